@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card data for one automation rule. iconName is the only field that equals and hashCode let be
@@ -34,7 +33,7 @@ public final class AutomationCardContent {
             && this.operation == ((AutomationCardContent) obj).operation
             && this.name.equals(((AutomationCardContent) obj).name)
             && this.schedule.equals(((AutomationCardContent) obj).schedule)
-            && Intrinsics.areEqual(this.iconName, ((AutomationCardContent) obj).iconName)
+            && CommonUtils.areEqual(this.iconName, ((AutomationCardContent) obj).iconName)
             && this.version == ((AutomationCardContent) obj).version;
     }
 

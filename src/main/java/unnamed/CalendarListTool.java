@@ -24,7 +24,6 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
-import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonElementKt;
 
@@ -165,28 +164,28 @@ public final class CalendarListTool implements Tool {
                 boolean readOnly = accessLevel < 500;
                 Logger4.debug(LogManager.tools, "calendar: id=" + id + " name=\"" + displayName + "\" account=" + accountName + " type=" + accountType + " access=" + accessLevel + " visible=" + visible + " sync=" + syncEvents + " readOnly=" + readOnly);
                 JsonObjectBuilder b = new JsonObjectBuilder();
-                JsonElementBuildersKt.put(b, "name", displayName);
+                JsonBuilderHelper.putString(b, "name", displayName);
                 b.put("description", JsonNull.INSTANCE);
-                JsonElementBuildersKt.put(b, "writable", !readOnly);
+                JsonBuilderHelper.putBoolean(b, "writable", !readOnly);
                 if (color != null) {
                     // Keeps only the low 24 bits, dropping alpha. For example, 0xFF3366CC becomes
                     // "#3366cc". Locale.ROOT keeps the digits ASCII.
-                    JsonElementBuildersKt.put(b, "color", String.format(Locale.ROOT, "#%06x", Arrays.copyOf(new Object[]{Integer.valueOf(color.intValue() & 16777215)}, 1)));
+                    JsonBuilderHelper.putString(b, "color", String.format(Locale.ROOT, "#%06x", Arrays.copyOf(new Object[]{Integer.valueOf(color.intValue() & 16777215)}, 1)));
                 } else {
                     b.put("color", JsonNull.INSTANCE);
                 }
-                JsonElementBuildersKt.put(b, "id", id);
+                JsonBuilderHelper.putString(b, "id", id);
                 if (accountName != null) {
-                    JsonElementBuildersKt.put(b, "accountName", accountName);
+                    JsonBuilderHelper.putString(b, "accountName", accountName);
                 } else {
                     b.put("accountName", JsonNull.INSTANCE);
                 }
                 if (accountType != null) {
-                    JsonElementBuildersKt.put(b, "accountType", accountType);
+                    JsonBuilderHelper.putString(b, "accountType", accountType);
                 } else {
                     b.put("accountType", JsonNull.INSTANCE);
                 }
-                JsonElementBuildersKt.put(b, "isReadOnly", readOnly);
+                JsonBuilderHelper.putBoolean(b, "isReadOnly", readOnly);
                 resultData.add(b.build());
             }
         } catch (Throwable th) {

@@ -33,7 +33,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.EffectsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one chat entry. It first emits a column of decorations: an optional footer, dividers and
@@ -599,7 +598,7 @@ public final class ChatMessageContent2 implements Function2 {
                         while (iterator.hasNext()) {
                             String key = ((ChatAttachment) iterator.next()).getKey();
                             // Attachments are matched by key, and the first match ends the search.
-                            if (Intrinsics.areEqual(key, attachment.getKey())) {
+                            if (CommonUtils.areEqual(key, attachment.getKey())) {
                                 found = true;
                                 break;
                             }
@@ -938,8 +937,8 @@ public final class ChatMessageContent2 implements Function2 {
                     // message id equals this form's message id, and its item id equals the form
                     // content id.
                     if (highlight.getAttachmentKey() != null
-                            || !Intrinsics.areEqual(highlight.getMessageId(), formEntry.message.getMessageId())
-                            || !Intrinsics.areEqual(highlight.getItemId(), contentId)) {
+                            || !CommonUtils.areEqual(highlight.getMessageId(), formEntry.message.getMessageId())
+                            || !CommonUtils.areEqual(highlight.getItemId(), contentId)) {
                         highlight = null;
                     }
                     if (highlight != null) {

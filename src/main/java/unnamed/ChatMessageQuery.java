@@ -2,11 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
-import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Loads one page of a segment's messages relative to a cursor row given by createdAt and
@@ -55,29 +53,29 @@ public final class ChatMessageQuery implements Function1 {
                         statement.bindLong(5, limit);
                         // Columns are found by name because the query selects *, so the table's
                         // column order does not matter.
-                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                        int threadIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thread_id");
-                        int roleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "role");
-                        int channelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "channel");
-                        int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
-                        int createdAtIsoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_iso");
-                        int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
-                        int cursorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cursor");
-                        int clientMessageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "client_message_id");
-                        int originClientMessageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "origin_client_message_id");
-                        int originClientMessageIdsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "origin_client_message_ids");
-                        int sendStateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_state");
-                        int messagesJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "messages_json");
-                        int replyToJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reply_to_json");
-                        int reactionsJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reactions_json");
-                        int isFinalColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_final");
-                        int stateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
-                        int sendTriggerTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_trigger_type");
-                        int originTriggerSourceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "origin_trigger_source");
-                        int sendTriggerDeeplinkColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_trigger_deeplink");
-                        int sendTriggerElementIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_trigger_element_id");
-                        int sendIdeaIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_idea_id");
-                        int searchOnlyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "search_only");
+                        int idColumn = JsonBuilderHelper.columnIndex(statement, "id");
+                        int threadIdColumn = JsonBuilderHelper.columnIndex(statement, "thread_id");
+                        int roleColumn = JsonBuilderHelper.columnIndex(statement, "role");
+                        int channelColumn = JsonBuilderHelper.columnIndex(statement, "channel");
+                        int createdAtColumn = JsonBuilderHelper.columnIndex(statement, "created_at");
+                        int createdAtIsoColumn = JsonBuilderHelper.columnIndex(statement, "created_at_iso");
+                        int updatedAtColumn = JsonBuilderHelper.columnIndex(statement, "updated_at");
+                        int cursorColumn = JsonBuilderHelper.columnIndex(statement, "cursor");
+                        int clientMessageIdColumn = JsonBuilderHelper.columnIndex(statement, "client_message_id");
+                        int originClientMessageIdColumn = JsonBuilderHelper.columnIndex(statement, "origin_client_message_id");
+                        int originClientMessageIdsColumn = JsonBuilderHelper.columnIndex(statement, "origin_client_message_ids");
+                        int sendStateColumn = JsonBuilderHelper.columnIndex(statement, "send_state");
+                        int messagesJsonColumn = JsonBuilderHelper.columnIndex(statement, "messages_json");
+                        int replyToJsonColumn = JsonBuilderHelper.columnIndex(statement, "reply_to_json");
+                        int reactionsJsonColumn = JsonBuilderHelper.columnIndex(statement, "reactions_json");
+                        int isFinalColumn = JsonBuilderHelper.columnIndex(statement, "is_final");
+                        int stateColumn = JsonBuilderHelper.columnIndex(statement, "state");
+                        int sendTriggerTypeColumn = JsonBuilderHelper.columnIndex(statement, "send_trigger_type");
+                        int originTriggerSourceColumn = JsonBuilderHelper.columnIndex(statement, "origin_trigger_source");
+                        int sendTriggerDeeplinkColumn = JsonBuilderHelper.columnIndex(statement, "send_trigger_deeplink");
+                        int sendTriggerElementIdColumn = JsonBuilderHelper.columnIndex(statement, "send_trigger_element_id");
+                        int sendIdeaIdColumn = JsonBuilderHelper.columnIndex(statement, "send_idea_id");
+                        int searchOnlyColumn = JsonBuilderHelper.columnIndex(statement, "search_only");
 
                         // No matching rows gives an empty list, never null.
                         List<PersistedChatMessageV2> messages = new ArrayList<>();
@@ -247,29 +245,29 @@ public final class ChatMessageQuery implements Function1 {
                         statement2.bindLong(3, createdAt);
                         statement2.bindText(4, messageId);
                         statement2.bindLong(5, limit);
-                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "id");
-                        int threadIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "thread_id");
-                        int roleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "role");
-                        int channelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "channel");
-                        int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "created_at");
-                        int createdAtIsoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "created_at_iso");
-                        int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "updated_at");
-                        int cursorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "cursor");
-                        int clientMessageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "client_message_id");
-                        int originClientMessageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "origin_client_message_id");
-                        int originClientMessageIdsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "origin_client_message_ids");
-                        int sendStateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "send_state");
-                        int messagesJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "messages_json");
-                        int replyToJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "reply_to_json");
-                        int reactionsJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "reactions_json");
-                        int isFinalColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "is_final");
-                        int stateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "state");
-                        int sendTriggerTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "send_trigger_type");
-                        int originTriggerSourceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "origin_trigger_source");
-                        int sendTriggerDeeplinkColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "send_trigger_deeplink");
-                        int sendTriggerElementIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "send_trigger_element_id");
-                        int sendIdeaIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "send_idea_id");
-                        int searchOnlyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "search_only");
+                        int idColumn = JsonBuilderHelper.columnIndex(statement2, "id");
+                        int threadIdColumn = JsonBuilderHelper.columnIndex(statement2, "thread_id");
+                        int roleColumn = JsonBuilderHelper.columnIndex(statement2, "role");
+                        int channelColumn = JsonBuilderHelper.columnIndex(statement2, "channel");
+                        int createdAtColumn = JsonBuilderHelper.columnIndex(statement2, "created_at");
+                        int createdAtIsoColumn = JsonBuilderHelper.columnIndex(statement2, "created_at_iso");
+                        int updatedAtColumn = JsonBuilderHelper.columnIndex(statement2, "updated_at");
+                        int cursorColumn = JsonBuilderHelper.columnIndex(statement2, "cursor");
+                        int clientMessageIdColumn = JsonBuilderHelper.columnIndex(statement2, "client_message_id");
+                        int originClientMessageIdColumn = JsonBuilderHelper.columnIndex(statement2, "origin_client_message_id");
+                        int originClientMessageIdsColumn = JsonBuilderHelper.columnIndex(statement2, "origin_client_message_ids");
+                        int sendStateColumn = JsonBuilderHelper.columnIndex(statement2, "send_state");
+                        int messagesJsonColumn = JsonBuilderHelper.columnIndex(statement2, "messages_json");
+                        int replyToJsonColumn = JsonBuilderHelper.columnIndex(statement2, "reply_to_json");
+                        int reactionsJsonColumn = JsonBuilderHelper.columnIndex(statement2, "reactions_json");
+                        int isFinalColumn = JsonBuilderHelper.columnIndex(statement2, "is_final");
+                        int stateColumn = JsonBuilderHelper.columnIndex(statement2, "state");
+                        int sendTriggerTypeColumn = JsonBuilderHelper.columnIndex(statement2, "send_trigger_type");
+                        int originTriggerSourceColumn = JsonBuilderHelper.columnIndex(statement2, "origin_trigger_source");
+                        int sendTriggerDeeplinkColumn = JsonBuilderHelper.columnIndex(statement2, "send_trigger_deeplink");
+                        int sendTriggerElementIdColumn = JsonBuilderHelper.columnIndex(statement2, "send_trigger_element_id");
+                        int sendIdeaIdColumn = JsonBuilderHelper.columnIndex(statement2, "send_idea_id");
+                        int searchOnlyColumn = JsonBuilderHelper.columnIndex(statement2, "search_only");
 
                         List<PersistedChatMessageV2> messages = new ArrayList<>();
                         while (statement2.step()) {

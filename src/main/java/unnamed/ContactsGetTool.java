@@ -18,7 +18,6 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import androidx.core.content.ContextCompat;
 import kotlin.coroutines.Continuation;
@@ -238,8 +237,8 @@ public final class ContactsGetTool implements Tool {
                             JsonObjectBuilder builder = new JsonObjectBuilder();
                             // id echoes the input string rather than the parsed long, so "007"
                             // comes back as "007".
-                            JsonElementBuildersKt.put(builder, "id", contactId);
-                            JsonElementBuildersKt.put(builder, "displayName", displayName);
+                            JsonBuilderHelper.putString(builder, "id", contactId);
+                            JsonBuilderHelper.putString(builder, "displayName", displayName);
                             builder.put("phones", new JsonArray(phones));
                             builder.put("emails", new JsonArray(emails));
                             result.put("data", builder.build());

@@ -10,7 +10,6 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 import java.util.ArrayList;
@@ -250,8 +249,8 @@ public final class ContactsSearchTool implements Tool
                     emailCursor.close();
                 }
                 final JsonObjectBuilder builder = new JsonObjectBuilder();
-                JsonElementBuildersKt.put(builder, "id", String.valueOf(id));
-                JsonElementBuildersKt.put(builder, "displayName", displayName);
+                JsonBuilderHelper.putString(builder, "id", String.valueOf(id));
+                JsonBuilderHelper.putString(builder, "displayName", displayName);
                 final ArrayList phoneElements = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(phones, 10));
                 for (final String phone : phones) {
                     phoneElements.add(JsonElementKt.JsonPrimitive(phone));

@@ -281,14 +281,14 @@ public final class ContinuationHandler implements Function1 {
                 CloseableHolder pointerState = (CloseableHolder) this.third;
                 JsonObjectBuilder json = (JsonObjectBuilder) obj;
                 json.getClass();
-                JsonElementBuildersKt.put(json, "eventType", eventType);
+                JsonBuilderHelper.putString(json, "eventType", eventType);
                 JsonElementBuildersKt.put(json, "x", (Number) pointerPosition.getFirst());
                 JsonElementBuildersKt.put(json, "y", (Number) pointerPosition.getSecond());
                 // Button is "none" only for a move without a press; clicks and pressed moves
                 // report "left". clickCount is 0 for "mouseMoved" and 1 for every other event
                 // type.
-                JsonElementBuildersKt.put(json, "button", (eventType.equals("mouseMoved") && !pointerState.pressed) ? "none" : "left");
-                JsonElementBuildersKt.put(json, "clickCount", !eventType.equals("mouseMoved") ? 1 : 0);
+                JsonBuilderHelper.putString(json, "button", (eventType.equals("mouseMoved") && !pointerState.pressed) ? "none" : "left");
+                JsonBuilderHelper.putNumber(json, "clickCount", !eventType.equals("mouseMoved") ? 1 : 0);
                 return unitObject;
             case 13:
                 ChannelsViewModel channelsViewModel = (ChannelsViewModel) this.first;
@@ -360,7 +360,7 @@ public final class ContinuationHandler implements Function1 {
                         index = -1;
                         break;
                     }
-                    if (Intrinsics.areEqual(((ChatMessage) messageIterator.next()).id, messageId)) {
+                    if (CommonUtils.areEqual(((ChatMessage) messageIterator.next()).id, messageId)) {
                         break;
                     }
                     index++;
@@ -466,7 +466,7 @@ public final class ContinuationHandler implements Function1 {
                 String currentValue = gate.currentValue;
                 // The gate is reset when there is no current value or it differs from the saved
                 // one.
-                if (currentValue == null || !Intrinsics.areEqual(currentValue, gate.savedValue)) {
+                if (currentValue == null || !CommonUtils.areEqual(currentValue, gate.savedValue)) {
                     Gate.reset(gate, 2);
                 }
                 gate.enabledState.setValue(enabled);

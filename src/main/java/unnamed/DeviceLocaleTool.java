@@ -12,7 +12,6 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
-import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
@@ -87,14 +86,14 @@ public final class DeviceLocaleTool implements Tool {
         // success is always true, because this method has no failure branch.
         JsonMaps.putBoolean(Boolean.TRUE, outerMap, "success");
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
-        JsonElementBuildersKt.put(jsonObjectBuilder, "language", locale.getLanguage());
+        JsonBuilderHelper.putString(jsonObjectBuilder, "language", locale.getLanguage());
         // Language or country can be empty for a locale that lacks them.
-        JsonElementBuildersKt.put(jsonObjectBuilder, "country", locale.getCountry());
+        JsonBuilderHelper.putString(jsonObjectBuilder, "country", locale.getCountry());
         // Display names are rendered in the default display locale.
-        JsonElementBuildersKt.put(jsonObjectBuilder, "displayLanguage", locale.getDisplayLanguage());
-        JsonElementBuildersKt.put(jsonObjectBuilder, "displayCountry", locale.getDisplayCountry());
-        JsonElementBuildersKt.put(jsonObjectBuilder, "timezone", timeZone.getID());
-        JsonElementBuildersKt.put(jsonObjectBuilder, "timezoneOffset", new Integer(i));
+        JsonBuilderHelper.putString(jsonObjectBuilder, "displayLanguage", locale.getDisplayLanguage());
+        JsonBuilderHelper.putString(jsonObjectBuilder, "displayCountry", locale.getDisplayCountry());
+        JsonBuilderHelper.putString(jsonObjectBuilder, "timezone", timeZone.getID());
+        JsonBuilderHelper.putNumber(jsonObjectBuilder, "timezoneOffset", new Integer(i));
         JsonObject data = jsonObjectBuilder.build();
         outerMap.put("data", data);
         JsonObject result = new JsonObject(outerMap);

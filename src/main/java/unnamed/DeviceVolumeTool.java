@@ -117,7 +117,7 @@ public final class DeviceVolumeTool implements Tool {
         // success is always true here, because every failure leaves through an exception instead.
         JsonElement previousSuccess = (JsonElement) JsonMaps.putBoolean(Boolean.TRUE, linkedHashMap, "success");
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
-        JsonElementBuildersKt.put(jsonObjectBuilder, "stream", requiredString);
+        JsonBuilderHelper.putString(jsonObjectBuilder, "stream", requiredString);
         JsonElementBuildersKt.put(jsonObjectBuilder, "volume", Integer.valueOf(streamVolume));
         JsonElementBuildersKt.put(jsonObjectBuilder, "maxVolume", Integer.valueOf(streamMaxVolume));
         JsonElement previousData = (JsonElement) linkedHashMap.put("data", jsonObjectBuilder.build());

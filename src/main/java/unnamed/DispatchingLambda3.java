@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 import ai.today.cloud.AutomationsResponse;
@@ -602,13 +601,13 @@ public final class DispatchingLambda3 implements Function1 {
                 final MotionEvent scrollEvent = (MotionEvent) arg2;
                 final JsonObjectBuilder json = (JsonObjectBuilder) event;
                 json.getClass();
-                JsonElementBuildersKt.put(json, "eventType", "mouseWheel");
-                JsonElementBuildersKt.put(json, "x", (Number) pair.first);
-                JsonElementBuildersKt.put(json, "y", (Number) pair.second);
+                JsonBuilderHelper.putString(json, "eventType", "mouseWheel");
+                JsonBuilderHelper.putNumber(json, "x", (Number) pair.first);
+                JsonBuilderHelper.putNumber(json, "y", (Number) pair.second);
                 // Axis 10 is AXIS_HSCROLL and 9 is AXIS_VSCROLL. Values are negated and scaled by
                 // 48, so one notch with AXIS_VSCROLL -1 gives deltaY 48.
-                JsonElementBuildersKt.put(json, "deltaX", -scrollEvent.getAxisValue(10) * 48.0f);
-                JsonElementBuildersKt.put(json, "deltaY", -scrollEvent.getAxisValue(9) * 48.0f);
+                JsonBuilderHelper.putNumber(json, "deltaX", -scrollEvent.getAxisValue(10) * 48.0f);
+                JsonBuilderHelper.putNumber(json, "deltaY", -scrollEvent.getAxisValue(9) * 48.0f);
                 return unit;
             }
             default:

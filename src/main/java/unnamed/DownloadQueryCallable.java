@@ -8,7 +8,6 @@ import com.ketch.internal.database.DownloadEntity;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 
 /**
@@ -40,23 +39,23 @@ public final class DownloadQueryCallable implements Callable {
                 // therefore does not depend on the column order in the query.
                 Cursor query = ((DownloadDatabase_Impl) toolInvocationManager.database).query(pooledRecord, null);
                 try {
-                    i2 = CursorUtil.getColumnIndexOrThrow(query, "url");
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "path");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "fileName");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "tag");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "headersJson");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "timeQueued");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "status");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "totalBytes");
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "downloadedBytes");
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "speedInBytePerMs");
-                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "uuid");
-                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "lastModified");
-                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "eTag");
-                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "userAction");
-                    int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "metaData");
-                    int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query, "failureReason");
+                    i2 = CommonUtils.getColumnIndexOrThrow(query, "url");
+                    int columnIndexOrThrow = CommonUtils.getColumnIndexOrThrow(query, "path");
+                    int columnIndexOrThrow2 = CommonUtils.getColumnIndexOrThrow(query, "fileName");
+                    int columnIndexOrThrow3 = CommonUtils.getColumnIndexOrThrow(query, "tag");
+                    int columnIndexOrThrow4 = CommonUtils.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow5 = CommonUtils.getColumnIndexOrThrow(query, "headersJson");
+                    int columnIndexOrThrow6 = CommonUtils.getColumnIndexOrThrow(query, "timeQueued");
+                    int columnIndexOrThrow7 = CommonUtils.getColumnIndexOrThrow(query, "status");
+                    int columnIndexOrThrow8 = CommonUtils.getColumnIndexOrThrow(query, "totalBytes");
+                    int columnIndexOrThrow9 = CommonUtils.getColumnIndexOrThrow(query, "downloadedBytes");
+                    int columnIndexOrThrow10 = CommonUtils.getColumnIndexOrThrow(query, "speedInBytePerMs");
+                    int columnIndexOrThrow11 = CommonUtils.getColumnIndexOrThrow(query, "uuid");
+                    int columnIndexOrThrow12 = CommonUtils.getColumnIndexOrThrow(query, "lastModified");
+                    int columnIndexOrThrow13 = CommonUtils.getColumnIndexOrThrow(query, "eTag");
+                    int columnIndexOrThrow14 = CommonUtils.getColumnIndexOrThrow(query, "userAction");
+                    int columnIndexOrThrow15 = CommonUtils.getColumnIndexOrThrow(query, "metaData");
+                    int columnIndexOrThrow16 = CommonUtils.getColumnIndexOrThrow(query, "failureReason");
                     // getCount presizes the list. An empty result gives an empty list, never null.
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
@@ -80,23 +79,23 @@ public final class DownloadQueryCallable implements Callable {
             case 1:
                 query = ((DownloadDatabase_Impl) toolInvocationManager.database).query(pooledRecord, null);
                 try {
-                    i2 = CursorUtil.getColumnIndexOrThrow(query, "url");
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "path");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "fileName");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "tag");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "headersJson");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "timeQueued");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "status");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "totalBytes");
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "downloadedBytes");
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "speedInBytePerMs");
-                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "uuid");
-                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "lastModified");
-                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "eTag");
-                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "userAction");
-                    int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "metaData");
-                    int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query, "failureReason");
+                    i2 = CommonUtils.getColumnIndexOrThrow(query, "url");
+                    int columnIndexOrThrow = CommonUtils.getColumnIndexOrThrow(query, "path");
+                    int columnIndexOrThrow2 = CommonUtils.getColumnIndexOrThrow(query, "fileName");
+                    int columnIndexOrThrow3 = CommonUtils.getColumnIndexOrThrow(query, "tag");
+                    int columnIndexOrThrow4 = CommonUtils.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow5 = CommonUtils.getColumnIndexOrThrow(query, "headersJson");
+                    int columnIndexOrThrow6 = CommonUtils.getColumnIndexOrThrow(query, "timeQueued");
+                    int columnIndexOrThrow7 = CommonUtils.getColumnIndexOrThrow(query, "status");
+                    int columnIndexOrThrow8 = CommonUtils.getColumnIndexOrThrow(query, "totalBytes");
+                    int columnIndexOrThrow9 = CommonUtils.getColumnIndexOrThrow(query, "downloadedBytes");
+                    int columnIndexOrThrow10 = CommonUtils.getColumnIndexOrThrow(query, "speedInBytePerMs");
+                    int columnIndexOrThrow11 = CommonUtils.getColumnIndexOrThrow(query, "uuid");
+                    int columnIndexOrThrow12 = CommonUtils.getColumnIndexOrThrow(query, "lastModified");
+                    int columnIndexOrThrow13 = CommonUtils.getColumnIndexOrThrow(query, "eTag");
+                    int columnIndexOrThrow14 = CommonUtils.getColumnIndexOrThrow(query, "userAction");
+                    int columnIndexOrThrow15 = CommonUtils.getColumnIndexOrThrow(query, "metaData");
+                    int columnIndexOrThrow16 = CommonUtils.getColumnIndexOrThrow(query, "failureReason");
                     ArrayList arrayList2 = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
                         arrayList2.add(new DownloadEntity(query.getString(i2), query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2),
@@ -116,23 +115,23 @@ public final class DownloadQueryCallable implements Callable {
             default:
                 query = ((DownloadDatabase_Impl) toolInvocationManager.database).query(pooledRecord, null);
                 try {
-                    i2 = CursorUtil.getColumnIndexOrThrow(query, "url");
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "path");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "fileName");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "tag");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "headersJson");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "timeQueued");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "status");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "totalBytes");
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "downloadedBytes");
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "speedInBytePerMs");
-                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "uuid");
-                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "lastModified");
-                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "eTag");
-                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "userAction");
-                    int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "metaData");
-                    int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query, "failureReason");
+                    i2 = CommonUtils.getColumnIndexOrThrow(query, "url");
+                    int columnIndexOrThrow = CommonUtils.getColumnIndexOrThrow(query, "path");
+                    int columnIndexOrThrow2 = CommonUtils.getColumnIndexOrThrow(query, "fileName");
+                    int columnIndexOrThrow3 = CommonUtils.getColumnIndexOrThrow(query, "tag");
+                    int columnIndexOrThrow4 = CommonUtils.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow5 = CommonUtils.getColumnIndexOrThrow(query, "headersJson");
+                    int columnIndexOrThrow6 = CommonUtils.getColumnIndexOrThrow(query, "timeQueued");
+                    int columnIndexOrThrow7 = CommonUtils.getColumnIndexOrThrow(query, "status");
+                    int columnIndexOrThrow8 = CommonUtils.getColumnIndexOrThrow(query, "totalBytes");
+                    int columnIndexOrThrow9 = CommonUtils.getColumnIndexOrThrow(query, "downloadedBytes");
+                    int columnIndexOrThrow10 = CommonUtils.getColumnIndexOrThrow(query, "speedInBytePerMs");
+                    int columnIndexOrThrow11 = CommonUtils.getColumnIndexOrThrow(query, "uuid");
+                    int columnIndexOrThrow12 = CommonUtils.getColumnIndexOrThrow(query, "lastModified");
+                    int columnIndexOrThrow13 = CommonUtils.getColumnIndexOrThrow(query, "eTag");
+                    int columnIndexOrThrow14 = CommonUtils.getColumnIndexOrThrow(query, "userAction");
+                    int columnIndexOrThrow15 = CommonUtils.getColumnIndexOrThrow(query, "metaData");
+                    int columnIndexOrThrow16 = CommonUtils.getColumnIndexOrThrow(query, "failureReason");
                     // Only the first row is read; any further rows are ignored, and an empty
                     // result returns null.
                     DownloadEntity downloadItem = null;

@@ -11,7 +11,6 @@ import java.util.Properties;
 import java.util.Set;
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static access to per-environment settings stored as "profile.key" properties. The profiles are
@@ -102,7 +101,7 @@ public abstract class EnvironmentConfig {
     // In prod, asking for "staging" selects the staging profile.
     public static ApiConfig forEnvironment(EnvironmentType environmentType, String str) {
         // Only prod looks at str; every other environment always loads its own profile.
-        return forName(environmentType == EnvironmentType.prod ? Intrinsics.areEqual(str, "staging") ? "staging" : environmentType.name() : environmentType.name());
+        return forName(environmentType == EnvironmentType.prod ? CommonUtils.areEqual(str, "staging") ? "staging" : environmentType.name() : environmentType.name());
     }
 
     public static ApiConfig forName(String str) {

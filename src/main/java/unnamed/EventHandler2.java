@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.json.JsonElementBuildersKt;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -44,16 +43,16 @@ public final class EventHandler2 implements Function1 {
          Pair2 position = (Pair2)subject;
          BrowserGeometry geometry = (BrowserGeometry)extra;
          ou4 json = (ou4)o;
-         JsonElementBuildersKt.put(json, "eventType", "mouseWheel");
-         JsonElementBuildersKt.put(json, "x", (Number)position.first);
-         JsonElementBuildersKt.put(json, "y", (Number)position.second);
+         JsonBuilderHelper.putString(json, "eventType", "mouseWheel");
+         JsonBuilderHelper.putNumber(json, "x", (Number)position.first);
+         JsonBuilderHelper.putNumber(json, "y", (Number)position.second);
          // scale the wheel deltas by the content-to-view ratio
          float contentWidth = geometry.contentWidth;
          // Example: content width 2000, view width 1000 and wheel delta 3 give deltaX 6. A zero
          // view size gives an infinite or NaN delta.
-         JsonElementBuildersKt.put(json, "deltaX", this.primaryValue * contentWidth / geometry.viewWidth);
+         JsonBuilderHelper.putNumber(json, "deltaX", this.primaryValue * contentWidth / geometry.viewWidth);
          float contentHeight = geometry.contentHeight;
-         JsonElementBuildersKt.put(json, "deltaY", this.secondaryValue * contentHeight / geometry.viewHeight);
+         JsonBuilderHelper.putNumber(json, "deltaY", this.secondaryValue * contentHeight / geometry.viewHeight);
          return result;
       }
       default: {

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlin.coroutines.CoroutineContext;
 
@@ -31,14 +30,14 @@ public final class EventJsonEncoder implements Function1 {
                     JsonObjectBuilder a = new JsonObjectBuilder();
                     // The key strings are the output format; renaming one changes every encoded
                     // record.
-                    JsonElementBuildersKt.put(a, "id", entry.id);
-                    JsonElementBuildersKt.put(a, "timestampMs", entry.timestampMs);
+                    JsonBuilderHelper.putNumber(a, "id", entry.id);
+                    JsonBuilderHelper.putNumber(a, "timestampMs", entry.timestampMs);
                     // direction is written by enum name, so renaming a constant changes the
                     // output.
-                    JsonElementBuildersKt.put(a, "direction", entry.direction.name());
-                    JsonElementBuildersKt.put(a, "messageType", entry.messageType);
-                    JsonElementBuildersKt.put(a, "payload", entry.payload);
-                    JsonElementBuildersKt.put(a, "sendFailed", entry.sendFailed);
+                    JsonBuilderHelper.putString(a, "direction", entry.direction.name());
+                    JsonBuilderHelper.putString(a, "messageType", entry.messageType);
+                    JsonBuilderHelper.putString(a, "payload", entry.payload);
+                    JsonBuilderHelper.putBoolean(a, "sendFailed", entry.sendFailed);
                     return a.build();
                 }
             case 1:
@@ -47,11 +46,11 @@ public final class EventJsonEncoder implements Function1 {
                     eventEntry.getClass();
                     ContextChecks.ensureActive(this.sink);
                     JsonObjectBuilder a2 = new JsonObjectBuilder();
-                    JsonElementBuildersKt.put(a2, "id", eventEntry.id);
-                    JsonElementBuildersKt.put(a2, "timestampMs", eventEntry.timestampMs);
-                    JsonElementBuildersKt.put(a2, "event", eventEntry.event);
-                    JsonElementBuildersKt.put(a2, "message", eventEntry.message);
-                    JsonElementBuildersKt.put(a2, "isError", eventEntry.isError);
+                    JsonBuilderHelper.putNumber(a2, "id", eventEntry.id);
+                    JsonBuilderHelper.putNumber(a2, "timestampMs", eventEntry.timestampMs);
+                    JsonBuilderHelper.putString(a2, "event", eventEntry.event);
+                    JsonBuilderHelper.putString(a2, "message", eventEntry.message);
+                    JsonBuilderHelper.putBoolean(a2, "isError", eventEntry.isError);
                     return a2.build();
                 }
             default:
@@ -62,9 +61,9 @@ public final class EventJsonEncoder implements Function1 {
                     JsonObjectBuilder a3 = new JsonObjectBuilder();
                     // The invocation's string id goes out under "id", where the other kinds write
                     // a number.
-                    JsonElementBuildersKt.put(a3, "id", storedInvocation.invocationId);
-                    JsonElementBuildersKt.put(a3, "capabilityId", storedInvocation.capabilityId);
-                    JsonElementBuildersKt.put(a3, "receivedAtMs", storedInvocation.receivedAtMs);
+                    JsonBuilderHelper.putString(a3, "id", storedInvocation.invocationId);
+                    JsonBuilderHelper.putString(a3, "capabilityId", storedInvocation.capabilityId);
+                    JsonBuilderHelper.putNumber(a3, "receivedAtMs", storedInvocation.receivedAtMs);
                     return a3.build();
                 }
         }

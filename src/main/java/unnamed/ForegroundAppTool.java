@@ -135,9 +135,9 @@ public final class ForegroundAppTool implements Tool, DeviceFeatureProbe {
             JsonMaps.putBoolean(Boolean.TRUE, linkedHashMap3, "success");
 
             kotlinx.serialization.json.JsonObjectBuilder jsonObjectBuilder = new kotlinx.serialization.json.JsonObjectBuilder();
-            JsonElementBuildersKt.put(jsonObjectBuilder, "packageName", foregroundPackage);
+            JsonBuilderHelper.put(jsonObjectBuilder, "packageName", foregroundPackage);
             if (lastForegroundActivity != null) {
-                JsonElementBuildersKt.put(jsonObjectBuilder, "className", lastForegroundActivity);
+                JsonBuilderHelper.put(jsonObjectBuilder, "className", lastForegroundActivity);
             }
             DateTimeFormatter formatter2 = IsoTimestamps.FORMATTER;
             // The timestamp is the event's own time, not the time of the query.

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class InvocationLambda implements Function2 {
     public final int variant;
@@ -78,7 +77,7 @@ public final class InvocationLambda implements Function2 {
                                 // skip requests whose id is already in the history
                                 boolean known = false;
                                 for (Object record : (Iterable) history) {
-                                    if (Intrinsics.areEqual(((InvocationRecord) record).id, request.id)) {
+                                    if (CommonUtils.areEqual(((InvocationRecord) record).id, request.id)) {
                                         known = true;
                                         break;
                                     }

@@ -81,14 +81,14 @@ public final class NextAlarmTool implements Tool {
         JsonMaps.putBoolean(bool, result, "success");
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
         if (nextAlarmClock != null) {
-            JsonElementBuildersKt.put(jsonObjectBuilder, "hasNextAlarm", bool);
+            JsonBuilderHelper.putBoolean(jsonObjectBuilder, "hasNextAlarm", bool);
             // The trigger time is epoch milliseconds, sent as a decimal string rather than a JSON
             // number.
-            JsonElementBuildersKt.put(jsonObjectBuilder, "triggerTimeMs", String.valueOf(nextAlarmClock.getTriggerTime()));
+            JsonBuilderHelper.putString(jsonObjectBuilder, "triggerTimeMs", String.valueOf(nextAlarmClock.getTriggerTime()));
             DateTimeFormatter dateTimeFormatter = IsoTimestamps.FORMATTER;
             JsonElementBuildersKt.put(jsonObjectBuilder, "triggerTimeFormatted", IsoTimestamps.format(nextAlarmClock.getTriggerTime()));
         } else {
-            JsonElementBuildersKt.put(jsonObjectBuilder, "hasNextAlarm", Boolean.FALSE);
+            JsonBuilderHelper.putBoolean(jsonObjectBuilder, "hasNextAlarm", Boolean.FALSE);
         }
         result.put("data", jsonObjectBuilder.build());
         return new JsonObject(result);

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The element holds the configuration for a ScrollInputNode. create builds a new node, and update
@@ -46,9 +45,9 @@ final class NodeElement extends ModifierElement {
             if (other instanceof NodeElement) {
                 NodeElement element = (NodeElement) other;
                 ScrollableTarget otherState = element.state;
-                if (Intrinsics.areEqual(this.state, otherState) && orientation == element.orientation
+                if (CommonUtils.areEqual(this.state, otherState) && orientation == element.orientation
                         && enabled == element.enabled && reverseDirection == element.reverseDirection
-                        && Intrinsics.areEqual(interactionSource, element.interactionSource)) {
+                        && CommonUtils.areEqual(interactionSource, element.interactionSource)) {
                     return true;
                 }
             }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class OtpCredential {
     public final String authMethod;
@@ -16,7 +15,7 @@ public final class OtpCredential {
         if (this != other) {
             if (other instanceof OtpCredential) {
                 OtpCredential credential = (OtpCredential) other;
-                if (authMethod.equals(credential.authMethod) && Intrinsics.areEqual(value, credential.value)) {
+                if (authMethod.equals(credential.authMethod) && CommonUtils.areEqual(value, credential.value)) {
                     return true;
                 }
             }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 import android.content.Context;
@@ -139,20 +138,20 @@ public final class PhoneGetTool implements Tool {
       String networkOperatorName = telephonyManager.getNetworkOperatorName();
       // A null string from the telephony manager is stored as an empty string, so every field
       // holds a string.
-      JsonElementBuildersKt.put(dataBuilder, "networkOperatorName", networkOperatorName == null ? "" : networkOperatorName);
+      JsonBuilderHelper.putString(dataBuilder, "networkOperatorName", networkOperatorName == null ? "" : networkOperatorName);
       String networkOperator = telephonyManager.getNetworkOperator();
-      JsonElementBuildersKt.put(dataBuilder, "networkOperator", networkOperator == null ? "" : networkOperator);
-      JsonElementBuildersKt.put(dataBuilder, "simState", simStateStr);
+      JsonBuilderHelper.putString(dataBuilder, "networkOperator", networkOperator == null ? "" : networkOperator);
+      JsonBuilderHelper.putString(dataBuilder, "simState", simStateStr);
       String simOperatorName = telephonyManager.getSimOperatorName();
-      JsonElementBuildersKt.put(dataBuilder, "simOperatorName", simOperatorName != null ? simOperatorName : "");
-      JsonElementBuildersKt.put(dataBuilder, "phoneType", phoneTypeStr);
+      JsonBuilderHelper.putString(dataBuilder, "simOperatorName", simOperatorName != null ? simOperatorName : "");
+      JsonBuilderHelper.putString(dataBuilder, "phoneType", phoneTypeStr);
 
       // isDataEnabled can throw SecurityException without the needed permission. That case is
       // reported as false instead of failing the call.
       try {
-         JsonElementBuildersKt.put(dataBuilder, "isDataEnabled", telephonyManager.isDataEnabled());
+         JsonBuilderHelper.putBoolean(dataBuilder, "isDataEnabled", telephonyManager.isDataEnabled());
       } catch (SecurityException e) {
-         JsonElementBuildersKt.put(dataBuilder, "isDataEnabled", Boolean.FALSE);
+         JsonBuilderHelper.putBoolean(dataBuilder, "isDataEnabled", Boolean.FALSE);
       }
 
       output.put("data", dataBuilder.build());

@@ -20,8 +20,8 @@ public final class PricingPurchaseIntent {
 
     public final boolean equals(Object obj) {
         return this == obj || (obj instanceof PricingPurchaseIntent)
-            && kotlin.jvm.internal.Intrinsics.areEqual(this.checkout, ((PricingPurchaseIntent) obj).checkout)
-            && kotlin.jvm.internal.Intrinsics.areEqual(this.celebration, ((PricingPurchaseIntent) obj).celebration);
+            && CommonUtils.areEqual(this.checkout, ((PricingPurchaseIntent) obj).checkout)
+            && CommonUtils.areEqual(this.celebration, ((PricingPurchaseIntent) obj).celebration);
     }
 
     public final int hashCode() {

@@ -142,10 +142,10 @@ public abstract class RecordingNoteUiKt {
             String message;
             // Status is matched exactly. "transcribing" and "generating_note" have their own
             // messages, and any other value gets the third.
-            if (Intrinsics.areEqual(status, "transcribing")) {
+            if (CommonUtils.areEqual(status, "transcribing")) {
                 message = context.getString(2131624162, name);
                 message.getClass();
-            } else if (Intrinsics.areEqual(status, "generating_note")) {
+            } else if (CommonUtils.areEqual(status, "generating_note")) {
                 message = context.getString(2131624161, name);
                 message.getClass();
             } else {
@@ -234,7 +234,7 @@ public abstract class RecordingNoteUiKt {
                 // content-loading branch.
                 if (!state.notePending && !state.isProcessing() && detail != null) {
                     RecordingNoteDetail readyDetail;
-                    if (Intrinsics.areEqual(detail.status, "ready")) {
+                    if (CommonUtils.areEqual(detail.status, "ready")) {
                         readyDetail = detail;
                     } else {
                         readyDetail = null;
@@ -297,7 +297,7 @@ public abstract class RecordingNoteUiKt {
                                         }
                                         // Drop a leading top-level heading or one that repeats the note title
                                         if (match != null && (((String) ((GroupValues) match.groupValues()).get(1)).length() == 1
-                                                || Intrinsics.areEqual(StringUtils2.trim((String) ((GroupValues) match.groupValues()).get(2)).toString(),
+                                                || CommonUtils.areEqual(StringUtils2.trim((String) ((GroupValues) match.groupValues()).get(2)).toString(),
                                                 StringUtils2.trim(contentTitle).toString()))) {
                                             // Turns the heading's index into a count, so the loop
                                             // removes the heading together with every blank line
@@ -733,7 +733,7 @@ public abstract class RecordingNoteUiKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean processing = CommonUtils.isProcessing(recordingNoteListItem);
-            boolean failed = Intrinsics.areEqual(recordingNoteListItem.status, "failed");
+            boolean failed = CommonUtils.areEqual(recordingNoteListItem.status, "failed");
             Modifier.Companion base = Modifier.Companion;
             Modifier clipped = SleepUiHelpers.applyClip(SizeKt.fillMaxWidth(base, 1.0F), Shapes.rounded(24.0F));
             long white = Color2.WHITE;
@@ -806,7 +806,7 @@ public abstract class RecordingNoteUiKt {
                 // Days are compared in the system time zone, so "today" ends at local midnight.
                 // Other days use a month-day skeleton with the time appended, for example
                 // "MMMdHm".
-                if (!Intrinsics.areEqual(created.atZone(zoneId).toLocalDate(), now.atZone(zoneId).toLocalDate())) {
+                if (!CommonUtils.areEqual(created.atZone(zoneId).toLocalDate(), now.atZone(zoneId).toLocalDate())) {
                     createdAt = ParsedDates.formatInstantWithSkeleton(context, created, "MMMd".concat(timeSkeleton), zoneId);
                 } else {
                     // Same day: show "today" combined with the time
@@ -864,7 +864,7 @@ public abstract class RecordingNoteUiKt {
                 if (failed) {
                     statusText = context.getString(2131624170);
                     statusText.getClass();
-                } else if (CommonUtils.isProcessing(recordingNoteListItem) && Intrinsics.areEqual(recordingNoteListItem.ingestStatus, "ingesting")) {
+                } else if (CommonUtils.isProcessing(recordingNoteListItem) && CommonUtils.areEqual(recordingNoteListItem.ingestStatus, "ingesting")) {
                     statusText = context.getString(2131624572);
                     statusText.getClass();
                 } else {
@@ -1019,10 +1019,10 @@ public abstract class RecordingNoteUiKt {
                             TemporalAdjuster weekStart = TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY);
                             LocalDate createdWeek = createdDate.with(weekStart);
                             LocalDate currentWeek = today.with(weekStart);
-                            if (Intrinsics.areEqual(createdWeek, currentWeek)) {
+                            if (CommonUtils.areEqual(createdWeek, currentWeek)) {
                                 weekLabel = context.getString(2131624173);
                                 weekLabel.getClass();
-                            } else if (Intrinsics.areEqual(createdWeek, currentWeek.minusWeeks(1L))) {
+                            } else if (CommonUtils.areEqual(createdWeek, currentWeek.minusWeeks(1L))) {
                                 weekLabel = context.getString(2131624172);
                                 weekLabel.getClass();
                             } else {
@@ -1281,7 +1281,7 @@ public abstract class RecordingNoteUiKt {
             } else {
                 status = null;
             }
-            if (Intrinsics.areEqual(status, "ready")) {
+            if (CommonUtils.areEqual(status, "ready")) {
                 composer.startReplaceableGroup(-1861520502);
                 RecordingNoteContent content = recordingNoteDetail.content;
                 // A ready note renders the parsed markdown only when its content has non-blank
@@ -1305,7 +1305,7 @@ public abstract class RecordingNoteUiKt {
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
-            } else if (Intrinsics.areEqual(status, "skipped")) {
+            } else if (CommonUtils.areEqual(status, "skipped")) {
                 composer.startReplaceableGroup(494151510);
                 // Skipped notes separate "no_usable_speech" from every other skip reason.
                 Material3.Text(Intrinsics.areEqual(recordingNoteDetail.skipReason, "no_usable_speech") ? ErrorPlaceholders.getStringRes(context, 2131624209) : ErrorPlaceholders.getStringRes(context, 2131624208),

@@ -13,7 +13,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.Result;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonDecoder;
@@ -316,20 +315,20 @@ public final class ReplyToSnapshotSerializer implements KSerializer<Object> {
       if(jsonEncoder != null) {
          JsonObjectBuilder builder = new JsonObjectBuilder();
          // The target type is written from toText(). "payload" always comes from toJsonObject().
-         JsonElementBuildersKt.put(builder, "targetType", content.toText());
+         JsonBuilderHelper.put(builder, "targetType", content.toText());
          // A root-level quote is written only for DayEventReply, ExternalResourceReply and
          // UnknownContent. It is left out when null, except for ExternalResourceReply.
          if(content instanceof DayEventReply) {
             String quote = ((DayEventReply)content).quote;
             if(quote != null) {
-               JsonElementBuildersKt.put(builder, "quote", quote);
+               JsonBuilderHelper.put(builder, "quote", quote);
             }
          } else if(content instanceof ExternalResourceReply) {
-            JsonElementBuildersKt.put(builder, "quote", ((ExternalResourceReply)content).quote);
+            JsonBuilderHelper.put(builder, "quote", ((ExternalResourceReply)content).quote);
          } else if(content instanceof UnknownContent) {
             String quote = ((UnknownContent)content).quote;
             if(quote != null) {
-               JsonElementBuildersKt.put(builder, "quote", quote);
+               JsonBuilderHelper.put(builder, "quote", quote);
             }
          }
 

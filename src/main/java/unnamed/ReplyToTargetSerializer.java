@@ -11,7 +11,6 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonDecoder;
 
@@ -229,7 +228,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
       if (jsonEncoder != null) {
          JsonObjectBuilder builder = new JsonObjectBuilder();
          // targetType is always written first, including an empty string.
-         JsonElementBuildersKt.put(builder, "targetType", targetType);
+         JsonBuilderHelper.putString(builder, "targetType", targetType);
          // The switch on hashCode is confirmed by equals, so a different string with the same hash
          // falls through to the generic shape.
          switch (targetType.hashCode()) {
@@ -245,7 +244,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
                   }
 
                   if (text != null) {
-                     JsonElementBuildersKt.put(builder, "quote", text);
+                     JsonBuilderHelper.putString(builder, "quote", text);
                   }
                }
 
@@ -284,7 +283,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
                   }
 
                   if (text != null) {
-                     JsonElementBuildersKt.put(payloadBuilder, "widgetId", text);
+                     JsonBuilderHelper.putString(payloadBuilder, "widgetId", text);
                   }
                }
 
@@ -296,7 +295,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
                   }
 
                   if (text != null) {
-                     JsonElementBuildersKt.put(payloadBuilder, "kind", text);
+                     JsonBuilderHelper.putString(payloadBuilder, "kind", text);
                   }
                }
 
@@ -308,7 +307,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
                   }
 
                   if (text != null) {
-                     JsonElementBuildersKt.put(payloadBuilder, "summary", text);
+                     JsonBuilderHelper.putString(payloadBuilder, "summary", text);
                   }
                }
 
@@ -351,7 +350,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
             }
 
             if (text != null) {
-               JsonElementBuildersKt.put(builder, "messageId", text);
+               JsonBuilderHelper.putString(builder, "messageId", text);
             }
          }
 
@@ -363,7 +362,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
             }
 
             if (text != null) {
-               JsonElementBuildersKt.put(builder, "attachmentId", text);
+               JsonBuilderHelper.putString(builder, "attachmentId", text);
             }
          }
 
@@ -374,7 +373,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
             }
 
             if (text != null) {
-               JsonElementBuildersKt.put(builder, "quote", text);
+               JsonBuilderHelper.putString(builder, "quote", text);
             }
          }
 
@@ -386,7 +385,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
             }
 
             if (text != null) {
-               JsonElementBuildersKt.put(builder, "cardId", text);
+               JsonBuilderHelper.putString(builder, "cardId", text);
             }
          }
 

@@ -2,11 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
-import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Runs one prepared SQL query on a session and maps the rows to a list. Kind 0 reads key-value
@@ -67,29 +65,29 @@ public final class ThreadMessageQuery implements Function1 {
                         }
                         // Columns are looked up by name once, before the loop, so their order in
                         // the query does not matter.
-                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(messageStatement, "id");
-                        int threadIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(messageStatement, "thread_id");
-                        int roleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(messageStatement, "role");
-                        int channelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(messageStatement, "channel");
-                        int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(messageStatement, "created_at");
-                        int createdAtIsoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(messageStatement, "created_at_iso");
-                        int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(messageStatement, "updated_at");
-                        int cursorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(messageStatement, "cursor");
-                        int clientMessageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(messageStatement, "client_message_id");
-                        int originClientMessageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(messageStatement, "origin_client_message_id");
-                        int originClientMessageIdsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(messageStatement, "origin_client_message_ids");
-                        int sendStateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(messageStatement, "send_state");
-                        int messagesJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(messageStatement, "messages_json");
-                        int replyToJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(messageStatement, "reply_to_json");
-                        int reactionsJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(messageStatement, "reactions_json");
-                        int isFinalColumn = SQLiteStatementUtil.getColumnIndexOrThrow(messageStatement, "is_final");
-                        int stateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(messageStatement, "state");
-                        int sendTriggerTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(messageStatement, "send_trigger_type");
-                        int originTriggerSourceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(messageStatement, "origin_trigger_source");
-                        int sendTriggerDeeplinkColumn = SQLiteStatementUtil.getColumnIndexOrThrow(messageStatement, "send_trigger_deeplink");
-                        int sendTriggerElementIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(messageStatement, "send_trigger_element_id");
-                        int sendIdeaIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(messageStatement, "send_idea_id");
-                        int searchOnlyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(messageStatement, "search_only");
+                        int idColumn = JsonBuilderHelper.columnIndex(messageStatement, "id");
+                        int threadIdColumn = JsonBuilderHelper.columnIndex(messageStatement, "thread_id");
+                        int roleColumn = JsonBuilderHelper.columnIndex(messageStatement, "role");
+                        int channelColumn = JsonBuilderHelper.columnIndex(messageStatement, "channel");
+                        int createdAtColumn = JsonBuilderHelper.columnIndex(messageStatement, "created_at");
+                        int createdAtIsoColumn = JsonBuilderHelper.columnIndex(messageStatement, "created_at_iso");
+                        int updatedAtColumn = JsonBuilderHelper.columnIndex(messageStatement, "updated_at");
+                        int cursorColumn = JsonBuilderHelper.columnIndex(messageStatement, "cursor");
+                        int clientMessageIdColumn = JsonBuilderHelper.columnIndex(messageStatement, "client_message_id");
+                        int originClientMessageIdColumn = JsonBuilderHelper.columnIndex(messageStatement, "origin_client_message_id");
+                        int originClientMessageIdsColumn = JsonBuilderHelper.columnIndex(messageStatement, "origin_client_message_ids");
+                        int sendStateColumn = JsonBuilderHelper.columnIndex(messageStatement, "send_state");
+                        int messagesJsonColumn = JsonBuilderHelper.columnIndex(messageStatement, "messages_json");
+                        int replyToJsonColumn = JsonBuilderHelper.columnIndex(messageStatement, "reply_to_json");
+                        int reactionsJsonColumn = JsonBuilderHelper.columnIndex(messageStatement, "reactions_json");
+                        int isFinalColumn = JsonBuilderHelper.columnIndex(messageStatement, "is_final");
+                        int stateColumn = JsonBuilderHelper.columnIndex(messageStatement, "state");
+                        int sendTriggerTypeColumn = JsonBuilderHelper.columnIndex(messageStatement, "send_trigger_type");
+                        int originTriggerSourceColumn = JsonBuilderHelper.columnIndex(messageStatement, "origin_trigger_source");
+                        int sendTriggerDeeplinkColumn = JsonBuilderHelper.columnIndex(messageStatement, "send_trigger_deeplink");
+                        int sendTriggerElementIdColumn = JsonBuilderHelper.columnIndex(messageStatement, "send_trigger_element_id");
+                        int sendIdeaIdColumn = JsonBuilderHelper.columnIndex(messageStatement, "send_idea_id");
+                        int searchOnlyColumn = JsonBuilderHelper.columnIndex(messageStatement, "search_only");
                         ArrayList arrayList2 = new ArrayList();
                         while (messageStatement.step()) {
                             // id, thread_id, role, created_at_iso, origin_client_message_ids,

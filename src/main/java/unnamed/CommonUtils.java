@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import androidx.room.util.CursorUtil;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Room's cursor column lookup and Kotlin's == (Intrinsics.areEqual, same overloads), by these names. */
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    /** The index of the named cursor column; throws when the cursor has no such column. */
+    public static int getColumnIndexOrThrow(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Double first, Double second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Double first, double second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(double first, Double second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Float first, Float second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Float first, float second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(float first, Float second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
