@@ -10,7 +10,6 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -49,47 +48,47 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
       switch (this.switchIndex) {
          case 0:
             ((ScreenController) this.receiver).confirm();
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          case 1:
             ((ScreenController) this.receiver).cancel();
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          case 2:
             ((PanelController) this.receiver).toggle();
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          case 3:
             ((ScreenController) this.receiver).retry();
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          case 4:
             ((ScreenController) this.receiver).retry();
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          case 5:
             ((ScreenController) this.receiver).open();
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          case 6:
             ((ScreenController) this.receiver).close();
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          case 7:
             return Builders.build((BuildSpec) this.receiver);
          case 8:
             ((DialogHost) this.receiver).requests.post(null);
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          case 9:
             ((DialogHost) this.receiver).requests.post(null);
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          case 10: {
             PendingCall call = (PendingCall) this.receiver;
             Tasks.run(call.scope, call.target, EmptyArgs.INSTANCE);
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 11: {
             PendingCall call = (PendingCall) this.receiver;
             Tasks.run(call.scope, call.target, EmptyArgs.INSTANCE);
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 12: {
             PendingCall call = (PendingCall) this.receiver;
             Tasks.run(call.scope, call.target, EmptyArgs.INSTANCE);
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 13: {
             View view = (View) this.receiver;
@@ -110,7 +109,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                manager.reset();
                manager.changes.post(null);
             }
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 15: {
             // Returns the flag and clears it.
@@ -123,10 +122,10 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
          }
          case 16:
             ((ChatIdeasViewModel) this.receiver).load();
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          case 17:
             StartRequests.INSTANCE.submit(new StartRequest(null, false, 7));
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          case 18: {
             AccountCache store = (AccountCache) this.receiver;
             // Unknown is returned for a cleared store, a schema other than 2, a missing or
@@ -184,7 +183,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                // Rethrows the IOException unchecked, since compute declares no checked exceptions.
                throw sneakyThrow(e);
             }
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          case 20: {
             RecordingViewModel recording = ((ChatConfig) this.receiver).recording;
             ScheduledRecordingOfferRecord offer = (ScheduledRecordingOfferRecord) recording.scheduledOffer.getValue();
@@ -192,29 +191,29 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
             if (offer != null) {
                recording.startOffer(offer.id);
             }
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 21: {
             RecordingViewModel recording = ((ChatConfig) this.receiver).recording;
             Launches.start(recording.scope, null, null, new RecordingTask(0, recording, null), 3);
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 22: {
             RecordingViewModel recording = ((ChatConfig) this.receiver).recording;
             Launches.start(recording.scope, null, null, new SuspendBlock(recording, null, 18), 3);
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 23: {
             RecordingViewModel recording = ((ChatConfig) this.receiver).recording;
             Launches.start(recording.scope, null, null, new OfferTask(recording, null, 6), 3);
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 24:
             ((ChatConfig) this.receiver).dismiss();
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          case 25:
             ((UploadPanel) this.receiver).open();
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          case 26: {
             BriefEditorViewModel viewModel = (BriefEditorViewModel) this.receiver;
             StateHolder state = viewModel.state;
@@ -255,7 +254,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                   viewModel.adjustJob = Launches.start(Scopes.of(viewModel), null, null, new SuspendBlock(adjust, draft, viewModel, null, 22), 3);
                }
             }
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 27: {
             BriefEditorViewModel viewModel = (BriefEditorViewModel) this.receiver;
@@ -271,7 +270,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                      BriefEditorState.copy((BriefEditorState) expected, null, null, false, false, false, null, false, null, 2014))) {
                }
             }
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          case 28: {
             BriefEditorViewModel viewModel = (BriefEditorViewModel) this.receiver;
@@ -279,7 +278,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
             if (!(Boolean) viewModel.busy.getValue()) {
                viewModel.runAction(new Callback(20, viewModel));
             }
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
          default: {
             SyncCoordinator coordinator = (SyncCoordinator) this.receiver;
@@ -292,7 +291,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
             if (item != null) {
                coordinator.process(item);
             }
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          }
       }
    }

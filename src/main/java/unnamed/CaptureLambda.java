@@ -19,7 +19,6 @@ import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.Pair;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import androidx.lifecycle.Lifecycle;
@@ -74,7 +73,7 @@ public final class CaptureLambda implements Function1 {
                 // sees web_session.
                 this$0.authSource = "web_session";
                 setSelfHosted2.invoke(it2);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 StateSource mutableSource = (StateSource) this.firstCapture;
@@ -85,7 +84,7 @@ public final class CaptureLambda implements Function1 {
                     ((MutableStateSource) mutableSource).release();
                 }
                 AttachedView.detach(this$02);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 2: {
                 ObservableLifecycle this_apply = (ObservableLifecycle) this.firstCapture;
@@ -122,7 +121,7 @@ public final class CaptureLambda implements Function1 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 5: {
                 IoHandler ioScope2 = (IoHandler) this.firstCapture;
@@ -132,14 +131,14 @@ public final class CaptureLambda implements Function1 {
                 // received map.
                 String id = target2.id;
                 CoroutineLauncher.launch(Scopes.scopeOf(ioScope2), null, null, new UploadTask(ioScope2, id, it5, null, 6), 3);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 6: {
                 CredentialForm password1 = (CredentialForm) this.firstCapture;
                 ConnectorCredentialField field = (ConnectorCredentialField) this.secondCapture;
                 String it6 = (String) p0;
                 password1.updateField(field.key, it6);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 7: {
                 DayState dayCanvas = (DayState) this.firstCapture;
@@ -151,7 +150,7 @@ public final class CaptureLambda implements Function1 {
                 if ((Boolean) dayCanvas.isSelected.getValue() || (Boolean) dayCanvas.isToday.getValue()) {
                     DrawHelpers.fillRect(Canvas, fill, 0L, 0L, 0.0f, null, null, 0, 126);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 8: {
                 ForegroundTracker this$04 = (ForegroundTracker) this.firstCapture;
@@ -170,14 +169,14 @@ public final class CaptureLambda implements Function1 {
                 DisposableScope $this$DisposableEffect2 = (DisposableScope) p0;
                 Uri parse = Uri.parse((String) uri1.getValue());
                 LinkOpener.open(parse, url);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 10: {
                 MealLogger this$05 = (MealLogger) this.firstCapture;
                 final Meal meal2 = (Meal) this.secondCapture;
                 Session session3 = (Session) p0;
                 this$05.store.save(session3, meal2);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 11: {
                 LifecycleOwner owner2 = (LifecycleOwner) this.firstCapture;
@@ -206,7 +205,7 @@ public final class CaptureLambda implements Function1 {
                 // Example: for h = 0x43C8000044480000 the high half is 400.0f and the low half is
                 // 800.0f. A vertical layout stores 800.0f and a horizontal one stores 400.0f.
                 measurePolicy.layout.mainAxisSize.set(intBitsToFloat);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 14: {
                 LogExporter this$06 = (LogExporter) this.firstCapture;
@@ -295,7 +294,7 @@ public final class CaptureLambda implements Function1 {
                 // The API key is sent as the token query parameter on the host's /i/v1/logs path.
                 String urlStr = this$06.host() + "/i/v1/logs?token=" + config.apiKey;
                 this$06.execute(this$06.buildRequest(urlStr, "POST", new JsonBody(this$06, urlStr, share, 25)));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 15: {
                 ShareHandler this$07 = (ShareHandler) this.firstCapture;
@@ -312,7 +311,7 @@ public final class CaptureLambda implements Function1 {
                         this$07.uriGranter.grantRead((Uri) it7.next(), str7);
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 16: {
                 OutputRegistry internalOutputs = (OutputRegistry) this.firstCapture;
@@ -321,7 +320,7 @@ public final class CaptureLambda implements Function1 {
                 // The throwable is ignored, and the output is removed whether or not a cause is
                 // given.
                 internalOutputs.remove(output);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 17: {
                 final FontResolver this$08 = (FontResolver) this.firstCapture;
@@ -626,7 +625,7 @@ public final class CaptureLambda implements Function1 {
                 // The throwable is ignored, and the pending ripple callback is removed whether or
                 // not a cause is given.
                 this$09.handler.removeCallbacks(rippleHostView);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 19: {
                 LifecycleOwner owner3 = (LifecycleOwner) this.firstCapture;
@@ -674,7 +673,7 @@ public final class CaptureLambda implements Function1 {
                     ScreenLambda loadingContent = new ScreenLambda(19, uiState2, successState);
                     LazyListBuilder.item(LazyColumn, "loading_more", null, new ComposableBody(1994056898, true, loadingContent), 6);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 21: {
                 HealthNoteViewModel viewModel2 = (HealthNoteViewModel) this.firstCapture;
@@ -689,7 +688,7 @@ public final class CaptureLambda implements Function1 {
                 String imageId = ((HealthNoteState) state.getValue()).imageId;
                 final HealthNote healthNote = new HealthNote(str10, str11, imageId);
                 CoroutineLauncher.launch(Scopes.scopeOf(viewModel2), null, null, new SaveNoteTask(viewModel2, healthNote, it9, null, 0), 3);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 22: {
                 OverlayHost host = (OverlayHost) this.firstCapture;
@@ -767,7 +766,7 @@ public final class CaptureLambda implements Function1 {
                         PlacingScope.place(placingScope, placeable, coordinates != null ? ((PackedOffset) coordinates.position()).packed : 0L);
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             // Any kind not listed above lands here and expects two serializers. The descriptor
             // gets key, then value, in that order.
@@ -777,7 +776,7 @@ public final class CaptureLambda implements Function1 {
                 kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder $receiver2 = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) p0;
                 $receiver2.element("key", kSerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
                 $receiver2.element("value", valueSerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

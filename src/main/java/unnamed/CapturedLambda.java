@@ -141,7 +141,7 @@ implements Function1 {
         if ($state.loadingMore) {
             builder.item("loading-more", null, TopLevel.INSTANCE);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object applyThreshold(Object $this$snapshotFlow) {
@@ -158,7 +158,7 @@ implements Function1 {
             // threshold.
             $didInteract.setValue(new ValueHolder(box.packedValue));
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     @Override
@@ -191,7 +191,7 @@ implements Function1 {
                     } else if ($onUpdateData != null) {
                         $onUpdateData.dispatch(this$0);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 1: {
                     Function1 $onAttach = (Function1)this.tertiary;
@@ -227,7 +227,7 @@ implements Function1 {
                             return null;
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 2: {
                     AvatarCandidatesCard $candidate = (AvatarCandidatesCard)this.primary;
@@ -270,7 +270,7 @@ implements Function1 {
                             // polling.
                             do {
                                 if (!readyIterator.hasNext()) {
-                                    return Unit.INSTANCE;
+                                    return UnitValue.INSTANCE;
                                 }
                                 selected = (AvatarCandidateDto)readyIterator.next();
                             } while (!Intrinsics.areEqual(selected.candidateId, candidateId) || !selected.isReady());
@@ -292,7 +292,7 @@ implements Function1 {
                             }
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 3: {
                     Function2 $onReplace = (Function2)this.primary;
@@ -310,7 +310,7 @@ implements Function1 {
                     long timestamp = ((Number)$capturedTimestamp.getValue()).longValue();
                     $previousUri.setValue(newUri);
                     $onReplace.invoke(newUri, new DrawingAction(timestamp, previous, $capturedTimestamp, $previousUri, 0));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 4: {
                     ChatStore this$0 = (ChatStore)this.primary;
@@ -326,7 +326,7 @@ implements Function1 {
                         current.put($sendId, session);
                         this$0.commit($sessionKey, $expected);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 5: {
                     ChatStore this$0 = (ChatStore)this.primary;
@@ -335,7 +335,7 @@ implements Function1 {
                     ChatCallback $callback = (ChatCallback)this.extra;
                     SessionUpdate update = (SessionUpdate)p1;
                     this$0.pending.put($sessionKey, new PendingSessionEntry($accounts, $callback, SessionUpdate.copyOf(update)));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 6: {
                     ExtendedTag $calendarQuery = (ExtendedTag)this.primary;
@@ -356,10 +356,10 @@ implements Function1 {
                         // range's end date is dropped, and so is one whose end date equals the
                         // range's start date.
                         if (!beginDate.isBefore(rangeEnd.toLocalDate())) {
-                            return Unit.INSTANCE;
+                            return UnitValue.INSTANCE;
                         }
                         if (!endDate.isAfter(rangeStart.toLocalDate())) {
-                            return Unit.INSTANCE;
+                            return UnitValue.INSTANCE;
                         }
                     } else {
                         Instant beginInstant = Instant.ofEpochMilli(begin);
@@ -368,7 +368,7 @@ implements Function1 {
                         // because only an end strictly before it is rejected. This is unlike the
                         // all-day check above.
                         if (!beginInstant.isBefore(rangeEnd.toInstant()) || endInstant.isBefore(rangeStart.toInstant())) {
-                            return Unit.INSTANCE;
+                            return UnitValue.INSTANCE;
                         }
                     }
                     String syncId = occurrence.originalSyncId;
@@ -455,7 +455,7 @@ implements Function1 {
                     if (limitReason != null) {
                         throw new CalendarSyncException(limitReason);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 7: {
                     Function1 $onPick = (Function1)this.tertiary;
@@ -503,7 +503,7 @@ implements Function1 {
                             return null;
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 8: {
                     List $dynamicQuestions = (List)this.primary;
@@ -538,7 +538,7 @@ implements Function1 {
                         $this$LazyColumn.items(size, keyFactory, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
                         index = nextIndex;
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 9: {
                     PageName $pageName = (PageName)this.primary;
@@ -557,7 +557,7 @@ implements Function1 {
                     $this$putParams.put($trace.originClientMsgIds, "origin_client_msg_ids");
                     $this$putParams.put($msgType, "msg_type");
                     $this$putParams.put($trace.triggerType, "msg_trigger_type");
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 10: {
                     AccountInfo $account = (AccountInfo)this.primary;
@@ -587,7 +587,7 @@ implements Function1 {
                     if (position != null) {
                         this$1.onSelected(position.intValue(), id);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 12: {
                     ConnectorCatalogLevel level = ConnectorCatalogLevel.DETAILS;
@@ -662,7 +662,7 @@ implements Function1 {
                             return null;
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 13: {
                     UiState state = (UiState)this.primary;
@@ -780,7 +780,7 @@ implements Function1 {
                         MultiStepSuspendLambda loadMore = new MultiStepSuspendLambda(20, $onLoadMore, $uiState);
                         $this$LazyColumn.item("load_more", null, new ComposableLambdaImpl(1181131522, true, loadMore));
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 17: {
                     PageName $pageName = (PageName)this.primary;
@@ -809,7 +809,7 @@ implements Function1 {
                             }
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 18: {
                     State $frameTimeOverride = (MutableState)this.primary;
@@ -878,7 +878,7 @@ implements Function1 {
                         // stopped only after all of them finish.
                         clock.running.setValue(!allFinished);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 19: {
                     List $cellStartPositions = (List)this.primary;
@@ -908,7 +908,7 @@ implements Function1 {
                     if ($cellNum.value != $cellSizes.size()) {
                         $cellNum.value++;
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 20: {
                     RegistrationHolder $holder = (RegistrationHolder)this.primary;
@@ -934,7 +934,7 @@ implements Function1 {
                     // dismiss runs only after the callback returns.
                     $callback.dispatch($projectLink, outputName.concat($format.extension));
                     $dismiss.invoke();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 22: {
                     Callback4 $openText = (Callback4)this.primary;
@@ -967,7 +967,7 @@ implements Function1 {
                     } else {
                         $openText.dispatch(file.id, name, file.size, file.path);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 23: {
                     FloatHolder pendingRemainder = (FloatHolder)this.primary;
@@ -1005,7 +1005,7 @@ implements Function1 {
                     // throws.
                     $dirty.element = true;
                     this$0.saveState($state, $outState, body, NoOpCallback.INSTANCE);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 25: {
                     ActionWrapper $scAction = (ActionWrapper)this.primary;
@@ -1063,7 +1063,7 @@ implements Function1 {
                             ScopeHolder.release(this$0);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 27: {
                     return this.buildWeekList(p1);
@@ -1088,7 +1088,7 @@ implements Function1 {
                             $pendingParams.setValue(params);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

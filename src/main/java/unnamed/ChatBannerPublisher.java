@@ -19,7 +19,6 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import java.util.ArrayList;
 import java.util.Set;
-import kotlin.Unit;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -260,7 +259,7 @@ public final class ChatBannerPublisher implements Function0 {
                             // If tracking fails, the reservation is removed so a stored impression
                             // never stands without its telemetry.
                             TelemetryUtils.trackPushBannerImpression(pushNotificationTelemetryMetadata.clientMessageId, pushPayload, impressionRule.sourceId);
-                            telemetryResult = Unit.INSTANCE;
+                            telemetryResult = UnitValue.INSTANCE;
                         } catch (Throwable th) {
                             telemetryResult = new Result.Failure(th);
                         }
@@ -270,7 +269,7 @@ public final class ChatBannerPublisher implements Function0 {
                             try {
                                 Object storeLock = PushBannerImpressionStore.lock;
                                 PushBannerImpressionStore.removeImpression(notifier, pushNotificationTelemetryMetadata.notificationId);
-                                rollbackResult = Unit.INSTANCE;
+                                rollbackResult = UnitValue.INSTANCE;
                             } catch (Throwable th) {
                                 rollbackResult = new Result.Failure(th);
                             }
@@ -297,7 +296,7 @@ public final class ChatBannerPublisher implements Function0 {
                     try {
                         Object storeLock = PushBannerImpressionStore.lock;
                         PushBannerImpressionStore.removeImpression(notifier, pushNotificationTelemetryMetadata.notificationId);
-                        rollbackResult2 = Unit.INSTANCE;
+                        rollbackResult2 = UnitValue.INSTANCE;
                     } catch (Throwable th) {
                         rollbackResult2 = new Result.Failure(th);
                     }

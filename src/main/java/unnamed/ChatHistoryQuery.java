@@ -186,11 +186,11 @@ public final class ChatHistoryQuery implements Function1 {
                     // Reads the float packed into the low 32 bits of the size value. The other
                     // arguments are passed as defaults to drawRectDefault.
                     PaintScope.drawRectDefault(paintScope, Gradients.createGradient(0.0f, Float.intBitsToFloat(((int)(paintScope.getSize() & 0xFFFFFFFFL))), 0.0f), 0L, 0L, 0.0f, null, null, 0, 0x7E);
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
                 case 1: {
                     ((AgentIndicatorTask)p1).getClass();
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
                 case 2: {
                     String s = (String)p1;
@@ -513,7 +513,7 @@ public final class ChatHistoryQuery implements Function1 {
                     finally {
                         statement.close();
                     }
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
                 case 14: {
                     SQLiteConnection browserDatabase = (SQLiteConnection)p1;
@@ -525,7 +525,7 @@ public final class ChatHistoryQuery implements Function1 {
                     finally {
                         statement.close();
                     }
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
                 case 15: {
                     SQLiteConnection browserDatabase = (SQLiteConnection)p1;
@@ -537,7 +537,7 @@ public final class ChatHistoryQuery implements Function1 {
                     finally {
                         statement.close();
                     }
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
                 case 16: {
                     Map.Entry entry = (Map.Entry)p1;
@@ -555,18 +555,18 @@ public final class ChatHistoryQuery implements Function1 {
                     LayerScope layerScope = (LayerScope)p1;
                     layerScope.getClass();
                     layerScope.pushLayer(1);
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
                 case 19: {
                     LayerScope layerScope = (LayerScope)p1;
                     layerScope.getClass();
                     layerScope.pushLayer(1);
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
                 case 20: {
                     ((Integer)p1).getClass();
                     Unit defaultEntry = Unit.INSTANCE;
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
                 case 21: {
                     AgentIndicatorTask task = (AgentIndicatorTask)p1;
@@ -576,7 +576,7 @@ public final class ChatHistoryQuery implements Function1 {
                 }
                 case 22: {
                     ((Long)p1).getClass();
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
                 case 23: {
                     SQLiteConnection browserDatabase = (SQLiteConnection)p1;
@@ -659,7 +659,7 @@ public final class ChatHistoryQuery implements Function1 {
                     flags.setIgnoreUnknownKeys(true);
                     flags.setEncodeDefaults(true);
                     flags.setCoerceInputValues(true);
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
                 case 27: {
                     Object[] formatArgs = new Object[1];
@@ -731,7 +731,7 @@ public final class ChatHistoryQuery implements Function1 {
                     rectF5.getClass();
                     path.addOval(rectF5, PathUtils2.toAndroidPathDirection(direction));
                     PaintScope.drawPathDefault(paintScope, pathHolder, LocalColors.overlayColor, 0.0f, null, 60);
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
             }
         }

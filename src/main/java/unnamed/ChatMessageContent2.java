@@ -20,7 +20,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
@@ -1497,7 +1496,7 @@ public final class ChatMessageContent2 implements Function2 {
         // casts.
         Composer composer = (Composer) p1;
         renderItem(((Number) p2).intValue(), composer);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
 }

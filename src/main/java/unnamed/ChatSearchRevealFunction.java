@@ -1,7 +1,6 @@
 package unnamed;
 
 import ai.today.android.app.chat.search.ChatSearchItem;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
@@ -29,6 +28,6 @@ public final class ChatSearchRevealFunction extends FunctionReferenceImpl implem
     public final Object invoke(Object p0) {
         ChatSearchItem item = (ChatSearchItem) p0;
         ChatSearchUi.handleItemClick(this.viewModel, this.onDismiss, this.onReveal, this.state, item);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -19,7 +19,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -142,16 +141,16 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 // Cases that delegate directly ignore p2 and pass their own changed flags.
                 MapUtils.peerRow((PeerWithTools) this.captured, (Function1) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 2: {
                 MapUtils.peerSection((AuthHolder) this.captured, (OnErrorHandler) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 3: {
                 final DeviceKind deviceType = (DeviceKind) this.captured;
@@ -172,7 +171,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 4: {
                 final ComposableLambdaHolder content = (ComposableLambdaHolder) this.captured;
@@ -184,15 +183,15 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 5: {
                 ComposeUtils2.TaskRow((ComposerSuggestionItem) this.captured, (Function0) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 6: {
                 ((SystemHelper) this.captured).drawDrawable((Drawable) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(49));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 7: {
                 final Function3 content2 = (Function3) this.captured;
@@ -204,7 +203,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 8: {
                 SelectionViewModel this$0 = (SelectionViewModel) this.captured;
@@ -223,7 +222,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 PackedTextRange packedValue2 = windowSelection != null ? new PackedTextRange(FragmentHelper.packRange(this$0.offsetMapping.map((int) (windowSelection.packedValue >> 32)), this$0.offsetMapping.map((int) (windowSelection.packedValue & 4294967295L)))) : null;
 
                 TextClassificationHelper.buildContextMenu(receiver, applicationContext, isAlarmClock, scopeId, packedValue2, this$0.menuState, new MenuActionCallback(this$0, viewModelScope, applicationContext, 12));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 9: {
                 ChatViewModel this$0 = (ChatViewModel) this.captured;
@@ -236,15 +235,15 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 // Unlike case 8, the selection is passed exactly as the text state holds it, with
                 // no offset mapping.
                 TextClassificationHelper.buildContextMenu(receiver, applicationContext, isAlarmClock, charSequence, new PackedTextRange(composed2), this$0.menuState, new MenuActionCallback(this$0, viewModelScope, applicationContext, 15));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 10: {
                 ChatStyles.MessageItem((MessageData) this.captured, (Modifier) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 11: {
                 ((SystemHelper) this.captured).drawPlaceholder((Modifier) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(385));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 12: {
                 final NavigationController navController = (NavigationController) this.captured;
@@ -255,7 +254,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 // here.
                 depStore.getClass();
                 NavigationKt.safeNavigate(navController, NavigationKt.createTaskDetailRoute(depStore, type, taskTitle));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 13: {
                 final NavigationController navController = (NavigationController) this.captured;
@@ -358,7 +357,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
 
                     NavigationKt.safeNavigate(navController, new TaskDetailRoute(taskListItem, cleanText2, null, null, null, trimmedReveal, false, 92));
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 14: {
                 final AuthManager authManager = (AuthManager) this.captured;
@@ -385,7 +384,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 if (ChatNotificationSupport.objectsEqual(previousOwner, AuthManagerKt.findCurrentEntry(authManager))) {
                     composable.applyRequest(previousOwner, (PurchaseCelebrationRequest) p2);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 16: {
                 final ImageVector icon = (ImageVector) this.captured;
@@ -398,7 +397,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 17: {
                 final MarkdownTableNode tableNode = (MarkdownTableNode) this.captured;
@@ -410,7 +409,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 18: {
                 final MutableState dialogState = (MutableState) this.captured;
@@ -445,7 +444,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 19: {
                 final Context context = (Context) this.captured;
@@ -464,15 +463,15 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 20: {
                 UsageBreakdownComposables.DisplaySection((PricingUsageDto) this.captured, (PricingUsageBreakdownDisplayDto) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 MathUtils.chartLabel((WorkoutChartGeometry) this.captured, (String) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
 
@@ -44,25 +43,25 @@ public final class ComposeLambda9 implements Function2 {
             // only unboxed. The callee gets the captured flags with bit 0 set, passed through
             // interleaveBits.
             BriefCardUiKt.BriefCardFeedback((BriefCardFeedbackState)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 1: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
             ChatSearchUi.SearchItemDate((ChatSearchItem)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 2: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
             TodayScreensKt.renderTermsSection((OpenExternalEvent)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 3: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
             ConnectorDetailComposables.AccountInitialAvatar((ConnectorAccount)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 4: {
             ProviderInfo providerInfo = (ProviderInfo)this.capturedValue;
@@ -94,7 +93,7 @@ public final class ComposeLambda9 implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 6: {
             Composer composer = (Composer)first;
@@ -109,7 +108,7 @@ public final class ComposeLambda9 implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 7: {
             Composer composer = (Composer)first;
@@ -124,25 +123,25 @@ public final class ComposeLambda9 implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 8: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
             FileItemComposables.AuthSessionItem((AuthSession)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 9: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
             UploadStatusKt.uploadContainer((Function1)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 10: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
             PaywallCardKt.PaywallPlanDetails((OnboardingPaywallContent)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 11: {
             Composer composer = (Composer)first;
@@ -157,37 +156,37 @@ public final class ComposeLambda9 implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 12: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
             PricingComposablesKt.renderTierIcon((PricingTier)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 13: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
             AppUtils.showStatusContent((StateHolderViewModel)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 14: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
             TasksScreenKt.TrackTasksScreen((TasksState)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 15: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
             ChatStyles.MessageList((ArrayList)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 16: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
             MarkdownTableKt.TableHeaderRow((MarkdownComponentModel)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 17: {
             Composer composer = (Composer)first;
@@ -203,13 +202,13 @@ public final class ComposeLambda9 implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 18: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
             UsageBreakdownUi.UsageBreakdownSection((PricingUsageDto)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          default: {
             // Any switchId above 18 lands here. capturedValue must then be a Context, and
@@ -225,7 +224,7 @@ public final class ComposeLambda9 implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
       }
    }

@@ -55,7 +55,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * One Function3 that renders many different composable lambdas. kind selects the body, and the
  * three captured slots mean something different for each kind. A kind outside 0-28 falls through
- * to the titled-section default. Every body returns Unit.INSTANCE; case 0 returns null only
+ * to the titled-section default. Every body returns VoidResult.INSTANCE; case 0 returns null only
  * on an unmatched upload state.
  */
 public final class ComposeLambdaRenderer implements Function3 {
@@ -117,7 +117,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       // body runs.
       if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
-         return Unit.INSTANCE;
+         return VoidResult.INSTANCE;
       }
 
       Modifier.Companion base = Modifier.Companion;
@@ -187,7 +187,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       AuthCardActions.actionButton(cardState, connector.state, onAuthAction, composer, 0);
       // Closes the row node opened by startReusableNode above.
       composer.endNode();
-      return Unit.INSTANCE;
+      return VoidResult.INSTANCE;
    }
 
 
@@ -201,7 +201,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       itemScope.getClass();
       if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
-         return Unit.INSTANCE;
+         return VoidResult.INSTANCE;
       }
 
       Modifier listModifier = Paddings.paddingSymmetricMasked(0.0f, 4.0f, 1,
@@ -268,7 +268,7 @@ public final class ComposeLambdaRenderer implements Function3 {
 
       composer.endReplaceGroup();
       composer.endNode();
-      return Unit.INSTANCE;
+      return VoidResult.INSTANCE;
    }
 
    private final Object renderPeerToolsCard(Object arg1, Object arg2, Object arg3) {
@@ -281,7 +281,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       columnScope.getClass();
       if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
-         return Unit.INSTANCE;
+         return VoidResult.INSTANCE;
       }
 
       Modifier.Companion outerModifier = Modifier.Companion;
@@ -461,7 +461,7 @@ public final class ComposeLambdaRenderer implements Function3 {
 
       // Closes the card column node opened at the top of the method.
       composer.endNode();
-      return Unit.INSTANCE;
+      return VoidResult.INSTANCE;
    }
 
    private final Object renderReportsMoreButton(Object arg1, Object arg2, Object arg3) {
@@ -474,7 +474,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       itemScope.getClass();
       if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
-         return Unit.INSTANCE;
+         return VoidResult.INSTANCE;
       }
 
       String label = ResourceStrings.get(context, 2131625270);
@@ -499,7 +499,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       }
 
       CaptionText.textButton(0, 8, (Function0) onClick, composer, sharedModifier, label, false);
-      return Unit.INSTANCE;
+      return VoidResult.INSTANCE;
    }
 
    private final Object renderChannelList(Object arg1, Object arg2, Object arg3) {
@@ -512,12 +512,12 @@ public final class ComposeLambdaRenderer implements Function3 {
       scope.getClass();
       if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
-         return Unit.INSTANCE;
+         return VoidResult.INSTANCE;
       }
 
       // Makes uiState available as LOCAL_CHANNELS to everything inside the channel content lambda.
       CompositionLocalKt.CompositionLocalProvider(ChannelLocals.LOCAL_CHANNELS.provides(uiState), ComposableLambdaKt.rememberComposableLambda(402010753, true, new ChannelListContent(0, channelActions, connectedChannels), composer, 54), composer, 56);
-      return Unit.INSTANCE;
+      return VoidResult.INSTANCE;
    }
 
    private final Object renderMemoriesHealth(Object arg1, Object arg2, Object arg3) {
@@ -530,7 +530,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       itemScope.getClass();
       if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
-         return Unit.INSTANCE;
+         return VoidResult.INSTANCE;
       }
 
       Modifier.Companion outerModifier = Modifier.Companion;
@@ -583,7 +583,7 @@ public final class ComposeLambdaRenderer implements Function3 {
 
       MemoryCard.healthCard(item, (Function0) onClick, composer, 0);
       GroupUtils.spacerEndNode(outerModifier, 8.0f, composer, true);
-      return Unit.INSTANCE;
+      return VoidResult.INSTANCE;
    }
 
    private final Object renderRequestState(Object arg1, Object arg2, Object arg3) {
@@ -606,7 +606,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       // allowed; 16 | 4 = 20 gives 20 & 0x13 = 16, so the body runs.
       if (!composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          composer.skipToGroupEnd();
-         return Unit.INSTANCE;
+         return VoidResult.INSTANCE;
       }
 
       RequestState loading = (RequestState) loadState.getValue();
@@ -619,7 +619,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       }
 
       FlowHelpers.requestContent(loading, requestData, paddedModifier, (Function1) onEvent, composer, 3144);
-      return Unit.INSTANCE;
+      return VoidResult.INSTANCE;
    }
 
    private final Object renderEmptyPlaceholder(Object arg1, Object arg2, Object arg3) {
@@ -635,7 +635,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       int flags = (changed & 6) == 0 ? changed | (composer.changedInstance(innerContent) ? 4 : 2) : changed;
       if (!composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          composer.skipToGroupEnd();
-         return Unit.INSTANCE;
+         return VoidResult.INSTANCE;
       }
 
       Modifier boxModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -679,7 +679,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       // The content goes into the box after the hint, so it is laid out and drawn above it. The
       // masked bits (flags & 0xe) pass the content's change state through.
       GroupHelpers.invokeContentAndEnd(flags & 0xe, innerContent, composer, true);
-      return Unit.INSTANCE;
+      return VoidResult.INSTANCE;
    }
 
    private final Object renderEntryMetadata(Object arg1, Object arg2, Object arg3) {
@@ -692,7 +692,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       scope.getClass();
       if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
-         return Unit.INSTANCE;
+         return VoidResult.INSTANCE;
       }
 
       // Without a notice, only an empty group is emitted. No shown effect runs and no card is
@@ -733,7 +733,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          composer.endReplaceGroup();
       }
 
-      return Unit.INSTANCE;
+      return VoidResult.INSTANCE;
    }
 
    private final Object renderAttachmentStatus(Object arg1, Object arg2, Object arg3) {
@@ -746,7 +746,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       scope.getClass();
       if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
-         return Unit.INSTANCE;
+         return VoidResult.INSTANCE;
       }
 
       String errorMessage = status.errorMessage();
@@ -762,7 +762,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          StatusBanner.expiredBanner(status, SizeModifiers.padding(outerModifier, 12.0f), composer, 48);
          composer.endReplaceGroup();
       }
-      return Unit.INSTANCE;
+      return VoidResult.INSTANCE;
    }
 
    private final Object renderRapportHeader(Object arg1, Object arg2, Object arg3) {
@@ -816,13 +816,13 @@ public final class ComposeLambdaRenderer implements Function3 {
       itemScope.getClass();
       if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
-         return Unit.INSTANCE;
+         return VoidResult.INSTANCE;
       }
 
       // Only the expanded flag is taken from the detail state. The entries come from the captured
       // routine.
       RoutineSections.timeline(routine.entries, ((RoutineDetailState) state.getValue()).expanded, onPrivacyToggle, Paddings.paddingMasked(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 3072);
-      return Unit.INSTANCE;
+      return VoidResult.INSTANCE;
    }
 
    private final Object renderRoutinesList(Object arg1, Object arg2, Object arg3) {
@@ -839,7 +839,7 @@ public final class ComposeLambdaRenderer implements Function3 {
 
       if (!composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          composer.skipToGroupEnd();
-         return Unit.INSTANCE;
+         return VoidResult.INSTANCE;
       }
 
       RoutineState value = (RoutineState) routineState.getValue();
@@ -876,7 +876,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       // The three references are passed in the order load, load more active, load more inactive.
       RoutinesScreen.routinesContent(value, listPadding, onRoutineClick, onLoadRoutines, onLoadMoreActive, (Function0) (KFunction) loadMoreInactive, null, null, null, null, null, null, null, null, false, composer, 0,
             0, 32704);
-      return Unit.INSTANCE;
+      return VoidResult.INSTANCE;
    }
 
    private final Object renderWebViewDebugSettings(Object arg1, Object arg2, Object arg3) {
@@ -889,7 +889,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       section.getClass();
       if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
-         return Unit.INSTANCE;
+         return VoidResult.INSTANCE;
       }
 
       boolean inspectionEnabled = (Boolean) forceInspection.getValue();
@@ -916,7 +916,7 @@ public final class ComposeLambdaRenderer implements Function3 {
 
       ChatSettingsComposables.buttonRow("Clear All WebView Data", "Cookies, HTTP cache, site storage, and service workers", 0L, 0.0f, null,
             (Function0) onClear, composer, 196662, 28);
-      return Unit.INSTANCE;
+      return VoidResult.INSTANCE;
    }
 
    private final Object renderClearWebViewData(Object arg1, Object arg2, Object arg3) {
@@ -929,7 +929,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       section.getClass();
       if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
-         return Unit.INSTANCE;
+         return VoidResult.INSTANCE;
       }
 
       String label = context.getString(2131625724);
@@ -944,7 +944,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       }
 
       ChatSettingsComposables.actionRow(label, summary, null, (Function0) onClick, composer, 3072, 4);
-      return Unit.INSTANCE;
+      return VoidResult.INSTANCE;
    }
 
    private final Object renderTelemetryToggle(Object arg1, Object arg2, Object arg3) {
@@ -957,7 +957,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       section.getClass();
       if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
-         return Unit.INSTANCE;
+         return VoidResult.INSTANCE;
       }
 
       String title = context.getString(2131625766);
@@ -975,7 +975,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       }
 
       ChatSettingsComposables.switchRow(title, subtitle, enabled, false, null, (Function1) (KFunction) onToggle, composer, 0, 24);
-      return Unit.INSTANCE;
+      return VoidResult.INSTANCE;
    }
 
    private final Object renderTypeFilterChips(Object arg1, Object arg2, Object arg3) {
@@ -1007,7 +1007,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          chipComposer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return VoidResult.INSTANCE;
    }
 
    private final Object renderFooterNotice(Object arg1, Object arg2, Object arg3) {
@@ -1020,7 +1020,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       columnScope.getClass();
       if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
-         return Unit.INSTANCE;
+         return VoidResult.INSTANCE;
       }
 
       androidx.compose.ui.text.font.FontWeight captionWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
@@ -1029,7 +1029,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       composer.startReplaceGroup(599186291);
       composer.endReplaceGroup();
       CommonViews.viewMemoriesLink(onViewMemories, composer, 0);
-      return Unit.INSTANCE;
+      return VoidResult.INSTANCE;
    }
 
    @Override

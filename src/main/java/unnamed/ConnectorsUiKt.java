@@ -416,7 +416,7 @@ public abstract class ConnectorsUiKt {
                     try {
                         ThreadContextUtils.resumeCancellableWith(
                                 IntrinsicsUtils.intercepted(IntrinsicsUtils.createUnintercepted(dispatched, dispatched, block)),
-                                Unit.INSTANCE);
+                                UnitValue.INSTANCE);
                     } catch (Throwable e) {
                         // A failure while dispatching is unwrapped to its cause and delivered to
                         // the coroutine as a failure so it completes. It is then thrown to the

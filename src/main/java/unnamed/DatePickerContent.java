@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -307,6 +306,6 @@ public final class DatePickerContent implements Function2 {
             composer.skipToGroupEnd();
         }
         // The callback always returns the unit value. Callers get no data back.
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

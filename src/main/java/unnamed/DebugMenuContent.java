@@ -6,7 +6,6 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -367,6 +366,6 @@ public final class DebugMenuContent implements Function3 {
         }
         // Only the composable kinds reach this point, because the layout kinds return from inside
         // the switch.
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

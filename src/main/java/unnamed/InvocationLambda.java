@@ -5,7 +5,6 @@ import ai.today.tools.InvocationRequest;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
@@ -56,7 +55,7 @@ public final class InvocationLambda implements Function2 {
                                     "Cancel received for unknown/completed invocation ".concat(invocationId));
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             default:
                 {
@@ -112,7 +111,7 @@ public final class InvocationLambda implements Function2 {
                             }
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
         }
     }

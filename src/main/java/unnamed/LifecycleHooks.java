@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import androidx.lifecycle.Lifecycle;
 
 /**
@@ -8,7 +7,7 @@ import androidx.lifecycle.Lifecycle;
  */
 public interface LifecycleHooks {
     default Object onEvent(Lifecycle.Event event) {
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     default void onCancel() {

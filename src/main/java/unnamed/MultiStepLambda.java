@@ -148,7 +148,7 @@ public final class MultiStepLambda implements Function1 {
                         // are collapsed.
                         UiUtils.drawSelection(canvas, textLayout);
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 1: {
                     String headerId = (String) this.field1;
@@ -202,7 +202,7 @@ public final class MultiStepLambda implements Function1 {
                     if (Math.abs(delta - consumed) > 0.5f) {
                         run.hide();
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 3: {
                     TextContextMenuData menuData = (TextContextMenuData) this.field1;
@@ -238,7 +238,7 @@ public final class MultiStepLambda implements Function1 {
                             menu.entries.add(CoroutineLauncher.defaultStateHolder);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 4: {
                     Context context = (Context) this.field1;
@@ -260,7 +260,7 @@ public final class MultiStepLambda implements Function1 {
                         Exceptions.noWhenBranchMatched();
                         return null;
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 5: {
                     SnapshotStateList instanceRecordingForTags = (SnapshotStateList) this.field1;
@@ -387,7 +387,7 @@ public final class MultiStepLambda implements Function1 {
                     if (!restored) {
                         webView.loadUrl(state.url.toString());
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 11: {
                     PreviewState state = (PreviewState) this.field1;
@@ -426,7 +426,7 @@ public final class MultiStepLambda implements Function1 {
                     RunningInvocation running = (RunningInvocation) this.field3;
                     // The removal passes both the id and this running instance, not the id alone.
                     registry.pending.remove(request.id, running);
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 13: {
                     ContentDrawScope scope = (ContentDrawScope) this.field1;
@@ -475,7 +475,7 @@ public final class MultiStepLambda implements Function1 {
                     } finally {
                         scope.paintHandler = previousHandler;
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 14: {
                     LifecycleOwner host = (LifecycleOwner) this.field1;
@@ -525,7 +525,7 @@ public final class MultiStepLambda implements Function1 {
                     onTimeChanged.invoke(fieldId, String.format(locale, "%02d:%02d", Arrays.copyOf(formatArgs, 2)));
                     // The picker state is cleared after the new time is reported.
                     pickerState.setValue(null);
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 18: {
                     Function2 onLogin = (Function2) this.field1;
@@ -537,7 +537,7 @@ public final class MultiStepLambda implements Function1 {
                     // runs only after onLogin returns.
                     onLogin.invoke(authSession.getRefreshToken(), input);
                     dialog.invoke();
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 19: {
                     MemoryEditState editState = (MemoryEditState) this.field1;
@@ -550,7 +550,7 @@ public final class MultiStepLambda implements Function1 {
                         draft.setValue(value);
                         onDraftChanged.invoke(value.getAnnotatedString().getText());
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 20: {
                     LifecycleOwner host = (LifecycleOwner) this.field1;
@@ -581,7 +581,7 @@ public final class MultiStepLambda implements Function1 {
                     }
                     dialogVisible.setValue(Boolean.FALSE);
                     onDone.invoke();
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 22: {
                     Set keys = (Set) this.field1;
@@ -648,7 +648,7 @@ public final class MultiStepLambda implements Function1 {
                             }
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 23: {
                     String stepKey = (String) this.field1;
@@ -679,7 +679,7 @@ public final class MultiStepLambda implements Function1 {
                     }
                     textState.setValue(textFieldValue);
                     onValueChanged.invoke(textFieldValue.getAnnotatedString().getText());
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 25: {
                     ValueSupplier sizeSupplier = (ValueSupplier) this.field1;
@@ -729,7 +729,7 @@ public final class MultiStepLambda implements Function1 {
                     } else {
                         drawScope.drawContent();
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 26:
                     return handleInputChange(arg0);
@@ -824,7 +824,7 @@ public final class MultiStepLambda implements Function1 {
                         manager.inFlight.set(false);
                         manager.drainPending();
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
@@ -848,7 +848,7 @@ public final class MultiStepLambda implements Function1 {
         if (!normalized.equals(str)) {
             function1.invoke(normalized);
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 
     private final Object onUpgradeClick(Object obj) {
@@ -895,7 +895,7 @@ public final class MultiStepLambda implements Function1 {
                 }
             }
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 
     private final Object writeStream(Object obj) throws IOException {
@@ -913,7 +913,7 @@ public final class MultiStepLambda implements Function1 {
         bundle.serializer.writeValue(tag, new ExposureOptions().options, writer);
         // The writer is flushed but not closed, so the output stream stays open for the caller.
         writer.flush();
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 
     // Rethrows checked exceptions from the helpers above without wrapping them.

@@ -51,7 +51,7 @@ public final class OAuthCallbackAction implements ValueCollector {
                     viewModel.searchQuery.updateState(null, "");
                     viewModel.refreshing.updateState(null, Boolean.FALSE);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 OAuthCallbackResult result = (OAuthCallbackResult) obj;
@@ -86,7 +86,7 @@ public final class OAuthCallbackAction implements ValueCollector {
                                 new OAuthCompletionTask(standardDialog, viewModel, sessionSnapshot, null));
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -462,6 +461,6 @@ public final class PreviewSectionRenderer implements Function3 {
       }
     }
     // Every branch returns the same unit value; the emitted UI is the only effect.
-    return Unit.INSTANCE;
+    return UnitValue.INSTANCE;
   }
 }

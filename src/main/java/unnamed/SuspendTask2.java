@@ -262,7 +262,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                     Preferences.Key prefKey = new Preferences.Key(key);
                     String lastSeen = (String) this.third;
                     preferences.set(prefKey, lastSeen);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 1:
                 {
@@ -278,7 +278,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                             ((Function1) this.first).invoke(event);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 2:
                 {
@@ -294,7 +294,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                         ((RefreshAction) this.receiver).run();
                         ScreenStatics.setFlag((MutableState) this.third, true);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 3:
                 {
@@ -492,7 +492,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                             new FeedCollectTask(controller, (UpdatesFeed) this.second, null, 0), 1);
                     Coroutines.launch(scope, null, start,
                             new SignalCollectTask(controller, (SignalsFeed) this.third, null, 7), 1);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 7:
                 {
@@ -580,7 +580,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                         // publish runs only after the map holds the new list.
                         cache.publish(account);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 9:
                 {
@@ -599,7 +599,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                         Toast.makeText((Context) this.second, ((GenerationError) state).message, 1).show();
                         ((Function0) this.third).invoke();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 10:
                 {
@@ -618,7 +618,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                         lastStamp.setValue(((FeedSnapshot) snapshot.getValue()).refreshStamp);
                         ((FeedController) this.receiver).refresh(true);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 11:
                 {
@@ -635,7 +635,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                         controller.pendingCreate = false;
                         controller.track(WidgetEvent.LIVE_WIDGET_CREATED, false);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 12:
                 {
@@ -780,7 +780,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                             }
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 15:
                 {
@@ -817,7 +817,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                         }
                         onShown.invoke();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 16:
                 {
@@ -828,7 +828,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                     // A missing set counts as empty, so the first id starts the set. The key is
                     // per account.
                     preferences.set(key, SetUtils.plus(stored == null ? EmptySet.INSTANCE : stored, (String) this.second));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 17:
                 {
@@ -890,7 +890,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                             throw error;
                         }
                         handle.close();
-                        returned = Unit.INSTANCE;
+                        returned = UnitValue.INSTANCE;
                     } else {
                         Errors.illegalArgument(Texts.concat("File path must not end with '/': '", path, "'"));
                     }
@@ -906,7 +906,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                     // account's scoped directory.
                     FileOps.run(CoreUtils.scopedDirectory(store.root, (AccountKey) this.first),
                             new MoveOperation(6, from, to));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 20:
                 {
@@ -925,7 +925,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                             PanelState.onClosed((PanelState) this.receiver);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 21:
                 {
@@ -951,7 +951,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                         WhenErrors.noBranchMatched();
                         return returned;
                     }
-                    returned = Unit.INSTANCE;
+                    returned = UnitValue.INSTANCE;
                     return returned;
                 }
             case 22:
@@ -1001,7 +1001,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                         granted.setValue(success);
                         ((Function0) this.receiver).invoke();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
         }
     }

@@ -17,7 +17,6 @@ import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 
 import java.util.LinkedHashSet;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 import kotlin.math.MathKt;
@@ -45,7 +44,7 @@ public final class SwitchTask implements Function0 {
                ProfileNavigator navigator = ((ProfileHost) this.payload).navigator;
                ProfileMode mode = ProfileMode.LOCAL_PROFILE;
                navigator.modeState.update(mode);
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             }
             case 1: {
                long packed = ((PackedValue) ((SizeHolder) this.payload).sizeState.getValue()).packed;
@@ -53,14 +52,14 @@ public final class SwitchTask implements Function0 {
             }
             case 2:
                ScopeUtils.cancel(((ScopedComponent) this.payload).scope, null);
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             case 3:
                NodeUtils.invalidate((InvalidatableNode) this.payload);
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             case 4:
                return ((ValueProvider) this.payload).currentValue();
             case 5:
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             case 6: {
                ProgressHolder holder = (ProgressHolder) this.payload;
                FloatSource progress;
@@ -394,7 +393,7 @@ public final class SwitchTask implements Function0 {
                   previousJob.cancel(null);
                }
                model.refreshJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null, new DeviceSyncCoroutine(model, false, null, 1), 3);
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             }
             case 18: {
                IdeasMenuModel model = (IdeasMenuModel) this.payload;
@@ -405,24 +404,24 @@ public final class SwitchTask implements Function0 {
                AnalyticsScreen screen = AnalyticsScreen.CHAT;
                Analytics.withProperties(event, new EventProperties(screen, "Get ideas", null, null, 17)).send();
                model.onOpenIdeas.invoke();
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             }
             case 19:
                ((ToggleControllerImpl) (ToggleController) this.payload).setEnabled(true);
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             case 20: {
                Stoppable stoppable = (Stoppable) this.payload;
                // A null payload is ignored.
                if (stoppable != null) {
                   ((StoppableTask) stoppable).stop();
                }
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             }
             case 21: {
                LinkRequest request = (LinkRequest) this.payload;
                LinkedHashSet openedLinks = LinkOpener.openedLinks;
                LinkOpener.open(request.host, request.target, request.label, request.origin, request.extras, null, 96);
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             }
             case 22:
                return ((CountedList) this.payload).size();
@@ -439,7 +438,7 @@ public final class SwitchTask implements Function0 {
                String ideaId = idea.id;
                AnalyticsTracker tracker = Analytics.tracker;
                Analytics.withProperties(event, new EventProperties(screen, title, ideaId, item, 17)).send();
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             }
             case 24: {
                boolean ideasHidden = ((IdeasToggleModel) this.payload).ideasHidden;
@@ -452,7 +451,7 @@ public final class SwitchTask implements Function0 {
                String label = ideasHidden ? "Show ideas" : "Hide ideas";
                AnalyticsTracker tracker = Analytics.tracker;
                Analytics.withProperties(event, new EventProperties(screen, label, null, null, 17)).send();
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             }
             case 25:
                return ((ValueSourceImpl) (ValueSource) this.payload).read();
@@ -463,7 +462,7 @@ public final class SwitchTask implements Function0 {
             case 28: {
                CoroutineHost host = (CoroutineHostImpl) this.payload;
                CoroutineLauncher.launch(host.scope(), null, null, new HostSuspendLambda(host, null, 7), 3);
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             }
             default:
                return (String) ((CloudClient) this.payload).valueSupplier.get();

@@ -29,7 +29,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.Job;
@@ -72,7 +71,7 @@ public final class TaskContinuation implements Function1 {
             switch (this.caseIndex) {
                 case 0: {
                     ((Function2) this.owner).invoke((String) this.payload, arg);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 1: {
                     MemoriesOverviewRepository memoriesOverviewRepository = (MemoriesOverviewRepository) this.owner;
@@ -86,7 +85,7 @@ public final class TaskContinuation implements Function1 {
                             memoriesOverviewRepository.currentCache = null;
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 2: {
                     ChatStateManager chatStateManager = (ChatStateManager) this.owner;
@@ -101,7 +100,7 @@ public final class TaskContinuation implements Function1 {
                     // The dialog is hidden right after the launch, without waiting for the
                     // launched work to finish.
                     dialogVisible.setValue(Boolean.FALSE);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 3: {
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) this.owner;
@@ -120,7 +119,7 @@ public final class TaskContinuation implements Function1 {
                     // already sees it as false.
                     mutableState.setValue(Boolean.FALSE);
                     memoryDocViewerActions.onSelected.resume(str);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 5: {
                     Job captureJob = (Job) this.payload;
@@ -131,7 +130,7 @@ public final class TaskContinuation implements Function1 {
                         // activeJobs can take.
                         memoryManager.activeJobs.remove(captureJob);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 6: {
                     WebUrl sourceUrl = (WebUrl) this.owner;
@@ -172,7 +171,7 @@ public final class TaskContinuation implements Function1 {
                         }
                     }
                     response.close();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 7: {
                     ModelChoice modelChoice = (ModelChoice) this.owner;
@@ -181,11 +180,11 @@ public final class TaskContinuation implements Function1 {
                     event.getClass();
                     // The event is marked selected only when the model ids are equal.
                     SemanticsPropertiesKt.setSelected(event, ChatNotificationSupport.objectsEqual(modelChoice.id, providerModel.id));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 8: {
                     ((EntryCollector) this.owner).entries.add(new PendingEntry(arg, (RetryBackoff) this.payload));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 9: {
                     Function2 suspendFunction2 = (Function2) this.owner;
@@ -193,7 +192,7 @@ public final class TaskContinuation implements Function1 {
                     String str3 = (String) arg;
                     str3.getClass();
                     suspendFunction2.invoke(nativeDialogField.id, str3);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 10: {
                     NavNode startNode = (NavNode) this.owner;
@@ -237,7 +236,7 @@ public final class TaskContinuation implements Function1 {
                             navigateOptions.saveState = true;
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 11: {
                     State valueHolder5 = (State) this.owner;
@@ -267,7 +266,7 @@ public final class TaskContinuation implements Function1 {
                 case 13: {
                     ((Job) this.owner).cancel(null);
                     ((ConsentStateHolder) this.payload).submit((ConstraintFailure) arg);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 14: {
                     OffsetNode offsetNode = (OffsetNode) this.owner;
@@ -282,7 +281,7 @@ public final class TaskContinuation implements Function1 {
                     } else {
                         placeableBase.placeAtWithAlpha(positionedBox, Densities.roundToPx(placeableBase, x), placeableBase.roundToPx(offsetNode.y), 0.0f);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 15: {
                     OffsetLambdaNode offsetLambdaNode = (OffsetLambdaNode) this.owner;
@@ -296,7 +295,7 @@ public final class TaskContinuation implements Function1 {
                     } else {
                         Placeable.PlacementScope.placeWithLayer$default(placeableBase2, positionedBox2, (int) (packed >> 32), (int) (packed & 4294967295L), 0.0F, null, 12, null);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 16: {
                     LifecycleTracker lifecycle = (LifecycleTracker) this.owner;
@@ -330,7 +329,7 @@ public final class TaskContinuation implements Function1 {
                     // true adds the avatar and false removes it. The set in the state is replaced,
                     // not changed in place.
                     mutableState2.setValue(((Boolean) arg).booleanValue() ? SetOps.plus((Set) mutableState2.getValue(), avatarSelection) : SetOps.minus((Set) mutableState2.getValue(), avatarSelection));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 19: {
                     Set set = (Set) this.owner;
@@ -363,11 +362,11 @@ public final class TaskContinuation implements Function1 {
                     } else {
                         placeableBase3.placeAtWithAlpha(positionedBox3, Densities.roundToPx(placeableBase3, x), placeableBase3.roundToPx(positionNode.y), 0.0f);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 21: {
                     ((Function2) this.owner).invoke(((PrefetchOwner) arg).key, ((AnalyticsEvent2) this.payload).current().value);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 22: {
                     State valueHolder52 = (MutableState) this.owner;
@@ -379,7 +378,7 @@ public final class TaskContinuation implements Function1 {
                     segmentApplier.apply(placeableBase4);
                     placeableBase4.placingChildren = false;
                     valueHolder52.getValue();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 23: {
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) this.owner;
@@ -399,7 +398,7 @@ public final class TaskContinuation implements Function1 {
                     } else {
                         ((MotionHandler) handlerHolder.getHandler()).handle(motionEvent);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 25: {
                     ChangeListener changeListener = (ChangeListener) this.owner;
@@ -414,7 +413,7 @@ public final class TaskContinuation implements Function1 {
                     Writer writer = new BufferedWriter(outputStreamWriter, 8192);
                     serializer.jsonEngine.toJson(map, new MapTypeToken().getType(), writer);
                     writer.flush();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 26: {
                     PostHogBatchEvent postHogBatchEvent = (PostHogBatchEvent) this.payload;
@@ -430,7 +429,7 @@ public final class TaskContinuation implements Function1 {
                     Writer writer2 = new BufferedWriter(outputStreamWriter2, 8192);
                     serializer2.jsonEngine.toJson(postHogBatchEvent, new BatchTypeToken().type, writer2);
                     writer2.flush();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 27: {
                     ChangeListener changeListener = (ChangeListener) this.owner;
@@ -443,7 +442,7 @@ public final class TaskContinuation implements Function1 {
                     Writer writer3 = new BufferedWriter(outputStreamWriter3, 8192);
                     serializer3.jsonEngine.toJson(list, new ListTypeToken().type, writer3);
                     writer3.flush();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 28: {
                     ChangeListener changeListener = (ChangeListener) this.owner;
@@ -456,7 +455,7 @@ public final class TaskContinuation implements Function1 {
                     Writer writer4 = new BufferedWriter(outputStreamWriter4, 8192);
                     serializer4.jsonEngine.toJson(postHogFlagsRequest, new FlagsRequestTypeToken().type, writer4);
                     writer4.flush();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 default: {
                     PushRegistrationStore store = (PushRegistrationStore) this.owner;
@@ -504,7 +503,7 @@ public final class TaskContinuation implements Function1 {
                             }
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -28,7 +28,6 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavHostController;
@@ -95,7 +94,7 @@ public final class UiEffectLambda2 implements Function1 {
                     Object routineName = routineItem != null ? routineItem.name : null;
                     // With no routine item or no name, the empty string is passed.
                     onAction.invoke(action, routineName == null ? "" : routineName);
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 1: {
                     CoroutineScope scope = (CoroutineScope) receiver;
@@ -103,7 +102,7 @@ public final class UiEffectLambda2 implements Function1 {
                     ComposerSuggestionItem suggestion = (ComposerSuggestionItem) object;
                     suggestion.getClass();
                     CoroutineLauncher.launch(scope, null, null, new SharedScope(chatViewModel, suggestion, null, 3), 3);
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 2: {
                     TaskDetailViewModel taskDetailViewModel = (TaskDetailViewModel) receiver;
@@ -114,7 +113,7 @@ public final class UiEffectLambda2 implements Function1 {
                     if (taskDetailViewModel.pendingJob == missionJob) {
                         taskDetailViewModel.pendingJob = null;
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 3: {
                     OtpSenderHolder otpSenderHolder = (OtpSenderHolder) receiver;
@@ -126,17 +125,17 @@ public final class UiEffectLambda2 implements Function1 {
                     // list update is skipped.
                     if (!task.hasAction) {
                         triggerCallback.invoke(task);
-                        return Unit.INSTANCE;
+                        return UnitResult.INSTANCE;
                     }
                     String actionId = task.actionId;
                     if (actionId == null) {
                         triggerCallback.invoke(task);
-                        return Unit.INSTANCE;
+                        return UnitResult.INSTANCE;
                     }
                     SignedInAccount account = otpSenderHolder.currentAccount();
                     if (account == null) {
                         triggerCallback.invoke(task);
-                        return Unit.INSTANCE;
+                        return UnitResult.INSTANCE;
                     }
                     SyncRequest2 syncRequest = otpSenderHolder.syncRequest;
                     String taskId = task.id;
@@ -146,7 +145,7 @@ public final class UiEffectLambda2 implements Function1 {
                     RequestToken tokenHolder = syncRequest.tokenFor(accountInfo);
                     if (tokenHolder == null) {
                         triggerCallback.invoke(task);
-                        return Unit.INSTANCE;
+                        return UnitResult.INSTANCE;
                     }
                     boolean updated = false;
                     // The token check and the read, copy and write of the state happen in one lock
@@ -208,7 +207,7 @@ public final class UiEffectLambda2 implements Function1 {
                     }
                     // Runs whether or not the optimistic update happened.
                     triggerCallback.invoke(task);
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 4: {
                     LifecycleOwner lifecycle = (LifecycleOwner) receiver;
@@ -240,7 +239,7 @@ public final class UiEffectLambda2 implements Function1 {
                     DrawScope drawScope = (DrawScope) object;
                     // The color is read at every draw, so a color change needs no new outline.
                     MessageComposables.drawOutline(drawScope, outline, state.color());
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 7: {
                     MutableState holder = (MutableState) receiver;
@@ -281,7 +280,7 @@ public final class UiEffectLambda2 implements Function1 {
                     Object mergedStyle = thirdLayer != null ? thirdLayer.merge(fourthLayer) : fourthLayer;
                     Flag subscription = new Flag(0);
                     idSupplier.registration = idSupplier.source.register(new StyleUpdateTask(subscription, onboardingViewModel, mergedStyle, 9));
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 9: {
                     TextLayoutHost textLayoutHost = (TextLayoutHost) receiver;
@@ -331,7 +330,7 @@ public final class UiEffectLambda2 implements Function1 {
                         syncEvent.setHighlight(shape);
                         syncEvent.setConsumed(true);
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 10: {
                     List left = (List) receiver;
@@ -357,7 +356,7 @@ public final class UiEffectLambda2 implements Function1 {
                             ScopeProvider2.place(receiverScope, box, supplier != null ? ((PackedOffset) supplier.invoke()).packed : 0L);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 11: {
                     Theme theme = (Theme) receiver;
@@ -398,7 +397,7 @@ public final class UiEffectLambda2 implements Function1 {
                     float pivotRadius = drawScope.toPx(8.0f) / 2.0f;
                     DrawScopes.drawCircle(drawScope, axePrimary, pivotRadius, SizeMath.center(canvasScope.size()), null, 0, 120);
                     DrawScopes.drawCircle(drawScope, colorScheme.outline, orbRadiusPx, center, null, 4, 56);
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 12: {
                     NavHostController navController = (NavHostController) receiver;
@@ -416,7 +415,7 @@ public final class UiEffectLambda2 implements Function1 {
                         Set handledProtocols = DeepLinkRouting.supportedSchemes;
                         DeepLinkRouting.open(context, uriString, null, 60);
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 13: {
                     CharacterPickerViewModel vm = (CharacterPickerViewModel) receiver;
@@ -469,7 +468,7 @@ public final class UiEffectLambda2 implements Function1 {
 
                     // Navigates back even when no account is signed in and nothing was started.
                     NavigationKt.goBack(navController);
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 14: {
                     ExportController exportController = (ExportController) receiver;
@@ -487,7 +486,7 @@ public final class UiEffectLambda2 implements Function1 {
                     json.put("open", open);
                     json.getClass();
                     exportController.sendEvent(json);
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 15: {
                     MutableState holder = (MutableState) receiver;
@@ -519,7 +518,7 @@ public final class UiEffectLambda2 implements Function1 {
                     NavigationKt.navigateTo(navController, title != null
                             ? NavigationKt.buildTaskRoute(taskId, title, task.type, task.status, false)
                             : NavigationKt.buildDefaultTaskRoute(4, taskId));
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 17: {
                     MutableState profileState = (MutableState) receiver;
@@ -532,7 +531,7 @@ public final class UiEffectLambda2 implements Function1 {
                     if (message != null) {
                         pagerHandler.invoke(action, message);
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 18: {
                     RouteNavigator voice = (RouteNavigator) receiver;
@@ -543,7 +542,7 @@ public final class UiEffectLambda2 implements Function1 {
                     if (((Settings2) settingsState.getValue()).enabled) {
                         voice.navigate(new RecordingNoteDetailRoute(recordingId, null, null, 30));
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 19: {
                     NavHostController controller = (NavHostController) receiver;
@@ -563,7 +562,7 @@ public final class UiEffectLambda2 implements Function1 {
                     String action = (String) object;
                     action.getClass();
                     onTaskTrigger.invoke(action, task.id);
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 21: {
                     LifecycleOwner lifecycle = (LifecycleOwner) receiver;
@@ -584,11 +583,11 @@ public final class UiEffectLambda2 implements Function1 {
                     // Returns without effect when connecting is not allowed or a connect job is
                     // still active, so a repeated tap starts nothing.
                     if (!vm.canStartConnect()) {
-                        return Unit.INSTANCE;
+                        return UnitResult.INSTANCE;
                     }
                     ActiveJob currentJob = vm.connectJob;
                     if (currentJob != null && currentJob.isActive()) {
-                        return Unit.INSTANCE;
+                        return UnitResult.INSTANCE;
                     }
                     // The connector metadata may be absent. It is then passed on as null, and the
                     // display name stays null.
@@ -609,7 +608,7 @@ public final class UiEffectLambda2 implements Function1 {
                     OnboardingConnectorMeta connector2 = (OnboardingConnectorMeta) obj;
                     AuthorizeAction authAction = ConnectorAuth.actionFor(connectorId, connector2);
                     if (authAction == null) {
-                        return Unit.INSTANCE;
+                        return UnitResult.INSTANCE;
                     }
                     AddAccountAction authorize = AddAccountAction.INSTANCE;
                     // The source path is add_account for the add-account action, else the action's
@@ -633,7 +632,7 @@ public final class UiEffectLambda2 implements Function1 {
                         AuthorizeRequest actionRequest = (AuthorizeRequest) authAction;
                         vm.connectJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, new ChatCoroutine(vm, actionRequest, connectorId, context, newFlow, sourcePath, null, 18), 3);
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 23: {
                     LifecycleOwner lifecycle = (LifecycleOwner) receiver;
@@ -658,12 +657,12 @@ public final class UiEffectLambda2 implements Function1 {
                     // Same guards and steps as the onboarding connect, tracked with origin
                     // post_login.
                     if (!vm.canConnect()) {
-                        return Unit.INSTANCE;
+                        return UnitResult.INSTANCE;
                     }
 
                     ActiveJob currentJob = vm.connectJob;
                     if (currentJob != null && currentJob.isActive()) {
-                        return Unit.INSTANCE;
+                        return UnitResult.INSTANCE;
                     }
 
                     Iterator cIt = ((Iterable) ((ConnectorViewState) vm.uiState.getValue()).connectors).iterator();
@@ -684,7 +683,7 @@ public final class UiEffectLambda2 implements Function1 {
                     AuthorizeAction authAction = ConnectorAuth.actionFor(connectorId, connector2);
 
                     if (authAction == null) {
-                        return Unit.INSTANCE;
+                        return UnitResult.INSTANCE;
                     }
 
                     AddAccountAction authorize = AddAccountAction.INSTANCE;
@@ -709,7 +708,7 @@ public final class UiEffectLambda2 implements Function1 {
                         vm.connectJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, new ChatCoroutine(vm, actionRequest, connectorId, context, newFlow, sourcePath, null, 19), 3);
                     }
 
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 25: {
                     ProfileViewModel vm = (ProfileViewModel) receiver;
@@ -720,7 +719,7 @@ public final class UiEffectLambda2 implements Function1 {
                     skillId.getClass();
                     revision.getClass();
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, new SkillToggleTask(vm, skillId, revision, enabled, null), 3);
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 26: {
                     NavHostController controller = (NavHostController) receiver;
@@ -731,7 +730,7 @@ public final class UiEffectLambda2 implements Function1 {
                     if (NavigationKt.navigateTo(controller, new RoutineDetailRoute(missionId, true, 4))) {
                         vm.openedRoutine = true;
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 28: {
                     OnboardingViewModel vm = (OnboardingViewModel) receiver;

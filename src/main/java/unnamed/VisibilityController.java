@@ -34,6 +34,6 @@ public final class VisibilityController {
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return UnitResult.VALUE;
     }
 }

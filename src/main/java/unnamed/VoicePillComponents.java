@@ -302,7 +302,7 @@ public abstract class VoicePillComponents {
             }
 
             PointerInputEventHandler handler = (PointerInputEventHandler)handlerValue;
-            contentModifier = PointerInputs.withHandler(tracked, Unit.INSTANCE, handler);
+            contentModifier = PointerInputs.withHandler(tracked, UnitValue.INSTANCE, handler);
             composer.endReplaceGroup();
             baseModifier = emptyModifier;
          } else if (hasContent) {
