@@ -429,6 +429,23 @@ public abstract class MathUtils {
         return new UnsignedLong(j2);
     }
 
+    /** The named member of a JSON object as text, or null; the callers' name for getStringOrNull. */
+    public static final String getString(final String str, JsonObject cVar) {
+        return getStringOrNull(str, cVar);
+    }
+
+    public static final JsonObject getObject(final String str, JsonObject cVar) {
+        return getJsonObjectOrNull(str, cVar);
+    }
+
+    public static final Integer getInt(final String str, JsonObject cVar) {
+        return getIntOrNull(str, cVar);
+    }
+
+    public static final Long getLong(final String str, JsonObject cVar) {
+        return getLongOrNull(str, cVar);
+    }
+
     public static final String getStringOrNull(final String str, JsonObject cVar) {
         cVar.getClass();
         str.getClass();

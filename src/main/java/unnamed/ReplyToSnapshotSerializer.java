@@ -41,8 +41,8 @@ public final class ReplyToSnapshotSerializer implements KSerializer<Object> {
       // Any decoder that is not a JsonArgsDecoder goes to Failures.checkFailed.
       if(jsonDecoder != null) {
          JsonObject root = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
-         String targetType = MathUtils.getStringOrNull("targetType", root);
-         JsonObject payload = MathUtils.getJsonObjectOrNull("payload", root);
+         String targetType = MathUtils.getString("targetType", root);
+         JsonObject payload = MathUtils.getObject("payload", root);
          if(payload == null) {
             // Avatar cards without a payload object take their fields from the root object.
             if(PatternDefaults.objectsEqual(targetType, "avatar_candidates_card")) {
@@ -54,43 +54,43 @@ public final class ReplyToSnapshotSerializer implements KSerializer<Object> {
             }
          }
 
-         String quote = MathUtils.getStringOrNull("quote", root);
+         String quote = MathUtils.getString("quote", root);
          // A null or blank targetType produces UnknownContent with an empty type string.
          if(targetType != null && !StringUtils2.isBlank(targetType)) {
             switch(targetType) {
             case "attachment": {
-               JsonObject voice = MathUtils.getJsonObjectOrNull("voice", payload);
-               String messageId = MathUtils.getStringOrNull("messageId", payload);
+               JsonObject voice = MathUtils.getObject("voice", payload);
+               String messageId = MathUtils.getString("messageId", payload);
                String messageIdOrNull = messageId != null && !StringUtils2.isBlank(messageId) ? messageId : null;
-               MessageRole role = ScaffoldDefaults.toMessageRole(MathUtils.getStringOrNull("role", payload));
-               String id = MathUtils.getStringOrNull("id", payload);
+               MessageRole role = ScaffoldDefaults.toMessageRole(MathUtils.getString("role", payload));
+               String id = MathUtils.getString("id", payload);
                // In attachments, a missing id, filename, mimeType or downloadUrl becomes "" and a
                // missing size becomes 0. A blank messageId becomes null.
                String idOrEmpty = id == null ? "" : id;
-               JsonObject fileRef = MathUtils.getJsonObjectOrNull("fileRef", payload);
+               JsonObject fileRef = MathUtils.getObject("fileRef", payload);
                String versionId;
                // The versionId inside fileRef wins. The payload's own versionId is used only when
                // fileRef or its versionId is missing, so the result is null only if both are
                // absent.
-               if(fileRef == null || (versionId = MathUtils.getStringOrNull("versionId", fileRef)) == null) {
-                  versionId = MathUtils.getStringOrNull("versionId", payload);
+               if(fileRef == null || (versionId = MathUtils.getString("versionId", fileRef)) == null) {
+                  versionId = MathUtils.getString("versionId", payload);
                }
 
-               String filename = MathUtils.getStringOrNull("filename", payload);
+               String filename = MathUtils.getString("filename", payload);
                String filenameOrEmpty = filename == null ? "" : filename;
-               String mimeType = MathUtils.getStringOrNull("mimeType", payload);
+               String mimeType = MathUtils.getString("mimeType", payload);
                String mimeTypeOrEmpty = mimeType == null ? "" : mimeType;
-               Long size = MathUtils.getLongOrNull("size", payload);
+               Long size = MathUtils.getLong("size", payload);
                long sizeValue = size != null ? size.longValue() : 0L;
-               String downloadUrl = MathUtils.getStringOrNull("downloadUrl", payload);
+               String downloadUrl = MathUtils.getString("downloadUrl", payload);
                String downloadUrlOrEmpty = downloadUrl == null ? "" : downloadUrl;
-               Integer width = MathUtils.getIntOrNull("width", payload);
-               Integer height = MathUtils.getIntOrNull("height", payload);
-               Integer durationMs = MathUtils.getIntOrNull("durationMs", payload);
+               Integer width = MathUtils.getInt("width", payload);
+               Integer height = MathUtils.getInt("height", payload);
+               Integer durationMs = MathUtils.getInt("durationMs", payload);
                // A top-level durationMs wins. The voice object's durationMs is the fallback.
                if(durationMs == null) {
                   if(voice != null) {
-                     durationMs = MathUtils.getIntOrNull("durationMs", voice);
+                     durationMs = MathUtils.getInt("durationMs", voice);
                   } else {
                      durationMs = null;
                   }
@@ -115,7 +115,7 @@ public final class ReplyToSnapshotSerializer implements KSerializer<Object> {
                return new AttachmentReply(payload, messageIdOrNull, role, idOrEmpty, versionId, filenameOrEmpty, mimeTypeOrEmpty, sizeValue, downloadUrlOrEmpty, width, height, durationMs, (List)entries);
             }
             case "day_in_progress_event": {
-               String eventId = MathUtils.getStringOrNull("eventId", payload);
+               String eventId = MathUtils.getString("eventId", payload);
                // Only a missing or zero-length eventId counts as absent. An eventId made only of
                // whitespace is kept.
                if(eventId == null || eventId.length() <= 0) {
@@ -130,25 +130,25 @@ public final class ReplyToSnapshotSerializer implements KSerializer<Object> {
 
                // The event quote comes from the root object, not the payload. A blank quote
                // becomes null.
-               String rootQuote = MathUtils.getStringOrNull("quote", root);
+               String rootQuote = MathUtils.getString("quote", root);
                String quoteOrNull = rootQuote == null || StringUtils2.isBlank(rootQuote) ? null : rootQuote;
-               String availability = MathUtils.getStringOrNull("availability", payload);
+               String availability = MathUtils.getString("availability", payload);
                String availabilityOrNull = availability != null && !StringUtils2.isBlank(availability) ? availability : null;
-               String title = MathUtils.getStringOrNull("title", payload);
+               String title = MathUtils.getString("title", payload);
                String titleOrNull = title != null && !StringUtils2.isBlank(title) ? title : null;
-               String description = MathUtils.getStringOrNull("description", payload);
+               String description = MathUtils.getString("description", payload);
                String descriptionOrNull = description != null && !StringUtils2.isBlank(description) ? description : null;
-               String startAt = MathUtils.getStringOrNull("startAt", payload);
+               String startAt = MathUtils.getString("startAt", payload);
                String startAtOrNull = startAt != null && !StringUtils2.isBlank(startAt) ? startAt : null;
-               String endAt = MathUtils.getStringOrNull("endAt", payload);
+               String endAt = MathUtils.getString("endAt", payload);
                String endAtOrNull = endAt != null && !StringUtils2.isBlank(endAt) ? endAt : null;
-               String barColor = MathUtils.getStringOrNull("barColor", payload);
+               String barColor = MathUtils.getString("barColor", payload);
                String barColorOrNull = barColor != null && !StringUtils2.isBlank(barColor) ? barColor : null;
                List sourceNames = MathUtils.getStringList("sourceNames", payload);
                return new DayEventReply(payload, eventId, quoteOrNull, availabilityOrNull, titleOrNull, descriptionOrNull, startAtOrNull, endAtOrNull, barColorOrNull, sourceNames);
             }
             case "today_page_card": {
-               String widgetId = MathUtils.getStringOrNull("widgetId", payload);
+               String widgetId = MathUtils.getString("widgetId", payload);
                // A widgetId of zero length counts as absent, the same rule as eventId.
                if(widgetId == null || widgetId.length() <= 0) {
                   widgetId = null;
@@ -158,37 +158,37 @@ public final class ReplyToSnapshotSerializer implements KSerializer<Object> {
                   return new UnknownContent(targetType, quote, payload);
                }
 
-               String kind = MathUtils.getStringOrNull("kind", payload);
+               String kind = MathUtils.getString("kind", payload);
                String kindOrNull = kind == null || StringUtils2.isBlank(kind) ? null : kind;
-               String summary = MathUtils.getStringOrNull("summary", payload);
+               String summary = MathUtils.getString("summary", payload);
                String summaryOrNull = summary != null && !StringUtils2.isBlank(summary) ? summary : null;
-               String title = MathUtils.getStringOrNull("title", payload);
+               String title = MathUtils.getString("title", payload);
                String titleOrNull = title != null && !StringUtils2.isBlank(title) ? title : null;
-               String localDate = MathUtils.getStringOrNull("localDate", payload);
+               String localDate = MathUtils.getString("localDate", payload);
                String localDateOrNull = localDate != null && !StringUtils2.isBlank(localDate) ? localDate : null;
                return new TodayCardReply(payload, widgetId, kindOrNull, summaryOrNull, titleOrNull, localDateOrNull);
             }
             case "text": {
-               String messageId = MathUtils.getStringOrNull("messageId", payload);
+               String messageId = MathUtils.getString("messageId", payload);
                String messageIdOrNull = messageId != null && !StringUtils2.isBlank(messageId) ? messageId : null;
-               MessageRole role = ScaffoldDefaults.toMessageRole(MathUtils.getStringOrNull("role", payload));
-               String content = MathUtils.getStringOrNull("content", payload);
+               MessageRole role = ScaffoldDefaults.toMessageRole(MathUtils.getString("role", payload));
+               String content = MathUtils.getString("content", payload);
                String contentOrNull = content != null && !StringUtils2.isBlank(content) ? content : null;
                // Text replies take their quote from the payload, not the root. This matches
                // serialize, which writes no root quote for them.
-               String payloadQuote = MathUtils.getStringOrNull("quote", payload);
+               String payloadQuote = MathUtils.getString("quote", payload);
                String payloadQuoteOrNull = payloadQuote != null && !StringUtils2.isBlank(payloadQuote) ? payloadQuote : null;
-               String cardId = MathUtils.getStringOrNull("cardId", payload);
+               String cardId = MathUtils.getString("cardId", payload);
                String cardIdOrNull = cardId != null && !StringUtils2.isBlank(cardId) ? cardId : null;
                return new TextMessage(payload, messageIdOrNull, role, contentOrNull, payloadQuoteOrNull, cardIdOrNull);
             }
             case "avatar_candidates_card": {
-               String messageId = MathUtils.getStringOrNull("messageId", payload);
+               String messageId = MathUtils.getString("messageId", payload);
                if(messageId == null || StringUtils2.isBlank(messageId)) {
                   messageId = null;
                }
 
-               String cardId = MathUtils.getStringOrNull("cardId", payload);
+               String cardId = MathUtils.getString("cardId", payload);
                if(cardId == null || StringUtils2.isBlank(cardId)) {
                   cardId = null;
                }
@@ -197,7 +197,7 @@ public final class ReplyToSnapshotSerializer implements KSerializer<Object> {
                // either it becomes UnknownContent.
                if(messageId != null && cardId != null) {
                   AvatarSelectionSnapshotDto avatarSelection = null;
-                  JsonObject selectionJson = MathUtils.getJsonObjectOrNull("avatarSelection", payload);
+                  JsonObject selectionJson = MathUtils.getObject("avatarSelection", payload);
                   if(selectionJson != null) {
                      Object decoded;
                      try {
@@ -221,17 +221,17 @@ public final class ReplyToSnapshotSerializer implements KSerializer<Object> {
             // In external resources, sourceType, url and the root quote default to "" and are
             // never null. Because of this, serialize can always write "quote".
             case "external_resource": {
-               String sourceType = MathUtils.getStringOrNull("sourceType", payload);
+               String sourceType = MathUtils.getString("sourceType", payload);
                if(sourceType == null) {
                   sourceType = "";
                }
 
-               String url = MathUtils.getStringOrNull("url", payload);
+               String url = MathUtils.getString("url", payload);
                if(url == null) {
                   url = "";
                }
 
-               String rootQuote = MathUtils.getStringOrNull("quote", root);
+               String rootQuote = MathUtils.getString("quote", root);
                if(rootQuote == null) {
                   rootQuote = "";
                }
@@ -239,7 +239,7 @@ public final class ReplyToSnapshotSerializer implements KSerializer<Object> {
                return new ExternalResourceReply(payload, sourceType, url, rootQuote);
             }
             case "today_brief": {
-               String kind = MathUtils.getStringOrNull("kind", payload);
+               String kind = MathUtils.getString("kind", payload);
                if(kind == null || StringUtils2.isBlank(kind)) {
                   kind = null;
                }
@@ -250,7 +250,7 @@ public final class ReplyToSnapshotSerializer implements KSerializer<Object> {
                   return new UnknownContent("today_brief", quote, payload);
                }
 
-               String name = MathUtils.getStringOrNull("name", payload);
+               String name = MathUtils.getString("name", payload);
                String nameOrNull = null;
                if(name != null && !StringUtils2.isBlank(name)) {
                   nameOrNull = name;
@@ -264,12 +264,12 @@ public final class ReplyToSnapshotSerializer implements KSerializer<Object> {
             case "qa_single_select":
             case "qa_cardflow_single":
             case "qa_multi_select": {
-               String messageId = MathUtils.getStringOrNull("messageId", payload);
+               String messageId = MathUtils.getString("messageId", payload);
                String messageIdOrNull = messageId != null && !StringUtils2.isBlank(messageId) ? messageId : null;
-               MessageRole role = ScaffoldDefaults.toMessageRole(MathUtils.getStringOrNull("role", payload));
-               String content = MathUtils.getStringOrNull("content", payload);
+               MessageRole role = ScaffoldDefaults.toMessageRole(MathUtils.getString("role", payload));
+               String content = MathUtils.getString("content", payload);
                String contentOrNull = content != null && !StringUtils2.isBlank(content) ? content : null;
-               String cardId = MathUtils.getStringOrNull("cardId", payload);
+               String cardId = MathUtils.getString("cardId", payload);
                String cardIdOrNull = cardId != null && !StringUtils2.isBlank(cardId) ? cardId : null;
                ReplyKind kind = ReplyKindLookup.lookup(targetType);
                if(kind != null) {

@@ -4,12 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
@@ -127,7 +126,7 @@ public final class RegistrationSourceItemDto {
             // Only iconUrl is wrapped as nullable; value and label use the plain string
             // serializer.
             return new KSerializer[]{StringValueSerializer.instance, StringValueSerializer.instance,
-                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+                    ChatContentWriter.asNullableSerializer(StringValueSerializer.instance)};
         }
 
         @Override

@@ -4,8 +4,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -146,7 +144,7 @@ public final class PricingNoticeActionDto {
          // null value on the wire.
          KSerializer actionTypeSerializer = ChatContentWriter.asNullableSerializer(PricingNoticeActionType.INSTANCE);
          KSerializer purchaseBodySerializer = ChatContentWriter.asNullableSerializer(PurchaseIntentBody.$serializer.INSTANCE);
-         KSerializer deepLinkSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+         KSerializer deepLinkSerializer = ChatContentWriter.asNullableSerializer(StringValueSerializer.INSTANCE);
          KSerializer alertSerializer = ChatContentWriter.asNullableSerializer(PricingNoticeAlertDto.$serializer.INSTANCE);
          return new KSerializer[]{PricingCtaType.INSTANCE, actionTypeSerializer, purchaseBodySerializer, deepLinkSerializer, alertSerializer};
       }

@@ -100,7 +100,7 @@ public final class MessagePartSerializer implements KSerializer<ContentBase> {
             // A missing "content", or one that is not an object, is replaced by a fresh object.
             // This lets every branch below look up fields without null checks. The substitution
             // happens before dispatch, so branches that need the real value must inspect the root.
-            JsonObject content = MathUtils.getJsonObjectOrNull("content", root);
+            JsonObject content = MathUtils.getObject("content", root);
             if (content == null) {
                 content = new JsonObject(MapsKt.emptyMap());
             }
@@ -138,26 +138,26 @@ public final class MessagePartSerializer implements KSerializer<ContentBase> {
                         break;
                     case -1203828811:
                         if (messageType.equals("brief_card")) {
-                            String url = MathUtils.getStringOrNull("url", content);
-                            String text = MathUtils.getStringOrNull("text", content);
+                            String url = MathUtils.getString("url", content);
+                            String text = MathUtils.getString("text", content);
                             // Both url and text must be non-blank, otherwise the brief card is
                             // kept as unknown. The remaining fields are optional.
                             if (url != null && (!StringUtils.isBlank(url)) && text != null && (!StringUtils.isBlank(text))) {
-                                String targetType = MathUtils.getStringOrNull("targetType", content);
-                                String icon = MathUtils.getStringOrNull("icon", content);
-                                JsonObject metadata = MathUtils.getJsonObjectOrNull("metadata", content);
+                                String targetType = MathUtils.getString("targetType", content);
+                                String icon = MathUtils.getString("icon", content);
+                                JsonObject metadata = MathUtils.getObject("metadata", content);
                                 JsonObject todayBrief;
                                 String batchId = null;
                                 // batchId and pushedAt both come from metadata.todayBrief. Each
                                 // stays null if either object is missing.
-                                if (metadata != null && (todayBrief = MathUtils.getJsonObjectOrNull("todayBrief", metadata)) != null) {
-                                    batchId = MathUtils.getStringOrNull("batchId", todayBrief);
+                                if (metadata != null && (todayBrief = MathUtils.getObject("todayBrief", metadata)) != null) {
+                                    batchId = MathUtils.getString("batchId", todayBrief);
                                 }
-                                JsonObject pushedMetadata = MathUtils.getJsonObjectOrNull("metadata", content);
+                                JsonObject pushedMetadata = MathUtils.getObject("metadata", content);
                                 JsonObject pushedBrief;
                                 String pushedAt = null;
-                                if (pushedMetadata != null && (pushedBrief = MathUtils.getJsonObjectOrNull("todayBrief", pushedMetadata)) != null) {
-                                    pushedAt = MathUtils.getStringOrNull("pushedAt", pushedBrief);
+                                if (pushedMetadata != null && (pushedBrief = MathUtils.getObject("todayBrief", pushedMetadata)) != null) {
+                                    pushedAt = MathUtils.getString("pushedAt", pushedBrief);
                                 }
                                 copy = new TodayBriefCard(content, text, url,
                                         targetType != null ? targetType : "",
@@ -177,8 +177,8 @@ public final class MessagePartSerializer implements KSerializer<ContentBase> {
                         break;
                     case -1070726436:
                         if (messageType.equals("health_metric_card")) {
-                            String schemaVersion = MathUtils.getStringOrNull("schemaVersion", content);
-                            String layout = MathUtils.getStringOrNull("layout", content);
+                            String schemaVersion = MathUtils.getString("schemaVersion", content);
+                            String layout = MathUtils.getString("layout", content);
                             JsonElement cardsElement = content.get("cards");
                             // A "cards" value that is absent or not an array is treated as an
                             // empty list.
@@ -246,9 +246,9 @@ public final class MessagePartSerializer implements KSerializer<ContentBase> {
                         break;
                     case -867509719:
                         if (messageType.equals("reaction")) {
-                            String targetMessageId = MathUtils.getStringOrNull("targetMessageId", content);
-                            String reactionId = MathUtils.getStringOrNull("reactionId", content);
-                            String reactionKey = MathUtils.getStringOrNull("reactionKey", content);
+                            String targetMessageId = MathUtils.getString("targetMessageId", content);
+                            String reactionId = MathUtils.getString("reactionId", content);
+                            String reactionKey = MathUtils.getString("reactionKey", content);
                             // All three are required. targetMessageId and reactionId must be
                             // non-blank, and reactionKey must be one of the supported keys.
                             // Otherwise the part is kept as unknown.
@@ -339,13 +339,13 @@ public final class MessagePartSerializer implements KSerializer<ContentBase> {
                         break;
                     case -103873701:
                         if (messageType.equals("tail_bubble")) {
-                            String title = MathUtils.getStringOrNull("title", content);
-                            String deeplink = MathUtils.getStringOrNull("deeplink", content);
+                            String title = MathUtils.getString("title", content);
+                            String deeplink = MathUtils.getString("deeplink", content);
                             // Only the title is required. A missing deeplink becomes "", and
                             // messageSubtype may stay null.
                             if (title != null && (!StringUtils.isBlank(title))) {
                                 String resolvedDeeplink = deeplink != null ? deeplink : "";
-                                String messageSubtype = MathUtils.getStringOrNull("messageSubtype", content);
+                                String messageSubtype = MathUtils.getString("messageSubtype", content);
                                 copy = new TailBubbleContent(content, title, resolvedDeeplink, messageSubtype);
                                 return copy;
                             } else {
@@ -356,29 +356,29 @@ public final class MessagePartSerializer implements KSerializer<ContentBase> {
                         else break;
                     case 3143036:
                         if (messageType.equals("file")) {
-                            String id = MathUtils.getStringOrNull("id", content);
+                            String id = MathUtils.getString("id", content);
                             if (id != null && (!StringUtils.isBlank(id))) {
-                                String filename = MathUtils.getStringOrNull("filename", content);
-                                String mimeType = MathUtils.getStringOrNull("mimeType", content);
-                                String downloadUrl = MathUtils.getStringOrNull("downloadUrl", content);
-                                Long size = MathUtils.getLongOrNull("size", content);
+                                String filename = MathUtils.getString("filename", content);
+                                String mimeType = MathUtils.getString("mimeType", content);
+                                String downloadUrl = MathUtils.getString("downloadUrl", content);
+                                Long size = MathUtils.getLong("size", content);
                                 // "description" takes precedence over "summary". The summary is
                                 // consulted only when description is absent.
-                                String summary = MathUtils.getStringOrNull("description", content);
+                                String summary = MathUtils.getString("description", content);
                                 if (summary == null) {
-                                    summary = MathUtils.getStringOrNull("summary", content);
+                                    summary = MathUtils.getString("summary", content);
                                 }
-                                String title = MathUtils.getStringOrNull("title", content);
-                                String businessType = MathUtils.getStringOrNull("businessType", content);
+                                String title = MathUtils.getString("title", content);
+                                String businessType = MathUtils.getString("businessType", content);
                                 // A blank businessType is stored as null, so callers only need to
                                 // test for null.
                                 if (businessType != null && (StringUtils.isBlank(businessType))) {
                                     businessType = null;
                                 }
-                                JsonObject fileRef = MathUtils.getJsonObjectOrNull("fileRef", content);
+                                JsonObject fileRef = MathUtils.getObject("fileRef", content);
                                 // versionId is read only from a nested fileRef object. A top-level
                                 // versionId is not consulted.
-                                String versionId = fileRef != null ? MathUtils.getStringOrNull("versionId", fileRef) : null;
+                                String versionId = fileRef != null ? MathUtils.getString("versionId", fileRef) : null;
                                 copy = new FileAttachmentDto(content, id,
                                         filename != null ? filename : "",
                                         mimeType != null ? mimeType : "",
@@ -398,11 +398,11 @@ public final class MessagePartSerializer implements KSerializer<ContentBase> {
                         else break;
                     case 3552645:
                         if (messageType.equals("task")) {
-                            String taskId = MathUtils.getStringOrNull("taskId", content);
-                            String conversationId = MathUtils.getStringOrNull("conversationId", content);
-                            String name = MathUtils.getStringOrNull("name", content);
-                            String status = MathUtils.getStringOrNull("status", content);
-                            Long stateVersion = MathUtils.getLongOrNull("stateVersion", content);
+                            String taskId = MathUtils.getString("taskId", content);
+                            String conversationId = MathUtils.getString("conversationId", content);
+                            String name = MathUtils.getString("name", content);
+                            String status = MathUtils.getString("status", content);
+                            Long stateVersion = MathUtils.getLong("stateVersion", content);
                             // A task needs stateVersion plus non-blank taskId, conversationId,
                             // name and status. If any one is missing, the task becomes an
                             // UnknownMessage.
@@ -436,7 +436,7 @@ public final class MessagePartSerializer implements KSerializer<ContentBase> {
                         else break;
                     case 3556653:
                         if (messageType.equals("text")) {
-                            String text = MathUtils.getStringOrNull("text", content);
+                            String text = MathUtils.getString("text", content);
                             // A text part is never rejected. A missing text becomes "" and the
                             // validated rating is attached.
                             copy = new TextContent(content, text != null ? text : "", rating);
@@ -448,25 +448,25 @@ public final class MessagePartSerializer implements KSerializer<ContentBase> {
                             // A turn part has no required fields. The rating is attached as for
                             // text.
                             List<String> text = MathUtils.getList("text", content);
-                            String toolCallIcon = MathUtils.getStringOrNull("toolCallIcon", content);
-                            String toolCallStatus = MathUtils.getStringOrNull("toolCallStatus", content);
-                            String logoName = MathUtils.getStringOrNull("logoName", content);
+                            String toolCallIcon = MathUtils.getString("toolCallIcon", content);
+                            String toolCallStatus = MathUtils.getString("toolCallStatus", content);
+                            String logoName = MathUtils.getString("logoName", content);
                             copy = new TurnContent(content, text, toolCallIcon, toolCallStatus, logoName, rating);
                             return copy;
                         }
                         else break;
                     case 100313435:
                         if (messageType.equals("image")) {
-                            String id = MathUtils.getStringOrNull("id", content);
+                            String id = MathUtils.getString("id", content);
                             if (id != null && (!StringUtils.isBlank(id))) {
-                                String filename = MathUtils.getStringOrNull("filename", content);
-                                String mimeType = MathUtils.getStringOrNull("mimeType", content);
-                                String downloadUrl = MathUtils.getStringOrNull("downloadUrl", content);
-                                Long size = MathUtils.getLongOrNull("size", content);
-                                Integer width = MathUtils.getIntOrNull("width", content);
-                                Integer height = MathUtils.getIntOrNull("height", content);
-                                JsonObject fileRef = MathUtils.getJsonObjectOrNull("fileRef", content);
-                                String versionId = fileRef != null ? MathUtils.getStringOrNull("versionId", fileRef) : null;
+                                String filename = MathUtils.getString("filename", content);
+                                String mimeType = MathUtils.getString("mimeType", content);
+                                String downloadUrl = MathUtils.getString("downloadUrl", content);
+                                Long size = MathUtils.getLong("size", content);
+                                Integer width = MathUtils.getInt("width", content);
+                                Integer height = MathUtils.getInt("height", content);
+                                JsonObject fileRef = MathUtils.getObject("fileRef", content);
+                                String versionId = fileRef != null ? MathUtils.getString("versionId", fileRef) : null;
                                 copy = new ImageAttachmentDto(content, id,
                                         filename != null ? filename : "",
                                         mimeType != null ? mimeType : "",
@@ -484,27 +484,27 @@ public final class MessagePartSerializer implements KSerializer<ContentBase> {
                         else break;
                     case 112386354:
                         if (messageType.equals("voice")) {
-                            String id = MathUtils.getStringOrNull("id", content);
+                            String id = MathUtils.getString("id", content);
                             // As with file and image parts, only a non-blank id is required. Every
                             // other media field may be absent.
                             if (id != null && (!StringUtils.isBlank(id))) {
-                                JsonObject transcription = MathUtils.getJsonObjectOrNull("transcription", content);
-                                String filename = MathUtils.getStringOrNull("filename", content);
-                                String mimeType = MathUtils.getStringOrNull("mimeType", content);
-                                String downloadUrl = MathUtils.getStringOrNull("downloadUrl", content);
-                                Long size = MathUtils.getLongOrNull("size", content);
-                                Integer durationMs = MathUtils.getIntOrNull("durationMs", content);
-                                String container = MathUtils.getStringOrNull("container", content);
-                                String audioCodec = MathUtils.getStringOrNull("audioCodec", content);
-                                Integer sampleRate = MathUtils.getIntOrNull("sampleRate", content);
-                                Integer channels = MathUtils.getIntOrNull("channels", content);
+                                JsonObject transcription = MathUtils.getObject("transcription", content);
+                                String filename = MathUtils.getString("filename", content);
+                                String mimeType = MathUtils.getString("mimeType", content);
+                                String downloadUrl = MathUtils.getString("downloadUrl", content);
+                                Long size = MathUtils.getLong("size", content);
+                                Integer durationMs = MathUtils.getInt("durationMs", content);
+                                String container = MathUtils.getString("container", content);
+                                String audioCodec = MathUtils.getString("audioCodec", content);
+                                Integer sampleRate = MathUtils.getInt("sampleRate", content);
+                                Integer channels = MathUtils.getInt("channels", content);
                                 List<Integer> waveform = MathUtils.getWaveform(content);
                                 // transcript and transcription status come only from the nested
                                 // "transcription" object. Both stay null without it.
-                                String transcript = transcription != null ? MathUtils.getStringOrNull("transcript", (JsonObject) transcription) : null;
-                                String transcriptionStatus = transcription != null ? MathUtils.getStringOrNull("status", (JsonObject) transcription) : null;
-                                JsonObject fileRef = MathUtils.getJsonObjectOrNull("fileRef", content);
-                                String versionId = fileRef != null ? MathUtils.getStringOrNull("versionId", fileRef) : null;
+                                String transcript = transcription != null ? MathUtils.getString("transcript", (JsonObject) transcription) : null;
+                                String transcriptionStatus = transcription != null ? MathUtils.getString("status", (JsonObject) transcription) : null;
+                                JsonObject fileRef = MathUtils.getObject("fileRef", content);
+                                String versionId = fileRef != null ? MathUtils.getString("versionId", fileRef) : null;
                                 copy = new VoiceContent(content, id,
                                         filename != null ? filename : "",
                                         mimeType != null ? mimeType : "",
@@ -525,7 +525,7 @@ public final class MessagePartSerializer implements KSerializer<ContentBase> {
                             // The browser part requires non-blank url, session and toolCallId. The
                             // Browser value is built from the raw content alone.
                             for (String key : (Iterable<String>) ArrayUtils.asList(new String[]{"url", "session", "toolCallId"})) {
-                                String v = MathUtils.getStringOrNull(key, content);
+                                String v = MathUtils.getString(key, content);
                                 if (v == null || (StringUtils.isBlank(v))) {
                                     temp3 = 0;
                                     break;
@@ -546,12 +546,12 @@ public final class MessagePartSerializer implements KSerializer<ContentBase> {
                         else break;
                     case 306507705:
                         if (messageType.equals("avatar_candidates_card")) {
-                            String batchId = MathUtils.getStringOrNull("batchId", content);
-                            Integer batchNumber = MathUtils.getIntOrNull("batchNumber", content);
-                            Integer readyCount = MathUtils.getIntOrNull("readyCount", content);
+                            String batchId = MathUtils.getString("batchId", content);
+                            Integer batchNumber = MathUtils.getInt("batchNumber", content);
+                            Integer readyCount = MathUtils.getInt("readyCount", content);
                             // The schema version must equal this exact string. A missing or
                             // different version, for example a later one, gives an UnknownMessage.
-                            boolean schemaOk = ChatNotificationSupport.objectsEqual(MathUtils.getStringOrNull("schemaVersion", content), "today.avatar_candidates_card.v1");
+                            boolean schemaOk = ChatNotificationSupport.objectsEqual(MathUtils.getString("schemaVersion", content), "today.avatar_candidates_card.v1");
                             // batchNumber must be at least 1 and batchId must be non-blank.
                             int batchOk = (batchId != null && (!StringUtils.isBlank(batchId)) && batchNumber != null && (int)batchNumber >= 1) ? 1 : 0;
                             // readyCount must lie in 1 to 4 inclusive. For example, 1 and 4 are
@@ -582,9 +582,9 @@ public final class MessagePartSerializer implements KSerializer<ContentBase> {
                                 // Apart from the content-object check, nothing here is required. A
                                 // missing ruleId, name or schedule text becomes "", and a missing
                                 // version becomes 0.
-                                String ruleId = MathUtils.getStringOrNull("ruleId", content);
+                                String ruleId = MathUtils.getString("ruleId", content);
                                 String ruleIdString = ruleId != null ? ruleId : "";
-                                String opWireName = MathUtils.getStringOrNull("operation", content);
+                                String opWireName = MathUtils.getString("operation", content);
                                 AutomationOperation operation = null;
                                 for (Object entry : AutomationOperation.allOperations) {
                                     if (((AutomationOperation) entry).wireName.equals(opWireName)) {
@@ -597,17 +597,17 @@ public final class MessagePartSerializer implements KSerializer<ContentBase> {
                                 if (operation == null) {
                                     operation = AutomationOperation.CREATE;
                                 }
-                                String name = MathUtils.getStringOrNull("name", content);
+                                String name = MathUtils.getString("name", content);
                                 String nameString = name != null ? name : "";
-                                JsonObject scheduleObj = MathUtils.getJsonObjectOrNull("schedule", content);
+                                JsonObject scheduleObj = MathUtils.getObject("schedule", content);
                                 String scheduleDisplayText = null;
                                 if (scheduleObj != null) {
-                                    scheduleDisplayText = MathUtils.getStringOrNull("displayText", (JsonObject) scheduleObj);
+                                    scheduleDisplayText = MathUtils.getString("displayText", (JsonObject) scheduleObj);
                                 }
                                 String displayTextString = scheduleDisplayText != null ? scheduleDisplayText : "";
                                 AutomationSchedule schedule = new AutomationSchedule(displayTextString);
-                                String iconName = MathUtils.getStringOrNull("iconName", content);
-                                Integer version = MathUtils.getIntOrNull("version", content);
+                                String iconName = MathUtils.getString("iconName", content);
+                                Integer version = MathUtils.getInt("version", content);
                                 int versionInt = version != null ? version : 0;
                                 AutomationCardContent automationCardContent = new AutomationCardContent(ruleIdString, operation, nameString, schedule, iconName, versionInt);
                                 copy = new AutomationCard(content, automationCardContent);
@@ -665,14 +665,14 @@ public final class MessagePartSerializer implements KSerializer<ContentBase> {
                         break;
                     case 2100111983:
                         if (messageType.equals("recording_note_card")) {
-                            String recordingId = MathUtils.getStringOrNull("recordingId", content);
+                            String recordingId = MathUtils.getString("recordingId", content);
                             // recordingId must be non-blank. A missing title or recordedAt becomes
                             // "".
                             if (recordingId == null || StringUtils.isBlank(recordingId)) {
                                 copy = new UnknownMessage(messageType, content);
                             } else {
-                                String title2 = MathUtils.getStringOrNull("title", content);
-                                String recordedAt = MathUtils.getStringOrNull("recordedAt", content);
+                                String title2 = MathUtils.getString("title", content);
+                                String recordedAt = MathUtils.getString("recordedAt", content);
                                 copy = new RecordingNoteCard(content, recordingId, title2 != null ? title2 : "", recordedAt != null ? recordedAt : "");
                             }
                             return copy;
@@ -680,23 +680,23 @@ public final class MessagePartSerializer implements KSerializer<ContentBase> {
                         break;
                     case 1935785582:
                         if (messageType.equals("linkPreview")) {
-                            String url = MathUtils.getStringOrNull("url", content);
+                            String url = MathUtils.getString("url", content);
                             // Only url is required. A missing kind defaults to "url" and a missing
                             // status defaults to "ready".
                             if (url == null || StringUtils.isBlank(url)) {
                                 copy = new UnknownMessage(messageType, content);
                             } else {
-                                String canonicalUrl = MathUtils.getStringOrNull("canonicalUrl", content);
-                                String title = MathUtils.getStringOrNull("title", content);
-                                String description = MathUtils.getStringOrNull("description", content);
-                                String siteName = MathUtils.getStringOrNull("siteName", content);
-                                String imageDownloadUrl = MathUtils.getStringOrNull("imageDownloadUrl", content);
-                                Integer imageWidth = MathUtils.getIntOrNull("imageWidth", content);
-                                Integer imageHeight = MathUtils.getIntOrNull("imageHeight", content);
-                                String faviconUrl = MathUtils.getStringOrNull("faviconUrl", content);
-                                String kind = MathUtils.getStringOrNull("kind", content);
-                                String fetchedAt = MathUtils.getStringOrNull("fetchedAt", content);
-                                String status = MathUtils.getStringOrNull("status", content);
+                                String canonicalUrl = MathUtils.getString("canonicalUrl", content);
+                                String title = MathUtils.getString("title", content);
+                                String description = MathUtils.getString("description", content);
+                                String siteName = MathUtils.getString("siteName", content);
+                                String imageDownloadUrl = MathUtils.getString("imageDownloadUrl", content);
+                                Integer imageWidth = MathUtils.getInt("imageWidth", content);
+                                Integer imageHeight = MathUtils.getInt("imageHeight", content);
+                                String faviconUrl = MathUtils.getString("faviconUrl", content);
+                                String kind = MathUtils.getString("kind", content);
+                                String fetchedAt = MathUtils.getString("fetchedAt", content);
+                                String status = MathUtils.getString("status", content);
                                 copy = new LinkPreviewContent(content, url, canonicalUrl, title, description, siteName,
                                         imageDownloadUrl, imageWidth, imageHeight, faviconUrl,
                                         kind != null ? kind : "url", fetchedAt, status != null ? status : "ready");
