@@ -260,4 +260,9 @@ public abstract class ChatNotificationSupport {
     public static kotlinx.coroutines.flow.Flow createFlow(RoomDatabase database, boolean emitInitial, String[] tables, Function1 block) {
         return createInvalidationFlow(database, emitInitial, tables, block);
     }
+
+    /** A generated deserializer met an element index its descriptor does not have. */
+    public static void throwUnknownField(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
+    }
 }

@@ -1135,4 +1135,9 @@ public final class ComposeHashUtils {
     public static String concatPadding(StringBuilder builder, String p1, String p2, String p3, String p4) {
         return builder.append(p1).append(p2).append(p3).append(p4).toString();
     }
+
+    /** A generated deserializer met an element index its descriptor does not have. */
+    public static void throwUnknownIndex(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
+    }
 }

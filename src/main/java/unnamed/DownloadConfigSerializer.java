@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -42,7 +41,8 @@ public final class DownloadConfigSerializer implements SerializerWithChildren {
 			}
 			if (j != 0) {
 				if (j != 1) {
-					throw new UnknownFieldException(j);
+					ErrorLogger2.throwUnknownIndex(j);
+					return null;
 				}
 				l2 = compositedecoder.decodeLongElement(serialdescriptor, 1);
 				i |= 2;

@@ -159,4 +159,25 @@ public final class Preconditions {
     public static <T> T checkNotNull(T reference) {
         return dagger.internal.Preconditions.checkNotNull(reference);
     }
+
+    /** A generated deserializer met an element index its descriptor does not have. */
+    public static void throwUnknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void throwUnknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void throwUnknownFieldException(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void throwUnknownElement(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void throwUnknownIndexException(int index) {
+        throw new UnknownFieldException(index);
+    }
 }

@@ -12,9 +12,9 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -302,7 +302,8 @@ public final class AppConfigResponse {
                         i |= 1024;
                         break;
                     default:
-                        throw new UnknownFieldException(u);
+                        Preconditions.throwUnknownIndex(u);
+                        return null;
                 }
             }
             c.endStructure(serialDescriptor);

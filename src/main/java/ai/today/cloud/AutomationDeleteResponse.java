@@ -9,7 +9,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -17,6 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.StringValueSerializer;
 import unnamed.UiHelpers2;
@@ -159,7 +159,8 @@ public final class AutomationDeleteResponse {
                         if (u != 1) {
                             if (u != 2) {
                                 if (u != 3) {
-                                    throw new UnknownFieldException(u);
+                                    Preconditions.throwUnknownIndex(u);
+                                    return null;
                                 }
                                 str2 = (String) c.decodeNullableSerializableElement(serialDescriptor, 3, StringValueSerializer.INSTANCE, str2);
                                 i2 = 8;

@@ -7,9 +7,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -80,7 +80,8 @@ public final class AutomationTemplatePage {
                 } else {
                     // Any index other than -1, 0 or 1 leaves through here without building a page.
                     if (index != 1) {
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownFieldException(index);
+                        return null;
                     }
                     paging = (AutomationTemplatePaging) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, AutomationTemplatePaging.$serializer.INSTANCE, paging);
                     seenMask |= 2;

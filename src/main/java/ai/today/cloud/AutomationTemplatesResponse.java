@@ -5,9 +5,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -62,7 +62,8 @@ public final class AutomationTemplatesResponse {
                     // 0 is the only element index. Anything other than 0 or -1 leaves through here
                     // without building a response.
                     if (index != 0) {
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownFieldException(index);
+                        return null;
                     }
                     automationTemplatePage = (AutomationTemplatePage) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, AutomationTemplatePage.$serializer.INSTANCE, automationTemplatePage);
                     seenMask |= 1;

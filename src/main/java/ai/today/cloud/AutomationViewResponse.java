@@ -7,7 +7,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
@@ -15,6 +14,7 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
+import unnamed.Preconditions;
 import unnamed.SerializerSupplier3;
 import unnamed.SerializerSupplier3Rest;
 import unnamed.SerializerWithChildren;
@@ -98,7 +98,8 @@ public final class AutomationViewResponse {
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
-                            throw new UnknownFieldException(decodeElementIndex);
+                            Preconditions.throwUnknownField(decodeElementIndex);
+                            return null;
                         }
                         groups = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1,
                                 (KSerializer) serializers[1].getValue(), groups);

@@ -15,11 +15,11 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
+import unnamed.Preconditions;
 import unnamed.SerializerSupplier3Rest;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
@@ -100,7 +100,8 @@ public final class AutomationsResponse {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
-                                throw new UnknownFieldException(decodeElementIndex);
+                                Preconditions.throwUnknownField(decodeElementIndex);
+                                return null;
                             }
                             hasMore = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);
                             i |= 4;

@@ -11,11 +11,11 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -101,7 +101,8 @@ public final class AvatarAnimationDto {
                             if (decodeElementIndex != 2) {
                                 if (decodeElementIndex != 3) {
                                     if (decodeElementIndex != 4) {
-                                        throw new UnknownFieldException(decodeElementIndex);
+                                        Preconditions.throwUnknownField(decodeElementIndex);
+                                        return null;
                                     }
                                     errorCode = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor,
                                             4, StringSerializer.INSTANCE, errorCode);

@@ -11,10 +11,10 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -97,7 +97,8 @@ public final class AvatarAssetDto {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
                                 if (decodeElementIndex != 3) {
-                                    throw new UnknownFieldException(decodeElementIndex);
+                                    Preconditions.throwUnknownField(decodeElementIndex);
+                                    return null;
                                 }
                                 // The previously decoded variants value is handed back, so a
                                 // repeated key is decoded with it available.

@@ -5,11 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ChatContentWriter;
+import unnamed.ChatNotificationSupport;
 import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
@@ -104,7 +104,8 @@ public final class AvatarAssetVariantsDto {
                         seenMask = 1;
                         continue;
                     }
-                    throw new UnknownFieldException(index);
+                    ChatNotificationSupport.throwUnknownField(index);
+                    return null;
                 }
                 reading = false;
             }

@@ -1,6 +1,7 @@
 package ai.today.cloud;
 
 import unnamed.ChatContentWriter;
+import unnamed.ChatNotificationSupport;
 import unnamed.LazyFactory;
 import java.util.List;
 
@@ -25,7 +26,6 @@ import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
@@ -288,7 +288,8 @@ public final class AvatarBatchDto {
                     // Unknown element indexes end decoding through throwUnknownField rather than
                     // being skipped.
                     default:
-                        throw new UnknownFieldException(index);
+                        ChatNotificationSupport.throwUnknownField(index);
+                        return null;
                 }
             }
             input.endStructure(descriptor);

@@ -15,8 +15,8 @@ import unnamed.HashUtils;
 import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -205,7 +205,8 @@ public final class AvatarGenerationEnvelope<T> {
                   seen |= 8;
                   break;
                default:
-                  throw new UnknownFieldException(index);
+                  UiHelpers2.throwUnknownIndex(index);
+                  return null;
                }
             }
 

@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -14,6 +13,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -124,7 +124,8 @@ public final class AvatarGenerationStatusDto {
                   seen |= 2;
                   break;
                default:
-                  throw new UnknownFieldException(index);
+                  UiHelpers2.throwUnknownIndex(index);
+                  return null;
                }
             }
 

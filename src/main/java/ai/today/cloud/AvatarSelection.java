@@ -12,9 +12,9 @@ import unnamed.ChatNotificationSupport;
 import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -133,7 +133,8 @@ public final class AvatarSelection {
                   seen |= 2;
                   break;
                default:
-                  throw new UnknownFieldException(index);
+                  UiHelpers2.throwUnknownIndex(index);
+                  return null;
                }
             }
 

@@ -12,6 +12,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -99,7 +100,8 @@ public final class AvatarUsageWindowDto {
                             } else {
                                 // An index outside 0 to 3 throws UnknownFieldException instead of
                                 // being ignored.
-                                throw new UnknownFieldException(index);
+                                Preconditions.throwUnknownField(index);
+                                return null;
                             }
                         } else {
                             remaining = compositeDecoder.decodeIntElement(serialDescriptor, 2);

@@ -7,10 +7,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -93,7 +93,8 @@ public final class AvatarVideoAssetDto {
                     mask |= 4;
                 } else {
                     // Unknown indices throw instead of being skipped.
-                    throw new UnknownFieldException(index);
+                    Preconditions.throwUnknownField(index);
+                    return null;
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);

@@ -16,6 +16,7 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerSupplier2;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
@@ -137,7 +138,8 @@ public final class BffDiarySection {
                     i |= 2;
                 } else {
                     // Any index outside 0..1 throws UnknownFieldException, and no object is built.
-                    throw new UnknownFieldException(index);
+                    Preconditions.throwUnknownField(index);
+                    return null;
                 }
             }
             composite.endStructure(serialDescriptor);

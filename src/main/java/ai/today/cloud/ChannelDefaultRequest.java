@@ -6,13 +6,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.Serializable;
@@ -79,7 +79,8 @@ public final class ChannelDefaultRequest {
                         continue;
                     }
                     // Any index other than 0 is rejected.
-                    throw new UnknownFieldException(index);
+                    Preconditions.throwUnknownIndex(index);
+                    return null;
                 }
                 going = 0;
             }

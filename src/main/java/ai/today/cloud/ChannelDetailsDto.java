@@ -7,13 +7,13 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
 
@@ -77,7 +77,8 @@ public final class ChannelDetailsDto {
                         seen = 1;
                         continue;
                     }
-                    throw new UnknownFieldException(index);
+                    Preconditions.throwUnknownIndex(index);
+                    return null;
                 }
                 going = 0;
             }

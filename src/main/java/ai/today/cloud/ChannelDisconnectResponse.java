@@ -6,13 +6,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
 import unnamed.ComposeHashUtils;
@@ -103,7 +103,8 @@ public final class ChannelDisconnectResponse {
                                 continue;
                             }
                             // Indices beyond 2 are rejected.
-                            throw new UnknownFieldException(index);
+                            Preconditions.throwUnknownIndex(index);
+                            return null;
                         }
                         mode = compositeDecoder.decodeStringElement(descriptor, 1);
                         seen |= 2;

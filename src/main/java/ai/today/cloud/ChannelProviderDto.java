@@ -14,6 +14,7 @@ import kotlinx.serialization.Serializable;
 
 import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -262,7 +263,8 @@ public final class ChannelProviderDto {
                         continue;
                     default:
                         // Any index outside 0..7 throws UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                 }
             }
             // The structure is ended only after the loop has consumed every reported element.

@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -13,6 +12,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.ErrorLogger2;
 
 @Serializable
 public final class ClientUpgradeResponse {
@@ -64,7 +64,8 @@ public final class ClientUpgradeResponse {
                         seen = 1;
                         continue;
                     }
-                    throw new UnknownFieldException(index);
+                    ErrorLogger2.throwUnknownIndex(index);
+                    return null;
                 }
                 reading = 0;
             }

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
+import unnamed.ErrorLogger2;
 import unnamed.LongSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -19,7 +20,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class CloudClient$SerializablePendingResult {
@@ -131,7 +131,8 @@ public final class CloudClient$SerializablePendingResult {
                         seen |= 128;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        ErrorLogger2.throwUnknownIndex(index);
+                        return null;
                 }
             }
             input.endStructure(serialDescriptor);

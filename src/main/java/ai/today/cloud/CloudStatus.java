@@ -8,13 +8,13 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ConnectionState;
 import unnamed.CoroutineScopeHolder2;
 import unnamed.IndexedItem2;
 import unnamed.LongSerializer;
+import unnamed.SerializationErrors;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -432,7 +432,8 @@ public final class CloudStatus {
                         break;
                     default:
                         // Any index outside 0 to 10 throws.
-                        throw new UnknownFieldException(i3);
+                        SerializationErrors.throwUnknownField(i3);
+                        return null;
                 }
             }
             // The structure is closed before construction, so a failure in endStructure yields no

@@ -7,10 +7,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatContentWriter;
+import unnamed.SerializationErrors;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -144,7 +144,8 @@ public final class CommitVoiceCaptureData {
                         break;
                     default:
                         // Unknown indices throw.
-                        throw new UnknownFieldException(i2);
+                        SerializationErrors.throwUnknownField(i2);
+                        return null;
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);

@@ -5,9 +5,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.SerializationErrors;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -135,7 +135,8 @@ public final class CommitVoiceCaptureSegment {
                     str2 = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     i |= 2;
                 } else {
-                    throw new UnknownFieldException(i2);
+                    SerializationErrors.throwUnknownField(i2);
+                    return null;
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);

@@ -7,7 +7,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
@@ -15,6 +14,7 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
+import unnamed.Preconditions;
 import unnamed.ProviderFactory2Part;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
@@ -109,7 +109,8 @@ public final class ConnectorAccountDirectory {
                         continue;
                     }
                     default: {
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownIndex(index);
+                        return null;
                     }
                 }
             }

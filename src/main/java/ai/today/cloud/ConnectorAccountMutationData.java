@@ -15,11 +15,11 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
+import unnamed.Preconditions;
 import unnamed.ProviderFactory2Part;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
@@ -168,7 +168,8 @@ public final class ConnectorAccountMutationData {
                     mask |= 2;
                 } else if (index != 2) {
                     // Any index past the three declared elements is rejected here.
-                    throw new UnknownFieldException(index);
+                    Preconditions.throwUnknownIndex(index);
+                    return null;
                 } else {
                     providerRevokeRequested = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);
                     mask |= 4;

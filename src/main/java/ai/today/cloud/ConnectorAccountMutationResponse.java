@@ -10,11 +10,11 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -175,7 +175,8 @@ public final class ConnectorAccountMutationResponse {
                     mask |= 4;
                 } else if (index != 3) {
                     // Any index past the four declared elements is rejected here.
-                    throw new UnknownFieldException(index);
+                    Preconditions.throwUnknownIndex(index);
+                    return null;
                 } else {
                     // The nested payload is decoded with its own serializer. On a repeated key,
                     // the payload decoded before is passed on as the previous value.

@@ -11,8 +11,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -158,7 +158,8 @@ public final class ConnectorAccountSummary {
                     activeCount = compositeDecoder.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (index != 2) {
-                    throw new UnknownFieldException(index);
+                    Preconditions.throwUnknownIndex(index);
+                    return null;
                 } else {
                     attentionRequiredCount = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                     mask |= 4;

@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import kotlin.Lazy;
@@ -19,6 +18,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
+import unnamed.Preconditions;
 import unnamed.ProviderFactory2Part;
 import unnamed.ComposeHashUtils;
 import kotlin.LazyThreadSafetyMode;
@@ -165,7 +165,8 @@ public final class ConnectorAddAccountAction {
                     accumulator |= 4;
                 } else {
                     // Any other index is rejected.
-                    throw new UnknownFieldException(count);
+                    Preconditions.throwUnknownField(count);
+                    return null;
                 }
             }
             // Reached only after -1; the unknown-index path returns before it.

@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatContentWriter;
@@ -23,6 +22,7 @@ import kotlin.collections.EmptyList;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
 import unnamed.BitmapUtils;
+import unnamed.Preconditions;
 import unnamed.ProviderFactory2Part;
 import unnamed.ComposeHashUtils;
 import unnamed.UiHelpers2;
@@ -405,7 +405,8 @@ public final class ConnectorApiItem {
                         break;
                     default:
                         // Any index outside 0 to 15 is rejected.
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                 }
             }
             // Reached only after -1; the unknown-index path returns before it.

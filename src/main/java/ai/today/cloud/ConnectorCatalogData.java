@@ -18,12 +18,12 @@ import unnamed.LazySerializerFactoryPart;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ProviderFactory2;
 import kotlinx.serialization.Serializable;
+import unnamed.SerializationErrors;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
 
@@ -113,7 +113,8 @@ public final class ConnectorCatalogData {
                         i |= 16;
                      } else {
                         // Any index outside 0 to 4 is rejected here.
-                        throw new UnknownFieldException(u);
+                        SerializationErrors.throwUnknownField(u);
+                        return null;
                      }
                   } else {
                      list2 = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer) serializerArr[2].getValue(), list2);

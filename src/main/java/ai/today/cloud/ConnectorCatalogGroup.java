@@ -17,12 +17,12 @@ import unnamed.InitializationMode;
 import unnamed.LazySerializerFactoryPart;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.SerializationErrors;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
 
@@ -101,7 +101,8 @@ public final class ConnectorCatalogGroup {
                            sectionTitle = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, sectionTitle);
                            i |= 8;
                         } else {
-                           throw new UnknownFieldException(u);
+                           SerializationErrors.throwUnknownField(u);
+                           return null;
                         }
                      } else {
                         // The earlier value is passed back in when the key repeats.

@@ -17,12 +17,12 @@ import unnamed.InitializationMode;
 import unnamed.LazySerializerFactoryPart;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.SerializationErrors;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
 
@@ -187,7 +187,8 @@ public interface ConnectorCatalogItem {
                      continue;
                   default:
                      // Indices past 8 are rejected.
-                     throw new UnknownFieldException(u);
+                     SerializationErrors.throwUnknownField(u);
+                     return null;
                }
             }
             compositeDecoder.endStructure(serialDescriptor);

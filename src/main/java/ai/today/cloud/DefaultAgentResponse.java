@@ -11,6 +11,7 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -402,7 +403,8 @@ public final class DefaultAgentResponse {
                default:
                   // Any other index throws UnknownFieldException, and no object is built from such
                   // input.
-                  throw new UnknownFieldException(index);
+                  Preconditions.throwUnknownField(index);
+                  return null;
             }
          }
          // endStructure runs only after the loop sees -1 and before the object is built.

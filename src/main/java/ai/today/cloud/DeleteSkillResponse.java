@@ -12,6 +12,7 @@ import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -97,7 +98,8 @@ public final class DeleteSkillResponse {
                }
                // Any index other than 0 and the end marker -1 throws UnknownFieldException, and
                // nothing is built.
-               throw new UnknownFieldException(index);
+               Preconditions.throwUnknownField(index);
+               return null;
             }
             decoding = false;
          }

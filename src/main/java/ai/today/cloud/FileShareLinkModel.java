@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -83,7 +84,8 @@ public final class FileShareLinkModel {
                         index = 1;
                     } else {
                         // Only index 0 exists; any other index throws UnknownFieldException.
-                        throw new UnknownFieldException(decodeElementIndex);
+                        Preconditions.throwUnknownField(decodeElementIndex);
+                        return null;
                     }
                 } else {
                     stop = true;

@@ -6,13 +6,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.UiHelpers2;
@@ -80,7 +80,8 @@ public final class FileShareLinkRequest {
                         path = input.decodeStringElement(descriptor2, 0);
                         index = 1;
                     } else {
-                        throw new UnknownFieldException(decodeElementIndex);
+                        Preconditions.throwUnknownField(decodeElementIndex);
+                        return null;
                     }
                 } else {
                     stop = true;

@@ -5,9 +5,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -80,7 +80,8 @@ public final class FileUploadResponse {
                         file = (UploadedFileDto) input.decodeSerializableElement(descriptor2, 0, UploadedFileDto.$serializer.INSTANCE, file);
                         index = 1;
                     } else {
-                        throw new UnknownFieldException(decodeElementIndex);
+                        Preconditions.throwUnknownField(decodeElementIndex);
+                        return null;
                     }
                 } else {
                     stop = true;

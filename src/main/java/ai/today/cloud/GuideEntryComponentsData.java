@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerProvider;
@@ -18,7 +19,6 @@ import unnamed.BooleanHashing;
 import unnamed.BitmapUtils;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
@@ -151,7 +151,8 @@ public final class GuideEntryComponentsData {
                                 seen |= 4;
                                 continue;
                             }
-                            throw new UnknownFieldException(index);
+                            Preconditions.throwUnknownIndex(index);
+                            return null;
                         }
                         paging = (GuideEntryComponentsPaging) composite.decodeSerializableElement(descriptor, 1,
                                 GuideEntryComponentsPaging.$serializer.INSTANCE, paging);

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -148,7 +149,8 @@ public final class GuideEntryComponentsResponse {
                                     continue;
                                 }
                                 // Any index outside 0..3 throws UnknownFieldException.
-                                throw new UnknownFieldException(index);
+                                Preconditions.throwUnknownIndex(index);
+                                return null;
                             }
                             message = composite.decodeStringElement(descriptor, 2);
                             seen |= 4;

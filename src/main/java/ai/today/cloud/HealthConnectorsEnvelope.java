@@ -6,10 +6,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -182,7 +182,8 @@ public final class HealthConnectorsEnvelope {
                         break;
                     // Any other status is handed to throwUnknownField.
                     default:
-                        throw new UnknownFieldException(readStatus);
+                        Preconditions.throwUnknownField(readStatus);
+                        return null;
                 }
             }
 

@@ -13,11 +13,11 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
+import unnamed.Preconditions;
 import unnamed.SerializerProvider3;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
@@ -95,7 +95,8 @@ public final class HealthHtmlReportsEnvelope {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
                             if (decodeElementIndex != 3) {
-                                throw new UnknownFieldException(decodeElementIndex);
+                                Preconditions.throwUnknownIndex(decodeElementIndex);
+                                return null;
                             }
                             o = compositeDecoder.decodeSerializableElement(descriptor2, 3, (KSerializer) values[3].getValue(), o);
                             // Bit n of i is set once element n has been read. For example, reading

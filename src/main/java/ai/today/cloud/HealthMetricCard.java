@@ -17,11 +17,11 @@ import unnamed.HashUtils;
 import unnamed.HealthContentAvailability;
 import unnamed.HealthContentStateSerializer;
 import unnamed.InitializationMode;
+import unnamed.Preconditions;
 import unnamed.SerializerProvider3;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
@@ -171,7 +171,8 @@ public final class HealthMetricCard {
                         i |= 512;
                         break;
                     default:
-                        throw new UnknownFieldException(decodeElementIndex);
+                        Preconditions.throwUnknownIndex(decodeElementIndex);
+                        return null;
                 }
             }
             compositeDecoder.endStructure(descriptor2);

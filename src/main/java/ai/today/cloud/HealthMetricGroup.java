@@ -12,10 +12,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -79,7 +79,8 @@ public final class HealthMetricGroup {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
                             if (decodeElementIndex != 3) {
-                                throw new UnknownFieldException(decodeElementIndex);
+                                Preconditions.throwUnknownIndex(decodeElementIndex);
+                                return null;
                             }
                             decodeBooleanElement = compositeDecoder.decodeBooleanElement(descriptor2, 3);
                             // For example, reading count and available gives i3 = 4 | 8 = 12, so

@@ -6,11 +6,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import unnamed.ChatNotificationSupport;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.Serializable;
@@ -112,7 +112,8 @@ public final class HealthPage<T> {
                             seen |= 2;
                             continue;
                         }
-                        throw new UnknownFieldException(index);
+                        ChatNotificationSupport.throwUnknownField(index);
+                        return null;
                     }
                     items = (List) input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(typeSerial0), items);
                     seen |= 1;

@@ -6,10 +6,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.ChatNotificationSupport;
 import unnamed.HealthContentAvailability;
 import unnamed.HealthContentStateSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -114,7 +114,8 @@ public final class HealthSection<T> {
                             seen |= 2;
                             continue;
                         }
-                        throw new UnknownFieldException(index);
+                        ChatNotificationSupport.throwUnknownField(index);
+                        return null;
                     }
                     state = (HealthContentAvailability) input.decodeSerializableElement(descriptor, 0, HealthContentStateSerializer.INSTANCE, state);
                     seen |= 1;

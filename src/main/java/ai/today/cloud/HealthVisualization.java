@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatContentWriter;
+import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -22,7 +23,6 @@ import unnamed.SerializerWithChildren;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
@@ -175,7 +175,8 @@ public final class HealthVisualization {
                                         seen |= 0x10;
                                         continue;
                                     }
-                                    throw new UnknownFieldException(index);
+                                    ChatNotificationSupport.throwUnknownField(index);
+                                    return null;
                                 }
                                 baseline = (Double) input.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, baseline);
                                 seen |= 8;

@@ -9,11 +9,11 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -129,7 +129,8 @@ public final class IdeaClickRequest {
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
-                     throw new UnknownFieldException(index);
+                     Preconditions.throwUnknownIndex(index);
+                     return null;
                   } else {
                      // If surface repeats, the later value replaces the earlier one.
                      surface = composite.decodeStringElement(descriptor, 1);

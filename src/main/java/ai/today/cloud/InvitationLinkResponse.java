@@ -9,12 +9,12 @@ import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -164,7 +164,8 @@ public final class InvitationLinkResponse {
                     data = (InvitationLink) composeDecoder.decodeNullableSerializableElement(descriptor, 3, InvitationLink.$serializer.INSTANCE, data);
                     seen |= 8;
                 } else {
-                    throw new UnknownFieldException(index);
+                    Preconditions.throwUnknownIndex(index);
+                    return null;
                 }
             }
             composeDecoder.endStructure(descriptor);

@@ -13,12 +13,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UiHelpers2;
 import unnamed.ViewHelpers;
@@ -194,7 +194,8 @@ public final class InvitationMilestone {
                     rewardLabel = (String) composeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, rewardLabel);
                     bitMask |= 16;
                 } else {
-                    throw new UnknownFieldException(index);
+                    Preconditions.throwUnknownIndex(index);
+                    return null;
                 }
             }
             composeDecoder.endStructure(descriptor);

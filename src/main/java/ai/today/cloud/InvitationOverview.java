@@ -16,8 +16,8 @@ import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.LazyFactory;
+import unnamed.Preconditions;
 import unnamed.SerializerRegistryPart;
 import unnamed.SerializerRegistry;
 import unnamed.SerializerWithChildren;
@@ -215,7 +215,8 @@ public final class InvitationOverview {
                     display = (InvitationDisplay) composeDecoder.decodeNullableSerializableElement(descriptor, 5, InvitationDisplay.$serializer.INSTANCE, display);
                     seen |= 32;
                 } else {
-                    throw new UnknownFieldException(index);
+                    Preconditions.throwUnknownIndex(index);
+                    return null;
                 }
             }
             composeDecoder.endStructure(descriptor);

@@ -6,11 +6,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -81,7 +81,8 @@ public final class McpCredentialInput {
                                 bitMask |= 4;
                             } else {
                                 // An index outside 0..2 is rejected, not skipped.
-                                throw new UnknownFieldException(index);
+                                Preconditions.throwUnknownIndexException(index);
+                                return null;
                             }
                         } else {
                             selectionRevision = composite.decodeIntElement(descriptor, 1);

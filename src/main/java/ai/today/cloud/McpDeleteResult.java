@@ -8,13 +8,13 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -73,7 +73,8 @@ public final class McpDeleteResult {
                             revocationState = composite.decodeStringElement(descriptor, 1);
                             bitMask |= 2;
                         } else {
-                            throw new UnknownFieldException(index);
+                            Preconditions.throwUnknownIndexException(index);
+                            return null;
                         }
                     } else {
                         deleted = composite.decodeBooleanElement(descriptor, 0);

@@ -9,13 +9,13 @@ import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -77,7 +77,8 @@ public final class McpHeaderProfile {
                             headerName = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, headerName);
                             bitMask |= 2;
                         } else {
-                            throw new UnknownFieldException(index);
+                            Preconditions.throwUnknownIndexException(index);
+                            return null;
                         }
                     } else {
                         kind = composite.decodeStringElement(descriptor, 0);

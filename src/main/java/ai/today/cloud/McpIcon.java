@@ -10,13 +10,13 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -86,7 +86,8 @@ public final class McpIcon {
                                     fallbackType = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, fallbackType);
                                     bitMask |= 8;
                                 } else {
-                                    throw new UnknownFieldException(index);
+                                    Preconditions.throwUnknownIndexException(index);
+                                    return null;
                                 }
                             } else {
                                 image = (CanonicalFileRef) composite.decodeNullableSerializableElement(descriptor, 2, CanonicalFileRef.$serializer.INSTANCE, image);

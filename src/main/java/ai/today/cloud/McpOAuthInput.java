@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceFactoryPart;
@@ -22,7 +23,6 @@ import unnamed.UiHelpers2;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
 
@@ -131,7 +131,8 @@ public final class McpOAuthInput {
                         bitMask |= 32;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownIndexException(index);
+                        return null;
                 }
             }
             composite.endStructure(descriptor);

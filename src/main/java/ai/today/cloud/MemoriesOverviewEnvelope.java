@@ -11,10 +11,10 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -149,7 +149,8 @@ public final class MemoriesOverviewEnvelope {
                                     mask |= 8;
                                     continue;
                                 }
-                                throw new UnknownFieldException(index);
+                                Preconditions.throwUnknownIndex(index);
+                                return null;
                             }
                             message = structure.decodeStringElement(descriptor, 2);
                             mask |= 4;

@@ -18,6 +18,7 @@ import unnamed.HealthContentStateSerializer;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.BitmapUtils;
+import unnamed.Preconditions;
 import unnamed.ResourceFactoryPart;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
@@ -354,7 +355,8 @@ public final class MemoriesOverviewItem {
                     default:
                         // An index outside 0 to 9 throws UnknownFieldException instead of being
                         // skipped.
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                 }
             }
 

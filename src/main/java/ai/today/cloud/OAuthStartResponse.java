@@ -9,11 +9,11 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanHashing;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.ViewHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -374,7 +374,8 @@ public final class OAuthStartResponse {
                   break;
                // An index outside 0..13 is rejected through throwUnknownField.
                default:
-                  throw new UnknownFieldException(index);
+                  Preconditions.throwUnknownField(index);
+                  return null;
             }
          }
          // The structure is ended only after every element has been read, and before the object is

@@ -8,10 +8,10 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.ViewHelpers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -233,7 +233,8 @@ public final class OAuthStatusResponse {
                   continue;
                // An index outside 0..6 is rejected through throwUnknownField.
                default:
-                  throw new UnknownFieldException(index);
+                  Preconditions.throwUnknownField(index);
+                  return null;
             }
          }
          // The structure is ended after all elements have been read, and before the required-field

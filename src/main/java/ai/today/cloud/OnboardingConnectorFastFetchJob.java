@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -161,7 +162,8 @@ public final class OnboardingConnectorFastFetchJob {
                 } else {
                     if (index != 3) {
                         // Any index outside 0..3 throws UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownIndex(index);
+                        return null;
                     }
                     timeoutMs = composite.decodeLongElement(serialDescriptor, 3);
                     seenFields |= 8;

@@ -6,13 +6,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.SerializerErrors;
 import unnamed.SerializerWithChildren;
 import unnamed.StringSerializers;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -74,7 +74,8 @@ public final class OnboardingUserNameV2Request {
                     str = beginStructure.decodeStringElement(descriptor2, 0);
                     i2 |= 1;
                 } else {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    SerializerErrors.throwUnknownIndex(decodeElementIndex);
+                    return null;
                 }
             }
             beginStructure.endStructure(descriptor2);

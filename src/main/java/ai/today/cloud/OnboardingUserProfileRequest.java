@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatContentWriter;
@@ -14,6 +13,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.SerializerErrors;
 import unnamed.SerializerWithChildren;
 import unnamed.StringSerializers;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -80,7 +80,8 @@ public final class OnboardingUserProfileRequest {
                     str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializers.stringSerializer, str);
                     i |= 2;
                 } else {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    SerializerErrors.throwUnknownIndex(decodeElementIndex);
+                    return null;
                 }
             }
             beginStructure.endStructure(descriptor2);

@@ -8,7 +8,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
@@ -16,6 +15,7 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.SerializerErrors;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -83,7 +83,8 @@ public final class OwnedCacheEnvelope {
                     str2 = beginStructure.decodeStringElement(descriptor2, 2);
                     i |= 4;
                 } else {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    SerializerErrors.throwUnknownIndex(decodeElementIndex);
+                    return null;
                 }
             }
             beginStructure.endStructure(descriptor2);

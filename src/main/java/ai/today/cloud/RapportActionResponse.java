@@ -11,9 +11,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatContentWriter;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -146,7 +146,8 @@ public final class RapportActionResponse {
                             seen |= 8;
                             break;
                         default:
-                            throw new UnknownFieldException(element);
+                            Preconditions.throwUnknownIndex(element);
+                            return null;
                     }
                 } else {
                     continueDecoding = false;

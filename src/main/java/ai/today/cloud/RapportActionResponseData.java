@@ -5,11 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlin.jvm.internal.Intrinsics;
@@ -95,7 +95,8 @@ public final class RapportActionResponseData {
                         rule = (RapportActionRule)input.decodeSerializableElement(serialDescriptor, 0, RapportActionRule.$serializer.INSTANCE, rule);
                         seen |= 1;
                     } else {
-                        throw new UnknownFieldException(element);
+                        Preconditions.throwUnknownIndex(element);
+                        return null;
                     }
                 } else {
                     continueDecoding = false;

@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlin.jvm.internal.Intrinsics;
@@ -112,7 +112,8 @@ public final class RapportActionRule {
                             seen |= 2;
                             break;
                         default:
-                            throw new UnknownFieldException(element);
+                            Preconditions.throwUnknownIndex(element);
+                            return null;
                     }
                 } else {
                     continueDecoding = false;

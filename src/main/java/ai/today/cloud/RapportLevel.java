@@ -9,9 +9,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.LongSerializer;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -135,7 +135,8 @@ public final class RapportLevel {
                             seen |= 8;
                             break;
                         default:
-                            throw new UnknownFieldException(element);
+                            Preconditions.throwUnknownIndex(element);
+                            return null;
                     }
                 } else {
                     continueDecoding = false;

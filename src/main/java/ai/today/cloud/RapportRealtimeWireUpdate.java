@@ -10,10 +10,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatContentWriter;
 import unnamed.LongSerializer;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlin.jvm.internal.Intrinsics;
@@ -148,7 +148,8 @@ public final class RapportRealtimeWireUpdate {
                             seen |= 16;
                             break;
                         default:
-                            throw new UnknownFieldException(element);
+                            Preconditions.throwUnknownIndex(element);
+                            return null;
                     }
                 } else {
                     continueDecoding = false;

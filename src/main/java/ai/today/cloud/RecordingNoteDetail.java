@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ChatContentWriter;
+import unnamed.ChatNotificationSupport;
 import unnamed.HashUtils;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
@@ -262,7 +263,8 @@ public final class RecordingNoteDetail {
                     default:
                         // Any index outside 0 to 8 throws UnknownFieldException, and no object is
                         // built.
-                        throw new UnknownFieldException(decodeElementIndex);
+                        ChatNotificationSupport.throwUnknownField(decodeElementIndex);
+                        return null;
                 }
             }
             beginStructure.endStructure(descriptor2);

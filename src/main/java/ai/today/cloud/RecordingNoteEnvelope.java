@@ -9,11 +9,11 @@ import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ChatContentWriter;
+import unnamed.ChatNotificationSupport;
 import unnamed.HashUtils;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -156,7 +156,8 @@ public final class RecordingNoteEnvelope<T> {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
                                 if (decodeElementIndex != 3) {
-                                    throw new UnknownFieldException(decodeElementIndex);
+                                    ChatNotificationSupport.throwUnknownField(decodeElementIndex);
+                                    return null;
                                 }
                                 // The payload is decoded with the serializer given for T. The
                                 // previous value is passed in case data repeats.

@@ -9,12 +9,12 @@ import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ChatContentWriter;
+import unnamed.ChatNotificationSupport;
 import unnamed.HashUtils;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -128,7 +128,8 @@ public final class RecordingNoteFailure {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
-                                throw new UnknownFieldException(decodeElementIndex);
+                                ChatNotificationSupport.throwUnknownField(decodeElementIndex);
+                                return null;
                             }
                             retryable = beginStructure.decodeBooleanElement(descriptor2, 2);
                             next = mask | 4;

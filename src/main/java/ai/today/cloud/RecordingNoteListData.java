@@ -11,6 +11,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.ValueSupplier2Part;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -151,7 +152,8 @@ public final class RecordingNoteListData {
                     seen |= 2;
                 } else {
                     // Any index other than -1, 0 or 1 throws UnknownFieldException.
-                    throw new UnknownFieldException(index);
+                    Preconditions.throwUnknownField(index);
+                    return null;
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);

@@ -17,6 +17,7 @@ import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
 import unnamed.ComposeHashUtils;
+import unnamed.Preconditions;
 
 @Serializable
 public final class RecordingNoteListItem {
@@ -211,7 +212,8 @@ public final class RecordingNoteListItem {
                         break;
                     default:
                         // Indices outside 0 to 5 throw UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);

@@ -12,9 +12,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
+import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -140,7 +140,8 @@ public final class RecordingNotePaging {
                     hasMore = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
-                    throw new UnknownFieldException(index);
+                    Preconditions.throwUnknownField(index);
+                    return null;
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);

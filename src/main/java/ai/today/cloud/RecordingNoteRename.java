@@ -17,6 +17,7 @@ import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
 import unnamed.ComposeHashUtils;
+import unnamed.Preconditions;
 
 @Serializable
 public final class RecordingNoteRename {
@@ -156,7 +157,8 @@ public final class RecordingNoteRename {
                     seen |= 8;
                 } else {
                     // Indices outside 0 to 3 throw UnknownFieldException.
-                    throw new UnknownFieldException(index);
+                    Preconditions.throwUnknownField(index);
+                    return null;
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);

@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ValueSupplier2;
@@ -102,7 +102,8 @@ public final class RecordingTranscriptData {
                     paging = (RecordingNotePaging) c.decodeSerializableElement(desc, 1, RecordingNotePaging.$serializer.INSTANCE, paging);
                     seen0 |= 2;
                 } else {
-                    throw new UnknownFieldException(index);
+                    Preconditions.throwUnknownField(index);
+                    return null;
                 }
             }
             c.endStructure(desc);

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.DecodingErrors;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LongSerializer;
@@ -16,7 +17,6 @@ import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -174,7 +174,8 @@ public final class SealVoiceCaptureRequest {
                                         continue;
                                     }
                                     // An index outside 0 to 4 is rejected rather than skipped.
-                                    throw new UnknownFieldException(index);
+                                    DecodingErrors.throwUnknownField(index);
+                                    return null;
                                 }
                                 deviceMonotonicEndMs = composite.decodeLongElement(descriptor, 3);
                                 seen |= 8;

@@ -4,11 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.DecodingErrors;
 import unnamed.NullableSerializers;
 import unnamed.Preconditions;
 import unnamed.SerializerArrays;
@@ -153,7 +153,8 @@ public final class SettingsCapabilities {
                                     continue;
                                 }
                                 // An index outside 0 to 3 is rejected rather than skipped.
-                                throw new UnknownFieldException(index);
+                                DecodingErrors.throwUnknownField(index);
+                                return null;
                             }
                             skills = (SettingsCapabilityText) composite.decodeNullableSerializableElement(descriptor, 2,
                                     SettingsCapabilityText.$serializer.INSTANCE, skills);

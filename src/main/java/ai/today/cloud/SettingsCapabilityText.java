@@ -8,12 +8,12 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.DecodingErrors;
 import unnamed.NullableSerializers;
 import unnamed.Preconditions;
 import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -121,7 +121,8 @@ public final class SettingsCapabilityText {
                             continue;
                         }
                         // Any index other than 0 or 1 is rejected rather than skipped.
-                        throw new UnknownFieldException(index);
+                        DecodingErrors.throwUnknownField(index);
+                        return null;
                     }
                     title = (String) composite.decodeNullableSerializableElement(descriptor, 0,
                             StringSerializer.INSTANCE, title);

@@ -8,11 +8,11 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
@@ -60,7 +60,8 @@ public final class StatefulAvatarOptionDto {
                         avatarStatesDto = (AvatarStatesDto) structure.decodeSerializableElement(serialDescriptor, 1, AvatarStatesDto.$serializer.INSTANCE, avatarStatesDto);
                         seenFields |= 2;
                     } else {
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownIndex(index);
+                        return null;
                     }
                 } else {
                     decoding = false;

@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -102,7 +102,8 @@ public final class TaskDetailResponse {
                     // Any other index ends decoding. The null return is reached only if the helper
                     // does not throw.
                     if (index != 0) {
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownFieldException(index);
+                        return null;
                     }
                     taskDetailDto = (TaskDetailDto) composite.decodeSerializableElement(serialDescriptor, 0, TaskDetailDto.$serializer.INSTANCE, taskDetailDto);
                     mask |= taskBit;

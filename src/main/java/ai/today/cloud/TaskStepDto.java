@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.DecodingErrors;
 import unnamed.Equality;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -19,7 +20,6 @@ import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
@@ -256,7 +256,8 @@ public final class TaskStepDto {
                   seen0 |= 512;
                   break;
                default:
-                  throw new UnknownFieldException(index);
+                  DecodingErrors.throwUnknownFieldException(index);
+                  return null;
             }
          }
 

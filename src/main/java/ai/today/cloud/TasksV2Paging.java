@@ -11,10 +11,10 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -102,7 +102,8 @@ public final class TasksV2Paging {
                         i |= 1;
                     } else {
                         if (iDecodeElementIndex != 1) {
-                            throw new UnknownFieldException(iDecodeElementIndex);
+                            Preconditions.throwUnknownField(iDecodeElementIndex);
+                            return null;
                         }
                         decodeBooleanElement = compositeDecoderBeginStructure.decodeBooleanElement(descriptor2, 1);
                         i |= 2;

@@ -12,10 +12,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -119,7 +119,8 @@ public final class TasksV2Response {
                     stringElement = str2;
                 } else {
                     if (iDecodeElementIndex != 3) {
-                        throw new UnknownFieldException(iDecodeElementIndex);
+                        Preconditions.throwUnknownField(iDecodeElementIndex);
+                        return null;
                     }
                     // The page read earlier is passed along as the old value, so a repeated data
                     // key receives it.

@@ -10,11 +10,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -100,7 +100,8 @@ public final class TimelineEventDto {
                     i |= 2;
                 } else {
                     if (iDecodeElementIndex != 2) {
-                        throw new UnknownFieldException(iDecodeElementIndex);
+                        Preconditions.throwUnknownField(iDecodeElementIndex);
+                        return null;
                     }
                     str = compositeDecoderBeginStructure.decodeStringElement(descriptor2, 2);
                     i |= 4;

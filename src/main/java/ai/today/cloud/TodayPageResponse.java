@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.BooleanSerializer;
 import unnamed.ChatContentWriter;
@@ -13,6 +12,7 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -103,7 +103,8 @@ public final class TodayPageResponse {
                         i |= 2;
                     } else {
                         if (iDecodeElementIndex != 2) {
-                            throw new UnknownFieldException(iDecodeElementIndex);
+                            Preconditions.throwUnknownField(iDecodeElementIndex);
+                            return null;
                         }
                         todayWelcomeSurface = (TodayWelcomeSurface) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, TodayWelcomeSurface.$serializer.INSTANCE, todayWelcomeSurface);
                         i |= 4;

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeHashUtils;
+import unnamed.Preconditions;
 import unnamed.UiHelpers2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -81,7 +82,8 @@ public final class UserIndicatorAckRequestItem {
 					} else if (decodeElementIndex != 1) {
 						// Only indexes 0 and 1 belong to this type; any other throws UnknownFieldException and no
 						// item is returned.
-						throw new UnknownFieldException(decodeElementIndex);
+						Preconditions.throwUnknownIndex(decodeElementIndex);
+						return null;
 					} else {
 						action = beginStructure.decodeStringElement(serialDescriptor, 1);
 						i |= 2;

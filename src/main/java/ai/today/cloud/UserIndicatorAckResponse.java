@@ -7,7 +7,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.BitmapUtils;
 import unnamed.BooleanSerializer;
@@ -15,6 +14,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.ProviderFactoryPart;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,7 +83,8 @@ public final class UserIndicatorAckResponse {
 						ok = beginStructure.decodeBooleanElement(serialDescriptor, 0);
 						i |= 1;
 					} else if (decodeElementIndex != 1) {
-						throw new UnknownFieldException(decodeElementIndex);
+						Preconditions.throwUnknownIndex(decodeElementIndex);
+						return null;
 					} else {
 						// The list decoded so far is passed back in, so a repeated "items" element
 						// reaches the decoder together with the earlier value.

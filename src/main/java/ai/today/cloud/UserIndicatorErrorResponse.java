@@ -9,12 +9,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Error body. "error" is optional and reads as the empty string when absent.
@@ -66,7 +66,8 @@ public final class UserIndicatorErrorResponse {
 				decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
 				if (decodeElementIndex != -1) {
 					if (decodeElementIndex != 0) {
-						throw new UnknownFieldException(decodeElementIndex);
+						Preconditions.throwUnknownIndex(decodeElementIndex);
+						return null;
 					}
 					// A repeated "error" element replaces the value read before it.
 					error = beginStructure.decodeStringElement(serialDescriptor, 0);

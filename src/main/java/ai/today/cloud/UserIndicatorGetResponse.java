@@ -15,13 +15,13 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.ProviderFactoryPart;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlin.collections.EmptyList;
 import kotlin.LazyThreadSafetyMode;
 
@@ -90,7 +90,8 @@ public final class UserIndicatorGetResponse {
 					if (decodeElementIndex != 0) {
 						if (decodeElementIndex != 1) {
 							if (decodeElementIndex != 2) {
-								throw new UnknownFieldException(decodeElementIndex);
+								Preconditions.throwUnknownIndex(decodeElementIndex);
+								return null;
 							}
 							updatedMask = seenMask | 4;
 							// The earlier list is passed back, so a repeated "items" element is

@@ -14,11 +14,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LongSerializer;
+import unnamed.Preconditions;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -125,7 +125,8 @@ public final class UserIndicatorItem {
 						seenMask = updatedMask;
 						break;
 					default:
-						throw new UnknownFieldException(decodeElementIndex);
+						Preconditions.throwUnknownIndex(decodeElementIndex);
+						return null;
 				}
 			}
 			beginStructure.endStructure(serialDescriptor);

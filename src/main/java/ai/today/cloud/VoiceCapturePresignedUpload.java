@@ -8,9 +8,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.DecodingErrors;
 import unnamed.EmptyMapObject;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashHelpers;
@@ -153,7 +153,8 @@ public final class VoiceCapturePresignedUpload {
                                 seenMask |= 4;
                                 continue;
                             }
-                            throw new UnknownFieldException(index);
+                            DecodingErrors.throwUnknownField(index);
+                            return null;
                         }
                         url = structure.decodeStringElement(descriptor, 1);
                         seenMask |= 2;

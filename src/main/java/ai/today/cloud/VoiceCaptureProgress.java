@@ -10,10 +10,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.DecodingErrors;
 import unnamed.HashHelpers;
 import unnamed.LazyFactory;
 import unnamed.LazySerializerInitializer;
@@ -148,7 +148,8 @@ public final class VoiceCaptureProgress {
                             }
                             // Any index other than -1, 0, 1 or 2 is reported as an unknown field
                             // instead of being skipped.
-                            throw new UnknownFieldException(index);
+                            DecodingErrors.throwUnknownField(index);
+                            return null;
                         }
                         ingestWatermarkSample = structure.decodeLongElement(descriptor, 1);
                         seenMask |= 2;

@@ -8,10 +8,10 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.DecodingErrors;
 import unnamed.HashHelpers;
 import unnamed.ObjectChecks;
 import unnamed.SerializerArrays;
@@ -232,7 +232,8 @@ public final class VoiceCaptureSegmentDeclaration {
                         seenMask |= 0x20;
                         continue;
                     default:
-                        throw new UnknownFieldException(index);
+                        DecodingErrors.throwUnknownField(index);
+                        return null;
                 }
             }
             structure.endStructure(descriptor);

@@ -6,10 +6,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.DecodingErrors;
 import unnamed.HashHelpers;
 import unnamed.ObjectChecks;
 import unnamed.SerializerArrays;
@@ -172,7 +172,8 @@ public final class VoiceStreamAudioFormat {
                                     seenMask |= 8;
                                     continue;
                                 }
-                                throw new UnknownFieldException(index);
+                                DecodingErrors.throwUnknownField(index);
+                                return null;
                             }
                             channels = structure.decodeIntElement(descriptor, 2);
                             seenMask |= 4;

@@ -11,10 +11,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -122,7 +122,8 @@ public final class AboutUserResponse {
                   seenFields |= 2;
                   break;
                default:
-                  throw new UnknownFieldException(elementIndex);
+                  Preconditions.throwUnknownField(elementIndex);
+                  return null;
             }
          }
 

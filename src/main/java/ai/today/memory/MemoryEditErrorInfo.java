@@ -17,11 +17,11 @@ import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerSupplierRest;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
@@ -209,7 +209,8 @@ public final class MemoryEditErrorInfo {
                   seenFields |= 16;
                   break;
                default:
-                  throw new UnknownFieldException(elementIndex);
+                  Preconditions.throwUnknownField(elementIndex);
+                  return null;
             }
          }
 

@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 
+import unnamed.Preconditions;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerSupplierRest;
 import unnamed.SerializerWithChildren;
@@ -125,7 +125,8 @@ public final class MemoryEditSnapshotRequest {
                     target = input.decodeSerializableElement(serialDescriptor, 0, MemoryEditTarget.$serializer.INSTANCE, target);
                     seen |= 1;
                 } else if (index != 1) {
-                    throw new UnknownFieldException(index);
+                    Preconditions.throwUnknownField(index);
+                    return null;
                 } else {
                     versions = input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), versions);
                     seen |= 2;

@@ -18,7 +18,6 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.Preconditions;
 import unnamed.StringUtils2;
@@ -78,7 +77,8 @@ public final class MemoryEditTarget {
                     kind = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index != 1) {
-                    throw new UnknownFieldException(index);
+                    Preconditions.throwUnknownField(index);
+                    return null;
                 } else {
                     path = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, path);
                     seen |= 2;

@@ -5,13 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ChatNotificationSupport;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -103,7 +103,8 @@ public final class MemoryUploadResponse {
             continue;
         } 
         // Any index other than -1 or 0 aborts decoding.
-        throw new UnknownFieldException(index);
+        UiHelpers2.throwUnknownIndex(index);
+        return null;
       } 
       input.endStructure(localDesc);
       return new MemoryUploadResponse(bitMask0, task);

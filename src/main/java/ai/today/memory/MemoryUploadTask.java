@@ -6,7 +6,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatContentWriter;
@@ -15,6 +14,7 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -122,7 +122,8 @@ public final class MemoryUploadTask {
             continue;
         } 
         // Any index outside 0..1 aborts decoding.
-        throw new UnknownFieldException(index);
+        UiHelpers2.throwUnknownIndex(index);
+        return null;
       } 
       input.endStructure(localDesc);
       return new MemoryUploadTask(bitMask0, id, status);

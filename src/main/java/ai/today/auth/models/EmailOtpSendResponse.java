@@ -5,9 +5,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -73,7 +73,8 @@ public final class EmailOtpSendResponse {
                     reading = false;
                 } else if (index != 0) {
                     // Any index other than 0 is rejected.
-                    throw new UnknownFieldException(index);
+                    Preconditions.throwUnknownField(index);
+                    return null;
                 } else {
                     success = input.decodeBooleanElement(serialDescriptor, 0);
                     // A plain assignment is enough because bit 0 is the only bit in use.

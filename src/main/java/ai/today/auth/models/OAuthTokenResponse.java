@@ -8,9 +8,9 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -132,7 +132,8 @@ public final class OAuthTokenResponse {
                                         bitMask |= intValue;
                                     } else {
                                         // Any index outside 0 to 4 goes here.
-                                        throw new UnknownFieldException(index);
+                                        Preconditions.throwUnknownField(index);
+                                        return null;
                                     }
                                 } else {
                                     refreshToken = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, refreshToken);

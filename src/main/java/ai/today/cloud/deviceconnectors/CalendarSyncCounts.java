@@ -9,9 +9,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -130,7 +130,8 @@ public final class CalendarSyncCounts {
                                 seen |= 4;
                                 continue;
                             }
-                            throw new UnknownFieldException(index);
+                            Preconditions.throwUnknownField(index);
+                            return null;
                         }
                         deleted = input.decodeIntElement(descriptor, 1);
                         seen |= 2;

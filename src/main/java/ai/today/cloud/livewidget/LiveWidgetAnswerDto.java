@@ -26,8 +26,8 @@ import kotlinx.serialization.Serializable;
 import unnamed.RouteAndSerializerProvider;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.SerializerArrays;
+import unnamed.UnknownFieldChecks;
 import unnamed.ValueHashHelper;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
@@ -219,7 +219,8 @@ public final class LiveWidgetAnswerDto {
                seenMask |= 0x10;
                break;
             default:
-               throw new UnknownFieldException(index);
+               UnknownFieldChecks.throwUnknownIndexException(index);
+               return null;
             }
          }
 

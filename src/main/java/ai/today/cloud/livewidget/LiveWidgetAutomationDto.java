@@ -12,10 +12,10 @@ import unnamed.Equality;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelper;
 import unnamed.SerializerArrays;
+import unnamed.UnknownFieldChecks;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Every field is optional and defaults to "", so an empty input object gives an instance with four
@@ -158,7 +158,8 @@ public final class LiveWidgetAutomationDto {
                break;
             // Indices outside 0..3 are rejected; -1 ends the loop.
             default:
-               throw new UnknownFieldException(index);
+               UnknownFieldChecks.throwUnknownIndexException(index);
+               return null;
             }
          }
 

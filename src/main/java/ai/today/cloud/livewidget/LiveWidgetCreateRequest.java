@@ -18,9 +18,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.RouteAndSerializerProvider;
 import unnamed.SerializerArrays;
+import unnamed.UnknownFieldChecks;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -177,7 +177,8 @@ public final class LiveWidgetCreateRequest {
                seenMask |= 8;
                break;
             default:
-               throw new UnknownFieldException(index);
+               UnknownFieldChecks.throwUnknownIndexException(index);
+               return null;
             }
          }
 

@@ -10,11 +10,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatContentWriter;
 import unnamed.Equality;
 import unnamed.SerializerArrays;
+import unnamed.UnknownFieldChecks;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Creation result. contextId reads back as "" and automation as null when absent, so automation
@@ -116,7 +116,8 @@ public final class LiveWidgetCreationDto {
                seenMask |= 2;
                break;
             default:
-               throw new UnknownFieldException(index);
+               UnknownFieldChecks.throwUnknownIndexException(index);
+               return null;
             }
          }
 

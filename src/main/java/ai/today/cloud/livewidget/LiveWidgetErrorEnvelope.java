@@ -10,10 +10,10 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /** Error envelope. */
@@ -106,7 +106,8 @@ public final class LiveWidgetErrorEnvelope {
                         if (index != 1) {
                             // Any index other than 0 or 1 does not match the two-element
                             // descriptor.
-                            throw new UnknownFieldException(index);
+                            Preconditions.throwUnknownIndex(index);
+                            return null;
                         }
                         message = beginStructure.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;

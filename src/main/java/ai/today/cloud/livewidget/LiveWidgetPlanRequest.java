@@ -12,11 +12,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
@@ -119,7 +119,8 @@ public final class LiveWidgetPlanRequest {
                         seen |= 4;
                     } else {
                         if (index != 3) {
-                            throw new UnknownFieldException(index);
+                            Preconditions.throwUnknownIndex(index);
+                            return null;
                         }
                         prompt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, prompt);
                         seen |= 8;

@@ -18,6 +18,7 @@ import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.RouteAndSerializerProvider;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
@@ -282,7 +283,8 @@ public final class LiveWidgetQuestionDto {
                         break;
                     default:
                         // An index outside 0 to 8 throws UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownIndex(index);
+                        return null;
                 }
             }
             beginStructure.endStructure(serialDescriptor);

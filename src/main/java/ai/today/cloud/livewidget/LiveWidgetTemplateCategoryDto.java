@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
+import unnamed.Preconditions;
 import unnamed.ViewHelpers;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.IntSerializer;
@@ -226,7 +227,8 @@ public final class LiveWidgetTemplateCategoryDto {
                     }
                     default: {
                         // An index outside 0..4 throws UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                     }
                 }
             }

@@ -13,8 +13,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
+import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -146,7 +146,8 @@ public final class LiveWidgetTemplateImageDto {
                                 seenFields |= 4;
                             }
                             else {
-                                throw new UnknownFieldException(index);
+                                Preconditions.throwUnknownField(index);
+                                return null;
                             }
                         }
                         else {

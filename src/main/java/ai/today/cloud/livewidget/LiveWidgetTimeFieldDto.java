@@ -10,10 +10,10 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -124,7 +124,8 @@ public final class LiveWidgetTimeFieldDto {
                         if (index != 1) {
                             if (index != 2) {
                                 // Any index outside 0..2 is rejected here.
-                                throw new UnknownFieldException(index);
+                                Preconditions.throwUnknownIndex(index);
+                                return null;
                             } else {
                                 value = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                                 seen |= 4;

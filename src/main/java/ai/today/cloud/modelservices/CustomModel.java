@@ -17,12 +17,12 @@ import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazySerializerFactoryPart;
 import unnamed.BitmapUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
@@ -270,7 +270,8 @@ public final class CustomModel {
                     }
                     // Any index outside 0..10 is rejected here.
                     default: {
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownIndex(index);
+                        return null;
                     }
                 }
             }

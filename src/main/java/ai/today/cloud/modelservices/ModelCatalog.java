@@ -5,13 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.ComposeHashUtils;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -98,7 +98,8 @@ public final class ModelCatalog {
                     customCatalog = (CustomCatalog) beginStructure.decodeNullableSerializableElement(descriptor, 1, CustomCatalog.$serializer.INSTANCE, customCatalog);
                     i |= 2;
                 } else {
-                    throw new UnknownFieldException(index);
+                    ComposeHashUtils.throwUnknownIndex(index);
+                    return null;
                 }
             }
             beginStructure.endStructure(descriptor);

@@ -9,11 +9,11 @@ import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.ComposeHashUtils;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -96,7 +96,8 @@ public final class ModelDeleteData {
                     modelSelection = (ModelSelection) beginStructure.decodeNullableSerializableElement(descriptor, 1, ModelSelection.$serializer.INSTANCE, modelSelection);
                     i |= 2;
                 } else {
-                    throw new UnknownFieldException(index);
+                    ComposeHashUtils.throwUnknownIndex(index);
+                    return null;
                 }
             }
             beginStructure.endStructure(descriptor);

@@ -10,10 +10,10 @@ import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.ComposeHashUtils;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -109,7 +109,8 @@ public final class ModelEnvelope<T> {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    throw new UnknownFieldException(index);
+                                    ComposeHashUtils.throwUnknownIndex(index);
+                                    return null;
                                 }
                                 KSerializer typeSerial = getTypeSerial();
                                 obj = beginStructure.decodeNullableSerializableElement(descriptor, 3, typeSerial, obj);

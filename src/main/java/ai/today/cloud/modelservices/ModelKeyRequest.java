@@ -8,11 +8,11 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.ComposeHashUtils;
 import unnamed.SerializerWithChildren;
 import unnamed.StringConcat;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UiHelpers2;
@@ -101,7 +101,8 @@ public final class ModelKeyRequest {
                 } else if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            throw new UnknownFieldException(index);
+                            ComposeHashUtils.throwUnknownIndex(index);
+                            return null;
                         }
                         // A repeated key overwrites the earlier value.
                         i |= 4;

@@ -8,11 +8,11 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.ComposeHashUtils;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -77,7 +77,8 @@ public final class ModelKeyUpdate {
                     z = false;
                 } else {
                     if (index != 0) {
-                        throw new UnknownFieldException(index);
+                        ComposeHashUtils.throwUnknownIndex(index);
+                        return null;
                     }
                     // Plain assignment is enough because only one field exists. A repeated key
                     // overwrites the earlier value.

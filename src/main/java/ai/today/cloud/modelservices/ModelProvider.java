@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatContentWriter;
+import unnamed.Preconditions;
 import unnamed.SerializerSupplier;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
@@ -17,7 +18,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
@@ -127,7 +127,8 @@ public final class ModelProvider {
                                     models = (List) beginStructure.decodeSerializableElement(desc, 3, (KSerializer) lazyArr[3].getValue(), models);
                                     i |= 8;
                                 } else {
-                                    throw new UnknownFieldException(decodeElementIndex);
+                                    Preconditions.throwUnknownIndex(decodeElementIndex);
+                                    return null;
                                 }
                             } else {
                                 str2 = (String) beginStructure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, str2);

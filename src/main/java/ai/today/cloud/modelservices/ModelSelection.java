@@ -5,13 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.UiHelpers2;
@@ -71,7 +71,8 @@ public final class ModelSelection {
                             str = beginStructure.decodeStringElement(desc, 1);
                             i |= 2;
                         } else {
-                            throw new UnknownFieldException(decodeElementIndex);
+                            Preconditions.throwUnknownIndex(decodeElementIndex);
+                            return null;
                         }
                     } else {
                         // Index 0 goes into str2, which becomes type, and str from index 1 becomes

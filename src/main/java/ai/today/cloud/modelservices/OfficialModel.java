@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatContentWriter;
+import unnamed.Preconditions;
 import unnamed.SerializerSupplier;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
@@ -17,7 +18,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
@@ -88,7 +88,8 @@ public final class OfficialModel {
                                     mask |= 16;
                                 } else {
                                     // Any index outside 0–4 is rejected rather than skipped.
-                                    throw new UnknownFieldException(index);
+                                    Preconditions.throwUnknownField(index);
+                                    return null;
                                 }
                             } else {
                                 modelPublisher = (ModelPublisher) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, ModelPublisher.$serializer.INSTANCE, modelPublisher);

@@ -13,8 +13,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazySerializerFactoryPart;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
+import unnamed.SerializerErrors;
 import unnamed.StringHelpers;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -125,7 +125,8 @@ public final class LiveCelebrationsData {
                         seen = 1;
                         continue;
                     }
-                    throw new UnknownFieldException(index);
+                    SerializerErrors.throwUnknownField(index);
+                    return null;
                 }
                 reading = 0;
             }

@@ -13,10 +13,10 @@ import unnamed.HashHelpers;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
+import unnamed.SerializerErrors;
 import unnamed.StringHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Envelope for the live celebrations call. Every field is optional: missing ones decode to false,
@@ -144,7 +144,8 @@ public final class LiveCelebrationsResponse {
                                     seen |= 8;
                                     continue;
                                 }
-                                throw new UnknownFieldException(index);
+                                SerializerErrors.throwUnknownField(index);
+                                return null;
                             }
                             message = composite.decodeStringElement(descriptor, 2);
                             seen |= 4;

@@ -13,10 +13,10 @@ import unnamed.HashHelpers;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
+import unnamed.SerializerErrors;
 import unnamed.StringHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Acknowledgement reply with optional success, code and message. Missing fields decode to false
@@ -124,7 +124,8 @@ public final class PricingAckResponse {
                                 seen |= 4;
                                 continue;
                             }
-                            throw new UnknownFieldException(index);
+                            SerializerErrors.throwUnknownField(index);
+                            return null;
                         }
                         code = composite.decodeStringElement(descriptor, 1);
                         seen |= 2;

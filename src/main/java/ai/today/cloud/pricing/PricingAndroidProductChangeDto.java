@@ -12,10 +12,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import ai.today.cloud.pricing.PricingAndroidReplacementMode;
 import unnamed.PricingAndroidReplacementModeValue;
+import unnamed.SerializerErrors;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Describes a product change: the old product id and a replacement mode. Missing fields decode to
@@ -108,7 +108,8 @@ public final class PricingAndroidProductChangeDto {
                             seen |= 2;
                             continue;
                         }
-                        throw new UnknownFieldException(index);
+                        SerializerErrors.throwUnknownField(index);
+                        return null;
                     }
                     oldProductId = composite.decodeStringElement(descriptor, 0);
                     seen |= 1;

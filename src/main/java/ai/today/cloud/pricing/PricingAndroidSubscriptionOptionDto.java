@@ -13,10 +13,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.PricingAndroidSubscriptionOptionType;
 import unnamed.PricingAndroidSubscriptionOptionValue;
+import unnamed.SerializerErrors;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Subscription option with a type and an optional offer id. A missing type decodes to UNKNOWN and
@@ -112,7 +112,8 @@ public final class PricingAndroidSubscriptionOptionDto {
                             seen |= 2;
                             continue;
                         }
-                        throw new UnknownFieldException(index);
+                        SerializerErrors.throwUnknownField(index);
+                        return null;
                     }
                     // type goes through PricingAndroidSubscriptionOptionType.SERIALIZER, the same
                     // one used when encoding.

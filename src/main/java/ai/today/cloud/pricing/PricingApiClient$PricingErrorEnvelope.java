@@ -15,6 +15,7 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -140,7 +141,8 @@ public final class PricingApiClient$PricingErrorEnvelope {
                             }
                             // Any index outside 0..2 throws UnknownFieldException, and no envelope
                             // is built.
-                            throw new UnknownFieldException(index);
+                            Preconditions.throwUnknownField(index);
+                            return null;
                         }
                         code = input.decodeStringElement(descriptor, 1);
                         seenMask |= 2;

@@ -16,8 +16,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.PricingCheckoutMode;
 import unnamed.PricingCheckoutPlatform;
 import unnamed.PricingPurchaseShapes;
@@ -395,7 +395,8 @@ public final class PricingCheckoutDto {
                         break;
                     // Any index above 13 goes to throwUnknownField, and no DTO is built.
                     default:
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                 }
             }
             input.endStructure(descriptor);

@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -120,7 +121,8 @@ public final class PricingContactCategoryOptionDto {
                     } else {
                         if (index != 1) {
                             // Any index outside 0..1 throws UnknownFieldException.
-                            throw new UnknownFieldException(index);
+                            Preconditions.throwUnknownIndex(index);
+                            return null;
                         }
                         str2 = beginStructure.decodeStringElement(desc, 1);
                         i |= 2;

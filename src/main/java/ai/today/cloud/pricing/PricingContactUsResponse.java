@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -13,7 +14,6 @@ import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
@@ -145,7 +145,8 @@ public final class PricingContactUsResponse {
                                 data = (PricingContactUsData) beginStructure.decodeSerializableElement(desc, 3, PricingContactUsData.$serializer.INSTANCE, data);
                                 i |= 8;
                             } else {
-                                throw new UnknownFieldException(index);
+                                Preconditions.throwUnknownIndex(index);
+                                return null;
                             }
                         } else {
                             message = beginStructure.decodeStringElement(desc, 2);

@@ -5,13 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatContentWriter;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -105,7 +105,8 @@ public final class PricingModelOptionUpdateData {
                 // Only element 0 exists, so any other index is rejected. If the helper returns
                 // instead of throwing, deserialization yields null rather than an instance.
                 if (decodeElementIndex != 0) {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    Preconditions.throwUnknownIndex(decodeElementIndex);
+                    return null;
                 }
                 // The value decoded so far is passed back as the previous value, so a repeated key
                 // is read with the earlier result available.

@@ -10,12 +10,12 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request body naming the option to select. optionId has no default and must be present whenever
@@ -106,7 +106,8 @@ public final class PricingModelOptionUpdateRequest {
                 // Element 0 is the only index; anything else is rejected, and the method returns
                 // null if the helper does not throw.
                 if (decodeElementIndex != 0) {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    Preconditions.throwUnknownIndex(decodeElementIndex);
+                    return null;
                 }
                 string = composite.decodeStringElement($serializer.descriptor, 0);
                 seen1 |= n;

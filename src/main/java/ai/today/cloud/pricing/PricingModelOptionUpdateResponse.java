@@ -11,12 +11,12 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Envelope for the update call: a success flag, code and message strings, and a data payload. Each
@@ -152,7 +152,8 @@ public final class PricingModelOptionUpdateResponse {
                 }
                 else {
                     if (decodeElementIndex != 3) {
-                        throw new UnknownFieldException(decodeElementIndex);
+                        Preconditions.throwUnknownIndex(decodeElementIndex);
+                        return null;
                     }
                     data = (PricingModelOptionUpdateData)composite.decodeSerializableElement($serializer.descriptor, 3, PricingModelOptionUpdateData.$serializer.INSTANCE, data);
                     n2 |= 0x8;

@@ -10,13 +10,13 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatContentWriter;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.StringBuilders;
 import unnamed.UiHelpers2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Display text for the model options: a required title, plus an optional description and tail
@@ -146,7 +146,8 @@ public final class PricingModelOptionsDisplayDto {
                     // else branch handles description.
                     if (decodeElementIndex != n) {
                         if (decodeElementIndex != 2) {
-                            throw new UnknownFieldException(decodeElementIndex);
+                            Preconditions.throwUnknownIndex(decodeElementIndex);
+                            return null;
                         }
                         // The value decoded so far is passed back as the previous value, so a
                         // repeated key sees the earlier result.

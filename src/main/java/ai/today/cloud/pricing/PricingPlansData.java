@@ -14,6 +14,7 @@ import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LambdaProvider;
 import unnamed.LazyFactory;
+import unnamed.Preconditions;
 import unnamed.PricingSecondaryAction;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
@@ -195,7 +196,8 @@ public final class PricingPlansData {
                             break;
                         default:
                             // Positions outside 0..3 have no field and throw UnknownFieldException.
-                            throw new UnknownFieldException(index);
+                            Preconditions.throwUnknownField(index);
+                            return null;
                     }
                 } else {
                     reading = false;

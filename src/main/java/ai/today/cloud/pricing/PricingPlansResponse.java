@@ -9,10 +9,10 @@ import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -170,7 +170,8 @@ public final class PricingPlansResponse {
                             seen |= 8;
                             break;
                         default:
-                            throw new UnknownFieldException(index);
+                            Preconditions.throwUnknownField(index);
+                            return null;
                     }
                 } else {
                     reading = false;

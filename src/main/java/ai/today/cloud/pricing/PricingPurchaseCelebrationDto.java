@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CelebrationActionType;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.CelebrationType;
 import unnamed.CelebrationTypeSerializer;
@@ -18,7 +19,6 @@ import unnamed.ChatNotificationSupport;
 import unnamed.StringUtils2;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -245,7 +245,8 @@ public final class PricingPurchaseCelebrationDto {
                         seen |= 32;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                 }
             }
 

@@ -5,9 +5,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -99,7 +99,8 @@ public final class PricingResetData {
                 }
                 // Any index but 0 goes to throwUnknownField, and no object is returned.
                 if (n2 != 0) {
-                    throw new UnknownFieldException(n2);
+                    Preconditions.throwUnknownField(n2);
+                    return null;
                 }
                 object = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, PricingResetReceiptDto.$serializer.INSTANCE, object);
                 n |= 1;

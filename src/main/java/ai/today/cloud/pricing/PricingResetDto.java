@@ -5,13 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
@@ -104,7 +104,8 @@ public final class PricingResetDto {
                 }
                 if (n2 != 0) {
                     if (n2 != 1) {
-                        throw new UnknownFieldException(n2);
+                        Preconditions.throwUnknownField(n2);
+                        return null;
                     }
                     string2 = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     n |= 2;

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -13,7 +14,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
@@ -136,7 +136,8 @@ public final class PricingResetReceiptDto {
                         if (n4 != 2) {
                             if (n4 != 3) {
                                 if (n4 != 4) {
-                                    throw new UnknownFieldException(n4);
+                                    Preconditions.throwUnknownField(n4);
+                                    return null;
                                 }
                                 // Index 4 sets bit 0x10 (16), the highest of the five.
                                 n3 = compositeDecoder.decodeIntElement(serialDescriptor, 4);

@@ -6,13 +6,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.UiHelpers2;
@@ -102,7 +102,8 @@ public final class PricingResetRequest {
                 }
                 // Only index 0 is known; anything else ends in throwUnknownField with no object.
                 if (n2 != 0) {
-                    throw new UnknownFieldException(n2);
+                    Preconditions.throwUnknownField(n2);
+                    return null;
                 }
                 object = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 n |= 1;

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -14,7 +15,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
@@ -140,7 +140,8 @@ public final class PricingResetResponse {
                     if (n3 != 1) {
                         if (n3 != 2) {
                             if (n3 != 3) {
-                                throw new UnknownFieldException(n3);
+                                Preconditions.throwUnknownField(n3);
+                                return null;
                             } else {
                                 // A repeated data key hands the earlier decoded value over as the
                                 // previous one.

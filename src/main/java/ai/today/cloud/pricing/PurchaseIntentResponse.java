@@ -7,12 +7,12 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -167,7 +167,8 @@ public final class PurchaseIntentResponse {
                             // Any index other than 0 to 3 is handed to
                             // Preconditions.throwUnknownField.
                             if (iU != 3) {
-                                throw new UnknownFieldException(iU);
+                                Preconditions.throwUnknownField(iU);
+                                return null;
                             }
                             pricingCheckoutData2 = (PricingCheckoutData) jsonDecoder.decodeSerializableElement(serialDescriptor, 3, PricingCheckoutData.$serializer.INSTANCE, pricingCheckoutData2);
                             i2 |= 8;

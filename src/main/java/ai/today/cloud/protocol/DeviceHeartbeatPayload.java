@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.Typed;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -14,7 +15,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
@@ -190,7 +190,8 @@ public final class DeviceHeartbeatPayload implements Typed {
                   break;
                default:
                   // An index the descriptor does not list is rejected rather than skipped.
-                  throw new UnknownFieldException(index);
+                  Preconditions.throwUnknownField(index);
+                  return null;
             }
          }
 

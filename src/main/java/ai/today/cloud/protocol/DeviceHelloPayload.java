@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.Typed;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -16,7 +17,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
@@ -229,7 +229,8 @@ public final class DeviceHelloPayload implements Typed {
                   seen |= 64;
                   break;
                default:
-                  throw new UnknownFieldException(index);
+                  Preconditions.throwUnknownField(index);
+                  return null;
             }
          }
 

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.Typed;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -13,7 +14,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
@@ -176,7 +176,8 @@ public final class DeviceInfoUpdatePayload implements Typed {
                   seen |= 16;
                   break;
                default:
-                  throw new UnknownFieldException(index);
+                  Preconditions.throwUnknownField(index);
+                  return null;
             }
          }
 

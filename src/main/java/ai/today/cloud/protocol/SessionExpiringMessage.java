@@ -11,12 +11,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.LongSerializer;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.StringBuilders;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -132,7 +132,8 @@ public final class SessionExpiringMessage {
                                 if (decodeElementIndex != 3) {
                                     if (decodeElementIndex != 4) {
                                         // Any index past 4 is rejected rather than skipped.
-                                        throw new UnknownFieldException(decodeElementIndex);
+                                        Preconditions.throwUnknownIndex(decodeElementIndex);
+                                        return null;
                                     }
                                     seenFields |= 16;
                                     reason = beginStructure.decodeStringElement(serialDescriptor, 4);

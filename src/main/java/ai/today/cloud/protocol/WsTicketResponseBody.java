@@ -9,11 +9,11 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -94,7 +94,8 @@ public final class WsTicketResponseBody {
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         // Only index 0 exists, and any other index is rejected.
-                        throw new UnknownFieldException(decodeElementIndex);
+                        Preconditions.throwUnknownIndex(decodeElementIndex);
+                        return null;
                     }
                     // A repeated ticket element replaces the earlier value.
                     ticket = beginStructure.decodeStringElement(serialDescriptor, 0);

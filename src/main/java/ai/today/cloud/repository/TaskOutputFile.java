@@ -8,10 +8,10 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.StringBuilderHelpers;
 import unnamed.StringBuilders;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -228,7 +228,8 @@ public final class TaskOutputFile {
                         seenMask |= 0x40;
                         continue;
                     default:
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownIndex(index);
+                        return null;
                 }
             }
             input.endStructure(descriptor);

@@ -9,6 +9,7 @@ import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.DataClassHelpers;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.FieldErrors;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LongSerializer;
@@ -315,7 +316,8 @@ public final class AudioJournalSegment {
                         continue;
                     default:
                         // Any index outside 0..8 throws UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        FieldErrors.throwUnknownField(index);
+                        return null;
                 }
             }
             // Reached only when the loop ends on -1; an exception thrown while reading skips

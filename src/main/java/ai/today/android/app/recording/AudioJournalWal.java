@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.FieldErrors;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LongSerializer;
@@ -175,7 +176,8 @@ public final class AudioJournalWal {
                         continue;
                     default:
                         // Any index outside 0..3 throws UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        FieldErrors.throwUnknownField(index);
+                        return null;
                 }
             }
             // Reached only when the loop ends on -1; an exception thrown while reading skips

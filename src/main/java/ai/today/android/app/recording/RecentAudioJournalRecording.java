@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.FieldErrors;
 import unnamed.HashUtils;
 import unnamed.LongSerializer;
 import unnamed.Preconditions;
@@ -172,7 +173,8 @@ public final class RecentAudioJournalRecording {
                         continue;
                     default:
                         // Any index outside 0..3 throws UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        FieldErrors.throwUnknownField(index);
+                        return null;
                 }
             }
             // Reached only when the loop ends on -1. The longs are passed first here, matching the

@@ -7,13 +7,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
+import unnamed.Preconditions;
 import unnamed.SerializerSupplier3;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -108,7 +108,8 @@ public final class AppPushAggregationStore$StoredAggregationRecord {
                     // bit.
                     i = 1;
                 } else {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    Preconditions.throwUnknownField(decodeElementIndex);
+                    return null;
                 }
             }
             decodeClassElement.endStructure(descriptor);

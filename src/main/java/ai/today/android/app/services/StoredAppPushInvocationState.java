@@ -7,12 +7,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -102,7 +102,8 @@ public final class StoredAppPushInvocationState {
                     invocationResultBody = (InvocationResultBody) decodeClassElement.decodeNullableSerializableElement(descriptor, 1, InvocationResultBody.$serializer.INSTANCE, invocationResultBody);
                     i |= 2;
                 } else {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    Preconditions.throwUnknownField(decodeElementIndex);
+                    return null;
                 }
             }
             decodeClassElement.endStructure(descriptor);

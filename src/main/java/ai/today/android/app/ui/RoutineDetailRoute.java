@@ -11,12 +11,12 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.FieldErrors;
 import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -154,7 +154,8 @@ public final class RoutineDetailRoute {
                                 seenMask |= 4;
                                 continue;
                             }
-                            throw new UnknownFieldException(index);
+                            FieldErrors.throwUnknownField(index);
+                            return null;
                         }
                         asOverlay = composite.decodeBooleanElement(descriptor, 1);
                         seenMask |= 2;

@@ -9,12 +9,12 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.FieldErrors;
 import unnamed.HashUtils;
 import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -172,7 +172,8 @@ public final class SkillHowItWorksRoute {
                                         seenMask |= 0x10;
                                         continue;
                                     }
-                                    throw new UnknownFieldException(index);
+                                    FieldErrors.throwUnknownField(index);
+                                    return null;
                                 }
                                 guideMessage = composite.decodeStringElement(descriptor, 3);
                                 seenMask |= 8;

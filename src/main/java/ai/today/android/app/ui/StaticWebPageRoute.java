@@ -9,13 +9,13 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.FieldErrors;
 import unnamed.HashUtils;
 import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -139,7 +139,8 @@ public final class StaticWebPageRoute {
                                 seenMask |= 4;
                                 continue;
                             }
-                            throw new UnknownFieldException(index);
+                            FieldErrors.throwUnknownField(index);
+                            return null;
                         }
                         title = composite.decodeStringElement(descriptor, 1);
                         seenMask |= 2;

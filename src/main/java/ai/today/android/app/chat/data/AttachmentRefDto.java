@@ -11,7 +11,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
@@ -23,6 +22,7 @@ import unnamed.SerializerSupplier3Rest;
 import unnamed.SerializerWithChildren;
 import unnamed.StringBuilders;
 import unnamed.UiHelpers2;
+import unnamed.UnknownIndexErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -125,7 +125,8 @@ public final class AttachmentRefDto {
                         mask |= 64;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        UnknownIndexErrors.throwUnknownIndex(index);
+                        return null;
                 }
             }
             composite.endStructure(serialDescriptor);

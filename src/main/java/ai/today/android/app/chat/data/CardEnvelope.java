@@ -6,7 +6,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
@@ -14,6 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
+import unnamed.UnknownIndexErrors;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -69,7 +69,8 @@ public final class CardEnvelope {
                     mask |= 1;
                 } else {
                     if (index != 1) {
-                        throw new UnknownFieldException(index);
+                        UnknownIndexErrors.throwUnknownIndex(index);
+                        return null;
                     }
                     content = (kotlinx.serialization.json.JsonObject) composite.decodeSerializableElement(serialDescriptor, 1, JsonObjectSerializer.INSTANCE, content);
                     mask |= 2;

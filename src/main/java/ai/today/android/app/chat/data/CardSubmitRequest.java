@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
@@ -18,6 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.SerializerSupplier2;
 import unnamed.SerializerWithChildren;
+import unnamed.UnknownIndexErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -81,7 +81,8 @@ public final class CardSubmitRequest {
                         mask |= 1;
                     } else {
                         if (index != 1) {
-                            throw new UnknownFieldException(index);
+                            UnknownIndexErrors.throwUnknownIndex(index);
+                            return null;
                         }
                         str = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                         mask |= 2;

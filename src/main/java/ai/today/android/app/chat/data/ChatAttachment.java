@@ -2,6 +2,7 @@ package ai.today.android.app.chat.data;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import unnamed.ChatContentWriter;
+import unnamed.DecodingErrors;
 import unnamed.LazyFactory;
 import java.util.List;
 
@@ -24,7 +25,6 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.BooleanHashing;
 import unnamed.ComposeHashUtils;
 import unnamed.LongSerializer;
@@ -460,7 +460,8 @@ public final class ChatAttachment {
                         continue;
                     // Any index outside 0 to 24 goes to throwUnknownField.
                     default:
-                        throw new UnknownFieldException(index);
+                        DecodingErrors.throwUnknownField(index);
+                        return null;
                 }
                 mask |= bit;
             }

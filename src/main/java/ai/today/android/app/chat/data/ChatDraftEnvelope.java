@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -26,7 +27,6 @@ import unnamed.ComposeHashUtils;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
@@ -188,7 +188,8 @@ public final class ChatDraftEnvelope {
                         break;
                     default:
                         // An index outside 0 to 10 is rejected rather than skipped.
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownIndex(index);
+                        return null;
                 }
             }
             compositeInput.endStructure(serialClassDesc);

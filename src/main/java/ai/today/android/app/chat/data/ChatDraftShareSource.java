@@ -13,11 +13,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyFactory;
 import unnamed.LazyValueFactoryPart;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
@@ -86,7 +86,8 @@ public final class ChatDraftShareSource {
                     }
                     if(index != 1) {
                         // Any index other than 0, 1 or -1 ends decoding here.
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                     }
                     // A repeated itemIds key hands the list read so far back to the decoder as the
                     // previous value.

@@ -16,7 +16,6 @@ import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.StringUtils2;
 import unnamed.UiHelpers2;
@@ -75,7 +74,8 @@ public final class ChatPresentation {
                         continue;
                     }
                     if(index != 1) {
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                     }
                     // The nullable decode lets typing be null while still setting bit 2.
                     typing = (ChatTyping) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ChatTyping.$serializer.INSTANCE, typing);

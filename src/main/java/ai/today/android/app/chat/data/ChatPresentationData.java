@@ -11,11 +11,11 @@ import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ChatContentWriter;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -102,7 +102,8 @@ public final class ChatPresentationData {
                         break;
                     }
                     default: {
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                     }
                 }
             }

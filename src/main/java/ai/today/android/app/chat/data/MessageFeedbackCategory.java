@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BitmapUtils;
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
+import unnamed.ChatNotificationSupport;
 import unnamed.CollectionUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
@@ -25,7 +26,6 @@ import unnamed.SerializerWithChildren;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.StringUtils2;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -225,7 +225,8 @@ public final class MessageFeedbackCategory {
                         break;
                     default:
                         // Any index outside 0..10 is rejected.
-                        throw new UnknownFieldException(index);
+                        ChatNotificationSupport.throwUnknownField(index);
+                        return null;
                 }
             }
             input.endStructure(serialDescriptor);

@@ -10,8 +10,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 
+import unnamed.ChatNotificationSupport;
 import unnamed.CollectionUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -118,7 +118,8 @@ public final class MessageFeedbackConfig {
                     seen |= 2;
                 } else {
                     // Indices other than 0 and 1 are rejected.
-                    throw new UnknownFieldException(index);
+                    ChatNotificationSupport.throwUnknownField(index);
+                    return null;
                 }
             }
             input.endStructure(serialDescriptor);

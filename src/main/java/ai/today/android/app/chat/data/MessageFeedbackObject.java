@@ -9,12 +9,12 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import androidx.compose.runtime.internal.StabilityInferred;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -136,7 +136,8 @@ public final class MessageFeedbackObject {
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
-                            throw new UnknownFieldException(decodeElementIndex);
+                            Preconditions.throwUnknownElement(decodeElementIndex);
+                            return null;
                         }
                         // Index 1 goes into s and index 0 into string. The constructor call passes
                         // string as id and s as type.

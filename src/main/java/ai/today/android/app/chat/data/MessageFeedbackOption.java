@@ -9,12 +9,12 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import androidx.compose.runtime.internal.StabilityInferred;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -120,7 +120,8 @@ public final class MessageFeedbackOption {
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
-                            throw new UnknownFieldException(decodeElementIndex);
+                            Preconditions.throwUnknownElement(decodeElementIndex);
+                            return null;
                         }
                         // Index 1 (label) goes into string and index 0 (code) into s. The
                         // constructor call passes s as code and string as label.

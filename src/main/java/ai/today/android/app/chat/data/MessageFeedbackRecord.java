@@ -12,6 +12,7 @@ import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
+import unnamed.Preconditions;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -21,7 +22,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.LongSerializer;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
@@ -193,7 +193,8 @@ public final class MessageFeedbackRecord {
                         break;
                     default:
                         // Any index outside 0..5 is rejected.
-                        throw new UnknownFieldException(decodeElementIndex);
+                        Preconditions.throwUnknownIndex(decodeElementIndex);
+                        return null;
                 }
             }
             beginStructure.endStructure(descriptor);

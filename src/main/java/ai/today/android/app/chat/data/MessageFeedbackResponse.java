@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ChatContentWriter;
 import unnamed.ExceptionThrower;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -15,7 +16,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
@@ -175,7 +175,8 @@ public final class MessageFeedbackResponse<T> {
                                 decodeNullableSerializableElement2 = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, decodeNullableSerializableElement2);
                                 i |= 4;
                             } else {
-                                throw new UnknownFieldException(decodeElementIndex);
+                                Preconditions.throwUnknownIndex(decodeElementIndex);
+                                return null;
                             }
                         } else {
                             decodeNullableSerializableElement = beginStructure.decodeNullableSerializableElement(descriptor, 1, (KSerializer) getTypeSerializer(), decodeNullableSerializableElement);

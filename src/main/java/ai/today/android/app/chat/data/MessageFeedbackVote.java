@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -12,7 +13,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.UiHelpers2;
@@ -118,7 +118,8 @@ public final class MessageFeedbackVote {
                             str = beginStructure.decodeStringElement(descriptor, 1);
                             i |= 2;
                         } else {
-                            throw new UnknownFieldException(decodeElementIndex);
+                            Preconditions.throwUnknownIndex(decodeElementIndex);
+                            return null;
                         }
                     } else {
                         messageFeedbackObject = (MessageFeedbackObject) beginStructure.decodeSerializableElement(descriptor, 0, MessageFeedbackObject.$serializer.INSTANCE, messageFeedbackObject);

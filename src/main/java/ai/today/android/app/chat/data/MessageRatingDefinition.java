@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -18,7 +19,6 @@ import unnamed.ComposeHashUtils;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Rating scale definition. Only type is required. Min defaults to 1, max to 5, and both labels to
@@ -152,7 +152,8 @@ public final class MessageRatingDefinition {
                         z = false;
                         break;
                     default:
-                        throw new UnknownFieldException(decodeElementIndex);
+                        Preconditions.throwUnknownIndex(decodeElementIndex);
+                        return null;
                     case 3:
                         str2 = beginStructure.decodeStringElement(descriptor, 3);
                         i |= 8;

@@ -13,11 +13,11 @@ import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.LongSerializer;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -157,7 +157,8 @@ public final class MessageRatingResult {
                feedbackRevision = (Long) input.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, feedbackRevision);
                seenMask |= 8;
             } else {
-               throw new UnknownFieldException(index);
+               Preconditions.throwUnknownIndex(index);
+               return null;
             }
          }
 

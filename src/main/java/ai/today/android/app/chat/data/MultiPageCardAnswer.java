@@ -17,13 +17,13 @@ import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerArrays;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -182,7 +182,8 @@ public final class MultiPageCardAnswer {
                fieldValues = (Map)input.decodeNullableSerializableElement(descriptor, 3, (KSerializer)serializers[3].getValue(), fieldValues);
                seenMask |= 8;
             } else {
-               throw new UnknownFieldException(index);
+               Preconditions.throwUnknownIndex(index);
+               return null;
             }
          }
 

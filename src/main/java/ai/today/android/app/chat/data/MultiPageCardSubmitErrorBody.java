@@ -10,10 +10,10 @@ import unnamed.ChatContentWriter;
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -121,7 +121,8 @@ public final class MultiPageCardSubmitErrorBody {
                details = (MultiPageCardSubmitErrorDetails)input.decodeNullableSerializableElement(descriptor, 1, MultiPageCardSubmitErrorDetails.$serializer.INSTANCE, details);
                seenMask |= 2;
             } else {
-               throw new UnknownFieldException(index);
+               Preconditions.throwUnknownIndex(index);
+               return null;
             }
          }
 

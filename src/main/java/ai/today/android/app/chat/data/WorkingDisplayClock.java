@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
@@ -14,6 +13,7 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.LongSerializer;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -105,7 +105,8 @@ public final class WorkingDisplayClock {
                         j = composite.decodeLongElement(descriptor, 1);
                         i2 |= 2;
                     } else {
-                        throw new UnknownFieldException(u);
+                        Preconditions.throwUnknownIndex(u);
+                        return null;
                     }
                 } else {
                     i = 0;

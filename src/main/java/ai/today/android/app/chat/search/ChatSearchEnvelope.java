@@ -10,11 +10,11 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
@@ -139,7 +139,8 @@ public final class ChatSearchEnvelope {
                     } else {
                         if (index != 3) {
                             // An index outside 0 to 3 is rejected rather than skipped.
-                            throw new UnknownFieldException(index);
+                            Preconditions.throwUnknownField(index);
+                            return null;
                         }
                         // The previously decoded page, if any, is passed back in to the decoder.
                         chatSearchPage = (ChatSearchPage) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, ChatSearchPage.$serializer.INSTANCE, chatSearchPage);

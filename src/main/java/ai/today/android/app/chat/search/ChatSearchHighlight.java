@@ -13,11 +13,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CoroutineScopeHolder2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
@@ -124,7 +124,8 @@ public final class ChatSearchHighlight {
                     } else {
                         // Anything other than index 0 or 1 is an unknown field and is rejected.
                         if (index != 1) {
-                            throw new UnknownFieldException(index);
+                            Preconditions.throwUnknownField(index);
+                            return null;
                         }
                         // The previously decoded list is handed back to the decoder, as with the
                         // envelope's page.

@@ -12,12 +12,12 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LongSerializer;
+import unnamed.SerializerErrors;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
@@ -150,7 +150,8 @@ public final class InboundShareInbox$ClaimMetadata {
                         attempt = beginStructure.decodeIntElement(descriptor2, 3);
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        SerializerErrors.throwUnknownField(index);
+                        return null;
                 }
             }
             beginStructure.endStructure(descriptor2);

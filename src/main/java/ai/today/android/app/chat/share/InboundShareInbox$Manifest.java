@@ -18,12 +18,12 @@ import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.SerializerErrors;
 import unnamed.SerializerRegistryPart;
 import unnamed.SerializerRegistry;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -242,7 +242,8 @@ public final class InboundShareInbox$Manifest {
                         unsupportedRejectedCount = beginStructure.decodeIntElement(descriptor, 8);
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        SerializerErrors.throwUnknownField(index);
+                        return null;
                 }
             }
             beginStructure.endStructure(descriptor);

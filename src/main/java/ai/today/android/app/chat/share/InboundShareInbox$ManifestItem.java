@@ -16,12 +16,12 @@ import unnamed.InboundShareItemType;
 import unnamed.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.SerializerErrors;
 import unnamed.SerializerRegistryPart;
 import unnamed.SerializerRegistry;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -212,7 +212,8 @@ public final class InboundShareInbox$ManifestItem {
                         byteSize = beginStructure.decodeLongElement(descriptor2, 6);
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        SerializerErrors.throwUnknownField(index);
+                        return null;
                 }
             }
             beginStructure.endStructure(descriptor2);

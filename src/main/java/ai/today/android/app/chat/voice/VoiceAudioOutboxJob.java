@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ComposeHashUtils;
@@ -21,6 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.OutboxState;
+import unnamed.Preconditions;
 import unnamed.SerializerInitializer;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
@@ -300,7 +300,8 @@ public final class VoiceAudioOutboxJob {
                         continue;
                     default:
                         // Any index outside 0..7 is rejected here.
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownIndex(index);
+                        return null;
                 }
             }
             structure.endStructure(descriptor);

@@ -10,11 +10,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -111,7 +111,8 @@ public final class HealthDataRoute {
                         seenFields = 1;
                         continue;
                     }
-                    throw new UnknownFieldException(index);
+                    Preconditions.throwUnknownField(index);
+                    return null;
                 }
                 reading = 0;
             }

@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
@@ -17,6 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerProvider;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -143,7 +143,8 @@ public final class HealthConnectV1BatchUploadDto {
                         flags |= 4;
                     } else {
                         // An index outside 0..2 is rejected rather than skipped.
-                        throw new UnknownFieldException(idx);
+                        Preconditions.throwUnknownIndex(idx);
+                        return null;
                     }
                 } else {
                     hasNext = false;

@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatContentWriter;
@@ -19,6 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerProvider;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
@@ -214,7 +214,8 @@ public final class HealthConnectV1BeginDataDto {
                         break;
                     // Indices outside 0..5 are rejected rather than skipped.
                     default:
-                        throw new UnknownFieldException(idx);
+                        Preconditions.throwUnknownIndex(idx);
+                        return null;
                 }
             }
             input.endStructure(desc);

@@ -12,13 +12,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.LongSerializer;
 import unnamed.NullableSerializers;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.Serializable;
 import unnamed.StringBuilderHelpers;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -286,7 +286,8 @@ public final class HealthConnectV1BodyFatRecordDto {
                         continue;
                     default:
                         // Any index outside 0 to 9 is rejected as an unknown field.
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                 }
             }
             dec.endStructure(descriptor);

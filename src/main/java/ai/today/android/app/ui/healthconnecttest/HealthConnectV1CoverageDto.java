@@ -12,8 +12,8 @@ import unnamed.HealthConnectV1CoverageStatus;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.LazyFactory;
+import unnamed.Preconditions;
 import unnamed.SerializerProvider;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
@@ -162,7 +162,8 @@ public final class HealthConnectV1CoverageDto {
                         break;
                     default:
                         // Any index outside 0 to 2 is rejected as an unknown field.
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                 }
             }
             dec.endStructure(descriptor);

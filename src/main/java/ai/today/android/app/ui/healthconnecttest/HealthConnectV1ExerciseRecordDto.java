@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -322,7 +323,8 @@ public final class HealthConnectV1ExerciseRecordDto {
                     default:
                         // Any index outside 0..11 throws UnknownFieldException instead of being
                         // skipped.
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                 }
             }
             // endStructure runs before the constructor, so a missing-field error is raised only

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.ChatContentWriter;
+import unnamed.DecodingErrors;
 import unnamed.HashUtils;
 import unnamed.LongSerializer;
 import unnamed.ObjectUtils;
@@ -18,7 +19,6 @@ import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class HealthConnectV1OxygenSaturationRecordDto {
@@ -183,7 +183,8 @@ public final class HealthConnectV1OxygenSaturationRecordDto {
                         break;
                     }
                     default: {
-                        throw new UnknownFieldException(u);
+                        DecodingErrors.throwUnknownField(u);
+                        return null;
                     }
                 }
             }

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LongSerializer;
+import unnamed.Preconditions;
 import unnamed.SerializerProvider3;
 import unnamed.SerializerWithChildren;
 import unnamed.StringBuilders;
@@ -21,7 +22,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -169,7 +169,8 @@ public final class HealthConnectV1SleepRecordDto {
                         break;
                     default:
                         // Any index above 11 is rejected here rather than skipped.
-                        throw new UnknownFieldException(decodeElementIndex);
+                        Preconditions.throwUnknownField(decodeElementIndex);
+                        return null;
                 }
             }
             beginStructure.endStructure(descriptor2);

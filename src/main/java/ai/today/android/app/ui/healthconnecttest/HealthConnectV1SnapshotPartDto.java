@@ -18,6 +18,7 @@ import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerProvider3;
 import unnamed.SerializerProvider3Rest;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -26,7 +27,6 @@ import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 
 /**
  * One part of a possibly multi-part snapshot. Its 16 serial elements are numbered 0 to 15 in the
@@ -408,7 +408,8 @@ public final class HealthConnectV1SnapshotPartDto {
                         break;
                     default:
                         // Any index outside 0 to 15 fails decoding.
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                 }
             }
             input.endStructure(descriptor);

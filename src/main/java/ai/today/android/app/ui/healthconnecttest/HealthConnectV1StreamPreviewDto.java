@@ -18,9 +18,9 @@ import unnamed.HealthConnectV1CoverageStatus;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.json.JsonArraySerializer;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerProvider3;
 import unnamed.SerializerProvider3Rest;
 import unnamed.UiHelpers2;
@@ -157,7 +157,8 @@ public final class HealthConnectV1StreamPreviewDto {
                                     seenFields |= 8;
                                     continue;
                                 }
-                                throw new UnknownFieldException(index);
+                                Preconditions.throwUnknownField(index);
+                                return null;
                             }
                             itemCount = input.decodeIntElement(descriptor, 2);
                             seenFields |= 4;

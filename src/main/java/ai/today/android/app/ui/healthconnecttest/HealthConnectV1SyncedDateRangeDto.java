@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -15,6 +14,7 @@ import unnamed.LogUtils;
 import unnamed.LongSerializer;
 import kotlinx.serialization.Serializable;
 import androidx.compose.runtime.internal.StabilityInferred;
+import unnamed.Preconditions;
 import unnamed.StringBuilders;
 import unnamed.UiHelpers2;
 
@@ -107,7 +107,8 @@ public final class HealthConnectV1SyncedDateRangeDto {
                             seenFields |= 2;
                             continue;
                         }
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                     }
                     start = input.decodeLongElement(descriptor, 0);
                     seenFields |= 1;

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -15,7 +16,6 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -88,7 +88,8 @@ public final class HealthConnectV1UploadLimitsDto {
                     seenProps |= 4;
                 } else {
                     // Any index other than 0, 1 or 2 ends decoding without building an instance.
-                    throw new UnknownFieldException(decodeElementIndex);
+                    Preconditions.throwUnknownElement(decodeElementIndex);
+                    return null;
                 }
             }
             compositeDecoder.endStructure(descriptor2);

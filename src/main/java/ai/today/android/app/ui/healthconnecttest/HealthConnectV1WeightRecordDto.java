@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -15,7 +16,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
 import unnamed.LongSerializer;
@@ -148,7 +148,8 @@ public final class HealthConnectV1WeightRecordDto {
                         break;
                     // Any index outside 0 to 9 ends decoding without building an instance.
                     default:
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownElement(index);
+                        return null;
                 }
             }
             result.endStructure(descriptor2);

@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -12,7 +13,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
 import unnamed.ComposeHashUtils;
@@ -77,7 +77,8 @@ public final class HealthConnectV1WindowDto {
                     seenProps |= 2;
                 } else {
                     // Any index other than 0 or 1 ends decoding without building an instance.
-                    throw new UnknownFieldException(result);
+                    Preconditions.throwUnknownElement(result);
+                    return null;
                 }
             }
             compositeDecoder.endStructure(descriptor2);

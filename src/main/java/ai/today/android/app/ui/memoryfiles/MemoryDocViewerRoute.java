@@ -13,11 +13,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -91,7 +91,8 @@ public final class MemoryDocViewerRoute {
                 } else {
                     // Any index above 3 is rejected rather than skipped.
                     if (index != 3) {
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                     }
                     canDelete = composite.decodeBooleanElement(serialDescriptor, 3);
                     seenMask |= 8;

@@ -11,6 +11,7 @@ import kotlinx.serialization.Serializable;
 
 import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -189,7 +190,8 @@ public final class RecordingNoteDetailRoute {
                     } else {
                         if (index != 4) {
                             // Indices above 4 throw UnknownFieldException instead of being skipped.
-                            throw new UnknownFieldException(index);
+                            Preconditions.throwUnknownIndex(index);
+                            return null;
                         }
                         phase = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, phase);
                         mask |= 16;

@@ -9,9 +9,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -120,7 +120,8 @@ public final class BatchMessagesResponseV2 {
                                 list2 = (List) composite.decodeSerializableElement(descriptor, 2, (KSerializer) lazyValueArr[2].getValue(), list2);
                                 i |= 4;
                             } else {
-                                throw new UnknownFieldException(u);
+                                Preconditions.throwUnknownIndex(u);
+                                return null;
                             }
                         } else {
                             list = (List) composite.decodeSerializableElement(descriptor, 1, (KSerializer) lazyValueArr[1].getValue(), list);

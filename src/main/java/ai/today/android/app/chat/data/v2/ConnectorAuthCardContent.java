@@ -7,12 +7,12 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -87,7 +87,8 @@ public final class ConnectorAuthCardContent {
                     body = (ConnectorAuthCardBody) structure.decodeSerializableElement(serialDescriptor, 2, ConnectorAuthCardBody.$serializer.INSTANCE, body);
                     seen |= 4;
                 } else if (index != 3) {
-                    throw new UnknownFieldException(index);
+                    Preconditions.throwUnknownField(index);
+                    return null;
                 } else {
                     status = structure.decodeStringElement(serialDescriptor, 3);
                     seen |= 8;

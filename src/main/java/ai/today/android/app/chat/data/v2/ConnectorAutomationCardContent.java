@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
@@ -19,6 +18,7 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
@@ -170,7 +170,8 @@ public final class ConnectorAutomationCardContent {
                         seen |= 2048;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                 }
             }
             structure.endStructure(serialDescriptor);

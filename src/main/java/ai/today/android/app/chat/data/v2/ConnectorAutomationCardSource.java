@@ -7,12 +7,12 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatContentWriter;
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.StringSerializers;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -124,7 +124,8 @@ public final class ConnectorAutomationCardSource {
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
-                     throw new UnknownFieldException(index);
+                     Preconditions.throwUnknownField(index);
+                     return null;
                   } else {
                      // The previous value is passed in, so a repeated key is decoded against what
                      // was already read.

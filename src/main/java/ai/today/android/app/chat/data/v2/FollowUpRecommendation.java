@@ -7,12 +7,12 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatContentWriter;
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.StringSerializers;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -172,7 +172,8 @@ public final class FollowUpRecommendation {
                      if (index != 2) {
                         if (index != 3) {
                            if (index != 4) {
-                              throw new UnknownFieldException(index);
+                              Preconditions.throwUnknownField(index);
+                              return null;
                            } else {
                               sendClientMessageId = (String)structure.decodeNullableSerializableElement(desc, 4, StringSerializers.STRING, sendClientMessageId);
                               seen |= 16;

@@ -12,12 +12,12 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ArrayUtils;
 import unnamed.ChatContentWriter;
 import unnamed.Equality;
+import unnamed.Preconditions;
 import unnamed.ReflectiveLookupTask;
 import unnamed.ReflectiveLookupTaskRest;
 import unnamed.InitializationMode;
@@ -183,7 +183,8 @@ public final class FollowUpRecommendations {
                   if (index != 1) {
                      if (index != 2) {
                         if (index != 3) {
-                           throw new UnknownFieldException(index);
+                           Preconditions.throwUnknownField(index);
+                           return null;
                         } else {
                            contextDigest = (String)structure.decodeNullableSerializableElement(desc, 3, StringSerializers.STRING, contextDigest);
                            seen |= 8;

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -14,7 +15,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
 import kotlinx.serialization.Serializable;
@@ -187,7 +187,8 @@ public final class MessageReactionState {
                 // throws.
                 switch (index) {
                     default: {
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownFieldException(index);
+                        return null;
                     }
                     case -1: {
                         reading = false;

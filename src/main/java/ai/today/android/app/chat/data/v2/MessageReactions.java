@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 
+import unnamed.Preconditions;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -140,7 +140,8 @@ public final class MessageReactions
                     // Unknown indices throw. A missing field is caught by the constructor's mask
                     // check.
                     if (index != 1) {
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownFieldException(index);
+                        return null;
                     }
                     items = (List)composite.decodeSerializableElement(descriptor, 1, (KSerializer)lazySerializers[1].getValue(), (Object)items);
                     seen |= 0x2;

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatContentWriter;
+import unnamed.Preconditions;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerSupplierRest;
 import unnamed.SerializerWithChildren;
@@ -24,7 +25,6 @@ import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 
@@ -191,7 +191,8 @@ public final class MessagesV2Envelope
                         if (index != 2) {
                             if (index != 3) {
                                 if (index != 4) {
-                                    throw new UnknownFieldException(index);
+                                    Preconditions.throwUnknownFieldException(index);
+                                    return null;
                                 }
                                 nextCursor = (String)composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, (Object)nextCursor);
                                 seen |= 0x10;

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.DecodingErrors;
 import unnamed.EqualityUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -14,7 +15,6 @@ import unnamed.HashUtils;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -103,7 +103,8 @@ public final class ReactionUpdatedEvent {
                     mask |= 8;
                 } else {
                     // Any index outside 0 to 3 aborts decoding instead of being skipped.
-                    throw new UnknownFieldException(index);
+                    DecodingErrors.throwUnknownField(index);
+                    return null;
                 }
             }
             // The structure is closed before the constructor checks the mask. A missing field is

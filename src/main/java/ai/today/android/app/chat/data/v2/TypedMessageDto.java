@@ -1,6 +1,7 @@
 package ai.today.android.app.chat.data.v2;
 
 import unnamed.ChatContentWriter;
+import unnamed.DecodingErrors;
 import unnamed.LazyFactory;
 import java.util.List;
 
@@ -26,7 +27,6 @@ import unnamed.SerializerArrays;
 import unnamed.StringArrayJsonSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
@@ -331,7 +331,8 @@ public final class TypedMessageDto {
                         break;
                     default:
                         // Any index outside 0 to 16 aborts decoding instead of being skipped.
-                        throw new UnknownFieldException(decodeElementIndex);
+                        DecodingErrors.throwUnknownField(decodeElementIndex);
+                        return null;
                 }
             }
             // The structure is closed before the constructor checks the required bits. A missing

@@ -5,11 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
+import unnamed.ErrorLogger2;
 import unnamed.SerializerWithChildren;
 import unnamed.StringSerializers;
 import unnamed.UiHelpers2;
@@ -122,7 +122,8 @@ public final class CanonicalClientFileRef {
                     default:
                         // Any index beyond the two declared elements is rejected before a partial
                         // object can be built.
-                        throw new UnknownFieldException(index);
+                        ErrorLogger2.throwUnknownIndex(index);
+                        return null;
                 }
             }
             com.endStructure(serialDesc);

@@ -5,10 +5,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
+import unnamed.ErrorLogger2;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -102,7 +102,8 @@ public final class CanonicalFileUploadResponse {
                         flags |= 1;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        ErrorLogger2.throwUnknownIndex(index);
+                        return null;
                 }
             }
             com.endStructure(serialDesc);

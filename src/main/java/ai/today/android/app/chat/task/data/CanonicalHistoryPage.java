@@ -7,11 +7,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
+import unnamed.ErrorLogger2;
 import unnamed.InitializationMode;
 import unnamed.SerializerSupplier2;
 import unnamed.SerializerWithChildren;
@@ -122,7 +122,8 @@ public final class CanonicalHistoryPage {
                         flags |= 2;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        ErrorLogger2.throwUnknownIndex(index);
+                        return null;
                 }
             }
             com.endStructure(serialDesc);

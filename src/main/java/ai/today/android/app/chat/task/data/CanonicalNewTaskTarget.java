@@ -11,9 +11,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -129,7 +129,8 @@ public final class CanonicalNewTaskTarget {
                             continue;
                         }
                         // Any index other than 0 or 1 is rejected.
-                        throw new UnknownFieldException(index);
+                        UiHelpers2.throwUnknownField(index);
+                        return null;
                     }
                     type = input.decodeStringElement(descriptor, 0);
                     seen |= 1;

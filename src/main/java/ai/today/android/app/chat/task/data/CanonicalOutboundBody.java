@@ -7,7 +7,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
@@ -19,6 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializerSupplier2;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.builders.ListBuilder;
@@ -130,7 +130,8 @@ public final class CanonicalOutboundBody {
                         continue;
                     }
                     // Any index other than 0 is rejected.
-                    throw new UnknownFieldException(index);
+                    UiHelpers2.throwUnknownField(index);
+                    return null;
                 }
                 running = 0;
             }

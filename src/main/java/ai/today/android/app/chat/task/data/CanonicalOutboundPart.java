@@ -13,9 +13,9 @@ import unnamed.HashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -160,7 +160,8 @@ public final class CanonicalOutboundPart {
                                     continue;
                                 }
                                 // Any index other than 0 to 3 is rejected.
-                                throw new UnknownFieldException(index);
+                                UiHelpers2.throwUnknownField(index);
+                                return null;
                             }
                             // An explicit null is accepted here too and sets bit 4.
                             text = (String) input.decodeNullableSerializableElement(descriptor, 2,

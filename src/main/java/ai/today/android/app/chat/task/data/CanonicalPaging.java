@@ -12,9 +12,9 @@ import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -119,7 +119,8 @@ public final class CanonicalPaging {
                             continue;
                         }
                         // Any index other than 0 or 1 is rejected.
-                        throw new UnknownFieldException(index);
+                        UiHelpers2.throwUnknownField(index);
+                        return null;
                     }
                     hasMore = input.decodeBooleanElement(descriptor, 0);
                     seen |= 1;

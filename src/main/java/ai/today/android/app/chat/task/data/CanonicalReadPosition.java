@@ -14,9 +14,9 @@ import unnamed.HashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -147,7 +147,8 @@ public final class CanonicalReadPosition {
                                 continue;
                             }
                             // Any index other than 0 to 2 is rejected.
-                            throw new UnknownFieldException(index);
+                            UiHelpers2.throwUnknownField(index);
+                            return null;
                         }
                         // messageId goes through the non-nullable string decoder, unlike elements
                         // 0 and 2.

@@ -6,9 +6,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.DecodingErrors;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -81,7 +81,8 @@ public final class CanonicalReadPositionData {
         } else {
           // Any index other than 0 or -1 is rejected instead of skipped.
           if (decodeElementIndex != 0) {
-            throw new UnknownFieldException(decodeElementIndex);
+            DecodingErrors.throwUnknownIndex(decodeElementIndex);
+            return null;
           }
           ok = structure.decodeBooleanElement(sd, 0);
           // Assigned rather than or-ed because there is only one field. A repeated ok just

@@ -10,12 +10,12 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
+import unnamed.DecodingErrors;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
@@ -228,7 +228,8 @@ public final class CanonicalSendRequest {
             break;
           // Unknown indices throw instead of being skipped.
           default:
-            throw new UnknownFieldException(decodeElementIndex);
+            DecodingErrors.throwUnknownIndex(decodeElementIndex);
+            return null;
         }
       }
       structure.endStructure(sd);

@@ -7,12 +7,12 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
+import unnamed.DecodingErrors;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
@@ -177,7 +177,8 @@ public final class CanonicalSendResponse {
             break;
           default:
             // Indices outside 0 to 5 throw instead of being skipped.
-            throw new UnknownFieldException(decodeElementIndex);
+            DecodingErrors.throwUnknownIndex(decodeElementIndex);
+            return null;
         }
       }
       structure.endStructure(sd);

@@ -8,10 +8,10 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
+import unnamed.DecodingErrors;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -131,7 +131,8 @@ public final class CanonicalTaskCreateRequest {
         } else {
           // Indices past 2 throw instead of being skipped.
           if (decodeElementIndex != 2) {
-            throw new UnknownFieldException(decodeElementIndex);
+            DecodingErrors.throwUnknownIndex(decodeElementIndex);
+            return null;
           }
           body = (JsonElement) structure.decodeSerializableElement(sd, 2, JsonElementSerializer.INSTANCE, body);
           seen |= 4;

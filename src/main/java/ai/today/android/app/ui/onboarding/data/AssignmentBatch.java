@@ -7,10 +7,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ComposeHashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerSupplier3;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -120,7 +120,8 @@ public final class AssignmentBatch {
         int index = composite.decodeElementIndex(descriptor);
         if (index != -1) {
           if (index != 0) {
-            throw new UnknownFieldException(index);
+            Preconditions.throwUnknownIndex(index);
+            return null;
           }
           // A repeated index 0 runs this line again, passing in the list from the earlier pass.
           assignments = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), assignments);

@@ -7,9 +7,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.Preconditions;
 import unnamed.SerializerSupplier3;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -134,7 +134,8 @@ public final class AssignmentBatchData {
         if (index != -1) {
           if (index != 0) {
             if (index != 1) {
-              throw new UnknownFieldException(index);
+              Preconditions.throwUnknownIndex(index);
+              return null;
             }
             summary = (AssignmentSummary) composite.decodeSerializableElement(descriptor, 1, AssignmentSummary.$serializer.INSTANCE, summary);
             seen |= 2;

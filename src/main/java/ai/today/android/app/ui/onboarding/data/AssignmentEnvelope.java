@@ -8,11 +8,11 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -138,7 +138,8 @@ public final class AssignmentEnvelope {
             if (index != 1) {
               if (index != 2) {
                 if (index != 3) {
-                  throw new UnknownFieldException(index);
+                  Preconditions.throwUnknownIndex(index);
+                  return null;
                 }
                 data = (AssignmentBatchData) composite.decodeNullableSerializableElement(descriptor, 3, AssignmentBatchData.$serializer.INSTANCE, data);
                 seen |= 8;

@@ -6,11 +6,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -128,7 +128,8 @@ public final class AssignmentEvent {
               if (index != 2) {
                 if (index != 3) {
                   // Any index above 3, or below -1, lands here.
-                  throw new UnknownFieldException(index);
+                  Preconditions.throwUnknownIndex(index);
+                  return null;
                 }
                 assignedAt = composite.decodeStringElement(descriptor, 3);
                 seen |= 8;

@@ -20,11 +20,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.OnboardingSerializerFactoryRest;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -336,7 +336,8 @@ public final class OnboardingProgress {
                         continue;
                     default:
                         // An index outside 0 to 7 fails the decode instead of being skipped.
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownIndex(index);
+                        return null;
                 }
             }
             composite.endStructure(descriptor);
