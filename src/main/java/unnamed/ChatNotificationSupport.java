@@ -265,4 +265,9 @@ public abstract class ChatNotificationSupport {
     public static void throwUnknownField(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
+
+    /** A generated deserializer met an element index its descriptor does not have. */
+    public static void failUnknownIndex(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
+    }
 }

@@ -19,4 +19,9 @@ public final class DecodingErrors {
     public static void throwUnknownFieldException(int index) {
         throw new UnknownFieldException(index);
     }
+
+    /** A generated deserializer met an element index its descriptor does not have. */
+    public static void reportUnknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
 }

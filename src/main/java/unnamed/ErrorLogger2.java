@@ -11,4 +11,9 @@ public final class ErrorLogger2 {
     public static void throwUnknownIndex(int index) {
         throw new UnknownFieldException(index);
     }
+
+    /** A generated deserializer met an element index its descriptor does not have. */
+    public static void reportUnknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
 }

@@ -13,9 +13,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.ServiceProviderPart;
 import kotlin.Lazy;
@@ -118,7 +118,8 @@ public final class ActivityHeatmapResponse {
                     // appears again.
                     case 1: days = (List) input.decodeSerializableElement(d, 1, (KSerializer) lz[1].getValue(), days); seenMask |= 2; break;
                     default:
-                        throw new UnknownFieldException(index);
+                        Preconditions.failUnknownIndex(index);
+                        return null;
                 }
             }
             input.endStructure(d);

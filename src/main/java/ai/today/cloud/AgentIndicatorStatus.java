@@ -13,6 +13,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.FieldErrors;
 import unnamed.InitializationMode;
 import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
@@ -22,7 +23,6 @@ import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 @Serializable
@@ -84,7 +84,8 @@ public final class AgentIndicatorStatus {
                         mask |= 2;
                     } else {
                         if (index != 2) {
-                            throw new UnknownFieldException(index);
+                            FieldErrors.unknownField(index);
+                            return null;
                         }
                         timestamp = input.decodeStringElement(descriptor, 2);
                         mask |= 4;

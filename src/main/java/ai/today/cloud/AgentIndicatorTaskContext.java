@@ -9,11 +9,11 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.FieldErrors;
 import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -66,7 +66,8 @@ public final class AgentIndicatorTaskContext {
                         mask |= 1;
                     } else {
                         if (index != 1) {
-                            throw new UnknownFieldException(index);
+                            FieldErrors.unknownField(index);
+                            return null;
                         }
                         memoryBuildSource = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, memoryBuildSource);
                         mask |= 2;

@@ -8,7 +8,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
@@ -17,6 +16,7 @@ import unnamed.ComposeHashUtils;
 import unnamed.ConnectionActionFactoryPart;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
@@ -124,7 +124,8 @@ public final class CommitVoiceCaptureSegmentsRequest {
                     i = 1;
                 } else {
                     // Any index other than 0 is outside the descriptor's single element.
-                    throw new UnknownFieldException(decodeElementIndex);
+                    Preconditions.unknownField(decodeElementIndex);
+                    return null;
                 }
             }
             // endStructure must come after the last element read and before the object is built.

@@ -12,10 +12,10 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -135,7 +135,8 @@ public final class CommittedVoiceCaptureSegment {
                     str2 = beginStructure.decodeStringElement(descriptor2, 3);
                     i |= 8;
                 } else {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    Preconditions.unknownField(decodeElementIndex);
+                    return null;
                 }
             }
             beginStructure.endStructure(descriptor2);

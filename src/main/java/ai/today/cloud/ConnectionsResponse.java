@@ -8,7 +8,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
@@ -16,6 +15,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
+import unnamed.Preconditions;
 import unnamed.ProviderFactory2Rest;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
@@ -110,7 +110,8 @@ public final class ConnectionsResponse {
                     i = 1;
                 } else {
                     // Any index other than 0 is outside the single element.
-                    throw new UnknownFieldException(decodeElementIndex);
+                    Preconditions.unknownField(decodeElementIndex);
+                    return null;
                 }
             }
             beginStructure.endStructure(descriptor2);

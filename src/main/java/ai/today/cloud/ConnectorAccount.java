@@ -15,12 +15,12 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
+import unnamed.Preconditions;
 import unnamed.ProviderFactory2Part;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
@@ -215,7 +215,8 @@ public final class ConnectorAccount {
                         i |= 128;
                         continue;
                     default:
-                        throw new UnknownFieldException(decodeElementIndex);
+                        Preconditions.unknownField(decodeElementIndex);
+                        return null;
                 }
             }
             beginStructure.endStructure(descriptor2);

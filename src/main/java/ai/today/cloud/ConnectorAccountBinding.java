@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
+import unnamed.Preconditions;
 import unnamed.ProviderFactory2Part;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
@@ -93,7 +94,8 @@ public final class ConnectorAccountBinding {
                         seen0 |= 4;
                     } else {
                         // An index outside 0..2 throws UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        Preconditions.failUnknownIndex(index);
+                        return null;
                     }
                 } else {
                     decodeElementIndex = false;

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.StringConcat;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,7 +84,8 @@ public final class ConnectorAccountCredentialFormResponse {
                         seen0 |= 4;
                     } else {
                         // An index beyond 2 throws UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        Preconditions.failUnknownIndex(index);
+                        return null;
                     }
                 } else {
                     decodeElementIndex = false;

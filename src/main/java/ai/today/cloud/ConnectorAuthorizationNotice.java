@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatContentWriter;
@@ -14,6 +13,7 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -208,7 +208,8 @@ public final class ConnectorAuthorizationNotice {
                         break;
                     default:
                         // An index outside 0..14 is reported.
-                        throw new UnknownFieldException(index);
+                        Preconditions.reportUnknownIndex(index);
+                        return null;
                 }
             }
             composite.endStructure(pluginGeneratedSerialDescriptor);

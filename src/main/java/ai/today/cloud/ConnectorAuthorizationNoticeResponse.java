@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanSerializer;
@@ -13,6 +12,7 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.NoticeData;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -79,7 +79,8 @@ public final class ConnectorAuthorizationNoticeResponse {
                                     NoticeDataSerializer.INSTANCE, data);
                             seen |= 2;
                         } else {
-                            throw new UnknownFieldException(index);
+                            Preconditions.reportUnknownIndex(index);
+                            return null;
                         }
                     } else {
                         success = compositeDecoder.decodeBooleanElement(pluginGeneratedSerialDescriptor, 0);

@@ -6,13 +6,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -80,7 +80,8 @@ public final class ConnectorCapabilityDto {
                             name = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                             seen |= 2;
                         } else {
-                            throw new UnknownFieldException(index);
+                            Preconditions.reportUnknownIndex(index);
+                            return null;
                         }
                     } else {
                         id = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);

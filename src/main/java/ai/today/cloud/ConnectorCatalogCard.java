@@ -6,13 +6,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -87,7 +87,8 @@ public final class ConnectorCatalogCard {
                                     stateScope = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 3);
                                     seen |= 8;
                                 } else {
-                                    throw new UnknownFieldException(index);
+                                    Preconditions.reportUnknownIndex(index);
+                                    return null;
                                 }
                             } else {
                                 platform = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 2);

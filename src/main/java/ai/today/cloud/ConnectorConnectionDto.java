@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ChatContentWriter;
 import unnamed.LazySerializerFactoryPart;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -17,7 +18,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
@@ -221,7 +221,8 @@ public final class ConnectorConnectionDto {
 						break;
 					default:
 						// Any index outside 0..5 is reported here.
-						throw new UnknownFieldException(index);
+						Preconditions.failUnknownField(index);
+						return null;
 				}
 			}
 			input.endStructure(serialDescriptor);

@@ -6,13 +6,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.Serializable;
@@ -93,7 +93,8 @@ public final class ConnectorCredentialActions {
 					// Only index 0 exists. Any other index is reported, and the return ends
 					// decoding without building an object.
 					if (index != 0) {
-						throw new UnknownFieldException(index);
+						Preconditions.failUnknownField(index);
+						return null;
 					}
 					submitLabel = input.decodeStringElement(serialDescriptor, 0);
 					// Plain assignment is enough because bit 0 is the only bit. A repeated

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -13,7 +14,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
 import kotlinx.serialization.Serializable;
@@ -159,7 +159,8 @@ public final class ConnectorCredentialField {
 								if (index != 3) {
 									if (index != 4) {
 										// Indices beyond 4 are reported here.
-										throw new UnknownFieldException(index);
+										Preconditions.failUnknownField(index);
+										return null;
 									}
 									placeholder = input.decodeStringElement(serialDescriptor, 4);
 									seen |= 16;

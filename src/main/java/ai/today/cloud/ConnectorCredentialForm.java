@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ChatContentWriter;
 import unnamed.LazySerializerFactoryPart;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -23,7 +24,6 @@ import unnamed.ComposeHashUtils;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlin.Lazy;
 
 /**
@@ -210,7 +210,8 @@ public final class ConnectorCredentialForm {
 						break;
 					default:
 						// Indices beyond 5 are reported here.
-						throw new UnknownFieldException(index);
+						Preconditions.failUnknownField(index);
+						return null;
 				}
 			}
 			input.endStructure(serialDescriptor);

@@ -10,10 +10,10 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -142,7 +142,8 @@ public final class ConnectorDeviceConnectEventBody {
                                 mask |= 4;
                                 continue;
                             }
-                            throw new UnknownFieldException(index);
+                            Preconditions.unknownField(index);
+                            return null;
                         }
                         clientPlatform = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, clientPlatform);
                         mask |= 2;

@@ -12,11 +12,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -155,7 +155,8 @@ public final class ConnectorDeviceDto {
                                     mask |= 8;
                                     continue;
                                 }
-                                throw new UnknownFieldException(index);
+                                Preconditions.unknownField(index);
+                                return null;
                             }
                             online = input.decodeBooleanElement(descriptor, 2);
                             mask |= 4;

@@ -13,11 +13,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -197,7 +197,8 @@ public final class ConnectorDeviceState {
                         mask |= 0x40;
                         continue;
                     default:
-                        throw new UnknownFieldException(index);
+                        Preconditions.unknownField(index);
+                        return null;
                 }
             }
             input.endStructure(descriptor);

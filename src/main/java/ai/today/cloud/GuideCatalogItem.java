@@ -16,6 +16,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.StringUtils2;
 import unnamed.StringValueSerializer;
@@ -252,7 +253,8 @@ public final class GuideCatalogItem {
                         continue;
                     default:
                         // Any index outside 0 to 6 throws UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        Preconditions.failOnUnknownIndex(index);
+                        return null;
                 }
             }
             input.endStructure(serialDescriptor);

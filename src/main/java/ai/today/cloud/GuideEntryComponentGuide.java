@@ -6,12 +6,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -129,7 +129,8 @@ public final class GuideEntryComponentGuide {
                     mask |= 1;
                 } else {
                     if (index != 1) {
-                        throw new UnknownFieldException(index);
+                        Preconditions.failOnUnknownIndex(index);
+                        return null;
                     }
                     ref = input.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;

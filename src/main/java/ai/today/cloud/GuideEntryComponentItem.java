@@ -14,6 +14,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -193,7 +194,8 @@ public final class GuideEntryComponentItem {
                         continue;
                     default:
                         // Any index outside 0 to 5 throws UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        Preconditions.failOnUnknownIndex(index);
+                        return null;
                 }
             }
             input.endStructure(serialDescriptor);

@@ -14,6 +14,7 @@ import kotlinx.serialization.Serializable;
 
 import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
+import unnamed.SerializationChecks;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -564,7 +565,8 @@ public final class HealthConnector {
                         break;
                     default:
                         // An index outside 0 to 18 throws UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        SerializationChecks.throwUnknownField(index);
+                        return null;
                 }
                 mask |= bit;
             }

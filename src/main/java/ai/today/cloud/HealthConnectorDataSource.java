@@ -6,11 +6,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
+import unnamed.SerializationChecks;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -152,7 +152,8 @@ public final class HealthConnectorDataSource {
                                     mask |= 8;
                                     continue;
                                 }
-                                throw new UnknownFieldException(index);
+                                SerializationChecks.throwUnknownField(index);
+                                return null;
                             }
                             // The previous icon is passed back in as the old value when icon
                             // appears twice.

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
+import unnamed.Preconditions;
 import unnamed.SerializerProvider3;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
@@ -202,7 +203,8 @@ public final class HealthMetricProviderGroup {
                         seenFlag |= 16;
                     } else {
                         // Any index outside 0–4 throws UnknownFieldException.
-                        throw new UnknownFieldException(decodeElementIndex);
+                        Preconditions.failUnknownIndex(decodeElementIndex);
+                        return null;
                     }
                 } else {
                     decoding = false;

@@ -10,6 +10,7 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -229,7 +230,8 @@ public final class HealthNote {
                         break;
                     default:
                         // Any index outside 0–6 throws UnknownFieldException.
-                        throw new UnknownFieldException(decodeElementIndex);
+                        Preconditions.failUnknownIndex(decodeElementIndex);
+                        return null;
                 }
             }
             beginStructure.endStructure(descriptor);

@@ -11,8 +11,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
+import unnamed.ChatNotificationSupport;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -125,7 +125,8 @@ public final class HealthOverviewData {
                                 bits0 |= 4;
                             } else {
                                 // Any index outside 0 to 2 fails.
-                                throw new UnknownFieldException(index);
+                                ChatNotificationSupport.failUnknownIndex(index);
+                                return null;
                             }
                         }
                     }

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
@@ -14,7 +15,6 @@ import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -141,7 +141,8 @@ public final class HealthOverviewEnvelope {
                                     bits0 |= 8;
                                 } else {
                                     // Any index outside 0 to 3 fails.
-                                    throw new UnknownFieldException(index);
+                                    ChatNotificationSupport.failUnknownIndex(index);
+                                    return null;
                                 }
                             }
                         }

@@ -5,12 +5,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.ChatNotificationSupport;
 import unnamed.InitializationMode;
 import unnamed.Preconditions;
 import unnamed.SerializerRegistryPart;
@@ -111,7 +111,8 @@ public final class HealthOverviewSections {
                             bits0 |= 2;
                         } else {
                             // Any index other than 0 or 1 fails.
-                            throw new UnknownFieldException(index);
+                            ChatNotificationSupport.failUnknownIndex(index);
+                            return null;
                         }
                     }
                 } else {

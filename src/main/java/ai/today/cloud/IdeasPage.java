@@ -21,6 +21,7 @@ import unnamed.IdeaItem;
 import unnamed.IdeaRecommendation;
 import unnamed.InitializationMode;
 import unnamed.LazyFactory;
+import unnamed.Preconditions;
 import unnamed.SerializerRegistryPart;
 import unnamed.SerializerRegistry;
 import unnamed.SerializerWithChildren;
@@ -225,7 +226,8 @@ public final class IdeasPage {
           if (elementIndex != 1) {
             if (elementIndex != 2) {
               // Any index outside 0 to 2 throws UnknownFieldException.
-              throw new UnknownFieldException(elementIndex);
+              Preconditions.failUnknownField(elementIndex);
+              return null;
             }
 
             recommendations = (List) composite.decodeSerializableElement($serializer.descriptor, 2, (KSerializer) serializers[2].getValue(), recommendations);

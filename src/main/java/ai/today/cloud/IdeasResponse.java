@@ -5,13 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -97,7 +97,8 @@ public final class IdeasResponse {
           // Any index other than 0 or 1 goes to failUnknownField.
           if (elementIndex != 0) {
             if (elementIndex != 1) {
-              throw new UnknownFieldException(elementIndex);
+              Preconditions.failUnknownField(elementIndex);
+              return null;
             }
 
             // The earlier page is handed back in if "data" repeats.

@@ -9,11 +9,11 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -164,7 +164,8 @@ public final class InputPlaceholderByPage {
               break;
             // Any index outside 0 to 4 goes to failUnknownField.
             default:
-              throw new UnknownFieldException(elementIndex);
+              Preconditions.failUnknownField(elementIndex);
+              return null;
           }
         }
       }

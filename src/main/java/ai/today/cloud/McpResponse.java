@@ -12,6 +12,7 @@ import unnamed.ComposeHashUtils;
 import unnamed.ConnectorException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
@@ -158,7 +159,8 @@ public final class McpResponse<T> {
                     seen |= 8;
                 } else {
                     // Any index outside 0 to 3 throws UnknownFieldException.
-                    throw new UnknownFieldException(elementIndex);
+                    Preconditions.failUnknownIndex(elementIndex);
+                    return null;
                 }
             }
             structDecoder.endStructure(serialDesc);

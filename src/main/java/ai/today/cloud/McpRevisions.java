@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -85,7 +86,8 @@ public final class McpRevisions {
                     seen |= 2;
                 } else {
                     // Any index other than 0 or 1 throws UnknownFieldException.
-                    throw new UnknownFieldException(elementIndex);
+                    Preconditions.failUnknownIndex(elementIndex);
+                    return null;
                 }
             }
             structDecoder.endStructure(serialDesc);

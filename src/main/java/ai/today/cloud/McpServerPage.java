@@ -7,7 +7,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
@@ -15,6 +14,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.InitializationMode;
 import unnamed.ResourceFactoryPart;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.SerializationErrors;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
@@ -141,7 +141,8 @@ public final class McpServerPage {
                         seen |= 2;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        SerializationErrors.throwUnknownElement(index);
+                        return null;
                 }
             }
 

@@ -7,11 +7,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.EqualityUtils;
 import unnamed.HashUtils;
+import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
 import unnamed.StringHelpers;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -167,7 +167,8 @@ public final class OceanEngineEventRequest {
                         seen |= 16;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        SerializationErrors.unknownField(index);
+                        return null;
                 }
             }
 

@@ -6,12 +6,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ChatContentWriter;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
@@ -131,7 +131,8 @@ public final class OnboardingAgentAvatarV2Request {
                     bitMask |= 1;
                     agentAvatarUrl = composite.decodeStringElement(descriptor, 0);
                 } else if (index != 1) {
-                    throw new UnknownFieldException(index);
+                    Preconditions.unexpectedIndex(index);
+                    return null;
                 } else {
                     bitMask |= 2;
                     // The previous value is passed back, so a repeated key hands the decoder the

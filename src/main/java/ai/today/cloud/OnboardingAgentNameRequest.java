@@ -12,6 +12,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
@@ -109,7 +110,8 @@ public final class OnboardingAgentNameRequest {
                     decoding = false;
                 } else if (index != 0) {
                     // Any other index throws UnknownFieldException.
-                    throw new UnknownFieldException(index);
+                    Preconditions.unexpectedIndex(index);
+                    return null;
                 } else {
                     bitMask |= 1;
                     agentName = composite.decodeStringElement(descriptor, 0);

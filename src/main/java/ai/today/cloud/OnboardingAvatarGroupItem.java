@@ -13,6 +13,7 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -98,7 +99,8 @@ public final class OnboardingAvatarGroupItem {
                     decoding = false;
                 } else if (index != 0) {
                     // Unknown indices throw UnknownFieldException.
-                    throw new UnknownFieldException(index);
+                    Preconditions.unexpectedIndex(index);
+                    return null;
                 } else {
                     bitMask |= 1;
                     url = composite.decodeStringElement(descriptor, 0);

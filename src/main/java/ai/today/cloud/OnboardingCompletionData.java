@@ -13,8 +13,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -58,7 +58,8 @@ public final class OnboardingCompletionData {
                     mask |= 2;
                 } else {
                     if (index != 2) {
-                        throw new UnknownFieldException(index);
+                        Preconditions.failUnknownIndex(index);
+                        return null;
                     }
                     registrationSource = (RegistrationSourceDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, RegistrationSourceDto.$serializer.INSTANCE, registrationSource);
                     mask |= 4;

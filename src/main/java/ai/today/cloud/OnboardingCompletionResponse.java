@@ -11,10 +11,10 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -62,7 +62,8 @@ public final class OnboardingCompletionResponse {
                     mask |= 4;
                 } else {
                     if (index != 3) {
-                        throw new UnknownFieldException(index);
+                        Preconditions.failUnknownIndex(index);
+                        return null;
                     }
                     data = (OnboardingCompletionData) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, OnboardingCompletionData.$serializer.INSTANCE, data);
                     mask |= 8;

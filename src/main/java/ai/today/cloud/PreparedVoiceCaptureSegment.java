@@ -7,11 +7,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -172,7 +172,8 @@ public final class PreparedVoiceCaptureSegment {
                         seen |= 16;
                         continue;
                     default:
-                        throw new UnknownFieldException(index);
+                        Preconditions.failOnUnknownIndex(index);
+                        return null;
                 }
             }
 

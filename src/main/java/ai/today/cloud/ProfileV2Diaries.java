@@ -15,6 +15,7 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ValueSupplier2Part;
@@ -157,7 +158,8 @@ public final class ProfileV2Diaries {
                 } else {
                     if (index != 1) {
                         // Any index other than -1, 0 or 1 throws UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        Preconditions.unknownIndex(index);
+                        return null;
                     }
                     profileV2DiaryPaging = (ProfileV2DiaryPaging) compositeDecoder.decodeSerializableElement(descriptor2, 1, ProfileV2DiaryPaging.$serializer.INSTANCE, profileV2DiaryPaging);
                     mask |= 2;

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -182,7 +183,8 @@ public final class ProfileV2Diary {
                     mask |= 16;
                 } else {
                     // Any index other than -1 or 0 to 4 throws UnknownFieldException.
-                    throw new UnknownFieldException(index);
+                    Preconditions.unknownIndex(index);
+                    return null;
                 }
             }
             compositeDecoder.endStructure(descriptor2);

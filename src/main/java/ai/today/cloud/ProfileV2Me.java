@@ -10,6 +10,7 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -159,7 +160,8 @@ public final class ProfileV2Me {
                 } else {
                     if (index != 2) {
                         // Any index other than -1, 0, 1 or 2 throws UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        Preconditions.unknownIndex(index);
+                        return null;
                     }
                     profileV2Agent = (ProfileV2Agent) compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, ProfileV2Agent.$serializer.INSTANCE, profileV2Agent);
                     mask |= 4;

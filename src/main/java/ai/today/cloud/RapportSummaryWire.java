@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.DecodeErrors;
 import unnamed.HashUtils;
 import unnamed.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -17,7 +18,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -190,7 +190,8 @@ public final class RapportSummaryWire {
                         break;
                     // Any index outside 0..4 is rejected.
                     default:
-                        throw new UnknownFieldException(index);
+                        DecodeErrors.throwUnknownField(index);
+                        return null;
                 }
             }
 

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.DecodeErrors;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -15,7 +16,6 @@ import kotlinx.serialization.Serializable;
 import unnamed.StringConcat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Note text in three forms. Every element is optional on the wire and defaults to "".
@@ -168,7 +168,8 @@ public final class RecordingNoteContent {
                         seen |= 4;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        DecodeErrors.throwUnknownField(index);
+                        return null;
                 }
             }
 

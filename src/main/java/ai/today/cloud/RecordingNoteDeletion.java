@@ -11,10 +11,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
+import unnamed.DecodeErrors;
 import unnamed.StringConcat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Deletion record for a recording note. Both elements are optional on the wire and default to "".
@@ -125,7 +125,8 @@ public final class RecordingNoteDeletion {
                         seen |= 2;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        DecodeErrors.throwUnknownField(index);
+                        return null;
                 }
             }
 

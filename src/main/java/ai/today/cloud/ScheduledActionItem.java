@@ -9,6 +9,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -125,7 +126,8 @@ public final class ScheduledActionItem {
                     default: {
                         // An index outside 0..5 throws UnknownFieldException, and no item is built
                         // from that point.
-                        throw new UnknownFieldException(index);
+                        Preconditions.unknownElementIndex(index);
+                        return null;
                     }
                 }
             }

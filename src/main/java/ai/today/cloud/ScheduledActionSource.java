@@ -5,9 +5,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -74,7 +74,8 @@ public final class ScheduledActionSource {
                     presentMask |= 2;
                 }
                 else {
-                    throw new UnknownFieldException(index);
+                    Preconditions.unknownElementIndex(index);
+                    return null;
                 }
             }
             input.endStructure(desc);

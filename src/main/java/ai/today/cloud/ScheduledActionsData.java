@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RouteSerializerFactory;
@@ -73,7 +74,8 @@ public final class ScheduledActionsData {
                 else {
                     // Any index other than -1 or 0 throws UnknownFieldException, and no object is
                     // built.
-                    throw new UnknownFieldException(index);
+                    Preconditions.unknownElementIndex(index);
+                    return null;
                 }
             }
             input.endStructure(desc);

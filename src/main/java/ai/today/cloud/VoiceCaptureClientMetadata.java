@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatContentWriter;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -13,7 +14,6 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -100,7 +100,8 @@ public final class VoiceCaptureClientMetadata {
                         desc, 0, StringSerializer.INSTANCE, fieldAppVersion);
                     bitMask = 1;
                 } else {
-                    throw new UnknownFieldException(index);
+                    Preconditions.failUnknownIndex(index);
+                    return null;
                 }
             } while (!done);
 

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatContentWriter;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -13,7 +14,6 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -142,7 +142,8 @@ public final class VoiceCaptureEnvelope<T> {
                         desc, 3, (KSerializer) this.getTypeSerializer(), fieldData);
                     bitMask |= 0x08;
                 } else {
-                    throw new UnknownFieldException(index);
+                    Preconditions.failUnknownIndex(index);
+                    return null;
                 }
             } while (!done);
 

@@ -10,11 +10,11 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -124,7 +124,8 @@ public final class SocialUser {
                     case 1: name = (String) input.decodeNullableSerializableElement(d, 1, StringSerializer.INSTANCE, name); seenMask |= 2; break;
                     case 2: email = (String) input.decodeNullableSerializableElement(d, 2, StringSerializer.INSTANCE, email); seenMask |= 4; break;
                     default:
-                        throw new UnknownFieldException(index);
+                        Preconditions.failUnknownIndex(index);
+                        return null;
                 }
             }
             input.endStructure(d);

@@ -12,6 +12,7 @@ import kotlinx.serialization.Serializable;
 import unnamed.BooleanHashing;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -73,7 +74,8 @@ public final class BriefCapabilitiesDto {
                 } else {
                     if (index != 2) {
                         // Any index outside 0..2 throws UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        Preconditions.failOnUnknownIndex(index);
+                        return null;
                     }
                     contentPreference = structureDecoder.decodeBooleanElement(serialDescriptor, 2);
                     presentMask |= 4;

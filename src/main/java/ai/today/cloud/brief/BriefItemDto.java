@@ -7,7 +7,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BriefCategories;
@@ -17,6 +16,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
 import unnamed.BooleanHashing;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -331,7 +331,8 @@ public final class BriefItemDto {
                // An index outside 0 to 8 goes to Preconditions.unknownIndex. The null return is
                // reached only if that call comes back.
                default:
-                  throw new UnknownFieldException(index);
+                  Preconditions.unknownIndex(index);
+                  return null;
             }
          }
 

@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
@@ -19,6 +18,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
+import unnamed.Preconditions;
 import unnamed.SerializerSupplier2;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -208,7 +208,8 @@ public final class BriefPreferenceDto {
                               seen |= 16;
                               continue;
                            }
-                           throw new UnknownFieldException(index);
+                           Preconditions.unknownIndex(index);
+                           return null;
                         }
                         description = (String)type.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, description);
                         seen |= 8;

@@ -11,10 +11,10 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -131,7 +131,8 @@ public final class LiveWidgetSettingsCardDto {
                     seenMask |= 2;
                 } else {
                     if (index != 2) {
-                        throw new UnknownFieldException(index);
+                        Preconditions.failUnknownIndex(index);
+                        return null;
                     }
                     // Passes the headerImage decoded so far as the previous value.
                     headerImage = structure.decodeNullableSerializableElement(descriptor, 2, BriefHeaderImageDto.$serializer.INSTANCE, headerImage);

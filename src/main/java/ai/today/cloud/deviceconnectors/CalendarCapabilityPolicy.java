@@ -6,9 +6,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.FieldIndexErrors;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -149,7 +149,8 @@ public final class CalendarCapabilityPolicy {
                     seen |= 4;
                 } else {
                     if (index != 3) {
-                        throw new UnknownFieldException(index);
+                        FieldIndexErrors.throwUnknownIndex(index);
+                        return null;
                     }
                     fullSnapshotIntervalSeconds = structDecoder.decodeIntElement(desc, 3);
                     seen |= 8;

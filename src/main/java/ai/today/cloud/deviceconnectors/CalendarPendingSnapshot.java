@@ -7,9 +7,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.FieldIndexErrors;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -160,7 +160,8 @@ public final class CalendarPendingSnapshot {
                     seen |= 8;
                 } else {
                     if (index != 4) {
-                        throw new UnknownFieldException(index);
+                        FieldIndexErrors.throwUnknownIndex(index);
+                        return null;
                     }
                     zoneId = structDecoder.decodeStringElement(desc, 4);
                     seen |= 16;

@@ -8,9 +8,9 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.FieldIndexErrors;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -150,7 +150,8 @@ public final class CalendarSnapshotCoverage {
                     seen |= 4;
                 } else {
                     if (index != 3) {
-                        throw new UnknownFieldException(index);
+                        FieldIndexErrors.throwUnknownIndex(index);
+                        return null;
                     }
                     // The current timeZone is passed as the previous value, so a repeated key sees
                     // what was read before.

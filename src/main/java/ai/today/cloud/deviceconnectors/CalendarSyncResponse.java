@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.ElementErrors;
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
@@ -17,7 +18,6 @@ import unnamed.StringBuilders;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -138,7 +138,8 @@ public final class CalendarSyncResponse {
                                 continue;
                             }
                             // Index outside 0..2.
-                            throw new UnknownFieldException(index);
+                            ElementErrors.throwUnknownIndex(index);
+                            return null;
                         }
                         code = composite.decodeStringElement(descriptor, 1);
                         mask |= 2;

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BooleanSerializer;
 import unnamed.BuilderAppends;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.ElementErrors;
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
@@ -19,7 +20,6 @@ import unnamed.SerializerWithChildren;
 import unnamed.StringBuilders;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -441,7 +441,8 @@ public final class CalendarSyncState {
                         break;
                     default:
                         // Index outside 0..13.
-                        throw new UnknownFieldException(index);
+                        ElementErrors.throwUnknownIndex(index);
+                        return null;
                 }
             }
             composite.endStructure(descriptor);

@@ -7,7 +7,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
@@ -16,6 +15,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
+import unnamed.Preconditions;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
@@ -128,7 +128,8 @@ public final class OfficialCatalog {
                     continue;
                 }
                 if (index != 0) {
-                    throw new UnknownFieldException(index);
+                    Preconditions.onUnknownIndex(index);
+                    return null;
                 }
                 items = (List)decoder2.decodeSerializableElement(
                     serialDesc,

@@ -7,13 +7,13 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.StringSerializers;
 import unnamed.UiHelpers2;
@@ -128,7 +128,8 @@ public final class PricingModelOptionDto {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    throw new UnknownFieldException(index);
+                                    Preconditions.failUnknownIndex(index);
+                                    return null;
                                 }
 
                                 deepLink = (String)composite.decodeNullableSerializableElement(desc, 3, StringSerializers.STRING, deepLink);

@@ -23,11 +23,11 @@ import unnamed.PricingOfferType;
 import unnamed.PricingPlanCardType;
 import unnamed.PricingPlanCardTypeSerializer;
 import kotlinx.serialization.Serializable;
+import unnamed.SerializationErrors;
 import unnamed.SerializerWithChildren;
 import unnamed.StringBuilderUtils;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
@@ -451,7 +451,8 @@ public final class PricingPlanCardDto {
                         break;
                     // An index outside 0 to 13 is reported, and no card is returned.
                     default:
-                        throw new UnknownFieldException(decodeElementIndex);
+                        SerializationErrors.reportUnknownIndex(decodeElementIndex);
+                        return null;
                 }
             }
             // endStructure runs only after the loop ends through -1, before the card is built.

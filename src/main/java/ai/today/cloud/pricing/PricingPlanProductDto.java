@@ -14,10 +14,10 @@ import unnamed.HashUtils;
 import unnamed.Preconditions;
 import unnamed.PricingCheckoutPlatform;
 import kotlinx.serialization.Serializable;
+import unnamed.SerializationErrors;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -218,7 +218,8 @@ public final class PricingPlanProductDto {
                         break;
                     default:
                         // An index outside 0 to 4 is reported, and no product is returned.
-                        throw new UnknownFieldException(decodeElementIndex);
+                        SerializationErrors.reportUnknownIndex(decodeElementIndex);
+                        return null;
                 }
             }
             // endStructure runs only after the loop ends through -1, before the product is built.

@@ -6,11 +6,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -195,7 +195,8 @@ public final class PricingSkipTrialResponse {
                         index |= 1 << 3;
                         break;
                     default:
-                        throw new UnknownFieldException(elementIndex);
+                        SerializationErrors.failUnknownIndex(elementIndex);
+                        return null;
                 }
             }
 

@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatContentWriter;
@@ -15,6 +14,7 @@ import unnamed.PricingCtaKind;
 import unnamed.PricingCtaType;
 import unnamed.PricingStatusCtaActionType;
 import unnamed.PricingStatusCtaActionTypeHolder;
+import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -262,7 +262,8 @@ public final class PricingStatusCtaDto {
                         index |= 1 << 5;
                         break;
                     default:
-                        throw new UnknownFieldException(elementIndex);
+                        SerializationErrors.failUnknownIndex(elementIndex);
+                        return null;
                 }
             }
 

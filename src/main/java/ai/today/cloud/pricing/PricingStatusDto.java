@@ -24,13 +24,13 @@ import unnamed.PricingSubscriptionState;
 import unnamed.PricingSubscriptionStateSerializer;
 import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
+import unnamed.SerializationErrors;
 import unnamed.SerializerWithChildren;
 import unnamed.ServiceState;
 import unnamed.ServiceStateSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ToStringHelpers;
 
@@ -413,7 +413,8 @@ public final class PricingStatusDto {
                         mask |= 8192;
                         break;
                     default:
-                        throw new UnknownFieldException(decodeElementIndex);
+                        SerializationErrors.unknownField(decodeElementIndex);
+                        return null;
                 }
             }
             beginStructure.endStructure(descriptor2);

@@ -11,10 +11,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
+import unnamed.SerializationErrors;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ToStringHelpers;
 
@@ -145,7 +145,8 @@ public final class PricingStatusResponse {
                     message = beginStructure.decodeStringElement(descriptor2, 2);
                     mask |= 4;
                 } else if (decodeElementIndex != 3) {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    SerializationErrors.unknownField(decodeElementIndex);
+                    return null;
                 } else {
                     data = beginStructure.decodeSerializableElement(descriptor2, 3, PricingStatusData.$serializer.INSTANCE, data);
                     mask |= 8;

@@ -9,12 +9,12 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.ErrorLogger2;
 import unnamed.PricingUsageBreakdownKey;
 import unnamed.PricingUsageBreakdownKeySerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -105,7 +105,8 @@ public final class PricingUsageBreakdownItemDto {
                     // An index outside 0 to 3 is reported, and the whole item decodes as null
                     // instead of a partial object.
                     default:
-                        throw new UnknownFieldException(index);
+                        ErrorLogger2.reportUnknownIndex(index);
+                        return null;
                 }
             }
             input.endStructure(serialDescriptor);

@@ -9,13 +9,13 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.ErrorLogger2;
 import unnamed.PricingUsagePeriod;
 import unnamed.PricingUsagePeriodSerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -168,7 +168,8 @@ public final class PricingUsageDto {
                     // An index outside 0 to 9 is reported, and the whole payload decodes as null
                     // instead of a partial object.
                     default:
-                        throw new UnknownFieldException(index);
+                        ErrorLogger2.reportUnknownIndex(index);
+                        return null;
                 }
             }
             input.endStructure(serialDescriptor);

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.ErrorLogger2;
 
 /**
  * Request body with planId and surface, both optional on input. A missing planId becomes "" and a
@@ -82,7 +82,8 @@ public final class PurchaseIntentBody {
                         seen |= 2;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        ErrorLogger2.reportUnknownIndex(index);
+                        return null;
                 }
             }
             input.endStructure(serialDescriptor);

@@ -12,6 +12,7 @@ import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
+import unnamed.Preconditions;
 import unnamed.ReflectiveLookupTask;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
@@ -111,7 +112,8 @@ public final class DeviceListResponse {
                 } else {
                     // Any index other than 0 throws UnknownFieldException, and no instance is
                     // returned.
-                    throw new UnknownFieldException(decodeElementIndex);
+                    Preconditions.failUnknownIndex(decodeElementIndex);
+                    return null;
                 }
             }
             beginStructure.endStructure(serialDescriptor);

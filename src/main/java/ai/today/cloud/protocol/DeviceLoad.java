@@ -11,6 +11,7 @@ import kotlinx.serialization.Serializable;
 
 import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
+import unnamed.Preconditions;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -129,7 +130,8 @@ public final class DeviceLoad {
                     } else {
                         // Indices other than 0 and 1 throw UnknownFieldException, and no instance
                         // is returned.
-                        throw new UnknownFieldException(decodeElementIndex);
+                        Preconditions.failUnknownIndex(decodeElementIndex);
+                        return null;
                     }
                 } else {
                     decoding = false;

@@ -13,6 +13,7 @@ import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -230,7 +231,8 @@ public final class DeviceRegistrationRequestBody {
                     default:
                         // Indices outside 0 to 6 throw UnknownFieldException, and no instance is
                         // returned.
-                        throw new UnknownFieldException(decodeElementIndex);
+                        Preconditions.failUnknownIndex(decodeElementIndex);
+                        return null;
                 }
             }
             beginStructure.endStructure(serialDescriptor);

@@ -19,9 +19,9 @@ import unnamed.SerializerWithChildren;
 import unnamed.StringBuilderSupport;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TaskStepStatus;
+import unnamed.UnknownFieldErrors;
 import kotlin.Lazy;
 
 /** 任务步骤投影。 */
@@ -155,7 +155,8 @@ public final class TaskStep {
                         continue;
                     // Any index outside 0-5 is reported as an unknown field.
                     default:
-                        throw new UnknownFieldException(decodeElementIndex);
+                        UnknownFieldErrors.throwUnknownFieldException(decodeElementIndex);
+                        return null;
                 }
             }
             beginStructure.endStructure(descriptor);

@@ -7,13 +7,13 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.NullableSerializers;
 import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
+import unnamed.UnknownFieldErrors;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /** 任务追踪摘要。 */
@@ -105,7 +105,8 @@ public final class TaskTrace {
                 } else {
                     // Anything other than 0-3 is reported as an unknown field.
                     if (decodeElementIndex != 3) {
-                        throw new UnknownFieldException(decodeElementIndex);
+                        UnknownFieldErrors.throwUnknownFieldException(decodeElementIndex);
+                        return null;
                     }
                     iterations = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, iterations);
                     seen |= 8;

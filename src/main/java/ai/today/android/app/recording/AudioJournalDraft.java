@@ -23,6 +23,7 @@ import unnamed.RecordingPhase;
 import unnamed.SerializerSupplier3;
 import unnamed.SerializerSupplier3Rest;
 import unnamed.SerializerWithChildren;
+import unnamed.UnknownFieldErrors;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -664,7 +665,8 @@ public final class AudioJournalDraft {
                     default:
                         // Any index outside 0 to 28 throws UnknownFieldException and no draft is
                         // returned.
-                        throw new UnknownFieldException(index);
+                        UnknownFieldErrors.throwUnknownField(index);
+                        return null;
                 }
             }
 

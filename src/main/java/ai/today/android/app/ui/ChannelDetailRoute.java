@@ -9,10 +9,10 @@ import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.DecodingErrors;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.Strings;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -140,7 +140,8 @@ public final class ChannelDetailRoute {
                     seen |= 2;
                 } else {
                     // Any index outside 0..1 is reported.
-                    throw new UnknownFieldException(index);
+                    DecodingErrors.reportUnknownField(index);
+                    return null;
                 }
             }
             composite.endStructure(serialDescriptor);

@@ -9,10 +9,10 @@ import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.DecodingErrors;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.Strings;
 import unnamed.UiHelpers2;
@@ -137,7 +137,8 @@ public final class ConnectorDetailRoute {
                     seen |= 2;
                 } else {
                     // Only indices 0 and 1 exist; anything else is reported as an unknown field.
-                    throw new UnknownFieldException(index);
+                    DecodingErrors.reportUnknownField(index);
+                    return null;
                 }
             }
             composite.endStructure(serialDescriptor);

@@ -10,10 +10,10 @@ import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.DecodingErrors;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -135,7 +135,8 @@ public final class ConnectorsRoute {
                     addCustomMcp = composite.decodeBooleanElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
-                    throw new UnknownFieldException(index);
+                    DecodingErrors.reportUnknownField(index);
+                    return null;
                 }
             }
             composite.endStructure(serialDescriptor);

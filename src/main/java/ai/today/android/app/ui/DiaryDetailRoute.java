@@ -7,12 +7,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.DecodingErrors;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -112,7 +112,8 @@ public final class DiaryDetailRoute {
                     // Only index 0 is valid. Any other index is reported, and the null return is
                     // reached only if reporting returns.
                     if (index != 0) {
-                        throw new UnknownFieldException(index);
+                        DecodingErrors.reportUnknownField(index);
+                        return null;
                     }
                     // The previous entry is passed as the old value; a repeated key leaves the
                     // later one.

@@ -7,9 +7,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.DecodeErrors;
 import unnamed.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -377,7 +377,8 @@ public final class UpdateManifest {
                   break;
                // Any index outside 0 to 12 is passed to DecodeErrors.unknownIndex.
                default:
-                  throw new UnknownFieldException(index);
+                  DecodeErrors.unknownIndex(index);
+                  return null;
             }
          }
 

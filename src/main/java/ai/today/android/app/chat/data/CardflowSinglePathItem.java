@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.IndexErrors;
 import unnamed.ObjectHelpers;
 import unnamed.Preconditions;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -129,7 +129,8 @@ public final class CardflowSinglePathItem {
                             seen |= 2;
                             continue;
                         }
-                        throw new UnknownFieldException(index);
+                        IndexErrors.throwUnknownIndex(index);
+                        return null;
                     }
                     cardId = structure.decodeStringElement(descriptor, 0);
                     seen |= 1;

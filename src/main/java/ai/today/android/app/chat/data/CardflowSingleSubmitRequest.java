@@ -1,5 +1,6 @@
 package ai.today.android.app.chat.data;
 
+import unnamed.IndexErrors;
 import unnamed.LazyFactory;
 import kotlinx.serialization.Serializable;
 import java.util.ArrayList;
@@ -11,7 +12,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -127,7 +127,8 @@ public final class CardflowSingleSubmitRequest {
                         continue;
                     }
                     // Any index other than 0 or the end marker -1 is reported as unknown.
-                    throw new UnknownFieldException(index);
+                    IndexErrors.throwUnknownIndex(index);
+                    return null;
                 }
                 reading = false;
             }

@@ -1,5 +1,6 @@
 package ai.today.android.app.chat.data;
 
+import unnamed.IndexErrors;
 import unnamed.LazyFactory;
 import kotlinx.serialization.Serializable;
 import java.util.ArrayList;
@@ -14,7 +15,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.CollectionOps;
 import unnamed.CollectionUtils;
@@ -394,7 +394,8 @@ public final class ChatDraft {
                         continue;
                     default:
                         // Any index outside 0 to 7 is reported as unknown.
-                        throw new UnknownFieldException(index);
+                        IndexErrors.throwUnknownIndex(index);
+                        return null;
                 }
             }
             structure.endStructure(descriptor);

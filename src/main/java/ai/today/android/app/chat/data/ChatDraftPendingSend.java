@@ -11,6 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.Preconditions;
 import unnamed.ReplyToTargetDto;
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
@@ -510,7 +511,8 @@ public final class ChatDraftPendingSend
                     default: {
                         // Any index outside 0 to 14 throws UnknownFieldException instead of being
                         // ignored.
-                        throw new UnknownFieldException(decodeElementIndex);
+                        Preconditions.unknownIndex(decodeElementIndex);
+                        return null;
                     }
                 }
             }

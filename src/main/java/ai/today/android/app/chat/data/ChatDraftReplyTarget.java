@@ -9,6 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.Preconditions;
 import unnamed.ReplyToTargetDto;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EqualityChecks;
@@ -22,7 +23,6 @@ import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
@@ -263,7 +263,8 @@ public final class ChatDraftReplyTarget
                         continue;
                     }
                     default: {
-                        throw new UnknownFieldException(decodeElementIndex);
+                        Preconditions.unknownIndex(decodeElementIndex);
+                        return null;
                     }
                 }
             }

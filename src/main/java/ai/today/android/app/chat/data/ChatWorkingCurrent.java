@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ContentBase;
 import unnamed.ContentPayload;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -174,7 +175,8 @@ public final class ChatWorkingCurrent {
                             break;
                         default:
                             // An index outside the descriptor throws UnknownFieldException.
-                            throw new UnknownFieldException(elementIndex);
+                            Preconditions.unknownFieldIndex(elementIndex);
+                            return null;
                     }
                 } else {
                     input.endStructure(serialDesc);

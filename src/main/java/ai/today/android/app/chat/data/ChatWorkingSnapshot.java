@@ -13,7 +13,6 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ArrayUtils;
@@ -21,6 +20,7 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ContentBase;
 import unnamed.ContentPayload;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.StringReplacer;
@@ -228,7 +228,8 @@ public final class ChatWorkingSnapshot {
                             seenFields |= 2;
                             break;
                         default:
-                            throw new UnknownFieldException(elementIndex);
+                            Preconditions.unknownFieldIndex(elementIndex);
+                            return null;
                     }
                 } else {
                     input.endStructure(serialDesc);

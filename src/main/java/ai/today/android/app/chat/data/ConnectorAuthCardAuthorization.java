@@ -13,13 +13,13 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanHashing;
 import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -373,7 +373,8 @@ public final class ConnectorAuthCardAuthorization {
                   break;
                // An index outside 0..13 is handed to Preconditions.reportUnknownIndex.
                default:
-                  throw new UnknownFieldException(index);
+                  Preconditions.reportUnknownIndex(index);
+                  return null;
             }
          }
 

@@ -8,11 +8,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -132,7 +132,8 @@ public final class ConnectorAuthCardStartData {
                if (index != 0) {
                   if (index != 1) {
                      if (index != 2) {
-                        throw new UnknownFieldException(index);
+                        Preconditions.reportUnknownIndex(index);
+                        return null;
                      }
 
                      authorization = (ConnectorAuthCardAuthorization)composite.decodeNullableSerializableElement(descriptor, 2, ConnectorAuthCardAuthorization.$serializer.INSTANCE, authorization);

@@ -6,11 +6,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -124,7 +124,8 @@ public final class ConnectorAuthCardStartEnvelope {
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
-                     throw new UnknownFieldException(index);
+                     Preconditions.reportUnknownIndex(index);
+                     return null;
                   }
 
                   data = (ConnectorAuthCardStartData)composite.decodeNullableSerializableElement(descriptor, 1, ConnectorAuthCardStartData.$serializer.INSTANCE, data);

@@ -8,13 +8,13 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ChatNotificationSupport;
 import unnamed.SerializerArrays;
 import unnamed.UiHelpers2;
+import unnamed.UnknownFieldErrors;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable request with one required field, callbackUrl. Equality and the hash depend only on
@@ -66,7 +66,8 @@ public final class ConnectorAuthCardStartRequest {
                     callbackUrl = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seenMask = 1;
                 } else {
-                    throw new UnknownFieldException(index);
+                    UnknownFieldErrors.throwUnknownField(index);
+                    return null;
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);

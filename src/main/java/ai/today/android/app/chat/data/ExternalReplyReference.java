@@ -17,10 +17,10 @@ import unnamed.ReflectiveLookupTaskRest;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.SerializerArrays;
 import unnamed.StringUtils2;
 import unnamed.UiHelpers2;
+import unnamed.UnknownFieldErrors;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -127,7 +127,8 @@ public final class ExternalReplyReference {
                         seenMask |= 64;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        UnknownFieldErrors.throwUnknownField(index);
+                        return null;
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);

@@ -5,13 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -95,7 +95,8 @@ public final class OkResponse {
                 } else {
                     // Any index other than 0 goes to failUnknownIndex.
                     if (index != 0) {
-                        throw new UnknownFieldException(index);
+                        Preconditions.failUnknownIndex(index);
+                        return null;
                     }
                     ok = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                     mask |= 1;

@@ -9,11 +9,11 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -112,7 +112,8 @@ public final class ReadPositionRequest {
                     mask |= 1;
                 } else {
                     if (index != 1) {
-                        throw new UnknownFieldException(index);
+                        Preconditions.failUnknownIndex(index);
+                        return null;
                     }
                     messageCreatedAt = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;

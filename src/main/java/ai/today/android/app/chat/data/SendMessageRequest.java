@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyFactory;
+import unnamed.Preconditions;
 import unnamed.ReplyToTargetDto;
 import unnamed.ReplyToTargetSerializer;
 import unnamed.RouteSerializerFactory;
@@ -24,7 +25,6 @@ import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
@@ -239,7 +239,8 @@ public final class SendMessageRequest {
                         mask |= 64;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        Preconditions.failUnknownIndex(index);
+                        return null;
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);

@@ -23,6 +23,7 @@ import ai.today.android.app.chat.search.ChatSearchDomain;
 import unnamed.BitmapUtils;
 import unnamed.CoroutineScopeHolder2;
 import unnamed.ComposeHashUtils;
+import unnamed.Preconditions;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.LazyThreadSafetyMode;
@@ -216,7 +217,8 @@ public final class ChatSearchItem {
                     default:
                         // Any index other than -1 and 0..16 throws UnknownFieldException, and no
                         // item is built.
-                        throw new UnknownFieldException(index);
+                        Preconditions.failUnknownIndex(index);
+                        return null;
                 }
             }
             // Reached only after the decoder reports -1, and always before the item is

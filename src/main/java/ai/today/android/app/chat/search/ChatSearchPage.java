@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -181,7 +182,8 @@ public final class ChatSearchPage {
                 }
                 // Any index other than 0 or 1 throws UnknownFieldException instead of being
                 // skipped.
-                throw new UnknownFieldException(index);
+                Preconditions.failOnUnknownIndex(index);
+                return null;
             }
             struct.endStructure(descriptor);
             return new ChatSearchPage(seenFields, items, paging);

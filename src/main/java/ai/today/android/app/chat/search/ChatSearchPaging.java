@@ -6,10 +6,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatContentWriter;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -166,7 +166,8 @@ public final class ChatSearchPaging {
                     seenFields |= 0x2;
                     continue;
                 }
-                throw new UnknownFieldException(index);
+                Preconditions.failOnUnknownIndex(index);
+                return null;
             }
             struct.endStructure(descriptor);
             return new ChatSearchPaging(nextCursor, seenFields, hasMore);

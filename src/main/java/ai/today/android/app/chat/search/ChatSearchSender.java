@@ -5,10 +5,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -116,7 +116,8 @@ public final class ChatSearchSender {
                     break;
                 }
                 if (index != 0) {
-                    throw new UnknownFieldException(index);
+                    Preconditions.failOnUnknownIndex(index);
+                    return null;
                 }
                 stringElement = struct.decodeStringElement(descriptor, 0);
                 seenFields |= 0x1;

@@ -8,12 +8,12 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
@@ -65,7 +65,8 @@ public final class ProactiveRelayFeedback {
               relayQuality = (ProactiveRelayQuality) input.decodeSerializableElement(descriptor, 1, ProactiveRelayQuality.$serializer.INSTANCE, relayQuality);
               bitMask |= 2;
             } else {
-              throw new UnknownFieldException(index);
+              Preconditions.failUnknownIndex(index);
+              return null;
             }
           } else {
             messageId = input.decodeStringElement(descriptor, 0);

@@ -15,13 +15,13 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.ModuleSingletonFactory;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
@@ -82,7 +82,8 @@ public final class ProactiveRelayFeedbackRequest {
                 imagePaths = (List) input.decodeNullableSerializableElement(descriptor, 2, (KSerializer)fieldSerializers[2].getValue(), imagePaths);
                 bitMask |= 4;
               } else {
-                throw new UnknownFieldException(index);
+                Preconditions.failUnknownIndex(index);
+                return null;
               }
             } else {
               feedback = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, feedback);

@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatContentWriter;
@@ -15,6 +14,7 @@ import unnamed.FactualAccuracy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.ModuleSingletonFactory;
+import unnamed.Preconditions;
 import unnamed.ProactiveRelayHelpfulness;
 import unnamed.RelayTiming;
 import unnamed.SerializerWithChildren;
@@ -91,7 +91,8 @@ public final class ProactiveRelayQuality {
                 details = (ProactiveRelayQualityDetails) input.decodeNullableSerializableElement(descriptor, 3, ProactiveRelayQualityDetails.$serializer.INSTANCE, details);
                 bitMask |= 8;
               } else {
-                throw new UnknownFieldException(index);
+                Preconditions.failUnknownIndex(index);
+                return null;
               }
             } else {
               timing = (RelayTiming) input.decodeNullableSerializableElement(descriptor, 2, (KSerializer)fieldSerializers[2].getValue(), timing);

@@ -11,11 +11,11 @@ import unnamed.ComposeHashUtils;
 import unnamed.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -140,7 +140,8 @@ public final class HealthConnectV1HeartRateSampleDto {
                     seen |= 2;
                 }
                 else {
-                    throw new UnknownFieldException(index);
+                    Preconditions.unknownField(index);
+                    return null;
                 }
             }
 

@@ -7,7 +7,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
@@ -16,6 +15,7 @@ import unnamed.ComposeHashUtils;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerSupplierRest;
 import unnamed.SerializerWithChildren;
@@ -170,7 +170,8 @@ public final class HealthConnectV1HourlyAggregatesDto {
                     seen |= 16;
                 }
                 else {
-                    throw new UnknownFieldException(index);
+                    Preconditions.unknownField(index);
+                    return null;
                 }
             }
 

@@ -16,13 +16,13 @@ import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerSupplierRest;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -185,7 +185,8 @@ public final class HealthConnectV1HourlyBucketDto {
                     seen |= 16;
                 }
                 else {
-                    throw new UnknownFieldException(index);
+                    Preconditions.unknownField(index);
+                    return null;
                 }
             }
 

@@ -7,9 +7,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.FieldChecks;
 import unnamed.HashUtils;
 import unnamed.NullableSerializers;
 import unnamed.SerializerWithChildren;
@@ -278,7 +278,8 @@ public final class HealthConnectV1RestingHeartRateRecordDto {
                         continue;
                     default:
                         // Indices outside 0..9 are rejected here.
-                        throw new UnknownFieldException(index);
+                        FieldChecks.throwUnknownField(index);
+                        return null;
                 }
             }
             structDecoder.endStructure(serialDescriptor);

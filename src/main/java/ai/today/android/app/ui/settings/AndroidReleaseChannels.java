@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.SerializerErrors;
 
 /**
  * Holds release details for six channels, three plain and three with the cn prefix. Each is null
@@ -226,7 +226,8 @@ public final class AndroidReleaseChannels {
                     // Any index other than -1 to 5 goes to SerializerErrors.unknownField. The null
                     // return is reached only if that call returns normally.
                     default:
-                        throw new UnknownFieldException(index);
+                        SerializerErrors.unknownField(index);
+                        return null;
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);

@@ -11,6 +11,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.HashUtils;
+import unnamed.SerializerErrors;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -208,7 +209,8 @@ public final class AndroidReleaseDetails {
                         continue;
                     default:
                         // Any index other than -1 to 5 throws UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        SerializerErrors.unknownField(index);
+                        return null;
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);

@@ -16,6 +16,7 @@ import kotlinx.serialization.Serializable;
 import unnamed.BooleanHashing;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.IndexErrors;
 import unnamed.InitializationMode;
 import unnamed.LazyFactory;
 import unnamed.SerializerArrays;
@@ -374,7 +375,8 @@ public final class ChatMessageReadyPayloadV2 {
                         break;
                     default:
                         // An index outside 0..17 throws UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        IndexErrors.throwUnknownIndex(index);
+                        return null;
                 }
             }
             input.endStructure(descriptor2);

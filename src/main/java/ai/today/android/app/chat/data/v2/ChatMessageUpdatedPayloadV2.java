@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
 import unnamed.BooleanSerializer;
+import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
 import unnamed.StringBuilders;
 import unnamed.ChatNotificationSupport;
@@ -256,7 +257,8 @@ public final class ChatMessageUpdatedPayloadV2 {
                     default:
                         // Any index outside 0..6 throws UnknownFieldException instead of being
                         // skipped.
-                        throw new UnknownFieldException(index);
+                        SerializationErrors.unknownField(index);
+                        return null;
                 }
             }
             composite.endStructure(descriptor);

@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
 import unnamed.StringBuilders;
 import unnamed.ChatNotificationSupport;
@@ -279,7 +280,8 @@ public final class ConnectorAuthCardConnector {
                         continue;
                     default:
                         // Any index outside 0..7 throws UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        SerializationErrors.unknownField(index);
+                        return null;
                 }
             }
             composite.endStructure(descriptor);

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/** The generated deserializers' unknown-index failure, under the name they call it by. */
+public final class DecodeErrors {
+    private DecodeErrors() {
+    }
+
+    /** A generated deserializer met an element index its descriptor does not have. */
+    public static void throwUnknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void unknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+}

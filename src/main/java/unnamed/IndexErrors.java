@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/** The generated deserializers' unknown-index failure, under the name they call it by. */
+public final class IndexErrors {
+    private IndexErrors() {
+    }
+
+    /** A generated deserializer met an element index its descriptor does not have. */
+    public static void throwUnknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+}
