@@ -33,7 +33,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlinx.serialization.json.JsonElementKt;
 import androidx.compose.runtime.MutableIntState;
 
 /**
@@ -278,7 +277,7 @@ public abstract class AgentIndicatorPreview {
         }
         final Map map = new LinkedHashMap<>();
         final ArrayList list = new ArrayList<>();
-        final JsonPrimitive primitive = JsonElementKt.JsonPrimitive(s3);
+        final JsonPrimitive primitive = JsonValues.primitive(s3);
         list.add(primitive);
         // The payload content is {"text": [label]}.
         map.put("text", new JsonArray(list));

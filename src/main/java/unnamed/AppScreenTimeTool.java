@@ -17,7 +17,6 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.coroutines.Continuation;
-import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
@@ -187,19 +186,19 @@ public final class AppScreenTimeTool implements Tool, DeviceFeatureProbe {
                 label = (String) entry.getKey();
             }
             JsonObjectBuilder entryBuilder = new JsonObjectBuilder();
-            JsonElementBuildersKt.put(entryBuilder, "rank", Integer.valueOf(rank));
-            JsonElementBuildersKt.put(entryBuilder, "packageName", (String) entry.getKey());
-            JsonElementBuildersKt.put(entryBuilder, "totalTimeMs", (Number) entry.getValue());
-            JsonElementBuildersKt.put(entryBuilder, "label", label);
+            JsonBuilderHelpers.putNumber(entryBuilder, "rank", Integer.valueOf(rank));
+            JsonBuilderHelpers.putString(entryBuilder, "packageName", (String) entry.getKey());
+            JsonBuilderHelpers.putNumber(entryBuilder, "totalTimeMs", (Number) entry.getValue());
+            JsonBuilderHelpers.putString(entryBuilder, "label", label);
             entries.add(entryBuilder.build());
         }
 
         JsonArray data = new JsonArray(entries);
         JsonObjectBuilder result = new JsonObjectBuilder();
-        JsonElementBuildersKt.put(result, "success", Boolean.TRUE);
+        JsonBuilderHelpers.putBoolean(result, "success", Boolean.TRUE);
         // This counts the entries after the limit, not every package that was seen.
-        JsonElementBuildersKt.put(result, "total", Integer.valueOf(ranked.size()));
-        JsonElementBuildersKt.put(result, "totalScreenTimeMs", Long.valueOf(totalScreenTime));
+        JsonBuilderHelpers.putNumber(result, "total", Integer.valueOf(ranked.size()));
+        JsonBuilderHelpers.putNumber(result, "totalScreenTimeMs", Long.valueOf(totalScreenTime));
         result.put("data", data);
         return result.build();
     }

@@ -19,9 +19,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.coroutines.Continuation;
-import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
-import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Tool "apps.last_used": the latest use time per package over the last 90 days.
@@ -129,17 +127,17 @@ public final class AppUsageTool implements Tool, DeviceFeatureProbe {
                 appLabel = (String) entry.getKey();
             }
             JsonObjectBuilder builder = new JsonObjectBuilder();
-            JsonElementBuildersKt.put(builder, "packageName", (String) entry.getKey());
-            JsonElementBuildersKt.put(builder, "label", appLabel);
+            JsonBuilders.putString(builder, "packageName", (String) entry.getKey());
+            JsonBuilders.putString(builder, "label", appLabel);
             DateTimeFormatter formatter = IsoTimestamps.FORMATTER;
-            JsonElementBuildersKt.put(builder, "lastTimeUsed", IsoTimestamps.format(((Number) entry.getValue()).longValue()));
+            JsonBuilders.putString(builder, "lastTimeUsed", IsoTimestamps.format(((Number) entry.getValue()).longValue()));
             items.add(builder.build());
         }
         JsonArray apps = new JsonArray(items);
         Map result = new LinkedHashMap<>();
         JsonElement putJsonElement = (JsonElement) JsonMaps.putBoolean(Boolean.TRUE, result, "success");
         // total counts the returned items after limit, not every package found.
-        JsonPrimitive total = JsonElementKt.JsonPrimitive(Integer.valueOf(sorted.size()));
+        JsonPrimitive total = JsonPrimitives.fromNumber(Integer.valueOf(sorted.size()));
         JsonElement putJsonElement2 = (JsonElement) result.put("total", total);
         JsonElement putJsonElement3 = (JsonElement) result.put("data", apps);
         return new JsonObject(result);

@@ -40,7 +40,6 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonElementBuildersKt;
-import kotlinx.serialization.json.JsonElementKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
@@ -119,8 +118,8 @@ public abstract class AppUtils {
                 for (Object t : existingTypes) {
                     types.add(t);
                 }
-                if (!existingTypes.contains(JsonElementKt.JsonPrimitive("null"))) {
-                    types.add(JsonElementKt.JsonPrimitive("null"));
+                if (!existingTypes.contains(JsonPrimitives.jsonString("null"))) {
+                    types.add(JsonPrimitives.jsonString("null"));
                 }
                 props.put("type", new JsonArray(types));
             } else {
@@ -140,7 +139,7 @@ public abstract class AppUtils {
         map.put("properties", properties);
         List required = new ArrayList(CollectionUtils2.mapSize(requiredProperties, 10));
         for (Object p : requiredProperties) {
-            required.add(JsonElementKt.JsonPrimitive((String) p));
+            required.add(JsonPrimitives.jsonString((String) p));
         }
         map.put("required", new JsonArray(required));
         return new JsonObject(map);
@@ -198,7 +197,7 @@ public abstract class AppUtils {
             Iterable mappedValues = (Iterable) list;
             ArrayList enumValues = new ArrayList(CollectionUtils2.mapSize(mappedValues, 10));
             for (Object v : mappedValues) {
-                enumValues.add(JsonElementKt.JsonPrimitive((String) v));
+                enumValues.add(JsonPrimitives.jsonString((String) v));
             }
             builder.put("enum", new JsonArray(enumValues));
         }

@@ -8,7 +8,6 @@ import java.util.LinkedHashMap;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -119,9 +118,9 @@ public final class BatteryStatusTool implements Tool {
       LinkedHashMap result = new LinkedHashMap();
       JsonMaps.putBoolean(Boolean.TRUE, result, "success");
       kotlinx.serialization.json.JsonObjectBuilder data = new kotlinx.serialization.json.JsonObjectBuilder();
-      JsonElementBuildersKt.put(data, "level", Integer.valueOf(percent));
-      JsonElementBuildersKt.put(data, "isCharging", charging);
-      JsonElementBuildersKt.put(data, "chargingType", chargingType);
+      JsonBuilders.putNumber(data, "level", Integer.valueOf(percent));
+      JsonBuilders.putBoolean(data, "isCharging", charging);
+      JsonBuilders.putString(data, "chargingType", chargingType);
       result.put("data", data.build());
       return new JsonObject(result);
    }

@@ -24,8 +24,6 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
-import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import androidx.core.content.PermissionChecker;
 import kotlin.text.Regex;
@@ -169,7 +167,7 @@ public final class CalendarEventCreateTool implements Tool
             Object allDayField = obj.get("allDayEvent");
             JsonPrimitive allDayValue = allDayField instanceof JsonPrimitive ? (JsonPrimitive) allDayField : null;
             if (allDayValue != null) {
-                Boolean parsed = JsonElementKt.getBooleanOrNull(allDayValue);
+                Boolean parsed = JsonPrimitives.booleanOrNull(allDayValue);
                 if (parsed != null && parsed.booleanValue()) {
                     allDay = true;
                 }
@@ -336,8 +334,8 @@ public final class CalendarEventCreateTool implements Tool
                 LinkedHashMap result = new LinkedHashMap<>();
                 JsonMaps.putBoolean(Boolean.TRUE, result, "success");
                 JsonObjectBuilder data = new JsonObjectBuilder();
-                JsonElementBuildersKt.put(data, "action", "created");
-                JsonElementBuildersKt.put(data, "uid", String.valueOf(eventIdValue));
+                JsonBuilders.putString(data, "action", "created");
+                JsonBuilders.putString(data, "uid", String.valueOf(eventIdValue));
                 // There is no conflict or duplicate scan, so conflicts is always empty and
                 // duplicateOf always null.
                 data.put("conflicts", new JsonArray(EmptyList.INSTANCE));

@@ -34,8 +34,6 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import androidx.core.content.ContextCompat;
 
@@ -260,7 +258,7 @@ public final class CalendarEventsTool implements Tool {
             boolean allDay = calendarEventRow3.allDay;
             JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
             String eventId = calendarEventRow3.eventId;
-            JsonElementBuildersKt.put(jsonObjectBuilder, "uid", eventId);
+            JsonBuilderUtils.putStringImpl(jsonObjectBuilder, "uid", eventId);
             // eventId must be numeric; a non-numeric id throws NumberFormatException here.
             CalendarOccurrenceReference calendarOccurrenceReference = new CalendarOccurrenceReference(Long.parseLong(eventId), calendarEventRow3.begin, calendarEventRow3.end, calendarEventRow3.originalId, calendarEventRow3.originalInstanceTime);
             Base64.Encoder withoutPadding = Base64.getUrlEncoder().withoutPadding();
@@ -269,12 +267,12 @@ public final class CalendarEventsTool implements Tool {
             // The occurrenceRef is "andocc1." followed by URL-safe Base64, without padding, of the
             // JSON-serialized reference. Clients are told to pass it back unchanged.
             String concat2 = HashUtils.concat2("andocc1.", withoutPadding.encodeToString(bytes));
-            JsonElementBuildersKt.put(jsonObjectBuilder, "isRecurring", calendarEventRow3.isRecurring);
-            JsonElementBuildersKt.put(jsonObjectBuilder, "isDetached", calendarEventRow3.isDetached);
-            JsonElementBuildersKt.put(jsonObjectBuilder, "occurrenceRef", concat2);
+            JsonBuilderUtils.putBooleanImpl(jsonObjectBuilder, "isRecurring", calendarEventRow3.isRecurring);
+            JsonBuilderUtils.putBooleanImpl(jsonObjectBuilder, "isDetached", calendarEventRow3.isDetached);
+            JsonBuilderUtils.putStringImpl(jsonObjectBuilder, "occurrenceRef", concat2);
             String summary = calendarEventRow3.summary;
             if (summary != null) {
-                JsonElementBuildersKt.put(jsonObjectBuilder, "summary", summary);
+                JsonBuilderUtils.putStringImpl(jsonObjectBuilder, "summary", summary);
             } else {
                 // A missing title is written as explicit null, so the key is always present.
                 jsonObjectBuilder.put("summary", JsonNull.INSTANCE);
@@ -288,9 +286,9 @@ public final class CalendarEventsTool implements Tool {
                 ZoneId zone = CalendarEventSchemas.allDayZone;
                 DateTimeFormatter formatter = DateTimeUtils.dateFormatter;
                 String startDate = formatter.format(Instant.ofEpochMilli(begin2).atZone(zone));
-                JsonElementBuildersKt.put(jsonObjectBuilder2, "startDate", startDate);
+                JsonBuilderUtils.putStringImpl(jsonObjectBuilder2, "startDate", startDate);
                 String endDate = formatter.format(Instant.ofEpochMilli(end2).atZone(zone));
-                JsonElementBuildersKt.put(jsonObjectBuilder2, "endDate", endDate);
+                JsonBuilderUtils.putStringImpl(jsonObjectBuilder2, "endDate", endDate);
                 JsonNull jsonNull = JsonNull.INSTANCE;
                 jsonObjectBuilder2.put("startDateTime", jsonNull);
                 jsonObjectBuilder2.put("endDateTime", jsonNull);
@@ -298,25 +296,25 @@ public final class CalendarEventsTool implements Tool {
                 JsonNull jsonNull = JsonNull.INSTANCE;
                 jsonObjectBuilder2.put("startDate", jsonNull);
                 jsonObjectBuilder2.put("endDate", jsonNull);
-                JsonElementBuildersKt.put(jsonObjectBuilder2, "startDateTime", EpochFormatter.format(begin2));
-                JsonElementBuildersKt.put(jsonObjectBuilder2, "endDateTime", EpochFormatter.format(end2));
+                JsonBuilderUtils.putStringImpl(jsonObjectBuilder2, "startDateTime", EpochFormatter.format(begin2));
+                JsonBuilderUtils.putStringImpl(jsonObjectBuilder2, "endDateTime", EpochFormatter.format(end2));
             }
             for (Map.Entry<String, JsonElement> entry : jsonObjectBuilder2.build().entrySet()) {
                 jsonObjectBuilder.put(entry.getKey(), entry.getValue());
             }
-            JsonElementBuildersKt.put(jsonObjectBuilder, "allDayEvent", allDay);
+            JsonBuilderUtils.putBooleanImpl(jsonObjectBuilder, "allDayEvent", allDay);
             String location = calendarEventRow3.location;
             if (location != null) {
-                JsonElementBuildersKt.put(jsonObjectBuilder, "location", location);
+                JsonBuilderUtils.putStringImpl(jsonObjectBuilder, "location", location);
             } else {
                 // A missing location is written as explicit null.
                 jsonObjectBuilder.put("location", JsonNull.INSTANCE);
             }
-            JsonElementBuildersKt.put(jsonObjectBuilder, "calendarName", calendarEventRow3.calendarName);
-            JsonElementBuildersKt.put(jsonObjectBuilder, "status", calendarEventRow3.status);
-            JsonElementBuildersKt.put(jsonObjectBuilder, "selfStatus", calendarEventRow3.selfStatus);
-            JsonElementBuildersKt.put(jsonObjectBuilder, "isSelfOrganizer", calendarEventRow3.isSelfOrganizer);
-            JsonElementBuildersKt.put(jsonObjectBuilder, "availability", calendarEventRow3.availability);
+            JsonBuilderUtils.putStringImpl(jsonObjectBuilder, "calendarName", calendarEventRow3.calendarName);
+            JsonBuilderUtils.putStringImpl(jsonObjectBuilder, "status", calendarEventRow3.status);
+            JsonBuilderUtils.putStringImpl(jsonObjectBuilder, "selfStatus", calendarEventRow3.selfStatus);
+            JsonBuilderUtils.putBooleanImpl(jsonObjectBuilder, "isSelfOrganizer", calendarEventRow3.isSelfOrganizer);
+            JsonBuilderUtils.putStringImpl(jsonObjectBuilder, "availability", calendarEventRow3.availability);
             arrayList5.add(jsonObjectBuilder.build());
         }
         return new QueryResult(size, arrayList5);
@@ -512,7 +510,7 @@ public final class CalendarEventsTool implements Tool {
                 LinkedHashMap map = new LinkedHashMap<>();
                 JsonMaps.putBoolean(Boolean.TRUE, map, "success");
                 // total is the matched count before limit, not the length of data.
-                JsonPrimitive total = JsonElementKt.JsonPrimitive(Integer.valueOf(result.total));
+                JsonPrimitive total = JsonPrimitives.of(Integer.valueOf(result.total));
                 map.put("total", total);
                 map.put("data", new JsonArray(result.rows));
                 return new JsonObject(map);

@@ -25,7 +25,6 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.json.JsonObjectBuilder;
-import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Tool "calendar.list", which lists the device's calendars and needs READ_CALENDAR. It takes no
@@ -199,7 +198,7 @@ public final class CalendarListTool implements Tool {
         LinkedHashMap content2 = new LinkedHashMap();
         JsonElement element2 = (JsonElement) JsonMaps.putBoolean(Boolean.TRUE, content2, "success");
         // total is the count of rows returned, not a paging total.
-        JsonPrimitive jsonNumber = JsonElementKt.JsonPrimitive(new Integer(resultData.size()));
+        JsonPrimitive jsonNumber = JsonPrimitives.jsonNumber(new Integer(resultData.size()));
         jsonNumber.getClass();
         JsonElement element3 = (JsonElement) content2.put("total", jsonNumber);
         JsonElement element4 = (JsonElement) content2.put("data", new JsonArray(resultData));

@@ -88,7 +88,7 @@ public final class ChannelsViewModel extends BaseViewModel {
                     if (errorBody != null) {
                         String body = errorBody.string();
                         kotlinx.serialization.json.JsonElement code = (kotlinx.serialization.json.JsonElement) JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(body)).get("code");
-                        notFound = CollectionUtils.objectsEqual(code != null ? JsonElementKt.getJsonPrimitive(code).getContent() : null, "channel_not_found");
+                        notFound = CollectionUtils.objectsEqual(code != null ? JsonPrimitives.jsonPrimitive(code).getContent() : null, "channel_not_found");
                     }
                 }
                 result = notFound;

@@ -82,7 +82,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.animation.EnterTransition;
@@ -1272,12 +1271,12 @@ public abstract class ChatGalleryUtil {
                         16));
                 allItems.addAll(ListBuilders.build(infoItems));
                 JsonObjectBuilder avatarBuilder = new JsonObjectBuilder();
-                JsonElementBuildersKt.put(avatarBuilder, "schemaVersion", "today.avatar_candidates_card.v1");
+                JsonBuilders.putString(avatarBuilder, "schemaVersion", "today.avatar_candidates_card.v1");
                 // The batch id here, in AvatarCandidatesContent and in AvatarBatchDto must stay
                 // the same.
-                JsonElementBuildersKt.put(avatarBuilder, "batchId", "12345678-1234-4234-8234-123456789abc");
-                JsonElementBuildersKt.put(avatarBuilder, "batchNumber", 1);
-                JsonElementBuildersKt.put(avatarBuilder, "readyCount", 4);
+                JsonBuilders.putString(avatarBuilder, "batchId", "12345678-1234-4234-8234-123456789abc");
+                JsonBuilders.putNumber(avatarBuilder, "batchNumber", 1);
+                JsonBuilders.putNumber(avatarBuilder, "readyCount", 4);
                 JsonObject avatarRaw = avatarBuilder.build();
                 ChatGallerySample avatarItem = GallerySamples.defaultSample("avatar-candidates", "Avatar", "Generated candidates",
                         new AvatarCandidatesContent(avatarRaw, "12345678-1234-4234-8234-123456789abc", 1, 4), 16);
@@ -1373,9 +1372,9 @@ public abstract class ChatGalleryUtil {
                 statusItems.add(GallerySamples.defaultSample("follow-ups", "Recommendations", "Suggested next steps", new FollowUpContent(thinkingRaw, recommendations), 16));
                 allItems.addAll(ListBuilders.build(statusItems));
                 JsonObjectBuilder browserBuilder = new JsonObjectBuilder();
-                JsonElementBuildersKt.put(browserBuilder, "url", "https://browser.example/browser?target=12345678-1234-4234-8234-123456789abc");
-                JsonElementBuildersKt.put(browserBuilder, "session", "gallery");
-                JsonElementBuildersKt.put(browserBuilder, "toolCallId", "gallery-browser");
+                JsonBuilders.putString(browserBuilder, "url", "https://browser.example/browser?target=12345678-1234-4234-8234-123456789abc");
+                JsonBuilders.putString(browserBuilder, "session", "gallery");
+                JsonBuilders.putString(browserBuilder, "toolCallId", "gallery-browser");
                 JsonObject browserRaw = browserBuilder.build();
                 allItems.add(GallerySamples.defaultSample("browser", "Browser", "Disconnected preview", new BrowserContent(browserRaw), 16));
                 allItems.add(GallerySamples.defaultSample("unsupported", "Unsupported", "Unknown message type", new UnsupportedContent("future_message", emptyRaw), 16));

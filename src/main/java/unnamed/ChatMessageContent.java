@@ -4,7 +4,6 @@ import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.android.app.chat.data.ExternalReplyReference;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlin.collections.EmptyList;
 
@@ -293,7 +292,7 @@ public final class ChatMessageContent implements Function3 {
                                 waveform = emptyList;
                             }
                             JsonObjectBuilder builder = new JsonObjectBuilder();
-                            builder.put("messageId", JsonElementKt.JsonPrimitive(repliedMessage.id));
+                            builder.put("messageId", JsonValues.ofString(repliedMessage.id));
                             // Role ordinal 0 is "user", 1 "assistant" and 2 "system". Anything
                             // else returns null.
                             int roleOrdinal = repliedMessage.role.ordinal();
@@ -308,28 +307,28 @@ public final class ChatMessageContent implements Function3 {
                                     role = "assistant";
                                 }
                             }
-                            builder.put("role", JsonElementKt.JsonPrimitive(role));
+                            builder.put("role", JsonValues.ofString(role));
                             // Without an attachment the payload holds only "messageId" and "role".
                             if (attachment != null) {
                                 String attachmentId = attachment.id;
-                                builder.put("id", JsonElementKt.JsonPrimitive(attachmentId));
-                                builder.put("filename", JsonElementKt.JsonPrimitive(attachment.filename));
-                                builder.put("mimeType", JsonElementKt.JsonPrimitive(attachment.mimeType));
-                                builder.put("size", JsonElementKt.JsonPrimitive(attachment.size));
-                                builder.put("downloadUrl", JsonElementKt.JsonPrimitive(downloadUrl));
+                                builder.put("id", JsonValues.ofString(attachmentId));
+                                builder.put("filename", JsonValues.ofString(attachment.filename));
+                                builder.put("mimeType", JsonValues.ofString(attachment.mimeType));
+                                builder.put("size", JsonValues.ofNumber(attachment.size));
+                                builder.put("downloadUrl", JsonValues.ofString(downloadUrl));
                                 MessageHelpers.putAttachmentSource(builder, attachmentId, attachment.source);
                                 Number width = attachment.width;
                                 // Width, height and duration are written only when present, each
                                 // as an int.
                                 if (width != null) {
-                                    builder.put("width", JsonElementKt.JsonPrimitive(width.intValue()));
+                                    builder.put("width", JsonValues.ofNumber(width.intValue()));
                                 }
                                 Number height = attachment.height;
                                 if (height != null) {
-                                    builder.put("height", JsonElementKt.JsonPrimitive(height.intValue()));
+                                    builder.put("height", JsonValues.ofNumber(height.intValue()));
                                 }
                                 if (durationMs != null) {
-                                    builder.put("durationMs", JsonElementKt.JsonPrimitive(durationMs.intValue()));
+                                    builder.put("durationMs", JsonValues.ofNumber(durationMs.intValue()));
                                 }
                                 // The waveform is written only when non-empty, each sample as a
                                 // float.
@@ -337,7 +336,7 @@ public final class ChatMessageContent implements Function3 {
                                     Iterable iterable = (Iterable) waveform;
                                     ArrayList list = new ArrayList<>(CollectionOps.sizeOrDefault(iterable, 10));
                                     for (Number number : (Iterable<Number>) iterable) {
-                                        list.add(JsonElementKt.JsonPrimitive(Float.valueOf(number.floatValue())));
+                                        list.add(JsonValues.ofNumber(Float.valueOf(number.floatValue())));
                                     }
                                     builder.put("waveform", new JsonArray(list));
                                 }

@@ -17,7 +17,6 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import androidx.core.content.ContextCompat;
 import kotlin.coroutines.Continuation;
@@ -184,8 +183,8 @@ public final class ContactsGetTool implements Tool {
                                         String type = ContactsContract.CommonDataKinds.Phone.getTypeLabel(this.context.getResources(),
                                                 typeCode, "").toString();
                                         Map entry = new LinkedHashMap<>();
-                                        entry.put("number", JsonElementKt.JsonPrimitive(number));
-                                        entry.put("type", JsonElementKt.JsonPrimitive(type));
+                                        entry.put("number", JsonPrimitives.of(number));
+                                        entry.put("type", JsonPrimitives.of(type));
                                         phones.add(new JsonObject(entry));
                                     }
                                 } catch (Throwable e) {
@@ -217,8 +216,8 @@ public final class ContactsGetTool implements Tool {
                                         String type = ContactsContract.CommonDataKinds.Email.getTypeLabel(this.context.getResources(),
                                                 typeCode, "").toString();
                                         Map entry = new LinkedHashMap<>();
-                                        entry.put("address", JsonElementKt.JsonPrimitive(address));
-                                        entry.put("type", JsonElementKt.JsonPrimitive(type));
+                                        entry.put("address", JsonPrimitives.of(address));
+                                        entry.put("type", JsonPrimitives.of(type));
                                         emails.add(new JsonObject(entry));
                                     }
                                 } catch (Throwable e) {

@@ -9,7 +9,6 @@ import android.provider.ContactsContract;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 import java.util.ArrayList;
@@ -253,12 +252,12 @@ public final class ContactsSearchTool implements Tool
                 JsonBuilderHelper.putString(builder, "displayName", displayName);
                 final ArrayList phoneElements = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(phones, 10));
                 for (final String phone : phones) {
-                    phoneElements.add(JsonElementKt.JsonPrimitive(phone));
+                    phoneElements.add(JsonPrimitives.of(phone));
                 }
                 builder.put("phones", new JsonArray(phoneElements));
                 final ArrayList emailElements = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(emails, 10));
                 for (final String email : emails) {
-                    emailElements.add(JsonElementKt.JsonPrimitive(email));
+                    emailElements.add(JsonPrimitives.of(email));
                 }
                 builder.put("emails", new JsonArray(emailElements));
                 contacts.add(builder.build());

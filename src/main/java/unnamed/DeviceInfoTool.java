@@ -16,7 +16,6 @@ import java.util.TimeZone;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlin.coroutines.Continuation;
 
@@ -161,34 +160,34 @@ public final class DeviceInfoTool implements Tool {
     // Success is always true here because no branch in this method reports a failure.
     JsonMaps.putBoolean(Boolean.TRUE, map, "success");
     JsonObjectBuilder builder = new JsonObjectBuilder();
-    JsonElementBuildersKt.put(builder, "model", Build.MODEL);
-    JsonElementBuildersKt.put(builder, "manufacturer", Build.MANUFACTURER);
-    JsonElementBuildersKt.put(builder, "brand", Build.BRAND);
-    JsonElementBuildersKt.put(builder, "device", Build.DEVICE);
-    JsonElementBuildersKt.put(builder, "product", Build.PRODUCT);
-    JsonElementBuildersKt.put(builder, "sdkVersion", Integer.valueOf(Build.VERSION.SDK_INT));
-    JsonElementBuildersKt.put(builder, "androidVersion", Build.VERSION.RELEASE);
-    JsonElementBuildersKt.put(builder, "buildId", Build.DISPLAY);
-    JsonElementBuildersKt.put(builder, "screenWidthPx", Integer.valueOf(displayMetrics.widthPixels));
-    JsonElementBuildersKt.put(builder, "screenHeightPx", Integer.valueOf(displayMetrics.heightPixels));
+    JsonBuilderExtensions.putString(builder, "model", Build.MODEL);
+    JsonBuilderExtensions.putString(builder, "manufacturer", Build.MANUFACTURER);
+    JsonBuilderExtensions.putString(builder, "brand", Build.BRAND);
+    JsonBuilderExtensions.putString(builder, "device", Build.DEVICE);
+    JsonBuilderExtensions.putString(builder, "product", Build.PRODUCT);
+    JsonBuilderExtensions.putNumber(builder, "sdkVersion", Integer.valueOf(Build.VERSION.SDK_INT));
+    JsonBuilderExtensions.putString(builder, "androidVersion", Build.VERSION.RELEASE);
+    JsonBuilderExtensions.putString(builder, "buildId", Build.DISPLAY);
+    JsonBuilderExtensions.putNumber(builder, "screenWidthPx", Integer.valueOf(displayMetrics.widthPixels));
+    JsonBuilderExtensions.putNumber(builder, "screenHeightPx", Integer.valueOf(displayMetrics.heightPixels));
     // The float density is widened to double before it is stored as a JSON number.
     double density = displayMetrics.density;
-    JsonElementBuildersKt.put(builder, "screenDensity", Double.valueOf(density));
+    JsonBuilderExtensions.putNumber(builder, "screenDensity", Double.valueOf(density));
     if (batteryLevel != null) {
-      JsonElementBuildersKt.put(builder, "batteryLevel", batteryLevel);
+      JsonBuilderExtensions.putNumber(builder, "batteryLevel", batteryLevel);
     }
     if (charging != null) {
-      JsonElementBuildersKt.put(builder, "isCharging", charging);
+      JsonBuilderExtensions.putBoolean(builder, "isCharging", charging);
     }
     // The narrowing cast keeps the value as long as the MB count stays below 2^31.
     int totalMemoryMb = (int) (info.totalMem / 1048576L);
-    JsonElementBuildersKt.put(builder, "totalMemoryMb", Integer.valueOf(totalMemoryMb));
+    JsonBuilderExtensions.putNumber(builder, "totalMemoryMb", Integer.valueOf(totalMemoryMb));
     int availableMemoryMb = (int) (info.availMem / 1048576L);
-    JsonElementBuildersKt.put(builder, "availableMemoryMb", Integer.valueOf(availableMemoryMb));
-    JsonElementBuildersKt.put(builder, "totalStorageMb", Integer.valueOf((int) totalStorageMb));
-    JsonElementBuildersKt.put(builder, "availableStorageMb", Integer.valueOf((int) freeStorageMb));
-    JsonElementBuildersKt.put(builder, "locale", Locale.getDefault().toString());
-    JsonElementBuildersKt.put(builder, "timezone", TimeZone.getDefault().getID());
+    JsonBuilderExtensions.putNumber(builder, "availableMemoryMb", Integer.valueOf(availableMemoryMb));
+    JsonBuilderExtensions.putNumber(builder, "totalStorageMb", Integer.valueOf((int) totalStorageMb));
+    JsonBuilderExtensions.putNumber(builder, "availableStorageMb", Integer.valueOf((int) freeStorageMb));
+    JsonBuilderExtensions.putString(builder, "locale", Locale.getDefault().toString());
+    JsonBuilderExtensions.putString(builder, "timezone", TimeZone.getDefault().getID());
     map.put("data", builder.build());
     return new JsonObject(map);
   }

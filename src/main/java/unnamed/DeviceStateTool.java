@@ -18,7 +18,6 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
-import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Variant 0 reports default apps, 1 reports the system font scale and 2 reports the ringer mode.
@@ -152,7 +151,7 @@ public final class DeviceStateTool implements Tool {
          if (activityInfo != null && !ChatNotificationSupport.objectsEqual(activityInfo.packageName, "android")) {
             LinkedHashMap entry = new LinkedHashMap<>();
             ComposeHashUtils.putString(activityInfo.packageName, entry, "packageName");
-            JsonPrimitive appName = JsonElementKt.JsonPrimitive(info.loadLabel(packageManager).toString());
+            JsonPrimitive appName = JsonPrimitives.ofString(info.loadLabel(packageManager).toString());
             entry.put("appName", appName);
             return new JsonObject(entry);
          }
@@ -246,9 +245,9 @@ public final class DeviceStateTool implements Tool {
             LinkedHashMap response = new LinkedHashMap<>();
             JsonMaps.putBoolean(Boolean.TRUE, response, "success");
             Map data = new LinkedHashMap<>();
-            JsonPrimitive scaleValue = JsonElementKt.JsonPrimitive(Double.valueOf(fontScale));
+            JsonPrimitive scaleValue = JsonPrimitives.ofNumber(Double.valueOf(fontScale));
             data.put("fontScale", scaleValue);
-            JsonPrimitive isDefault = JsonElementKt.JsonPrimitive(fontScale == 1.0);
+            JsonPrimitive isDefault = JsonPrimitives.ofBoolean(fontScale == 1.0);
             data.put("isDefault", isDefault);
             response.put("data", new JsonObject(data));
             return new JsonObject(response);

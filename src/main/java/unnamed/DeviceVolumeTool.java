@@ -9,7 +9,6 @@ import java.util.List;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.coroutines.Continuation;
-import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
@@ -118,8 +117,8 @@ public final class DeviceVolumeTool implements Tool {
         JsonElement previousSuccess = (JsonElement) JsonMaps.putBoolean(Boolean.TRUE, linkedHashMap, "success");
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
         JsonBuilderHelper.putString(jsonObjectBuilder, "stream", requiredString);
-        JsonElementBuildersKt.put(jsonObjectBuilder, "volume", Integer.valueOf(streamVolume));
-        JsonElementBuildersKt.put(jsonObjectBuilder, "maxVolume", Integer.valueOf(streamMaxVolume));
+        JsonBuilderHelper.putInt(jsonObjectBuilder, "volume", Integer.valueOf(streamVolume));
+        JsonBuilderHelper.putInt(jsonObjectBuilder, "maxVolume", Integer.valueOf(streamMaxVolume));
         JsonElement previousData = (JsonElement) linkedHashMap.put("data", jsonObjectBuilder.build());
         return new JsonObject(linkedHashMap);
     }

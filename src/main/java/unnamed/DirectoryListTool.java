@@ -20,7 +20,6 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.coroutines.Continuation;
-import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
@@ -180,12 +179,12 @@ public final class DirectoryListTool implements Tool, DeviceFeatureProbe {
             ArrayList<JsonElement> items = new ArrayList<>();
             for (DirectoryEntry entry : entries) {
                 JsonObjectBuilder b = new JsonObjectBuilder();
-                JsonElementBuildersKt.put(b, "name", entry.name);
-                JsonElementBuildersKt.put(b, "path", entry.path);
-                JsonElementBuildersKt.put(b, "type", entry.type);
+                JsonBuilders.putString(b, "name", entry.name);
+                JsonBuilders.putString(b, "path", entry.path);
+                JsonBuilders.putString(b, "type", entry.type);
                 // Directories always carry 0 here, because collectEntries replaces their attribute
                 // size.
-                JsonElementBuildersKt.put(b, "size", Long.valueOf(entry.size));
+                JsonBuilders.putNumber(b, "size", Long.valueOf(entry.size));
                 JsonElementBuildersKt.put(b, "modified", IsoTimestamps.format(entry.modified));
                 items.add(b.build());
             }
@@ -197,7 +196,7 @@ public final class DirectoryListTool implements Tool, DeviceFeatureProbe {
 
             LinkedHashMap<String, JsonElement> m = new LinkedHashMap<>();
             JsonMaps.putBoolean(Boolean.TRUE, m, "success");
-            JsonPrimitive total = JsonElementKt.JsonPrimitive(totalCount);
+            JsonPrimitive total = JsonPrimitives.of(totalCount);
             m.put("total", total);
             m.put("data", dataArray);
             return new JsonObject(m);

@@ -8,7 +8,6 @@ import java.util.LinkedHashMap;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlinx.serialization.json.JsonElementKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -84,7 +83,7 @@ public final class DoNotDisturbTool implements Tool, DeviceFeatureProbe {
                 if (enabledPrimitive != null) {
                     // A value that does not read as a boolean gives null and ends in
                     // InvalidArguments. An absent or non-primitive field does the same.
-                    Boolean enabled = JsonElementKt.getBooleanOrNull(enabledPrimitive);
+                    Boolean enabled = JsonPrimitives.asBooleanOrNull(enabledPrimitive);
                     if (enabled != null) {
                         boolean booleanValue = enabled;
                         Object systemService = this.context.getSystemService("notification");

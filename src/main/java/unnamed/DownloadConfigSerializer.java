@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -80,6 +79,6 @@ public final class DownloadConfigSerializer implements SerializerWithChildren {
 
 	@Override
 	public final KSerializer[] typeParametersSerializers() {
-		return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+		return Border.emptySerializers;
 	}
 }

@@ -10,7 +10,6 @@ import retrofit2.Response;
 import kotlin.Pair;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
-import kotlinx.serialization.json.JsonElementKt;
 
 public abstract class HealthErrors {
     public static final Json json;
@@ -49,11 +48,11 @@ public abstract class HealthErrors {
                     String rawJson = errorBody.string();
                     JsonElement element = HealthErrors.json.parseToJsonElement(rawJson);
                     if (element != null) {
-                        JsonObject payload = JsonElementKt.getJsonObject(element);
+                        JsonObject payload = JsonPrimitives.asJsonObject(element);
                         JsonElement codeElement = (JsonElement) payload.get("code");
                         JsonPrimitive codePrimitive;
                         String code;
-                        if (codeElement != null && !((codePrimitive = JsonElementKt.getJsonPrimitive(codeElement)) instanceof JsonNull)) {
+                        if (codeElement != null && !((codePrimitive = JsonPrimitives.asJsonPrimitive(codeElement)) instanceof JsonNull)) {
                             code = codePrimitive.getContent();
                         } else {
                             code = null;
@@ -67,7 +66,7 @@ public abstract class HealthErrors {
                         JsonElement messageElement = (JsonElement) payload.get("message");
                         JsonPrimitive messagePrimitive;
                         String message;
-                        if (messageElement != null && !((messagePrimitive = JsonElementKt.getJsonPrimitive(messageElement)) instanceof JsonNull)) {
+                        if (messageElement != null && !((messagePrimitive = JsonPrimitives.asJsonPrimitive(messageElement)) instanceof JsonNull)) {
                             message = messagePrimitive.getContent();
                         } else {
                             message = null;

@@ -46,4 +46,8 @@ public final class JsonBuilderHelper {
     public static JsonElement put(JsonObjectBuilder builder, String key, Boolean value) {
         return JsonElementBuildersKt.put(builder, key, value);
     }
+
+    public static JsonElement putInt(JsonObjectBuilder builder, String key, Number value) {
+        return JsonElementBuildersKt.put(builder, key, value);
+    }
 }

@@ -42,7 +42,7 @@ public final class JsonFields {
         if (primitive == null) {
             return false;
         }
-        Boolean value = JsonElementKt.getBooleanOrNull(primitive);
+        Boolean value = JsonPrimitives.booleanOrNull(primitive);
         return value == null ? false : value.booleanValue();
     }
 
@@ -55,7 +55,7 @@ public final class JsonFields {
         if (primitive == null) {
             return fallback;
         }
-        Integer value = JsonElementKt.getIntOrNull(primitive);
+        Integer value = JsonPrimitives.intOrNull(primitive);
         return value == null ? fallback : value;
     }
 
@@ -68,7 +68,7 @@ public final class JsonFields {
         // A value that cannot be read as a long gives null instead of propagating the error
         // (getLong reports it as NumberFormatException).
         try {
-            return JsonElementKt.getLong(primitive);
+            return JsonPrimitives.getLong(primitive);
         } catch (NumberFormatException ignored) {
             return null;
         }
@@ -138,7 +138,7 @@ public final class JsonFields {
         Object raw = json.get(key);
         JsonPrimitive primitive = raw instanceof JsonPrimitive ? (JsonPrimitive) raw : null;
         if (primitive != null) {
-            Integer value = JsonElementKt.getIntOrNull(primitive);
+            Integer value = JsonPrimitives.intOrNull(primitive);
             if (value != null) {
                 return value.intValue();
             }

@@ -5,7 +5,6 @@ import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Decodes a JSON object as a map. Each entry yields two elements: the key first, then its value.
@@ -31,7 +30,7 @@ public final class JsonTreeMapDecoder extends JsonTreeDecoder {
     public final JsonElement currentElement(String str) {
         str.getClass();
         if (position % 2 == 0) {
-            return JsonElementKt.JsonPrimitive(str);
+            return JsonPrimitives.fromString(str);
         }
         return (JsonElement) MapUtils.getValue(json, str);
     }

@@ -52,7 +52,6 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.json.JsonElementKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -2000,7 +1999,7 @@ public abstract class LiveWidgetContent {
                     // Blank trimmed text becomes JSON null rather than an empty string, so "   "
                     // and "" are sent alike.
                     JsonElement textValue = StringUtils2.isBlank(trimmedText) ? JsonNull.INSTANCE
-                            : JsonElementKt.JsonPrimitive(trimmedText);
+                            : JsonValues.primitive(trimmedText);
                     answers.add(new LiveWidgetAnswerDto(answerId, answerTitle, selectedOptions, times, textValue));
                 }
             } else {

@@ -78,7 +78,7 @@ public abstract class LogUtils {
     }
 
     public static Object putJsonBoolean(Boolean bool, LinkedHashMap linkedHashMap, String str) {
-        return linkedHashMap.put(str, JsonElementKt.JsonPrimitive(bool));
+        return linkedHashMap.put(str, JsonPrimitives.of(bool));
     }
 
     /**

@@ -129,7 +129,7 @@ public final class MediaSeekTool implements Tool {
             LinkedHashMap result = new LinkedHashMap();
             JsonMaps.putBoolean(Boolean.TRUE, result, "success");
             // The reply echoes the clamped position, not the requested one.
-            kotlinx.serialization.json.JsonPrimitive positionValue = JsonElementKt.JsonPrimitive(new Long(positionMs));
+            kotlinx.serialization.json.JsonPrimitive positionValue = JsonPrimitives.primitiveOf(new Long(positionMs));
             positionValue.getClass();
             result.put("positionMs", positionValue);
             return new kotlinx.serialization.json.JsonObject(result);

@@ -363,10 +363,10 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
                 page = builtEntries.subList(0, limit);
             }
             JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
-            JsonElementBuildersKt.put(jsonObjectBuilder, "success", Boolean.TRUE);
+            JsonBuilders.putBoolean(jsonObjectBuilder, "success", Boolean.TRUE);
             // total counts this page only, never the full number of matches.
             JsonElementBuildersKt.put(jsonObjectBuilder, "total", Integer.valueOf(((List) page).size()));
-            JsonElementBuildersKt.put(jsonObjectBuilder, "hasMore", hasMore);
+            JsonBuilders.putBoolean(jsonObjectBuilder, "hasMore", hasMore);
             ArrayList<JsonObject> items = new ArrayList<>();
             for (JsonObject item : (List<JsonObject>) page) {
                 items.add(item);
@@ -401,13 +401,13 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
         } else {
             name = "";
         }
-        JsonElementBuildersKt.put(jsonObjectBuilder, "name", name);
+        JsonBuilders.putString(jsonObjectBuilder, "name", name);
         int pathIndex = cursor.getColumnIndex("_data");
         String path = "";
         if (pathIndex >= 0 && !cursor.isNull(pathIndex)) {
             path = cursor.getString(pathIndex);
         }
-        JsonElementBuildersKt.put(jsonObjectBuilder, "path", path);
+        JsonBuilders.putString(jsonObjectBuilder, "path", path);
         int relativePathIndex = cursor.getColumnIndex("relative_path");
         String relativePath;
         if (relativePathIndex >= 0 && !cursor.isNull(relativePathIndex)) {
@@ -416,38 +416,38 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
             relativePath = null;
         }
         if (relativePath != null) {
-            JsonElementBuildersKt.put(jsonObjectBuilder, "relativePath", relativePath);
+            JsonBuilders.putString(jsonObjectBuilder, "relativePath", relativePath);
         }
-        JsonElementBuildersKt.put(jsonObjectBuilder, "size", cursor.getLong(cursor.getColumnIndexOrThrow("_size")));
+        JsonBuilders.putNumber(jsonObjectBuilder, "size", cursor.getLong(cursor.getColumnIndexOrThrow("_size")));
         // date_modified is epoch seconds, hence ofEpochSecond rather than milliseconds.
-        JsonElementBuildersKt.put(jsonObjectBuilder, "modified", IsoTimestamps.format(Instant.ofEpochSecond(cursor.getLong(cursor.getColumnIndexOrThrow("date_modified")))));
+        JsonBuilders.putString(jsonObjectBuilder, "modified", IsoTimestamps.format(Instant.ofEpochSecond(cursor.getLong(cursor.getColumnIndexOrThrow("date_modified")))));
         int mimeTypeIndex = cursor.getColumnIndex("mime_type");
         String mimeType = null;
         if (mimeTypeIndex >= 0 && !cursor.isNull(mimeTypeIndex)) {
             mimeType = cursor.getString(mimeTypeIndex);
         }
         if (mimeType != null) {
-            JsonElementBuildersKt.put(jsonObjectBuilder, "mimeType", mimeType);
+            JsonBuilders.putString(jsonObjectBuilder, "mimeType", mimeType);
         }
-        JsonElementBuildersKt.put(jsonObjectBuilder, "mediaType", mediaClass);
+        JsonBuilders.putString(jsonObjectBuilder, "mediaType", mediaClass);
         // The id is appended to the Files collection URI, not to a type-specific collection.
-        JsonElementBuildersKt.put(jsonObjectBuilder, "contentUri", ContentUris.withAppendedId(mediaUri, id).toString());
+        JsonBuilders.putString(jsonObjectBuilder, "contentUri", ContentUris.withAppendedId(mediaUri, id).toString());
         if (mediaClass.equals("audio") || mediaClass.equals("video")) {
             Long duration = getOptionalLong(cursor, "duration");
             // Zero or negative durations are left out rather than reported; width and height below
             // follow the same rule.
             if (duration != null && duration.longValue() > 0) {
-                JsonElementBuildersKt.put(jsonObjectBuilder, "durationMs", duration);
+                JsonBuilders.putNumber(jsonObjectBuilder, "durationMs", duration);
             }
         }
         if (mediaClass.equals("image") || mediaClass.equals("video")) {
             Long width = getOptionalLong(cursor, "width");
             Long height = getOptionalLong(cursor, "height");
             if (width != null && width.longValue() > 0) {
-                JsonElementBuildersKt.put(jsonObjectBuilder, "width", width);
+                JsonBuilders.putNumber(jsonObjectBuilder, "width", width);
             }
             if (height != null && height.longValue() > 0) {
-                JsonElementBuildersKt.put(jsonObjectBuilder, "height", height);
+                JsonBuilders.putNumber(jsonObjectBuilder, "height", height);
             }
         }
         return jsonObjectBuilder.build();

@@ -17,9 +17,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
-import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
-import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Reports the current media session. The result always has success true and a data object with
@@ -98,41 +96,41 @@ public final class NowPlayingTool implements Tool {
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             JsonMaps.putBoolean(Boolean.TRUE, linkedHashMap, "success");
             JsonObjectBuilder data = new JsonObjectBuilder();
-            JsonElementBuildersKt.put(data, "isPlaying", z);
+            JsonBuilders.putBoolean(data, "isPlaying", z);
             if (metadata != null) {
                 String title = metadata.getString("android.media.metadata.TITLE");
                 if (title != null) {
-                    JsonElementBuildersKt.put(data, "title", title);
+                    JsonBuilders.putString(data, "title", title);
                 }
             }
             if (metadata != null) {
                 String artist = metadata.getString("android.media.metadata.ARTIST");
                 if (artist != null) {
-                    JsonElementBuildersKt.put(data, "artist", artist);
+                    JsonBuilders.putString(data, "artist", artist);
                 }
             }
             if (metadata != null) {
                 String album = metadata.getString("android.media.metadata.ALBUM");
                 if (album != null) {
-                    JsonElementBuildersKt.put(data, "album", album);
+                    JsonBuilders.putString(data, "album", album);
                 }
             }
             String packageName = controller.getPackageName();
             if (packageName != null) {
-                JsonElementBuildersKt.put(data, "packageName", packageName);
+                JsonBuilders.putString(data, "packageName", packageName);
             }
             if (playbackState != null) {
                 // This is the position at the player's last state update, in ms. It is not
                 // advanced by the time elapsed since.
                 long position = playbackState.getPosition();
-                JsonElementBuildersKt.put(data, "position", Long.valueOf(position));
+                JsonBuilders.putNumber(data, "position", Long.valueOf(position));
             }
             if (metadata != null) {
                 long duration = metadata.getLong("android.media.metadata.DURATION");
                 // getLong returns 0 when no duration is set, so only positive durations are
                 // written.
                 if (duration > 0L) {
-                    JsonElementBuildersKt.put(data, "duration", Long.valueOf(duration));
+                    JsonBuilders.putNumber(data, "duration", Long.valueOf(duration));
                 }
             }
             linkedHashMap.put("data", data.build());
@@ -145,7 +143,7 @@ public final class NowPlayingTool implements Tool {
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         JsonMaps.putBoolean(Boolean.TRUE, linkedHashMap2, "success");
         Map data2 = new LinkedHashMap();
-        JsonPrimitive isPlaying = JsonElementKt.JsonPrimitive(audioManager.isMusicActive());
+        JsonPrimitive isPlaying = JsonPrimitives.fromBoolean(audioManager.isMusicActive());
         data2.put("isPlaying", isPlaying);
         linkedHashMap2.put("data", new JsonObject(data2));
         return new JsonObject(linkedHashMap2);

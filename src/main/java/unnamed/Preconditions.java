@@ -4,6 +4,8 @@ import java.util.ConcurrentModificationException;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Equality and the throws of failed checks (Kotlin's check/checkNotNull/error: IllegalState) and
@@ -220,5 +222,9 @@ public final class Preconditions {
 
     public static void unknownFieldIndex(int index) {
         throw new UnknownFieldException(index);
+    }
+
+    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 }

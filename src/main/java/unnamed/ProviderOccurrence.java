@@ -14,8 +14,6 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
@@ -179,12 +177,12 @@ public final class ProviderOccurrence {
      */
     public final JsonObject toJsonObject(CalendarEventDto dto, List attendees, List attendeeAlarmOffsets) {
         JsonObjectBuilder json = new JsonObjectBuilder();
-        JsonElementBuildersKt.put(json, "key", computedKey());
+        JsonPuts.putString(json, "key", computedKey());
         long id = eventId;
-        JsonElementBuildersKt.put(json, "uid", String.valueOf(id));
-        JsonElementBuildersKt.put(json, "calendarName", dto.name);
+        JsonPuts.putString(json, "uid", String.valueOf(id));
+        JsonPuts.putString(json, "calendarName", dto.name);
         Map calendarMap = new LinkedHashMap<>();
-        JsonPrimitive calendarIdValue = JsonElementKt.JsonPrimitive(String.valueOf(dto.id));
+        JsonPrimitive calendarIdValue = JsonPrimitives.ofString(String.valueOf(dto.id));
         calendarMap.put("id", calendarIdValue);
         String accountName = dto.accountName;
         String accountType = dto.accountType;
@@ -192,43 +190,43 @@ public final class ProviderOccurrence {
         // JSON null. Its id is derived from type then name, in that order.
         if (accountName != null && accountType != null) {
             JsonObjectBuilder source = new JsonObjectBuilder();
-            JsonElementBuildersKt.put(source, "id", StableIds.fromParts(Lists.of(new String[]{accountType, accountName})));
-            JsonElementBuildersKt.put(source, "type", accountType);
-            JsonElementBuildersKt.put(source, "title", accountName);
+            JsonPuts.putString(source, "id", StableIds.fromParts(Lists.of(new String[]{accountType, accountName})));
+            JsonPuts.putString(source, "type", accountType);
+            JsonPuts.putString(source, "title", accountName);
             calendarMap.put("source", source.build());
         } else {
             calendarMap.put("source", JsonNull.INSTANCE);
         }
         json.put("calendar", new JsonObject(calendarMap));
         boolean allDay = this.allDay;
-        JsonElementBuildersKt.put(json, "allDayEvent", allDay);
+        JsonPuts.putBoolean(json, "allDayEvent", allDay);
         Object organizerMatch = null;
         long start = startMillis;
         // All-day events fill startDate and endDate from the UTC date; timed events fill
         // startDateTime and endDateTime in RFC 3339. The other pair gets null.
-        JsonElementBuildersKt.put(json, "startDate", allDay ? epochMillisToLocalDate(start).toString() : null);
+        JsonPuts.putString(json, "startDate", allDay ? epochMillisToLocalDate(start).toString() : null);
         long end = endMillis;
-        JsonElementBuildersKt.put(json, "endDate", allDay ? epochMillisToLocalDate(end).toString() : null);
+        JsonPuts.putString(json, "endDate", allDay ? epochMillisToLocalDate(end).toString() : null);
         String startDateTime;
         if (allDay) {
             startDateTime = null;
         } else {
             startDateTime = DateFormats.RFC3339.format(Instant.ofEpochMilli(start));
         }
-        JsonElementBuildersKt.put(json, "startDateTime", startDateTime);
+        JsonPuts.putString(json, "startDateTime", startDateTime);
         String endDateTime;
         if (allDay) {
             endDateTime = null;
         } else {
             endDateTime = DateFormats.RFC3339.format(Instant.ofEpochMilli(end));
         }
-        JsonElementBuildersKt.put(json, "endDateTime", endDateTime);
+        JsonPuts.putString(json, "endDateTime", endDateTime);
         Boolean originalAllDay = this.originalAllDay;
         Long originalTime = this.originalTime;
         // When originalTime is set, the date and its all-day flag come from originalTime and
         // originalAllDay; otherwise they come from startMillis and allDay. If originalTime is set
         // but originalAllDay is null, neither occurrenceDate nor occurrenceDateTime gets a value.
-        JsonElementBuildersKt.put(json, "occurrenceDate",
+        JsonPuts.putString(json, "occurrenceDate",
                 ChatNotificationSupport.objectsEqual(originalTime != null ? originalAllDay : Boolean.valueOf(allDay), Boolean.TRUE)
                 ? epochMillisToLocalDate(originalTime != null ? originalTime.longValue() : start).toString()
                 : null);
@@ -240,18 +238,18 @@ public final class ProviderOccurrence {
         } else {
             occurrenceDateTime = null;
         }
-        JsonElementBuildersKt.put(json, "occurrenceDateTime", occurrenceDateTime);
+        JsonPuts.putString(json, "occurrenceDateTime", occurrenceDateTime);
         List statusValues = EventStatusMapper.ALL;
-        JsonElementBuildersKt.put(json, "availability", EventStatusMapper.availability(availability));
-        JsonElementBuildersKt.put(json, "status", EventStatusMapper.status(this.status));
+        JsonPuts.putString(json, "availability", EventStatusMapper.availability(availability));
+        JsonPuts.putString(json, "status", EventStatusMapper.status(this.status));
         boolean selfOrganizer = this.isSelfOrganizer;
-        JsonElementBuildersKt.put(json, "isSelfOrganizer", selfOrganizer);
-        JsonElementBuildersKt.put(json, "selfStatus", EventStatusMapper.selfStatus(selfStatus, selfOrganizer));
-        JsonElementBuildersKt.put(json, "summary", title);
-        JsonElementBuildersKt.put(json, "location", this.location);
-        JsonElementBuildersKt.put(json, "notes", notes);
-        JsonElementBuildersKt.put(json, "timeZone", timeZone);
-        JsonElementBuildersKt.put(json, "externalIdentifier", this.externalId);
+        JsonPuts.putBoolean(json, "isSelfOrganizer", selfOrganizer);
+        JsonPuts.putString(json, "selfStatus", EventStatusMapper.selfStatus(selfStatus, selfOrganizer));
+        JsonPuts.putString(json, "summary", title);
+        JsonPuts.putString(json, "location", this.location);
+        JsonPuts.putString(json, "notes", notes);
+        JsonPuts.putString(json, "timeZone", timeZone);
+        JsonPuts.putString(json, "externalIdentifier", this.externalId);
         String rrule = this.rrule;
         JsonElement recurrence;
         // Only rrule goes into "recurrence"; rdate appears only in the extensions. A blank rrule
@@ -265,7 +263,7 @@ public final class ProviderOccurrence {
         }
         json.put("recurrence", recurrence);
         // Detached means the EXCEPTION kind, using the same rules as the key.
-        JsonElementBuildersKt.put(json, "isDetached", occurrenceType() == ScheduleKind.EXCEPTION);
+        JsonPuts.putBoolean(json, "isDetached", occurrenceType() == ScheduleKind.EXCEPTION);
         // All extension values are strings. Optional entries are added only when their field is
         // non-null.
         ParamMap extensions = new ParamMap();
@@ -301,7 +299,7 @@ public final class ProviderOccurrence {
         Map extensionMap = new LinkedHashMap<>(MapUtils.capacityFor(builtExtensions.count));
         for (Object item : builtExtensions.entrySet()) {
             Map.Entry entry = (Map.Entry) item;
-            extensionMap.put(entry.getKey(), JsonElementKt.JsonPrimitive((String) entry.getValue()));
+            extensionMap.put(entry.getKey(), JsonPrimitives.ofString((String) entry.getValue()));
         }
         json.put("extensions", new JsonObject(extensionMap));
         String organizerEmail = this.organizerEmail;
@@ -331,20 +329,20 @@ public final class ProviderOccurrence {
             JsonObjectBuilder attendeeJson = new JsonObjectBuilder();
             String email = attendee.email;
             if (email != null) {
-                JsonElementBuildersKt.put(attendeeJson, "email", email);
+                JsonPuts.putString(attendeeJson, "email", email);
             }
-            JsonElementBuildersKt.put(attendeeJson, "status", attendee.statusLabel());
+            JsonPuts.putString(attendeeJson, "status", attendee.statusLabel());
             Integer relationship = attendee.relationship;
             // relationship 2 yields "chair" whatever the attendee type. Otherwise type 1 is
             // "required", type 2 is "optional", and any other value or null is "unknown".
-            JsonElementBuildersKt.put(attendeeJson, "role",
+            JsonPuts.putString(attendeeJson, "role",
                     relationship == null || relationship.intValue() != 2
                     ? attendeeType == null || attendeeType.intValue() != 1
                     ? attendeeType == null || attendeeType.intValue() != 2 ? "unknown" : "optional"
                     : "required" : "chair");
             // Compared against the calendar's accountName ignoring case. A null or blank email, or
             // a null accountName, always gives false.
-            JsonElementBuildersKt.put(attendeeJson, "isCurrentUser",
+            JsonPuts.putBoolean(attendeeJson, "isCurrentUser",
                     email != null && !StringUtils2.isBlank(email) && email.equalsIgnoreCase(accountName));
             attendeeList.add(attendeeJson.build());
         }
@@ -354,7 +352,7 @@ public final class ProviderOccurrence {
         for (Number offset : (List<Number>) attendeeAlarmOffsets) {
             long offsetSeconds = offset.longValue();
             Map alarm = new LinkedHashMap<>();
-            JsonPrimitive offsetValue = JsonElementKt.JsonPrimitive(offsetSeconds);
+            JsonPrimitive offsetValue = JsonPrimitives.ofNumber(offsetSeconds);
             alarm.put("offsetSeconds", offsetValue);
             alarms.add(new JsonObject(alarm));
         }

@@ -22,7 +22,6 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonElementBuildersKt;
 
 /**
  * Tool: Read file — returns file content as text or base64.
@@ -182,10 +181,10 @@ public final class ReadFileTool implements Tool, DeviceFeatureProbe {
                 LinkedHashMap map = new LinkedHashMap<>();
                 JsonMaps.putBoolean(Boolean.TRUE, map, "success");
                 kotlinx.serialization.json.JsonObjectBuilder data = new kotlinx.serialization.json.JsonObjectBuilder();
-                JsonElementBuildersKt.put(data, "content", Base64.encodeToString(bytes, 2));
-                JsonElementBuildersKt.put(data, "size", Long.valueOf(length));
+                JsonBuilders.putString(data, "content", Base64.encodeToString(bytes, 2));
+                JsonBuilders.putNumber(data, "size", Long.valueOf(length));
                 data.put("lines", JsonNull.INSTANCE);
-                JsonElementBuildersKt.put(data, "truncated", truncated);
+                JsonBuilders.putBoolean(data, "truncated", truncated);
                 map.put("data", data.build());
                 return new JsonObject(map);
             }
@@ -271,10 +270,10 @@ public final class ReadFileTool implements Tool, DeviceFeatureProbe {
             LinkedHashMap map = new LinkedHashMap<>();
             JsonMaps.putBoolean(Boolean.TRUE, map, "success");
             kotlinx.serialization.json.JsonObjectBuilder data = new kotlinx.serialization.json.JsonObjectBuilder();
-            JsonElementBuildersKt.put(data, "content", content);
-            JsonElementBuildersKt.put(data, "size", Long.valueOf(length));
-            JsonElementBuildersKt.put(data, "lines", Integer.valueOf(line));
-            JsonElementBuildersKt.put(data, "truncated", truncated);
+            JsonBuilders.putString(data, "content", content);
+            JsonBuilders.putNumber(data, "size", Long.valueOf(length));
+            JsonBuilders.putNumber(data, "lines", Integer.valueOf(line));
+            JsonBuilders.putBoolean(data, "truncated", truncated);
             map.put("data", data.build());
             return new JsonObject(map);
         } catch (Throwable thrown) {

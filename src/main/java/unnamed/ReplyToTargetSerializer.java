@@ -40,7 +40,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
          JsonElement element = (JsonElement) root.get("targetType");
          String found;
          if (element != null) {
-            found = JsonElementKt.getJsonPrimitive(element).getContent();
+            found = JsonPrimitives.asJsonPrimitive(element).getContent();
          } else {
             found = null;
          }
@@ -52,7 +52,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
          element = (JsonElement) root.get("payload");
          JsonObject payload;
          if (element != null) {
-            payload = JsonElementKt.getJsonObject(element);
+            payload = JsonPrimitives.asJsonObject(element);
          } else {
             payload = null;
          }
@@ -63,7 +63,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
          element = (JsonElement) root.get("messageId");
          String messageId;
          if (element != null) {
-            primitive = JsonElementKt.getJsonPrimitive(element);
+            primitive = JsonPrimitives.asJsonPrimitive(element);
             if (primitive instanceof JsonNull) {
                messageId = null;
             } else {
@@ -76,7 +76,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
          element = (JsonElement) root.get("attachmentId");
          String attachmentId;
          if (element != null) {
-            primitive = JsonElementKt.getJsonPrimitive(element);
+            primitive = JsonPrimitives.asJsonPrimitive(element);
             if (primitive instanceof JsonNull) {
                attachmentId = null;
             } else {
@@ -89,7 +89,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
          element = (JsonElement) root.get("quote");
          String quote;
          if (element != null) {
-            primitive = JsonElementKt.getJsonPrimitive(element);
+            primitive = JsonPrimitives.asJsonPrimitive(element);
             if (primitive instanceof JsonNull) {
                quote = null;
             } else {
@@ -102,7 +102,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
          element = (JsonElement) root.get("cardId");
          String cardId;
          if (element != null) {
-            primitive = JsonElementKt.getJsonPrimitive(element);
+            primitive = JsonPrimitives.asJsonPrimitive(element);
             if (primitive instanceof JsonNull) {
                cardId = null;
             } else {
@@ -116,7 +116,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
          // Payload fields are read only when a payload object is present; without one, all of them
          // are null.
          if (payload != null && (element = (JsonElement) payload.get("widgetId")) != null) {
-            primitive = JsonElementKt.getJsonPrimitive(element);
+            primitive = JsonPrimitives.asJsonPrimitive(element);
             if (primitive instanceof JsonNull) {
                widgetId = null;
             } else {
@@ -130,7 +130,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
          if (payload != null) {
             element = (JsonElement) payload.get("kind");
             if (element != null) {
-               primitive = JsonElementKt.getJsonPrimitive(element);
+               primitive = JsonPrimitives.asJsonPrimitive(element);
                if (primitive instanceof JsonNull) {
                   kind = null;
                } else {
@@ -151,7 +151,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
 
          String summary;
          if (payload != null && (element = (JsonElement) payload.get("summary")) != null) {
-            primitive = JsonElementKt.getJsonPrimitive(element);
+            primitive = JsonPrimitives.asJsonPrimitive(element);
             if (primitive instanceof JsonNull) {
                summary = null;
             } else {
@@ -163,7 +163,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
 
          String eventId;
          if (payload != null && (element = (JsonElement) payload.get("eventId")) != null) {
-            primitive = JsonElementKt.getJsonPrimitive(element);
+            primitive = JsonPrimitives.asJsonPrimitive(element);
             if (primitive instanceof JsonNull) {
                eventId = null;
             } else {
@@ -177,7 +177,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
          if (payload != null) {
             element = (JsonElement) payload.get("kind");
             if (element != null) {
-               primitive = JsonElementKt.getJsonPrimitive(element);
+               primitive = JsonPrimitives.asJsonPrimitive(element);
                if (primitive instanceof JsonNull) {
                   briefKind = null;
                } else {

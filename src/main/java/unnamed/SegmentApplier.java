@@ -5,7 +5,6 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlin.jvm.functions.Function1;
-import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import androidx.compose.ui.layout.Placeable;
 
@@ -51,7 +50,7 @@ public final class SegmentApplier implements Function1 {
                 List<String> list = arrayList;
                 ArrayList arrayList2 = new ArrayList(CollectionUtils2.listCapacity(list, 10));
                 for (String str : list) {
-                    arrayList2.add(JsonElementKt.JsonPrimitive(str));
+                    arrayList2.add(JsonPrimitives.fromString(str));
                 }
                 builder.put("tabIds", new JsonArray(arrayList2));
                 return unitObject;

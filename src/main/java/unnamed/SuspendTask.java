@@ -65,7 +65,6 @@ import kotlinx.coroutines.Job;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.JobSupport;
 import kotlin.jvm.functions.Function1;
-import kotlinx.serialization.json.JsonElementKt;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
@@ -954,7 +953,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                   }
                   // Only a JSON boolean true in "available" leads to decoding. A missing, false or
                   // non-boolean value returns null with no further checks.
-                  if (availablePrimitive != null ? Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(availablePrimitive), Boolean.TRUE) : false) {
+                  if (availablePrimitive != null ? Intrinsics.areEqual(JsonPrimitives.booleanOrNull(availablePrimitive), Boolean.TRUE) : false) {
                      // The format must be exactly "jpeg" or "png". A missing format also fails.
                      if (!CollectionUtils.contains((Iterable) ArrayUtils.toSet(new String[]{"jpeg", "png"}), JsonFields.getString("format", json))) {
                         throw new IllegalArgumentException("Failed requirement.");
@@ -976,7 +975,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                            if (primitive != null) {
                               Number number;
                               try {
-                                 number = JsonElementKt.getLong(primitive);
+                                 number = JsonPrimitives.number(primitive);
                               } catch (JsonException e) {
                                  number = null;
                               }
@@ -1007,7 +1006,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                      if (updatedAtPrimitive != null) {
                         Number number;
                         try {
-                           number = JsonElementKt.getLong(updatedAtPrimitive);
+                           number = JsonPrimitives.number(updatedAtPrimitive);
                         } catch (JsonException e) {
                            number = null;
                         }

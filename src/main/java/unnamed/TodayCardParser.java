@@ -97,7 +97,7 @@ public abstract class TodayCardParser {
                 dVar = null;
             }
             if (dVar != null) {
-                numIntOrNull = JsonElementKt.getIntOrNull(dVar);
+                numIntOrNull = JsonPrimitives.toIntOrNull(dVar);
             }
         }
         String strOptString2 = optString("cardId", cVar);
@@ -292,7 +292,7 @@ public abstract class TodayCardParser {
                             if (dVar4.isString()) {
                                 dVar4 = null;
                             }
-                            num = dVar4 == null ? null : JsonElementKt.getIntOrNull(dVar4);
+                            num = dVar4 == null ? null : JsonPrimitives.toIntOrNull(dVar4);
                         }
                         // Scores outside 0 to 100 inclusive are dropped: 100 is kept, while 101
                         // and -1 are not.

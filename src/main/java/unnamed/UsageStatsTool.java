@@ -183,7 +183,7 @@ public final class UsageStatsTool implements Tool, DeviceFeatureProbe {
             String packageName = (String)entry.getKey();
             Pair usage = (Pair)entry.getValue();
             JsonObjectBuilder builder = new JsonObjectBuilder();
-            JsonElementBuildersKt.put(builder, "packageName", packageName);
+            JsonBuilderUtils.putString(builder, "packageName", packageName);
             JsonElementBuildersKt.put(builder, "totalTimeMs", (Number)usage.getFirst());
             JsonElementBuildersKt.put(builder, "lastTimeUsed", IsoTimestamps.format(((Number)usage.getSecond()).longValue()));
             items.add(builder.build());

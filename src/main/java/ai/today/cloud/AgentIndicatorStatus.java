@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.FieldErrors;
 import unnamed.InitializationMode;
+import unnamed.Preconditions;
 import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
 import unnamed.ServiceProviderPart;
@@ -22,7 +23,6 @@ import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 @Serializable
@@ -136,7 +136,7 @@ public final class AgentIndicatorStatus {
     // Bit n of mask is set when element n was present in the decoded input.
     public AgentIndicatorStatus(List tasks, String status, String timestamp, int mask) {
         if ((mask & 1) != 1) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
+            Preconditions.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;

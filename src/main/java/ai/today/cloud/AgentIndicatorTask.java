@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.AsNullable;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.FieldErrors;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -62,7 +62,7 @@ public final class AgentIndicatorTask {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(AgentIndicatorTaskContext.$serializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, AsNullable.asNullableSerializer(stringSerializer), AsNullable.asNullableSerializer(stringSerializer), AsNullable.asNullableSerializer(AgentIndicatorTaskContext.$serializer.INSTANCE)};
         }
 
         @Override
@@ -166,7 +166,7 @@ public final class AgentIndicatorTask {
     // Bit n of mask is set when element n was present in the decoded input.
     public AgentIndicatorTask(int mask, String taskId, String taskName, String taskStatus, String conversationId, String taskType, AgentIndicatorTaskContext context) {
         if ((mask & 7) != 7) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
+            Preconditions.throwMissingFields(mask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.taskId = taskId;

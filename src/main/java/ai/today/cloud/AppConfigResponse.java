@@ -14,6 +14,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 
+import unnamed.LongValueSerializer;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -286,7 +287,7 @@ public final class AppConfigResponse {
                         i |= 64;
                         break;
                     case 7:
-                        l = (Long) c.decodeNullableSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, l);
+                        l = (Long) c.decodeNullableSerializableElement(serialDescriptor, 7, LongValueSerializer.INSTANCE, l);
                         i |= 128;
                         break;
                     case 8:
@@ -349,7 +350,7 @@ public final class AppConfigResponse {
                 c.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazyValueArr[6].getValue(), appConfigResponse.feedExtraHeaders);
             }
             if (c.shouldEncodeElementDefault(serialDescriptor, 7) || appConfigResponse.voiceMessageMaxDurationMs != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, appConfigResponse.voiceMessageMaxDurationMs);
+                c.encodeNullableSerializableElement(serialDescriptor, 7, LongValueSerializer.INSTANCE, appConfigResponse.voiceMessageMaxDurationMs);
             }
             if (c.shouldEncodeElementDefault(serialDescriptor, 8) || appConfigResponse.settingsCapabilities != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 8, SettingsCapabilities.$serializer.INSTANCE, appConfigResponse.settingsCapabilities);

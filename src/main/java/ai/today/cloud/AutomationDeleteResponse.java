@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
+import unnamed.IntValueSerializer;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.StringValueSerializer;
@@ -166,7 +167,7 @@ public final class AutomationDeleteResponse {
                                 i2 = 8;
                                 i |= i2;
                             } else {
-                                num = (Integer) c.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num);
+                                num = (Integer) c.decodeNullableSerializableElement(serialDescriptor, 2, IntValueSerializer.INSTANCE, num);
                                 i2 = 4;
                                 i |= i2;
                             }
@@ -208,7 +209,7 @@ public final class AutomationDeleteResponse {
                 c.encodeBooleanElement(serialDescriptor, 1, z);
             }
             if (c.shouldEncodeElementDefault(serialDescriptor, 2) || num != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num);
+                c.encodeNullableSerializableElement(serialDescriptor, 2, IntValueSerializer.INSTANCE, num);
             }
             if (c.shouldEncodeElementDefault(serialDescriptor, 3) || str2 != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 3, StringValueSerializer.INSTANCE, str2);

@@ -2,6 +2,7 @@ package ai.today.cloud;
 
 import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
+import unnamed.ComposeHashUtils;
 import unnamed.LazyFactory;
 import java.util.List;
 
@@ -25,7 +26,6 @@ import unnamed.SerializerSupplier3Rest;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
@@ -65,7 +65,7 @@ public final class AvatarBatchDto {
         // If readyCount is missing, bit 0x8 stays clear, the masked value is 0x117, and the check
         // fails.
         if (287 != (seenMask & 0x11f)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 287, $serializer.INSTANCE.getDescriptor());
+            ComposeHashUtils.throwMissingFields(seenMask, 287, $serializer.INSTANCE.getDescriptor());
             // Only reached if the helper returns; throwing null still stops construction with a
             // NullPointerException.
             throw null;

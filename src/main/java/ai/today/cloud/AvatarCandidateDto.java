@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
+import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Preconditions;
@@ -16,7 +17,6 @@ import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StringUtils2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -39,7 +39,7 @@ public final class AvatarCandidateDto {
         // Mask 7 is bits 0 to 2. Input with only candidateId and status gives seenMask 5, and 5 &
         // 7 = 5, so construction fails.
         if (7 != (seenMask & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+            ComposeHashUtils.throwMissingFields(seenMask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.candidateId = candidateId;

@@ -25,6 +25,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
+import unnamed.JsonPrimitives;
 import unnamed.PathBuilder;
 import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
@@ -36,7 +37,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.StringUtils2;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.json.JsonElementKt;
 import kotlin.Lazy;
 
 @Serializable
@@ -177,7 +177,7 @@ public final class AvatarCandidatesContentDto {
                     selectablePrimitive = null;
                 }
                 if (selectablePrimitive != null) {
-                    Boolean selectable = JsonElementKt.getBoolean(selectablePrimitive);
+                    Boolean selectable = JsonPrimitives.asBoolean(selectablePrimitive);
                     if (selectable == null) {
                         return null;
                     }
@@ -289,7 +289,7 @@ public final class AvatarCandidatesContentDto {
                     primitive = null;
                 }
                 if (primitive != null) {
-                    return JsonElementKt.getInt(primitive);
+                    return JsonPrimitives.asInt(primitive);
                 }
             }
             return null;

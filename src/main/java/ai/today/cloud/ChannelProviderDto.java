@@ -26,6 +26,7 @@ import unnamed.BooleanHashing;
 import unnamed.BitmapUtils;
 import unnamed.LazyValueFactoryPart;
 import unnamed.ComposeHashUtils;
+import unnamed.TextSerializer;
 import kotlin.Lazy;
 
 /**
@@ -304,13 +305,13 @@ public final class ChannelProviderDto {
             }
             // A null icon is the default and is left out unless defaults are requested.
             if (output.shouldEncodeElementDefault(descriptor, 3) || icon != null) {
-                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, icon);
+                output.encodeNullableSerializableElement(descriptor, 3, TextSerializer.INSTANCE, icon);
             }
             if (output.shouldEncodeElementDefault(descriptor, 4) || iconUrl != null) {
-                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, iconUrl);
+                output.encodeNullableSerializableElement(descriptor, 4, TextSerializer.INSTANCE, iconUrl);
             }
             if (output.shouldEncodeElementDefault(descriptor, 5) || iconBlackUrl != null) {
-                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, iconBlackUrl);
+                output.encodeNullableSerializableElement(descriptor, 5, TextSerializer.INSTANCE, iconBlackUrl);
             }
             // false is the default, so only true is written unless defaults are requested.
             if (output.shouldEncodeElementDefault(descriptor, 6) || configured) {

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
+import unnamed.TextSerializer;
 
 /**
  * Upgrade flag plus an optional message. The defaults are required=false and message=null; both
@@ -146,7 +147,7 @@ public final class ClientUpgradeInfo {
                 output.encodeBooleanElement(descriptor, 0, required);
             }
             if (output.shouldEncodeElementDefault(descriptor, 1) || message != null) {
-                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
+                output.encodeNullableSerializableElement(descriptor, 1, TextSerializer.INSTANCE, message);
             }
             output.endStructure(descriptor);
         }

@@ -11,15 +11,15 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
+import unnamed.Border;
 import unnamed.ErrorLogger2;
+import unnamed.ErrorMessages2;
 import unnamed.LongSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class CloudClient$SerializablePendingResult {
@@ -69,7 +69,7 @@ public final class CloudClient$SerializablePendingResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return Border.emptySerializers;
         }
 
         @Override
@@ -179,7 +179,7 @@ public final class CloudClient$SerializablePendingResult {
     public CloudClient$SerializablePendingResult(int seen0, String invocationId, boolean success, JsonElement data, String errorCode, String errorMessage, JsonElement errorDetails, String accountId, long enqueuedAt) {
         // invocationId, success and enqueuedAt are required
         if (131 != (seen0 & 131)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 131, $serializer.INSTANCE.getDescriptor());
+            ErrorMessages2.throwMissingFields(seen0, 131, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.invocationId = invocationId;

@@ -87,6 +87,7 @@ import unnamed.EventSink2;
 import unnamed.FetchLambda;
 import unnamed.HashUtils;
 import unnamed.HeadersInterceptor;
+import unnamed.JsonPrimitives;
 import unnamed.RetrofitBuilders;
 import unnamed.HeartbeatAck;
 import unnamed.HeartbeatLoop;
@@ -98,7 +99,6 @@ import unnamed.InvocationCancel;
 import unnamed.InvocationRequest2;
 import unnamed.LaunchedJob;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.json.JsonElementKt;
 import unnamed.LogManager;
 import unnamed.LogUtils;
 import unnamed.Logger4;
@@ -473,7 +473,7 @@ public final class CloudClient {
                     String evt;
                     // A missing "event" field and a JSON null "event" both become the empty
                     // string.
-                    if (event != null && !((primitive = JsonElementKt.getJsonPrimitive(event)) instanceof JsonNull)) {
+                    if (event != null && !((primitive = JsonPrimitives.asPrimitive(event)) instanceof JsonNull)) {
                         evt = primitive.getContent();
                     } else {
                         evt = null;
@@ -754,7 +754,7 @@ public final class CloudClient {
                 JsonElement event = (JsonElement) data.get("event");
                 JsonPrimitive primitive;
                 String evt;
-                if (event != null && !((primitive = JsonElementKt.getJsonPrimitive(event)) instanceof JsonNull)) {
+                if (event != null && !((primitive = JsonPrimitives.asPrimitive(event)) instanceof JsonNull)) {
                     evt = primitive.getContent();
                 } else {
                     evt = null;
@@ -765,7 +765,7 @@ public final class CloudClient {
                 JsonElement threadField = (JsonElement) data.get("threadId");
                 String threadId;
                 if (threadField != null) {
-                    JsonPrimitive threadPrimitive = JsonElementKt.getJsonPrimitive(threadField);
+                    JsonPrimitive threadPrimitive = JsonPrimitives.asPrimitive(threadField);
                     threadId = threadPrimitive instanceof JsonNull ? null : threadPrimitive.getContent();
                 } else {
                     threadId = null;
@@ -773,7 +773,7 @@ public final class CloudClient {
                 JsonElement taskField = (JsonElement) data.get("taskId");
                 String taskId;
                 if (taskField != null) {
-                    JsonPrimitive taskPrimitive = JsonElementKt.getJsonPrimitive(taskField);
+                    JsonPrimitive taskPrimitive = JsonPrimitives.asPrimitive(taskField);
                     taskId = taskPrimitive instanceof JsonNull ? null : taskPrimitive.getContent();
                 } else {
                     taskId = null;
@@ -781,7 +781,7 @@ public final class CloudClient {
                 JsonElement seqField = (JsonElement) data.get("seq");
                 Long parsedSeq = null;
                 if (seqField != null) {
-                    JsonPrimitive seqPrimitive = JsonElementKt.getJsonPrimitive(seqField);
+                    JsonPrimitive seqPrimitive = JsonPrimitives.asPrimitive(seqField);
                     String seqValue = seqPrimitive instanceof JsonNull ? null : seqPrimitive.getContent();
                     // A non-numeric "seq" field yields null rather than failing the event.
                     parsedSeq = seqValue != null ? StringReplacer.toLongOrNull(10, seqValue) : null;

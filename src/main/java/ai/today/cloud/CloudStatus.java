@@ -13,6 +13,7 @@ import kotlinx.serialization.Serializable;
 import unnamed.ConnectionState;
 import unnamed.CoroutineScopeHolder2;
 import unnamed.IndexedItem2;
+import unnamed.IntValueSerializer;
 import unnamed.LongSerializer;
 import unnamed.SerializationErrors;
 import unnamed.SerializerWithChildren;
@@ -407,7 +408,7 @@ public final class CloudStatus {
                         i2 |= 16;
                         break;
                     case 5:
-                        hints = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, hints);
+                        hints = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, IntValueSerializer.INSTANCE, hints);
                         i2 |= 32;
                         break;
                     case 6:
@@ -467,7 +468,7 @@ public final class CloudStatus {
                 aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 4, StringValueSerializer.INSTANCE, str.connectionId);
             }
             if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor, 5) || str.heartbeatIntervalMs != null) {
-                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, str.heartbeatIntervalMs);
+                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 5, IntValueSerializer.INSTANCE, str.heartbeatIntervalMs);
             }
             if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor, 6) || str.heartbeatCount != 0) {
                 aiGeneratedField.encodeIntElement(serialDescriptor, 6, str.heartbeatCount);

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.TextSerializer;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -187,7 +188,7 @@ public final class ConnectorAuthorizationNotice {
                         // The current value is passed back in so that a repeated
                         // privacyDescription key is handled by the decoder against the earlier
                         // one.
-                        privacyDescription = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, privacyDescription);
+                        privacyDescription = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, TextSerializer.instance, privacyDescription);
                         seen |= 0x400;
                         break;
                     case 11:
@@ -243,7 +244,7 @@ public final class ConnectorAuthorizationNotice {
             composite.encodeStringElement(pluginGeneratedSerialDescriptor, 8, value.aiDisclaimerTitle);
             composite.encodeStringElement(pluginGeneratedSerialDescriptor, 9, value.aiDisclaimer);
             if (composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || value.privacyDescription != null) {
-                composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, value.privacyDescription);
+                composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, TextSerializer.instance, value.privacyDescription);
             }
             composite.encodeStringElement(pluginGeneratedSerialDescriptor, 11, value.privacyLabel);
             composite.encodeStringElement(pluginGeneratedSerialDescriptor, 12, value.privacyPolicyUrl);

@@ -17,6 +17,7 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonEncoder;
+import unnamed.JsonPrimitives;
 import unnamed.MapUtils;
 import unnamed.ObjectUtils;
 import unnamed.OfficialConnectorItem;
@@ -50,7 +51,7 @@ public final class ConnectorCatalogItemSerializer implements KSerializer<Object>
         String source = null;
         // A missing "source" leaves null, which ends in the unknown-source error.
         if (sourceElement != null) {
-            source = JsonElementKt.getJsonPrimitive(sourceElement).getContent();
+            source = JsonPrimitives.asJsonPrimitive(sourceElement).getContent();
         }
         if (ObjectUtils.areEqual(source, "official")) {
             Json jsonRoot = jsonDecoder.getJson();
@@ -81,8 +82,8 @@ public final class ConnectorCatalogItemSerializer implements KSerializer<Object>
             return;
         }
         String source = (String) sourceAndEntity.first;
-        JsonObject obj = JsonElementKt.getJsonObject((JsonElement) sourceAndEntity.second);
-        JsonPrimitive sourceElement = JsonElementKt.JsonPrimitive(source);
+        JsonObject obj = JsonPrimitives.asJsonObject((JsonElement) sourceAndEntity.second);
+        JsonPrimitive sourceElement = JsonPrimitives.toJsonPrimitive(source);
         // The source tag is added after the entity is encoded, so deserialize can dispatch on it.
         Map map = MapUtils.plus(obj, new Pair("source", sourceElement));
         jsonEncoder.encodeJsonElement(new JsonObject(map));

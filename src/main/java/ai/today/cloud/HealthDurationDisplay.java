@@ -9,6 +9,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatContentWriter;
+import unnamed.IntegerSerializer;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -147,11 +148,11 @@ public final class HealthDurationDisplay {
             // A null element is left out unless defaults must be encoded. A non-null value is
             // always written.
             if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || hours != null) {
-                structEncoder.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, hours);
+                structEncoder.encodeNullableSerializableElement(descriptor, 0, IntegerSerializer.instance, hours);
             }
 
             if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || minutes != null) {
-                structEncoder.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, minutes);
+                structEncoder.encodeNullableSerializableElement(descriptor, 1, IntegerSerializer.instance, minutes);
             }
 
             structEncoder.endStructure(descriptor);

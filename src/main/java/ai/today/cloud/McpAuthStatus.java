@@ -24,6 +24,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
+import unnamed.TextSerializer;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
 
@@ -203,7 +204,7 @@ public final class McpAuthStatus {
                 structEncoder.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), mcpAuthStatus.scopes);
             }
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || mcpAuthStatus.discoveryOperationId != null) {
-                structEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, mcpAuthStatus.discoveryOperationId);
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 5, TextSerializer.INSTANCE, mcpAuthStatus.discoveryOperationId);
             }
             structEncoder.endStructure(serialDescriptor);
         }
@@ -250,7 +251,7 @@ public final class McpAuthStatus {
                         scopes = (List) structDecoder.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), scopes);
                         seen |= 16;
                     } else if (index == 5) {
-                        discoveryOperationId = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, discoveryOperationId);
+                        discoveryOperationId = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 5, TextSerializer.INSTANCE, discoveryOperationId);
                         seen |= 32;
                     } else {
                         Preconditions.throwUnknownField(index);

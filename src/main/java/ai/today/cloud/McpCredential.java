@@ -20,6 +20,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ResourceFactoryPart;
 import unnamed.BitmapUtils;
+import unnamed.TextSerializer;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
 
@@ -167,10 +168,10 @@ public final class McpCredential {
                     kind = structDecoder.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    secret = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, secret);
+                    secret = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 1, TextSerializer.INSTANCE, secret);
                     seen |= 2;
                 } else if (index == 2) {
-                    headerName = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, headerName);
+                    headerName = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 2, TextSerializer.INSTANCE, headerName);
                     seen |= 4;
                 } else if (index == 3) {
                     headers = (List) structDecoder.decodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), headers);

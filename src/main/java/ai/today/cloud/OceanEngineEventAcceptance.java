@@ -6,10 +6,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 import unnamed.EqualityUtils;
+import unnamed.FieldChecks;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -35,7 +35,7 @@ public final class OceanEngineEventAcceptance {
         // both, so seen = 2 fails because accepted was not read. This constructor takes eventId
         // before seen, unlike the sibling classes.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            FieldChecks.missingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.accepted = accepted;

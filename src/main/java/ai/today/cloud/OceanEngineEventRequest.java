@@ -5,14 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 import unnamed.EqualityUtils;
+import unnamed.FieldChecks;
 import unnamed.HashUtils;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
+import unnamed.SerializerWrappers;
 import unnamed.StringHelpers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -39,7 +39,7 @@ public final class OceanEngineEventRequest {
         // Bits 1, 2 and 4 are eventType, machineId and androidId, and mask 7 requires all three.
         // Bits 8 and 16 are the optional platform and oaid.
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            FieldChecks.missingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.eventType = eventType;
@@ -123,7 +123,7 @@ public final class OceanEngineEventRequest {
         @Override
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, SerializerWrappers.nullable(stringSerializer)};
         }
 
         @Override

@@ -5,10 +5,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 import unnamed.EqualityUtils;
+import unnamed.FieldChecks;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -30,7 +30,7 @@ public final class OceanEngineEventResponse {
         // Bit 1 is success and bit 2 is data. The mask 3 requires both, so seen = 1 fails because
         // data was absent.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            FieldChecks.missingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.success = success;

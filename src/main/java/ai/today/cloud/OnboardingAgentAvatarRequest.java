@@ -5,10 +5,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 import unnamed.EqualityUtils;
+import unnamed.FieldChecks;
 import unnamed.HashUtils;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
@@ -29,7 +29,7 @@ public final class OnboardingAgentAvatarRequest {
     public OnboardingAgentAvatarRequest(int seen, String agentAvatarUrl) {
         // Bit 1 marks agentAvatarUrl. An empty input object leaves seen = 0 and fails here.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            FieldChecks.missingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.agentAvatarUrl = agentAvatarUrl;

@@ -6,13 +6,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.Serializable;
 
 import unnamed.EqualityUtils;
 import unnamed.HashUtils;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
+import unnamed.SerializerWrappers;
 import unnamed.StringHelpers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -117,8 +117,8 @@ public final class OnboardingAgentAvatarV2Ack {
         @Override
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer nullableStates = BuiltinSerializersKt.getNullable(AvatarStatesDto.$serializer.INSTANCE);
+            KSerializer nullableString = SerializerWrappers.nullable(stringSerializer);
+            KSerializer nullableStates = SerializerWrappers.nullable(AvatarStatesDto.$serializer.INSTANCE);
             return new KSerializer[]{BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, nullableString, nullableStates};
         }
 

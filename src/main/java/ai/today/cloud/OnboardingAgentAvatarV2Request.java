@@ -4,12 +4,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.BuiltinSerializers;
 import unnamed.ChatContentWriter;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
@@ -104,7 +104,7 @@ public final class OnboardingAgentAvatarV2Request {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer nullableAvatarStatesSerializer = ChatContentWriter.asNullableSerializer(AvatarStatesDto.$serializer.INSTANCE);
-            return new KSerializer[]{StringSerializer.INSTANCE, nullableAvatarStatesSerializer};
+            return new KSerializer[]{BuiltinSerializers.STRING, nullableAvatarStatesSerializer};
         }
 
         @Override

@@ -6,11 +6,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
+import unnamed.BuiltinSerializers;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -109,7 +109,7 @@ public final class OnboardingAvatarGroup {
         @Override
         public final KSerializer[] childSerializers() {
             return new KSerializer[]{
-                StringSerializer.INSTANCE,
+                BuiltinSerializers.STRING,
                 (KSerializer) OnboardingAvatarGroup.serializers[1].getValue()
             };
         }

@@ -7,7 +7,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
@@ -15,6 +14,7 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerErrors;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -125,7 +125,7 @@ public final class OwnedCacheEnvelope {
      */
     public OwnedCacheEnvelope(int i, int i2, String str, String str2) {
         if (6 != (i & 6)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 6, $serializer.INSTANCE.getDescriptor());
+            Preconditions.throwMissingFields(i, 6, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields returned, throw null would raise NullPointerException, so no
             // envelope is built with a required field unset.
             throw null;

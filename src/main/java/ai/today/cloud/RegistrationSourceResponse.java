@@ -4,10 +4,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 
+import unnamed.BooleanValueSerializer;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
@@ -101,7 +101,7 @@ public final class RegistrationSourceResponse {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{BooleanSerializer.INSTANCE, RegistrationSourceAcceptedData.$serializer.INSTANCE};
+            return new KSerializer[]{BooleanValueSerializer.instance, RegistrationSourceAcceptedData.$serializer.INSTANCE};
         }
 
         @Override

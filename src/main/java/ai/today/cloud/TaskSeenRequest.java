@@ -9,11 +9,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecodingErrors;
 import unnamed.Equality;
+import unnamed.SerializationExceptions;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -33,7 +33,7 @@ public final class TaskSeenRequest {
       // Bit 0 marks unseenResultAt as decoded. Mask 1 makes that single field required, so input
       // without it stops here instead of leaving the field null.
       if (1 != (seen0 & 1)) {
-         PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
+         SerializationExceptions.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
          // Reached only if the call above returns. Throwing here ends the path so the final field
          // is never left unassigned.
          throw null;

@@ -16,10 +16,10 @@ import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazyInitializers;
 import unnamed.NullableSerializers;
+import unnamed.SerializationExceptions;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
@@ -57,7 +57,7 @@ public final class TaskStepDto {
       // 39 = 1 + 2 + 4 + 32, the bits for id, index, name and status. If any of the four is
       // missing, construction is aborted.
       if (39 != (seen0 & 39)) {
-         PluginExceptionsKt.throwMissingFieldException(seen0, 39, TaskStepDto.$serializer.INSTANCE.getDescriptor());
+         SerializationExceptions.throwMissingFieldException(seen0, 39, TaskStepDto.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
 

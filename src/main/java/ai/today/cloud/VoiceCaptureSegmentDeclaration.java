@@ -5,14 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.DecodingErrors;
 import unnamed.HashHelpers;
+import unnamed.IntElementSerializer;
+import unnamed.MissingFields;
 import unnamed.ObjectChecks;
 import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
@@ -48,7 +48,7 @@ public final class VoiceCaptureSegmentDeclaration {
         // contentType, is optional. Example: mask 0x37 or 0x3F passes, while 0x17 (no
         // contentSha256) is rejected.
         if (55 != (seenMask & 0x37)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 55, $serializer.INSTANCE.getDescriptor());
+            MissingFields.throwMissingFields(seenMask, 55, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields were to return, throw null still raises NullPointerException.
             // Construction therefore never proceeds with missing fields.
             throw null;
@@ -174,7 +174,7 @@ public final class VoiceCaptureSegmentDeclaration {
         public final KSerializer[] childSerializers() {
             // Positions follow descriptor order: int, long, long, string, long, string.
             KSerializer[] serializers = new KSerializer[6];
-            serializers[0] = IntSerializer.INSTANCE;
+            serializers[0] = IntElementSerializer.INSTANCE;
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             serializers[1] = longSerializer;
             serializers[2] = longSerializer;

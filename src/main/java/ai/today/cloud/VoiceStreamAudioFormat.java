@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.Serializable;
 
@@ -14,6 +13,7 @@ import unnamed.HashHelpers;
 import unnamed.ObjectChecks;
 import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
+import unnamed.StringElementSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -139,7 +139,7 @@ public final class VoiceStreamAudioFormat {
             // Index 0 is the string serializer, and indices 1 to 3 share the int serializer,
             // following descriptor order.
             KSerializer[] serializers = new KSerializer[4];
-            serializers[0] = StringSerializer.INSTANCE;
+            serializers[0] = StringElementSerializer.INSTANCE;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[1] = intSerializer;
             serializers[2] = intSerializer;

@@ -14,6 +14,7 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.StringType;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -142,11 +143,11 @@ public final class MemoryUploadRequest {
           case 1:
             // The previous value is passed in, so a repeated key overwrites the earlier one and
             // leaves the bit set.
-            filename = (String) input.decodeNullableSerializableElement(localDesc, 1, StringSerializer.INSTANCE, filename);
+            filename = (String) input.decodeNullableSerializableElement(localDesc, 1, StringType.INSTANCE, filename);
             bitMask0 |= 0x2;
             continue;
           case 2:
-            path = (String) input.decodeNullableSerializableElement(localDesc, 2, StringSerializer.INSTANCE, path);
+            path = (String) input.decodeNullableSerializableElement(localDesc, 2, StringType.INSTANCE, path);
             bitMask0 |= 0x4;
             continue;
         } 
@@ -165,9 +166,9 @@ public final class MemoryUploadRequest {
       // A null optional field is left out unless the encoder asks for defaults. The decoder
       // restores a missing field as null, so a round trip keeps equality.
       if (output.shouldEncodeElementDefault(localDesc, 1) || value.filename != null)
-        output.encodeNullableSerializableElement(localDesc, 1, StringSerializer.INSTANCE, value.filename); 
+        output.encodeNullableSerializableElement(localDesc, 1, StringType.INSTANCE, value.filename); 
       if (output.shouldEncodeElementDefault(localDesc, 2) || value.path != null)
-        output.encodeNullableSerializableElement(localDesc, 2, StringSerializer.INSTANCE, value.path); 
+        output.encodeNullableSerializableElement(localDesc, 2, StringType.INSTANCE, value.path); 
       output.endStructure(localDesc);
     }
     

@@ -14,6 +14,7 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.StringType;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -117,7 +118,7 @@ public final class MemoryUploadTask {
             continue;
           case 1:
             // The previous value is passed in, so a repeated key overwrites the earlier status.
-            status = (String) input.decodeNullableSerializableElement(localDesc, 1, StringSerializer.INSTANCE, status);
+            status = (String) input.decodeNullableSerializableElement(localDesc, 1, StringType.INSTANCE, status);
             bitMask0 |= 0x2;
             continue;
         } 
@@ -136,7 +137,7 @@ public final class MemoryUploadTask {
       // A null status is omitted unless the encoder asks for defaults. Decoding brings it back as
       // null, so equality survives a round trip.
       if (output.shouldEncodeElementDefault(localDesc, 1) || value.status != null)
-        output.encodeNullableSerializableElement(localDesc, 1, StringSerializer.INSTANCE, value.status); 
+        output.encodeNullableSerializableElement(localDesc, 1, StringType.INSTANCE, value.status); 
       output.endStructure(localDesc);
     }
     

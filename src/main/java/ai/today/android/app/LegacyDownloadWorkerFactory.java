@@ -11,13 +11,13 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonElementKt;
 
 import unnamed.AttachmentPatterns;
 import androidx.work.WorkerFactory;
 import androidx.work.ListenableWorker;
 import unnamed.ChatMessageUtils;
 import unnamed.ChatNotificationSupport;
+import unnamed.JsonPrimitives;
 import unnamed.ResultWrapper;
 import unnamed.StringReplacer;
 import unnamed.StringUtils2;
@@ -63,10 +63,10 @@ public final class LegacyDownloadWorkerFactory extends WorkerFactory {
           try {
             // A parse error, or a tag that is not a primitive, goes to the fallback below.
             JsonElement rootElement = Json.Default.parseToJsonElement(requestJson);
-            root = JsonElementKt.getJsonObject(rootElement);
+            root = JsonPrimitives.asJsonObject(rootElement);
             JsonElement tagNode = root.get("tag");
             if (tagNode != null) {
-              JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(tagNode);
+              JsonPrimitive primitive = JsonPrimitives.asJsonPrimitive(tagNode);
               if (!(primitive instanceof JsonNull)) {
                 tag = primitive.getContent();
               } else {
@@ -95,7 +95,7 @@ public final class LegacyDownloadWorkerFactory extends WorkerFactory {
                 String fileName = (String)groups.get(1);
                 JsonElement pathElement = root.get("path");
                 if (pathElement != null) {
-                  JsonPrimitive pathPrimitive = JsonElementKt.getJsonPrimitive(pathElement);
+                  JsonPrimitive pathPrimitive = JsonPrimitives.asJsonPrimitive(pathElement);
                   String pathText;
                   if (pathPrimitive instanceof JsonNull) {
                     pathText = null;
@@ -118,7 +118,7 @@ public final class LegacyDownloadWorkerFactory extends WorkerFactory {
                       JsonElement fileNameElement = root.get("fileName");
                       String fileNameText = null;
                       if (fileNameElement != null) {
-                        JsonPrimitive nameNode = JsonElementKt.getJsonPrimitive(fileNameElement);
+                        JsonPrimitive nameNode = JsonPrimitives.asJsonPrimitive(fileNameElement);
                         if (!(nameNode instanceof JsonNull)) {
                           fileNameText = nameNode.getContent();
                         }

@@ -4,11 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.BoolSerializer;
 import unnamed.BooleanHashing;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -125,7 +125,7 @@ public final class BriefCapabilitiesDto {
         @Override
         public final KSerializer[] childSerializers() {
             // Must follow descriptor order: booleans at indices 0 and 2, the schedule at index 1.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BriefScheduleCapabilityDto.$serializer.INSTANCE, BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BoolSerializer.INSTANCE, BriefScheduleCapabilityDto.$serializer.INSTANCE, BoolSerializer.INSTANCE};
         }
 
         @Override

@@ -14,6 +14,7 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.TextSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -67,7 +68,7 @@ public final class BriefCardFeedbackResult {
                 } else if (index == 1) {
                     // An explicit null sets bit 2 like a real value would. The stored result is
                     // the same null that a missing field gets.
-                    briefId = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, briefId);
+                    briefId = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, TextSerializer.INSTANCE, briefId);
                     presentMask |= 2;
                 } else {
                     if (index != 2) {
@@ -107,7 +108,7 @@ public final class BriefCardFeedbackResult {
             }
             // A null briefId is left out, so null and absent both read back as null.
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || briefId != null) {
-                structEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, briefId);
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 1, TextSerializer.INSTANCE, briefId);
             }
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || preference != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 2, BriefPreferenceDto.$serializer.INSTANCE, preference);

@@ -16,6 +16,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElementKt;
 
 import unnamed.BriefCatalogDto;
+import unnamed.JsonPrimitives;
 import unnamed.ListBuilders;
 import unnamed.EmptyLists;
 import kotlinx.serialization.json.JsonDecoder;
@@ -57,12 +58,12 @@ public final class BriefCatalogSerializer implements KSerializer {
         // The card, if present, is always written before the brief items, tagged "live_widget".
         if (liveWidgetSettingsCardDto != null) {
             JsonObject widgetObject = (JsonObject) jsonEncoder.getJson().encodeToJsonElement(LiveWidgetSettingsCardDto.Companion.serializer(), liveWidgetSettingsCardDto);
-            elements.add(new JsonObject(MapUtils.plus(widgetObject, new Pair2("type", JsonElementKt.JsonPrimitive("live_widget")))));
+            elements.add(new JsonObject(MapUtils.plus(widgetObject, new Pair2("type", JsonPrimitives.ofString("live_widget")))));
         }
         Iterator it = briefCatalogDto.items.iterator();
         while (it.hasNext()) {
             JsonObject itemObject = (JsonObject) jsonEncoder.getJson().encodeToJsonElement(BriefItemDto.Companion.serializer(), (BriefItemDto) it.next());
-            elements.add(new JsonObject(MapUtils.plus(itemObject, new Pair2("type", JsonElementKt.JsonPrimitive("brief")))));
+            elements.add(new JsonObject(MapUtils.plus(itemObject, new Pair2("type", JsonPrimitives.ofString("brief")))));
         }
         ListBuilder encodedItems = ListBuilders.build(elements);
         // Counts are written as stored on the DTO and are not recomputed from the encoded items.
@@ -144,7 +145,7 @@ public final class BriefCatalogSerializer implements KSerializer {
             totalElement = catalogObject.get("total_count");
         }
         JsonPrimitive totalPrimitive = totalElement instanceof JsonPrimitive ? (JsonPrimitive) totalElement : null;
-        Integer totalValue = totalPrimitive != null ? JsonElementKt.getIntOrNull(totalPrimitive) : null;
+        Integer totalValue = totalPrimitive != null ? JsonPrimitives.intOrNull(totalPrimitive) : null;
         // Without a usable count, the total is the kept items plus one for a decoded card. For
         // example, 3 kept items and a card give 4. Dropped entries are not counted.
         int totalCount = totalValue != null ? totalValue.intValue() : items.getSize() + (liveWidgetSettingsCardDto == null ? 0 : 1);
@@ -153,7 +154,7 @@ public final class BriefCatalogSerializer implements KSerializer {
             enabledElement = catalogObject.get("enabled_count");
         }
         JsonPrimitive enabledPrimitive = enabledElement instanceof JsonPrimitive ? (JsonPrimitive) enabledElement : null;
-        Integer enabledValue = enabledPrimitive != null ? JsonElementKt.getIntOrNull(enabledPrimitive) : null;
+        Integer enabledValue = enabledPrimitive != null ? JsonPrimitives.intOrNull(enabledPrimitive) : null;
         // Without a usable count, only kept items with enabled set are counted. The card never
         // adds to this count.
         int enabledCount = 0;

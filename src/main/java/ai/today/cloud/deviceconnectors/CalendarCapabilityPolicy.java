@@ -4,12 +4,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 
 import unnamed.FieldIndexErrors;
 import unnamed.HashUtils;
+import unnamed.IntValueSerializer;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -118,7 +118,7 @@ public final class CalendarCapabilityPolicy {
         @Override
         public KSerializer<?>[] childSerializers() {
             // A single int serializer fills all four slots, in descriptor order.
-            KSerializer<?> kSerializer = IntSerializer.INSTANCE;
+            KSerializer<?> kSerializer = IntValueSerializer.INSTANCE;
             return new KSerializer[]{kSerializer, kSerializer, kSerializer, kSerializer};
         }
 

@@ -5,12 +5,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 
 import unnamed.FieldIndexErrors;
 import unnamed.HashUtils;
+import unnamed.LongValueSerializer;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -126,7 +126,7 @@ public final class CalendarPendingSnapshot {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The collection slot uses the nested policy serializer, so its own four required
             // fields are enforced inside this object.
-            return new KSerializer[]{stringSerializer, LongSerializer.INSTANCE, LongSerializer.INSTANCE, CalendarCapabilityPolicy.$serializer.INSTANCE, stringSerializer};
+            return new KSerializer[]{stringSerializer, LongValueSerializer.INSTANCE, LongValueSerializer.INSTANCE, CalendarCapabilityPolicy.$serializer.INSTANCE, stringSerializer};
         }
 
         @Override

@@ -15,6 +15,7 @@ import unnamed.BooleanSerializer;
 import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.JsonPrimitives;
 import unnamed.LongSerializer;
 import unnamed.MessageException2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -23,7 +24,6 @@ import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlin.Result;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Sync settings. policyVersion and enabled are always present. calendar is null when no calendar
@@ -231,7 +231,7 @@ public final class CalendarSyncPolicy {
                         enabledPrimitive = null;
                     }
                     if (enabledPrimitive != null) {
-                        Boolean enabledValue = JsonElementKt.getBooleanOrNull(enabledPrimitive);
+                        Boolean enabledValue = JsonPrimitives.booleanOrNull(enabledPrimitive);
                         if (enabledValue != null) {
                             boolean enabled = enabledValue;
                             Object versionElement = sync.get("policyVersion");
@@ -250,7 +250,7 @@ public final class CalendarSyncPolicy {
                                 }
                                 if (versionPrimitive != null) {
                                     try {
-                                        version = JsonElementKt.getLong(versionPrimitive);
+                                        version = JsonPrimitives.parseLong(versionPrimitive);
                                     } catch (MessageException2 e) {
                                         version = null;
                                     }
@@ -372,7 +372,7 @@ public final class CalendarSyncPolicy {
                     primitive = null;
                 }
                 if (primitive != null) {
-                    number = JsonElementKt.getIntOrNull(primitive);
+                    number = JsonPrimitives.intOrNull(primitive);
                 }
             }
             if (number != null) {

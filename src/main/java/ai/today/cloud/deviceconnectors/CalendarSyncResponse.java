@@ -12,12 +12,12 @@ import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
+import unnamed.Serializers;
 import unnamed.StringBuilders;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -38,7 +38,7 @@ public final class CalendarSyncResponse {
     public CalendarSyncResponse(int mask, boolean success, String code, CalendarSyncCounts data) {
         // "success" and "code" are required
         if (3 != (mask & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
+            Preconditions.throwMissingFields(mask, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. Throwing null then raises a
             // NullPointerException, so no half-built object escapes.
             throw null;
@@ -110,7 +110,7 @@ public final class CalendarSyncResponse {
         @Override
         public final KSerializer[] childSerializers() {
             // Array order must match the descriptor indices: 0 success, 1 code, 2 nullable data.
-            KSerializer dataSerializer = BuiltinSerializersKt.getNullable(CalendarSyncCounts.$serializer.INSTANCE);
+            KSerializer dataSerializer = Serializers.nullable(CalendarSyncCounts.$serializer.INSTANCE);
             return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, dataSerializer};
         }
 

@@ -17,9 +17,9 @@ import unnamed.LongSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
+import unnamed.Serializers;
 import unnamed.StringBuilders;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -326,20 +326,20 @@ public final class CalendarSyncState {
         @Override
         public final KSerializer[] childSerializers() {
             CalendarSyncPolicy.$serializer policySerializer = CalendarSyncPolicy.$serializer.INSTANCE;
-            KSerializer nullablePolicy = BuiltinSerializersKt.getNullable(policySerializer);
-            KSerializer nullablePending = BuiltinSerializersKt.getNullable(CalendarPendingSnapshot.$serializer.INSTANCE);
+            KSerializer nullablePolicy = Serializers.nullable(policySerializer);
+            KSerializer nullablePending = Serializers.nullable(CalendarPendingSnapshot.$serializer.INSTANCE);
             LongSerializer longSerializer = LongSerializer.INSTANCE;
-            KSerializer nullableLong = BuiltinSerializersKt.getNullable(longSerializer);
-            KSerializer nullableCollection = BuiltinSerializersKt.getNullable(CalendarCapabilityPolicy.$serializer.INSTANCE);
+            KSerializer nullableLong = Serializers.nullable(longSerializer);
+            KSerializer nullableCollection = Serializers.nullable(CalendarCapabilityPolicy.$serializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableString = Serializers.nullable(stringSerializer);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Order follows the descriptor indices. Elements 2, 3, 7, 8 and 13 use non-null
             // serializers and the rest are nullable, matching the field types.
             return new KSerializer[]{nullablePolicy, nullablePending, longSerializer, longSerializer, nullableLong,
                     nullableCollection, nullableString, longSerializer, intSerializer,
-                    BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(policySerializer),
-                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer),
+                    Serializers.nullable(intSerializer), Serializers.nullable(policySerializer),
+                    Serializers.nullable(stringSerializer), Serializers.nullable(longSerializer),
                     BooleanSerializer.INSTANCE};
         }
 

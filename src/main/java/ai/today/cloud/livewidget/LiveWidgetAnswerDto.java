@@ -23,9 +23,9 @@ import unnamed.HashHelper;
 import unnamed.LazyFactory;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.MissingFieldChecks;
 import unnamed.RouteAndSerializerProvider;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerArrays;
 import unnamed.UnknownFieldChecks;
 import unnamed.ValueHashHelper;
@@ -64,7 +64,7 @@ public final class LiveWidgetAnswerDto {
       // Bit 1 is questionId and bit 2 is question, so mask 3 requires both. For example, seenMask
       // 21 (0b10101) & 3 = 1, so question is reported missing.
       if (3 != (seenMask & 3)) {
-         PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+         MissingFieldChecks.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
          // If the call above returns, this throw still ends the path, so the final fields are
          // never left unassigned.
          throw null;

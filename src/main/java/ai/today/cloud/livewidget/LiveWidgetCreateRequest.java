@@ -16,11 +16,11 @@ import unnamed.HashHelper;
 import unnamed.LazyFactory;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.MissingFieldChecks;
 import unnamed.RouteAndSerializerProvider;
 import unnamed.SerializerArrays;
 import unnamed.UnknownFieldChecks;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -50,7 +50,7 @@ public final class LiveWidgetCreateRequest {
       // 0xf requires bits 1, 2, 4 and 8, one per field. For example, seenMask 7 means answers is
       // missing, and construction fails.
       if (15 != (seenMask & 0xf)) {
-         PluginExceptionsKt.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
+         MissingFieldChecks.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.contextId = contextId;

@@ -12,9 +12,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ChatNotificationSupport;
 import unnamed.Preconditions;
+import unnamed.SerializerErrors;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -36,7 +36,7 @@ public final class LiveWidgetTemplateRefDto {
 
         // Reports the missing id against this class's descriptor; the object is never built
         // without an id.
-        PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+        SerializerErrors.throwMissingFields(seenFields, 1, $serializer.INSTANCE.getDescriptor());
         throw null;
     }
 

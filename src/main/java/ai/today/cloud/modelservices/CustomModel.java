@@ -18,11 +18,11 @@ import unnamed.InitializationMode;
 import unnamed.LazySerializerFactoryPart;
 import unnamed.BitmapUtils;
 import unnamed.Preconditions;
+import unnamed.SerializationErrors;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
@@ -57,7 +57,7 @@ public final class CustomModel {
     public CustomModel(int seen, String optionId, String modelId, String name, String description, ModelProvider provider, List tags, String credentialHint, String keyStatus, String keyCheckedAt, String status, boolean selectable) {
         // Each bit of seen marks a field present in the input; 1751 is the mask of the required fields.
         if (1751 != (seen & 1751)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1751, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seen, 1751, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returned, throw null would raise NullPointerException, so
             // construction never continues past a missing required field.
             throw null;

@@ -12,8 +12,8 @@ import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.DelegatingSerializer;
 import unnamed.HashUtils;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
@@ -114,7 +114,7 @@ public final class PricingApiClient$PricingErrorEnvelope {
             // the string serializer.
             KSerializer[] serializers = new KSerializer[3];
             serializers[0] = BooleanSerializer.INSTANCE;
-            serializers[2] = serializers[1] = StringSerializer.INSTANCE;
+            serializers[2] = serializers[1] = DelegatingSerializer.INSTANCE;
             return serializers;
         }
 

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.DelegatingSerializer;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -356,27 +357,27 @@ public final class PricingCheckoutDto {
                         seenMask |= 16;
                         break;
                     case 5:
-                        returnUrl = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, returnUrl);
+                        returnUrl = (String) input.decodeNullableSerializableElement(descriptor, 5, DelegatingSerializer.INSTANCE, returnUrl);
                         seenMask |= 32;
                         break;
                     case 6:
-                        url = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, url);
+                        url = (String) input.decodeNullableSerializableElement(descriptor, 6, DelegatingSerializer.INSTANCE, url);
                         seenMask |= 64;
                         break;
                     case 7:
-                        appUserId = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, appUserId);
+                        appUserId = (String) input.decodeNullableSerializableElement(descriptor, 7, DelegatingSerializer.INSTANCE, appUserId);
                         seenMask |= 128;
                         break;
                     case 8:
-                        publicApiKey = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, publicApiKey);
+                        publicApiKey = (String) input.decodeNullableSerializableElement(descriptor, 8, DelegatingSerializer.INSTANCE, publicApiKey);
                         seenMask |= 256;
                         break;
                     case 9:
-                        productId = (String) input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, productId);
+                        productId = (String) input.decodeNullableSerializableElement(descriptor, 9, DelegatingSerializer.INSTANCE, productId);
                         seenMask |= 512;
                         break;
                     case 10:
-                        offeringId = (String) input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, offeringId);
+                        offeringId = (String) input.decodeNullableSerializableElement(descriptor, 10, DelegatingSerializer.INSTANCE, offeringId);
                         seenMask |= 1024;
                         break;
                     case 11:
@@ -448,22 +449,22 @@ public final class PricingCheckoutDto {
             // A null nullable field is omitted unless defaults are encoded. In that case an
             // explicit null is written.
             if (output.shouldEncodeElementDefault(descriptor, 5) || returnUrl != null) {
-                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, returnUrl);
+                output.encodeNullableSerializableElement(descriptor, 5, DelegatingSerializer.INSTANCE, returnUrl);
             }
             if (output.shouldEncodeElementDefault(descriptor, 6) || url != null) {
-                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, url);
+                output.encodeNullableSerializableElement(descriptor, 6, DelegatingSerializer.INSTANCE, url);
             }
             if (output.shouldEncodeElementDefault(descriptor, 7) || appUserId != null) {
-                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, appUserId);
+                output.encodeNullableSerializableElement(descriptor, 7, DelegatingSerializer.INSTANCE, appUserId);
             }
             if (output.shouldEncodeElementDefault(descriptor, 8) || publicApiKey != null) {
-                output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, publicApiKey);
+                output.encodeNullableSerializableElement(descriptor, 8, DelegatingSerializer.INSTANCE, publicApiKey);
             }
             if (output.shouldEncodeElementDefault(descriptor, 9) || productId != null) {
-                output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, productId);
+                output.encodeNullableSerializableElement(descriptor, 9, DelegatingSerializer.INSTANCE, productId);
             }
             if (output.shouldEncodeElementDefault(descriptor, 10) || offeringId != null) {
-                output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, offeringId);
+                output.encodeNullableSerializableElement(descriptor, 10, DelegatingSerializer.INSTANCE, offeringId);
             }
             if (output.shouldEncodeElementDefault(descriptor, 11) || !ChatNotificationSupport.objectsEqual(packageId, "")) {
                 output.encodeStringElement(descriptor, 11, packageId);

@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -16,6 +15,7 @@ import unnamed.NoticeKindSerializer;
 import unnamed.SerializerWithChildren;
 import unnamed.SlotType;
 import unnamed.SlotTypeSerializer;
+import unnamed.TextSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -188,7 +188,7 @@ public final class PricingNoticeDto {
      */
     public KSerializer[] childSerializers() {
       return new KSerializer[]{
-          StringSerializer.INSTANCE,
+          TextSerializer.INSTANCE,
           SlotTypeSerializer.INSTANCE,
           NoticeKindSerializer.INSTANCE,
           PricingNoticeDisplayDto.$serializer.INSTANCE,

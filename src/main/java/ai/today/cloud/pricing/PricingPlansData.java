@@ -16,9 +16,9 @@ import unnamed.LambdaProvider;
 import unnamed.LazyFactory;
 import unnamed.Preconditions;
 import unnamed.PricingSecondaryAction;
+import unnamed.SerializerExtensions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -155,7 +155,7 @@ public final class PricingPlansData {
             // Uses the same lazy slot that deserialize and serialize read for plans.
             KSerializer plansSerializer = (KSerializer) childSerializers[2].getValue();
             return new KSerializer[]{intSerializer, stringSerializer, plansSerializer,
-                    BuiltinSerializersKt.getNullable(PricingSecondaryActionSerializer.INSTANCE)};
+                    SerializerExtensions.nullable(PricingSecondaryActionSerializer.INSTANCE)};
         }
 
         @Override

@@ -4,12 +4,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.Serializable;
 
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.PrimitiveBooleanSerializer;
+import unnamed.PrimitiveStringSerializer;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
@@ -138,9 +138,9 @@ public final class PricingSkipTrialResponse {
         @Override
         public KSerializer[] childSerializers() {
             return new KSerializer[] {
-                    BooleanSerializer.INSTANCE,
-                    StringSerializer.INSTANCE,
-                    StringSerializer.INSTANCE,
+                    PrimitiveBooleanSerializer.INSTANCE,
+                    PrimitiveStringSerializer.INSTANCE,
+                    PrimitiveStringSerializer.INSTANCE,
                     ai.today.cloud.pricing.PricingSkipTrialData.$serializer.INSTANCE
             };
         }

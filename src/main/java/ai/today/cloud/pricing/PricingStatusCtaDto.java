@@ -14,6 +14,7 @@ import unnamed.PricingCtaKind;
 import unnamed.PricingCtaType;
 import unnamed.PricingStatusCtaActionType;
 import unnamed.PricingStatusCtaActionTypeHolder;
+import unnamed.PrimitiveStringSerializer;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
@@ -247,7 +248,7 @@ public final class PricingStatusCtaDto {
                         deepLink = (String) structure.decodeNullableSerializableElement(
                                 descriptor,
                                 4,
-                                StringSerializer.INSTANCE,
+                                PrimitiveStringSerializer.INSTANCE,
                                 deepLink
                         );
                         index |= 1 << 4;
@@ -313,7 +314,7 @@ public final class PricingStatusCtaDto {
             }
 
             if (output.shouldEncodeElementDefault(descriptor, 4) || deepLink != null) {
-                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, deepLink);
+                output.encodeNullableSerializableElement(descriptor, 4, PrimitiveStringSerializer.INSTANCE, deepLink);
             }
 
             if (output.shouldEncodeElementDefault(descriptor, 5) || alert != null) {

@@ -10,6 +10,7 @@ import kotlinx.serialization.Serializable;
 import unnamed.ChatContentWriter;
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.PrimitiveStringSerializer;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
@@ -165,7 +166,7 @@ public final class PricingStatusDisplayDto {
                         title = (String) structure.decodeNullableSerializableElement(
                                 descriptor,
                                 0,
-                                StringSerializer.INSTANCE,
+                                PrimitiveStringSerializer.INSTANCE,
                                 title
                         );
                         index |= 1;
@@ -204,7 +205,7 @@ public final class PricingStatusDisplayDto {
             // Only "" counts as the default here. A null title is not equal to "", so it is
             // written out as null and decodes back to null.
             if (output.shouldEncodeElementDefault(descriptor, 0) || !Equality.areEqual(title, "")) {
-                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, title);
+                output.encodeNullableSerializableElement(descriptor, 0, PrimitiveStringSerializer.INSTANCE, title);
             }
 
             if (output.shouldEncodeElementDefault(descriptor, 1) || !Equality.areEqual(subtitle, "")) {

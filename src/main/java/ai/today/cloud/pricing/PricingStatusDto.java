@@ -25,12 +25,12 @@ import unnamed.PricingSubscriptionStateSerializer;
 import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
+import unnamed.SerializerDefaults;
 import unnamed.SerializerWithChildren;
 import unnamed.ServiceState;
 import unnamed.ServiceStateSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ToStringHelpers;
 
@@ -314,7 +314,7 @@ public final class PricingStatusDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerDefaults.EMPTY_ARRAY;
         }
 
         @Override

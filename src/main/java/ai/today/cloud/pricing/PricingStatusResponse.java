@@ -12,9 +12,9 @@ import unnamed.HashUtils;
 import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
+import unnamed.SerializerDefaults;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ToStringHelpers;
 
@@ -118,7 +118,7 @@ public final class PricingStatusResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerDefaults.EMPTY_ARRAY;
         }
 
         @Override

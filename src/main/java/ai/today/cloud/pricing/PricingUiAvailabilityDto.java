@@ -6,7 +6,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -15,6 +14,7 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
+import unnamed.IntElementSerializer;
 import unnamed.ModuleSingletonFactory;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
@@ -118,7 +118,7 @@ public final class PricingUiAvailabilityDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) PricingUiAvailabilityDto.lazyChildSerializers[1].getValue()};
+            return new KSerializer[]{IntElementSerializer.INSTANCE, (KSerializer) PricingUiAvailabilityDto.lazyChildSerializers[1].getValue()};
         }
 
         @Override

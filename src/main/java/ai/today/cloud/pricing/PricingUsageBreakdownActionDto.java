@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -15,6 +14,7 @@ import ai.today.cloud.pricing.PricingUsageBreakdownActionType;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.StringElementSerializer;
 import unnamed.UiHelpers2;
 import unnamed.UsageBreakdownActionKind;
 
@@ -106,7 +106,7 @@ public final class PricingUsageBreakdownActionDto {
         public final KSerializer[] childSerializers() {
             // The order must follow the element indices: the actionType serializer first, then the
             // string serializer.
-            return new KSerializer[]{PricingUsageBreakdownActionType.instance, StringSerializer.INSTANCE};
+            return new KSerializer[]{PricingUsageBreakdownActionType.instance, StringElementSerializer.INSTANCE};
         }
 
         @Override

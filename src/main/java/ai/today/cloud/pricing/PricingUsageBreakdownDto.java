@@ -6,7 +6,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -15,6 +14,7 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
+import unnamed.IntElementSerializer;
 import unnamed.ModuleSingletonFactory;
 import unnamed.ModuleSingletonFactoryRest;
 import unnamed.PricingUsageDataSource;
@@ -132,7 +132,7 @@ public final class PricingUsageBreakdownDto {
         public final KSerializer[] childSerializers() {
             // Slot 3 reads the same lazy value that serialize and deserialize use, so the list
             // serializer is built once.
-            return new KSerializer[]{IntSerializer.INSTANCE, PricingUsageDataSource.INSTANCE, PricingUsageBreakdownDisplayDto.$serializer.INSTANCE, (KSerializer) PricingUsageBreakdownDto.lazyChildSerializers[3].getValue()};
+            return new KSerializer[]{IntElementSerializer.INSTANCE, PricingUsageDataSource.INSTANCE, PricingUsageBreakdownDisplayDto.$serializer.INSTANCE, (KSerializer) PricingUsageBreakdownDto.lazyChildSerializers[3].getValue()};
         }
 
         @Override

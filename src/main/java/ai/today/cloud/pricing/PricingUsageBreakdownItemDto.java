@@ -8,13 +8,13 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ErrorLogger2;
+import unnamed.ErrorMessages2;
 import unnamed.PricingUsageBreakdownKey;
 import unnamed.PricingUsageBreakdownKeySerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -154,7 +154,7 @@ public final class PricingUsageBreakdownItemDto {
         // usedPercent and action but no display gives seen 11, and 11 & 7 = 3, so the
         // missing-fields path runs.
         if (7 != (seen1 & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
+            ErrorMessages2.throwMissingFields(seen1, 7, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still aborts construction with a
             // NullPointerException, so no instance is built with a required field missing.
             throw null;

@@ -8,7 +8,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -16,6 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ErrorLogger2;
+import unnamed.ErrorMessages2;
 import unnamed.PricingUsagePeriod;
 import unnamed.PricingUsagePeriodSerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -232,7 +232,7 @@ public final class PricingUsageDto {
         // 31 covers bits 1 to 16, which are the five required fields. Example: all fields except
         // subtitle gives seen 1019, and 1019 & 31 = 27, so the missing-fields path runs.
         if (31 != (seen1 & 31)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 31, $serializer.INSTANCE.getDescriptor());
+            ErrorMessages2.throwMissingFields(seen1, 31, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still aborts with a NullPointerException, so
             // no instance is built with a required field missing.
             throw null;

@@ -7,8 +7,8 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
-import kotlinx.serialization.json.JsonElementKt;
 
+import unnamed.JsonPrimitives;
 import unnamed.MultiActionHandler;
 
 public abstract class ResultSizeLimiter {
@@ -25,7 +25,7 @@ public abstract class ResultSizeLimiter {
             InvocationResultPayload copy = new InvocationResultPayload(result.type, result.id, result.timestamp, result.invocationId, result.success, null, null);
             // The other fields come from encoding a copy. data is then put in as the JsonElement
             // the result already holds, so its whole tree is measured.
-            JsonObject jsonObject = JsonElementKt.getJsonObject(json2.encodeToJsonElement((KSerializer) InvocationResultPayload.Companion.serializer(), copy));
+            JsonObject jsonObject = JsonPrimitives.toJsonObject(json2.encodeToJsonElement((KSerializer) InvocationResultPayload.Companion.serializer(), copy));
             LinkedHashMap fields = new LinkedHashMap(jsonObject);
             JsonElement data = result.data;
             if (data != null) {
@@ -36,7 +36,7 @@ public abstract class ResultSizeLimiter {
                 // The error is encoded without details. details is then put back as its own
                 // JsonElement so that it is measured as well.
                 InvocationResultPayload.ErrorPayload errorCopy = new InvocationResultPayload.ErrorPayload(error.code, error.message, null);
-                JsonObject jsonObject2 = JsonElementKt.getJsonObject(json2.encodeToJsonElement((KSerializer) InvocationResultPayload.ErrorPayload.Companion.serializer(), errorCopy));
+                JsonObject jsonObject2 = JsonPrimitives.toJsonObject(json2.encodeToJsonElement((KSerializer) InvocationResultPayload.ErrorPayload.Companion.serializer(), errorCopy));
                 LinkedHashMap errorFields = new LinkedHashMap(jsonObject2);
                 JsonElement details = error.details;
                 if (details != null) {

@@ -12,13 +12,13 @@ import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyFactory;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.MissingFieldErrors;
 import unnamed.NullableSerializers;
 import unnamed.SerializerArrays;
 import unnamed.SerializerSupplierRest;
 import unnamed.SerializerWithChildren;
 import unnamed.StringBuilderSupport;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TaskStepStatus;
 import unnamed.UnknownFieldErrors;
@@ -251,7 +251,7 @@ public final class TaskStep {
      */
     public TaskStep(int seen, String id, int index, String name, TaskStepStatus status, String summary, String error) {
         if (15 != (seen & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
+            MissingFieldErrors.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. Throwing null then raises NullPointerException,
             // so no partly built object escapes.
             throw null;

@@ -29,7 +29,6 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonElementKt;
 
 import unnamed.AppUtils;
 import unnamed.ArrayUtils;
@@ -46,6 +45,7 @@ import unnamed.ConfigParser;
 import unnamed.ChatNotificationSupport;
 import unnamed.JsonFields;
 import unnamed.JsonMaps;
+import unnamed.JsonPrimitives;
 import unnamed.LogUtils;
 import unnamed.ParseErrors;
 import unnamed.RiskLevel;
@@ -96,7 +96,7 @@ public final class CalendarEventDeleteTool implements Tool {
         List oneOfEntries = new ArrayList(CollectionUtils2.collectionSizeOrDefault(requiredFields, 10));
         for (Object item : requiredFields) {
             LinkedHashMap requiredEntry = new LinkedHashMap();
-            requiredEntry.put("required", new JsonArray(Collections2.listOfSingle(JsonElementKt.JsonPrimitive((String) item))));
+            requiredEntry.put("required", new JsonArray(Collections2.listOfSingle(JsonPrimitives.fromString((String) item))));
             oneOfEntries.add(new JsonObject(requiredEntry));
         }
         map.put("oneOf", new JsonArray(oneOfEntries));
@@ -673,7 +673,7 @@ public final class CalendarEventDeleteTool implements Tool {
                 LinkedHashMap data = new LinkedHashMap();
                 // The returned uid is the selected event's id. For a modified instance that is the
                 // exception's id, not the series id.
-                JsonPrimitive uidValue = JsonElementKt.JsonPrimitive(String.valueOf(eventId));
+                JsonPrimitive uidValue = JsonPrimitives.fromString(String.valueOf(eventId));
                 data.put("uid", uidValue);
                 result.put("data", new JsonObject(data));
                 return new JsonObject(result);

@@ -18,6 +18,7 @@ import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyFactory;
 import unnamed.LongSerializer;
+import unnamed.MissingFieldErrors;
 import unnamed.Preconditions;
 import unnamed.RecordingPhase;
 import unnamed.SerializerSupplier3;
@@ -26,7 +27,6 @@ import unnamed.SerializerWithChildren;
 import unnamed.UnknownFieldErrors;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -115,7 +115,7 @@ public final class AudioJournalDraft {
         // mask, and the statement after it ends the branch either way, so no draft is built from
         // partial required data.
         if ((seenMask & 0x3f) != 63) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 63, $serializer.INSTANCE.getDescriptor());
+            MissingFieldErrors.throwMissingFields(seenMask, 63, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.runId = runId;

@@ -13,11 +13,11 @@ import unnamed.FieldErrors;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LongSerializer;
+import unnamed.MissingFieldChecks;
 import unnamed.Preconditions;
 import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -62,7 +62,7 @@ public final class AudioJournalSegment {
         // checked. For example, a record without fileName gives seen = 0x7d, and 0x7d & 0x7f =
         // 0x7d rather than 0x7f, so decoding stops here.
         if (127 != (seen & 0x7f)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 127, $serializer.INSTANCE.getDescriptor());
+            MissingFieldChecks.throwMissingFields(seen, 127, $serializer.INSTANCE.getDescriptor());
             // If the call above ever returns, throw null still aborts with a NullPointerException,
             // so no half-filled segment is built.
             throw null;

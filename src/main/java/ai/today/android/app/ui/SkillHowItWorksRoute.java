@@ -9,12 +9,12 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.FieldChecks;
 import unnamed.FieldErrors;
 import unnamed.HashUtils;
 import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -37,7 +37,7 @@ public final class SkillHowItWorksRoute {
         // not content; 5 & 3 = 1, so decoding fails. The throw null is never reached.
         if (3 != (seenMask & 3)) {
             // throwMissingFields always throws
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            FieldChecks.throwMissingFields(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.skillName = skillName;

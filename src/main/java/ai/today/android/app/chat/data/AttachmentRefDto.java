@@ -1,6 +1,5 @@
 package ai.today.android.app.chat.data;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -14,10 +13,12 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
+import unnamed.Border;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
+import unnamed.IntElementSerializer;
 import unnamed.SerializerSupplier3Rest;
 import unnamed.SerializerWithChildren;
 import unnamed.StringBuilders;
@@ -71,7 +72,7 @@ public final class AttachmentRefDto {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return Border.INSTANCE;
         }
 
         @Override
@@ -117,7 +118,7 @@ public final class AttachmentRefDto {
                         mask |= 16;
                         break;
                     case 5:
-                        durationMs = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, durationMs);
+                        durationMs = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 5, IntElementSerializer.INSTANCE, durationMs);
                         mask |= 32;
                         break;
                     case 6:
@@ -151,7 +152,7 @@ public final class AttachmentRefDto {
             // Null optionals are left out unless the encoder asks for defaults to be written. On
             // decoding, an absent optional comes back as null, so it round-trips.
             if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.durationMs != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, value.durationMs);
+                composite.encodeNullableSerializableElement(serialDescriptor, 5, IntElementSerializer.INSTANCE, value.durationMs);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || value.waveformSamples != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) lazyValueArr[6].getValue(), value.waveformSamples);

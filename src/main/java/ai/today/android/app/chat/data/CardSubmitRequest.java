@@ -1,6 +1,5 @@
 package ai.today.android.app.chat.data;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -12,11 +11,13 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
+import unnamed.Border;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.SerializerSupplier2;
 import unnamed.SerializerWithChildren;
+import unnamed.StringElementSerializer;
 import unnamed.UnknownIndexErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -60,7 +61,7 @@ public final class CardSubmitRequest {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return Border.INSTANCE;
         }
 
         @Override
@@ -84,7 +85,7 @@ public final class CardSubmitRequest {
                             UnknownIndexErrors.throwUnknownIndex(index);
                             return null;
                         }
-                        str = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+                        str = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringElementSerializer.INSTANCE, str);
                         mask |= 2;
                     }
                 } else {
@@ -114,7 +115,7 @@ public final class CardSubmitRequest {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazyValueArr[0].getValue(), selectedOptionIds);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || otherText != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, otherText);
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, StringElementSerializer.INSTANCE, otherText);
             }
             composite.endStructure(serialDescriptor);
         }

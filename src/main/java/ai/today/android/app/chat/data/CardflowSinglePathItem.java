@@ -5,15 +5,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.BuiltinSerializers;
+import unnamed.FieldErrors;
 import unnamed.IndexErrors;
 import unnamed.ObjectHelpers;
 import unnamed.Preconditions;
+import unnamed.TextSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -35,7 +35,7 @@ public final class CardflowSinglePathItem {
         // Bit 1 marks card_id and bit 2 marks selected_option_id, so 3 means both were read. If
         // either is missing, construction fails here, so a decoded item always has both ids.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            FieldErrors.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
             // This is reached only if the helper returns. Throwing null raises a
             // NullPointerException, so construction still never completes with a missing field.
             throw null;
@@ -106,7 +106,7 @@ public final class CardflowSinglePathItem {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[2];
-            serializers[1] = serializers[0] = StringSerializer.INSTANCE;
+            serializers[1] = serializers[0] = TextSerializer.INSTANCE;
             return serializers;
         }
 
@@ -159,7 +159,7 @@ public final class CardflowSinglePathItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return BuiltinSerializers.EMPTY;
         }
 
         @Override

@@ -1,5 +1,7 @@
 package ai.today.android.app.chat.data;
 
+import unnamed.BuiltinSerializers;
+import unnamed.FieldErrors;
 import unnamed.IndexErrors;
 import unnamed.LazyFactory;
 import kotlinx.serialization.Serializable;
@@ -10,8 +12,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -45,7 +45,7 @@ public final class CardflowSingleSubmitRequest {
     public CardflowSingleSubmitRequest(int seen, List path) {
         // Bit 1 marks path. Without it the request is rejected, because path is a required key.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            FieldErrors.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throwing null still aborts with a NullPointerException.
             throw null;
         }
@@ -152,7 +152,7 @@ public final class CardflowSingleSubmitRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return BuiltinSerializers.EMPTY;
         }
 
         @Override

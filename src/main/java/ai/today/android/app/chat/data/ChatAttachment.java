@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
+import unnamed.SerializationChecks;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.FloatSerializer;
@@ -24,7 +25,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.BooleanHashing;
 import unnamed.ComposeHashUtils;
 import unnamed.LongSerializer;
@@ -91,7 +91,7 @@ public final class ChatAttachment {
         // fileName; 0x0B & 0xd = 9, so decoding fails. Control never reaches the field assignments
         // when any of the three is missing.
         if (13 != (mask & 0xd)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 13, $serializer.INSTANCE.getDescriptor());
+            SerializationChecks.throwMissingFieldException(mask, 13, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

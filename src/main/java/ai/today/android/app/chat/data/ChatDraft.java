@@ -1,5 +1,6 @@
 package ai.today.android.app.chat.data;
 
+import unnamed.BuiltinSerializers;
 import unnamed.IndexErrors;
 import unnamed.LazyFactory;
 import kotlinx.serialization.Serializable;
@@ -13,8 +14,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import unnamed.CollectionOps;
 import unnamed.CollectionUtils;
@@ -25,6 +24,8 @@ import unnamed.LazyValueFactoryPart;
 import unnamed.LazyValueFactory;
 import unnamed.ObjectHelpers;
 import unnamed.Preconditions;
+import unnamed.SerializerExtensions;
+import unnamed.TextSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
@@ -317,12 +318,12 @@ public final class ChatDraft {
             serializers[1] = lazySerializers[1].getValue();
             // Entries must line up with descriptor indices. Indices 2, 3, 6 and 7 are wrapped as
             // nullable because those fields accept an explicit null.
-            serializers[2] = BuiltinSerializersKt.getNullable(ExternalReplyReference.$serializer.INSTANCE);
-            serializers[3] = BuiltinSerializersKt.getNullable(ChatDraftReplyTarget.$serializer.INSTANCE);
+            serializers[2] = SerializerExtensions.nullable(ExternalReplyReference.$serializer.INSTANCE);
+            serializers[3] = SerializerExtensions.nullable(ChatDraftReplyTarget.$serializer.INSTANCE);
             serializers[4] = lazySerializers[4].getValue();
             serializers[5] = lazySerializers[5].getValue();
-            serializers[6] = BuiltinSerializersKt.getNullable(string);
-            serializers[7] = BuiltinSerializersKt.getNullable(string);
+            serializers[6] = SerializerExtensions.nullable(string);
+            serializers[7] = SerializerExtensions.nullable(string);
             return (KSerializer[]) serializers;
         }
 
@@ -384,12 +385,12 @@ public final class ChatDraft {
                         // An explicit null still sets the bit. The result is the same as for an
                         // absent key, since the default is null.
                         ideaId = (String) structure.decodeNullableSerializableElement(descriptor, 6,
-                                StringSerializer.INSTANCE, ideaId);
+                                TextSerializer.INSTANCE, ideaId);
                         seen |= 0x40;
                         continue;
                     case 7:
                         ideaTriggerEleId = (String) structure.decodeNullableSerializableElement(descriptor, 7,
-                                StringSerializer.INSTANCE, ideaTriggerEleId);
+                                TextSerializer.INSTANCE, ideaTriggerEleId);
                         seen |= 0x80;
                         continue;
                     default:
@@ -452,17 +453,17 @@ public final class ChatDraft {
                         consumedIds);
             }
             if (structure.shouldEncodeElementDefault(descriptor, 6) || ideaId != null) {
-                structure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, ideaId);
+                structure.encodeNullableSerializableElement(descriptor, 6, TextSerializer.INSTANCE, ideaId);
             }
             if (structure.shouldEncodeElementDefault(descriptor, 7) || ideaTriggerEleId != null) {
-                structure.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, ideaTriggerEleId);
+                structure.encodeNullableSerializableElement(descriptor, 7, TextSerializer.INSTANCE, ideaTriggerEleId);
             }
             structure.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return BuiltinSerializers.EMPTY;
         }
 
         @Override

@@ -11,6 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.MissingFieldErrors;
 import unnamed.Preconditions;
 import unnamed.ReplyToTargetDto;
 import unnamed.BooleanHashing;
@@ -28,7 +29,6 @@ import unnamed.ReplyToTargetSerializer;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -74,7 +74,7 @@ public final class ChatDraftPendingSend
         // Every required field must be present in the decoded mask.
         if (1127 != (mask & 0x467)) {
             // Never returns normally. The throw below only satisfies the compiler.
-            PluginExceptionsKt.throwMissingFieldException(mask, 1127, $serializer.INSTANCE.getDescriptor());
+            MissingFieldErrors.throwMissingFields(mask, 1127, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.clientMessageId = clientMessageId;

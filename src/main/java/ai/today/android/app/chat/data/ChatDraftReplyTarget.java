@@ -9,6 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.MissingFieldErrors;
 import unnamed.Preconditions;
 import unnamed.ReplyToTargetDto;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -22,7 +23,6 @@ import unnamed.ReplyToTargetSerializer;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
@@ -55,7 +55,7 @@ public final class ChatDraftReplyTarget
     public ChatDraftReplyTarget(final int mask, final ReplyToTargetDto request, final String previewText, final MessageRole messageRole, final ChatAttachment attachment, final String sourceClientMessageId, final AvatarSelectionSnapshotDto avatarSelection) {
         // The request field is required; the others fall back to defaults.
         if (1 != (mask & 0x1)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
+            MissingFieldErrors.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.request = request;

@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -16,6 +15,7 @@ import unnamed.ContentBase;
 import unnamed.ContentPayload;
 import unnamed.HashUtils;
 import unnamed.Preconditions;
+import unnamed.PrimitiveSerializers;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -126,7 +126,7 @@ public final class ChatWorkingCurrent {
 
         @Override // unnamed.SerializerWithChildren
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, MessagePartSerializer.INSTANCE};
+            return new KSerializer[]{PrimitiveSerializers.STRING, PrimitiveSerializers.STRING, MessagePartSerializer.INSTANCE};
         }
 
         public void serialize(Encoder encoder, ChatWorkingCurrent value) {

@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 
@@ -15,6 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.LongSerializer;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.StringElementSerializer;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -80,7 +80,7 @@ public final class WorkingDisplayClock {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE};
+            return new KSerializer[]{StringElementSerializer.INSTANCE, LongSerializer.INSTANCE};
         }
 
         @Override

@@ -10,6 +10,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 
+import unnamed.IntValueSerializer;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -312,12 +313,12 @@ public final class ChatSearchMetadata {
                         continue;
                     }
                     case 2: {
-                        width = (Integer)struct.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, (Object)width);
+                        width = (Integer)struct.decodeNullableSerializableElement(descriptor, 2, IntValueSerializer.INSTANCE, (Object)width);
                         seenFields |= 0x4;
                         continue;
                     }
                     case 3: {
-                        height = (Integer)struct.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, (Object)height);
+                        height = (Integer)struct.decodeNullableSerializableElement(descriptor, 3, IntValueSerializer.INSTANCE, (Object)height);
                         seenFields |= 0x8;
                         continue;
                     }

@@ -1,6 +1,7 @@
 package ai.today.android.app.chat.voice;
 
 import unnamed.ChatContentWriter;
+import unnamed.IntCodec;
 import unnamed.LazyFactory;
 import java.util.List;
 
@@ -9,8 +10,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 
@@ -19,10 +18,12 @@ import unnamed.EqualityUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
+import unnamed.LongCodec;
 import unnamed.OutboxState;
 import unnamed.Preconditions;
 import unnamed.SerializerInitializer;
 import unnamed.SerializerWithChildren;
+import unnamed.StringCodec;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -229,10 +230,10 @@ public final class VoiceAudioOutboxJob {
             children[1] = string;
             children[2] = string;
             children[3] = ChatContentWriter.asNullableSerializer(string);
-            children[4] = IntSerializer.INSTANCE;
+            children[4] = IntCodec.INSTANCE;
             // Slots 5 and 7 come from the lazy array, because every other slot of it is null.
             children[5] = lazySerializers[5].getValue();
-            children[6] = LongSerializer.INSTANCE;
+            children[6] = LongCodec.INSTANCE;
             children[7] = lazySerializers[7].getValue();
             return (KSerializer[]) children;
         }
@@ -277,7 +278,7 @@ public final class VoiceAudioOutboxJob {
                         // Bit 8 is set even when the decoded value is null. The constructor then
                         // keeps that null, which equals the default.
                         voiceStreamId = (String) structure.decodeNullableSerializableElement(descriptor, 3,
-                                StringSerializer.INSTANCE, voiceStreamId);
+                                StringCodec.INSTANCE, voiceStreamId);
                         seen |= 8;
                         continue;
                     case 4:
@@ -331,7 +332,7 @@ public final class VoiceAudioOutboxJob {
             // differs from its default. Decoding restores the default when the element is missing,
             // so a round trip yields an equal job.
             if (structure.shouldEncodeElementDefault(descriptor, 3) || voiceStreamId != null) {
-                structure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, voiceStreamId);
+                structure.encodeNullableSerializableElement(descriptor, 3, StringCodec.INSTANCE, voiceStreamId);
             }
             // durationMs and createdAtMs are required, so they are always written.
             structure.encodeIntElement(descriptor, 4, job.durationMs);

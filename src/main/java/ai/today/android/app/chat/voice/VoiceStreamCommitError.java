@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.StringCodec;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -103,7 +104,7 @@ public final class VoiceStreamCommitError {
                 if (index != -1) {
                     if (index == 0) {
                         code = (String) structure.decodeNullableSerializableElement(descriptor, 0,
-                                StringSerializer.INSTANCE, code);
+                                StringCodec.INSTANCE, code);
                         // seen is assigned rather than ORed because there is a single element, so
                         // a repeated code just sets it again.
                         seen = 1;
@@ -132,7 +133,7 @@ public final class VoiceStreamCommitError {
             // A null code is left out unless the encoder asks for defaults. An error without a
             // code therefore encodes as an empty structure and still decodes back equal.
             if (structure.shouldEncodeElementDefault(descriptor, 0) || code != null) {
-                structure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, code);
+                structure.encodeNullableSerializableElement(descriptor, 0, StringCodec.INSTANCE, code);
             }
             structure.endStructure(descriptor);
         }

@@ -6,18 +6,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 
+import unnamed.BooleanCodec;
 import unnamed.BooleanHashing;
 import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 import unnamed.EqualityUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.IntCodec;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.StringCodec;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -196,7 +198,7 @@ public final class VoiceStreamCommitResponse {
             KSerializer serializer7 = ChatContentWriter.asNullableSerializer(VoiceStreamCommitError.$serializer.INSTANCE);
             // Only isEmpty uses a non-nullable codec, at index 5.
             return new KSerializer[]{serializer1, serializer2, serializer3, serializer4, serializer5,
-                    BooleanSerializer.INSTANCE, serializer6, serializer7};
+                    BooleanCodec.INSTANCE, serializer6, serializer7};
         }
 
         @Override
@@ -223,27 +225,27 @@ public final class VoiceStreamCommitResponse {
                         continue;
                     case 0:
                         streamId = (String) structure.decodeNullableSerializableElement(descriptor, 0,
-                                StringSerializer.INSTANCE, streamId);
+                                StringCodec.INSTANCE, streamId);
                         seen |= 1;
                         continue;
                     case 1:
                         status = (String) structure.decodeNullableSerializableElement(descriptor, 1,
-                                StringSerializer.INSTANCE, status);
+                                StringCodec.INSTANCE, status);
                         seen |= 2;
                         continue;
                     case 2:
                         fallback = (String) structure.decodeNullableSerializableElement(descriptor, 2,
-                                StringSerializer.INSTANCE, fallback);
+                                StringCodec.INSTANCE, fallback);
                         seen |= 4;
                         continue;
                     case 3:
                         transcript = (String) structure.decodeNullableSerializableElement(descriptor, 3,
-                                StringSerializer.INSTANCE, transcript);
+                                StringCodec.INSTANCE, transcript);
                         seen |= 8;
                         continue;
                     case 4:
                         languageCode = (String) structure.decodeNullableSerializableElement(descriptor, 4,
-                                StringSerializer.INSTANCE, languageCode);
+                                StringCodec.INSTANCE, languageCode);
                         seen |= 0x10;
                         continue;
                     case 5:
@@ -252,7 +254,7 @@ public final class VoiceStreamCommitResponse {
                         continue;
                     case 6:
                         receivedAudioMs = (Integer) structure.decodeNullableSerializableElement(descriptor, 6,
-                                IntSerializer.INSTANCE, receivedAudioMs);
+                                IntCodec.INSTANCE, receivedAudioMs);
                         seen |= 0x40;
                         continue;
                     case 7:
@@ -294,26 +296,26 @@ public final class VoiceStreamCommitResponse {
             // from its default (null, or false for isEmpty). The constructor refills the skipped
             // elements, so a round trip gives an equal object.
             if (structure.shouldEncodeElementDefault(descriptor, 0) || streamId != null) {
-                structure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, streamId);
+                structure.encodeNullableSerializableElement(descriptor, 0, StringCodec.INSTANCE, streamId);
             }
             if (structure.shouldEncodeElementDefault(descriptor, 1) || status != null) {
-                structure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, status);
+                structure.encodeNullableSerializableElement(descriptor, 1, StringCodec.INSTANCE, status);
             }
             if (structure.shouldEncodeElementDefault(descriptor, 2) || fallback != null) {
-                structure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, fallback);
+                structure.encodeNullableSerializableElement(descriptor, 2, StringCodec.INSTANCE, fallback);
             }
             if (structure.shouldEncodeElementDefault(descriptor, 3) || transcript != null) {
-                structure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, transcript);
+                structure.encodeNullableSerializableElement(descriptor, 3, StringCodec.INSTANCE, transcript);
             }
             if (structure.shouldEncodeElementDefault(descriptor, 4) || languageCode != null) {
-                structure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, languageCode);
+                structure.encodeNullableSerializableElement(descriptor, 4, StringCodec.INSTANCE, languageCode);
             }
             // isEmpty is written only when it is true, unless defaults are requested.
             if (structure.shouldEncodeElementDefault(descriptor, 5) || isEmpty) {
                 structure.encodeBooleanElement(descriptor, 5, isEmpty);
             }
             if (structure.shouldEncodeElementDefault(descriptor, 6) || receivedAudioMs != null) {
-                structure.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, receivedAudioMs);
+                structure.encodeNullableSerializableElement(descriptor, 6, IntCodec.INSTANCE, receivedAudioMs);
             }
             if (structure.shouldEncodeElementDefault(descriptor, 7) || error != null) {
                 structure.encodeNullableSerializableElement(descriptor, 7, VoiceStreamCommitError.$serializer.INSTANCE,

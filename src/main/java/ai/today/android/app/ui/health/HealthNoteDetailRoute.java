@@ -11,10 +11,10 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.Preconditions;
+import unnamed.SerializationErrors;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -30,7 +30,7 @@ public final class HealthNoteDetailRoute {
         // Both bits of mask 3 must be set: bit 0 for fileRef, bit 1 for title. For example,
         // seenFields 1 means title was absent, and the error is built from the descriptor.
         if (3 != (seenFields & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.fileRef = fileRef;

@@ -6,9 +6,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
+import unnamed.BuiltinSerializers;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -110,8 +110,8 @@ public final class HealthConnectV1BatchUploadDto {
         public final KSerializer[] childSerializers() {
             Lazy[] serializers = HealthConnectV1BatchUploadDto.serializers;
             return new KSerializer[]{
-                StringSerializer.INSTANCE,
-                StringSerializer.INSTANCE,
+                BuiltinSerializers.STRING,
+                BuiltinSerializers.STRING,
                 (KSerializer) serializers[2].getValue()
             };
         }

@@ -6,10 +6,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import unnamed.BitmapUtils;
+import unnamed.BuiltinSerializers;
 import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
@@ -158,9 +158,9 @@ public final class HealthConnectV1BeginDataDto {
             // The order must match the descriptor. uploadLimits is wrapped as nullable to match
             // its decode and encode calls.
             return new KSerializer[]{
-                StringSerializer.INSTANCE,
-                StringSerializer.INSTANCE,
-                StringSerializer.INSTANCE,
+                BuiltinSerializers.STRING,
+                BuiltinSerializers.STRING,
+                BuiltinSerializers.STRING,
                 (KSerializer) serializers[3].getValue(),
                 (KSerializer) serializers[4].getValue(),
                 ChatContentWriter.asNullableSerializer(HealthConnectV1UploadLimitsDto.$serializer.INSTANCE)

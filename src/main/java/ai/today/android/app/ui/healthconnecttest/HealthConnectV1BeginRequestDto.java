@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
+import unnamed.BuiltinSerializers;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -110,9 +110,9 @@ public final class HealthConnectV1BeginRequestDto {
         @Override
         public final KSerializer[] childSerializers() {
             return new KSerializer[]{
-                StringSerializer.INSTANCE,
-                StringSerializer.INSTANCE,
-                StringSerializer.INSTANCE,
+                BuiltinSerializers.STRING,
+                BuiltinSerializers.STRING,
+                BuiltinSerializers.STRING,
                 HealthConnectV1PermissionStateDto.$serializer.INSTANCE
             };
         }

@@ -15,10 +15,10 @@ import unnamed.LongSerializer;
 import unnamed.ObjectUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class HealthConnectV1HrvRecordDto {
@@ -39,7 +39,7 @@ public final class HealthConnectV1HrvRecordDto {
     public HealthConnectV1HrvRecordDto(final int seen, final String recordId, final String clientRecordId, final Long clientRecordVersion, final String lastModifiedAt, final HealthConnectV1DataOriginDto dataOrigin, final HealthConnectV1DeviceDto device, final String recordingMethod, final String time, final String zoneOffset, final double heartRateVariabilityMillis) {
         // "seen" holds one bit per decoded field; all required fields must be present
         if (0x000002D9 != (seen & 0x000002D9)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 0x000002D9, $serializer.INSTANCE.getDescriptor());
+            Preconditions.throwMissingFields(seen, 0x000002D9, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.recordId = recordId;

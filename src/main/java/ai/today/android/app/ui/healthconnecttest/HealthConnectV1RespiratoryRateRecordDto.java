@@ -6,11 +6,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 
+import unnamed.DoubleValueSerializer;
 import unnamed.FieldChecks;
 import unnamed.HashUtils;
 import unnamed.NullableSerializers;
@@ -205,7 +205,7 @@ public final class HealthConnectV1RespiratoryRateRecordDto {
             KSerializer nullableDevice = NullableSerializers.getNullable(HealthConnectV1DeviceDto.$serializer.INSTANCE);
             KSerializer nullableZoneOffset = NullableSerializers.getNullable(stringSerializer);
             // One serializer per descriptor index, in the same order as the addElement calls.
-            return new KSerializer[]{stringSerializer, nullableClientRecordId, nullableClientRecordVersion, stringSerializer, HealthConnectV1DataOriginDto.$serializer.INSTANCE, nullableDevice, stringSerializer, stringSerializer, nullableZoneOffset, DoubleSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, nullableClientRecordId, nullableClientRecordVersion, stringSerializer, HealthConnectV1DataOriginDto.$serializer.INSTANCE, nullableDevice, stringSerializer, stringSerializer, nullableZoneOffset, DoubleValueSerializer.INSTANCE};
         }
 
         @Override

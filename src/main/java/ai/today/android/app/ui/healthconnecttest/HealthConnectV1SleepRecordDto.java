@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LongSerializer;
@@ -21,7 +22,6 @@ import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -256,7 +256,7 @@ public final class HealthConnectV1SleepRecordDto {
             // The required bits sum to 1 + 8 + 16 + 64 + 128 + 512 = 729. If every element except
             // lastModifiedAt (bit 3) was read, i = 4087, and 4087 & 729 = 721, so construction is
             // refused.
-            PluginExceptionsKt.throwMissingFieldException(i, 729, $serializer.INSTANCE.getDescriptor());
+            ComposeHashUtils.throwMissingFields(i, 729, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returns, throw null raises NullPointerException, so no instance
             // is built with a required element missing.
             throw null;

@@ -7,13 +7,13 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.StringBuilders;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -127,7 +127,7 @@ public final class HealthConnectV1SleepStageDto {
         // All three elements are required
         if (7 != (i & 7)) {
             // If stage (bit 2) was never read, i = 3, and 3 & 7 = 3, so construction is refused.
-            PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
+            ComposeHashUtils.throwMissingFields(i, 7, $serializer.INSTANCE.getDescriptor());
             // throw null raises NullPointerException if the helper returns, so a partial stage is
             // never built.
             throw null;

@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ErrorMessages2;
 import unnamed.HashUtils;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
@@ -15,7 +16,6 @@ import unnamed.BooleanHashing;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -132,7 +132,7 @@ public final class HealthConnectV1UploadLimitsDto {
         // Example: if only snapshots and compressed are present, seen is 3, and 3 & 7 is 3, not 7,
         // so a missing-field error naming the descriptor is raised. Bits above 7 are ignored.
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, HealthConnectV1UploadLimitsDto.$serializer.INSTANCE.getDescriptor());
+            ErrorMessages2.throwMissingFieldException(seen, 7, HealthConnectV1UploadLimitsDto.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.maxSnapshotsPerRequest = maxSnapshotsPerRequest2;

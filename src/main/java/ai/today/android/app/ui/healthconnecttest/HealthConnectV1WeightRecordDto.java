@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatContentWriter;
+import unnamed.ErrorMessages2;
 import unnamed.HashUtils;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
@@ -15,7 +16,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
 import unnamed.LongSerializer;
@@ -205,7 +205,7 @@ public final class HealthConnectV1WeightRecordDto {
         // recordingMethod, time and kilograms. If any of these is missing, a missing-field error
         // naming the descriptor is raised. Optional bits 2, 4, 32 and 256 are not checked.
         if (729 != (seen & 729)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 729, HealthConnectV1WeightRecordDto.$serializer.INSTANCE.getDescriptor());
+            ErrorMessages2.throwMissingFieldException(seen, 729, HealthConnectV1WeightRecordDto.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.recordId = recordId2;

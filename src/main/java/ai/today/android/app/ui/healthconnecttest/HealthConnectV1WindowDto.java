@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ErrorMessages2;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -12,7 +13,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
 import unnamed.ComposeHashUtils;
@@ -127,7 +127,7 @@ public final class HealthConnectV1WindowDto {
         // Example: input with only start gives seen 1, and 1 & 3 is not 3, so a missing-field
         // error is raised instead of producing a window with a null end.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, HealthConnectV1WindowDto.$serializer.INSTANCE.getDescriptor());
+            ErrorMessages2.throwMissingFieldException(seen, 3, HealthConnectV1WindowDto.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.from = from2;

@@ -21,6 +21,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.SerializerSupplier2;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
+import unnamed.StringElementSerializer;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 
@@ -128,7 +129,7 @@ public final class BatchMessagesResponseV2 {
                             i |= 2;
                         }
                     } else {
-                        str = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, str);
+                        str = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringElementSerializer.INSTANCE, str);
                         i |= 1;
                     }
                 } else {
@@ -153,7 +154,7 @@ public final class BatchMessagesResponseV2 {
             // Unless the encoder asks for defaults, a null object and lists equal to the empty
             // list are left out of the output.
             if (c2.shouldEncodeElementDefault(descriptor, 0) || batchMessagesResponseV2.obj != null) {
-                c2.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, batchMessagesResponseV2.obj);
+                c2.encodeNullableSerializableElement(descriptor, 0, StringElementSerializer.INSTANCE, batchMessagesResponseV2.obj);
             }
             if (c2.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(batchMessagesResponseV2.data, EmptyList.INSTANCE)) {
                 c2.encodeSerializableElement(descriptor, 1, (KSerializer) lazyValueArr[1].getValue(), batchMessagesResponseV2.data);

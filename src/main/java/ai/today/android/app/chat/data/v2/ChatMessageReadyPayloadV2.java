@@ -7,19 +7,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanHashing;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.BooleanTypeSerializer;
+import unnamed.DecodingErrors;
 import unnamed.HashUtils;
 import unnamed.IndexErrors;
 import unnamed.InitializationMode;
 import unnamed.LazyFactory;
 import unnamed.SerializerArrays;
+import unnamed.SerializerWrappers;
 import unnamed.StringBuilders;
 import unnamed.Preconditions;
 import unnamed.ReplyContent;
@@ -27,6 +27,7 @@ import unnamed.ReplyToSnapshotSerializer;
 import unnamed.SerializerProvider;
 import unnamed.SerializerWithChildren;
 import unnamed.StringArrayJsonSerializer;
+import unnamed.StringTypeSerializer;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -106,7 +107,7 @@ public final class ChatMessageReadyPayloadV2 {
         // both be set: 1 | 4 = 5. For example, a mask of 5 or 0x3FFFF passes, while a mask of 1
         // (role absent) or 4 (id absent) fails.
         if ((mask & 5) != 5) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 5, $serializer.INSTANCE.getDescriptor());
+            DecodingErrors.throwMissingFields(mask, 5, $serializer.INSTANCE.getDescriptor());
             // If the helper returns instead of throwing, "throw null" raises a
             // NullPointerException, so no half-initialized object escapes. It also lets the final
             // fields stay unassigned on this path.
@@ -259,7 +260,7 @@ public final class ChatMessageReadyPayloadV2 {
             // Entry i must be the serializer for descriptor element i. Strings that may be absent
             // are wrapped as nullable. id and role are plain strings. needPull and the two lists
             // are non-nullable elements.
-            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), StringArrayJsonSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ReplyToSnapshotSerializer.INSTANCE), messagesSerializer, BuiltinSerializersKt.getNullable(MessageReactions.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, SerializerWrappers.nullable(stringSerializer), stringSerializer, SerializerWrappers.nullable(stringSerializer), SerializerWrappers.nullable(stringSerializer), SerializerWrappers.nullable(stringSerializer), SerializerWrappers.nullable(stringSerializer), SerializerWrappers.nullable(stringSerializer), StringArrayJsonSerializer.INSTANCE, SerializerWrappers.nullable(stringSerializer), SerializerWrappers.nullable(stringSerializer), BooleanTypeSerializer.INSTANCE, SerializerWrappers.nullable(ReplyToSnapshotSerializer.INSTANCE), messagesSerializer, SerializerWrappers.nullable(MessageReactions.$serializer.INSTANCE), SerializerWrappers.nullable(BooleanTypeSerializer.INSTANCE), SerializerWrappers.nullable(stringSerializer), SerializerWrappers.nullable(stringSerializer)};
         }
 
         @Override
@@ -302,7 +303,7 @@ public final class ChatMessageReadyPayloadV2 {
                         // The current value is passed as the previous value. If a key appears
                         // twice, the decoder receives the earlier value, and setting the mask bit
                         // again has no further effect.
-                        threadId = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, threadId);
+                        threadId = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringTypeSerializer.INSTANCE, threadId);
                         mask |= 2;
                         break;
                     case 2:
@@ -310,23 +311,23 @@ public final class ChatMessageReadyPayloadV2 {
                         mask |= 4;
                         break;
                     case 3:
-                        channel = (String) input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, channel);
+                        channel = (String) input.decodeNullableSerializableElement(descriptor2, 3, StringTypeSerializer.INSTANCE, channel);
                         mask |= 8;
                         break;
                     case 4:
-                        createdAt = (String) input.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, createdAt);
+                        createdAt = (String) input.decodeNullableSerializableElement(descriptor2, 4, StringTypeSerializer.INSTANCE, createdAt);
                         mask |= 16;
                         break;
                     case 5:
-                        cursor = (String) input.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, cursor);
+                        cursor = (String) input.decodeNullableSerializableElement(descriptor2, 5, StringTypeSerializer.INSTANCE, cursor);
                         mask |= 32;
                         break;
                     case 6:
-                        clientMessageId = (String) input.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, clientMessageId);
+                        clientMessageId = (String) input.decodeNullableSerializableElement(descriptor2, 6, StringTypeSerializer.INSTANCE, clientMessageId);
                         mask |= 64;
                         break;
                     case 7:
-                        originClientMessageId = (String) input.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, originClientMessageId);
+                        originClientMessageId = (String) input.decodeNullableSerializableElement(descriptor2, 7, StringTypeSerializer.INSTANCE, originClientMessageId);
                         mask |= 128;
                         break;
                     case 8:
@@ -336,11 +337,11 @@ public final class ChatMessageReadyPayloadV2 {
                         mask |= 256;
                         break;
                     case 9:
-                        originTriggerType = (String) input.decodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, originTriggerType);
+                        originTriggerType = (String) input.decodeNullableSerializableElement(descriptor2, 9, StringTypeSerializer.INSTANCE, originTriggerType);
                         mask |= 512;
                         break;
                     case 10:
-                        originTriggerSource = (String) input.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, originTriggerSource);
+                        originTriggerSource = (String) input.decodeNullableSerializableElement(descriptor2, 10, StringTypeSerializer.INSTANCE, originTriggerSource);
                         mask |= 1024;
                         break;
                     case 11:
@@ -362,15 +363,15 @@ public final class ChatMessageReadyPayloadV2 {
                         mask |= 16384;
                         break;
                     case 15:
-                        isFinal = (Boolean) input.decodeNullableSerializableElement(descriptor2, 15, BooleanSerializer.INSTANCE, isFinal);
+                        isFinal = (Boolean) input.decodeNullableSerializableElement(descriptor2, 15, BooleanTypeSerializer.INSTANCE, isFinal);
                         mask |= 32768;
                         break;
                     case 16:
-                        state = (String) input.decodeNullableSerializableElement(descriptor2, 16, StringSerializer.INSTANCE, state);
+                        state = (String) input.decodeNullableSerializableElement(descriptor2, 16, StringTypeSerializer.INSTANCE, state);
                         mask |= 65536;
                         break;
                     case 17:
-                        updatedAt = (String) input.decodeNullableSerializableElement(descriptor2, 17, StringSerializer.INSTANCE, updatedAt);
+                        updatedAt = (String) input.decodeNullableSerializableElement(descriptor2, 17, StringTypeSerializer.INSTANCE, updatedAt);
                         mask |= 131072;
                         break;
                     default:
@@ -396,23 +397,23 @@ public final class ChatMessageReadyPayloadV2 {
             // differs from the default the mask constructor would restore. Omitting a default
             // therefore decodes back to an equal object.
             if (output.shouldEncodeElementDefault(descriptor2, 1) || chatMessageReadyPayloadV2.threadId != null) {
-                output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, chatMessageReadyPayloadV2.threadId);
+                output.encodeNullableSerializableElement(descriptor2, 1, StringTypeSerializer.INSTANCE, chatMessageReadyPayloadV2.threadId);
             }
             output.encodeStringElement(descriptor2, 2, chatMessageReadyPayloadV2.role);
             if (output.shouldEncodeElementDefault(descriptor2, 3) || chatMessageReadyPayloadV2.channel != null) {
-                output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, chatMessageReadyPayloadV2.channel);
+                output.encodeNullableSerializableElement(descriptor2, 3, StringTypeSerializer.INSTANCE, chatMessageReadyPayloadV2.channel);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 4) || chatMessageReadyPayloadV2.createdAt != null) {
-                output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, chatMessageReadyPayloadV2.createdAt);
+                output.encodeNullableSerializableElement(descriptor2, 4, StringTypeSerializer.INSTANCE, chatMessageReadyPayloadV2.createdAt);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 5) || chatMessageReadyPayloadV2.cursor != null) {
-                output.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, chatMessageReadyPayloadV2.cursor);
+                output.encodeNullableSerializableElement(descriptor2, 5, StringTypeSerializer.INSTANCE, chatMessageReadyPayloadV2.cursor);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 6) || chatMessageReadyPayloadV2.clientMessageId != null) {
-                output.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, chatMessageReadyPayloadV2.clientMessageId);
+                output.encodeNullableSerializableElement(descriptor2, 6, StringTypeSerializer.INSTANCE, chatMessageReadyPayloadV2.clientMessageId);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 7) || chatMessageReadyPayloadV2.originClientMessageId != null) {
-                output.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, chatMessageReadyPayloadV2.originClientMessageId);
+                output.encodeNullableSerializableElement(descriptor2, 7, StringTypeSerializer.INSTANCE, chatMessageReadyPayloadV2.originClientMessageId);
             }
             // For lists the default is the shared empty list, not null, so the check is equality
             // with that value.
@@ -420,10 +421,10 @@ public final class ChatMessageReadyPayloadV2 {
                 output.encodeSerializableElement(descriptor2, 8, StringArrayJsonSerializer.INSTANCE, chatMessageReadyPayloadV2.originClientMessageIds);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 9) || chatMessageReadyPayloadV2.originTriggerType != null) {
-                output.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, chatMessageReadyPayloadV2.originTriggerType);
+                output.encodeNullableSerializableElement(descriptor2, 9, StringTypeSerializer.INSTANCE, chatMessageReadyPayloadV2.originTriggerType);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 10) || chatMessageReadyPayloadV2.originTriggerSource != null) {
-                output.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, chatMessageReadyPayloadV2.originTriggerSource);
+                output.encodeNullableSerializableElement(descriptor2, 10, StringTypeSerializer.INSTANCE, chatMessageReadyPayloadV2.originTriggerSource);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 11) || chatMessageReadyPayloadV2.needPull) {
                 output.encodeBooleanElement(descriptor2, 11, chatMessageReadyPayloadV2.needPull);
@@ -438,13 +439,13 @@ public final class ChatMessageReadyPayloadV2 {
                 output.encodeNullableSerializableElement(descriptor2, 14, MessageReactions.$serializer.INSTANCE, chatMessageReadyPayloadV2.reactions);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 15) || chatMessageReadyPayloadV2.isFinal != null) {
-                output.encodeNullableSerializableElement(descriptor2, 15, BooleanSerializer.INSTANCE, chatMessageReadyPayloadV2.isFinal);
+                output.encodeNullableSerializableElement(descriptor2, 15, BooleanTypeSerializer.INSTANCE, chatMessageReadyPayloadV2.isFinal);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 16) || chatMessageReadyPayloadV2.state != null) {
-                output.encodeNullableSerializableElement(descriptor2, 16, StringSerializer.INSTANCE, chatMessageReadyPayloadV2.state);
+                output.encodeNullableSerializableElement(descriptor2, 16, StringTypeSerializer.INSTANCE, chatMessageReadyPayloadV2.state);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 17) || chatMessageReadyPayloadV2.updatedAt != null) {
-                output.encodeNullableSerializableElement(descriptor2, 17, StringSerializer.INSTANCE, chatMessageReadyPayloadV2.updatedAt);
+                output.encodeNullableSerializableElement(descriptor2, 17, StringTypeSerializer.INSTANCE, chatMessageReadyPayloadV2.updatedAt);
             }
             output.endStructure(descriptor2);
         }

@@ -11,6 +11,7 @@ import unnamed.BitmapUtils;
 import unnamed.BooleanSerializer;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
+import unnamed.SerializerWrappers;
 import unnamed.StringBuilders;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
@@ -23,7 +24,6 @@ import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -195,10 +195,10 @@ public final class ChatMessageUpdatedPayloadV2 {
             Lazy[] fieldSerializers = ChatMessageUpdatedPayloadV2.fieldSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Messages is nullable, so its lazily created serializer is wrapped to accept null.
-            KSerializer messagesSerializer = BuiltinSerializersKt.getNullable((KSerializer) fieldSerializers[1].getValue());
+            KSerializer messagesSerializer = SerializerWrappers.nullable((KSerializer) fieldSerializers[1].getValue());
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, messagesSerializer, booleanSerializer, BuiltinSerializersKt.getNullable(MessageReactions.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(booleanSerializer),
-                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, messagesSerializer, booleanSerializer, SerializerWrappers.nullable(MessageReactions.$serializer.INSTANCE), SerializerWrappers.nullable(booleanSerializer),
+                    SerializerWrappers.nullable(stringSerializer), SerializerWrappers.nullable(stringSerializer)};
         }
 
         @Override

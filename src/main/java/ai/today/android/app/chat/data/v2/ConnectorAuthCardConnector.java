@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
+import unnamed.SerializerWrappers;
 import unnamed.StringBuilders;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -22,7 +23,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
@@ -212,11 +212,11 @@ public final class ConnectorAuthCardConnector {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
-            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = SerializerWrappers.nullable(stringSerializer);
+            serializers[3] = SerializerWrappers.nullable(stringSerializer);
+            serializers[4] = SerializerWrappers.nullable(stringSerializer);
+            serializers[5] = SerializerWrappers.nullable(stringSerializer);
+            serializers[6] = SerializerWrappers.nullable(stringSerializer);
             // Unlike the string fields, the list serializer is not wrapped as nullable, because
             // the field always holds a list.
             serializers[7] = (KSerializer) fieldSerializers[7].getValue();

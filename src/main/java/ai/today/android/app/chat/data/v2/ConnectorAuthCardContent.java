@@ -5,13 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.LongValueSerializer;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
@@ -58,7 +58,7 @@ public final class ConnectorAuthCardContent {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Serializers must be listed in the same index order as the descriptor; both string
             // elements share one instance.
-            return new KSerializer[]{stringSerializer, LongSerializer.INSTANCE, ConnectorAuthCardBody.$serializer.INSTANCE, stringSerializer};
+            return new KSerializer[]{stringSerializer, LongValueSerializer.INSTANCE, ConnectorAuthCardBody.$serializer.INSTANCE, stringSerializer};
         }
 
         @Override

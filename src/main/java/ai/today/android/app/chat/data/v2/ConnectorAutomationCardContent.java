@@ -1,5 +1,6 @@
 package ai.today.android.app.chat.data.v2;
 
+import unnamed.IntValueSerializer;
 import unnamed.LazyFactory;
 import java.util.List;
 
@@ -8,7 +9,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 
@@ -89,7 +89,7 @@ public final class ConnectorAutomationCardContent {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Exactly twelve entries are needed, in descriptor order. Entries 7 and 8 are read
             // from $childSerializers, so those slots must not be null.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazySerializers[7].getValue(), (KSerializer) lazySerializers[8].getValue(), ConnectorAutomationCardSchedule.$serializer.INSTANCE, stringSerializer, stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, IntValueSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazySerializers[7].getValue(), (KSerializer) lazySerializers[8].getValue(), ConnectorAutomationCardSchedule.$serializer.INSTANCE, stringSerializer, stringSerializer};
         }
 
         @Override

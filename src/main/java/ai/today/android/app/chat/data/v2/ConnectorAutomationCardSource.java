@@ -6,13 +6,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatContentWriter;
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
+import unnamed.SerializationErrors;
 import unnamed.SerializerWithChildren;
 import unnamed.StringSerializers;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -32,7 +32,7 @@ public final class ConnectorAutomationCardSource {
       // Checked before any field is assigned, so no instance is built without a decoded
       // connectorId.
       if (1 != (seen & 1)) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+         SerializationErrors.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
          // Throws a NullPointerException in case the missing-fields report returns instead of
          // throwing.
          throw null;

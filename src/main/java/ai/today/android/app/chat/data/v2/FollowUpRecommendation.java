@@ -6,13 +6,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatContentWriter;
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
+import unnamed.SerializationErrors;
 import unnamed.SerializerWithChildren;
 import unnamed.StringSerializers;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -48,7 +48,7 @@ public final class FollowUpRecommendation {
       // 7 covers bits 1, 2 and 4 for emoji, label and messageToSend. Example: seen 11 & 7 = 3, so
       // messageToSend is reported missing.
       if (7 != (seen & 7)) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+         SerializationErrors.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
          // Throws a NullPointerException in case the missing-fields report returns instead of
          // throwing.
          throw null;

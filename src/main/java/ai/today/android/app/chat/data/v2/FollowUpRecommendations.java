@@ -9,14 +9,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ArrayUtils;
 import unnamed.ChatContentWriter;
 import unnamed.Equality;
+import unnamed.IntSerializers;
 import unnamed.Preconditions;
 import unnamed.ReflectiveLookupTask;
 import unnamed.ReflectiveLookupTaskRest;
@@ -24,6 +23,7 @@ import unnamed.InitializationMode;
 import unnamed.JsonEncoderConfig;
 import unnamed.LazyFactory;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.SerializationErrors;
 import unnamed.SerializerWithChildren;
 import unnamed.StringComparisons;
 import unnamed.StringSerializers;
@@ -67,7 +67,7 @@ public final class FollowUpRecommendations {
    public FollowUpRecommendations(int seen, int version, String status, String contextDigest, List items) {
       // version, status and items are required; contextDigest is optional.
       if (7 != (seen & 7)) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+         SerializationErrors.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.version = version;
@@ -155,7 +155,7 @@ public final class FollowUpRecommendations {
       public final KSerializer[] childSerializers() {
          Lazy[] lazySerializers = FollowUpRecommendations.$childSerializers;
          KSerializer[] serializers = new KSerializer[4];
-         serializers[0] = IntSerializer.INSTANCE;
+         serializers[0] = IntSerializers.INT;
          StringSerializer string = StringSerializer.INSTANCE;
          serializers[1] = string;
          serializers[2] = (KSerializer)lazySerializers[2].getValue();

@@ -18,7 +18,6 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonElementKt;
 import unnamed.AccountWriter;
 import unnamed.AppUtilsKt;
 import unnamed.ArrayUtils;
@@ -45,6 +44,7 @@ import unnamed.IdeaRecommendationItem;
 import unnamed.ImageAttachmentDto;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonEncoder;
+import unnamed.JsonPrimitives;
 import unnamed.LinkPreviewContent;
 import unnamed.MathUtils;
 import unnamed.ContentBase;
@@ -85,11 +85,11 @@ public final class MessagePartSerializer implements KSerializer<ContentBase> {
         ContentBase copy;
         if (decoder instanceof JsonDecoder) {
             JsonDecoder jsonDecoder = (JsonDecoder) decoder;
-            JsonObject root = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
+            JsonObject root = JsonPrimitives.asObject(jsonDecoder.decodeJsonElement());
             JsonElement messageTypeElement = root.get("messageType");
             String messageType;
             if (messageTypeElement != null) {
-                JsonPrimitive messageTypeContent = JsonElementKt.getJsonPrimitive(messageTypeElement);
+                JsonPrimitive messageTypeContent = JsonPrimitives.asPrimitive(messageTypeElement);
                 // A JSON null here is treated as no type at all. Reading its content directly
                 // would give the four-letter text "null", which would then be looked up as a type
                 // name.
@@ -422,7 +422,7 @@ public final class MessagePartSerializer implements KSerializer<ContentBase> {
                                                 // primitive. An absent value or an object leaves it
                                                 // null.
                                                 JsonPrimitive isFinalPrimitive = isFinalElement instanceof JsonPrimitive ? (JsonPrimitive) isFinalElement : null;
-                                                Boolean isFinalResponse = isFinalPrimitive != null ? JsonElementKt.getBooleanOrNull(isFinalPrimitive) : null;
+                                                Boolean isFinalResponse = isFinalPrimitive != null ? JsonPrimitives.booleanOrNull(isFinalPrimitive) : null;
                                                 copy = new TaskContent(content, taskId, conversationId, name, status, (long)stateVersion, isFinalResponse);
                                             }
                                             return copy;
@@ -729,7 +729,7 @@ public final class MessagePartSerializer implements KSerializer<ContentBase> {
             // LinkedHashMap keeps the output key order fixed: messageType, then content, then
             // rating when present.
             LinkedHashMap<String, JsonElement> map = new LinkedHashMap<>();
-            map.put("messageType", JsonElementKt.JsonPrimitive(value.getMessageType()));
+            map.put("messageType", JsonPrimitives.fromString(value.getMessageType()));
             // The raw content captured at decode time is written back as-is rather than rebuilt
             // from parsed fields. Fields this class ignores therefore survive a round trip.
             map.put("content", value.getRawContent());

@@ -12,9 +12,9 @@ import unnamed.EqualityUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
+import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -34,7 +34,7 @@ public final class ReactionUpdatedEvent {
         // Bits 0 to 3 stand for elements 0 to 3, so 15 means all four were read. A payload without
         // messageId leaves the mask at 1 + 2 + 8 = 11 and is rejected here.
         if (15 != (mask & 0xf)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 15, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(mask, 15, $serializer.INSTANCE.getDescriptor());
             // The throw stops construction if the helper ever returns.
             throw null;
         }

@@ -23,10 +23,10 @@ import unnamed.LazyServiceFactory;
 import unnamed.LazyServiceFactory;
 import unnamed.ReplyContent;
 import unnamed.ReplyToSnapshotSerializer;
+import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
 import unnamed.StringArrayJsonSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
@@ -104,7 +104,7 @@ public final class TypedMessageDto {
         // give 1 + 4 + 16 = 21. A payload without role has bit 4 set but not bit 2, and is
         // rejected.
         if (21 != (mask & 21)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 21, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(mask, 21, $serializer.INSTANCE.getDescriptor());
             // The throw stops construction if the helper ever returns.
             throw null;
         }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/** Library calls under the names the code calls them by; each hands on to BuiltinSerializersKt. */
+public final class AsNullable {
+    private AsNullable() {
+    }
+
+    public static <T> KSerializer<T> asNullableSerializer(KSerializer<T> serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+
+/** Library calls under the names the code calls them by; each hands on to JsonElementBuildersKt. */
+public final class JsonBuilderUtils {
+    private JsonBuilderUtils() {
+    }
+
+    public static JsonElement putStringImpl(JsonObjectBuilder builder, String key, String value) {
+        return JsonElementBuildersKt.put(builder, key, value);
+    }
+
+    public static JsonElement putBooleanImpl(JsonObjectBuilder builder, String key, Boolean value) {
+        return JsonElementBuildersKt.put(builder, key, value);
+    }
+
+    public static JsonElement putString(JsonObjectBuilder builder, String key, String value) {
+        return JsonElementBuildersKt.put(builder, key, value);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.serialization.internal.StringSerializer;
+
+/** Library calls under the names the code calls them by; each hands on to StringSerializer. */
+public final class TextSerializer {
+    private TextSerializer() {
+    }
+
+    public static final StringSerializer INSTANCE = StringSerializer.INSTANCE;
+
+    public static final StringSerializer instance = StringSerializer.INSTANCE;
+}
