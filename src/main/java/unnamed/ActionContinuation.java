@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.recording.AudioJournalDraft;
 
 import java.util.Set;
@@ -45,7 +44,7 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
          // The push job runs in the tools' own scope. The enabled update below runs in the
          // holder's view-model scope.
          ConnectorUiKt.launchCoroutineDefaults(tools.scope, null, null, new PushCoroutine(tools, null, 28), 3);
-         ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(holder), null, null, new SetEnabledCoroutine(holder, null, 2), 3);
+         ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.scopeOf(holder), null, null, new SetEnabledCoroutine(holder, null, 2), 3);
          return UnitObject.INSTANCE;
       }
       case 2: {
@@ -208,17 +207,17 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
       case 22: {
          SkillListViewModel skills = (SkillListViewModel)this.receiver;
          // Cases 22 and 24 launch the same job variant (3). Case 23 uses variant 4.
-         ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(skills), null, null, new SkillListCoroutine(skills, null, 3), 3);
+         ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.scopeOf(skills), null, null, new SkillListCoroutine(skills, null, 3), 3);
          return UnitObject.INSTANCE;
       }
       case 23: {
          SkillListViewModel skills = (SkillListViewModel)this.receiver;
-         ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(skills), null, null, new SkillListCoroutine(skills, null, 4), 3);
+         ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.scopeOf(skills), null, null, new SkillListCoroutine(skills, null, 4), 3);
          return UnitObject.INSTANCE;
       }
       case 24: {
          SkillListViewModel skills = (SkillListViewModel)this.receiver;
-         ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(skills), null, null, new SkillListCoroutine(skills, null, 3), 3);
+         ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.scopeOf(skills), null, null, new SkillListCoroutine(skills, null, 3), 3);
          return UnitObject.INSTANCE;
       }
       // Cases 25 and 26 do the same thing.

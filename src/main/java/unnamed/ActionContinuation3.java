@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
 
-import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.ui.connectors.ConnectorOAuthPollingActivity;
 import ai.today.android.app.ui.settings.AndroidAllVersionsManifest;
 import ai.today.android.app.ui.settings.AndroidReleaseChannels;
@@ -532,7 +530,7 @@ public final class ActionContinuation3 extends SuspendLambda implements Function
                     store.client();
                     // The state is always UNAVAILABLE with no items, stamped with the current
                     // time.
-                    return new SyncState(availability, Clocks.now(), EmptyList.INSTANCE);
+                    return new SyncState(availability, Clocks.now(), EmptyItems.INSTANCE);
                 }
                 case 14:
                     ResultUtils.throwOnFailure(result);
@@ -632,7 +630,7 @@ public final class ActionContinuation3 extends SuspendLambda implements Function
                     // The refresh is launched in the controller's own scope, and only when
                     // SyncFlags is on.
                     if (SyncFlags.enabled) {
-                        Launcher.launch(ViewModelKt.getViewModelScope(controller), null, null,
+                        Launcher.launch(ViewModelScopes.scopeOf(controller), null, null,
                                 new ChatSessionRefreshTask(controller, null, 2), 3);
                     }
                     return UnitObject.INSTANCE;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.chat.share.InboundShareInbox;
 import ai.today.cloud.HealthMetricGroup;
 import ai.today.cloud.livewidget.LiveWidgetPlanDto;
@@ -330,7 +329,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                 Object value;
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                         LiveWidgetState.copy((LiveWidgetState) value, null, null, false, false, true, null, 0L, 79))) {}
-                liveWidgetRepository.refreshJob = ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(liveWidgetRepository), null, null,
+                liveWidgetRepository.refreshJob = ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.of(liveWidgetRepository), null, null,
                         new CoroutineWorker2(liveWidgetRepository, account, plan, items, null, 23), 3);
             }
         }
@@ -382,7 +381,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                 Object current;
                 while (!uiState.compareAndSet(current = uiState.getValue(),
                         MemoryDocViewerUiState.copy((MemoryDocViewerUiState) current, newPath, fileName, null, false, null, 508))) {}
-                ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(editorViewModel), null, null,
+                ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.of(editorViewModel), null, null,
                         new RemoteActionContinuation(editorViewModel, value, newPath, null, 14), 3);
             }
         }
@@ -476,7 +475,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
         authSession.getClass();
         RecordSortController recordSortController = (RecordSortController) this.receiver;
         recordSortController.getClass();
-        ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(recordSortController), null, null,
+        ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.of(recordSortController), null, null,
                 new DialogStateObserver(recordSortController, authSession, null, 19), 3);
         return Unit.INSTANCE;
     }
@@ -659,7 +658,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                             cached != null, null, null, null, null, null, false, null, null, null, null, null,
                             null, 0, null, null, null, null, false, null, false, cached == null, cached == null,
                             false, false, false, null, false, false, null, null, 134217651, 228))) {}
-                    ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(onboardingViewModel2), null, null,
+                    ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.of(onboardingViewModel2), null, null,
                             new WorkspaceLoadTask(onboardingViewModel2, tokenHolder, version, null, 16), 3);
                     if (cached == null) {
                         onboardingViewModel2.loadWorkspace(tokenHolder.key());

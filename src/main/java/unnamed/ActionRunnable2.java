@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.MainActivity;
 import ai.today.android.app.R;
 import ai.today.android.app.ui.memory.DiaryEntry;
@@ -103,7 +102,7 @@ public final class ActionRunnable2 implements Function0 {
                                         // The new name is shown at once, before the launched task
                                         // runs.
                                         characterPickerViewModel.setDisplayName(value);
-                                        ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(characterPickerViewModel), null, null, new SuspendTask3(characterPickerViewModel, findCurrentEntry, j, value, null, 5), 3);
+                                        ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.scopeOf(characterPickerViewModel), null, null, new SuspendTask3(characterPickerViewModel, findCurrentEntry, j, value, null, 5), 3);
                                         // Stops at the first matching option, so one selection
                                         // starts at most one task.
                                         break;
@@ -217,7 +216,7 @@ public final class ActionRunnable2 implements Function0 {
                 // fileRef, title and content, and saved in the view-model scope.
                 MutableStateFlow mutableState2 = healthNoteViewModel.uiState;
                 HealthNote healthNote = new HealthNote(((HealthNoteDetailUiState) mutableState2.getValue()).fileRef, ((HealthNoteDetailUiState) mutableState2.getValue()).title, ((HealthNoteDetailUiState) mutableState2.getValue()).content);
-                ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(healthNoteViewModel), null, null, new ConnectorSyncContinuation(healthNoteViewModel, healthNote, null, 29), 3);
+                ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.scopeOf(healthNoteViewModel), null, null, new ConnectorSyncContinuation(healthNoteViewModel, healthNote, null, 29), 3);
                 return skillDetailRoutes;
             case 14:
                 IdeasViewModel ideasViewModel = (IdeasViewModel) channelRoutes3;

@@ -57,11 +57,11 @@ public final class AppScreenTimeTool implements Tool, DeviceFeatureProbe {
         outputProperties.put("data",
                 AppUtils.arraySchema(14, null,
                         AppUtils.objectSchema(new JsonObject(entryProperties),
-                                kotlin.collections.SetsKt.setOf(new String[]{"rank", "packageName", "totalTimeMs"}))));
+                                ArrayConversions.toSet(new String[]{"rank", "packageName", "totalTimeMs"}))));
         outputProperties.put("error", AppUtils.stringSchema(null, null, null, 31));
         // Only "success" is required. An error result can leave out the totals and data.
         outputSchema = AppUtils.objectSchema(new JsonObject(outputProperties),
-                kotlin.collections.SetsKt.setOf(new String[]{"success"}));
+                ArrayConversions.toSet(new String[]{"success"}));
     }
 
     @Override

@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
@@ -79,7 +78,7 @@ class AppStateTask(
                 // Undispatched start runs the new block on the current thread up to its first
                 // suspension.
                 jobRef.element = Builders.launch(
-                    coroutineScope, null, CoroutineStart.UNDISPATCHED,
+                    coroutineScope, null, StartMode.UNDISPATCHED,
                     ScopedTask(scope as (Any?, Any?) -> Any?, value, coroutineScope, null, 7),
                     1
                 )

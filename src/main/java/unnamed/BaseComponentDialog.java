@@ -79,7 +79,7 @@ public abstract class BaseComponentDialog extends Dialog implements LifecycleOwn
         // Restores saved state before ON_CREATE is sent, so observers see restored state when they
         // get the create event.
         this.savedStateController.performRestore(bundle);
-        getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        getLifecycleRegistry().handleLifecycleEvent(LifecycleEvent.ON_CREATE);
     }
 
     @Override
@@ -96,14 +96,14 @@ public abstract class BaseComponentDialog extends Dialog implements LifecycleOwn
     public final void onStart() {
         super.onStart();
         // Starting the dialog sends ON_RESUME directly. No separate start event is sent.
-        getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        getLifecycleRegistry().handleLifecycleEvent(LifecycleEvent.ON_RESUME);
     }
 
     @Override
     public final void onStop() {
         // Stopping sends ON_DESTROY and drops the registry. Showing the dialog again begins with a
         // fresh lifecycle.
-        getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        getLifecycleRegistry().handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
         this.lifecycleRegistry = null;
         super.onStop();
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelKt;
 import ai.today.cloud.brief.BriefItemDto;
 
 import java.util.ArrayList;
@@ -53,8 +52,8 @@ public final class BriefEditorViewModel2 extends BaseViewModel {
         this.sectionJobs = new LinkedHashMap<>();
         // Both observer tasks start with the view model and share its scope, so clearing the view
         // model stops them.
-        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new BriefObserveTask(this, null, 0), 3);
-        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new BriefObserveTask(this, null, 1), 3);
+        Coroutines.launch(ViewModelScopes.scopeOf(this), null, null, new BriefObserveTask(this, null, 0), 3);
+        Coroutines.launch(ViewModelScopes.scopeOf(this), null, null, new BriefObserveTask(this, null, 1), 3);
     }
 
     /* Returns the key for the current load, or null when the account is not the loaded one; restarts the load when the brief type changed. */
@@ -153,7 +152,7 @@ public final class BriefEditorViewModel2 extends BaseViewModel {
         do {
             mutableState2 = this.state;
         } while (!mutableState2.compareAndSet(value = mutableState2.getValue(), BriefEditUiState.copy((BriefEditUiState) value, true, null, null, null, null, null, null, 206)));
-        this.loadJob = Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendBlock(this, key, null, 24), 3);
+        this.loadJob = Coroutines.launch(ViewModelScopes.scopeOf(this), null, null, new SuspendBlock(this, key, null, 24), 3);
     }
 
     public final void reset() {

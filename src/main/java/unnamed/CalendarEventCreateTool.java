@@ -269,7 +269,7 @@ public final class CalendarEventCreateTool implements Tool
                     try {
                         throw th;
                     } finally {
-                        kotlin.io.CloseableKt.closeFinally(closeable, th);
+                        Closeables.closeFinally(closeable, th);
                     }
                 }
                 closeable.close();

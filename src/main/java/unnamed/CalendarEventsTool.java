@@ -35,7 +35,6 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObjectBuilder;
-import androidx.core.content.ContextCompat;
 
 // date arguments: ISO 8601 date-time, ISO 8601 date, and deprecated aliases
 public final class CalendarEventsTool implements Tool {
@@ -48,11 +47,11 @@ public final class CalendarEventsTool implements Tool {
      * flag marks the strict field, which must carry a numeric UTC offset, while the aliases also
      * accept a bare Z or a date-only YYYY-MM-DD.
      */
-    public static final List<DateRangeField> startFields = kotlin.collections.CollectionsKt.listOf(new DateRangeField[]{new DateRangeField("startDateTime", true), new DateRangeField("startDate", false), new DateRangeField("timeMin", false)});
+    public static final List<DateRangeField> startFields = ArrayFactory.listOf(new DateRangeField[]{new DateRangeField("startDateTime", true), new DateRangeField("startDate", false), new DateRangeField("timeMin", false)});
     /**
      * End-bound aliases with the same precedence: endDateTime, then endDate, then timeMax.
      */
-    public static final List<DateRangeField> endFields = kotlin.collections.CollectionsKt.listOf(new DateRangeField[]{new DateRangeField("endDateTime", true), new DateRangeField("endDate", false), new DateRangeField("timeMax", false)});
+    public static final List<DateRangeField> endFields = ArrayFactory.listOf(new DateRangeField[]{new DateRangeField("endDateTime", true), new DateRangeField("endDate", false), new DateRangeField("timeMax", false)});
     public static final String[] queryColumns = {"event_id", "title", "begin", "end", "allDay", "eventLocation", "calendar_displayName", "calendar_id", CalendarContract.Events.STATUS, "selfAttendeeStatus", "isOrganizer", "availability", CalendarContract.Events.ORIGINAL_ID, "original_sync_id", CalendarContract.Events.ORIGINAL_INSTANCE_TIME, "rrule", "rdate"};
     public final Context context;
     public final Function0 clock;
@@ -202,7 +201,7 @@ public final class CalendarEventsTool implements Tool {
                         try {
                             throw e;
                         } finally {
-                            kotlin.io.CloseableKt.closeFinally(closeable, e);
+                            CloseableUtils.closeFinally(closeable, e);
                         }
                     }
                     closeable.close();
@@ -334,7 +333,7 @@ public final class CalendarEventsTool implements Tool {
         // as available.
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             for (String str : (Iterable<String>) iterable) {
-                if (ContextCompat.checkSelfPermission(context2, str) == 0) {
+                if (PermissionUtils.checkSelfPermission(context2, str) == 0) {
                     continue;
                 }
                 return false;
@@ -464,7 +463,7 @@ public final class CalendarEventsTool implements Tool {
                             try {
                                 throw e;
                             } finally {
-                                kotlin.io.CloseableKt.closeFinally(closeable, e);
+                                CloseableUtils.closeFinally(closeable, e);
                             }
                         }
                         closeable.close();
@@ -503,7 +502,7 @@ public final class CalendarEventsTool implements Tool {
                     try {
                         throw e;
                     } finally {
-                        kotlin.io.CloseableKt.closeFinally(closeable, e);
+                        CloseableUtils.closeFinally(closeable, e);
                     }
                 }
                 closeable.close();

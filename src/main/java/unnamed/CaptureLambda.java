@@ -28,7 +28,6 @@ import androidx.compose.foundation.gestures.DragEvent;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.text.font.ResourceFont;
-import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.unit.IntSize;
@@ -576,7 +575,7 @@ public final class CaptureLambda implements Function1 {
                     } else {
                         TypefaceCache jobCache = asyncLoader.cache;
                         AsyncFontLoadJob job = new AsyncFontLoadJob(pending, b2, request, jobCache, onAsyncCompletion, context);
-                        CoroutineLauncher.launch(asyncLoader.scope, null, CoroutineStart.UNDISPATCHED, new SuspendTask(job, null, 29), 1);
+                        CoroutineLauncher.launch(asyncLoader.scope, null, StartMode.UNDISPATCHED, new SuspendTask(job, null, 29), 1);
                         result = new AsyncTypefaceResult(job);
                     }
                 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelKt;
 import ai.today.cloud.AvatarBatchDto;
 import ai.today.cloud.AvatarCandidateDto;
 import ai.today.cloud.AvatarCandidateImageDto;
@@ -653,7 +652,7 @@ implements Function1 {
                                 // token that is kept in the pending credentials.
                                 CloudCredentials started = (CloudCredentials)(oauthState.pending = new CloudCredentials(oauthState.sequence += 1L, sessionToken, ConnectorOAuthFlow.challengeFor(sessionToken)));
                                 this$0.pendingName = name;
-                                this$0.connectJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this$0), null, null, new ConnectorAction(this$0, id, localUriHandler, flow, started, null, 25), 3);
+                                this$0.connectJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(this$0), null, null, new ConnectorAction(this$0, id, localUriHandler, flow, started, null, 25), 3);
                             }
                             break;
                         }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
 
 import ai.today.cloud.ConnectorCatalogData;
 
@@ -54,6 +53,6 @@ public final class CatalogConnectorContinuation extends SuspendLambda implements
         }
         // A null catalog and a null build result both give EmptyItems.INSTANCE, so the result is
         // never null.
-        return items == null ? EmptyList.INSTANCE : items;
+        return items == null ? EmptyItems.INSTANCE : items;
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
 
 import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.android.app.chat.data.ChatDraft;
@@ -206,7 +205,7 @@ public final class ChatDraftPendingSendAction implements Function0 {
                                         arrayList2.add(shareSource);
                                     }
                                 }
-                                cleanInitial = new ChatDraft(str4, arrayList, externalReplyReference, chatDraftReplyTarget, arrayList2, EmptyList.INSTANCE, str5, str6);
+                                cleanInitial = new ChatDraft(str4, arrayList, externalReplyReference, chatDraftReplyTarget, arrayList2, EmptyItems.INSTANCE, str5, str6);
                             }
                         }
                         // The ordinary sequence advances only when a clearing send actually

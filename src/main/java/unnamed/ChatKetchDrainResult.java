@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -28,7 +27,7 @@ public final class ChatKetchDrainResult {
     public ChatKetchDrainResult(int mask, List remainingRows, boolean completed) {
         // For example, a mask of 6 replaces remainingRows with the empty list, while a mask of 3
         // keeps it.
-        this(EmptyList.INSTANCE, (mask & 4) != 0 ? EmptyList.INSTANCE : remainingRows, completed);
+        this(SharedEmptyList.INSTANCE, (mask & 4) != 0 ? SharedEmptyList.INSTANCE : remainingRows, completed);
     }
 
     /**

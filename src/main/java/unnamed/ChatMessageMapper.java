@@ -14,7 +14,6 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
@@ -128,7 +127,7 @@ public abstract class ChatMessageMapper {
         String str16 = persistedChatMessageV2.messagesJson;
         List parts = emptyList;
         // Blank text or bad JSON leaves parts empty rather than failing the whole row.
-        if (!StringsKt.isBlank(str16)) {
+        if (!TextChecks.isBlank(str16)) {
             try {
                 parts = (List) abstractJsonCodec.decodeFromString(stringListSerializer, str16);
             } catch (IllegalArgumentException unused2) {
@@ -137,7 +136,7 @@ public abstract class ChatMessageMapper {
         String str17 = persistedChatMessageV2.replyToJson;
         ReplyContent replyContent;
         // Null, blank or undecodable reply JSON all mean no reply.
-        if (str17 != null && !StringsKt.isBlank(str17)) {
+        if (str17 != null && !TextChecks.isBlank(str17)) {
             try {
                 replyContent = (ReplyContent) abstractJsonCodec.decodeFromString(ReplyToSnapshotSerializer.INSTANCE, str17);
             } catch (IllegalArgumentException unused3) {

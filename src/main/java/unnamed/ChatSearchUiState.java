@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Map;
 import ai.today.android.app.chat.search.ChatSearchDomain;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatSearchUiState {
    public final ChatSearchDomain selectedDomain;
@@ -32,15 +31,15 @@ public final class ChatSearchUiState {
       } else {
          ChatSearchUiState state = (ChatSearchUiState) other;
          // selectedDomain is compared by identity, while the other three fields go through
-         // Intrinsics.areEqual.
+         // ObjectEquality.areEqual.
          if (this.selectedDomain != state.selectedDomain) {
             return false;
-         } else if (!Intrinsics.areEqual(this.query, state.query)) {
+         } else if (!ObjectEquality.areEqual(this.query, state.query)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.scopes, state.scopes)) {
+         } else if (!ObjectEquality.areEqual(this.scopes, state.scopes)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.sessions, state.sessions);
+            return ObjectEquality.areEqual(this.sessions, state.sessions);
          }
       }
    }

@@ -26,7 +26,7 @@ public final class ChatTimelineSnapshot {
      * receiveQuietUntil 0. For example, mask 36 clears both flags.
      */
     public ChatTimelineSnapshot(boolean bubbleExperienceEnabled, ChatWorkingState chatWorkingState, boolean isTaskConversation, int mask) {
-        this(EmptyList.INSTANCE, null, (mask & 4) != 0 ? false : bubbleExperienceEnabled, 0L, (mask & 16) != 0 ? new ChatWorkingState(null, 15) : chatWorkingState, (mask & 32) != 0 ? false : isTaskConversation);
+        this(EmptyListValue.INSTANCE, null, (mask & 4) != 0 ? false : bubbleExperienceEnabled, 0L, (mask & 16) != 0 ? new ChatWorkingState(null, 15) : chatWorkingState, (mask & 32) != 0 ? false : isTaskConversation);
     }
 
     /**

@@ -78,7 +78,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                 NavBackStackEntry signInEntry = (NavBackStackEntry) remembered;
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(signInEntry, composer, 0);
                 // Without a back-stack entry, the view model is created with empty extras.
-                CreationExtras extras = signInEntry != null ? signInEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = signInEntry != null ? signInEntry.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), signInEntry, null, factory, extras, composer, 0, 0);
                 State signInState = BriefCardUiKt.collectAsState(onboardingViewModel.signInStateFlow, composer, 0);
                 SignInState stateValue = (SignInState) signInState.getValue();

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelKt;
 import ai.today.cloud.ConnectorDetailResponse;
 import ai.today.cloud.ConnectorDeviceDto;
 import ai.today.cloud.ConnectorGuideDto;
@@ -643,7 +642,7 @@ public abstract class ConnectorScreens {
         IntroMessageCallback callback = new IntroMessageCallback(context, chatViewModel, platformLabel, 4);
         // The fetch gets the raw platform key, while the callback keeps the display label for the
         // message.
-        CoroutineLaunch.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+        CoroutineLaunch.launch(ViewModelScopes.of(viewModel), null, null,
                 new FetchIntroTask(callback, viewModel, platform, null, 4), 3);
     }
 

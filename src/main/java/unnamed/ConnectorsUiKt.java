@@ -132,7 +132,7 @@ public abstract class ConnectorsUiKt {
                 }
             }
             BlockingCoroutine coroutine = new BlockingCoroutine(newContext, Thread.currentThread(), eventLoop);
-            coroutine.start(CoroutineStart.DEFAULT, coroutine, block);
+            coroutine.start(StartMode.DEFAULT, coroutine, block);
             LoopDispatcher loop = coroutine.eventLoop;
             if (loop != null) {
                 int useCountFlag = LoopDispatcher.FLAG;
@@ -183,7 +183,7 @@ public abstract class ConnectorsUiKt {
     }
 
     public static Object runBlockingInEmptyContext(Function2 block) {
-        return runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        return runBlocking(EmptyContext.INSTANCE, block);
     }
 
     /** Trims leading whitespace and collapses every inner whitespace run into a single space. */
@@ -1284,17 +1284,17 @@ public abstract class ConnectorsUiKt {
     public static StandaloneCoroutine launchCoroutine(ScopeHandle scope, CoroutineContext context, Function2 block,
             int defaults) {
         if ((defaults & 1) != 0) {
-            context = EmptyCoroutineContext.INSTANCE;
+            context = EmptyContext.INSTANCE;
         }
         CoroutineStart start;
         if ((defaults & 2) != 0) {
-            start = CoroutineStart.DEFAULT;
+            start = StartMode.DEFAULT;
         } else {
-            start = CoroutineStart.UNDISPATCHED;
+            start = StartMode.UNDISPATCHED;
         }
         CoroutineContext newContext = SharedOps.newContext(scope, context);
         StandaloneCoroutine coroutine;
-        if (start == CoroutineStart.LAZY) {
+        if (start == StartMode.LAZY) {
             coroutine = new LazyStandaloneCoroutine(newContext, block);
         } else {
             coroutine = new StandaloneCoroutine(newContext, true);
@@ -1833,7 +1833,7 @@ public abstract class ConnectorsUiKt {
         CoroutineContext newContext = SharedOps.newContext(scope, context);
         DeferredCoroutine coroutine;
         // A lazy start only creates the coroutine; it does not run until it is started or awaited.
-        if (start == CoroutineStart.LAZY) {
+        if (start == StartMode.LAZY) {
             coroutine = new LazyDeferredCoroutine(newContext, block);
         } else {
             coroutine = new DeferredCoroutine(newContext, true);
@@ -1844,8 +1844,8 @@ public abstract class ConnectorsUiKt {
 
     public static DeferredCoroutine asyncDefault(ScopeHandle scope, CoroutineContext context, CoroutineStart start,
             Function2 block, int defaults) {
-        return asyncCoroutine(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
-                (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+        return asyncCoroutine(scope, (defaults & 1) != 0 ? EmptyContext.INSTANCE : context,
+                (defaults & 2) != 0 ? StartMode.DEFAULT : start, block);
     }
 
     public static final SpacingSpec defaultSpacingSpec(EdgePadding outerPadding, EdgePadding contentPadding,
@@ -1984,7 +1984,7 @@ public abstract class ConnectorsUiKt {
     }
 
     public static Object runBlockingDefault(Function2 block) {
-        return runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        return runBlocking(EmptyContext.INSTANCE, block);
     }
 
     /** Throws a checked throwable without declaring it. */

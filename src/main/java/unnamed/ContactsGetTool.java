@@ -18,7 +18,6 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonObjectBuilder;
-import androidx.core.content.ContextCompat;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -73,7 +72,7 @@ public final class ContactsGetTool implements Tool {
         // than 0 from checkSelfPermission counts as not granted.
         if (!(required instanceof Collection) || !((Collection) required).isEmpty()) {
             for (String permission : required) {
-                if (ContextCompat.checkSelfPermission(context, permission) != 0) {
+                if (PermissionUtils.checkSelfPermission(context, permission) != 0) {
                     return false;
                 }
             }
@@ -153,7 +152,7 @@ public final class ContactsGetTool implements Tool {
                                     try {
                                         throw e;
                                     } finally {
-                                        kotlin.io.CloseableKt.closeFinally(cursor, e);
+                                        Closeables.closeFinally(cursor, e);
                                     }
                                 }
                                 cursor.close();
@@ -191,7 +190,7 @@ public final class ContactsGetTool implements Tool {
                                     try {
                                         throw e;
                                     } finally {
-                                        kotlin.io.CloseableKt.closeFinally(phoneCursor, e);
+                                        Closeables.closeFinally(phoneCursor, e);
                                     }
                                 }
                                 phoneCursor.close();
@@ -224,7 +223,7 @@ public final class ContactsGetTool implements Tool {
                                     try {
                                         throw e;
                                     } finally {
-                                        kotlin.io.CloseableKt.closeFinally(emailCursor, e);
+                                        Closeables.closeFinally(emailCursor, e);
                                     }
                                 }
                                 emailCursor.close();

@@ -20,7 +20,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
-import androidx.core.content.ContextCompat;
 
 /**
  * Tool "contacts.search". It collects contact ids whose display name, then phone, then email
@@ -71,7 +70,7 @@ public final class ContactsSearchTool implements Tool
         // fails the check.
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             for (final Object permission : iterable) {
-                if (ContextCompat.checkSelfPermission(context, (String) permission) != 0) {
+                if (PermissionUtils.checkSelfPermission(context, (String) permission) != 0) {
                     return false;
                 }
             }
@@ -178,7 +177,7 @@ public final class ContactsSearchTool implements Tool
             // Each id costs three more queries for name, phones and emails, so a limit of 100 can
             // mean 300 lookups.
             final Iterable idList = (Iterable) CollectionUtils2.toList(ids);
-            final ArrayList contacts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(idList, 10));
+            final ArrayList contacts = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(idList, 10));
             final Iterator iterator = idList.iterator();
             while (iterator.hasNext()) {
                 final String[] selectionArgs = new String[1];
@@ -250,12 +249,12 @@ public final class ContactsSearchTool implements Tool
                 final JsonObjectBuilder builder = new JsonObjectBuilder();
                 JsonBuilderHelper.putString(builder, "id", String.valueOf(id));
                 JsonBuilderHelper.putString(builder, "displayName", displayName);
-                final ArrayList phoneElements = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(phones, 10));
+                final ArrayList phoneElements = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(phones, 10));
                 for (final String phone : phones) {
                     phoneElements.add(JsonPrimitives.of(phone));
                 }
                 builder.put("phones", new JsonArray(phoneElements));
-                final ArrayList emailElements = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(emails, 10));
+                final ArrayList emailElements = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(emails, 10));
                 for (final String email : emails) {
                     emailElements.add(JsonPrimitives.of(email));
                 }

@@ -3,23 +3,21 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.saveable.Saver;
 
-import kotlin.collections.EmptyList;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class ContentDefaults {
     public static final ContentConfig DEFAULT;
 
     static {
         ContentOption contentOption = new ContentOption(1);
-        CoroutineScopeHolder scope = AppUtils.withDispatcher(EmptyCoroutineContext.INSTANCE);
+        CoroutineScopeHolder scope = AppUtils.withDispatcher(EmptyContext.INSTANCE);
         ScaleValue scale = ComposeUtils3.unitScale();
         // Built once at class load, with zero or empty values, no items and vertical orientation.
-        DEFAULT = new ContentConfig(null, 0, false, 0.0f, contentOption, 0.0f, false, scope, scale, ConstraintsPacker.create(0, 0, 0, 0, 15), 0, EmptyList.INSTANCE, 0, 0, 0, false, LayoutOrientation.Vertical, 0, 0);
+        DEFAULT = new ContentConfig(null, 0, false, 0.0f, contentOption, 0.0f, false, scope, scale, ConstraintsPacker.create(0, 0, 0, 0, 15), 0, EmptyItems.INSTANCE, 0, 0, 0, false, LayoutOrientation.Vertical, 0, 0);
     }
     
     public static final LazyListState rememberContentDefaults(Composer composer) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.ChatRepository;
-import androidx.lifecycle.ViewModelKt;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
@@ -196,7 +195,7 @@ public final class ContinuationHandler implements Function1 {
                     Lazy telemetryState = TelemetryHolder.instance;
                     TelemetryHolder.track(clickEvent, new ResultHolderLambda(pageName, ideaTitle, ideaId, selection, 17)).send();
                     chatIdeasViewModel.selectedIdea = null;
-                    ConnectorUiKt.launch(ViewModelKt.getViewModelScope(chatIdeasViewModel), null, null, new RemoteActionContinuation(chatIdeasViewModel, account, idea, null, 3), 3);
+                    ConnectorUiKt.launch(ViewModelScopes.scopeOf(chatIdeasViewModel), null, null, new RemoteActionContinuation(chatIdeasViewModel, account, idea, null, 3), 3);
                     // The ideas panel is closed only when prefilling succeeded.
                     if ((Boolean) prefillIdea.invoke(idea, account)) {
                         chatIdeasViewModel.closeIdeas();
@@ -302,7 +301,7 @@ public final class ContinuationHandler implements Function1 {
                 if (loadTask != null) {
                     loadTask.cancel(null);
                 }
-                channelsViewModel.loadTask = ConnectorUiKt.launch(ViewModelKt.getViewModelScope(channelsViewModel), null, null, new ResetLoadTask(channelsViewModel, channelId, channelName, null, 15), 3);
+                channelsViewModel.loadTask = ConnectorUiKt.launch(ViewModelScopes.scopeOf(channelsViewModel), null, null, new ResetLoadTask(channelsViewModel, channelId, channelName, null, 15), 3);
                 return new ChannelsDisposer(channelsScope, channelsViewModel, 0);
             case 14:
                 CoroutineScope copyScope = (CoroutineScope) this.first;
@@ -451,10 +450,10 @@ public final class ContinuationHandler implements Function1 {
                     // The notification coroutine starts only when notifications are enabled and
                     // register returned true.
                     if (ownerAdded) {
-                        ConnectorUiKt.launch(ViewModelKt.getViewModelScope(startingViewModel), null, null, new ChatViewModelCoroutine(startingViewModel, null, 10), 3);
+                        ConnectorUiKt.launch(ViewModelScopes.scopeOf(startingViewModel), null, null, new ChatViewModelCoroutine(startingViewModel, null, 10), 3);
                     }
                 }
-                ConnectorUiKt.launch(ViewModelKt.getViewModelScope(startingViewModel), null, null, new ChatViewModelCoroutine(startingViewModel, null, 11), 3);
+                ConnectorUiKt.launch(ViewModelScopes.scopeOf(startingViewModel), null, null, new ChatViewModelCoroutine(startingViewModel, null, 11), 3);
                 return new ChatRenderEntry(startScope, startingViewModel, owner, startedState);
             case 21:
                 InputController inputController = (InputController) this.first;
@@ -656,7 +655,7 @@ public final class ContinuationHandler implements Function1 {
                 // A sync starts only when none is active. The pending account is cleared either
                 // way.
                 if (connectorDetailViewModel.activeSync.getValue() == null) {
-                    ConnectorUiKt.launch(ViewModelKt.getViewModelScope(connectorDetailViewModel), null, null, new ConnectorSyncContinuation(connectorDetailViewModel, accountId, connectorId, null, 1), 3);
+                    ConnectorUiKt.launch(ViewModelScopes.scopeOf(connectorDetailViewModel), null, null, new ConnectorSyncContinuation(connectorDetailViewModel, accountId, connectorId, null, 1), 3);
                 }
                 pendingAccount.setValue(null);
                 return unitObject;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 public interface DeviceFeatureProbe {
     MissingPermissionError missingPermission(Context context);
@@ -10,6 +9,6 @@ public interface DeviceFeatureProbe {
      * Blocks the calling thread until the check completes.
      */
     default boolean isSupported(Context context) {
-        return ((Boolean) BlockingRunner.runBlocking(EmptyCoroutineContext.INSTANCE, new MultiActionCoroutine(this, context, null, 3))).booleanValue();
+        return ((Boolean) BlockingRunner.runBlocking(EmptyContext.INSTANCE, new MultiActionCoroutine(this, context, null, 3))).booleanValue();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.android.app.chat.data.v2.FollowUpRecommendation;
 import ai.today.cloud.GuideCatalogItem;
@@ -158,7 +157,7 @@ public final class DispatchLambda implements Function1 {
                                             )));
 
                                     Job launched = ConnectorUiKt.launchCoroutineDefaults(
-                                            ViewModelKt.getViewModelScope(viewModel),
+                                            ViewModelScopes.scopeOf(viewModel),
                                             null,
                                             null,
                                             new BriefItemSyncCoroutine(

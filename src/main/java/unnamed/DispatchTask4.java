@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
 
-import androidx.lifecycle.ViewModelKt;
 import ai.today.cloud.ConnectorDetailResponse;
 import ai.today.cloud.ConnectorGuideDto;
 import ai.today.cloud.McpServer;
@@ -90,7 +88,7 @@ public final class DispatchTask4 implements Function0 {
             case 7: {
                 ConnectorDetailViewModel viewModel = (ConnectorDetailViewModel)this.target;
                 String connectorId = ((ConnectorDetailResponse)this.argument).id;
-                JobLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ConnectorDetailTask(viewModel, connectorId, null, 1), 3);
+                JobLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ConnectorDetailTask(viewModel, connectorId, null, 1), 3);
                 return UnitObject.INSTANCE;
             }
             case 8: {
@@ -157,7 +155,7 @@ public final class DispatchTask4 implements Function0 {
                 } else {
                     // When the object is not found, the result still carries the tag but has no
                     // entries.
-                    entries = EmptyList.INSTANCE;
+                    entries = EmptyItems.INSTANCE;
                 }
                 return new SlotSearchResult(entries, composition.tag);
             }
@@ -275,7 +273,7 @@ public final class DispatchTask4 implements Function0 {
                     McpUploadState next = McpUploadState.copy((McpUploadState)flow.getValue(), null, false, null, null, false, null, null, false, true,
                             1783);
                     stateFlow.setValue(next);
-                    uploader.job = JobLauncher.launch(ViewModelKt.getViewModelScope(uploader), null, null, new ViewModelTask(uploader, server, null, 29), 3);
+                    uploader.job = JobLauncher.launch(ViewModelScopes.scopeOf(uploader), null, null, new ViewModelTask(uploader, server, null, 29), 3);
                 }
                 return UnitObject.INSTANCE;
             }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelKt;
 import ai.today.cloud.AvatarSelection;
 import ai.today.cloud.ProfileDto;
 import ai.today.cloud.PublicShareLink;
@@ -301,7 +300,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                             // The pending id is set before the job launches. A second tap is then
                             // rejected by the pendingId == null check.
                             pendingSelection.setValue(id);
-                            ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(chatSessionController), null, null, new PricingPlanContinuation(chatSessionController, id, owner, null, 27), 3);
+                            ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.of(chatSessionController), null, null, new PricingPlanContinuation(chatSessionController, id, owner, null, 27), 3);
                         }
                     }
                 }
@@ -417,7 +416,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                         model2 = null;
                     }
                     if (model2 != null) {
-                        ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(chatSessionController3), null, null, new OnboardingRefreshCoroutine(chatSessionController3, model2, null, 2), 3);
+                        ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.of(chatSessionController3), null, null, new OnboardingRefreshCoroutine(chatSessionController3, model2, null, 2), 3);
                     }
                 }
                 return unit;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -189,7 +188,7 @@ public final class EnvironmentViewModel extends BaseViewModel {
                             // switching is set before launch, so a repeated call is ignored until
                             // the coroutine resets it.
                             switchingState.setValue(true);
-                            ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(this), null, null, new EnvironmentSwitchCoroutine(this, target, null, 1), 3);
+                            ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.scopeOf(this), null, null, new EnvironmentSwitchCoroutine(this, target, null, 1), 3);
                         }
 
                         return;
@@ -197,7 +196,7 @@ public final class EnvironmentViewModel extends BaseViewModel {
 
                     if (!(Boolean)switchingState.getValue()) {
                         switchingState.setValue(true);
-                        ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(this), null, null, new EnvironmentSwitchCoroutine(this, target, null, 3), 3);
+                        ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.scopeOf(this), null, null, new EnvironmentSwitchCoroutine(this, target, null, 3), 3);
                         return;
                     }
                 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -24,7 +23,7 @@ public final class IdeasViewModel extends BaseViewModel {
       this.state = FlowUtils.asReadOnly(this.stateFlow);
       EventStream effects = args.effects;
       StateCollectLambda collector = new StateCollectLambda(this, null, 28);
-      FlowUtils.launchIn(new OnEachFlow(effects, collector, 1), ViewModelKt.getViewModelScope(this));
+      FlowUtils.launchIn(new OnEachFlow(effects, collector, 1), ViewModelScopes.scopeOf(this));
       // The first load starts as soon as the view model is built.
       this.reload(false);
    }
@@ -51,7 +50,7 @@ public final class IdeasViewModel extends BaseViewModel {
       }
 
       if (note != null) {
-         this.fetchJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ConnectorSuspendLambda(this, note, null, 28), 3);
+         this.fetchJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new ConnectorSuspendLambda(this, note, null, 28), 3);
       }
    }
 
@@ -68,7 +67,7 @@ public final class IdeasViewModel extends BaseViewModel {
             job.cancel(null);
          }
 
-         this.loadJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new DeviceSyncCoroutine(this, refresh, null, 4), 3);
+         this.loadJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new DeviceSyncCoroutine(this, refresh, null, 4), 3);
       }
 
    }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
 import ai.today.cloud.UserIndicatorItem;
 
 import java.util.ArrayList;
@@ -48,7 +47,7 @@ public final class ItemsUpdateFunction implements FlowCollector {
 
          List items;
          if(itemsArray == null) {
-            items = EmptyList.INSTANCE;
+            items = EmptyListObject.INSTANCE;
          } else {
             ArrayList parsed = new ArrayList<>();
             for(JsonElement element : itemsArray) {

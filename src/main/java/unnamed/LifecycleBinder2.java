@@ -37,7 +37,7 @@ public final class LifecycleBinder2 implements LifecycleEventObserver, AutoClose
    @Override
    public final void onStateChanged(LifecycleOwner state, Lifecycle.Event event) {
       // On destroy it unhooks itself, which allows a later attach.
-      if (event == Lifecycle.Event.ON_DESTROY) {
+      if (event == LifecycleEvent.ON_DESTROY) {
          this.attached = false;
          state.getLifecycle().removeObserver(this);
       }

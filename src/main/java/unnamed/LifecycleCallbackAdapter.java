@@ -44,14 +44,14 @@ public final class LifecycleCallbackAdapter implements LifecycleEventObserver {
                     list.add(lifecycle);
                 }
                 // Started owners are added to the list
-                if (event == Lifecycle.Event.ON_START) {
+                if (event == LifecycleEvent.ON_START) {
                     // The contains check keeps the list free of duplicates.
                     if (!list.contains(lifecycle)) {
                         list.add(lifecycle);
                     }
                 }
                 // Stopped owners are removed from the list
-                if (event == Lifecycle.Event.ON_STOP) {
+                if (event == LifecycleEvent.ON_STOP) {
                     list.remove(lifecycle);
                 }
                 break;

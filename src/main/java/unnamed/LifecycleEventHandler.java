@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelKt;
 import ai.today.cloud.HealthOverviewData;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Lifecycle;
@@ -57,7 +56,7 @@ public final class LifecycleEventHandler implements LifecycleEventSink {
                 AvatarUploader avatarUploader = (AvatarUploader) this.target;
                 String str = (String) this.source;
                 // Opens the chat on resume only while the custom MCP state is not open.
-                if (event == Lifecycle.Event.ON_RESUME && !((CustomMcpState) mcpServerViewModel.stateFlow.flow.getValue()).open) {
+                if (event == LifecycleEvent.ON_RESUME && !((CustomMcpState) mcpServerViewModel.stateFlow.flow.getValue()).open) {
                     avatarUploader.openChat(str);
                     break;
                 }
@@ -67,7 +66,7 @@ public final class LifecycleEventHandler implements LifecycleEventSink {
                 HealthSectionMapper healthSectionMapper = (HealthSectionMapper) this.owner;
                 Function1 callback = (Function1) this.target;
                 State valueHolder = (MutableStateCell) this.source;
-                if (event == Lifecycle.Event.ON_RESUME) {
+                if (event == LifecycleEvent.ON_RESUME) {
                     healthSectionMapper.refresh();
                     ((Function0) valueHolder.getValue()).invoke();
                     callback.invoke("on_resume");
@@ -79,7 +78,7 @@ public final class LifecycleEventHandler implements LifecycleEventSink {
                 IdeasViewModel ideasViewModel = (IdeasViewModel) this.owner;
                 HealthSectionMapper healthSectionMapper = (HealthSectionMapper) this.target;
                 Function1 callback = (Function1) this.source;
-                if (event == Lifecycle.Event.ON_RESUME) {
+                if (event == LifecycleEvent.ON_RESUME) {
                     HealthHomeUiState healthHomeUiState = (HealthHomeUiState) ideasViewModel.stateFlow.getValue();
                     // A missing overview counts as zero metrics.
                     HealthOverviewData healthOverviewData = healthHomeUiState.overview;
@@ -140,12 +139,12 @@ public final class LifecycleEventHandler implements LifecycleEventSink {
                 ChatSessionController2 chatSessionController = (ChatSessionController2) this.owner;
                 ScheduleTemplateState scheduleTu = (ScheduleTemplateState) this.target;
                 State valueHolder = (MutableStateCell) this.source;
-                if (event == Lifecycle.Event.ON_RESUME) {
+                if (event == LifecycleEvent.ON_RESUME) {
                     chatSessionController.getClass();
                     // The sync is launched only when the build flag is set, and independently of
                     // the routine kind below.
                     if (BuildFlags.syncOnResume) {
-                        ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(chatSessionController), null, null, new SyncTaskContinuation(chatSessionController, null, 2), 3);
+                        ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.scopeOf(chatSessionController), null, null, new SyncTaskContinuation(chatSessionController, null, 2), 3);
                     }
                     RoutineKind routineKind = (RoutineKind) valueHolder.getValue();
                     // Ordinal 0 is handled by the controller and ordinal 1 reloads the schedule.

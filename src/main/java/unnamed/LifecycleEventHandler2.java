@@ -45,7 +45,7 @@ public final class LifecycleEventHandler2 implements LifecycleEventObserver {
                     String resultKey = (String) key;
                     ResultCallback resultCallback = (ResultCallback) callback;
                     ResultContract contract = (ResultContract) extra;
-                    if (Lifecycle.Event.ON_START == event) {
+                    if (LifecycleEvent.ON_START == event) {
                         Map keyToCallback = registry.keyToCallback;
                         Bundle pendingResults = registry.pendingResults;
                         LinkedHashMap parsedPendingResults = registry.parsedPendingResults;
@@ -67,11 +67,11 @@ public final class LifecycleEventHandler2 implements LifecycleEventObserver {
                             pendingResults.remove(resultKey);
                             resultCallback.onResult(contract.parseResult(pending.resultCode, pending.data));
                         }
-                    } else if (Lifecycle.Event.ON_STOP == event) {
+                    } else if (LifecycleEvent.ON_STOP == event) {
                         // Only the callback is dropped on stop; the key itself stays registered
                         // until ON_DESTROY.
                         registry.keyToCallback.remove(resultKey);
-                    } else if (Lifecycle.Event.ON_DESTROY == event) {
+                    } else if (LifecycleEvent.ON_DESTROY == event) {
                         registry.unregister(resultKey);
                     }
                     return;
@@ -84,7 +84,7 @@ public final class LifecycleEventHandler2 implements LifecycleEventObserver {
                     MutableState notificationsEnabled = (MutableState) extra;
                     // Runs on every resume, so the notification setting is read again each time
                     // the screen comes back.
-                    if (event == Lifecycle.Event.ON_RESUME) {
+                    if (event == LifecycleEvent.ON_RESUME) {
                         notificationsEnabled.setValue(NotificationManagerCompat.from(context).areNotificationsEnabled());
                         boolean enabled = BuildFlavor.enabled;
                         if (enabled) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.chat.voice.VoiceChatSession;
 
 import android.animation.ValueAnimator;
@@ -74,7 +73,7 @@ public final class LifecycleEventHandler3 implements LifecycleEventObserver {
                 }
                 case 2: {
                     ConnectionListModel model = (ConnectionListModel) target;
-                    if (event == Lifecycle.Event.ON_RESUME) {
+                    if (event == LifecycleEvent.ON_RESUME) {
                         StateCell connectingId = model.connectingId;
                         Job refreshJob = model.refreshJob;
                         // Nothing happens while a refresh job is still active.
@@ -97,14 +96,14 @@ public final class LifecycleEventHandler3 implements LifecycleEventObserver {
                 }
                 case 3: {
                     ResumeRefresher refresher = (ResumeRefresher) target;
-                    if (event == Lifecycle.Event.ON_RESUME) {
+                    if (event == LifecycleEvent.ON_RESUME) {
                         refresher.refresh();
                     }
                     return;
                 }
                 case 4: {
                     ResumeReloader reloader = (ResumeReloader) target;
-                    if (event == Lifecycle.Event.ON_RESUME) {
+                    if (event == LifecycleEvent.ON_RESUME) {
                         reloader.reload();
                     }
                     return;
@@ -112,13 +111,13 @@ public final class LifecycleEventHandler3 implements LifecycleEventObserver {
                 case 5: {
                     WebViewBridge bridge = (WebViewBridge) target;
                     // On stop, the cached lastState is dropped before onStopped runs.
-                    if (event == Lifecycle.Event.ON_STOP) {
+                    if (event == LifecycleEvent.ON_STOP) {
                         bridge.stopped = true;
                         bridge.lastState = null;
                         bridge.onStopped();
                     }
                     // Only start sends a visibility message, and it always reports visible true.
-                    if (event == Lifecycle.Event.ON_START) {
+                    if (event == LifecycleEvent.ON_START) {
                         JSONObject object = new JSONObject().put("type", "webView.visibilityWillChange")
                                 .put("schemaVersion", 1).put("visible", true);
                         bridge.send(object);
@@ -127,17 +126,17 @@ public final class LifecycleEventHandler3 implements LifecycleEventObserver {
                 }
                 case 6: {
                     ReloadingViewModel model = (ReloadingViewModel) target;
-                    if (event == Lifecycle.Event.ON_RESUME) {
+                    if (event == LifecycleEvent.ON_RESUME) {
                         // Launches a fresh ResumeTask on every resume.
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null, new ResumeTask(model, null, 4), 3);
+                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, null, new ResumeTask(model, null, 4), 3);
                     }
                     return;
                 }
                 case 7: {
                     SyncViewModel model = (SyncViewModel) target;
                     // Loading starts on resume only until uiState reports loaded.
-                    if (event == Lifecycle.Event.ON_RESUME && !((SyncUiState) model.uiState.getValue()).loaded) {
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null, new SyncTask(model, null, 0), 3);
+                    if (event == LifecycleEvent.ON_RESUME && !((SyncUiState) model.uiState.getValue()).loaded) {
+                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, null, new SyncTask(model, null, 0), 3);
                     }
                     return;
                 }
@@ -173,7 +172,7 @@ public final class LifecycleEventHandler3 implements LifecycleEventObserver {
                 }
                 case 10: {
                     ListViewModel model = (ListViewModel) target;
-                    if (event == Lifecycle.Event.ON_RESUME) {
+                    if (event == LifecycleEvent.ON_RESUME) {
                         StateCell uiState = model.uiState;
                         EntryRef selected = model.selected;
                         // Both the pending create and the reload require a valid selection.
@@ -194,7 +193,7 @@ public final class LifecycleEventHandler3 implements LifecycleEventObserver {
                                     // CreateTask at most once.
                                     if (!present && !model.launched) {
                                         model.launched = true;
-                                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null, new CreateTask(pendingName, model, pendingRef, null, 5), 3);
+                                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, null, new CreateTask(pendingName, model, pendingRef, null, 5), 3);
                                     }
                                 }
                             }
@@ -245,9 +244,9 @@ public final class LifecycleEventHandler3 implements LifecycleEventObserver {
                 case 12: {
                     VisibilityTracker tracker = (VisibilityTracker) target;
                     // visible is true from start until stop. Other events leave it unchanged.
-                    if (event == Lifecycle.Event.ON_START) {
+                    if (event == LifecycleEvent.ON_START) {
                         tracker.visible = true;
-                    } else if (event == Lifecycle.Event.ON_STOP) {
+                    } else if (event == LifecycleEvent.ON_STOP) {
                         tracker.visible = false;
                     }
                     return;
@@ -259,7 +258,7 @@ public final class LifecycleEventHandler3 implements LifecycleEventObserver {
                     return;
                 case 14: {
                     PendingRefresh refresh = (PendingRefresh) target;
-                    if (event == Lifecycle.Event.ON_RESUME) {
+                    if (event == LifecycleEvent.ON_RESUME) {
                         // pending is cleared before refresh, so one pending mark leads to at most
                         // one refresh, and only while RuntimeFlags.enabled.
                         if (RuntimeFlags.enabled && refresh.pending) {
@@ -271,7 +270,7 @@ public final class LifecycleEventHandler3 implements LifecycleEventObserver {
                 }
                 case 15: {
                     SourcesViewModel model = (SourcesViewModel) target;
-                    if (event == Lifecycle.Event.ON_RESUME) {
+                    if (event == LifecycleEvent.ON_RESUME) {
                         Job loadJob = model.loadJob;
                         // Skipped while a load job is active or the model is not ready.
                         if ((loadJob == null || !loadJob.isActive()) && model.isReady()) {
@@ -298,7 +297,7 @@ public final class LifecycleEventHandler3 implements LifecycleEventObserver {
                 }
                 case 16: {
                     DetailViewModel model = (DetailViewModel) target;
-                    if (event == Lifecycle.Event.ON_RESUME) {
+                    if (event == LifecycleEvent.ON_RESUME) {
                         Job loadJob = model.loadJob;
                         if ((loadJob == null || !loadJob.isActive()) && model.isReady()) {
                             // An existing selection is reset before load runs again.
@@ -312,7 +311,7 @@ public final class LifecycleEventHandler3 implements LifecycleEventObserver {
                 }
                 case 17: {
                     ResumeObserver observer = (ResumeObserver) target;
-                    if (event == Lifecycle.Event.ON_RESUME) {
+                    if (event == LifecycleEvent.ON_RESUME) {
                         observer.onResume();
                     }
                     return;

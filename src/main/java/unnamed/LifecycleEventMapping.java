@@ -8,17 +8,17 @@ public abstract class LifecycleEventMapping {
     static {
         // Maps event ordinals to 1..3 for switch dispatch. Other events stay 0. A missing constant
         // is skipped and also stays 0.
-        int[] mapping = new int[Lifecycle.Event.values().length];
+        int[] mapping = new int[LifecycleEvent.values().length];
         try {
-            mapping[Lifecycle.Event.ON_PAUSE.ordinal()] = 1;
+            mapping[LifecycleEvent.ON_PAUSE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[Lifecycle.Event.ON_STOP.ordinal()] = 2;
+            mapping[LifecycleEvent.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[Lifecycle.Event.ON_RESUME.ordinal()] = 3;
+            mapping[LifecycleEvent.ON_RESUME.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$LifecycleEvent = mapping;

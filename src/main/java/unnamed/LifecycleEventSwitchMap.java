@@ -11,15 +11,15 @@ public abstract class LifecycleEventSwitchMap {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] iArr = new int[Lifecycle.Event.values().length];
+        int[] iArr = new int[LifecycleEvent.values().length];
         // An event missing at runtime throws NoSuchFieldError, which is swallowed. Its slot stays
         // 0, so the switch falls to default.
         try {
-            iArr[Lifecycle.Event.ON_RESUME.ordinal()] = 1;
+            iArr[LifecycleEvent.ON_RESUME.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[Lifecycle.Event.ON_PAUSE.ordinal()] = 2;
+            iArr[LifecycleEvent.ON_PAUSE.ordinal()] = 2;
         } catch (NoSuchFieldError e2) {
         }
 

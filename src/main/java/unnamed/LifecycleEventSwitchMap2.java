@@ -8,12 +8,12 @@ public abstract class LifecycleEventSwitchMap2 {
     static {
         // Maps enum ordinals to switch case numbers. A constant missing at run time throws
         // NoSuchFieldError, which is ignored and leaves its entry 0.
-        int[] is = new int[Lifecycle.Event.values().length];
+        int[] is = new int[LifecycleEvent.values().length];
         try {
-            is[Lifecycle.Event.ON_RESUME.ordinal()] = 1;
+            is[LifecycleEvent.ON_RESUME.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[Lifecycle.Event.ON_PAUSE.ordinal()] = 2;
+            is[LifecycleEvent.ON_PAUSE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$LifecycleEvent = is;
     }

@@ -8,12 +8,12 @@ public abstract class LifecycleSwitchMap {
     static {
         // Maps enum ordinals to switch case numbers; unmapped ordinals stay 0. Catching
         // NoSuchFieldError keeps class loading working if a constant is absent at runtime.
-        int[] ordinals = new int[Lifecycle.Event.values().length];
+        int[] ordinals = new int[LifecycleEvent.values().length];
         try {
-            ordinals[Lifecycle.Event.ON_STOP.ordinal()] = 1;
+            ordinals[LifecycleEvent.ON_STOP.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[Lifecycle.Event.ON_START.ordinal()] = 2;
+            ordinals[LifecycleEvent.ON_START.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$LifecycleEvent = ordinals;
     }

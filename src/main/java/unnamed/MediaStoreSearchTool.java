@@ -87,11 +87,11 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
     public static final String[] projection;
 
     static {
-        List mediaTypeValues = kotlin.collections.CollectionsKt.listOf(new String[]{"all", "image", "video", "audio", "document", "download"});
+        List mediaTypeValues = CollectionFactory.listOf(new String[]{"all", "image", "video", "audio", "document", "download"});
         mediaTypes = mediaTypeValues;
-        List sortFieldValues = kotlin.collections.CollectionsKt.listOf(new String[]{"modified", "name", "size"});
+        List sortFieldValues = CollectionFactory.listOf(new String[]{"modified", "name", "size"});
         sortFields = sortFieldValues;
-        List mediaClassValues = kotlin.collections.CollectionsKt.listOf(new String[]{"image", "video", "audio", "document", "other"});
+        List mediaClassValues = CollectionFactory.listOf(new String[]{"image", "video", "audio", "document", "other"});
         mediaClasses = mediaClassValues;
         String[] columns = new String[11];
         columns[0] = "_id";
@@ -347,7 +347,7 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
                 try {
                     throw th;
                 } finally {
-                    kotlin.io.CloseableKt.closeFinally(closeable, th);
+                    Closeables.closeFinally(closeable, th);
                 }
             }
             closeable.close();

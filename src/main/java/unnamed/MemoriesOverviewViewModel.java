@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelKt;
 import ai.today.cloud.MemoriesOverviewData;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -22,7 +21,7 @@ public final class MemoriesOverviewViewModel extends ViewModel {
    public final void loadMemories(boolean forceBlocking, boolean silent) {
       Job job = this.loadJob;
       if (job == null || !job.isActive()) {
-         this.loadJob = ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(this), null, null, new ConnectorCatalogLoader(this, forceBlocking, silent, null, 2), 3);
+         this.loadJob = ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.getViewModelScope(this), null, null, new ConnectorCatalogLoader(this, forceBlocking, silent, null, 2), 3);
       }
    }
 
@@ -48,11 +47,11 @@ public final class MemoriesOverviewViewModel extends ViewModel {
       this.uiStateFlow = stateFlow;
       this.uiState = AsyncUtils.asReadOnly(stateFlow);
       Function0 overviewFlow = this.memoriesRepository.overviewFlow;
-      AsyncUtils.launchIn(new TransformedFlow(overviewFlow, new SuspendTaskLambda(this, null, 3), 1), ViewModelKt.getViewModelScope(this));
+      AsyncUtils.launchIn(new TransformedFlow(overviewFlow, new SuspendTaskLambda(this, null, 3), 1), ViewModelScopes.getViewModelScope(this));
       // The first load is forced blocking. It runs after the overview collector is launched.
       this.loadMemories(true, false);
       // Refresh signals closer than 250 ms together are collapsed into one.
       Function0 refreshFlow = AsyncUtils.debounce(refreshSource.flow, 250L);
-      AsyncUtils.launchIn(new TransformedFlow(refreshFlow, new ActionContinuation3(this, null, 19), 1), ViewModelKt.getViewModelScope(this));
+      AsyncUtils.launchIn(new TransformedFlow(refreshFlow, new ActionContinuation3(this, null, 19), 1), ViewModelScopes.getViewModelScope(this));
    }
 }

@@ -675,7 +675,7 @@ public abstract class ModelServicesUi {
                 // the empty extras.
                 CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                        : CreationExtras.Empty.INSTANCE;
+                        : CreationExtrasHolder.EMPTY;
                 viewModel2 = (Holder) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(Holder.class), viewModelStoreOwner, null,
                         factory, extras, $composer, 0, 0);
             }
@@ -824,7 +824,7 @@ public abstract class ModelServicesUi {
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer, 0);
                 CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                        : CreationExtras.Empty.INSTANCE;
+                        : CreationExtrasHolder.EMPTY;
                 viewModel2 = (Holder) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(Holder.class), viewModelStoreOwner, null,
                         factory, extras, $composer, 0, 0);
                 $dirty2 = $dirty & ~0x380;

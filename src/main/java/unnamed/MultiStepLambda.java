@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.ui.onboarding.data.OnboardingProgress;
 import ai.today.android.app.ui.web.HtmlPreviewActivity;
 import ai.today.cloud.GuideCatalogItem;
@@ -576,7 +575,7 @@ public final class MultiStepLambda implements Function1 {
                         // A rename coroutine is launched only when the joined path differs from
                         // the current one.
                         if (!renamedPath.equals(currentPath)) {
-                            CoroutineLauncher.launchCoroutineDefaults(ViewModelKt.getViewModelScope(editor), null, null, new MemoryActionCoroutine(editor, renamedPath, null, 2), 3);
+                            CoroutineLauncher.launchCoroutineDefaults(ViewModelScopes.viewModelScope(editor), null, null, new MemoryActionCoroutine(editor, renamedPath, null, 2), 3);
                         }
                     }
                     dialogVisible.setValue(Boolean.FALSE);
@@ -890,7 +889,7 @@ public final class MultiStepLambda implements Function1 {
                         // Retry until the purchasing plan id is stored atomically.
                         while (!planState.compareAndSet(value = planState.getValue(), PlanUiState.copy((PlanUiState) value, null, null, null, plan.planId, null, 47))) {
                         }
-                        CoroutineLauncher.launchCoroutineDefaults(ViewModelKt.getViewModelScope(accountState), null, null, new CoroutineTask3(origin, plan, accountState, activity, account, null, 11), 3);
+                        CoroutineLauncher.launchCoroutineDefaults(ViewModelScopes.viewModelScope(accountState), null, null, new CoroutineTask3(origin, plan, accountState, activity, account, null, 11), 3);
                     }
                 }
             }

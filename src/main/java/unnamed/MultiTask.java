@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.Lifecycle;
 import ai.today.android.app.MainActivity;
 import ai.today.android.app.TodayApplication;
@@ -287,7 +286,7 @@ public final class MultiTask implements Function0 {
                     if (AuthManagerKt.findCurrentEntry(actionHandler.store) != null) {
                         final Job refreshJob = viewModel.refreshJob;
                         if (refreshJob == null || !refreshJob.isActive()) {
-                            viewModel.refreshJob = ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(viewModel), null, null, new SetEnabledCoroutine(viewModel, null, 1), 3);
+                            viewModel.refreshJob = ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.scopeOf(viewModel), null, null, new SetEnabledCoroutine(viewModel, null, 1), 3);
                         }
                     }
                     break;

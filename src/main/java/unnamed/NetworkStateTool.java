@@ -13,8 +13,6 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.coroutines.Continuation;
 import kotlinx.serialization.json.JsonObjectBuilder;
-import kotlin.collections.EmptyList;
-import androidx.core.content.ContextCompat;
 
 public final class NetworkStateTool implements Tool {
 
@@ -27,16 +25,16 @@ public final class NetworkStateTool implements Tool {
         this.context = context;
         this.permissions = kotlin.collections.CollectionsKt.listOf("android.permission.ACCESS_NETWORK_STATE");
         LinkedHashMap map = new LinkedHashMap();
-        this.inputSchema = AppUtils.objectSchema(new JsonObject(map), EmptyList.INSTANCE);
+        this.inputSchema = AppUtils.objectSchema(new JsonObject(map), EmptyItems.INSTANCE);
         Map map2 = new LinkedHashMap();
         map2.put("success", AppUtils.booleanSchemaWithDescription(3, null));
         Map dataProperties = new LinkedHashMap();
         dataProperties.put("connected", AppUtils.booleanSchemaWithDescription(2, "Whether the device has network connectivity"));
         dataProperties.put("type", AppUtils.stringSchema(kotlin.collections.CollectionsKt.listOf(new String[]{"wifi", "cellular", "ethernet", "none"}), "Network connection type", null, 26));
         dataProperties.put("isMetered", AppUtils.booleanSchemaWithDescription(2, "Whether the connection is metered"));
-        JsonObject dataSchema = AppUtils.objectSchema(new JsonObject(dataProperties), kotlin.collections.SetsKt.setOf(new String[]{"connected", "type", "isMetered"}));
+        JsonObject dataSchema = AppUtils.objectSchema(new JsonObject(dataProperties), ArrayUtils4.toSet(new String[]{"connected", "type", "isMetered"}));
         map2.put("data", dataSchema);
-        this.outputSchema = AppUtils.objectSchema(new JsonObject(map2), kotlin.collections.SetsKt.setOf(new String[]{"success", "data"}));
+        this.outputSchema = AppUtils.objectSchema(new JsonObject(map2), ArrayUtils4.toSet(new String[]{"success", "data"}));
     }
 
     @Override
@@ -49,7 +47,7 @@ public final class NetworkStateTool implements Tool {
         Context context = this.context;
         List permissions = this.permissions;
         for (Object permission : permissions) {
-            if (ContextCompat.checkSelfPermission(context, (String) permission) != 0) {
+            if (PermissionUtils.checkSelfPermission(context, (String) permission) != 0) {
                 return false;
             }
         }

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.collections.EmptyList;
 
-import androidx.lifecycle.ViewModelKt;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
@@ -71,7 +70,7 @@ public final class NotificationPermissionViewModel extends ViewModel {
         this.notificationsEnabled = FlowUtils.asReadOnly(mutableState2);
         // isLoading starts true to cover this initial reload.
         this.reload(bl);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendAction4(this, null, 23), 3);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new SuspendAction4(this, null, 23), 3);
     }
 
     public static final List filterByAccount(NotificationPermissionViewModel notificationPermissionViewModel, List list) {
@@ -86,7 +85,7 @@ public final class NotificationPermissionViewModel extends ViewModel {
     }
 
     public final void reload(boolean bl) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new DeviceSyncCoroutine(this, bl, null, 3), 3);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new DeviceSyncCoroutine(this, bl, null, 3), 3);
     }
 
     public final boolean areNotificationsEnabled() {
@@ -106,7 +105,7 @@ public final class NotificationPermissionViewModel extends ViewModel {
         // Follow-up work launches only when the value actually flipped. Repeated calls with no
         // change launch nothing.
         if (bl != bl2) {
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ConnectorSuspendLambda(this, null, 15), 3);
+            CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new ConnectorSuspendLambda(this, null, 15), 3);
         }
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
-import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
@@ -82,7 +81,7 @@ public final class OAuthCallbackAction implements ValueCollector {
                     ConnectorAnalytics.reportCallback(viewModel.tracker, result, connectorId);
                     viewModel.refresh(false, true);
                     if (standardDialog != null) {
-                        ConnectorFlows.completeOAuth(ViewModelKt.getViewModelScope(viewModel), standardDialog, success,
+                        ConnectorFlows.completeOAuth(ViewModelScopes.scopeOf(viewModel), standardDialog, success,
                                 new OAuthCompletionTask(standardDialog, viewModel, sessionSnapshot, null));
                     }
                 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +65,7 @@ public final class PointerInputChange {
     public final List getHistorical() {
         List historical = this.historical;
         // A null historical list reads as an empty list, so callers never get null.
-        return historical == null ? EmptyList.INSTANCE : historical;
+        return historical == null ? EmptyListValue.INSTANCE : historical;
     }
 
     // A change with a parent reports the parent's consumption state.

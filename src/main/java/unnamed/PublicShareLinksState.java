@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -151,6 +150,6 @@ public final class PublicShareLinksState {
      * initialized, not loading, with no cursor, no more pages and no errors.
      */
     public PublicShareLinksState(final AccountOwner owner, final int mask) {
-        this((mask & 0x1) != 0x0 ? null : owner, EmptyList.INSTANCE, false, false, false, null, false, null, null, null, null);
+        this((mask & 0x1) != 0x0 ? null : owner, EmptyItems.INSTANCE, false, false, false, null, false, null, null, null, null);
     }
 }

@@ -1495,7 +1495,7 @@ public abstract class RapportScreens {
                 // Owners that are HasDefaultViewModelProviderFactory supply their own default creation extras. All other
                 // owners use the empty extras.
                 CreationExtras extras = b instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) b).getDefaultViewModelCreationExtras()
-                        : CreationExtras.Empty.INSTANCE;
+                        : EmptyCreationExtras.INSTANCE;
                 rapportScreenStateHolder2 = (RapportScreenStateHolder) ViewModelKt.viewModel(
                         Reflection.getOrCreateKotlinClass(RapportScreenStateHolder.class), b, null, tb, extras, composer, 0, 0);
                 n5 = int2 & ~0x70;

@@ -174,7 +174,7 @@ public final class ReadFileTool implements Tool, DeviceFeatureProbe {
                     try {
                         throw error;
                     } finally {
-                        kotlin.io.CloseableKt.closeFinally(input, error);
+                        Closeables.closeFinally(input, error);
                     }
                 }
                 input.close();
@@ -250,7 +250,7 @@ public final class ReadFileTool implements Tool, DeviceFeatureProbe {
                 try {
                     throw error;
                 } finally {
-                    kotlin.io.CloseableKt.closeFinally(input, error);
+                    Closeables.closeFinally(input, error);
                 }
             }
             input.close();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadyAccount {
     public final String accountId;
@@ -21,7 +20,7 @@ public final class ReadyAccount {
             signedInAccountId = null;
         }
 
-        return Intrinsics.areEqual(signedInAccountId, this.accountId);
+        return ObjectsUtils.objectsEqual(signedInAccountId, this.accountId);
     }
 
     @Override
@@ -44,7 +43,7 @@ public final class ReadyAccount {
             return false;
         } else {
             ReadyAccount account = (ReadyAccount)other;
-            return Intrinsics.areEqual(this.accountId, account.accountId);
+            return ObjectsUtils.objectsEqual(this.accountId, account.accountId);
         }
     }
 }

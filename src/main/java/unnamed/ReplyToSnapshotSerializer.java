@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
 import ai.today.cloud.AvatarSelectionSnapshotDto;
 
 import java.util.Collection;
@@ -106,7 +105,7 @@ public final class ReplyToSnapshotSerializer implements KSerializer<Object> {
                   }
 
                   if(voiceEntries == null) {
-                     entries = EmptyList.INSTANCE;
+                     entries = EmptyListObject.INSTANCE;
                   } else {
                      entries = voiceEntries;
                   }

@@ -24,7 +24,7 @@ public final class ResumeObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (this.variant) {
             case 0:
-                if (event == Lifecycle.Event.ON_RESUME) {
+                if (event == LifecycleEvent.ON_RESUME) {
                     MutableStateFlow mutableState2 = this.viewModel.needsRefreshState;
                     Job cancelHandle2 = this.viewModel.refreshJob;
                     // Nothing happens while a refresh job is still active, and skipNextResume
@@ -53,7 +53,7 @@ public final class ResumeObserver implements LifecycleEventObserver {
                 }
                 return;
             default:
-                if (event == Lifecycle.Event.ON_RESUME) {
+                if (event == LifecycleEvent.ON_RESUME) {
                     this.viewModel.refreshAuthorization();
                     this.viewModel.refreshNotificationPermission();
                     return;

@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class ScopedStateHolder {
     public Job job;
@@ -35,6 +34,6 @@ public final class ScopedStateHolder {
         valueState.setValue(null);
         valueState.setValue(operationId);
         ScopedStateLambda scopedStateLambda = new ScopedStateLambda(this, messageId, null, 0);
-        (this.job = JobLauncher.launch(scope, null, CoroutineStart.LAZY, scopedStateLambda, 1)).start();
+        (this.job = JobLauncher.launch(scope, null, StartMode.LAZY, scopedStateLambda, 1)).start();
     }
 }

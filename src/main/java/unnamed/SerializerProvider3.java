@@ -34,7 +34,7 @@ public final class SerializerProvider3 implements Function0 {
                 HealthConnectV1SleepRecordDto.Companion companion16 = HealthConnectV1SleepRecordDto.Companion;
                 return new ArrayListSerializer(HealthConnectV1SleepStageDto.$serializer.INSTANCE);
             case 18:
-                return EnumsKt.createMarkedEnumSerializer("ai.today.android.app.ui.healthconnecttest.HealthConnectV1Stream", HealthConnectV1Stream.values(), new String[]{"raw.sleep", "raw.heart_rate", "raw.resting_hr", "", "", "raw.respiratory", "raw.exercise", "raw.weight", "raw.body_fat", "hourly.steps", "hourly.distance", "hourly.floors", "hourly.active_calories", "hourly.basal_calories"}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null, null, null, null});
+                return SerializerFactory.enumSerializer("ai.today.android.app.ui.healthconnecttest.HealthConnectV1Stream", HealthConnectV1Stream.values(), new String[]{"raw.sleep", "raw.heart_rate", "raw.resting_hr", "", "", "raw.respiratory", "raw.exercise", "raw.weight", "raw.body_fat", "hourly.steps", "hourly.distance", "hourly.floors", "hourly.active_calories", "hourly.basal_calories"}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null, null, null, null});
             case 26:
                 HealthHtmlReportsEnvelope.Companion companion24 = HealthHtmlReportsEnvelope.Companion;
                 return HealthPage.Companion.serializer(HealthHtmlReport.$serializer.INSTANCE);

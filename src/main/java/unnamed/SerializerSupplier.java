@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
-import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -81,7 +80,7 @@ public final class SerializerSupplier implements Function0 {
                 // Wire names match MessageRole.values() by position, so user, assistant and system
                 // must follow the constant order. Reordering either array changes the names
                 // written and read.
-                return EnumsKt.createMarkedEnumSerializer("ai.today.android.app.chat.data.MessageRole", MessageRole.values(), new String[]{"user", "assistant", "system"}, new Annotation[][]{null, null, null});
+                return SerializerFactory.enumSerializer("ai.today.android.app.chat.data.MessageRole", MessageRole.values(), new String[]{"user", "assistant", "system"}, new Annotation[][]{null, null, null});
             case 13:
                 // Each call returns a new random UUID; nothing here keeps the first one.
                 return UUID.randomUUID();

@@ -36,7 +36,7 @@ public final class SessionSyncModel extends ViewModel {
         // The first coroutine starts UNDISPATCHED, so it runs on the constructing thread until its
         // first suspension. The second one uses the launch defaults.
         ConnectorUiKt.launchCoroutineDefaults(viewModelScope, null, LaunchMode.UNDISPATCHED, sessionSyncCoroutine, 1);
-        ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(this), null, null, new SessionSyncCoroutine(this, null, 0), 3);
+        ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.scopeOf(this), null, null, new SessionSyncCoroutine(this, null, 0), 3);
     }
 
     public final void syncSession() {

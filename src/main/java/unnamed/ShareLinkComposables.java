@@ -80,7 +80,6 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.ranges.RangesKt;
 import kotlin.coroutines.Continuation;
@@ -157,7 +156,7 @@ public abstract class ShareLinkComposables {
     */
    public static CoroutineContext minusKey(ContextElement element, ContextKey key) {
       key.getClass();
-      return RuntimeHelpers.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
+      return RuntimeHelpers.areEqual(element.getKey(), key) ? EmptyContext.instance : element;
    }
 
    /**
@@ -166,7 +165,7 @@ public abstract class ShareLinkComposables {
     */
    public static CoroutineContext plusContext(ContextElement element, CoroutineContext context) {
       context.getClass();
-      if (context == EmptyCoroutineContext.INSTANCE) {
+      if (context == EmptyContext.instance) {
          return element;
       }
       return (CoroutineContext) context.fold(new TwoArgLambda(25), element);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.data.SkillItem;
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +28,7 @@ public final class SkillLaunchAction implements Function0 {
                 String skillTitle = skillItem.title;
                 ActivityViewModel activityViewModel = this.viewModel;
                 // The mask 3 leaves the two null launch arguments at their defaults.
-                ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(activityViewModel), null, null, new SkillLaunchBlock(activityViewModel, nativeSkillId, skillTitle, null, 1), 3);
+                ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.viewModelScope(activityViewModel), null, null, new SkillLaunchBlock(activityViewModel, nativeSkillId, skillTitle, null, 1), 3);
                 return unitObject;
             default:
                 UnitObject unitObject2 = UnitObject.INSTANCE;
@@ -37,7 +36,7 @@ public final class SkillLaunchAction implements Function0 {
                 String nativeSkillId2 = skillItem2.nativeSkillId;
                 String skillTitle2 = skillItem2.title;
                 ActivityViewModel activityViewModel2 = this.viewModel;
-                ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(activityViewModel2), null, null, new SkillLaunchBlock(activityViewModel2, nativeSkillId2, skillTitle2, null, 0), 3);
+                ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.viewModelScope(activityViewModel2), null, null, new SkillLaunchBlock(activityViewModel2, nativeSkillId2, skillTitle2, null, 0), 3);
                 return unitObject2;
         }
     }

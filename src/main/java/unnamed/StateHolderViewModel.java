@@ -2,7 +2,6 @@ package unnamed;
 
 import ai.today.android.app.BuildConfig;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -31,6 +30,6 @@ public final class StateHolderViewModel extends ViewModel {
             return;
         }
         started = true;
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LaunchBlock(this, null, 2), 3);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new LaunchBlock(this, null, 2), 3);
     }
 }

@@ -12,7 +12,6 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
-import kotlin.collections.EmptyList;
 
 public final class StringArrayJsonSerializer implements KSerializer {
     public static final StringArrayJsonSerializer INSTANCE = new StringArrayJsonSerializer();
@@ -30,7 +29,7 @@ public final class StringArrayJsonSerializer implements KSerializer {
         Json codec = input.getJson();
         // Anything that is not an array decodes as an empty list, not an error.
         JsonArray array = element instanceof JsonArray ? (JsonArray) element : null;
-        Iterable items = (Iterable) (array == null ? EmptyList.INSTANCE : array);
+        Iterable items = (Iterable) (array == null ? EmptyItems.INSTANCE : array);
         ArrayList arrayList = new ArrayList();
         for (Object obj : items) {
             JsonElement item = (JsonElement) obj;

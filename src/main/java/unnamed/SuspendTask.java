@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.recording.AudioJournalForegroundService;
 import ai.today.auth.models.OAuthTokenResponse;
 import ai.today.cloud.CloudClient;
@@ -99,7 +98,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
          SyncUiState state = (SyncUiState) viewModel.uiState.getValue();
          // Prefetch starts only when sync is enabled and neither a sync nor a load is in progress.
          if (!state.syncing && !state.loading && state.enabled) {
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PrefetchTask(viewModel, null, 2), 3);
+            CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PrefetchTask(viewModel, null, 2), 3);
          }
       }
       return UnitObject.INSTANCE;
@@ -115,7 +114,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
          CharacterPickerViewModel viewModel = (CharacterPickerViewModel) this.first;
          List list = viewModel.filterCharacters(StateLists.toList(viewModel.characters));
          viewModel.visibleCharacters.setValue(list);
-         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CharacterRefresh(viewModel, null, 3), 3);
+         CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, null, new CharacterRefresh(viewModel, null, 3), 3);
       }
       return UnitObject.INSTANCE;
    }

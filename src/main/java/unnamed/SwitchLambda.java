@@ -3,7 +3,6 @@ package unnamed;
 import ai.today.android.app.BuildConfig;
 import ai.today.android.app.chat.data.ChatRepository;
 import kotlin.collections.MapsKt;
-import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.chat.data.ChatDraftEnvelope;
 import ai.today.android.app.chat.data.ChatDraftMerger;
 import ai.today.android.app.chat.data.ChatDraftPendingSend;
@@ -269,7 +268,7 @@ public final class SwitchLambda implements Function0 {
                 channelId.getClass();
                 context2.getClass();
                 // The task runs in the view model's scope, so it stops with the view model.
-                ConnectorUiKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ChannelTask(viewModel, channelId, context2, null, 4), 3);
+                ConnectorUiKt.launch(ViewModelScopes.of(viewModel), null, null, new ChannelTask(viewModel, channelId, context2, null, 4), 3);
                 return UnitObject.INSTANCE;
             }
             case 17: {
@@ -347,7 +346,7 @@ public final class SwitchLambda implements Function0 {
                 if (channelConnectionJob != null) {
                     channelConnectionJob.cancel(null);
                 }
-                channelsViewModel.connectionJob = ConnectorUiKt.launch(ViewModelKt.getViewModelScope(channelsViewModel), null, null, new ViewModelTask(channelsViewModel, channelId, organizationId, null, 15), 3);
+                channelsViewModel.connectionJob = ConnectorUiKt.launch(ViewModelScopes.of(channelsViewModel), null, null, new ViewModelTask(channelsViewModel, channelId, organizationId, null, 15), 3);
                 return UnitObject.INSTANCE;
             }
             case 15: {
@@ -558,7 +557,7 @@ public final class SwitchLambda implements Function0 {
             // The click is tracked even when payments are disabled; only the launch depends on the
             // flag.
             if (BuildConfig.PAYMENTS) {
-                ConnectorUiKt.launch(ViewModelKt.getViewModelScope(profileViewModel), null, null, new CoroutineLambda(profileViewModel, ownedPricingNotice, null, 3), 3);
+                ConnectorUiKt.launch(ViewModelScopes.of(profileViewModel), null, null, new CoroutineLambda(profileViewModel, ownedPricingNotice, null, 3), 3);
             }
         }
         return unitObject;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.browser.BrowserTerminalDatabase_Impl;
 import ai.today.cloud.CloudClient;
 
@@ -89,10 +88,10 @@ public final class SwitchTask implements Function0 {
                   try {
                      throw e;
                   } finally {
-                     kotlin.jdk7.AutoCloseableKt.closeFinally(source, e);
+                     AttachmentKeyUtils.closeFinally(source, e);
                   }
                }
-               kotlin.jdk7.AutoCloseableKt.closeFinally(source, null);
+               AttachmentKeyUtils.closeFinally(source, null);
                coil3.decode.DecodeResult decoded;
                // A null movie or one with zero width or height counts as undecodable and goes to
                // illegalState.
@@ -392,7 +391,7 @@ public final class SwitchTask implements Function0 {
                if (previousJob != null) {
                   previousJob.cancel(null);
                }
-               model.refreshJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null, new DeviceSyncCoroutine(model, false, null, 1), 3);
+               model.refreshJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, null, new DeviceSyncCoroutine(model, false, null, 1), 3);
                return UnitValue.INSTANCE;
             }
             case 18: {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.ui.onboarding.data.OnboardingProgress;
 import ai.today.cloud.AvatarSelection;
 import ai.today.cloud.ConnectorApiItem;
@@ -96,7 +95,7 @@ public final class TaskContinuation implements Function1 {
                     StatusViewModel2 statusViewModel2 = (StatusViewModel2) chatStateManager.viewModel;
                     // A trailing slash is added to the path, e.g. "docs" becomes "docs/".
                     String folderPath = path.concat("/");
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(statusViewModel2), null, null, new ErrorReportContinuation(statusViewModel2, folderPath, null, 0), 3);
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(statusViewModel2), null, null, new ErrorReportContinuation(statusViewModel2, folderPath, null, 0), 3);
                     // The dialog is hidden right after the launch, without waiting for the
                     // launched work to finish.
                     dialogVisible.setValue(Boolean.FALSE);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
 
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
@@ -53,7 +52,7 @@ public final class TextLayoutBuilder {
         DensityConverter densityConverter2 = (i3 & 256) != 0 ? textLayoutBuilder.density : densityConverter;
         FontResolver fontResolver2 = (i3 & 512) != 0 ? textLayoutBuilder.fontFamilyResolver : fontResolver;
         AnalyticsEvent2 cacheHolder = textLayoutBuilder.cache;
-        ParagraphInput paragraphInput = new ParagraphInput(annotatedText, minSize, EmptyList.INSTANCE, i2, z3, i5, densityConverter2, layoutDirection2, fontResolver2, j);
+        ParagraphInput paragraphInput = new ParagraphInput(annotatedText, minSize, EmptyItemList.INSTANCE, i2, z3, i5, densityConverter2, layoutDirection2, fontResolver2, j);
         TextLayoutResult modelContext = null;
         if (cacheHolder != null) {
             CacheKey cacheKey = new CacheKey(paragraphInput);
@@ -69,7 +68,7 @@ public final class TextLayoutBuilder {
             return new TextLayoutResult(paragraphInput, paragraph, ConstraintUtils.constrain(j2, (((int) Math.ceil(paragraph.height)) & 4294967295L) | (((long) (int) Math.ceil(paragraph.width)) << 32)), null);
         }
         TextStyle resolvedStyle = ChatIdeasUiKt.resolveParagraphStyle(minSize, layoutDirection2);
-        ParagraphBuilder paragraphBuilder = new ParagraphBuilder(annotatedText, resolvedStyle, EmptyList.INSTANCE, densityConverter2, fontResolver2, z3);
+        ParagraphBuilder paragraphBuilder = new ParagraphBuilder(annotatedText, resolvedStyle, EmptyItemList.INSTANCE, densityConverter2, fontResolver2, z3);
         int j3 = ConstraintBounds.minWidth(j);
         int h = ((z3 || i5 == 2 || i5 == 4 || i5 == 5) && ConstraintBounds.hasBoundedWidth(j)) ? ConstraintBounds.maxWidth(j) : Integer.MAX_VALUE;
         if (z3 || !(i5 == 2 || i5 == 4 || i5 == 5)) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlin.collections.EmptyList;
 import kotlinx.serialization.json.JsonElementKt;
 
 import java.net.URI;
@@ -65,7 +64,7 @@ public abstract class TodayCardParser {
         Object obj = cVar.get(str);
         Iterable iterable = (kotlinx.serialization.json.JsonArray) (!(obj instanceof kotlinx.serialization.json.JsonArray) ? null : obj);
         if (iterable == null) {
-            iterable = EmptyList.INSTANCE;
+            iterable = EmptyListObject.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : iterable) {
@@ -147,7 +146,7 @@ public abstract class TodayCardParser {
             Object obj4 = ((kotlinx.serialization.json.JsonObject) contentParseResult.data).get("providers");
             Iterable iterable = (kotlinx.serialization.json.JsonArray) (!(obj4 instanceof kotlinx.serialization.json.JsonArray) ? null : obj4);
             if (iterable == null) {
-                iterable = EmptyList.INSTANCE;
+                iterable = EmptyListObject.INSTANCE;
             }
             ArrayList arrayList2 = new ArrayList();
             for (Object obj5 : iterable) {
@@ -346,7 +345,7 @@ public abstract class TodayCardParser {
                             // object gives no zones.
                             Iterable iterableOptObjectList3 = cVar8 == null ? null : optObjectList("zones", cVar8);
                             if (iterableOptObjectList3 == null) {
-                                iterableOptObjectList3 = EmptyList.INSTANCE;
+                                iterableOptObjectList3 = EmptyListObject.INSTANCE;
                             }
                             ArrayList arrayList3 = new ArrayList();
                             for (Object obj6 : iterableOptObjectList3) {
@@ -396,7 +395,7 @@ public abstract class TodayCardParser {
                             if (arrayList4.equals(CollectionUtils.toList(new NumberProgression(1, 5, 1)))) {
                                 listEmptyList = arrayList3;
                             } else {
-                                listEmptyList = EmptyList.INSTANCE;
+                                listEmptyList = EmptyListObject.INSTANCE;
                             }
                             healthCardContent = new HealthWorkoutContent(todayCardMeta2, strOptString11, str3, dDoubleValue5, listTake, healthWorkoutChartParseHeartRateData, listEmptyList);
                         }

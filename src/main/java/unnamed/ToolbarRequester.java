@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class ToolbarRequester {
 
@@ -29,7 +28,7 @@ public final class ToolbarRequester {
                     MultiTaskCoroutine block = new MultiTaskCoroutine(node, action, null, 6);
                     // The job is stored so that a request made while it is still active is
                     // ignored.
-                    node.job = ConnectorUiKt.launchCoroutineDefaults(scope, null, CoroutineStart.UNDISPATCHED, block, 1);
+                    node.job = ConnectorUiKt.launchCoroutineDefaults(scope, null, StartMode.UNDISPATCHED, block, 1);
                 }
             }
         }

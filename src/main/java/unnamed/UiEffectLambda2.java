@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.collections.EmptyList;
 
-import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.data.SkillItem;
 import ai.today.android.app.ui.BriefCardFeedbackRoute;
 import ai.today.android.app.ui.RoutineDetailRoute;
@@ -463,7 +462,7 @@ public final class UiEffectLambda2 implements Function1 {
                         vm.showUri(uri);
                         vm.setLoading(true);
 
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, new SuspendTask3(vm, account, requestId, uri, null, 4), 3);
+                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new SuspendTask3(vm, account, requestId, uri, null, 4), 3);
                     }
 
                     // Navigates back even when no account is signed in and nothing was started.
@@ -627,10 +626,10 @@ public final class UiEffectLambda2 implements Function1 {
 
                     // The job is stored so the active check above blocks a parallel start.
                     if (authAction.equals(authorize)) {
-                        vm.connectJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, new RemoteActionContinuation(vm, connectorId, newFlow, null), 3);
+                        vm.connectJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new RemoteActionContinuation(vm, connectorId, newFlow, null), 3);
                     } else {
                         AuthorizeRequest actionRequest = (AuthorizeRequest) authAction;
-                        vm.connectJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, new ChatCoroutine(vm, actionRequest, connectorId, context, newFlow, sourcePath, null, 18), 3);
+                        vm.connectJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new ChatCoroutine(vm, actionRequest, connectorId, context, newFlow, sourcePath, null, 18), 3);
                     }
                     return UnitResult.INSTANCE;
                 }
@@ -702,10 +701,10 @@ public final class UiEffectLambda2 implements Function1 {
                     vm.pendingDisplayName = connector2 != null ? connector2.displayName : null;
 
                     if (authAction.equals(authorize)) {
-                        vm.connectJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, new SuspendTask4(vm, connectorId, newFlow, null, 6), 3);
+                        vm.connectJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new SuspendTask4(vm, connectorId, newFlow, null, 6), 3);
                     } else {
                         AuthorizeRequest actionRequest = (AuthorizeRequest) authAction;
-                        vm.connectJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, new ChatCoroutine(vm, actionRequest, connectorId, context, newFlow, sourcePath, null, 19), 3);
+                        vm.connectJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new ChatCoroutine(vm, actionRequest, connectorId, context, newFlow, sourcePath, null, 19), 3);
                     }
 
                     return UnitResult.INSTANCE;
@@ -718,7 +717,7 @@ public final class UiEffectLambda2 implements Function1 {
                     String revision = skill.revision;
                     skillId.getClass();
                     revision.getClass();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, new SkillToggleTask(vm, skillId, revision, enabled, null), 3);
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new SkillToggleTask(vm, skillId, revision, enabled, null), 3);
                     return UnitResult.INSTANCE;
                 }
                 case 26: {

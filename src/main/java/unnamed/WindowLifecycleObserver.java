@@ -25,7 +25,7 @@ public final class WindowLifecycleObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner stateHolder4, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
-                if (event == Lifecycle.Event.ON_STOP) {
+                if (event == LifecycleEvent.ON_STOP) {
                     Window window = this.activity.getWindow();
                     if (window != null) {
                         // peekDecorView does not create the decor view, so a window without one is
@@ -42,7 +42,7 @@ public final class WindowLifecycleObserver implements LifecycleEventObserver {
                 return;
             default:
                 ComponentActivity obj = this.activity;
-                if (event == Lifecycle.Event.ON_DESTROY) {
+                if (event == LifecycleEvent.ON_DESTROY) {
                     obj.contextAwareHelper.context = null;
                     // The view model store outlives configuration changes and is cleared only on a
                     // real destroy.

@@ -27,6 +27,7 @@ import unnamed.BooleanHashing;
 import unnamed.BitmapUtils;
 import unnamed.SerializerSupplier3;
 import unnamed.ComposeHashUtils;
+import unnamed.SharedEmptyList;
 import kotlin.Lazy;
 
 /**
@@ -70,12 +71,12 @@ public final class AppConfigResponse {
         // tests against these same values to skip an element, so changing one side alone makes
         // defaults get written or real values get dropped.
         if ((i & 1) == 0) {
-            this.defaultAvatars = EmptyList.INSTANCE;
+            this.defaultAvatars = SharedEmptyList.INSTANCE;
         } else {
             this.defaultAvatars = list;
         }
         if ((i & 2) == 0) {
-            this.defaultAvatarGroups = EmptyList.INSTANCE;
+            this.defaultAvatarGroups = SharedEmptyList.INSTANCE;
         } else {
             this.defaultAvatarGroups = list2;
         }
@@ -87,7 +88,7 @@ public final class AppConfigResponse {
             this.defaultAvatarStatesGroups = list3;
         }
         if ((i & 8) == 0) {
-            this.characters = EmptyList.INSTANCE;
+            this.characters = SharedEmptyList.INSTANCE;
         } else {
             this.characters = list4;
         }

@@ -24,6 +24,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
+import unnamed.SharedEmptyList;
 import unnamed.TextSerializer;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
@@ -114,17 +115,17 @@ public final class McpAuthStatus {
             this.credentialConfigured = credentialConfigured;
         }
         if ((seen & 4) == 0) {
-            this.availableModes = EmptyList.INSTANCE;
+            this.availableModes = SharedEmptyList.INSTANCE;
         } else {
             this.availableModes = availableModes;
         }
         if ((seen & 8) == 0) {
-            this.issuerOptions = EmptyList.INSTANCE;
+            this.issuerOptions = SharedEmptyList.INSTANCE;
         } else {
             this.issuerOptions = issuerOptions;
         }
         if ((seen & 16) == 0) {
-            this.scopes = EmptyList.INSTANCE;
+            this.scopes = SharedEmptyList.INSTANCE;
         } else {
             this.scopes = scopes;
         }

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 
 import ai.today.cloud.pricing.PricingSecondaryActionSerializer;
+import unnamed.EmptyItemList;
 import unnamed.HashUtils;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
@@ -113,17 +114,17 @@ public final class OnboardingStepV2Response {
             this.placeholder = placeholder;
         }
         if ((i & 32) == 0) {
-            this.agentNameOptions = EmptyList.INSTANCE;
+            this.agentNameOptions = EmptyItemList.INSTANCE;
         } else {
             this.agentNameOptions = agentNameOptions;
         }
         if ((i & 64) == 0) {
-            this.avatarOptions = EmptyList.INSTANCE;
+            this.avatarOptions = EmptyItemList.INSTANCE;
         } else {
             this.avatarOptions = avatarOptions;
         }
         if ((i & 128) == 0) {
-            this.avatarGroupOptions = EmptyList.INSTANCE;
+            this.avatarGroupOptions = EmptyItemList.INSTANCE;
         } else {
             this.avatarGroupOptions = avatarGroupOptions;
         }
@@ -135,7 +136,7 @@ public final class OnboardingStepV2Response {
             this.avatarStatesGroupOptions = avatarStatesGroupOptions;
         }
         if ((i & 512) == 0) {
-            this.connectorOptions = EmptyList.INSTANCE;
+            this.connectorOptions = EmptyItemList.INSTANCE;
         } else {
             this.connectorOptions = connectorOptions;
         }
@@ -162,12 +163,12 @@ public final class OnboardingStepV2Response {
             this.updatedAt = updatedAt;
         }
         if ((i & 16384) == 0) {
-            this.connectorMetas = EmptyList.INSTANCE;
+            this.connectorMetas = EmptyItemList.INSTANCE;
         } else {
             this.connectorMetas = connectorMetas;
         }
         if ((i & 32768) == 0) {
-            this.plans = EmptyList.INSTANCE;
+            this.plans = EmptyItemList.INSTANCE;
         } else {
             this.plans = plans;
         }

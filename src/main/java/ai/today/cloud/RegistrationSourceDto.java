@@ -13,6 +13,7 @@ import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
+import unnamed.EmptyListValue;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
@@ -20,7 +21,6 @@ import unnamed.SerializerWithChildren;
 import unnamed.StringUtils2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlin.collections.EmptyList;
 import unnamed.StringValueSerializer;
 import unnamed.ValueSupplier2;
 import unnamed.ValueSupplier2Rest;
@@ -55,7 +55,7 @@ public final class RegistrationSourceDto {
         // title and the shared empty list for items.
         this.title = (seenFields & 1) == 0 ? "" : title;
         if ((seenFields & 2) == 0) {
-            this.items = EmptyList.INSTANCE;
+            this.items = EmptyListValue.INSTANCE;
             return;
         }
         this.items = items;
@@ -177,7 +177,7 @@ public final class RegistrationSourceDto {
             // Items equal to the default empty list are skipped unless defaults are forced.
             // Decoding then restores the default from the missing bit 2.
             if (output.shouldEncodeElementDefault(descriptor, 1)
-                    || !ChatNotificationSupport.objectsEqual(value.items, EmptyList.INSTANCE)) {
+                    || !ChatNotificationSupport.objectsEqual(value.items, EmptyListValue.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), value.items);
             }
 

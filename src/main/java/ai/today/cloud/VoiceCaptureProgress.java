@@ -14,6 +14,7 @@ import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.DecodingErrors;
+import unnamed.EmptyListObject;
 import unnamed.HashHelpers;
 import unnamed.LazyFactory;
 import unnamed.LazySerializerInitializer;
@@ -60,7 +61,7 @@ public final class VoiceCaptureProgress {
             this.ingestWatermarkSample = ingestWatermarkSample;
         }
         if ((seenMask & 4) == 0) {
-            this.missingRanges = EmptyList.INSTANCE;
+            this.missingRanges = EmptyListObject.INSTANCE;
             return;
         }
         this.missingRanges = missingRanges;

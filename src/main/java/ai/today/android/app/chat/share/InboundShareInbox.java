@@ -38,6 +38,7 @@ import unnamed.ErrorHelpers;
 import unnamed.ExceptionThrower;
 import kotlin.io.FilesKt;
 import ai.today.android.app.chat.share.FileInfo;
+import unnamed.FileHelpers;
 import unnamed.HashUtils;
 import unnamed.InboxLambda;
 import unnamed.InboxTask;
@@ -130,7 +131,7 @@ public final class InboundShareInbox {
                 File file2 = (File) it.next();
                 // Entries expire five minutes after their last modification.
                 if (j - file2.lastModified() > 300000L) {
-                    FilesKt.deleteRecursively(file2);
+                    FileHelpers.deleteRecursively(file2);
                 }
             }
         }
@@ -152,7 +153,7 @@ public final class InboundShareInbox {
                     // An entry without a valid manifest is deleted at once, whatever its age. This
                     // includes an entry whose inbox.json has not been written yet.
                     if (manifest == null || j - manifest.publishedAt > 300000L) {
-                        FilesKt.deleteRecursively(file4);
+                        FileHelpers.deleteRecursively(file4);
                     }
                 }
             }
@@ -642,7 +643,7 @@ public final class InboundShareInbox {
      * remove entry".
      */
     public static void deleteOrWarn(File file, String str) {
-        if (FilesKt.deleteRecursively(file) || !file.exists()) {
+        if (FileHelpers.deleteRecursively(file) || !file.exists()) {
             return;
         }
         ExceptionThrower.throwIoException("Could not ".concat(str));

@@ -1,6 +1,7 @@
 package ai.today.android.app.chat.voice;
 
 import unnamed.ChatContentWriter;
+import unnamed.EmptyListValue;
 import unnamed.IntCodec;
 import unnamed.LazyFactory;
 import java.util.List;
@@ -28,7 +29,6 @@ import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlin.collections.EmptyList;
 
 /**
  * Serializable record of one queued voice clip. Five elements are required when decoding.
@@ -84,7 +84,7 @@ public final class VoiceAudioOutboxJob {
         }
         this.durationMs = durationMs;
         if ((seen & 0x20) == 0) {
-            this.waveform = EmptyList.INSTANCE;
+            this.waveform = EmptyListValue.INSTANCE;
         } else {
             this.waveform = waveform;
         }
@@ -337,7 +337,7 @@ public final class VoiceAudioOutboxJob {
             // durationMs and createdAtMs are required, so they are always written.
             structure.encodeIntElement(descriptor, 4, job.durationMs);
             if (structure.shouldEncodeElementDefault(descriptor, 5)
-                    || !EqualityUtils.areEqual(waveform, EmptyList.INSTANCE)) {
+                    || !EqualityUtils.areEqual(waveform, EmptyListValue.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 5, (KSerializer) lazySerializers[5].getValue(),
                         waveform);
             }

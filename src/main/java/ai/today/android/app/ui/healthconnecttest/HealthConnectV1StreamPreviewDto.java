@@ -1,5 +1,6 @@
 package ai.today.android.app.ui.healthconnecttest;
 
+import unnamed.ItemsWrapperSerializer;
 import unnamed.LazyFactory;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -18,7 +19,6 @@ import unnamed.HealthConnectV1CoverageStatus;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.json.JsonArraySerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.Preconditions;
 import unnamed.SerializerProvider3;
@@ -128,7 +128,7 @@ public final class HealthConnectV1StreamPreviewDto {
             // positions.
             Lazy[] serializers = HealthConnectV1StreamPreviewDto.serializers;
             return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(),
-                    IntSerializer.INSTANCE, JsonArraySerializer.INSTANCE};
+                    IntSerializer.INSTANCE, ItemsWrapperSerializer.INSTANCE};
         }
 
         @Override
@@ -153,7 +153,7 @@ public final class HealthConnectV1StreamPreviewDto {
                             if (index != 2) {
                                 if (index == 3) {
                                     items = (JsonArray) input.decodeSerializableElement(descriptor, 3,
-                                            JsonArraySerializer.INSTANCE, items);
+                                            ItemsWrapperSerializer.INSTANCE, items);
                                     seenFields |= 8;
                                     continue;
                                 }
@@ -196,7 +196,7 @@ public final class HealthConnectV1StreamPreviewDto {
             output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), dto.stream);
             output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), dto.status);
             output.encodeIntElement(descriptor, 2, dto.itemCount);
-            output.encodeSerializableElement(descriptor, 3, JsonArraySerializer.INSTANCE, dto.items);
+            output.encodeSerializableElement(descriptor, 3, ItemsWrapperSerializer.INSTANCE, dto.items);
             output.endStructure(descriptor);
         }
 

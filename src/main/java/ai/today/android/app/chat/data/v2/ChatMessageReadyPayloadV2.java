@@ -14,6 +14,7 @@ import unnamed.BooleanHashing;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.BooleanTypeSerializer;
 import unnamed.DecodingErrors;
+import unnamed.EmptyListValue;
 import unnamed.HashUtils;
 import unnamed.IndexErrors;
 import unnamed.InitializationMode;
@@ -148,7 +149,7 @@ public final class ChatMessageReadyPayloadV2 {
             if ((mask & 256) == 0) {
                 // An absent list defaults to the shared empty list, not null. Serialize skips a
                 // list equal to this value, so an empty list survives an encode/decode round trip.
-                this.originClientMessageIds = EmptyList.INSTANCE;
+                this.originClientMessageIds = EmptyListValue.INSTANCE;
             } else {
                 this.originClientMessageIds = originClientMessageIds;
             }
@@ -176,7 +177,7 @@ public final class ChatMessageReadyPayloadV2 {
             }
             if ((mask & 8192) == 0) {
                 // Same rule as originClientMessageIds: the default is the empty list, never null.
-                this.messages = EmptyList.INSTANCE;
+                this.messages = EmptyListValue.INSTANCE;
             } else {
                 this.messages = messages;
             }

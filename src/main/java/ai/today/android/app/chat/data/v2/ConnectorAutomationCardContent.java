@@ -1,5 +1,6 @@
 package ai.today.android.app.chat.data.v2;
 
+import unnamed.EmptyItemList;
 import unnamed.IntValueSerializer;
 import unnamed.LazyFactory;
 import java.util.List;
@@ -260,12 +261,12 @@ public final class ConnectorAutomationCardContent {
             this.description = description;
         }
         if ((seen & 128) == 0) {
-            this.sourceConnectorIds = EmptyList.INSTANCE;
+            this.sourceConnectorIds = EmptyItemList.INSTANCE;
         } else {
             this.sourceConnectorIds = sourceConnectorIds;
         }
         if ((seen & 256) == 0) {
-            this.sourceConnectors = EmptyList.INSTANCE;
+            this.sourceConnectors = EmptyItemList.INSTANCE;
         } else {
             this.sourceConnectors = sourceConnectors;
         }

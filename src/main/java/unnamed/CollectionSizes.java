@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+/** Library calls under the names the code calls them by; each hands on to CollectionsKt. */
+public final class CollectionSizes {
+    private CollectionSizes() {
+    }
+
+    public static <T> int collectionSizeOrDefault(Iterable<? extends T> iterable, int iValue) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, iValue);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/** Library calls under the names the code calls them by; each hands on to CreationExtras.Empty. */
+public final class EmptyCreationExtras {
+    private EmptyCreationExtras() {
+    }
+
+    public static final CreationExtras.Empty INSTANCE = CreationExtras.Empty.INSTANCE;
+}

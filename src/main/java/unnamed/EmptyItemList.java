@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.collections.EmptyList;
+
+/** Library calls under the names the code calls them by; each hands on to EmptyList. */
+public final class EmptyItemList {
+    private EmptyItemList() {
+    }
+
+    public static final EmptyList INSTANCE = EmptyList.INSTANCE;
+}
