@@ -238,7 +238,7 @@ public final class ActionContinuation3 extends SuspendLambda implements Function
                         Object signedInAccountId = signedInSession != null ? signedInSession.user.accountId : null;
                         if (ChatNotificationSupport.objectsEqual(signedInAccountId, currentSession.user.accountId)) {
                             attached = new AgentIndicatorSession(currentSession,
-                                    AuthManagerKt.resolveEntry(controller.source, currentSession), controller.generation);
+                                    Background.resolveEntry(controller.source, currentSession), controller.generation);
                         } else {
                             attached = AgentIndicatorController.attachSession(controller, currentSession);
                         }
@@ -425,7 +425,7 @@ public final class ActionContinuation3 extends SuspendLambda implements Function
                 case 4: {
                     ResultUtils.throwOnFailure(result);
                     AudioJournalRepository handler = (AudioJournalRepository) this.target;
-                    AccountOwner owner = AuthManagerKt.findCurrentEntry(handler.sessionStore);
+                    AccountOwner owner = Background.findCurrentEntry(handler.sessionStore);
                     // The session is reset when no account is current or the gate refuses the
                     // current one.
                     if (owner == null || !handler.accountGate.allows(owner)) {
@@ -652,7 +652,7 @@ public final class ActionContinuation3 extends SuspendLambda implements Function
                         AccountOwner accountOwner = viewModel.accountOwner;
                         if (accountOwner != null) {
                             ProfileRepository profileRepo = viewModel.profileRepo;
-                            if (profileRepo.enabled && accountOwner.equals(AuthManagerKt.findCurrentEntry(profileRepo.sessionStore))) {
+                            if (profileRepo.enabled && accountOwner.equals(Background.findCurrentEntry(profileRepo.sessionStore))) {
                                 AccountSet seenAccounts = profileRepo.seenAccounts;
                                 // Start a profile sync only the first time an account is seen in this process.
                                 if (seenAccounts.accounts.add(accountOwner)
@@ -672,7 +672,7 @@ public final class ActionContinuation3 extends SuspendLambda implements Function
                 default: {
                     ResultUtils.throwOnFailure(result);
                     UserIndicatorManager manager = (UserIndicatorManager) this.target;
-                    AccountOwner accountOwner = AuthManagerKt.findCurrentEntry(manager.sessionStore);
+                    AccountOwner accountOwner = Background.findCurrentEntry(manager.sessionStore);
                     UserIndicatorSession session;
                     // The manager's generation is kept only when the current account equals the
                     // one it already tracks. Otherwise switchAccount decides, including when no

@@ -391,7 +391,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
     public final Object preferencesForAccount(Object object) {
         SignedInState signedInState = (SignedInState) object;
         signedInState.getClass();
-        return AuthManagerKt.resolveEntry((AuthManager) this.receiver, signedInState);
+        return Background.resolveEntry((AuthManager) this.receiver, signedInState);
     }
 
     /**

@@ -81,7 +81,7 @@ public final class ActionRunnable2 implements Function0 {
                 // The selection changes only if the account is enabled, a current entry exists,
                 // the value is not already shown, and the value appears in the options list.
                 if (((Boolean) characterPickerViewModel.accountState.getValue()).booleanValue()) {
-                    AccountOwner findCurrentEntry = AuthManagerKt.findCurrentEntry(characterPickerViewModel.sessionRepository);
+                    AccountOwner findCurrentEntry = Background.findCurrentEntry(characterPickerViewModel.sessionRepository);
                     if (findCurrentEntry != null) {
                         String displayName = (String) characterPickerViewModel.displayNameFlow.getValue();
                         if (!value.equals(displayName)) {

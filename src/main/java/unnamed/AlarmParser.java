@@ -11,6 +11,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import unnamed.AlarmParser;
 
 public abstract class AlarmParser {
     /**
@@ -47,7 +48,7 @@ public abstract class AlarmParser {
                         }
                         // One bad entry rejects the whole list, not just that entry.
                         if (alarmObject == null) {
-                            JsonFields.invalidArgs("Each alarms entry must be an object.");
+                            ValidationLog.report("Each alarms entry must be an object.");
                             return null;
                         }
                         JsonFields.checkNoUnknownFields(alarmObject, ALARM_KEYS, "alarms[]");
@@ -79,7 +80,7 @@ public abstract class AlarmParser {
                         // Exactly one of the two keys is required per entry. Both present is
                         // rejected here, and neither present is rejected below.
                         if (offsetSeconds != null && triggerDateTime != null) {
-                            JsonFields.invalidArgs("Each alarm requires exactly one of offsetSeconds or triggerDateTime, not both.");
+                            ValidationLog.report("Each alarm requires exactly one of offsetSeconds or triggerDateTime, not both.");
                             return null;
                         }
                         CalendarAlarm alarm;
@@ -88,7 +89,7 @@ public abstract class AlarmParser {
                             // Alarms can only come before the start, so a positive offset is
                             // refused.
                             if (seconds > 0) {
-                                JsonFields.invalidArgs("offsetSeconds must be <= 0: Android's calendar provider can only fire alarms before the event start.");
+                                ValidationLog.report("offsetSeconds must be <= 0: Android's calendar provider can only fire alarms before the event start.");
                                 return null;
                             }
                             // -31536000 seconds is 365 days.
@@ -100,13 +101,13 @@ public abstract class AlarmParser {
                             // gives 0.
                             long minutesBefore = (long) Math.ceil(-(long) seconds / 60.0);
                             if (minutesBefore > 525600L) {
-                                JsonFields.invalidArgs("Alarm is too far before the event: at most 525600 minutes.");
+                                ValidationLog.report("Alarm is too far before the event: at most 525600 minutes.");
                                 return null;
                             }
                             alarm = new CalendarAlarm((int) minutesBefore);
                         } else {
                             if (triggerDateTime == null) {
-                                JsonFields.invalidArgs("Each alarm requires exactly one of offsetSeconds or triggerDateTime.");
+                                ValidationLog.report("Each alarm requires exactly one of offsetSeconds or triggerDateTime.");
                                 return null;
                             }
                             // Unboxed here, so eventStartMs must be non-null whenever an entry
@@ -114,7 +115,7 @@ public abstract class AlarmParser {
                             long startMs = eventStartMs;
                             long triggerMs = DateTimeUtils.parseInstant(triggerDateTime, "triggerDateTime").toEpochMilli();
                             if (triggerMs > startMs) {
-                                JsonFields.invalidArgs("triggerDateTime must not be after the event start: Android's calendar provider can only fire alarms before the event start.");
+                                ValidationLog.report("triggerDateTime must not be after the event start: Android's calendar provider can only fire alarms before the event start.");
                                 return null;
                             }
                             // Integer division drops the milliseconds before rounding up. For
@@ -123,7 +124,7 @@ public abstract class AlarmParser {
                             // triggerDateTime has no earlier bound, so this is the check that
                             // keeps it within 525600 minutes (365 days).
                             if (minutesBefore > 525600L) {
-                                JsonFields.invalidArgs("Alarm is too far before the event: at most 525600 minutes.");
+                                ValidationLog.report("Alarm is too far before the event: at most 525600 minutes.");
                                 return null;
                             }
                             alarm = new CalendarAlarm((int) minutesBefore);
@@ -132,10 +133,10 @@ public abstract class AlarmParser {
                     }
                     return alarms;
                 }
-                JsonFields.invalidArgs("Too many alarms: at most 20 allowed.");
+                ValidationLog.report("Too many alarms: at most 20 allowed.");
                 return null;
             }
-            JsonFields.invalidArgs("alarms must be an array.");
+            ValidationLog.report("alarms must be an array.");
             return null;
         }
         // Fallback used only when alarms is absent.
@@ -155,4 +156,6 @@ public abstract class AlarmParser {
         // With neither key present the result is null, the same as for rejected input.
         return null;
     }
+
+    public static final Set alarmKeys = AlarmParser.ALARM_KEYS;
 }

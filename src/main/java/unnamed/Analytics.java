@@ -14,6 +14,7 @@ import kotlin.text.StringsKt;
 import com.posthog.PersonProfiles;
 import com.posthog.PostHog;
 import com.posthog.android.PostHogAndroidConfig;
+import unnamed.Analytics;
 
 /**
  * PostHog 分析封装类
@@ -549,4 +550,6 @@ public final class Analytics {
         Map built = builder.build();
         this.capture("dev_tool_invocation_completed", built);
     }
+
+    public static final Analytics instance = Analytics.INSTANCE;
 }

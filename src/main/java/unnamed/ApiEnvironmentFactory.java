@@ -33,11 +33,11 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
     String name = serviceHub.getEnvironmentPrefs(context).getString("env_name", null);
     EnvironmentType environmentType = null;
     if (name != null) {
-      environmentType = EnvironmentType.fromName(name);
+      environmentType = EnvironmentTypeFactory.fromName(name);
     }
     // A missing preference and a name fromName does not recognise both fall back to "prod".
     if (environmentType == null) {
-      environmentType = EnvironmentType.fromName("prod");
+      environmentType = EnvironmentTypeFactory.fromName("prod");
     }
 
     ContextHolder.Companion.getClass();

@@ -83,7 +83,7 @@ public final class Apm {
                 // Event properties go in after the attributes, so they win on duplicate keys.
                 props.putAll(EventPayloadBuilder.buildEventProps(timestamp, eventName));
                 if (requiresOptIn) {
-                    Analytics analytics = Analytics.INSTANCE;
+                    Analytics analytics = Analytics.instance;
                     Map sink = Analytics.captureImmediate(eventName, props, distinctId);
                     // With no capture properties, the event is dropped without logging.
                     if (sink == null) {

@@ -166,7 +166,7 @@ class AppLifecycleCoordinator(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            LogManager.general.log(6, "Failed to hydrate notification profile cache", e)
+            AppLog.logger.log(6, "Failed to hydrate notification profile cache", e)
             null
         }
 
@@ -198,12 +198,12 @@ class AppLifecycleCoordinator(
     // nothing running can re-post under the old account. A drain timeout throws
     // IllegalStateException before any store is touched.
     suspend fun clearAppPushState(reason: String) {
-        LogManager.general.info("Clearing app-push invocation state for $reason")
+        AppLog.logger.info("Clearing app-push invocation state for $reason")
         val accountId = currentAccountId(authRepository)
         val drained = inlineAppPushExecutor.drain(accountId)
         check(drained) { "Timed out draining stale inline app-push execution" }
 
-        LogManager.general.info("[Worker] cancelling all app-push invocation work")
+        AppLog.logger.info("[Worker] cancelling all app-push invocation work")
         WorkManager.getInstance(appPushWorkScheduler.context).cancelAllWorkByTag("app-push-invocation").await()
 
         // The owner index is read and rewritten while holding the AppPushNotificationOwners
@@ -261,14 +261,14 @@ class AppLifecycleCoordinator(
             }
         }
 
-        LogManager.general.info("[Store] clearing all app-push invocation state")
+        AppLog.logger.info("[Store] clearing all app-push invocation state")
         // Invocation and aggregation state is wiped for all accounts, not only stale ones.
         val invocationPrefs = context.getSharedPreferences("app_push_invocations", 0)
         GuardedPreferences.edit(invocationPrefs, "app-push invocation state") {
             invocationPrefs.edit().clear().commit()
         }
         synchronized(AppPushAggregationStore) {
-            LogManager.general.log(3, "[Agg] clearing all app-push aggregation state", null)
+            AppLog.logger.log(3, "[Agg] clearing all app-push aggregation state", null)
             val aggregationPrefs = context.getSharedPreferences("app_push_aggregations", 0)
             GuardedPreferences.edit(aggregationPrefs, "app-push aggregation state") {
                 aggregationPrefs.edit().clear().commit()
@@ -369,7 +369,7 @@ class AppLifecycleCoordinator(
                 throw e
             } catch (e: Exception) {
                 attempt += 1
-                LogManager.general.log(
+                AppLog.logger.log(
                     6,
                     "Account cleanup failed (attempt=$attempt); MAIN remains fail-closed: ${e.message}",
                     e,
@@ -444,7 +444,7 @@ class AppLifecycleCoordinator(
         // Falls back to the account id when there is no previous user id.
         val onboardingOwnerKey: () -> String? = { previousUserId ?: accountId?.value }
         syncMutex.withLock {
-            LogManager.general.info("Clearing cloud session for $reason")
+            AppLog.logger.info("Clearing cloud session for $reason")
             // Steps run in list order. Each step's failure is reported through the callback below.
             val steps = listOf(
                 CleanupStep("health-connect-state", CleanupPriority.BEST_EFFORT) {
@@ -486,7 +486,7 @@ class AppLifecycleCoordinator(
                 CleanupStep("chat-attachment-files", CleanupPriority.BEST_EFFORT) { chatAttachmentStore.clear() },
             )
             runCleanupSteps(steps) { name: String, error: Throwable ->
-                LogManager.general.log(5, "Cleanup step $name failed", error)
+                AppLog.logger.log(5, "Cleanup step $name failed", error)
             }
         }
     }
@@ -509,7 +509,7 @@ class AppLifecycleCoordinator(
     }
 
     fun logLifecycleEvent(event: String, message: String, important: Boolean = false) {
-        LogManager.general.info("[$event] $message")
+        AppLog.logger.info("[$event] $message")
         cloudManager.recordEvent(event, message, important)
     }
 
@@ -522,14 +522,14 @@ class AppLifecycleCoordinator(
         val signedIn = authState is SignedInState
         val foreground = isForeground
         if (signedIn && serviceEnabled && foreground) {
-            LogManager.general.info("Starting cloud foreground service for $reason")
+            AppLog.logger.info("Starting cloud foreground service for $reason")
             try {
                 // Android can refuse startService from the background with an
                 // IllegalStateException. That failure is logged, and the next onStart calls this
                 // again.
                 context.startService(Intent(context, CloudForegroundService::class.java))
             } catch (e: RuntimeException) {
-                LogManager.general.log(
+                AppLog.logger.log(
                     5,
                     "Cannot start cloud service; will retry on a later foreground event: " +
                         e.javaClass.simpleName + ": " + e.message,
@@ -545,7 +545,7 @@ class AppLifecycleCoordinator(
         } else {
             "app is backgrounded; will retry when foregrounded"
         }
-        LogManager.general.info("Skip foreground service for $reason: $skipReason")
+        AppLog.logger.info("Skip foreground service for $reason: $skipReason")
     }
 
     // Foreground flags are set before any work is launched, so startCloudForegroundService sees
@@ -618,7 +618,7 @@ class AppLifecycleCoordinator(
         val enabledListeners = try {
             Settings.Secure.getString(context.contentResolver, "enabled_notification_listeners")
         } catch (e: RuntimeException) {
-            LogManager.general.log(5, "Unable to read notification listener settings; skipping rebind", e)
+            AppLog.logger.log(5, "Unable to read notification listener settings; skipping rebind", e)
             // An unreadable setting counts as not enabled.
             null
         }
@@ -657,7 +657,7 @@ class AppLifecycleCoordinator(
                 }
             }
         } catch (e: Exception) {
-            LogManager.general.log(6, "Failed to reconcile notification session ($reason)", e)
+            AppLog.logger.log(6, "Failed to reconcile notification session ($reason)", e)
             false
         }
     }
@@ -724,7 +724,7 @@ class AppLifecycleCoordinator(
     }
 
     fun stopCloudForegroundService(reason: String) {
-        LogManager.general.info("Stopping cloud foreground service for $reason")
+        AppLog.logger.info("Stopping cloud foreground service for $reason")
         context.stopService(Intent(context, CloudForegroundService::class.java))
     }
 

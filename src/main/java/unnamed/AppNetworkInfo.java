@@ -12,6 +12,7 @@ import android.net.NetworkCapabilities;
 import java.util.ArrayList;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import unnamed.AppNetworkInfo;
 
 public final class AppNetworkInfo {
     /**
@@ -99,5 +100,9 @@ public final class AppNetworkInfo {
             }
         }
         return fallback;
+    }
+
+    public static String orDefault(String string, String string2) {
+        return AppNetworkInfo.sanitizeHeaderValue(string, string2);
     }
 }

@@ -117,8 +117,8 @@ public final class AppScreenTimeTool implements Tool, DeviceFeatureProbe {
         // Limit must be 0..500. A value of 0 skips truncation further down.
         JsonFields.checkMin(limit, 0, "limit");
         JsonFields.checkMax(limit, 500, "limit");
-        String startText = JsonFields.getStringOrNull("startDate", args);
-        String endText = JsonFields.getStringOrNull("endDate", args);
+        String startText = ToolArgs.optString("startDate", args);
+        String endText = ToolArgs.optString("endDate", args);
         Instant end;
         if (endText != null) {
             end = DateArgs.parseInstant(endText, "endDate");

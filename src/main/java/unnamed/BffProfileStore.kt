@@ -226,7 +226,7 @@ class BffProfileStore(
                     return
                 }
                 coroutineContext.ensureActive()
-                LogManager.general.log(5, "AboutAgentOverview: failed to load Profile V2", failure)
+                AppLog.logger.log(5, "AboutAgentOverview: failed to load Profile V2", failure)
                 synchronized(ownerLock) {
                     // Checked again under the lock because the owner may change between the check
                     // above and this write.

@@ -7,6 +7,11 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /** Lazy values and jobs, handed on to kotlin.LazyKt and kotlinx.coroutines. */
 public final class BitmapUtils {
@@ -87,5 +92,17 @@ public final class BitmapUtils {
 
     public static CompletableJob newSupervisor() {
         return SupervisorKt.SupervisorJob(null);
+    }
+
+    public static <R> Object w(RoomDatabase roomDatabase, boolean bValue, boolean boolean2, Function1<? super SQLiteConnection, ? extends R> function1, Continuation<? super R> continuation) {
+        return DBUtil.performSuspending(roomDatabase, bValue, boolean2, function1, continuation);
+    }
+
+    public static <R> Object v(RoomDatabase roomDatabase, Function1<? super Continuation<? super R>, ? extends Object> function1, Continuation<? super R> continuation) {
+        return DBUtil.performInTransactionSuspending(roomDatabase, function1, continuation);
+    }
+
+    public static <R> Object execute(RoomDatabase roomDatabase, boolean bValue, boolean boolean2, Function1<? super SQLiteConnection, ? extends R> function1, Continuation<? super R> continuation) {
+        return DBUtil.performSuspending(roomDatabase, bValue, boolean2, function1, continuation);
     }
 }

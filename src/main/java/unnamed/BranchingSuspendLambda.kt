@@ -275,7 +275,7 @@ class BranchingSuspendLambda(
                 var value: Any? = Unit
                 // A failure becomes ChannelFailure wrapping its exception; success wraps Unit.
                 if (ResultChecks.isFailure(outcome)) {
-                    value = ChannelFailure(Results.exceptionOrNull(outcome))
+                    value = ChannelFailure(ResultBox.exceptionOrNull(outcome))
                 }
                 return ChannelOutcome(value)
             }

@@ -58,7 +58,7 @@ public final class BriefEditorViewModel2 extends BaseViewModel {
 
     /* Returns the key for the current load, or null when the account is not the loaded one; restarts the load when the brief type changed. */
     public final BriefRequestKey currentRequest() {
-        AccountOwner accountOwner = AuthManagerKt.findCurrentEntry(this.authManager);
+        AccountOwner accountOwner = Background.findCurrentEntry(this.authManager);
         // Only the account that was loaded gets a key; any other account gets null.
         if (accountOwner != null && accountOwner.equals(this.owner)) {
             MorningBriefType resolvedType = resolveBriefType();
@@ -135,7 +135,7 @@ public final class BriefEditorViewModel2 extends BaseViewModel {
     public final boolean isCurrent(BriefRequestKey key) {
         AccountOwner accountOwner = this.owner;
         AccountOwner keyOwner = key.owner;
-        return ChatNotificationSupport.objectsEqual(accountOwner, keyOwner) && this.generation == key.generation && this.briefType == key.type && ChatNotificationSupport.objectsEqual(AuthManagerKt.findCurrentEntry(this.authManager), keyOwner);
+        return ChatNotificationSupport.objectsEqual(accountOwner, keyOwner) && this.generation == key.generation && this.briefType == key.type && ChatNotificationSupport.objectsEqual(Background.findCurrentEntry(this.authManager), keyOwner);
     }
 
     public final void startLoad(BriefRequestKey key) {

@@ -196,14 +196,14 @@ public final class CalendarEventCreateTool implements Tool
                     requireAfter("endDate", epochMillis, "startDate", epochMillis2);
                     temporalRange = new TemporalRange(epochMillis, epochMillis2, true);
                 } else {
-                    JsonFields.invalidArgs("startDateTime/endDateTime are not allowed for an all-day event; use startDate/endDate.");
+                    ArgumentChecks.reject("startDateTime/endDateTime are not allowed for an all-day event; use startDate/endDate.");
                     return null;
                 }
             } else {
                 // A timed event rejects startDate or endDate even when allDayEvent is false or
                 // absent.
                 if (startDate != null || endDate != null) {
-                    JsonFields.invalidArgs("startDate/endDate are only allowed when allDayEvent is true; use startDateTime/endDateTime for a timed event.");
+                    ArgumentChecks.reject("startDate/endDate are only allowed when allDayEvent is true; use startDateTime/endDateTime for a timed event.");
                     return null;
                 }
                 if (startDateTime == null) {
@@ -214,8 +214,8 @@ public final class CalendarEventCreateTool implements Tool
                     requireField("endDateTime", "a timed event");
                     throw null;
                 }
-                long epochMilli = DateTimeUtils.parseOffsetDateTime(startDateTime, "startDateTime").toEpochMilli();
-                long epochMilli2 = DateTimeUtils.parseOffsetDateTime(endDateTime, "endDateTime").toEpochMilli();
+                long epochMilli = DateTimeUtils.parseStrictInstant(startDateTime, "startDateTime").toEpochMilli();
+                long epochMilli2 = DateTimeUtils.parseStrictInstant(endDateTime, "endDateTime").toEpochMilli();
                 requireAfter("endDateTime", epochMilli, "startDateTime", epochMilli2);
                 temporalRange = new TemporalRange(epochMilli, epochMilli2, false);
             }
@@ -237,7 +237,7 @@ public final class CalendarEventCreateTool implements Tool
             if (recurrenceField == null || (recurrence = StringExtensions.trim(StringExtensions.removePrefix(recurrenceField, "RRULE:")).toString()) == null || StringExtensions.isBlank(recurrence)) {
                 recurrence = null;
             }
-            Set alarmKeys = AlarmParser.ALARM_KEYS;
+            Set alarmKeys = AlarmParser.alarmKeys;
             // Alarms are resolved against the event start. A null result means no reminder rows
             // are written.
             List alarms = AlarmParser.parseAlarms(obj, new Long(temporalRange.startMillis));
@@ -312,7 +312,7 @@ public final class CalendarEventCreateTool implements Tool
             // event_id from result 0 by back reference.
             arrayList.add(ContentProviderOperation.newInsert(CalendarContract.Events.CONTENT_URI).withValues(contentValues).build());
             if (alarms != null) {
-                Set alarmKeys2 = AlarmParser.ALARM_KEYS;
+                Set alarmKeys2 = AlarmParser.alarmKeys;
                 ArrayList reminderOperations = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(alarms, 10));
                 for (CalendarAlarm alarm : (Iterable<CalendarAlarm>) alarms) {
                     reminderOperations.add(ContentProviderOperation.newInsert(CalendarContract.Reminders.CONTENT_URI)

@@ -129,7 +129,7 @@ public final class CalendarEventsTool implements Tool {
             // The strict field goes through its own parser and never reaches the alias pattern
             // below.
             if (next.dateTime) {
-                return DateTimeUtils.parseOffsetDateTime(stringOrNull, name);
+                return DateTimeUtils.parseStrictInstant(stringOrNull, name);
             }
             if (!DateTimeUtils.instantPattern.matches(stringOrNull)) {
                 throw new ParseErrors.MissingFieldException("Invalid " + name + ": expected an ISO 8601 date-time (e.g. \"2026-07-10T15:30:00+08:00\") or a date-only YYYY-MM-DD.", null);
@@ -376,7 +376,7 @@ public final class CalendarEventsTool implements Tool {
             String[] noSelectionArgs = null;
             // Both calendar filters at once are an argument error.
             if (calendarIdArg != null && calendarName != null) {
-                JsonFields.invalidArgs("calendarId and calendarName are mutually exclusive; pass at most one.");
+                ArgumentErrors.fail("calendarId and calendarName are mutually exclusive; pass at most one.");
                 return null;
             }
             int limit = 50;
@@ -400,7 +400,7 @@ public final class CalendarEventsTool implements Tool {
                 // daysAhead excludes every start and end alias, not only startDateTime and
                 // endDateTime.
                 if (start != null || end != null) {
-                    JsonFields.invalidArgs("daysAhead cannot be combined with an explicit range; pick one shape.");
+                    ArgumentErrors.fail("daysAhead cannot be combined with an explicit range; pick one shape.");
                     return null;
                 }
                 int days = daysAhead;
@@ -514,7 +514,7 @@ public final class CalendarEventsTool implements Tool {
                 map.put("data", new JsonArray(result.rows));
                 return new JsonObject(map);
             }
-            JsonFields.invalidArgs("The range end must be after the range start.");
+            ArgumentErrors.fail("The range end must be after the range start.");
             return null;
         } catch (Throwable thrown) {
             // Every failure, checked or not, propagates unchanged to the caller.

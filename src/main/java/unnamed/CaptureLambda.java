@@ -110,7 +110,7 @@ public final class CaptureLambda implements Function1 {
                     // pending is skipped, so this loop never completes a job twice.
                     if (f.pending.remove(job)) {
                         Object obj = ResultBoxes.unboxResult(outcome);
-                        Throwable a = Results.exceptionOrNull(obj);
+                        Throwable a = Outcome.exceptionOf(obj);
                         // A successful outcome passes its value through. A failed one is wrapped
                         // with its exception.
                         if (a == null) {

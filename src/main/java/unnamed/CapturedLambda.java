@@ -179,7 +179,7 @@ implements Function1 {
                     // A coerced start value that differs is written into both states, and the
                     // animation is then cancelled and marked finished. An unchanged value only
                     // notifies the callback.
-                    if (!Intrinsics.areEqual(startValue, current.getValue())) {
+                    if (!Checks.areEqual(startValue, current.getValue())) {
                         this$0.animationState.valueState.setValue(startValue);
                         $composeViewSize.valueState.setValue(startValue);
                         if ($onUpdateData != null) {
@@ -565,9 +565,9 @@ implements Function1 {
                     ConnectionConfig loop = (ConnectionConfig)this.extra;
                     // All three accounts must equal the captured one. Because of the
                     // short-circuit, shouldSync runs only after every account check passes.
-                    return Intrinsics.areEqual((AccountInfo)p1, $account)
-                            && Intrinsics.areEqual(this$0.accountSource.current(), $account)
-                            && Intrinsics.areEqual(this$0.activeAccount, $account)
+                    return Checks.areEqual((AccountInfo)p1, $account)
+                            && Checks.areEqual(this$0.accountSource.current(), $account)
+                            && Checks.areEqual(this$0.activeAccount, $account)
                             && this$0.shouldSync(config, loop);
                 }
                 case 11: {
@@ -614,9 +614,9 @@ implements Function1 {
                             // An unauthorized "connection" connector needs authorization, and a
                             // "current_device" connector on "android" needs a local permission.
                             // Everything else keeps DETAILS.
-                            if (Intrinsics.areEqual(connectionScope, "connection") && !connectorApiItem.authorized) {
+                            if (Checks.areEqual(connectionScope, "connection") && !connectorApiItem.authorized) {
                                 level = ConnectorCatalogLevel.AUTHORIZE;
-                            } else if (Intrinsics.areEqual(connectionScope, "current_device") && Intrinsics.areEqual(platform, "android")) {
+                            } else if (Checks.areEqual(connectionScope, "current_device") && Checks.areEqual(platform, "android")) {
                                 level = ConnectorCatalogLevel.LOCAL_PERMISSION;
                             }
                         }
@@ -1021,7 +1021,7 @@ implements Function1 {
                         result = new FailureResult(failure);
                     }
                     // A failed action is kept pending.
-                    if (Results.exceptionOrNull(result) != null) {
+                    if (ResultValue.exceptionOrNull(result) != null) {
                         // On failure the handler is cancelled and the request is kept in
                         // pendingAction. A successful action leaves pendingAction untouched.
                         if ($handler != null) {

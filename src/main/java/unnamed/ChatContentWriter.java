@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.StringBuilders;
 
 /**
  * Serializer helpers that the generated serializers call under this holder's name; each hands on
@@ -41,5 +42,17 @@ public final class ChatContentWriter {
     /** Kotlin's == on two references: both null, or equals. */
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static void appendAll(StringBuilder stringBuilder, Object value, String string, Object value2, String string2) {
+        StringBuilders.appendAll(stringBuilder, value, string, value2, string2);
+    }
+
+    public static String finishWith(StringBuilder stringBuilder, Object value, String string) {
+        return StringBuilders.finishWith(stringBuilder, value, string);
+    }
+
+    public static StringBuilder builderOf(String string, Object value, String string2, Object value2, String string3) {
+        return StringBuilders.builderOf(string, value, string2, value2, string3);
     }
 }

@@ -324,7 +324,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             onRefreshed.invoke()
         }
         val context = extra as Context
-        if (Results.exceptionOrNull(fetched) != null) {
+        if (ResultBox.exceptionOrNull(fetched) != null) {
             Toasts.showResource(context, 2131624153, context, 0)
         }
         return unit
@@ -376,7 +376,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Toast.makeText(context, text, 0).show()
                 onRenamed.invoke()
             }
-            val error = Results.exceptionOrNull(renamed)
+            val error = ResultBox.exceptionOrNull(renamed)
             if (error != null) {
                 // An ApiErrorException with one of the listed codes supplies its detail as the
                 // message. Any other error, or a null detail, uses the generic string. Example:
@@ -653,7 +653,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (token == null || loaded == null) {
                 ProfileEditorModel.markFailed(model, request)
                 val messages = model.messages
-                val reason = ResultSupport.messageOrNull(Results.exceptionOrNull(fetched))
+                val reason = ResultSupport.messageOrNull(ResultBox.exceptionOrNull(fetched))
                 val message = reason ?: Texts.string(model.context, 2131626530)
                 messages.updateState(null, message)
                 model.release(request)
@@ -1687,7 +1687,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 try {
                     // Anything rethrown here also releases the lock before it propagates.
                     CancellationChecks.rethrowCancellation(outcome)
-                    val error = Results.exceptionOrNull(outcome)
+                    val error = ResultBox.exceptionOrNull(outcome)
                     if (error != null) {
                         DebugLog.log(repository.log, "syncFromServer failed: " + error.message)
                     }
@@ -1999,7 +1999,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 } catch (e: Throwable) {
                                     ResultChecks.failure(e)
                                 }
-                                if (Results.exceptionOrNull(started) != null) {
+                                if (ResultBox.exceptionOrNull(started) != null) {
                                     Toasts.showResource(context, 2131625987, context, 0)
                                 }
                             } else {
@@ -2027,7 +2027,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     Toasts.showResource(viewerContext, 2131625943, viewerContext, 0)
                 }
                 val toastContext = extra as Context
-                val error = Results.exceptionOrNull(resolved)
+                val error = ResultBox.exceptionOrNull(resolved)
                 if (error != null) {
                     val message = error.message
                     // With no message, the error's simple class name is used; if that is also

@@ -70,7 +70,7 @@ public final class ChatDaoImpl implements MessageDao {
 
     @Override
     public final Object refreshSegmentBounds(String str, Continuation uContinuation) {
-        return DBUtil.performInTransactionSuspending(
+        return BitmapUtils.v(
                 this.database, new ChatDaoTransaction(this, str, null, 2), uContinuation);
     }
 
@@ -81,7 +81,7 @@ public final class ChatDaoImpl implements MessageDao {
     @Override
     public final Object deleteAllGaps(Continuation uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(13);
-        Object objW = DBUtil.performSuspending(
+        Object objW = BitmapUtils.w(
                 this.database, false, true, chatHistoryQuery, uContinuation);
         return objW == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objW : UnitObject.INSTANCE;
     }
@@ -91,7 +91,7 @@ public final class ChatDaoImpl implements MessageDao {
      */
     @Override
     public final Object upsertMessagesAndRebuildGaps(List list, Continuation uContinuation) {
-        Object objV = DBUtil.performInTransactionSuspending(
+        Object objV = BitmapUtils.v(
                 this.database, new ChatDaoTransaction(this, list, null, 7), uContinuation);
         return objV == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objV : UnitObject.INSTANCE;
     }
@@ -116,7 +116,7 @@ public final class ChatDaoImpl implements MessageDao {
     public final Object applyPage(String str, long j, Recency recency, String connectorType,
                                         ArrayList list, String str2, boolean z, long j2,
                                         Continuation suspendLambdaBase) {
-        return DBUtil.performInTransactionSuspending(
+        return BitmapUtils.v(
                 this.database,
                 new ChatDaoTransaction(
                         this, str, j, recency, connectorType, list, str2, z, j2, null),
@@ -126,7 +126,7 @@ public final class ChatDaoImpl implements MessageDao {
     @Override
     public final Object getAllSegments(Continuation uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(9);
-        return DBUtil.performSuspending(
+        return BitmapUtils.w(
                 this.database, true, false, chatHistoryQuery, uContinuation);
     }
 
@@ -137,21 +137,21 @@ public final class ChatDaoImpl implements MessageDao {
     @Override
     public final Object getMessageByClientId(String str, Continuation uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 15);
-        return DBUtil.performSuspending(
+        return BitmapUtils.w(
                 this.database, true, false, chatStoreTask, uContinuation);
     }
 
     @Override
     public final Object getSegmentById(String str, Continuation uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 16);
-        return DBUtil.performSuspending(
+        return BitmapUtils.w(
                 this.database, true, false, chatStoreTask, uContinuation);
     }
 
     @Override
     public final Object applyLatestPage(ArrayList arrayList, String connectorType, String connectorType2,
                                      boolean z, long j, Continuation uContinuation) {
-        return DBUtil.performInTransactionSuspending(
+        return BitmapUtils.v(
                 this.database,
                 new ChatDaoTransaction(this, arrayList, connectorType, connectorType2, z, j, null),
                 uContinuation);
@@ -164,7 +164,7 @@ public final class ChatDaoImpl implements MessageDao {
     public final Object updateSyncState(ChatHistoryTopology chatHistoryTopology,
                                        Continuation uContinuation) {
         TopologyInsertOp uKey = new TopologyInsertOp(this, chatHistoryTopology, 1);
-        Object objW = DBUtil.performSuspending(
+        Object objW = BitmapUtils.w(
                 this.database, false, true, uKey, uContinuation);
         return objW == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objW : UnitObject.INSTANCE;
     }
@@ -172,7 +172,7 @@ public final class ChatDaoImpl implements MessageDao {
     @Override
     public final Object deleteAllMessages(Continuation uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(15);
-        Object objW = DBUtil.performSuspending(
+        Object objW = BitmapUtils.w(
                 this.database, false, true, chatHistoryQuery, uContinuation);
         return objW == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objW : UnitObject.INSTANCE;
     }
@@ -180,28 +180,28 @@ public final class ChatDaoImpl implements MessageDao {
     @Override
     public final Object countLiveMessages(Continuation suspendLambdaBase) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(10);
-        return DBUtil.performSuspending(
+        return BitmapUtils.w(
                 this.database, true, false, chatHistoryQuery, suspendLambdaBase);
     }
 
     @Override
     public final Object getOldestMessageInSegment(String str, Continuation uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 17);
-        return DBUtil.performSuspending(
+        return BitmapUtils.w(
                 this.database, true, false, chatStoreTask, uContinuation);
     }
 
     @Override
     public final Object getSyncState(Continuation uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(12);
-        return DBUtil.performSuspending(
+        return BitmapUtils.w(
                 this.database, true, false, chatHistoryQuery, uContinuation);
     }
 
     @Override
     public final Object getTailSegment(Continuation uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(8);
-        return DBUtil.performSuspending(
+        return BitmapUtils.w(
                 this.database, true, false, chatHistoryQuery, uContinuation);
     }
 
@@ -218,14 +218,14 @@ public final class ChatDaoImpl implements MessageDao {
         String string = sbNewBuilderWith.toString();
         ThreadMessageQuery chatDaoImpl$replaceRows$statement$1 =
                 new ThreadMessageQuery(string, list, 0);
-        return DBUtil.performSuspending(
+        return BitmapUtils.w(
                 this.database, true, false, chatDaoImpl$replaceRows$statement$1, uContinuation);
     }
 
     @Override
     public final Object insertLiveMessage(PersistedChatMessageV2 persistedChatMessageV2, Set set, long j,
                                      Continuation suspendLambdaBase) {
-        return DBUtil.performInTransactionSuspending(
+        return BitmapUtils.v(
                 this.database,
                 new ChatDaoTransaction(this, persistedChatMessageV2, set, j, null, 1), suspendLambdaBase);
     }
@@ -238,7 +238,7 @@ public final class ChatDaoImpl implements MessageDao {
     public final Object hasSegmentMessageBefore(String str, long j, String messageId, Continuation uContinuation) {
         SegmentMessageExistenceQuery segmentMessageExistenceQuery =
                 new SegmentMessageExistenceQuery(str, j, 0, messageId);
-        return DBUtil.performSuspending(
+        return BitmapUtils.w(
                 this.database, true, false, segmentMessageExistenceQuery, uContinuation);
     }
 
@@ -264,7 +264,7 @@ public final class ChatDaoImpl implements MessageDao {
                                        Continuation uContinuation) {
         TopologyInsertOp topologyInsertOp =
                 new TopologyInsertOp(this, chatHistoryTopology, 0);
-        return DBUtil.performSuspending(
+        return BitmapUtils.w(
                 this.database, false, true, topologyInsertOp, uContinuation);
     }
 
@@ -272,7 +272,7 @@ public final class ChatDaoImpl implements MessageDao {
     public final Object upsertMessage(PersistedChatMessageV2 persistedChatMessageV2,
                                       Continuation uContinuation) {
         DispatchFunction3 dispatchFunction3 = new DispatchFunction3(4, this, persistedChatMessageV2);
-        Object objW = DBUtil.performSuspending(
+        Object objW = BitmapUtils.w(
                 this.database, false, true, dispatchFunction3, uContinuation);
         return objW == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objW : UnitObject.INSTANCE;
     }
@@ -281,7 +281,7 @@ public final class ChatDaoImpl implements MessageDao {
     public final Object hasSegmentMessageAfter(String str, long j, String messageId, Continuation uContinuation) {
         SegmentMessageExistenceQuery segmentMessageExistenceQuery =
                 new SegmentMessageExistenceQuery(str, j, 1, messageId);
-        return DBUtil.performSuspending(
+        return BitmapUtils.w(
                 this.database, true, false, segmentMessageExistenceQuery, uContinuation);
     }
 
@@ -291,21 +291,21 @@ public final class ChatDaoImpl implements MessageDao {
      */
     @Override
     public final Object resetAll(Continuation uContinuation) {
-        Object objV = DBUtil.performInTransactionSuspending(
+        Object objV = BitmapUtils.v(
                 this.database, new ChatDaoTransaction(this, null, 2), uContinuation);
         return objV == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objV : UnitObject.INSTANCE;
     }
 
     @Override
     public final Object rebuildGaps(Continuation engineTask) {
-        Object objV = DBUtil.performInTransactionSuspending(
+        Object objV = BitmapUtils.v(
                 this.database, new ChatDaoTransaction(this, null, 0), engineTask);
         return objV == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objV : UnitObject.INSTANCE;
     }
 
     @Override
     public final Object getOrCreateSyncState(Continuation uContinuation) {
-        return DBUtil.performInTransactionSuspending(
+        return BitmapUtils.v(
                 this.database, new ChatDaoTransaction(this, null, 1), uContinuation);
     }
 
@@ -315,14 +315,14 @@ public final class ChatDaoImpl implements MessageDao {
      */
     @Override
     public final Object clearPendingRequest(String str, Continuation uContinuation) {
-        return DBUtil.performInTransactionSuspending(
+        return BitmapUtils.v(
                 this.database, new ChatDaoTransaction(this, str, null, 0), uContinuation);
     }
 
     @Override
     public final Object deleteMessage(String str, Continuation uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 18);
-        Object objW = DBUtil.performSuspending(
+        Object objW = BitmapUtils.w(
                 this.database, false, true, chatStoreTask, uContinuation);
         return objW == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objW : UnitObject.INSTANCE;
     }
@@ -335,7 +335,7 @@ public final class ChatDaoImpl implements MessageDao {
     public final Object moveSegmentMessages(String str, String str2, Continuation uContinuation) {
         SegmentMessageInserter segmentMessageInserter =
                 new SegmentMessageInserter(str2, str, 0);
-        Object objW = DBUtil.performSuspending(
+        Object objW = BitmapUtils.w(
                 this.database, false, true, segmentMessageInserter, uContinuation);
         return objW == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objW : UnitObject.INSTANCE;
     }
@@ -343,7 +343,7 @@ public final class ChatDaoImpl implements MessageDao {
     @Override
     public final Object getSegmentsForMessage(String str, Continuation uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 13);
-        return DBUtil.performSuspending(
+        return BitmapUtils.w(
                 this.database, true, false, chatStoreTask, uContinuation);
     }
 
@@ -352,14 +352,14 @@ public final class ChatDaoImpl implements MessageDao {
      */
     @Override
     public final Object swapPendingRequest(String str, String str2, Continuation uContinuation) {
-        return DBUtil.performInTransactionSuspending(
+        return BitmapUtils.v(
                 this.database, new ChatDaoTransaction(this, str, str2, null, 13), uContinuation);
     }
 
     @Override
     public final Object openSegmentForMessage(PersistedChatMessageV2 persistedChatMessageV2, long j,
                                     Continuation suspendLambdaBase) {
-        return DBUtil.performInTransactionSuspending(
+        return BitmapUtils.v(
                 this.database,
                 new ChatDaoTransaction(this, persistedChatMessageV2, j, null), suspendLambdaBase);
     }
@@ -367,7 +367,7 @@ public final class ChatDaoImpl implements MessageDao {
     @Override
     public final Object deleteSegment(String str, Continuation uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 19);
-        Object objW = DBUtil.performSuspending(
+        Object objW = BitmapUtils.w(
                 this.database, false, true, chatStoreTask, uContinuation);
         return objW == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objW : UnitObject.INSTANCE;
     }
@@ -375,7 +375,7 @@ public final class ChatDaoImpl implements MessageDao {
     @Override
     public final Object deleteAllSegments(Continuation uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(14);
-        Object objW = DBUtil.performSuspending(
+        Object objW = BitmapUtils.w(
                 this.database, false, true, chatHistoryQuery, uContinuation);
         return objW == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objW : UnitObject.INSTANCE;
     }
@@ -385,7 +385,7 @@ public final class ChatDaoImpl implements MessageDao {
                                        Continuation uContinuation) {
         DispatchFunction3 dispatchFunction3 =
                 new DispatchFunction3(6, this, list);
-        Object objW = DBUtil.performSuspending(
+        Object objW = BitmapUtils.w(
                 this.database, false, true, dispatchFunction3, uContinuation);
         return objW == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objW : UnitObject.INSTANCE;
     }
@@ -396,21 +396,21 @@ public final class ChatDaoImpl implements MessageDao {
     @Override
     public final Object getMessagesSince(long j, String str, Continuation uContinuation) {
         SegmentIdQuery segmentIdQuery = new SegmentIdQuery(j, 0, str);
-        return DBUtil.performSuspending(
+        return BitmapUtils.w(
                 this.database, true, false, segmentIdQuery, uContinuation);
     }
 
     @Override
     public final Object upsertSegment(ChatHistorySegmentEntity segmentRecord, Continuation uContinuation) {
         DispatchFunction3 dispatchFunction3 = new DispatchFunction3(7, this, segmentRecord);
-        Object objW = DBUtil.performSuspending(
+        Object objW = BitmapUtils.w(
                 this.database, false, true, dispatchFunction3, uContinuation);
         return objW == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objW : UnitObject.INSTANCE;
     }
 
     @Override
     public final Object trimSearchSegments(String str, Continuation uContinuation) {
-        return DBUtil.performInTransactionSuspending(
+        return BitmapUtils.v(
                 this.database, new ChatDaoTransaction(this, str, null, 1), uContinuation);
     }
 
@@ -420,28 +420,28 @@ public final class ChatDaoImpl implements MessageDao {
     @Override
     public final Object getLatestMessages(int i, Continuation uContinuation) {
         IntStatementBlock intStatementBlock = new IntStatementBlock(i, 3);
-        return DBUtil.performSuspending(
+        return BitmapUtils.w(
                 this.database, true, false, intStatementBlock, uContinuation);
     }
 
     @Override
     public final Object getMessageById(String str, Continuation uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 12);
-        return DBUtil.performSuspending(
+        return BitmapUtils.w(
                 this.database, true, false, chatStoreTask, uContinuation);
     }
 
     @Override
     public final Object getNewestMessageInSegment(String str, Continuation uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 14);
-        return DBUtil.performSuspending(
+        return BitmapUtils.w(
                 this.database, true, false, chatStoreTask, uContinuation);
     }
 
     @Override
     public final Object getMessageIdsInSegment(String str, Continuation uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 20);
-        return DBUtil.performSuspending(
+        return BitmapUtils.w(
                 this.database, true, false, chatStoreTask, uContinuation);
     }
 
@@ -449,7 +449,7 @@ public final class ChatDaoImpl implements MessageDao {
     public final Object startSearchSegment(String str, long j, Recency recency, String connectorType,
                                              PersistedChatMessageV2 persistedChatMessageV2, long j2,
                                              Continuation uContinuation) {
-        return DBUtil.performInTransactionSuspending(
+        return BitmapUtils.v(
                 this.database,
                 new ChatDaoTransaction(
                         this, str, j, recency, connectorType, persistedChatMessageV2, j2, null),
@@ -462,7 +462,7 @@ public final class ChatDaoImpl implements MessageDao {
      */
     @Override
     public final Object mergeOverlappingSegments(String str, ArrayList list, long j, Continuation uContinuation) {
-        return DBUtil.performInTransactionSuspending(
+        return BitmapUtils.v(
                 this.database, new ChatDaoTransaction(this, str, list, j, null, 0), uContinuation);
     }
 
@@ -476,7 +476,7 @@ public final class ChatDaoImpl implements MessageDao {
     @Override
     public final Object detachActiveSegment(String str, long j, Recency recency, String connectorType, long j2,
                                     Continuation uContinuation) {
-        return DBUtil.performInTransactionSuspending(
+        return BitmapUtils.v(
                 this.database,
                 new ChatDaoTransaction(this, str, j, recency, connectorType, j2, null),
                 uContinuation);

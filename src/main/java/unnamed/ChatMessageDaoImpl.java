@@ -7,7 +7,6 @@ import java.util.List;
 import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
-import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +14,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Data access for the chat_message table. Each query runs through DBUtil.performSuspending on this
+ * Data access for the chat_message table. Each query runs through BitmapUtils.execute on this
  * database. insertMessages is the only call here that passes false, true for the two flags.
  */
 public final class ChatMessageDaoImpl implements ChatRemoteSource {
@@ -34,7 +33,7 @@ public final class ChatMessageDaoImpl implements ChatRemoteSource {
 
    @Override
    public final Object getAllMessages(Continuation continuation) {
-      return DBUtil.performSuspending(
+      return BitmapUtils.execute(
          this.database, true, false, new ChatHistoryQuery(25), continuation
       );
    }
@@ -47,7 +46,7 @@ public final class ChatMessageDaoImpl implements ChatRemoteSource {
       StringUtil.appendPlaceholders(builder, ids.size());
       builder.append(")");
       String sql = builder.toString();
-      return DBUtil.performSuspending(
+      return BitmapUtils.execute(
          this.database,
          true,
          false,
@@ -58,14 +57,14 @@ public final class ChatMessageDaoImpl implements ChatRemoteSource {
 
    @Override
    public final Object getMessageById(String id, Continuation continuation) {
-      return DBUtil.performSuspending(
+      return BitmapUtils.execute(
          this.database, true, false, new ChatStoreTask(id, 22), continuation
       );
    }
 
    @Override
    public final Object getMessageCount(Continuation continuation) {
-      return DBUtil.performSuspending(
+      return BitmapUtils.execute(
          this.database, true, false, new ChatHistoryQuery(23), continuation
       );
    }
@@ -74,7 +73,7 @@ public final class ChatMessageDaoImpl implements ChatRemoteSource {
    public final Object insertMessages(List messages, Continuation continuation) {
       // The write's own result is discarded. The suspension marker goes back unchanged so the
       // caller suspends; anything else becomes Unit.
-      Object result = DBUtil.performSuspending(
+      Object result = BitmapUtils.execute(
          this.database, false, true, new DispatchFunction3(12, this, messages), continuation
       );
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
@@ -90,7 +89,7 @@ public final class ChatMessageDaoImpl implements ChatRemoteSource {
 
    @Override
    public final Object getMessageByKey(String key, Continuation continuation) {
-      return DBUtil.performSuspending(
+      return BitmapUtils.execute(
          this.database, true, false, new ChatStoreTask(key, 21), continuation
       );
    }
@@ -105,7 +104,7 @@ public final class ChatMessageDaoImpl implements ChatRemoteSource {
       // every query.
       builder.append("    ORDER BY created_at ASC, id ASC");
       String sql = ComposeHashUtils.replaceIndent(builder, "\n", "    ");
-      return DBUtil.performSuspending(
+      return BitmapUtils.execute(
          this.database, true, false, new ThreadMessageQuery(sql, ids, 1), continuation
       );
    }

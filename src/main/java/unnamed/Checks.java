@@ -57,4 +57,32 @@ public abstract class Checks {
     public static final void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    public static boolean areEqual(Object value, Object value2) {
+        return Intrinsics.areEqual(value, value2);
+    }
+
+    public static boolean areEqual(Double dValue, Double double2) {
+        return Intrinsics.areEqual(dValue, double2);
+    }
+
+    public static boolean areEqual(Double dValue, double double2) {
+        return Intrinsics.areEqual(dValue, double2);
+    }
+
+    public static boolean areEqual(double dValue, Double double2) {
+        return Intrinsics.areEqual(dValue, double2);
+    }
+
+    public static boolean areEqual(Float fValue, Float float2) {
+        return Intrinsics.areEqual(fValue, float2);
+    }
+
+    public static boolean areEqual(Float fValue, float float2) {
+        return Intrinsics.areEqual(fValue, float2);
+    }
+
+    public static boolean areEqual(float fValue, Float float2) {
+        return Intrinsics.areEqual(fValue, float2);
+    }
 }

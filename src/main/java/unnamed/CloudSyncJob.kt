@@ -123,7 +123,7 @@ class CloudSyncJob private constructor(
         try {
             events.reconnectHandler?.invoke(account)
         } catch (e: TimeoutCancellationException) {
-            LogManager.general.log(5, "maybeReconnect: hello_ack timeout", e)
+            AppLog.logger.log(5, "maybeReconnect: hello_ack timeout", e)
             CloudClient.reportEvent("reconnect_failed", "重连超时: 等待 hello_ack 超时", true, events)
             val status: CloudStatus = statusFlow.value.copy(state = ConnectionState.disconnected, error = "hello_ack timeout")
             statusFlow.value = status
@@ -134,10 +134,10 @@ class CloudSyncJob private constructor(
                 client.reconnect(config, events, account)
             }
         } catch (e: CancellationException) {
-            LogManager.general.log(5, "maybeReconnect: cancelled", e)
+            AppLog.logger.log(5, "maybeReconnect: cancelled", e)
             CloudClient.reportEvent("reconnect_cancelled", "重连被取消: " + e.message, true, events)
         } catch (e: Exception) {
-            LogManager.general.log(5, "maybeReconnect: failed", e)
+            AppLog.logger.log(5, "maybeReconnect: failed", e)
             CloudClient.reportEvent("reconnect_failed", "重连失败: " + e.message, true, events)
             val status: CloudStatus = statusFlow.value.copy(state = ConnectionState.disconnected, error = e.message ?: "Reconnect failed")
             statusFlow.value = status

@@ -369,7 +369,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 // A request is stored only for the current account owner, and only when none is
                 // pending. A second request is dropped while the first is still pending. Every
                 // path returns false.
-                if (owner.equals(AuthManagerKt.findCurrentEntry(authManager))) {
+                if (owner.equals(Background.findCurrentEntry(authManager))) {
                     if ((StandaloneAllSetCompletionRequest) pendingState.getValue() == null) {
                         pendingState.setValue(completion);
                     }
@@ -381,7 +381,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 SettingsStore composable = (SettingsStore) this.capturedOther;
                 AccountOwner previousOwner = (AccountOwner) p1;
                 // The request is applied only when previousOwner still equals the current entry.
-                if (ChatNotificationSupport.objectsEqual(previousOwner, AuthManagerKt.findCurrentEntry(authManager))) {
+                if (ChatNotificationSupport.objectsEqual(previousOwner, Background.findCurrentEntry(authManager))) {
                     composable.applyRequest(previousOwner, (PurchaseCelebrationRequest) p2);
                 }
                 return UnitValue.INSTANCE;

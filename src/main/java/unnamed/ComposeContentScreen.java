@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextLayoutInput;
 import androidx.compose.ui.unit.Density;
-import kotlin.ranges.RangesKt;
 
 /**
  * Composable body that draws the text, provides the inner content and shows a bubble menu anchored
@@ -97,8 +96,8 @@ public final class ComposeContentScreen implements Function2 {
                 // The selection is packed in a long, so min and max order it; a reversed selection
                 // such as 7..3 becomes 3..7. Clamping to the laid-out text length keeps an
                 // out-of-date selection from indexing past the end.
-                int start = RangesKt.coerceIn(Duration2.min(selection), 0, length);
-                int end = RangesKt.coerceIn(Duration2.max(selection), 0, length);
+                int start = MapUtils.clamp(Duration2.min(selection), 0, length);
+                int end = MapUtils.clamp(Duration2.max(selection), 0, length);
                 // A collapsed selection uses the caret's own box.
                 if (start == end) {
                     selectionBounds = textLayout.boundingBox(start);

@@ -117,7 +117,7 @@ public final class ComposerFocusJob extends SuspendLambda implements Function2<O
                 } else {
                     focusRequestOk = null;
                 }
-                Analytics analytics = Analytics.INSTANCE;
+                Analytics analytics = Analytics.instance;
                 MapBuilder properties = new MapBuilder();
                 properties.put("active", active);
                 properties.put("auto_focus_blocked", autoFocusBlocked);

@@ -36,7 +36,7 @@ public final class ComposerStateReporter extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
-        Analytics analytics = Analytics.INSTANCE;
+        Analytics analytics = Analytics.instance;
         MapBuilder properties = new MapBuilder();
         properties.put("chat_route_active", Boolean.valueOf(this.chatRouteActive));
         properties.put("chat_sheet_open", Boolean.valueOf(this.chatSheetOpen));

@@ -42,9 +42,9 @@ public abstract class ConfigParser {
             if (uri.isAbsolute() && (scheme = uri.getScheme()) != null && scheme.length() != 0) {
                 return;
             }
-            JsonFields.invalidArgs("Invalid url: expected an absolute URI, e.g. https://…");
+            Logger2.reportInvalid("Invalid url: expected an absolute URI, e.g. https://…");
         } catch (URISyntaxException unused) {
-            JsonFields.invalidArgs("Invalid url: expected an absolute URI, e.g. https://…");
+            Logger2.reportInvalid("Invalid url: expected an absolute URI, e.g. https://…");
         }
     }
 }

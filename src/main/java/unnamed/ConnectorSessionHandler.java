@@ -31,7 +31,7 @@ public final class ConnectorSessionHandler implements FlowCollector {
                 ConnectFlow connectFlow = connectorDetailViewModel.pendingConnectFlow;
                 // Abandon a pending connect flow that belongs to a different account.
                 if (connectFlow != null) {
-                    AccountOwner findCurrentEntry = AuthManagerKt.findCurrentEntry(connectorDetailViewModel.accountStore);
+                    AccountOwner findCurrentEntry = Background.findCurrentEntry(connectorDetailViewModel.accountStore);
                     // A missing current account counts as a mismatch unless the flow's userId is
                     // also null.
                     if (!ChatNotificationSupport.objectsEqual(findCurrentEntry != null ? findCurrentEntry.accountId : null, connectFlow.userId)) {

@@ -894,7 +894,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 }
                 // A failure is noted after the refresh step. The block itself always completes
                 // normally.
-                if (Results.exceptionOrNull(outcome) != null) {
+                if (ResultValue.exceptionOrNull(outcome) != null) {
                     Diagnostics.noteFailure()
                 }
                 return done

@@ -242,13 +242,13 @@ public final class ContactsGetTool implements Tool {
                             result.put("data", builder.build());
                             return new JsonObject(result);
                         }
-                        JsonFields.invalidArgs("contactId must be a numeric string");
+                        Logger2.error("contactId must be a numeric string");
                         return null;
                     }
                 }
                 throw new ParseErrors.MissingFieldException("Missing required field: ".concat("contactId"), null);
             }
-            JsonFields.invalidArgs("Expected a JSON object with contactId.");
+            Logger2.error("Expected a JSON object with contactId.");
             return null;
         } catch (Throwable thrown) {
             // Every throwable, checked ones from cursor handling included, propagates unchanged

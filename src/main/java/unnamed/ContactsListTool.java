@@ -61,17 +61,17 @@ public final class ContactsListTool implements Tool {
    @Override
    public final Object execute(JsonElement arguments, Continuation continuation) {
       try {
-         JsonObject args = JsonFields.asObject("Expected a JSON object", arguments);
+         JsonObject args = JsonArgs.requireObject("Expected a JSON object", arguments);
          int limit = 50;
          // A missing limit, or a null result, falls back to 50.
-         Integer requestedLimit = JsonFields.getIntOrDefault(Integer.valueOf(50), "limit", args);
+         Integer requestedLimit = JsonArgs.optInt(Integer.valueOf(50), "limit", args);
          if (requestedLimit != null) {
             limit = requestedLimit;
          }
 
-         JsonFields.checkMin(limit, 1, "limit");
+         JsonArgs.requireAtLeast(limit, 1, "limit");
          JsonFields.checkMax(limit, 500, "limit");
-         Integer requestedOffset = JsonFields.getIntOrDefault(Integer.valueOf(0), "offset", args);
+         Integer requestedOffset = JsonArgs.optInt(Integer.valueOf(0), "offset", args);
          int offset;
          if (requestedOffset != null) {
             offset = requestedOffset;
@@ -79,7 +79,7 @@ public final class ContactsListTool implements Tool {
             offset = 0;
          }
 
-         JsonFields.checkMin(offset, 0, "offset");
+         JsonArgs.requireAtLeast(offset, 0, "offset");
          Context context = this.context;
          ContentResolver resolver = context.getContentResolver();
          Uri uri = ContactsContract.Contacts.CONTENT_URI;

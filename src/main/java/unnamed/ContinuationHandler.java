@@ -637,7 +637,7 @@ public final class ContinuationHandler implements Function1 {
                     } catch (Throwable th) {
                         outcome = new FailureResult(th);
                     }
-                    if (Results.exceptionOrNull(outcome) != null) {
+                    if (ResultValue.exceptionOrNull(outcome) != null) {
                         fallbackState.setValue(unitResult);
                     }
                 }

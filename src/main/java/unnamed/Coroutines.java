@@ -8,6 +8,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.text.TextStyle;
+import kotlinx.serialization.json.JsonObject;
+import unnamed.HashUtils;
 
 /** Kotlin standard library and kotlinx.coroutines calls, as this code makes them. */
 public final class Coroutines {
@@ -42,5 +45,29 @@ public final class Coroutines {
             Thread.currentThread().interrupt();
             throw new IllegalStateException(e);
         }
+    }
+
+    public static int combineHash(JsonObject jsonObject, int iValue, int int2) {
+        return HashUtils.combine(jsonObject, iValue, int2);
+    }
+
+    public static int combineHash(TextStyle textStyle, int iValue, int int2) {
+        return HashUtils.combine(textStyle, iValue, int2);
+    }
+
+    public static int combineHash(double dValue, int iValue, int int2) {
+        return HashUtils.combine(dValue, iValue, int2);
+    }
+
+    public static int combineHash(int iValue, int int2, String string) {
+        return HashUtils.combine(iValue, int2, string);
+    }
+
+    public static int combineHash(int iValue, int int2, int int3) {
+        return HashUtils.combine(iValue, int2, int3);
+    }
+
+    public static int combineHash(int iValue, int int2, long lValue) {
+        return HashUtils.combine(iValue, int2, lValue);
     }
 }

@@ -9,7 +9,6 @@ import ai.today.cloud.McpSetupGuide;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for the custom MCP setup flow. equals and hashCode cover all 32 fields, so a
@@ -136,7 +135,7 @@ public final class CustomMcpState {
     public final McpCredential buildCredential() {
         // Only "customHeaders" sends the header rows, every row including blank ones, with no
         // value. Every other type sends credentialValue instead.
-        boolean zEquals = Intrinsics.areEqual(this.credentialType, "customHeaders");
+        boolean zEquals = Checks.areEqual(this.credentialType, "customHeaders");
         String str = this.credentialType;
         if (zEquals) {
             List<HeaderInput> list = this.customHeaders;
@@ -149,7 +148,7 @@ public final class CustomMcpState {
         }
         // A header name is sent only for "apiKeyHeader"; other types send null even though
         // headerName always holds text.
-        String str2 = Intrinsics.areEqual(str, "apiKeyHeader") ? this.headerName : null;
+        String str2 = Checks.areEqual(str, "apiKeyHeader") ? this.headerName : null;
         return new McpCredential(str, this.credentialValue, str2, null, 8);
     }
 
@@ -223,52 +222,52 @@ public final class CustomMcpState {
         if (this.advancedShown != customMcpState.advancedShown) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.serverUrl, customMcpState.serverUrl)) {
+        if (!Checks.areEqual(this.serverUrl, customMcpState.serverUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.serverName, customMcpState.serverName)) {
+        if (!Checks.areEqual(this.serverName, customMcpState.serverName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.serverDescription, customMcpState.serverDescription)) {
+        if (!Checks.areEqual(this.serverDescription, customMcpState.serverDescription)) {
             return false;
         }
         if (this.urlValid != customMcpState.urlValid) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.setupGuide, customMcpState.setupGuide)) {
+        if (!Checks.areEqual(this.setupGuide, customMcpState.setupGuide)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.setupNotes, customMcpState.setupNotes)) {
+        if (!Checks.areEqual(this.setupNotes, customMcpState.setupNotes)) {
             return false;
         }
         if (this.guideExpanded != customMcpState.guideExpanded) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.authHint, customMcpState.authHint)) {
+        if (!Checks.areEqual(this.authHint, customMcpState.authHint)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.authMode, customMcpState.authMode)) {
+        if (!Checks.areEqual(this.authMode, customMcpState.authMode)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.authModes, customMcpState.authModes)) {
+        if (!Checks.areEqual(this.authModes, customMcpState.authModes)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.credentialValue, customMcpState.credentialValue)) {
+        if (!Checks.areEqual(this.credentialValue, customMcpState.credentialValue)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.credentialType, customMcpState.credentialType)) {
+        if (!Checks.areEqual(this.credentialType, customMcpState.credentialType)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.headerName, customMcpState.headerName)) {
+        if (!Checks.areEqual(this.headerName, customMcpState.headerName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.customHeaders, customMcpState.customHeaders)) {
+        if (!Checks.areEqual(this.customHeaders, customMcpState.customHeaders)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.fieldErrors, customMcpState.fieldErrors)) {
+        if (!Checks.areEqual(this.fieldErrors, customMcpState.fieldErrors)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.avatar, customMcpState.avatar)) {
+        if (!Checks.areEqual(this.avatar, customMcpState.avatar)) {
             return false;
         }
         if (this.busy != customMcpState.busy) {
@@ -286,25 +285,25 @@ public final class CustomMcpState {
         if (this.saving != customMcpState.saving) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.authStatus, customMcpState.authStatus)) {
+        if (!Checks.areEqual(this.authStatus, customMcpState.authStatus)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.statusMessage, customMcpState.statusMessage)) {
+        if (!Checks.areEqual(this.statusMessage, customMcpState.statusMessage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.errorMessage, customMcpState.errorMessage)) {
+        if (!Checks.areEqual(this.errorMessage, customMcpState.errorMessage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.error, customMcpState.error)) {
+        if (!Checks.areEqual(this.error, customMcpState.error)) {
             return false;
         }
         if (this.step != customMcpState.step) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.serverId, customMcpState.serverId)) {
+        if (!Checks.areEqual(this.serverId, customMcpState.serverId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.connectionId, customMcpState.connectionId)) {
+        if (!Checks.areEqual(this.connectionId, customMcpState.connectionId)) {
             return false;
         }
         return true;
@@ -319,7 +318,7 @@ public final class CustomMcpState {
     }
 
     public final boolean showsOAuth() {
-        return this.open && this.authStage && Intrinsics.areEqual(this.authMode, "oauth");
+        return this.open && this.authStage && Checks.areEqual(this.authMode, "oauth");
     }
 
     @Override // java.lang.Object

@@ -10,6 +10,7 @@ import java.time.format.DateTimeParseException;
 import java.util.Locale;
 import kotlin.text.Regex;
 import kotlin.text.MatchResult;
+import unnamed.DateTimeUtils;
 
 public abstract class DateTimeUtils {
    public static final Regex OFFSET_DATE_TIME_PATTERN;
@@ -121,4 +122,8 @@ public abstract class DateTimeUtils {
          }
       }
    }
+
+    public static Instant parseStrictInstant(String string, String string2) {
+        return DateTimeUtils.parseOffsetDateTime(string, string2);
+    }
 }

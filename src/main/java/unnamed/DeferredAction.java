@@ -242,7 +242,7 @@ public final class DeferredAction extends FunctionReferenceImpl implements Funct
          }
          case 11:
             // Kinds 11, 13, 14, 16 to 19, 21 and 22 return the found entry rather than Unit.
-            return AuthManagerKt.findCurrentEntry((AuthManager)this.receiver);
+            return Background.findCurrentEntry((AuthManager)this.receiver);
          case 12: {
             OnboardingViewModel2 viewModel = (OnboardingViewModel2)this.receiver;
             if (viewModel.isAccountCurrent()) {
@@ -267,9 +267,9 @@ public final class DeferredAction extends FunctionReferenceImpl implements Funct
             return UnitObject.INSTANCE;
          }
          case 13:
-            return AuthManagerKt.findCurrentEntry((AuthManager)this.receiver);
+            return Background.findCurrentEntry((AuthManager)this.receiver);
          case 14:
-            return AuthManagerKt.findCurrentEntry((AuthManager)this.receiver);
+            return Background.findCurrentEntry((AuthManager)this.receiver);
          case 15: {
             OAuthModule module = (OAuthModule)this.receiver;
             // If the account changed, nothing is touched. Otherwise the active flow is abandoned
@@ -301,7 +301,7 @@ public final class DeferredAction extends FunctionReferenceImpl implements Funct
                   try {
                      // A failure becomes Failure3 and is then treated as no account, so nothing is
                      // launched.
-                     result = AuthManagerKt.resolveEntry(settings, signedIn);
+                     result = Background.resolveEntry(settings, signedIn);
                   } catch (Throwable error) {
                      result = new Result.Failure(error);
                   }
@@ -317,20 +317,20 @@ public final class DeferredAction extends FunctionReferenceImpl implements Funct
             }
          }
          case 16:
-            return AuthManagerKt.findCurrentEntry((AuthManager)this.receiver);
+            return Background.findCurrentEntry((AuthManager)this.receiver);
          case 17:
-            return AuthManagerKt.findCurrentEntry((AuthManager)this.receiver);
+            return Background.findCurrentEntry((AuthManager)this.receiver);
          case 18:
-            return AuthManagerKt.findCurrentEntry((AuthManager)this.receiver);
+            return Background.findCurrentEntry((AuthManager)this.receiver);
          case 19:
-            return AuthManagerKt.findCurrentEntry((AuthManager)this.receiver);
+            return Background.findCurrentEntry((AuthManager)this.receiver);
          case 20:
             ((ChatViewModel2)this.receiver).notifyDraftChanged();
             return UnitObject.INSTANCE;
          case 21:
-            return AuthManagerKt.findCurrentEntry((AuthManager)this.receiver);
+            return Background.findCurrentEntry((AuthManager)this.receiver);
          case 22:
-            return AuthManagerKt.findCurrentEntry((AuthManager)this.receiver);
+            return Background.findCurrentEntry((AuthManager)this.receiver);
          case 23:
             return NavigationKt.safePopBackStack((NavHostController)this.receiver);
          case 24: {

@@ -954,7 +954,7 @@ public final class DependencyProvider implements Provider {
                     // first uses it, not while the outbox is being built.
                     return new VoiceTranscriptionOutbox(
                             c.contextHolder.context,
-                            SingleCheckProvider.of(c.chatRepository),
+                            ProviderLazies.lazyOf(c.chatRepository),
                             (AuthManager) c.authManager.get(),
                             (VoiceTranscriptionStore) c.voiceTranscriptionStore.get());
                 case 106:
@@ -1147,7 +1147,7 @@ public final class DependencyProvider implements Provider {
                             (AuthManager) c.authManager.get(),
                             (AppLifecycleCoordinator) c.appLifecycleCoordinator.get(),
                             (ChatRepository) c.chatRepository.get(),
-                            SingleCheckProvider.of(c.pushNotifierStore));
+                            ProviderLazies.lazyOf(c.pushNotifierStore));
                 case 125:
                     {
                         TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();

@@ -44,7 +44,7 @@ public final class DeviceStateViewModel extends ViewModel {
         this.stateFlow = initialState;
         this.state = CharUtils.readOnly(initialState);
         // The account and session seen at creation; refresh compares against these.
-        this.lastKey = AuthManagerKt.findCurrentEntry(authManager);
+        this.lastKey = Background.findCurrentEntry(authManager);
         this.lastSession = SessionIds.current();
         ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(this), null, null, new PushCoroutine(this, null, 25), 3);
     }
@@ -54,7 +54,7 @@ public final class DeviceStateViewModel extends ViewModel {
      * the captured ones.
      */
     public static final boolean isSameSession(long requestVersion, DeviceStateViewModel viewModel, AccountOwner owner, String session) {
-        return (requestVersion == viewModel.version) && ChatNotificationSupport.objectsEqual(AuthManagerKt.findCurrentEntry(viewModel.scope), owner) && ChatNotificationSupport.objectsEqual(SessionIds.current(), session);
+        return (requestVersion == viewModel.version) && ChatNotificationSupport.objectsEqual(Background.findCurrentEntry(viewModel.scope), owner) && ChatNotificationSupport.objectsEqual(SessionIds.current(), session);
     }
 
     /**
@@ -68,7 +68,7 @@ public final class DeviceStateViewModel extends ViewModel {
     public final void refresh() {
         // Refresh does nothing while saving or when no account is signed in.
         if (((PresetAvatarUiState) this.state.getValue()).isSaving) return;
-        AccountOwner owner = AuthManagerKt.findCurrentEntry(this.scope);
+        AccountOwner owner = Background.findCurrentEntry(this.scope);
         if (owner == null) return;
         String sessionDesc = SessionIds.current();
         // A changed account or session resets the state to defaults before loading, so earlier

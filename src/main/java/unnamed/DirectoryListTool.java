@@ -151,8 +151,8 @@ public final class DirectoryListTool implements Tool, DeviceFeatureProbe {
 
             File dir = new File(path);
             // Existence is checked before isDirectory so the two failures get distinct messages.
-            if (!dir.exists()) return ToolResults.failure("Directory not found: " + path);
-            if (!dir.isDirectory()) return ToolResults.failure("Not a directory: " + path);
+            if (!dir.exists()) return ErrorMessages.errorResult("Directory not found: " + path);
+            if (!dir.isDirectory()) return ErrorMessages.errorResult("Not a directory: " + path);
 
             ArrayList<DirectoryEntry> entries = new ArrayList<>();
             // Depth starts at 1 for the direct children. With maxDepth 5, recursion enters

@@ -21,7 +21,7 @@ public final class DispatchAction extends FunctionReferenceImpl implements Funct
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return AuthManagerKt.findCurrentEntry((AuthManager) this.receiver);
+                return Background.findCurrentEntry((AuthManager) this.receiver);
             case 1:
                 ((PendingTask) this.receiver).execute();
                 return UnitObject.INSTANCE;

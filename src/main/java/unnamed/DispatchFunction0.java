@@ -104,19 +104,19 @@ public final class DispatchFunction0 extends FunctionReferenceImpl implements Fu
             ((UpdateDownloadManager)target).resetState();
             return unit;
          case 10:
-            return AuthManagerKt.findCurrentEntry((AuthManager)target);
+            return Background.findCurrentEntry((AuthManager)target);
          case 11:
-            return AuthManagerKt.findCurrentEntry((AuthManager)target);
+            return Background.findCurrentEntry((AuthManager)target);
          case 12:
-            return AuthManagerKt.findCurrentEntry((AuthManager)target);
+            return Background.findCurrentEntry((AuthManager)target);
          case 13:
-            return AuthManagerKt.findCurrentEntry((AuthManager)target);
+            return Background.findCurrentEntry((AuthManager)target);
          case 14:
-            return AuthManagerKt.findCurrentEntry((AuthManager)target);
+            return Background.findCurrentEntry((AuthManager)target);
          case 15:
-            return AuthManagerKt.findCurrentEntry((AuthManager)target);
+            return Background.findCurrentEntry((AuthManager)target);
          case 16:
-            return AuthManagerKt.findCurrentEntry((AuthManager)target);
+            return Background.findCurrentEntry((AuthManager)target);
          case 17:
             return ((CloudConnectionManager)target).getAppVersionName();
          case 18: {

@@ -185,9 +185,9 @@ public final class DispatchFunction3 implements Function1 {
                         TextTruncation companion = ChatSearchRequest.Companion;
                         String previousFilter = messagesViewModel.filter;
                         companion.getClass();
-                        String strTruncate = TextTruncation.truncate(previousFilter);
+                        String strTruncate = ChatSearchRequestCompanion.truncate(previousFilter);
                         messagesViewModel.filter = truncated;
-                        String strTruncate2 = TextTruncation.truncate(truncated);
+                        String strTruncate2 = ChatSearchRequestCompanion.truncate(truncated);
                         // The same truncated filter as before means current results still apply,
                         // so they are only republished. A different one cancels the running load
                         // and matching jobs, evicts the oldest entry and loads afresh.

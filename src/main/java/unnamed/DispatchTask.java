@@ -102,7 +102,7 @@ public final class DispatchTask implements Function0 {
                     JournalUiState current = ((JournalUiState) flow.getValue());
                     String draftId = current.draftId;
                     if (draftId != null) {
-                        AccountOwner owner = AuthManagerKt.findCurrentEntry(repo.authManager);
+                        AccountOwner owner = Background.findCurrentEntry(repo.authManager);
                         // With no current account nothing is saved or launched.
                         if (owner == null) return UnitObject.INSTANCE;
                         boolean hasContent = !current.isSaving && current.hasContent();

@@ -74,7 +74,7 @@ public final class DispatchingLambda3 implements Function1 {
                 OAuthResult result2 = (OAuthResult) event;
                 result2.getClass();
                 SingleSlotHolder singleSlotHolder = self.connectorGuard;
-                AccountOwner findCurrentEntry = AuthManagerKt.findCurrentEntry(self.accountStore);
+                AccountOwner findCurrentEntry = Background.findCurrentEntry(self.accountStore);
                 singleSlotHolder.getClass();
                 lease.getClass();
                 // The callback is accepted only while the guard still holds exactly this lease's

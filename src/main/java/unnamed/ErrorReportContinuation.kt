@@ -69,7 +69,7 @@ class ErrorReportContinuation : SuspendLambda, Function2<CoroutineScope, Continu
             }
             // For a failure, the error's own message is preferred, with ScopeOwner.describe as the
             // fallback when that is null.
-            val error = Results.exceptionOrNull(value)
+            val error = ResultValue.exceptionOrNull(value)
             if (error != null) {
                 val message = ErrorMessages.messageOf(error)
                 Notifier.show(message ?: ScopeOwner.describe(manager, error))

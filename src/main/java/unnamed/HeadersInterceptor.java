@@ -85,11 +85,11 @@ public final class HeadersInterceptor implements Interceptor {
             if (appContext != null && (agentInfo = AppNetworkInfo.getAppVersion()) != null) {
                 // A missing version becomes "unknown" and missing build fields become "Unknown". A
                 // missing release falls back to the SDK int.
-                String version = AppNetworkInfo.sanitizeHeaderValue(agentInfo.versionName, "unknown");
+                String version = AppNetworkInfo.orDefault(agentInfo.versionName, "unknown");
                 userAgent = StringJoiners.builderOf("Meridian/", version, " Version/", version, " Build/").append(agentInfo.buildNumber).append(" Device/(")
-                        .append(AppNetworkInfo.sanitizeHeaderValue(Build.MANUFACTURER, "Unknown")).append(';').append(AppNetworkInfo.sanitizeHeaderValue(Build.DEVICE, "Unknown"))
-                        .append(")(").append(AppNetworkInfo.sanitizeHeaderValue(Build.MODEL, "Unknown")).append("; Android ")
-                        .append(AppNetworkInfo.sanitizeHeaderValue(Build.VERSION.RELEASE, String.valueOf(Build.VERSION.SDK_INT)))
+                        .append(AppNetworkInfo.orDefault(Build.MANUFACTURER, "Unknown")).append(';').append(AppNetworkInfo.orDefault(Build.DEVICE, "Unknown"))
+                        .append(")(").append(AppNetworkInfo.orDefault(Build.MODEL, "Unknown")).append("; Android ")
+                        .append(AppNetworkInfo.orDefault(Build.VERSION.RELEASE, String.valueOf(Build.VERSION.SDK_INT)))
                         .append(") NetType/").append(AppNetworkInfo.getNetworkType(appContext)).toString();
             } else {
                 userAgent = null;

@@ -84,7 +84,7 @@ public final class ImageLoadContinuation extends SuspendLambda implements FourAr
 
                 // Unless active and the owner matches the current entry, returns a new state built
                 // from (null, 8191) instead of the input.
-                return (!active || !ChatNotificationSupport.objectsEqual(viewDataValue.owner, AuthManagerKt.findCurrentEntry((AuthManager) this.field))) ? new InvitationState((UserProvider) null, 8191) : viewDataValue;
+                return (!active || !ChatNotificationSupport.objectsEqual(viewDataValue.owner, Background.findCurrentEntry((AuthManager) this.field))) ? new InvitationState((UserProvider) null, 8191) : viewDataValue;
             }
         }
     }

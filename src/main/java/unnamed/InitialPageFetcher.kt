@@ -164,7 +164,7 @@ class InitialPageFetcher(
                     // pages counts successful fetches and is never reset, even after recovery.
                     // Attempts 0 through 19 fetch, and the 21st stops here.
                     if (pages >= 20) {
-                        Logger4.debug(repository.logTag, "fetchInitial: checkpointed after 20 filtered pages without a visible row")
+                        Logger2.log(repository.logTag, "fetchInitial: checkpointed after 20 filtered pages without a visible row")
                         return unit
                     }
                     // Failures from building the request or touching the session also go to

@@ -61,7 +61,7 @@ public final class JsBridgeHandler implements Function1 {
           final TodayBriefNavigationRequest request3 = (TodayBriefNavigationRequest) p1;
           request3.getClass();
           final TodayPageController that = this.owner;
-          final Object currentEntry = AuthManagerKt.findCurrentEntry(that.bridgeDependencies);
+          final Object currentEntry = Background.findCurrentEntry(that.bridgeDependencies);
           // This is true only when the request's owner equals the current entry; a null entry
           // yields false.
           return request3.owner.equals(currentEntry); }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.JobKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -17,7 +16,7 @@ public final class LifecycleScopeBinder implements LifecycleEventObserver, Corou
       // A lifecycle that is already destroyed cancels the scope at once, so work started here
       // never runs.
       if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
-         JobKt.cancel(coroutineContext, null);
+         DeepLinkManager.cancel(coroutineContext, null);
       }
    }
 
@@ -27,7 +26,7 @@ public final class LifecycleScopeBinder implements LifecycleEventObserver, Corou
       // Removes itself first so that no further events reach a cancelled scope.
       if (lifecycle.getCurrentState().compareTo(Lifecycle.State.DESTROYED) <= 0) {
          lifecycle.removeObserver(this);
-         JobKt.cancel(this.coroutineContext, null);
+         DeepLinkManager.cancel(this.coroutineContext, null);
       }
    }
 

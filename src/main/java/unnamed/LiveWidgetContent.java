@@ -1673,14 +1673,14 @@ public abstract class LiveWidgetContent {
                 } catch (Throwable error) {
                     parsed = new Failure(error);
                 }
-                if (Results.exceptionOrNull(parsed) != null) {
+                if (ResultValue.exceptionOrNull(parsed) != null) {
                     Object fallback;
                     try {
                         fallback = LocalTime.parse(editing.defaultValue);
                     } catch (Throwable error) {
                         fallback = new Failure(error);
                     }
-                    parsed = (LocalTime) (Results.exceptionOrNull(fallback) != null ? LocalTime.now() : fallback);
+                    parsed = (LocalTime) (ResultValue.exceptionOrNull(fallback) != null ? LocalTime.now() : fallback);
                 }
                 LocalTime time = (LocalTime) parsed;
                 time.getClass();

@@ -8,6 +8,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.math.MathKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.ClosedRange;
+import kotlin.ranges.RangesKt;
 
 /** Kotlin standard library and kotlinx.coroutines calls, as this code makes them. */
 public final class MapUtils {
@@ -96,5 +99,49 @@ public final class MapUtils {
 
     public static Set without(Set items, Iterable elements) {
         return SetsKt.minus(items, elements);
+    }
+
+    public static <T extends java.lang.Comparable<? super T>> T clamp(T t, T t2, T t3) {
+        return RangesKt.coerceIn(t, t2, t3);
+    }
+
+    public static byte clamp(byte bValue, byte byte2, byte byte3) {
+        return RangesKt.coerceIn(bValue, byte2, byte3);
+    }
+
+    public static short clamp(short sValue, short short2, short short3) {
+        return RangesKt.coerceIn(sValue, short2, short3);
+    }
+
+    public static int clamp(int iValue, int int2, int int3) {
+        return RangesKt.coerceIn(iValue, int2, int3);
+    }
+
+    public static long clamp(long lValue, long long2, long long3) {
+        return RangesKt.coerceIn(lValue, long2, long3);
+    }
+
+    public static float clamp(float fValue, float float2, float float3) {
+        return RangesKt.coerceIn(fValue, float2, float3);
+    }
+
+    public static double clamp(double dValue, double double2, double double3) {
+        return RangesKt.coerceIn(dValue, double2, double3);
+    }
+
+    public static <T extends java.lang.Comparable<? super T>> T clamp(T t, ClosedFloatingPointRange<T> closedFloatingPointRange) {
+        return RangesKt.coerceIn(t, closedFloatingPointRange);
+    }
+
+    public static <T extends java.lang.Comparable<? super T>> T clamp(T t, ClosedRange<T> closedRange) {
+        return RangesKt.coerceIn(t, closedRange);
+    }
+
+    public static int clamp(int iValue, ClosedRange<Integer> closedRange) {
+        return RangesKt.coerceIn(iValue, closedRange);
+    }
+
+    public static long clamp(long lValue, ClosedRange<Long> closedRange) {
+        return RangesKt.coerceIn(lValue, closedRange);
     }
 }

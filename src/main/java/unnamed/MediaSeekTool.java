@@ -69,13 +69,13 @@ public final class MediaSeekTool implements Tool {
             // Arguments that are not a JSON object fail before any field lookup.
             kotlinx.serialization.json.JsonObject params = arguments instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) arguments : null;
             if (params == null) {
-                JsonFields.invalidArgs("Expected a JSON object");
+                Logger2.fail("Expected a JSON object");
                 return null;
             }
             Object positionElement = params.get("positionMs");
             kotlinx.serialization.json.JsonPrimitive positionPrimitive = positionElement instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) positionElement : null;
             if (positionPrimitive == null) {
-                JsonFields.invalidArgs("positionMs is required");
+                Logger2.fail("positionMs is required");
                 return null;
             }
             Long position = null;
@@ -85,7 +85,7 @@ public final class MediaSeekTool implements Tool {
             }
             // A positionMs that parseLong rejects fails with the same message as a missing key.
             if (position == null) {
-                JsonFields.invalidArgs("positionMs is required");
+                Logger2.fail("positionMs is required");
                 return null;
             }
             long positionMs = position;

@@ -155,8 +155,8 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
                 callHandle.enterStage(StageName.VALIDATION);
             }
             JsonObject params = JsonFields.asObject("Expected a JSON object for fs.mediastore_search args", args);
-            String filenameQuery = JsonFields.getStringOrNull("filenameQuery", params);
-            String mediaType = JsonFields.getStringOrNull("mediaType", params);
+            String filenameQuery = ArgReader.optString("filenameQuery", params);
+            String mediaType = ArgReader.optString("mediaType", params);
             if (mediaType == null) {
                 mediaType = "all";
             }
@@ -164,13 +164,13 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
             if (!mediaTypes.contains(mediaType)) {
                 throw new ParseErrors.MissingFieldException("mediaType must be one of " + CollectionUtils.joinToString((Iterable) mediaTypes, ", ", null, null, null, 62) + ", got " + mediaType, null);
             }
-            String mimeType = JsonFields.getStringOrNull("mimeType", params);
-            String path = JsonFields.getStringOrNull("path", params);
-            Number minSize = JsonFields.getLongOrNull("minSize", params);
-            Number maxSize = JsonFields.getLongOrNull("maxSize", params);
-            String modifiedAfter = JsonFields.getStringOrNull("modifiedAfter", params);
-            String modifiedBefore = JsonFields.getStringOrNull("modifiedBefore", params);
-            String sortBy = JsonFields.getStringOrNull("sortBy", params);
+            String mimeType = ArgReader.optString("mimeType", params);
+            String path = ArgReader.optString("path", params);
+            Number minSize = ArgReader.optNumber("minSize", params);
+            Number maxSize = ArgReader.optNumber("maxSize", params);
+            String modifiedAfter = ArgReader.optString("modifiedAfter", params);
+            String modifiedBefore = ArgReader.optString("modifiedBefore", params);
+            String sortBy = ArgReader.optString("sortBy", params);
             if (sortBy == null) {
                 sortBy = "modified";
             }
@@ -179,13 +179,13 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
             }
             // limit defaults to 50 and must be 1 to 200. offset defaults to 0 and has no upper
             // bound, so a large offset just yields an empty page.
-            Integer limitValue = JsonFields.getIntOrDefault(50, "limit", params);
+            Integer limitValue = ArgReader.optInt(50, "limit", params);
             int limit = limitValue;
-            JsonFields.checkMin(limit, 1, "limit");
+            ArgReader.requireAtLeast(limit, 1, "limit");
             JsonFields.checkMax(limit, 200, "limit");
-            Integer offsetValue = JsonFields.getIntOrDefault(0, "offset", params);
+            Integer offsetValue = ArgReader.optInt(0, "offset", params);
             int offset = offsetValue;
-            JsonFields.checkMin(offset, 0, "offset");
+            ArgReader.requireAtLeast(offset, 0, "offset");
             ArrayList<String> conditions = new ArrayList<>();
             ArrayList<String> selectionArgs = new ArrayList<>();
             // This condition is always added. Rows without a MIME type never appear, even for

@@ -66,7 +66,7 @@ public final class MemoryEditHandler implements no3 {
                 MemoryEditEvent memoryEditEvent = (MemoryEditEvent) obj;
                 if (memoryEditEvent instanceof SaveMemoryEvent) {
                     SaveMemoryEvent saveMemoryEvent = (SaveMemoryEvent) memoryEditEvent;
-                    AccountOwner currentAccount = AuthManagerKt.findCurrentEntry(memoryEditViewModel.authManager);
+                    AccountOwner currentAccount = Background.findCurrentEntry(memoryEditViewModel.authManager);
                     String accountKey = (String) memoryEditViewModel.ioHandler.a();
                     // A save built for a different account or key than the current ones is dropped
                     // silently and returns unit.

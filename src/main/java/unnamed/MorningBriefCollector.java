@@ -40,6 +40,6 @@ public final class MorningBriefCollector extends SuspendLambda implements FourAr
     SignedInState signedInState = config instanceof SignedInState ? (SignedInState) config : null;
     // A non-null override wins over useV3; any config that is not SignedInState yields a null
     // entry.
-    return new Pair2(signedInState != null ? AuthManagerKt.resolveEntry(this.repository.userAccount, signedInState) : null, (bool != null ? bool.booleanValue() : z) ? MorningBriefType.MORNING_BRIEF_V3 : MorningBriefType.MORNING_BRIEF);
+    return new Pair2(signedInState != null ? Background.resolveEntry(this.repository.userAccount, signedInState) : null, (bool != null ? bool.booleanValue() : z) ? MorningBriefType.MORNING_BRIEF_V3 : MorningBriefType.MORNING_BRIEF);
   }
 }

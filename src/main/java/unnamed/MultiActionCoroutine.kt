@@ -352,7 +352,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // This is non-null only when the request failed, so the success update above and
                 // the failure update below never both run.
-                val error = Results.exceptionOrNull(outcome)
+                val error = ResultBox.exceptionOrNull(outcome)
                 if (error != null && viewModel.isCurrent()) {
                     val logger = OnboardingLogging.logger
                     Logger4.debug("Failed to load connectors-supplemental step: ", error.message, logger, 5, null)

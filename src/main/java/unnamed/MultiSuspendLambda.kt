@@ -331,12 +331,12 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                     // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(context, message, 0).show()
                 } catch (e: IOException) {
-                    val logger = LogManager.general
+                    val logger = AppLogger.INSTANCE
                     val tag = LogTag("markdown-table", 9)
                     Logging.log("CSV export failed: ", KotlinClasses.of(e.javaClass).simpleName(), tag, 5, null)
                     Toasts.showResource(context, 2131624385, context, 0)
                 } catch (e: SecurityException) {
-                    val logger = LogManager.general
+                    val logger = AppLogger.INSTANCE
                     val tag = LogTag("markdown-table", 9)
                     Logging.log("CSV save failed: ", KotlinClasses.of(e.javaClass).simpleName(), tag, 5, null)
                     Toasts.showResource(context, 2131624385, context, 0)
@@ -617,7 +617,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                 if (response == null) {
                     val companion = VoiceStreamSession.Companion
                     session.stop(true)
-                    val error = Results.exceptionOrNull(created)
+                    val error = Outcome.exceptionOf(created)
                     val message = if (error != null) ErrorMessages.describe(error) else null
                     val streamError = StreamError(32750, null, null, "create_failed", null, null, message)
                     session.report(StreamFailed(null, streamError))
@@ -641,7 +641,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                         val request = (if (built is OutcomeFailure) null else built) as Request?
                         if (request == null) {
                             session.stop(true)
-                            val error = Results.exceptionOrNull(built)
+                            val error = Outcome.exceptionOf(built)
                             val message = if (error != null) ErrorMessages.describe(error) else null
                             val streamError = StreamError(32750, null, null, "invalid_upload_url", null, null, message)
                             session.report(StreamFailed(response.streamId, streamError))
@@ -707,7 +707,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                                 if (!session.cancelled) {
                                     val reason = session.closeReason.get() as String?
                                     val errorCode = reason ?: "transport_error"
-                                    val error = Results.exceptionOrNull(uploaded)
+                                    val error = Outcome.exceptionOf(uploaded)
                                     val message = if (error != null) ErrorMessages.describe(error) else null
                                     val streamError = StreamError(32750, null, null, errorCode, null, null, message)
                                     session.report(StreamAborted(response.streamId, streamError))

@@ -259,7 +259,7 @@ public final class MultiTask implements Function0 {
                     final RapportViewModel viewModel = (RapportViewModel) payload;
                     if (viewModel.ownerRegistration == null) {
                         final RapportRepository repository = viewModel.repository;
-                        final AccountOwner currentEntry = AuthManagerKt.findCurrentEntry(repository.accountSource);
+                        final AccountOwner currentEntry = Background.findCurrentEntry(repository.accountSource);
                         OnceCloseable registration = null;
                         if (currentEntry != null) {
                             final Object key = new Object();
@@ -268,7 +268,7 @@ public final class MultiTask implements Function0 {
                             // registered only if it has not changed since the first lookup, and
                             // otherwise the registration stays null.
                             synchronized (repository.lock) {
-                                if (ChatNotificationSupport.objectsEqual(AuthManagerKt.findCurrentEntry(repository.accountSource), currentEntry)) {
+                                if (ChatNotificationSupport.objectsEqual(Background.findCurrentEntry(repository.accountSource), currentEntry)) {
                                     repository.owners.put(key, currentEntry);
                                     registered = true;
                                 }
@@ -283,7 +283,7 @@ public final class MultiTask implements Function0 {
                     ConnectorUiKt.launchCoroutineDefaults(actionHandler.coroutineScope, null, null, new PushCoroutine(actionHandler, null, 28), 3);
                     // A refresh is started only when there is a current entry and no refresh job
                     // is active, so repeated calls do not stack jobs.
-                    if (AuthManagerKt.findCurrentEntry(actionHandler.store) != null) {
+                    if (Background.findCurrentEntry(actionHandler.store) != null) {
                         final Job refreshJob = viewModel.refreshJob;
                         if (refreshJob == null || !refreshJob.isActive()) {
                             viewModel.refreshJob = ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.scopeOf(viewModel), null, null, new SetEnabledCoroutine(viewModel, null, 1), 3);

@@ -18,7 +18,7 @@ public final class NavigationLogger implements NavController.OnDestinationChange
         String route = destination.getRoute();
         // A null route is reported as "unknown".
         String strRouteName = route != null ? NavigationKt.routeName(route) : "unknown";
-        Analytics analytics = Analytics.INSTANCE;
+        Analytics analytics = Analytics.instance;
         MapBuilder builder = new MapBuilder();
         String str = destination.getRoute();
         if (str != null) {

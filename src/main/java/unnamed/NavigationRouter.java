@@ -92,7 +92,7 @@ public final class NavigationRouter implements no3 {
    @Override
    public final Object j(Object value, Continuation continuation) {
       DeepLinkRequest request = (DeepLinkRequest) value;
-      AccountOwner currentAccount = AuthManagerKt.findCurrentEntry(this.sessionRepository);
+      AccountOwner currentAccount = Background.findCurrentEntry(this.sessionRepository);
       DeepLinkEvent event = request.event;
       AccountOwner owner = request.owner;
       // Events addressed to another account are ignored.
@@ -335,7 +335,7 @@ public final class NavigationRouter implements no3 {
          String pushId = ((RecordingOfferEvent) event).pushId;
          AudioJournalRepository handler = config.handler;
          String offerId = null;
-         AccountOwner account = AuthManagerKt.findCurrentEntry(handler.owner);
+         AccountOwner account = Background.findCurrentEntry(handler.owner);
          if (account != null) {
             String accountId = account.accountId;
             // Offers are looked up only when the stored owner matches the current account id.
@@ -409,7 +409,7 @@ public final class NavigationRouter implements no3 {
             String connectorId = connectEvent.connectorId;
             Context eventContext = this.context;
             String entryPoint = connectEvent.entryPoint;
-            AccountOwner account = AuthManagerKt.findCurrentEntry(viewModel.accountStore);
+            AccountOwner account = Background.findCurrentEntry(viewModel.accountStore);
             // Without a signed-in account, the connect request is dropped.
             if (account == null) {
                return Unit.INSTANCE;

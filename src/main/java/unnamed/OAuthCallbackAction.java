@@ -27,7 +27,7 @@ public final class OAuthCallbackAction implements ValueCollector {
                 // Runs only when the signed-in account differs from activeOwner. Jobs are then
                 // cancelled, the dialog is dismissed and connector state goes back to empty
                 // values.
-                if (!ChatNotificationSupport.objectsEqual(AuthManagerKt.findCurrentEntry(viewModel.authManager), viewModel.activeOwner)) {
+                if (!ChatNotificationSupport.objectsEqual(Background.findCurrentEntry(viewModel.authManager), viewModel.activeOwner)) {
                     viewModel.accountChanged.updateState(null, Boolean.TRUE);
                     Job loadJob = viewModel.loadJob;
                     if (loadJob != null) {

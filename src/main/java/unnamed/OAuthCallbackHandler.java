@@ -32,7 +32,7 @@ public final class OAuthCallbackHandler implements FlowCollector {
                 SingleSlotHolder singleSlotHolder = connectorDeeplinkViewModel.connectorGuard;
                 Context context = connectorDeeplinkViewModel.context;
                 MutableStateFlow mutableState2 = connectorDeeplinkViewModel.resultFlow;
-                AccountOwner current = AuthManagerKt.findCurrentEntry(connectorDeeplinkViewModel.accountStore);
+                AccountOwner current = Background.findCurrentEntry(connectorDeeplinkViewModel.accountStore);
                 singleSlotHolder.getClass();
                 oAuthCallbackEvent.getClass();
                 boolean z = oAuthCallbackEvent.success;
@@ -104,7 +104,7 @@ public final class OAuthCallbackHandler implements FlowCollector {
                 // A signed-in state resolves to an account entry, DefaultInstance clears it, and
                 // any other state is ignored.
                 if (userProvider instanceof SignedInState) {
-                    connectorDeeplinkViewModel.onAccountChanged(AuthManagerKt.resolveEntry(connectorDeeplinkViewModel.accountStore, (SignedInState) userProvider));
+                    connectorDeeplinkViewModel.onAccountChanged(Background.resolveEntry(connectorDeeplinkViewModel.accountStore, (SignedInState) userProvider));
                 } else if (ChatNotificationSupport.objectsEqual(userProvider, DefaultInstance.INSTANCE)) {
                     connectorDeeplinkViewModel.onAccountChanged(null);
                 }

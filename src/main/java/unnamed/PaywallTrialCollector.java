@@ -38,7 +38,7 @@ public final class PaywallTrialCollector implements FlowCollector {
                         unitObject = null;
                     } else {
                         OwnerMessageEvent messageEvent = (OwnerMessageEvent) event;
-                        AccountOwner owner = AuthManagerKt.findCurrentEntry(onboardingPaywallViewModel.sessionStore);
+                        AccountOwner owner = Background.findCurrentEntry(onboardingPaywallViewModel.sessionStore);
                         String id = messageEvent.message;
                         // Only messages for the current owner are shown
                         if (!ChatNotificationSupport.objectsEqual(messageEvent.owner, owner)) {

@@ -77,6 +77,6 @@ class PendingActionHandler {
 
     companion object {
         @JvmField
-        val logger = LogManager.general
+        val logger = AppLog.logger
     }
 }

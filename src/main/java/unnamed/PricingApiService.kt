@@ -26,7 +26,7 @@ internal class PricingApiService(
          * to the malformed path.
          */
         private val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
-        private val logger = LogManager.general
+        private val logger = AppLog.logger
     }
 
     override suspend fun reset(request: PricingResetRequest, account: AccountIdentity) =

@@ -221,7 +221,7 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                         value = uiState.getValue()
                     } while (!uiState.compareAndSet(value, TextUiState.copyWith(value as TextUiState, null, null, text, false, 19)))
                 }
-                if (Results.exceptionOrNull(outcome) != null) {
+                if (Outcome.exceptionOrNull(outcome) != null) {
                     var current: Any?
                     var state: TextUiState
                     do {
@@ -327,7 +327,7 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                         val messageId = params.inputData.getString("messageId")
                         val message = PushMessage(data, messageId)
                         val type = data["type"]
-                        Logger4.info(LogManager.general, "[Push] received provider=jpush, type=$type, messageId=$messageId")
+                        AppLogger.info(Logs.app, "[Push] received provider=jpush, type=$type, messageId=$messageId")
                         // The stats record is launched for every payload message before the type
                         // dispatch, so unknown types still get counted. The launched body is case
                         // 26.
@@ -398,13 +398,13 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                                     }
                                 }
                                 if (invocation == null) {
-                                    LogManager.general.log(5, "[Push] Invalid aex-invoke payload, raw data=$data", null)
+                                    Logs.app.log(5, "[Push] Invalid aex-invoke payload, raw data=$data", null)
                                 } else {
                                     val owner = Accounts.signedInOwner(handler.accountStore)
                                     // Invocations that arrive while no owner is signed in are
                                     // dropped after logging.
                                     if (owner == null) {
-                                        LogManager.general.log(5, "[Push] Ignoring invocation without a signed-in owner", null)
+                                        Logs.app.log(5, "[Push] Ignoring invocation without a signed-in owner", null)
                                     } else {
                                         val invocationId = invocation.invocationId
                                         val capabilityId = invocation.capabilityId
@@ -417,7 +417,7 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                                         // The log prefix uses invocationId shortened to 8, so
                                         // every line for one invocation can be matched.
                                         val prefix = Texts.join3("[Push][", Strings.shorten(8, invocationId), "]")
-                                        val logger = LogManager.general
+                                        val logger = Logs.app
                                         val remainingMs = AexInvocation.remainingMs(bound)
                                         // args are cut to 200 characters so large arguments do not
                                         // flood the log.
@@ -429,7 +429,7 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                                         builder.append(", timeoutMs=")
                                         builder.append(timeoutMs)
                                         Builders.appendLong(builder, ", remainingMs=", remainingMs, ", args=")
-                                        Logger4.info(logger, builder.append(argsText).toString())
+                                        AppLogger.info(logger, builder.append(argsText).toString())
                                         // The invocation runs only if the account-bound claim
                                         // returns true. Cancellation and any other exception both
                                         // count as not claimed, so a failed claim never lets the
@@ -441,11 +441,11 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                                         } catch (ce: CancellationException) {
                                             claimed = false
                                         } catch (e: Exception) {
-                                            LogManager.general.log(5, LogText.join(prefix, " claim failed closed: ", e.message), null)
+                                            Logs.app.log(5, LogText.join(prefix, " claim failed closed: ", e.message), null)
                                             claimed = false
                                         }
                                         if (!claimed) {
-                                            LogManager.general.log(5, prefix + " ignored because account-bound backend claim did not succeed", null)
+                                            Logs.app.log(5, prefix + " ignored because account-bound backend claim did not succeed", null)
                                         } else {
                                             try {
                                                 // This runs the claimed invocation to completion on
@@ -455,9 +455,9 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                                                 // worker still returns PushResult.
                                                 Coroutines.runBlocking(InvocationTask(handler, owner, bound, prefix, null, 9))
                                             } catch (ce: CancellationException) {
-                                                Logger4.info(LogManager.general, prefix + " claimed invocation retired with its auth session")
+                                                AppLogger.info(Logs.app, prefix + " claimed invocation retired with its auth session")
                                             } catch (e: Exception) {
-                                                val errorLogger = LogManager.general
+                                                val errorLogger = Logs.app
                                                 val text = Texts.join5(prefix, " claimed invocation failed: ", e.javaClass.simpleName, ": ", e.message)
                                                 errorLogger.log(6, text, e)
                                             }
@@ -833,7 +833,7 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                     val toastHost = Toasts.host
                     Texts.toast(appContext, R.string.plan_save_success)
                 }
-                val error = Results.exceptionOrNull(outcome)
+                val error = Outcome.exceptionOrNull(outcome)
                 if (error != null) {
                     val toastHost = Toasts.host
                     val message = error.message
@@ -1004,7 +1004,7 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                         }
                     }
                 }
-                val error = Results.exceptionOrNull(outcome)
+                val error = Outcome.exceptionOrNull(outcome)
                 // Load failures are only logged. The view model state is not changed.
                 if (error != null) {
                     val logger = AllsetDefaults.logger

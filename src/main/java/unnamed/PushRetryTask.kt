@@ -24,7 +24,7 @@ class PushRetryTask(
         try {
             return when (task) {
                 is PendingExecution -> {
-                    Logger4.info(
+                    Logger2.info(
                         LogManager.cloud,
                         "$logTag PendingExecution: capabilityId=${task.invocation.capabilityId}, remainingMs=${PushInvocation.remainingMs(task.invocation)}"
                     )
@@ -36,7 +36,7 @@ class PushRetryTask(
                     val startTime = System.currentTimeMillis()
                     val result = manager.executeTool(useCase)
                     val elapsed = System.currentTimeMillis() - startTime
-                    Logger4.info(
+                    Logger2.info(
                         LogManager.cloudChannel(),
                         "$logTag execution done: success=${result.success}, errorCode=${result.error?.code}"
                     )
@@ -63,7 +63,7 @@ class PushRetryTask(
                     )
                 }
                 is PendingSubmission -> {
-                    Logger4.info(LogManager.cloudChannel(), "$logTag PendingSubmission: retrying submit")
+                    Logger2.info(LogManager.cloudChannel(), "$logTag PendingSubmission: retrying submit")
                     val workerContext = worker.getContext()
                     val useCase = task.invocation
                     val messageContent = task.invocation.notificationText ?: worker.getContext().getString(2131624696)
@@ -73,7 +73,7 @@ class PushRetryTask(
                 }
             }
         } catch (e: CancellationException) {
-            Logger4.info(LogManager.cloudChannel(), "$logTag cancelled")
+            Logger2.info(LogManager.cloudChannel(), "$logTag cancelled")
             throw e
         } catch (e: Exception) {
             LogManager.cloudChannel().log(6, "$logTag exception: ${e.javaClass.simpleName}: ${e.message}", e)
@@ -105,7 +105,7 @@ class PushRetryTask(
                 is PendingSubmission -> {
                     // No new PendingSubmission is saved here, because this task already carries
                     // its result. The worker is simply asked to retry.
-                    Logger4.warn(LogManager.cloudChannel(), "$logTag PendingSubmission retry exception, will retry")
+                    Logger2.warn(LogManager.cloudChannel(), "$logTag PendingSubmission retry exception, will retry")
                     ListenableWorker.Result.Retry()
                 }
             }
@@ -126,7 +126,7 @@ class PushRetryTask(
             ProfileState.REJECTED ->
                 AppPushInvocationWorker.finishRejected(worker, logTag, invocation)
             ProfileState.FAILED -> {
-                Logger4.warn(LogManager.cloudChannel(), failureMessage)
+                Logger2.warn(LogManager.cloudChannel(), failureMessage)
                 // The result is stored before WorkerRetry is returned, so the next run finds a
                 // PendingSubmission instead of executing the tool again.
                 PendingSubmissionStore.save(worker.getContext(), invocation, result)
@@ -154,7 +154,7 @@ class PushRetryTask(
             // Unlike finishTerminal, nothing is saved on failure, since the result being submitted
             // already came from a pending submission.
             ProfileState.FAILED -> {
-                Logger4.warn(LogManager.cloudChannel(), "$logTag submit still failing, will retry again")
+                Logger2.warn(LogManager.cloudChannel(), "$logTag submit still failing, will retry again")
                 ListenableWorker.Result.Retry()
             }
         }

@@ -114,9 +114,9 @@ public final class ReadFileTool implements Tool, DeviceFeatureProbe {
     @Override
     public final Object execute(JsonElement args, kotlin.coroutines.Continuation continuation) {
         try {
-            JsonObject arguments = JsonFields.asObject("Expected a JSON object for fs.read args", args);
-            String path = JsonFields.getRequiredString("path", arguments);
-            String encoding = JsonFields.getStringOrNull("encoding", arguments);
+            JsonObject arguments = JsonArgs.requireObject("Expected a JSON object for fs.read args", args);
+            String path = JsonArgs.requireString("path", arguments);
+            String encoding = JsonArgs.optString("encoding", arguments);
             if (encoding == null) {
                 encoding = "utf-8";
             }
@@ -126,22 +126,22 @@ public final class ReadFileTool implements Tool, DeviceFeatureProbe {
                         Iterables.joinToString((Iterable) encodings, ", ", null, null, null, 62),
                         ", got ", encoding), null);
             }
-            Integer lineStart = JsonFields.getIntOrDefault(null, "lineStart", arguments);
-            Integer lineEnd = JsonFields.getIntOrDefault(null, "lineEnd", arguments);
+            Integer lineStart = JsonArgs.optInt(null, "lineStart", arguments);
+            Integer lineEnd = JsonArgs.optInt(null, "lineEnd", arguments);
             if (lineStart != null) {
-                JsonFields.checkMin(lineStart.intValue(), 1, "lineStart");
+                JsonArgs.requireAtLeast(lineStart.intValue(), 1, "lineStart");
             }
             if (lineEnd != null) {
-                JsonFields.checkMin(lineEnd.intValue(), 1, "lineEnd");
+                JsonArgs.requireAtLeast(lineEnd.intValue(), 1, "lineEnd");
             }
-            Integer maxBytesArg = JsonFields.getIntOrDefault(null, "maxBytes", arguments);
+            Integer maxBytesArg = JsonArgs.optInt(null, "maxBytes", arguments);
             int maxBytes;
             if (maxBytesArg != null) {
                 maxBytes = maxBytesArg;
             } else {
                 maxBytes = 10485760;
             }
-            JsonFields.checkMin(maxBytes, 1, "maxBytes");
+            JsonArgs.requireAtLeast(maxBytes, 1, "maxBytes");
             File file = new File(path);
             if (!file.exists()) {
                 return ToolResults.failure("File not found: ".concat(path));

@@ -299,8 +299,8 @@ class ServiceHub(val type: Int) :
             if (newActive != null && newActive.ids.isEmpty()) {
                 showPushNotification(context, record, text, false)
             } else {
-                Logger4.debug(
-                    LogManager.push,
+                LogChannel.log(
+                    Loggers.push,
                     "[FCM][Notif] aggregation " + groupId.take(8) + " not empty (active=" + activeCount + "), holding ongoing notification"
                 )
             }
@@ -446,7 +446,7 @@ class ServiceHub(val type: Int) :
             val owner = try {
                 record.owner
             } catch (e: SecurityException) {
-                LogUtils.logWithDetail("[FCM][Notif] notify skipped: ", e.message, LogManager.push, 5, null)
+                LogUtils.logWithDetail("[FCM][Notif] notify skipped: ", e.message, Loggers.push, 5, null)
                 return
             }
             val id = record.id
@@ -462,7 +462,7 @@ class ServiceHub(val type: Int) :
                 NotificationOwnerStore.saveOwner(context, notificationId, owner)
                 NotificationManagerCompat.from(context).notify(null, notificationId, notification)
             } catch (e: SecurityException) {
-                LogUtils.logWithDetail("[FCM][Notif] notify skipped: ", e.message, LogManager.push, 5, null)
+                LogUtils.logWithDetail("[FCM][Notif] notify skipped: ", e.message, Loggers.push, 5, null)
             }
         }
 
@@ -477,8 +477,8 @@ class ServiceHub(val type: Int) :
                     val state = existing ?: ActiveSet.EMPTY
                     val newActive = state.ids + id
                     AppPushAggregationStore.saveAggregation(context, groupId, ActiveSet(newActive))
-                    Logger4.debug(
-                        LogManager.push,
+                    LogChannel.log(
+                        Loggers.push,
                         "[Agg][" + groupId.take(8) + "] begin " + id.take(8) + ": active=" + newActive.size + " (was=" + (existing?.ids?.size ?: 0) + ")"
                     )
                 }

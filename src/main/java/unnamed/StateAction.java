@@ -71,7 +71,7 @@ public final class StateAction extends FunctionReferenceImpl implements Function
       case 5:
          return ((LayoutProvider)this.receiver).resolve();
       case 6:
-         return AuthManagerKt.findCurrentEntry((AuthManager)this.receiver);
+         return Background.findCurrentEntry((AuthManager)this.receiver);
       case 7:
          ((NotificationPermissionViewModel)this.receiver).reload(false);
          return UnitObject.INSTANCE;

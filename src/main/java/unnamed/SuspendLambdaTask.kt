@@ -633,7 +633,7 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
                     val message = context.getString(2131624204)
                     Toast.makeText(context, message, 0).show()
                 }
-                if (Results.exceptionOrNull(exported) != null) {
+                if (ResultBox.exceptionOrNull(exported) != null) {
                     Toasts.show(context, 2131624205, context, 0)
                 }
                 return Unit
@@ -780,7 +780,7 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
                         )
                     }
                 }
-                if (Results.exceptionOrNull(outcome) != null && editor.isCurrent(session)) {
+                if (ResultBox.exceptionOrNull(outcome) != null && editor.isCurrent(session)) {
                     uiState.value = TaskEditState.copyOf(
                         uiState.value as TaskEditState,
                         null, null, null, false, null, false, false, false, false, false, false, null, 14335,
@@ -1203,7 +1203,7 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
                         val target = completion.deferred as CompletableDeferred<Any?>
                         val owner = completion.state as WarmUpState
                         if (target.complete(false)) {
-                            val error = Results.exceptionOrNull(failure)
+                            val error = ResultBox.exceptionOrNull(failure)
                             if (error != null) {
                                 (owner.errorSink as ErrorSink).report(error)
                             }
@@ -1213,7 +1213,7 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
                         val target = completion.deferred as CompletableDeferred<Any?>
                         val owner = completion.state as WarmUpState
                         if (target.complete(false)) {
-                            val error = Results.exceptionOrNull(failure)
+                            val error = ResultBox.exceptionOrNull(failure)
                             if (error != null) {
                                 (owner.errorSink as ErrorSink).report(error)
                             }

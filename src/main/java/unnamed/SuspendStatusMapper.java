@@ -82,7 +82,7 @@ public final class SuspendStatusMapper extends SuspendLambda implements Function
             case 1:
                 boolean z2 = this.flag;
                 ResultUtils.throwOnFailure(obj);
-                return new Pair2(AuthManagerKt.findCurrentEntry(((ChatIdeasViewModel) this.argument).sessionStore), Boolean.valueOf(z2));
+                return new Pair2(Background.findCurrentEntry(((ChatIdeasViewModel) this.argument).sessionStore), Boolean.valueOf(z2));
             case 2:
                 String str = (String) this.argument;
                 boolean z3 = this.flag;

@@ -587,7 +587,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     ResultUtils.throwOnFailure(arg);
                     // Returns true when the current account entry differs from the owner,
                     // including when no entry is found.
-                    return !ChatNotificationSupport.objectsEqual(AuthManagerKt.findCurrentEntry(((SupportFeedbackManager) this.first).accountStore), (AccountOwner) this.second);
+                    return !ChatNotificationSupport.objectsEqual(Background.findCurrentEntry(((SupportFeedbackManager) this.first).accountStore), (AccountOwner) this.second);
                 }
                 case 26: {
                     ResultUtils.throwOnFailure(arg);

@@ -483,7 +483,7 @@ public final class SwitchTask3 implements Function0 {
           ChatConfig chatConfig2 = (ChatConfig) this.first;
           Function1 function12 = (Function1) this.second;
           AudioJournalRepository toolHandler2 = chatConfig2.b;
-          AccountOwner findCurrentEntry = AuthManagerKt.findCurrentEntry(toolHandler2.c);
+          AccountOwner findCurrentEntry = Background.findCurrentEntry(toolHandler2.c);
           String str7 = null;
           if (findCurrentEntry != null && findCurrentEntry.a != null) {
             String str = findCurrentEntry.a;

@@ -41,7 +41,7 @@ public final class TabIndicatorController extends ViewModel {
         if (key != null) {
             UserIndicatorManager manager = this.manager;
             manager.getClass();
-            AccountOwner account = AuthManagerKt.findCurrentEntry(manager.sessionStore);
+            AccountOwner account = Background.findCurrentEntry(manager.sessionStore);
             // Work proceeds only when a current account exists and equals manager.accountId. The
             // resulting Session4 pairs that account with the manager's generation.
             Session4 ref = account != null ? ChatNotificationSupport.objectsEqual(manager.accountId, account) ? new Session4(manager.generation, account) : null : null;

@@ -369,7 +369,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 if (url == null) {
                                     // The error may be null here when the upload succeeded but
                                     // carried no usable url.
-                                    val error = Results.exceptionOrNull(value)
+                                    val error = Outcome.exceptionOrNull(value)
                                     if (uploader.isActive(session)) {
                                         UploadErrors.report(error)
                                     }
@@ -389,7 +389,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     break@steps
                                 }
                                 if (value is OutcomeFailure) {
-                                    val error = Results.exceptionOrNull(value)
+                                    val error = Outcome.exceptionOrNull(value)
                                     if (uploader.isActive(session)) {
                                         UploadErrors.report(error)
                                     }
@@ -536,7 +536,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val currentGeneration = this.id
                 val previous = fourth as ChatSearchState?
-                val error = Results.exceptionOrNull(outcome)
+                val error = Outcome.exceptionOrNull(outcome)
                 // The failure is published only for the current request, and it is built from the
                 // previous state with this generation recorded.
                 if (error != null && ChatSearchStore.isCurrentRequest(store, query, currentGeneration, status)) {
@@ -583,7 +583,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (!CloudConnection.isActiveSocket(connection, webSocket, handle, config, callbacks)) {
                         Logger4.info(LogManager.cloud, "onClosing[ws#" + number + "]: stale, ignoring")
                     } else {
-                        Logger4.info(
+                        AppLogger.info(
                             LogManager.cloud,
                             StringJoins.build(number, code, "onClosing[ws#", "]: code=", " reason=")
                                 .append(reason).toString()
@@ -1075,7 +1075,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             ResultChecks.throwOnFailure(result)
                             1
                         } catch (e: Exception) {
-                            LogCalls.logWithPrefix("deleteAccount failed: ", e.message, LogManager.account, 5, null)
+                            LogCalls.logWithPrefix("deleteAccount failed: ", e.message, Loggers.ACCOUNT, 5, null)
                             0
                         }
                     } else {
@@ -1123,7 +1123,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                             1
                         } catch (e: Exception) {
-                            LogCalls.logWithPrefix("deleteAccount failed: ", e.message, LogManager.account, 5, null)
+                            LogCalls.logWithPrefix("deleteAccount failed: ", e.message, Loggers.ACCOUNT, 5, null)
                             0
                         }
                     }

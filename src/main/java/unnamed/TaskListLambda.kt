@@ -20,7 +20,7 @@ class TaskListLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Flow
      * collector.
      */
     suspend fun handleWebSocketEvent(realtimeWireEnvelope: ChatEvent) {
-        Logger4.debug(AccountCleanup.cloud, "TaskList: reloading overview after WS event=" + realtimeWireEnvelope.type)
+        Logger2.log(AccountCleanup.cloud, "TaskList: reloading overview after WS event=" + realtimeWireEnvelope.type)
         try {
             val store = target as TaskListStore
             store.scheduleRefresh(null, true)

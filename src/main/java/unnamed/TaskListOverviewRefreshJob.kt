@@ -52,7 +52,7 @@ internal suspend fun TaskListRepository.refreshOverview(
     } catch (t: Throwable) {
         // Any other failure is recorded in the state and not thrown, so the caller returns
         // normally.
-        LogManager.general.log(5, "TaskList: overview refresh failed", t)
+        AppLog.logger.log(5, "TaskList: overview refresh failed", t)
         synchronized(lock) {
             if (isCurrent(ownerSlot)) {
                 val current = _state.value
@@ -101,6 +101,6 @@ internal suspend fun TaskListRepository.silentRefreshOverview(
         // branch.
         throw e
     } catch (t: Throwable) {
-        LogManager.general.log(5, "TaskList: silent overview refresh failed", t)
+        AppLog.logger.log(5, "TaskList: silent overview refresh failed", t)
     }
 }

@@ -305,7 +305,7 @@ public final class TaskRunnable3 implements Function0 {
                 // entry, loginTabRouter is the one reached through loginNavController, and its
                 // host lifecycle is at least RESUMED.
                 if (!(loginOwner == null || !ChatNotificationSupport.objectsEqual(AuthManagerKt.findCurrentEntry(loginAuthManager), loginOwner) || loginNavController.getCurrentBackStackEntry() != loginTabRouter || loginTabRouter.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) < 0)) {
-                    Analytics analytics = Analytics.INSTANCE;
+                    Analytics analytics = Analytics.instance;
                     Analytics.captureNotificationPermission("post_login", "requested", null, null, 12);
                     // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that,
                     // nothing is requested and navigation goes straight to the main tabs.

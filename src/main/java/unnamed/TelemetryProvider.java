@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
-import kotlin.ranges.RangesKt;
 
 public final class TelemetryProvider implements Function0 {
 	public final int kind;
@@ -40,7 +39,7 @@ public final class TelemetryProvider implements Function0 {
 					safeRetryCount = count >= 0 ? count : 0;
 				} else if (errorPayload != null) {
 					long waited = errorPayload.waitedMs;
-					safeRetryCount = (int) RangesKt.coerceIn(waited, 0L, 2147483647L);
+					safeRetryCount = (int) MapUtils.clamp(waited, 0L, 2147483647L);
 				}
 
 				ResultDetail resultDetail;

@@ -497,15 +497,15 @@ class ToolInvocationManager : VectorSpec, FiniteVectorSpec, TimedVectorSpec {
             }
             val statusMessage = e.statusMessage
             if (outcome == terminal) {
-                LogManager.invocation.log(5, "$prefix submit terminal: HTTP $code $statusMessage", null)
+                Loggers.invocation.log(5, "$prefix submit terminal: HTTP $code $statusMessage", null)
             } else {
-                val logger = LogManager.invocation
+                val logger = Loggers.invocation
                 logger.log(6, "$prefix submit failed: HTTP $code $statusMessage", e)
             }
             return outcome
         } catch (e: Exception) {
             checkAccount(account)
-            val logger = LogManager.invocation
+            val logger = Loggers.invocation
             logger.log(6, "$prefix submit failed: ${e.javaClass.simpleName}: ${e.message}", e)
             return outcome
         }
@@ -619,7 +619,7 @@ class ToolInvocationManager : VectorSpec, FiniteVectorSpec, TimedVectorSpec {
                 Logger4.debug(LogManager.invocation, "$prefix ack succeeded")
                 return true
             }
-            LogManager.invocation.log(5, "$prefix ack response success=false", null)
+            Loggers.invocation.log(5, "$prefix ack response success=false", null)
             return false
         } catch (e: CancellationException) {
             throw e
@@ -631,11 +631,11 @@ class ToolInvocationManager : VectorSpec, FiniteVectorSpec, TimedVectorSpec {
                 Logger4.debug(LogManager.invocation, "$prefix ack ignored: invocation already terminal")
                 return false
             }
-            LogManager.invocation.log(5, "$prefix ack failed: HTTP $code ${e.statusMessage}", null)
+            Loggers.invocation.log(5, "$prefix ack failed: HTTP $code ${e.statusMessage}", null)
             return false
         } catch (e: Exception) {
             checkAccount(account)
-            LogManager.invocation.log(5, "$prefix ack failed: ${e.javaClass.simpleName}: ${e.message}", null)
+            Loggers.invocation.log(5, "$prefix ack failed: ${e.javaClass.simpleName}: ${e.message}", null)
             return false
         }
     }
@@ -1111,7 +1111,7 @@ class ToolInvocationManager : VectorSpec, FiniteVectorSpec, TimedVectorSpec {
         requireOwner(invocation)
         val prefix = "[Executor][${TextUtil.firstChars(8, invocation.id)}]"
         val remaining = PushInvocation.remainingTimeoutMs(invocation)
-        val logger = LogManager.invocation
+        val logger = Loggers.invocation
         Logger4.debug(logger, "$prefix execute: capabilityId=${invocation.capabilityId}, remainingTimeoutMs=$remaining")
         if (remaining <= 0L) {
             logger.log(3, "$prefix already expired before execution", null)

@@ -105,7 +105,7 @@ class TrialSkipSuspendLambda(
                 }
             }
             if (reason != null) {
-                Logger4.debug(OnboardingPaywallViewModel.logger, "#OnboardingPaywall trial skip disabled by server; hiding secondary action")
+                Logger2.log(OnboardingPaywallViewModel.logger, "#OnboardingPaywall trial skip disabled by server; hiding secondary action")
                 // A server-disabled skip hides the secondary action instead of showing an error
                 // message.
                 viewModel.secondaryAction.set(null)

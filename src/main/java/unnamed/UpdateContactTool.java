@@ -128,18 +128,18 @@ public final class UpdateContactTool implements Tool {
   @Override
   public final Object execute(JsonElement arguments, Continuation continuation) {
     try {
-      JsonObject args = JsonFields.asObject("Expected a JSON object with contactId.", arguments);
-      String contactIdText = JsonFields.getRequiredString("contactId", args);
+      JsonObject args = JsonArgs.requireObject("Expected a JSON object with contactId.", arguments);
+      String contactIdText = JsonArgs.requireString("contactId", args);
       // Base-10 parse, so "42" is accepted while "abc" or "4.2" ends in the numeric-string failure
       // at the bottom.
       Long contactId = kotlin.text.StringsKt.toLongOrNull(contactIdText, 10);
       if (contactId != null) {
         long contactIdValue = contactId;
-        String displayName = JsonFields.getStringOrNull("displayName", args);
-        String phone = JsonFields.getStringOrNull("phone", args);
-        String email = JsonFields.getStringOrNull("email", args);
+        String displayName = JsonArgs.optString("displayName", args);
+        String phone = JsonArgs.optString("phone", args);
+        String email = JsonArgs.optString("email", args);
         if (displayName == null && phone == null && email == null) {
-          JsonFields.invalidArgs("At least one of displayName, phone, or email must be provided");
+          ToolArguments.fail("At least one of displayName, phone, or email must be provided");
           return null;
         }
         Context context = this.context;
@@ -220,7 +220,7 @@ public final class UpdateContactTool implements Tool {
         JsonElement previousContactId = (JsonElement) ComposeHashUtils.putString(contactIdText, result, "contactId");
         return new JsonObject(result);
       }
-      JsonFields.invalidArgs("contactId must be a numeric string");
+      ToolArguments.fail("contactId must be a numeric string");
       return null;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);

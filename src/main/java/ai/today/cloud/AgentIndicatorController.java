@@ -8,8 +8,8 @@ import java.time.Instant;
 import unnamed.AgentIndicatorSnapshotJob;
 import unnamed.AgentIndicatorStartAction;
 import unnamed.AuthManager;
-import unnamed.AuthManagerKt;
 import unnamed.AppScope;
+import unnamed.Background;
 import unnamed.ControllerCompanion;
 import unnamed.CoroutineContexts;
 import unnamed.CoroutineScopeHolder;
@@ -97,7 +97,7 @@ public final class AgentIndicatorController {
         )) {
             controller.currentSession = state;
             if (state != null) {
-                return new Session(state, AuthManagerKt.resolveEntry(controller.source, state), controller.generation);
+                return new Session(state, Background.resolveEntry(controller.source, state), controller.generation);
             }
         } else {
             // The generation is bumped first so that any job still holding the old Session fails
@@ -119,7 +119,7 @@ public final class AgentIndicatorController {
             controller.lastStatusTime = null;
             controller.indicatorState.setValue(AgentIndicatorStatus.IDLE);
             if (state != null) {
-                return new Session(state, AuthManagerKt.resolveEntry(controller.source, state), controller.generation);
+                return new Session(state, Background.resolveEntry(controller.source, state), controller.generation);
             }
         }
         return null;
@@ -188,7 +188,7 @@ public final class AgentIndicatorController {
                 signedIn != null ? signedIn.user.id : null,
                 session.owner.user.id
         ) && ObjectUtils.areEqual(
-                AuthManagerKt.findCurrentEntry(this.source),
+                Background.findCurrentEntry(this.source),
                 session.expectedOwner
         );
     }

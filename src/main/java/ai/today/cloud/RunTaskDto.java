@@ -14,8 +14,8 @@ import unnamed.BitmapUtils;
 import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.HashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Coroutines;
 import unnamed.InitializationMode;
 import unnamed.Preconditions;
 import unnamed.RouteSerializerFactory;
@@ -130,13 +130,13 @@ public final class RunTaskDto {
     public final int hashCode() {
         // A 31-multiplier chain over the same fields equals compares, in declaration order.
         // Required fields are hashed directly; nullable ones add 0 when null.
-        int head = HashUtils.combine(HashUtils.combine(HashUtils.combine(this.objectType.hashCode() * 31, 31, this.id), 31, this.taskId), 31, this.conversationId);
+        int head = Coroutines.combineHash(Coroutines.combineHash(Coroutines.combineHash(this.objectType.hashCode() * 31, 31, this.id), 31, this.taskId), 31, this.conversationId);
         String messageId = this.messageId;
         int withMessageId = (head + (messageId == null ? 0 : messageId.hashCode())) * 31;
         String automationRuleId = this.automationRuleId;
-        int withRuleId = HashUtils.combine(withMessageId, 31, automationRuleId);
+        int withRuleId = Coroutines.combineHash(withMessageId, 31, automationRuleId);
         String description = this.description;
-        int withCreatedAt = HashUtils.combine(HashUtils.combine((withRuleId + (description == null ? 0 : description.hashCode())) * 31, 31, this.status), 31, this.createdAt);
+        int withCreatedAt = Coroutines.combineHash(Coroutines.combineHash((withRuleId + (description == null ? 0 : description.hashCode())) * 31, 31, this.status), 31, this.createdAt);
         String startedAt = this.startedAt;
         int withStartedAt = (withCreatedAt + (startedAt == null ? 0 : startedAt.hashCode())) * 31;
         String completedAt = this.completedAt;

@@ -36,6 +36,7 @@ import java.util.Set;
 
 import ai.today.android.app.chat.share.InboundShareInbox;
 
+import unnamed.AppLog;
 import unnamed.PushChatOpenAction;
 import unnamed.ActivityInjector;
 import unnamed.ActivityResumeObserver;
@@ -217,7 +218,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
           deliveryValid = false;
         }
         if (!deliveryValid) {
-          LogManager.general.log(5, "handleNotificationIntent: restored/replayed push delivery ignored", null);
+          AppLog.logger.log(5, "handleNotificationIntent: restored/replayed push delivery ignored", null);
           return;
         }
         // The id is recorded before the account check, so a stale-account click still uses up its
@@ -244,7 +245,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
           }
         }
         if (!userMatch) {
-          LogManager.general.log(5, "handleNotificationIntent: stale-account push click ignored", null);
+          AppLog.logger.log(5, "handleNotificationIntent: stale-account push click ignored", null);
           return;
         }
         if (source != null) {

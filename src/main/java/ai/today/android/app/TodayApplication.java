@@ -398,7 +398,7 @@ public final class TodayApplication extends Application implements GeneratedComp
 
             Properties environmentProperties = EnvironmentConfig.properties;
             ApiConfig apiConfig = EnvironmentConfig.forName(analyticsEnvironment.key);
-            Analytics analytics = Analytics.INSTANCE;
+            Analytics analytics = Analytics.instance;
             String posthogKey = (String) apiConfig.store.invoke("posthogKey");
             String posthogHost = (String) apiConfig.store.invoke("posthogHost");
 
@@ -422,7 +422,7 @@ public final class TodayApplication extends Application implements GeneratedComp
 
             if (((Boolean) b).booleanValue()) {
 
-                Analytics serviceHub2 = Analytics.INSTANCE;
+                Analytics serviceHub2 = Analytics.instance;
 
                 // Build the super properties
                 MapBuilder argsBuilder = new MapBuilder();
@@ -489,7 +489,7 @@ public final class TodayApplication extends Application implements GeneratedComp
                 }
             }
 
-            Analytics analyticsInstance = Analytics.INSTANCE;
+            Analytics analyticsInstance = Analytics.instance;
             Analytics.distinctIdProvider = new ApplicationCallback(this, 1);
 
             EventPayloadBuilder.fallbackList = Collections2.singletonListOf(new FallbackPayloadProvider());

@@ -47,6 +47,7 @@ import unnamed.JsonFields;
 import unnamed.JsonMaps;
 import unnamed.JsonPrimitives;
 import unnamed.LogUtils;
+import unnamed.Logger2;
 import unnamed.ParseErrors;
 import unnamed.RiskLevel;
 import unnamed.StringReplacer;
@@ -166,7 +167,7 @@ public final class CalendarEventDeleteTool implements Tool {
             // Any span other than thisEvent or allEvents, such as futureEvents, is refused before
             // any lookup.
             if (span != null && !spanValues.contains(span)) {
-                JsonFields.invalidArgs("Unsupported span: Android supports thisEvent or allEvents (the entire series). futureEvents is not supported; use the Calendar app for this and following occurrences.");
+                Logger2.fail("Unsupported span: Android supports thisEvent or allEvents (the entire series). futureEvents is not supported; use the Calendar app for this and following occurrences.");
                 return null;
             } else {
                 CalendarOccurrenceReference reference = null;
@@ -195,13 +196,13 @@ public final class CalendarEventDeleteTool implements Tool {
                 CalendarEventState calendarEvent;
                 if (reference == null) {
                     if (uid == null) {
-                        JsonFields.invalidArgs("Invalid uid: expected numeric event id");
+                        Logger2.fail("Invalid uid: expected numeric event id");
                         return null;
                     }
 
                     Long parsedUid = StringReplacer.toLongOrNull(10, uid);
                     if (parsedUid == null) {
-                        JsonFields.invalidArgs("Invalid uid: expected numeric event id");
+                        Logger2.fail("Invalid uid: expected numeric event id");
                         return null;
                     }
 
@@ -209,7 +210,7 @@ public final class CalendarEventDeleteTool implements Tool {
                     // queried.
                     Long positiveUid = parsedUid > 0L ? parsedUid : null;
                     if (positiveUid == null) {
-                        JsonFields.invalidArgs("Invalid uid: expected numeric event id");
+                        Logger2.fail("Invalid uid: expected numeric event id");
                         return null;
                     }
 
@@ -281,7 +282,7 @@ public final class CalendarEventDeleteTool implements Tool {
                 // A recurring event cannot be deleted from a bare uid or with an implied span.
                 // Both the occurrenceRef and an explicit span are required.
                 if (eventState.isRecurring() && (reference == null || span == null)) {
-                    JsonFields.invalidArgs("Recurring deletes require occurrenceRef from calendar.events.list and explicit span=thisEvent or allEvents; omit uid.");
+                    Logger2.fail("Recurring deletes require occurrenceRef from calendar.events.list and explicit span=thisEvent or allEvents; omit uid.");
                     return null;
                 }
 
@@ -290,7 +291,7 @@ public final class CalendarEventDeleteTool implements Tool {
                 }
 
                 if (!eventState.isRecurring() && !span.equals("thisEvent")) {
-                    JsonFields.invalidArgs("Non-recurring events only support span=thisEvent.");
+                    Logger2.fail("Non-recurring events only support span=thisEvent.");
                     return null;
                 }
 
@@ -444,7 +445,7 @@ public final class CalendarEventDeleteTool implements Tool {
                             // different series, means the selection matched rows that do not
                             // belong here. The whole delete is refused.
                             if (nextException.getCalendarId() != eventToDelete.getCalendarId() || (nextException.getLongField("original_id") != null && nextException.getLongField("original_id") != seriesId)) {
-                                JsonFields.invalidArgs("Cannot safely resolve this series' exceptions; use the Calendar app.");
+                                Logger2.fail("Cannot safely resolve this series' exceptions; use the Calendar app.");
                                 return null;
                             }
                         }
@@ -476,7 +477,7 @@ public final class CalendarEventDeleteTool implements Tool {
                         // nor a new cancelled exception can be added safely. Only allEvents works
                         // there.
                         if (eventToDelete.getStringField("_sync_id") == null && !allExceptions.isEmpty()) {
-                            JsonFields.invalidArgs("Cannot delete only one occurrence of this unsynced series with modified instances. Wait for calendar sync or use the Calendar app. No changes were made.");
+                            Logger2.fail("Cannot delete only one occurrence of this unsynced series with modified instances. Wait for calendar sync or use the Calendar app. No changes were made.");
                             return null;
                         }
 
@@ -550,7 +551,7 @@ public final class CalendarEventDeleteTool implements Tool {
                                     }
                                 }
                             } catch (DateTimeException e) {
-                                JsonFields.invalidArgs("Cannot add an exclusion to this EXDATE format; use the Calendar app. No changes were made.");
+                                Logger2.fail("Cannot add an exclusion to this EXDATE format; use the Calendar app. No changes were made.");
                                 return null;
                             }
 
@@ -603,7 +604,7 @@ public final class CalendarEventDeleteTool implements Tool {
                             // Without a duration the recurrence fields above cannot be sent, so
                             // nothing is written.
                             if (duration == null) {
-                                JsonFields.invalidArgs("Recurring event has no duration; use the Calendar app.");
+                                Logger2.fail("Recurring event has no duration; use the Calendar app.");
                                 return null;
                             }
 
@@ -654,7 +655,7 @@ public final class CalendarEventDeleteTool implements Tool {
                             operations.add(deleteOperation);
                         }
                     } else {
-                        JsonFields.invalidArgs("Unsupported deletion span.");
+                        Logger2.fail("Unsupported deletion span.");
                         return null;
                     }
                 } else {
@@ -679,7 +680,7 @@ public final class CalendarEventDeleteTool implements Tool {
                 return new JsonObject(result);
             }
         } else {
-            JsonFields.invalidArgs("Provide exactly one non-empty uid or occurrenceRef.");
+            Logger2.fail("Provide exactly one non-empty uid or occurrenceRef.");
             return null;
         }
     }

@@ -19,6 +19,7 @@ import unnamed.HashUtils;
 import unnamed.IndexErrors;
 import unnamed.InitializationMode;
 import unnamed.LazyFactory;
+import unnamed.ModelHelpers;
 import unnamed.SerializerArrays;
 import unnamed.SerializerWrappers;
 import unnamed.StringBuilders;
@@ -473,9 +474,9 @@ public final class ChatMessageReadyPayloadV2 {
     public final String toString() {
         // Fields are printed in descriptor order, the same order as the constructor parameters.
         StringBuilder builder = StringBuilders.start("ChatMessageReadyPayloadV2(id=", this.id, ", threadId=", this.threadId, ", role=");
-        StringBuilders.appendFields(builder, this.role, ", channel=", this.channel, ", createdAt=");
-        StringBuilders.appendFields(builder, this.createdAt, ", cursor=", this.cursor, ", clientMessageId=");
-        StringBuilders.appendFields(builder, this.clientMessageId, ", originClientMessageId=", this.originClientMessageId, ", originClientMessageIds=");
+        ModelHelpers.appendFields(builder, this.role, ", channel=", this.channel, ", createdAt=");
+        ModelHelpers.appendFields(builder, this.createdAt, ", cursor=", this.cursor, ", clientMessageId=");
+        ModelHelpers.appendFields(builder, this.clientMessageId, ", originClientMessageId=", this.originClientMessageId, ", originClientMessageIds=");
         builder.append(this.originClientMessageIds);
         builder.append(", originTriggerType=");
         builder.append(this.originTriggerType);
@@ -495,10 +496,10 @@ public final class ChatMessageReadyPayloadV2 {
         result = (result + (this.createdAt == null ? 0 : this.createdAt.hashCode())) * 31;
         result = (result + (this.cursor == null ? 0 : this.cursor.hashCode())) * 31;
         result = (result + (this.clientMessageId == null ? 0 : this.clientMessageId.hashCode())) * 31;
-        result = StringBuilders.combineList((result + (this.originClientMessageId == null ? 0 : this.originClientMessageId.hashCode())) * 31, this.originClientMessageIds, 31);
+        result = ModelHelpers.addObjectHash((result + (this.originClientMessageId == null ? 0 : this.originClientMessageId.hashCode())) * 31, this.originClientMessageIds, 31);
         result = (result + (this.originTriggerType == null ? 0 : this.originTriggerType.hashCode())) * 31;
         result = BooleanHashing.addBooleanHash((result + (this.originTriggerSource == null ? 0 : this.originTriggerSource.hashCode())) * 31, 31, this.needPull);
-        result = StringBuilders.combineList((result + (this.replyTo == null ? 0 : this.replyTo.hashCode())) * 31, this.messages, 31);
+        result = ModelHelpers.addObjectHash((result + (this.replyTo == null ? 0 : this.replyTo.hashCode())) * 31, this.messages, 31);
         result = (result + (this.reactions == null ? 0 : this.reactions.hashCode())) * 31;
         result = (result + (this.isFinal == null ? 0 : this.isFinal.hashCode())) * 31;
         result = (result + (this.state == null ? 0 : this.state.hashCode())) * 31;

@@ -9,10 +9,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
 import unnamed.BooleanSerializer;
+import unnamed.ChatContentWriter;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
 import unnamed.SerializerWrappers;
-import unnamed.StringBuilders;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -149,7 +149,7 @@ public final class ChatMessageUpdatedPayloadV2 {
 
     @Override
     public final String toString() {
-        return StringBuilders.finishWith(new StringBuilder("ChatMessageUpdatedPayloadV2(messageId=").append(this.messageId).append(", messages=")
+        return ChatContentWriter.finishWith(new StringBuilder("ChatMessageUpdatedPayloadV2(messageId=").append(this.messageId).append(", messages=")
                 .append(this.messages).append(", needPull=").append(this.needPull).append(", reactions=").append(this.reactions).append(", isFinal=")
                 .append(this.isFinal).append(", state=").append(this.state).append(", updatedAt="), this.updatedAt, ")");
     }

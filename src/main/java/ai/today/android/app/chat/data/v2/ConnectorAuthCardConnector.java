@@ -7,10 +7,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
 import unnamed.SerializerWrappers;
-import unnamed.StringBuilders;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -160,10 +160,10 @@ public final class ConnectorAuthCardConnector {
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = StringBuilders.builderOf("ConnectorAuthCardConnector(connectorId=", this.connectorId, ", authorizationDisplayName=", this.authorizationDisplayName,
+        StringBuilder stringBuilder = ChatContentWriter.builderOf("ConnectorAuthCardConnector(connectorId=", this.connectorId, ", authorizationDisplayName=", this.authorizationDisplayName,
                 ", description=");
-        StringBuilders.appendAll(stringBuilder, this.description, ", iconUrl=", this.iconUrl, ", detailDeeplink=");
-        StringBuilders.appendAll(stringBuilder, this.detailDeeplink, ", authorizationTitle=", this.authorizationTitle, ", authorizationType=");
+        ChatContentWriter.appendAll(stringBuilder, this.description, ", iconUrl=", this.iconUrl, ", detailDeeplink=");
+        ChatContentWriter.appendAll(stringBuilder, this.detailDeeplink, ", authorizationTitle=", this.authorizationTitle, ", authorizationType=");
         return stringBuilder.append(this.authorizationType).append(", supportedPlatforms=").append(this.supportedPlatforms).append(")").toString();
     }
 

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlinx.serialization.json.JsonObject;
+import unnamed.JsonFields;
+
+/** Library calls under the names the code calls them by; each hands on to JsonFields. */
+public final class ArgReader {
+    private ArgReader() {
+    }
+
+    public static String optString(String string, JsonObject jsonObject) {
+        return JsonFields.getStringOrNull(string, jsonObject);
+    }
+
+    public static Long optNumber(String string, JsonObject jsonObject) {
+        return JsonFields.getLongOrNull(string, jsonObject);
+    }
+
+    public static Integer optInt(Integer integer, String string, JsonObject jsonObject) {
+        return JsonFields.getIntOrDefault(integer, string, jsonObject);
+    }
+
+    public static void requireAtLeast(int iValue, int int2, String string) {
+        JsonFields.checkMin(iValue, int2, string);
+    }
+}

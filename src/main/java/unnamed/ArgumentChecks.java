@@ -1,0 +1,13 @@
+package unnamed;
+
+import unnamed.JsonFields;
+
+/** Library calls under the names the code calls them by; each hands on to JsonFields. */
+public final class ArgumentChecks {
+    private ArgumentChecks() {
+    }
+
+    public static void reject(String string) {
+        JsonFields.invalidArgs(string);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import unnamed.JsonFields;
+
+/** Library calls under the names the code calls them by; each hands on to JsonFields. */
+public final class ArgumentErrors {
+    private ArgumentErrors() {
+    }
+
+    public static void fail(String string) {
+        JsonFields.invalidArgs(string);
+    }
+}

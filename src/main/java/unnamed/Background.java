@@ -1,0 +1,20 @@
+package unnamed;
+
+import unnamed.AccountOwner;
+import unnamed.AuthManager;
+import unnamed.AuthManagerKt;
+import unnamed.SignedInState;
+
+/** Library calls under the names the code calls them by; each hands on to AuthManagerKt. */
+public final class Background {
+    private Background() {
+    }
+
+    public static AccountOwner findCurrentEntry(AuthManager authManager) {
+        return AuthManagerKt.findCurrentEntry(authManager);
+    }
+
+    public static AccountOwner resolveEntry(AuthManager authManager, SignedInState signedInState) {
+        return AuthManagerKt.resolveEntry(authManager, signedInState);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlinx.serialization.json.JsonObject;
+import unnamed.ToolResults;
+
+/** Library calls under the names the code calls them by; each hands on to ToolResults. */
+public final class ErrorMessages {
+    private ErrorMessages() {
+    }
+
+    public static JsonObject errorResult(String string) {
+        return ToolResults.failure(string);
+    }
+}

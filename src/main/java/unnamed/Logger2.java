@@ -1,0 +1,34 @@
+package unnamed;
+
+import unnamed.JsonFields;
+import unnamed.Logger4;
+
+/** Library calls under the names the code calls them by; each hands on to JsonFields, Logger4. */
+public final class Logger2 {
+    private Logger2() {
+    }
+
+    public static void fail(String string) {
+        JsonFields.invalidArgs(string);
+    }
+
+    public static void reportInvalid(String string) {
+        JsonFields.invalidArgs(string);
+    }
+
+    public static void error(String string) {
+        JsonFields.invalidArgs(string);
+    }
+
+    public static void info(Logger4 logger4, String string) {
+        Logger4.info(logger4, string);
+    }
+
+    public static void log(Logger4 logger4, String string) {
+        Logger4.debug(logger4, string);
+    }
+
+    public static void warn(Logger4 logger4, String string) {
+        Logger4.warn(logger4, string);
+    }
+}
