@@ -103,15 +103,7 @@ class CalendarSyncManager(
                     // re-enabling starts from scratch.
                     if (!enabled) {
                         deviceConnector.stateStore.update(owner) {
-                            it.copy(
-                                registeredDeviceId = null,
-                                lastPush = 0L,
-                                lastRefresh = 0L,
-                                retryCount = 0,
-                                pendingRetry = false,
-                                nextRefreshAt = 0L,
-                                registrationRejectedAt = 0L,
-                            )
+                            resetUploads()
                         }
                     }
 
@@ -260,16 +252,8 @@ class CalendarSyncManager(
             val currentOwner = authProvider.currentScope()
             return when {
                 currentOwner == owner -> {
-                    this.deviceConnector.stateStore.update(owner) { state ->
-                        state.copy(
-                            registeredDeviceId = null,
-                            lastPush = 0L,
-                            lastRefresh = 0L,
-                            retryCount = 0,
-                            pendingRetry = false,
-                            nextRefreshAt = 0L,
-                            registrationRejectedAt = 0L,
-                        )
+                    this.deviceConnector.stateStore.update(owner) {
+                        markRegistryRefreshed()
                     }
                     refreshed.copy(ok = true)
                 }
@@ -315,17 +299,8 @@ class CalendarSyncManager(
                 return CalendarSyncResult()
             }
 
-            this.deviceConnector.stateStore.update(owner) { state ->
-                state.copy(
-                    registeredDeviceId = null,
-                    lastPush = 0L,
-                    scheduledAt = 0L,
-                    lastRefresh = 0L,
-                    retryCount = 0,
-                    pendingRetry = false,
-                    nextRefreshAt = 0L,
-                    registrationRejectedAt = 0L,
-                )
+            this.deviceConnector.stateStore.update(owner) {
+                resetUploads()
             }
         }
         return this.deviceConnector.run(owner)

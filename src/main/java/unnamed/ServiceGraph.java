@@ -44,6 +44,6 @@ public final class ServiceGraph implements ServiceComponentBuilder, ServiceCompo
     @Override
     public final void onServiceBound(AudioJournalForegroundService service) {
         service.localeController = (DraftSessionRef) this.singleton.draftSessionRef.get();
-        service.helper = (ToolHandler) this.singleton.toolHandler.get();
+        service.helper = (AudioJournalRepository) this.singleton.audioJournalRepository.get();
     }
 }

@@ -411,7 +411,7 @@ public final class SingletonGraph implements GeneratedComponent, ApplicationInje
 
     @Override
     public final void injectReceiver(ScheduledRecordingOfferReceiver receiver) {
-        receiver.helper = (ToolHandler) this.toolHandler.get();
+        receiver.helper = (AudioJournalRepository) this.audioJournalRepository.get();
     }
 
     @Override

@@ -14,7 +14,8 @@ import retrofit2.HttpException
 import unnamed.CalendarItemSource
 import unnamed.CalendarJson
 import unnamed.CalendarSyncException
-import unnamed.CalendarSyncStateStore
+import unnamed.CalendarStateStore as CalendarSyncStateStore
+import unnamed.CalendarStateEdit
 import unnamed.CalendarWindow
 import unnamed.DeviceConnectorApi
 import unnamed.ExpectedAccount
@@ -79,7 +80,7 @@ public class CalendarSnapshotSync(
         )
         val capability = policy.calendar
         // Defaults to one day, 86400 s.
-        val defaultSchedule = capability?.fullSnapshotIntervalSeconds ?: 24 * 60 * 60L
+        val defaultSchedule = capability?.fullSnapshotIntervalSeconds?.toLong() ?: 24 * 60 * 60L
         val baseOutcome = CalendarSyncResult(intervalSeconds = defaultSchedule)
         // Disabling sync drops any pending snapshot so it is never uploaded later.
         if (!policy.enabled || capability == null || !featureEnabled()) {
@@ -259,11 +260,11 @@ public class CalendarSnapshotSync(
             return null
         }
         val pending = CalendarPendingSnapshot(
-            body = body,
-            createdAtMillis = completedMillis.toEpochMilli(),
-            generation = generation,
-            policy = capability,
-            zoneId = zoneId.id,
+            body,
+            completedMillis.toEpochMilli(),
+            generation,
+            capability,
+            zoneId.id,
         )
         // Persisting the capture lets later retries resend the identical body and generation.
         stateStore.update(owner) { this.pending = pending }
@@ -401,6 +402,56 @@ public class CalendarSnapshotSync(
         }
         stateStore.update(owner) { scheduleRetry(clock) }
         return baseOutcome.copy(ok = true)
+    }
+
+    /**
+     * Stores the fetched policy. A recorded block is lifted (with its retry state) when the policy
+     * or this build differs from the ones it was recorded with, or when it rejected the payload of
+     * an older generation.
+     */
+    fun CalendarStateEdit.applyPolicy(policy: CalendarSyncPolicy) {
+        state = CalendarSyncState.copy(state, policy, null, 0L, 0L, null, null, null, 0L, 0, null, null, null, null, false, 16382)
+        val changed = state.blockedPolicy != policy || state.blockedClientVersion != clientVersion
+        if (state.blockedCode != null && (changed || isRejectedPayload(state))) {
+            state = CalendarSyncState.copy(state, null, null, 0L, 0L, null, null, null, 0L, 0, null, null, null, null, false, 15487)
+        }
+    }
+
+    /**
+     * Records a block for [statusCode] with the policy, build and generation it happened under;
+     * a rejected payload ([blockPayload]) is dropped so it is never resent, and the timed retry
+     * gives way to the block.
+     */
+    fun CalendarStateEdit.applyError(
+        requestedGeneration: Long?,
+        policy: CalendarSyncPolicy,
+        blockPayload: Boolean,
+        statusCode: Int,
+    ) {
+        state = CalendarSyncState.copy(
+            state, null, null, 0L, 0L, null, null, null, 0L, 0,
+            statusCode, policy, clientVersion, requestedGeneration, false,
+            if (blockPayload) 0x207D else 0x207F,
+        )
+    }
+
+    /** Next timed retry: 30 s doubled per failure, at most 10 steps, capped at six hours. */
+    fun CalendarStateEdit.scheduleRetry(clock: Clock) {
+        val retry = minOf(state.retryCount + 1, 10)
+        val backoff = minOf((1L shl (retry - 1)) * 30_000L, 21_600_000L)
+        state = CalendarSyncState.copy(state, null, null, 0L, 0L, null, null, null, clock.millis() + backoff, retry, null, null, null, null, false, 15999)
+    }
+
+    /**
+     * The server accepted [pending]: its generation, capture time, window and zone become the
+     * last snapshot, and the pending body, retry, block and registry-refresh mark are cleared.
+     */
+    fun CalendarStateEdit.complete(pending: CalendarPendingSnapshot) {
+        state = CalendarSyncState.copy(
+            state, state.policy, null, state.requestedGeneration, pending.generation,
+            pending.capturedAtMillis, pending.collection, pending.zoneId, 0L, 0,
+            null, null, null, null, false, 0,
+        )
     }
 
     companion object {

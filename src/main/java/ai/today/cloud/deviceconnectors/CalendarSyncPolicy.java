@@ -18,7 +18,6 @@ import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.LongSerializer;
-import unnamed.MessageException2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
@@ -108,6 +107,11 @@ public final class CalendarSyncPolicy {
      */
     public CalendarSyncPolicy(long policyVersion) {
         this(policyVersion, false, null);
+    }
+
+    /** The default policy: disabled, version 0 (as fromJson gives for a disabled block). */
+    public CalendarSyncPolicy() {
+        this(0L);
     }
 
     @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
@@ -203,7 +207,7 @@ public final class CalendarSyncPolicy {
 
     public static final class Companion {
         // Reads the "deviceConnectorSync" block; returns null when it is missing or invalid.
-        public static CalendarSyncPolicy fromJson(JsonObject config) {
+        public CalendarSyncPolicy fromJson(JsonObject config) {
             // A missing key or a non-object value leaves sync null, and the method returns null.
             Object syncElement = config.get("deviceConnectorSync");
             boolean isObject = syncElement instanceof JsonObject;
@@ -251,7 +255,7 @@ public final class CalendarSyncPolicy {
                                 if (versionPrimitive != null) {
                                     try {
                                         version = JsonElementKt.getLong(versionPrimitive);
-                                    } catch (MessageException2 e) {
+                                    } catch (NumberFormatException e) {
                                         version = null;
                                     }
                                 } else {
