@@ -1152,7 +1152,7 @@ public final class DependencyProvider implements Provider {
                     {
                         TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
                         AuthManager authManager = (AuthManager) c.authManager.get();
-                        return new RecoverySync(authManager, todayApi);
+                        return new ScopeHolder3(authManager, todayApi);
                     }
                 case 126:
                     return new CachedFileOpener(
@@ -1434,7 +1434,7 @@ public final class DependencyProvider implements Provider {
                         CustomModelApi customModelApi = (CustomModelApi) c.customModelApi.get();
                         AuthManager authManager = (AuthManager) c.authManager.get();
                         Function0 ownerReference = () -> AuthManagerKt.findCurrentEntry(authManager);
-                        return new CustomModelRepository(customModelApi, ownerReference);
+                        return new ModelRepository(customModelApi, ownerReference);
                     }
                 case 166:
                     {
@@ -1497,7 +1497,7 @@ public final class DependencyProvider implements Provider {
                         return new AutomationTemplatesStore(authManager, todayApi);
                     }
                 case 174:
-                    return new LocalIdentityStore(
+                    return new TodayWebConfig(
                             c.contextHolder.context);
                 case 175:
                     {

@@ -14,7 +14,7 @@ import kotlin.coroutines.coroutineContext
 
 class ModelRepository(
     val api: CustomModelApi,
-    val accountProvider: ScreenActionTask,
+    val accountProvider: () -> AccountOwner?,
 ) {
     val mutex = Mutex()
     val cacheState = MutableStateFlow(ModelCache())
@@ -125,6 +125,6 @@ class ModelRepository(
         // Cancellation is raised before the account check, so a cancelled call ends with
         // CancellationException, not IllegalStateException.
         coroutineContext.ensureActive()
-        check(accountProvider.compute() == account) { "Model services account changed" }
+        check(accountProvider() == account) { "Model services account changed" }
     }
 }

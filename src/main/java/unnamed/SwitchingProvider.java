@@ -156,13 +156,13 @@ public final class SwitchingProvider implements Provider {
       return new FeedbackViewModel(module.scope, (AuthManager) component.authManager.get(), (PricingService) component.pricingApi.get(), new FeedbackRepository(module.module.contextHolder.context, (TodayCloudApi) module.module.todayApi.get(), (ChatApiService2) module.module.chatApiService.get(), (AuthManager) module.module.authManager.get()), (SupportFeedbackManager) component.supportFeedbackManager.get());
 
       case 29:
-      return new McpServerViewModel((McpServerApi) component.mcpServerApi.get(), (AuthManager) component.authManager.get(), new ObjectHolder(module.module.contextHolder.context, (TodayCloudApi) module.module.todayApi.get()), new McpConnectorClient((McpServerApi) module.module.mcpServerApi.get(), (AuthManager) module.module.authManager.get()));
+      return new AvatarUploader((McpServerApi) component.mcpServerApi.get(), (AuthManager) component.authManager.get(), new ObjectHolder(module.module.contextHolder.context, (TodayCloudApi) module.module.todayApi.get()), new McpConnectorClient((McpServerApi) module.module.mcpServerApi.get(), (AuthManager) module.module.authManager.get()));
 
       case 30:
       return new McpCatalogViewModel((McpServerApi) component.mcpServerApi.get(), (AuthManager) component.authManager.get());
 
       case 31:
-      return new McpServerRepositoryPlaceholder((McpServerApi) component.mcpServerApi.get(), (AuthManager) component.authManager.get(), new ObjectHolder(module.module.contextHolder.context, (TodayCloudApi) module.module.todayApi.get()), (AppConfigRepository) component.appConfigRepository.get());
+      return new McpServerViewModel((McpServerApi) component.mcpServerApi.get(), (AuthManager) component.authManager.get(), new ObjectHolder(module.module.contextHolder.context, (TodayCloudApi) module.module.todayApi.get()), (AppConfigRepository) component.appConfigRepository.get());
 
       case 32:
       return new ConnectorAuthStateManager((AuthManager) component.authManager.get(), (ToolDispatcher) component.toolDispatcher.get(), (TodayCloudApi) component.todayApi.get(), (AppScope) component.appScope.get(), (OwnerStore) component.ownerStore.get());
@@ -282,7 +282,7 @@ public final class SwitchingProvider implements Provider {
       return new PricingConfigs((PricingService) component.pricingApi.get(), (PurchaseFlow) component.purchaseFlow.get(), (PricingStatusStore) component.pricingStatusStore.get(), (SubscriptionGate) component.subscriptionGate.get(), (AuthManager) component.authManager.get(), new PricingUiStateInput(), (LocalizedPriceStore) component.localizedPriceStore.get());
 
       case 65:
-      return new NotificationSettingsViewModelPlaceholder(component.contextHolder.context, (TodayCloudApi) component.todayApi.get(), (ConnectorApi) component.connectorApi.get(), module.createConfig(), (ToolDispatcher) component.toolDispatcher.get(), (AppScope) component.appScope.get(), (OwnerStore) component.ownerStore.get(), (ScopeHolder3) component.scopeHolder3.get(), (AuthManager) component.authManager.get());
+      return new NotificationSettingsViewModelPlaceholder(component.contextHolder.context, (TodayCloudApi) component.todayApi.get(), (ConnectorApi) component.connectorApi.get(), module.createConfig(), (ToolDispatcher) component.toolDispatcher.get(), (AppScope) component.appScope.get(), (OwnerStore) component.ownerStore.get(), (ScopeHolder3) component.recoverySync.get(), (AuthManager) component.authManager.get());
 
       case 66:
       return new AuthStateViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayApi.get(), component.contextHolder.context);
@@ -341,7 +341,7 @@ public final class SwitchingProvider implements Provider {
       return new ChatSessionController2((TaskListRepository) component.taskListRepository.get(), (TaskTemplateRepository) component.taskTemplateRepository.get(), (AutomationTemplatesStore) component.automationTemplatesStore.get(), (ResumeDispatcher) component.resumeDispatcher.get(), (AuthManager) component.authManager.get(), (PricingStatusStore) component.pricingStatusStore.get());
 
       case 84:
-      return new MainViewModel((AgentProfileRepository) component.agentProfileRepository.get(), (TodayCloudApi) component.todayApi.get(), (ai.today.cloud.AgentIndicatorController) component.agentIndicatorController.get(), (AppScope) component.appScope.get(), (DisplaySettings) component.displaySettings.get(), (FeatureFlagManager) component.featureFlagManager.get(), (DraftSessionRef) component.draftSessionRef.get(), (ServerUrlRepository) component.serverUrlRepository.get(), (ScreenAnalytics) component.screenAnalytics.get(), (AppDispatchers) component.appDispatchers.get(), (AuthManager) component.authManager.get(), component.contextHolder.context, (SessionCoordinator) component.sessionCoordinator.get());
+      return new TodayPageController((AgentProfileRepository) component.agentProfileRepository.get(), (TodayCloudApi) component.todayApi.get(), (ai.today.cloud.AgentIndicatorController) component.agentIndicatorController.get(), (AppScope) component.appScope.get(), (DisplaySettings) component.displaySettings.get(), (FeatureFlagManager) component.featureFlagManager.get(), (DraftSessionRef) component.draftSessionRef.get(), (ServerUrlRepository) component.serverUrlRepository.get(), (TodayWebConfig) component.screenAnalytics.get(), (EnvironmentSettings) component.environment.get(), (AuthManager) component.authManager.get(), component.contextHolder.context, (SessionCoordinator) component.sessionCoordinator.get());
 
       case 85:
       return new SubscriptionDialogState(component.contextHolder.context, (AuthManager) component.authManager.get(), (PricingService) component.pricingApi.get(), (PricingStatusStore) component.pricingStatusStore.get(), (PricingNoticeStore) component.pricingNoticeStore.get());
