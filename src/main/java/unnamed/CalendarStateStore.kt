@@ -78,6 +78,15 @@ class CalendarStateEdit(var state: CalendarSyncState) {
     }
 
     /**
+     * The calendar changed: a new snapshot generation is requested, so the interval no longer
+     * gates the next capture and a payload rejected for the old generation may be sent again
+     * (ResultTransformer's default kind; its copy slot is requestedGeneration).
+     */
+    fun requestNewSnapshot() {
+        state = CalendarSyncState.copy(state, null, null, state.requestedGeneration + 1, 0L, null, null, null, 0L, 0, null, null, null, null, false, 16379)
+    }
+
+    /**
      * The registration was looked up again after a 404: a 404 block is dropped (any other code
      * stays) and registryRefreshAttempted is set, so a further 404 is not refreshed again
      * (ResultTransformer kind 25).

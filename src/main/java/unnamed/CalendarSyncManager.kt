@@ -227,7 +227,10 @@ class CalendarSyncManager(
         // queued.
         scheduledJob?.cancel()
         scheduledJob =
-            scope.launch { enqueueManualSync(owner, false) }
+            scope.launch {
+                deviceConnector.stateStore.update(owner) { requestNewSnapshot() }
+                enqueueManualSync(owner, false)
+            }
         return scheduledJob
     }
 

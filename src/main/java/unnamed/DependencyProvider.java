@@ -1398,7 +1398,7 @@ public final class DependencyProvider implements Provider {
                                         new TokenStore(authManager)),
                                 environment.api.apiUrl).create(LiveWidgetApi.class);
                         // The same null check as case 135, applied to the live widget service.
-                        return new LiveWidgetRepository(Objects.requireNonNull(liveWidgetApi));
+                        return new LiveWidgetRepository2(Objects.requireNonNull(liveWidgetApi));
                     }
                 case 162:
                     return new WidgetTemplateCatalogCache(

@@ -63,7 +63,7 @@ public final class SwitchingProvider implements Provider {
       case 4:
       // The context is read straight from the contextHolder.context field, not through a provider,
       // as in most cases below; case 15 is the one that reads it through contextHolderRef.get().
-      return new ProfileViewModel(component.contextHolder.context, (AuthManager) component.authManager.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (DownloadSourceHolder) component.downloadSource.get(), (TodayCloudApi) component.todayApi.get(), (BffProfileStore) component.syncRepository.get(), (ResumeDispatcher) component.resumeDispatcher.get(), (PricingNoticeStore) component.pricingNoticeStore.get(), (PricingCheckoutResolver) component.pricingCheckoutResolver.get(), (LocalizedPriceStore) component.localizedPriceStore.get(), (ProfileCheerRepository) component.cheerRepository.get(), (FeatureFlagManager) component.featureFlagManager.get());
+      return new ProfileViewModel(component.contextHolder.context, (AuthManager) component.authManager.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (DownloadSource) component.diaryStore.get(), (TodayCloudApi) component.todayApi.get(), (BffProfileStore) component.syncRepository.get(), (ResumeDispatcher) component.resumeDispatcher.get(), (PricingNoticeStore) component.pricingNoticeStore.get(), (PricingCheckoutResolver) component.pricingCheckoutResolver.get(), (LocalizedPriceStore) component.localizedPriceStore.get(), (ProfileCheerRepository) component.cheerRepository.get(), (FeatureFlagManager) component.featureFlagManager.get());
 
       case 5:
       // Takes no dependencies, so every instance for this id is constructed the same way.
@@ -174,7 +174,7 @@ public final class SwitchingProvider implements Provider {
       return new ChannelViewModel((AgentProfileRepository) component.agentProfileRepository.get());
 
       case 35:
-      return new SyncViewModel((DownloadSourceHolder) component.downloadSource.get());
+      return new SyncViewModel((DownloadSource) component.diaryStore.get());
 
       case 36:
       // appConfigRepository is cast to AppConfigRepository here and in cases 31, 67 and 76, so
