@@ -98,7 +98,7 @@ public final class DependencyProvider implements Provider {
                             ApiEnvironmentFactory.getContext(c.contextHolder),
                             (AuthManager) c.authManager.get(),
                             (ScopeHolder) c.scopeHolder.get(),
-                            (AppScope) c.appScope.get(),
+                            (CloudConnectionManager) c.appScope.get(),
                             (ChatRepository) c.chatRepository.get(),
                             (ChatDraftStore) c.chatDraftStore.get(),
                             (ChatImageStore) c.chatImageStore.get(),
@@ -225,7 +225,7 @@ public final class DependencyProvider implements Provider {
                         (ChatDatabaseV2) c.chatDatabase.get(),
                         (ChatDataSource) c.chatDataSource.get(),
                         (ChatApiService) c.chatApiService.get(),
-                        (ChatConfigApi) c.chatConfigApi.get(),
+                        (ChatRecommendationApi) c.chatConfigApi.get(),
                         (ChatApiService2) c.chatSuggestionsApi.get(),
                         (ChatNotificationCache) c.chatNotificationCache.get(),
                         (TodayCloudApi) c.todayApi.get(),
@@ -335,8 +335,8 @@ public final class DependencyProvider implements Provider {
                 {
                     Retrofit serviceLocator = (Retrofit) c.serviceLocator.get();
                     Logger4 log = ChatDiModule.chatDi;
-                    Object service = serviceLocator.create(ChatConfigApi.class);
-                    return (ChatConfigApi) service;
+                    Object service = serviceLocator.create(ChatRecommendationApi.class);
+                    return (ChatRecommendationApi) service;
                 }
             case 24:
                 {
@@ -1040,7 +1040,7 @@ public final class DependencyProvider implements Provider {
                             (DraftSessionRef) c.draftSessionRef.get(),
                             (ScopedCache) c.scopedCache.get(),
                             (Retrofit) c.serviceLocator.get(),
-                            (ChatConfigApi) c.chatConfigApi.get(),
+                            (ChatRecommendationApi) c.chatConfigApi.get(),
                             (ChatApiService2) c.chatSuggestionsApi.get(),
                             (ProactiveFeedbackApi) c.proactiveFeedbackApi.get(),
                             (ChatNotificationCache) c.chatNotificationCache.get(),
