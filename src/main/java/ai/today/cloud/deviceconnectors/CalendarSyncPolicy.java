@@ -207,7 +207,7 @@ public final class CalendarSyncPolicy {
 
     public static final class Companion {
         // Reads the "deviceConnectorSync" block; returns null when it is missing or invalid.
-        public CalendarSyncPolicy fromJson(JsonObject config) {
+        public static CalendarSyncPolicy fromJson(JsonObject config) {
             // A missing key or a non-object value leaves sync null, and the method returns null.
             Object syncElement = config.get("deviceConnectorSync");
             boolean isObject = syncElement instanceof JsonObject;
