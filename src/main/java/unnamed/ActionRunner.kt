@@ -2200,10 +2200,10 @@ fun ExtendedToolTests(changed: Int, composer: Composer) {
 }
 
 /**
- * Walks the whole JSON tree and throws yv0 at the first value over its limit. An array's size is
+ * Walks the whole JSON tree and throws CalendarSyncException at the first value over its limit. An array's size is
  * checked before any of its items.
  */
-@Throws(yv0::class)
+@Throws(CalendarSyncException::class)
 fun checkLimits(name: String, element: JsonElement) {
     when (element) {
         is JsonObject -> {
@@ -2218,15 +2218,15 @@ fun checkLimits(name: String, element: JsonElement) {
             // under. The limit is 1000 items under "attendees", 64 under "alarms", and 2000
             // anywhere else.
             val limit = if (name == "attendees") 1000 else if (name == "alarms") 64 else 2000
-            if (element.a.size > limit) throw yv0("collection_limit")
+            if (element.size > limit) throw CalendarSyncException("collection_limit")
             // Items inherit the array's name. A plain string directly inside "attendees" therefore
             // gets the default 16384 limit, while objects inside the array switch back to their
             // own keys.
             for (item in element) checkLimits(name, item)
         }
         is JsonPrimitive -> {
-            if (element.d()) {
-                val content = element.b()
+            if (element.isString) {
+                val content = element.content
                 val limit = when (name) {
                     "androidResolvedSeriesEventId", "androidEventId", "androidOriginalSyncId",
                     "externalIdentifier", "id", "uid", "calendarItemIdentifier",
@@ -2241,7 +2241,7 @@ fun checkLimits(name: String, element: JsonElement) {
                 // Plane counts once even though it takes two chars. For example, "notes" allows
                 // 1048576 code points.
                 if (content.codePointCount(0, content.length) > limit) {
-                    throw yv0("field_limit")
+                    throw CalendarSyncException("field_limit")
                 }
             }
         }

@@ -122,12 +122,12 @@ public final class SerializerSupplier2 implements Function0 {
       }
       case 17: {
          CalendarSnapshotRequest.Companion companion = CalendarSnapshotRequest.Companion;
-         return new ArrayListSerializer(CalendarElementSerializer.INSTANCE);
+         return new ArrayListSerializer(kotlinx.serialization.json.JsonObjectSerializer.INSTANCE);
       }
       case 18: {
          // Same serializer as index 17, so the two indexes give identical results.
          CalendarSnapshotRequest.Companion companion = CalendarSnapshotRequest.Companion;
-         return new ArrayListSerializer(CalendarElementSerializer.INSTANCE);
+         return new ArrayListSerializer(kotlinx.serialization.json.JsonObjectSerializer.INSTANCE);
       }
       case 19:
          return new ObjectSerializer("ai.today.android.app.ui.CanarySettingsRoute", CanarySettingsRoute.INSTANCE, new Annotation[0]);

@@ -20,11 +20,11 @@ import unnamed.CalendarWindow
 import unnamed.DeviceConnectorApi
 import unnamed.ExpectedAccount
 import unnamed.LogManager
-import unnamed.SnapshotItemOrder
-import unnamed.SnapshotTimeFormat
+import unnamed.SortComparator as SnapshotItemOrder
+import unnamed.IsoTimestamps as SnapshotTimeFormat
 import ai.today.cloud.deviceconnectors.CalendarSyncResult
 import unnamed.ZoneIdProvider
-import unnamed.validateJsonLimits
+import unnamed.checkLimits as validateJsonLimits
 
 /** Uploads versioned calendar snapshots and preserves pending upload state across retries. */
 public class CalendarSnapshotSync(
@@ -230,18 +230,18 @@ public class CalendarSnapshotSync(
         val body = CalendarJson.json.encodeToString(
             CalendarSnapshotRequest.Companion.serializer(),
             CalendarSnapshotRequest(
-                deviceId = owner.deviceId,
-                snapshotAt = SnapshotTimeFormat.formatter.format(
+                owner.deviceId,
+                SnapshotTimeFormat.FORMATTER.format(
                     Instant.ofEpochMilli(completedMillis.toEpochMilli()),
                 ),
-                coverage = CalendarSnapshotCoverage(
-                    startDate = CalendarWindow.FORMAT.format(window.start),
-                    endDate = CalendarWindow.FORMAT.format(window.end),
-                    policyVersion = policy.policyVersion,
-                    timeZone = zoneId.id
+                CalendarSnapshotCoverage(
+                    CalendarWindow.FORMAT.format(window.start),
+                    CalendarWindow.FORMAT.format(window.end),
+                    policy.policyVersion,
+                    zoneId.id
                         .takeIf { it in ZoneId.getAvailableZoneIds() },
                 ),
-                upserts = items.sortedWith(SnapshotItemOrder(16)),
+                items.sortedWith(SnapshotItemOrder(16)),
             ),
         )
         if (
