@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.deviceconnectors.CalendarSyncScope;
+import kotlin.jvm.functions.Function0;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -8,10 +9,10 @@ import java.io.IOException;
 
 public final class CalendarSyncInterceptor implements Interceptor {
 
-    public final DispatchFunction0 ownerProvider;
-    public final DispatchFunction0 permissionProvider;
+    public final Function0 ownerProvider;
+    public final Function0 permissionProvider;
 
-    public CalendarSyncInterceptor(DispatchFunction0 ownerProvider, DispatchFunction0 permissionProvider) {
+    public CalendarSyncInterceptor(Function0 ownerProvider, Function0 permissionProvider) {
         this.ownerProvider = ownerProvider;
         this.permissionProvider = permissionProvider;
     }
