@@ -177,7 +177,7 @@ public final class ProviderOccurrence {
      * and attendeeAlarmOffsets must hold Numbers, or the casts below fail. Key names are the
      * output format, so renaming them changes what consumers read.
      */
-    public final JsonObject toJsonObject(CalendarEventDto dto, List attendees, List attendeeAlarmOffsets) {
+    public final JsonObject toJsonObject(ProviderCalendar dto, List attendees, List attendeeAlarmOffsets) {
         JsonObjectBuilder json = new JsonObjectBuilder();
         JsonElementBuildersKt.put(json, "key", computedKey());
         long id = eventId;
@@ -241,12 +241,12 @@ public final class ProviderOccurrence {
             occurrenceDateTime = null;
         }
         JsonElementBuildersKt.put(json, "occurrenceDateTime", occurrenceDateTime);
-        List statusValues = EventStatusMapper.ALL;
-        JsonElementBuildersKt.put(json, "availability", EventStatusMapper.availability(availability));
-        JsonElementBuildersKt.put(json, "status", EventStatusMapper.status(this.status));
+        List statusValues = CalendarEventSchemas.statusValues;
+        JsonElementBuildersKt.put(json, "availability", CalendarEventSchemas.toAvailability(availability));
+        JsonElementBuildersKt.put(json, "status", CalendarEventSchemas.toStatus(this.status));
         boolean selfOrganizer = this.isSelfOrganizer;
         JsonElementBuildersKt.put(json, "isSelfOrganizer", selfOrganizer);
-        JsonElementBuildersKt.put(json, "selfStatus", EventStatusMapper.selfStatus(selfStatus, selfOrganizer));
+        JsonElementBuildersKt.put(json, "selfStatus", CalendarEventSchemas.toSelfStatus(selfStatus, selfOrganizer));
         JsonElementBuildersKt.put(json, "summary", title);
         JsonElementBuildersKt.put(json, "location", this.location);
         JsonElementBuildersKt.put(json, "notes", notes);
