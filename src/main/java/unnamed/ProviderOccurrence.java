@@ -175,7 +175,7 @@ public final class ProviderOccurrence {
      * and attendeeAlarmOffsets must hold Numbers, or the casts below fail. Key names are the
      * output format, so renaming them changes what consumers read.
      */
-    public final JsonObject toJsonObject(CalendarEventDto dto, List attendees, List attendeeAlarmOffsets) {
+    public final JsonObject toJsonObject(ProviderCalendar dto, List attendees, List attendeeAlarmOffsets) {
         JsonObjectBuilder json = new JsonObjectBuilder();
         JsonPuts.putString(json, "key", computedKey());
         long id = eventId;
@@ -239,12 +239,12 @@ public final class ProviderOccurrence {
             occurrenceDateTime = null;
         }
         JsonPuts.putString(json, "occurrenceDateTime", occurrenceDateTime);
-        List statusValues = EventStatusMapper.ALL;
-        JsonPuts.putString(json, "availability", EventStatusMapper.availability(availability));
-        JsonPuts.putString(json, "status", EventStatusMapper.status(this.status));
+        List statusValues = CalendarEventSchemas.statusValues;
+        JsonPuts.putString(json, "availability", CalendarEventSchemas.toAvailability(availability));
+        JsonPuts.putString(json, "status", CalendarEventSchemas.toStatus(this.status));
         boolean selfOrganizer = this.isSelfOrganizer;
         JsonPuts.putBoolean(json, "isSelfOrganizer", selfOrganizer);
-        JsonPuts.putString(json, "selfStatus", EventStatusMapper.selfStatus(selfStatus, selfOrganizer));
+        JsonPuts.putString(json, "selfStatus", CalendarEventSchemas.toSelfStatus(selfStatus, selfOrganizer));
         JsonPuts.putString(json, "summary", title);
         JsonPuts.putString(json, "location", this.location);
         JsonPuts.putString(json, "notes", notes);

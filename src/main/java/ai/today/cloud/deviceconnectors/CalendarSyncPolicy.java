@@ -17,7 +17,6 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.JsonPrimitives;
 import unnamed.LongSerializer;
-import unnamed.MessageException2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
@@ -107,6 +106,11 @@ public final class CalendarSyncPolicy {
      */
     public CalendarSyncPolicy(long policyVersion) {
         this(policyVersion, false, null);
+    }
+
+    /** The default policy: disabled, version 0 (as fromJson gives for a disabled block). */
+    public CalendarSyncPolicy() {
+        this(0L);
     }
 
     @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
@@ -251,7 +255,7 @@ public final class CalendarSyncPolicy {
                                 if (versionPrimitive != null) {
                                     try {
                                         version = JsonPrimitives.parseLong(versionPrimitive);
-                                    } catch (MessageException2 e) {
+                                    } catch (NumberFormatException e) {
                                         version = null;
                                     }
                                 } else {
