@@ -1,14 +1,17 @@
 package unnamed
 
 import ai.today.android.app.BuildConfig
+import ai.today.android.app.chat.data.ChatDraftStore
 import ai.today.android.app.chat.data.ChatRepository
-import ai.today.android.app.chat.share.ShareRepository
+import ai.today.android.app.chat.share.InboundShareInbox
 import ai.today.android.app.services.AppPushAggregationStore
 import ai.today.android.app.services.AppPushNotificationOwners
 import ai.today.android.app.services.CloudForegroundService
 import ai.today.android.app.services.StoredNotificationOwner
 import ai.today.android.app.services.TodayNotificationListenerService
-import ai.today.android.app.ui.onboarding.data.OnboardingRepository
+import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore
+import ai.today.cloud.AgentIndicatorController
+import ai.today.cloud.ProfileDto
 import ai.today.cloud.CloudService
 
 import android.app.NotificationManager
@@ -43,53 +46,76 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Lifecycle observer that ties foreground and background transitions to cloud sync, notification
  * session state and per-account cleanup.
  */
-class AppLifecycleCoordinator(
-    private val context: Context,
+internal class AppLifecycleCoordinator(
+    @JvmField val context: Context,
     private val authRepository: AuthManager,
-    private val startupMonitor: StartupMonitor,
+    private val scopeHolder: ScopeHolder,
     private val cloudManager: CloudConnectionManager,
-    private val syncController: CloudSyncController,
     private val chatRepository: ChatRepository,
-    private val attachmentFileStore: AttachmentFileStore,
-    private val shareRepository: ShareRepository,
-    private val notificationArtifactStore: NotificationArtifactStore,
-    private val onboardingRepository: OnboardingRepository,
-    private val notificationProfileOwnerStore: NotificationProfileOwnerStore,
-    private val accountImageCache: AccountImageCache,
-    val appSessionState: AppSessionState,
-    private val memoryHealthStore: MemoryHealthStore,
-    val presenceTracker: PresenceTracker,
+    private val chatDraftStore: ChatDraftStore,
+    private val attachmentFileStore: ChatImageStore,
+    private val shareRepository: InboundShareInbox,
+    private val jobRegistry: JobRegistry,
+    private val onboardingRepository: OnboardingProgressStore,
+    private val concurrentCache: ConcurrentCache,
+    private val analyticsTracker: AnalyticsTracker,
+    val selectionRunner: OnboardingSelectionController,
+    private val settingsStore: SettingsStore,
+    val presenceTracker: LiveCelebrationWatcher,
     private val userProfileCache: CachedApiStore<*>,
     private val agentDefaultCache: CachedApiStore<*>,
     private val guideCatalogCache: CachedApiStore<*>,
     private val pushSettingsCache: CachedApiStore<*>,
-    private val chatComponentStore: ChatComponentStore,
-    private val composerDraftStore: ComposerDraftStore,
-    private val profileRepository: ProfileRepository,
+    private val pushSettingsSync: PushSettingsSync,
+    private val chatComponentStore: ChatComponentCache,
+    private val profileRepository: AgentProfileRepository,
+    private val appConfigRepository: AppConfigRepository,
+    private val taskListRepository: TaskListRepository,
+    private val taskTemplateRepository: TaskTemplateRepository,
+    private val automationRepository: AutomationRepository,
+    accountCacheOwnershipStore: AccountCache,
+    private val themeStore: ThemeStore,
+    private val warmupTracker: WarmupTracker,
+    private val accountCleanup: AccountCleanupRunner,
+    private val healthSyncManager: HealthSyncManager,
+    private val healthConnectRecovery: HealthConnectRecoverySync,
+    @JvmField val accountCache: MemoryRealtimeSync,
+    @JvmField val tokenStore: ProfileRealtimeSync,
+    @JvmField val deviceRegistry: RapportRealtimeSync,
+    private val pendingActionHandler: PendingActionHandler,
+    @JvmField val analyticsSink: PricingNoticeStore,
+    @JvmField val diagnosticsSink: PricingStatusStore,
+    private val draftSessionRef: DraftSessionRef,
+    private val webEndpoints: ServerUrlRepository,
+    @JvmField val hostResolver: ConfigSession,
+    @JvmField val syncScheduler: UserIndicatorManager,
+    @JvmField val cloudRepository: AgentIndicatorController,
+    val sessionLock: UpgradeChecker,
+    val featureFlags: FeatureFlagManager,
+    private val experimentRegistry: ExperimentRegistry,
+    private val pushTokenStore: PushTokenStore,
+    private val clockSource: ClockSource,
+    // The 48 parameters above are what the graph passes (DependencyProvider case 5), in its order.
+    // The ones below are the collaborators this body also uses that the graph binds nowhere yet.
+    private val syncController: CloudSyncController,
+    private val pendingMessageQueue: PendingMessageQueue,
+    private val notificationArtifactStore: NotificationArtifactStore,
+    private val notificationProfileOwnerStore: NotificationProfileOwnerStore,
+    private val accountImageCache: AccountImageCache,
+    private val memoryHealthStore: MemoryHealthStore,
     private val allSetStore: AllSetStore,
     private val allSetEvaluator: AllSetEvaluator,
     private val onboardingPrefetcher: OnboardingPrefetcher,
     private val healthConnectStore: HealthConnectStore,
-    accountCacheOwnershipStore: AccountCache,
     private val appPushWorkScheduler: AppPushWorkScheduler,
     private val inlineAppPushExecutor: InlineAppPushExecutor,
-    private val pushTokenRegistrar: PushTokenRegistrar,
-    private val guideRepository: GuideRepository,
-    private val agentRepository: AgentRepository,
     private val chatHistoryStore: ChatHistoryStore,
-    private val userProfileRepository: UserProfileRepository,
     private val chatAttachmentStore: ChatAttachmentStore,
-    private val pendingMessageQueue: PendingMessageQueue,
     private val notificationDiagnostics: NotificationDiagnostics,
     private val deliveryDiagnostics: DeliveryDiagnostics,
-    private val memoryRepository: MemoryRepository,
-    private val webEndpoints: WebEndpoints,
-    private val settingsRepository: SettingsRepository,
     private val connectivityMonitor: ConnectivityMonitor,
     private val cloudService: CloudService,
     private val cloudSessionCache: CloudSessionCache,
-    private val healthRepository: HealthRepository,
-    private val notificationRepository: NotificationRepository,
     private val cloudPreferences: CloudPreferences,
     private val foregroundStateHolder: ForegroundStateHolder,
 ) : DefaultLifecycleObserver {
@@ -102,6 +128,7 @@ class AppLifecycleCoordinator(
 
     // Set only after a successful reconcile whose session still matched auth; cleared on teardown.
     @Volatile
+    @JvmField
     var reconciledSession: SourceKey? = null
 
     // Holds a session whose reconcile failed while still signed in, so awaitSessionReconciled can
@@ -112,8 +139,11 @@ class AppLifecycleCoordinator(
     var lastAccountId: AccountId? = null
     var teardownSession: SourceKey? = null
 
+    // Once-only guard of the start wiring in TodayApplication.onCreate; once set, the consent
+    // branch of initializeSdks runs too.
     @Volatile
-    var initialized: Boolean = false
+    @JvmField
+    var hasPendingWork: Boolean = false
 
     var syncJob: Job? = null
 
@@ -133,6 +163,17 @@ class AppLifecycleCoordinator(
     // launch from onStart inline until its first suspension.
     @JvmField
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    // The names the Java start path (TodayApplication, MainActivity, NetworkAvailabilityCallback)
+    // reads these collaborators by.
+    @JvmField
+    val applicationScope: CoroutineScope = scope
+    @JvmField
+    val authStore: AuthManager = authRepository
+    @JvmField
+    val foregroundFlows: LiveCelebrationWatcher = presenceTracker
+    @JvmField
+    val cloudClient: CloudConnectionManager = cloudManager
     // Shared by synchronizeCloud and clearAccountScopedState, so a connect and an account cleanup
     // never interleave.
     private val syncMutex: Mutex = Mutex()
@@ -921,6 +962,22 @@ class AppLifecycleCoordinator(
         }
     }
 
+    // After privacy consent is granted, TodayApplication.initializeSdks runs the consent-gated
+    // steps that onStart ran (and skipped) without consent, in onStart's order: the app-opened
+    // record (only when the process is already in the foreground), the cloud foreground service,
+    // the notification listener rebind and the notification profile refresh.
+    fun onAppForeground() = recordAppOpened()
+
+    fun requestRefresh(reason: String) = startCloudForegroundService(reason)
+
+    fun requestUpload(reason: String) = rebindNotificationListenerIfNeeded(reason)
+
+    fun startConsentedServices() = refreshNotificationProfile()
+
+    // The start stages (StartupCoroutine 0, 1, 7, 22) call the cloud sync by this name, each with
+    // one of the reasons synchronizeCloud resets the backoff for.
+    suspend fun awaitSignal(reason: String) = synchronizeCloud(reason)
+
     companion object {
         /**
          * Reasons for which a connected link with no inbound in the last 10000 ms is probed
@@ -936,3 +993,12 @@ class AppLifecycleCoordinator(
         )
     }
 }
+
+// The graph hands the coordinator the AgentProfileRepository. It fetches the signed-in user's
+// profile; the coordinator checks before and after the fetch that accountId is still the current
+// account, so the profile is that account's.
+private suspend fun AgentProfileRepository.fetchProfile(accountId: AccountId): ProfileDto? = fetchUserProfile()
+
+// The name the notification profile shows: the user's preferred name.
+private val ProfileDto.displayName: String
+    get() = preferredName

@@ -14,7 +14,7 @@ internal suspend fun TodayApplication.runAppStart(mode: Int) {
         0 -> {
             // The flow emits whether consent is still required, now and on every change.
             @Suppress("UNCHECKED_CAST")
-            val consentRequired = callbackFlow(MultiActionCoroutine(this@runAppStart, null, 10) as suspend ProducerScope<Boolean>.() -> Unit)
+            val consentRequired = callbackFlow(MultiActionCoroutinePart(this@runAppStart, null, 10) as suspend ProducerScope<Boolean>.() -> Unit)
             consentRequired.first { required -> !required }
             this@runAppStart.initializeSdks()
         }

@@ -516,6 +516,9 @@ class CloudConnectionManager(
         foregroundProvider = provider
     }
 
+    // TodayApplication registers the coordinator's foreground callback under this name.
+    fun register(provider: () -> Boolean) = setForegroundProvider(provider)
+
     override suspend fun connect() {
         val owner = accountOwnerProvider() ?: error("Cannot connect cloud without an auth-session owner")
         connectCloud(owner)

@@ -446,42 +446,6 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 unit
             }
-            10 -> {
-                when (label) {
-                    0 -> {
-                        ResultChecks.throwOnFailure(result)
-                        // The producer scope is only held until the first suspension.
-                        @Suppress("UNCHECKED_CAST")
-                        val channel = receiver as ProducerScope<Boolean>
-                        val applicationContext = (argument as Context).applicationContext
-                        val sharedPreferences: SharedPreferences =
-                            applicationContext.getSharedPreferences("china_privacy_consent", 0)
-                        val listener = PrivacyConsentListener(channel, applicationContext)
-                        // The listener is registered before the first value is read, so a change
-                        // made in between is still delivered.
-                        sharedPreferences.registerOnSharedPreferenceChangeListener(listener)
-                        // Consent is still needed while the granted version is below 1.
-                        channel.trySend(
-                            applicationContext.getSharedPreferences("china_privacy_consent", 0)
-                                .getInt("cn.privacy_consent.granted_version", 0) < 1
-                        )
-                        // The listener is unregistered when the channel closes; awaitClose keeps
-                        // the producer suspended until then.
-                        val unregister = { sharedPreferences.unregisterOnSharedPreferenceChangeListener(listener) }
-                        receiver = null
-                        label = 1
-                        if (ProducerScopes.awaitClose(channel, unregister, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> ResultChecks.throwOnFailure(result)
-                    else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                unit
-            }
             11 -> {
                 when (label) {
                     0 -> {

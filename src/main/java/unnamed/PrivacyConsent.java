@@ -15,6 +15,6 @@ public final class PrivacyConsent {
      * first, then after every change of the stored version, until the collector stops.
      */
     public static Flow<Boolean> requiredFlow(Context context) {
-        return FlowKt.callbackFlow(new MultiActionCoroutine(context, null, 10));
+        return FlowKt.callbackFlow(new MultiActionCoroutinePart(context, null, 10));
     }
 }
