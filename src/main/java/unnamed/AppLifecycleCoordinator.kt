@@ -999,6 +999,10 @@ internal class AppLifecycleCoordinator(
 // account, so the profile is that account's.
 private suspend fun AgentProfileRepository.fetchProfile(accountId: AccountId): ProfileDto? = fetchUserProfile()
 
+// resumeCloudIfConsented resumes the cloud session that shutdownCloudIfConsented's counterpart
+// paused.
+private suspend fun CloudConnectionManager.resume() = resumeSession()
+
 // The name the notification profile shows: the user's preferred name.
 private val ProfileDto.displayName: String
     get() = preferredName

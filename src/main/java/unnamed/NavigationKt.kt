@@ -692,7 +692,7 @@ fun TaskConversationScreen(
 
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
-fun AppEntryScreen(
+internal fun AppEntryScreen(
     auth: AuthManager,
     overrides: DisplaySettings,
     featureFlags: FeatureFlagManager,
@@ -890,7 +890,7 @@ fun AppEntryScreen(
  * arguments feed the main screen's chrome around the host (tab bar, chat pane, session effects).
  */
 @Composable
-fun AppNavHost(
+internal fun AppNavHost(
     auth: AuthManager,
     accounts: AppLifecycleCoordinator,
     context: Context,

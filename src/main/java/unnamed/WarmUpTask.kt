@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 
-class WarmUpTask(
+internal class WarmUpTask(
 	private val mode: Int,
 	private val flag: Ref.BooleanRef,
 	private val session: AppLifecycleCoordinator,
