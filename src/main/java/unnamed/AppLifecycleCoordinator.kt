@@ -15,8 +15,10 @@ import ai.today.cloud.ProfileDto
 import ai.today.cloud.CloudService
 
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.provider.Settings
 
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -1006,3 +1008,31 @@ private suspend fun CloudConnectionManager.resume() = resumeSession()
 // The name the notification profile shows: the user's preferred name.
 private val ProfileDto.displayName: String
     get() = preferredName
+
+// The preferences commit guard under the name this file calls it by: verify throws once a commit
+// on these preferences has failed; edit runs the commit and poisons them when it returns false.
+private object GuardedPreferences {
+    fun verify(prefs: SharedPreferences, label: String) =
+        PreferencesCommitGuard.INSTANCE.checkNotPoisoned(prefs, label)
+
+    fun edit(prefs: SharedPreferences, label: String, commit: () -> Boolean) =
+        PreferencesCommitGuard.INSTANCE.commit(prefs, label, commit)
+}
+
+// The notification listener's connection tracker (ListenerConnector) under the names this file
+// uses: the bound service, and a throttled rebind request.
+private object NotificationListenerBinder {
+    val boundService get() = ListenerConnector.connectedService
+
+    fun requestRebind(component: ComponentName, reason: String, startedAtUtcMillis: Long?) =
+        ListenerConnector.tryRebind(component, reason, startedAtUtcMillis)
+}
+
+// Sign-out cookie cleanup: EmbedCookieManager.syncCookies expires the embed cookie on the default
+// embed hosts, the stored hosts and the given trusted hosts, then forgets the stored hosts.
+private object WebCookieCleaner {
+    suspend fun clearCookies(context: Context, hosts: Set<String>) = EmbedCookieManager.syncCookies(context, hosts)
+}
+
+// Hosts come lowercased (Locale.ROOT) from clearWebCookies.
+private fun isTrustedWebHost(host: String): Boolean = PageUrls.isTrustedHost(host)

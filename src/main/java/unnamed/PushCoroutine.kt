@@ -119,7 +119,6 @@ class PushCoroutine : SuspendLambda, Invokable2 {
             11 -> PushCoroutine(receiver as EventQueueViewModel, completion, 11)
             12 -> PushCoroutine(receiver as AwaitableSource, completion, 12)
             13 -> PushCoroutine(receiver as MagnifierNode, completion, 13)
-            14 -> PushCoroutine(receiver as MainActivity, completion, 14)
             15 -> PushCoroutine(receiver as WaveObserver, completion, 15)
             16 -> PushCoroutine(receiver as SignalViewModel, completion, 16)
             17 -> PushCoroutine(receiver as PlanSaveController, completion, 17)
@@ -749,29 +748,6 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                 // This body has no normal completion. It only ever suspends, ends with an
                 // exception, or is cancelled.
                 return suspended
-            }
-            14 -> {
-                val activity = target as MainActivity
-                if (label != 0) {
-                    if (label != 1) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    CoroutineRuntime.throwOnFailure(result)
-                } else {
-                    CoroutineRuntime.throwOnFailure(result)
-                    val provider = activity.displaySettingsStoreProvider
-                    val store = provider.get()
-                    val keepScreenOn = (store as DisplaySettingsStore).keepScreenOn
-                    // Each emitted keepScreenOn value is passed to applyKeepScreenOn. Collection
-                    // lasts for the coroutine's lifetime.
-                    val applyKeepScreenOn = MethodReference(2, activity, MainActivity::class.java, "applyKeepScreenOn", "applyKeepScreenOn(Z)V", 4, 2)
-                    label = 1
-                    if (FlowOps.collect(keepScreenOn, applyKeepScreenOn, this) === suspended) return suspended
-                }
-                // Reached only if the collected flow completes.
-                StateErrors.fail("SharedFlow never completes, this call should never return.")
-                return null
             }
             15 -> {
                 if (label != 0) {

@@ -69,7 +69,7 @@ import unnamed.MultiTask;
 import unnamed.FlowFactory;
 import unnamed.OverlayRequest;
 import unnamed.Preconditions;
-import unnamed.PushCoroutine;
+import unnamed.PushCoroutinePart;
 import kotlin.jvm.functions.Function2;
 import unnamed.TaggedDispatcher;
 import androidx.window.layout.WindowMetricsCalculator;
@@ -437,7 +437,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     if (pref < 1) return;
     consentGranted = true;
     ChatStates.manager.requestLogUpload(this);
-    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PushCoroutine(this, null, 14));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PushCoroutinePart(this, null, 14));
     // Saved state means a restored intent, unless consent was granted during this launch or a new
     // intent arrived before consent.
     boolean restored = (savedInstanceState != null) && !consentJustGranted;
