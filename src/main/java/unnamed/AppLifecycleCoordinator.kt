@@ -11,7 +11,6 @@ import ai.today.android.app.services.StoredNotificationOwner
 import ai.today.android.app.services.TodayNotificationListenerService
 import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore
 import ai.today.cloud.AgentIndicatorController
-import ai.today.cloud.ProfileDto
 import ai.today.cloud.CloudService
 
 import android.app.NotificationManager
@@ -996,18 +995,15 @@ internal class AppLifecycleCoordinator(
     }
 }
 
+// What the notification profile takes from the user's profile: the name shown (the preferred
+// name) and the avatar.
+private class FetchedProfile(val displayName: String, val avatarUrl: String?)
+
 // The graph hands the coordinator the AgentProfileRepository. It fetches the signed-in user's
 // profile; the coordinator checks before and after the fetch that accountId is still the current
 // account, so the profile is that account's.
-private suspend fun AgentProfileRepository.fetchProfile(accountId: AccountId): ProfileDto? = fetchUserProfile()
-
-// resumeCloudIfConsented resumes the cloud session that shutdownCloudIfConsented's counterpart
-// paused.
-private suspend fun CloudConnectionManager.resume() = resumeSession()
-
-// The name the notification profile shows: the user's preferred name.
-private val ProfileDto.displayName: String
-    get() = preferredName
+private suspend fun AgentProfileRepository.fetchProfile(accountId: AccountId): FetchedProfile? =
+    fetchUserProfile()?.let { FetchedProfile(it.preferredName, it.avatarUrl) }
 
 // The preferences commit guard under the name this file calls it by: verify throws once a commit
 // on these preferences has failed; edit runs the commit and poisons them when it returns false.

@@ -519,6 +519,9 @@ class CloudConnectionManager(
     // TodayApplication registers the coordinator's foreground callback under this name.
     fun register(provider: () -> Boolean) = setForegroundProvider(provider)
 
+    // The coordinator resumes the cloud session on foreground under this name.
+    suspend fun resume() = resumeSession()
+
     override suspend fun connect() {
         val owner = accountOwnerProvider() ?: error("Cannot connect cloud without an auth-session owner")
         connectCloud(owner)

@@ -27,7 +27,7 @@ class CoroutineTask3(
                 // under another account is kept apart.
                 val sourceKey = SourceKey.Companion.fromValue(activity.authManager.authStateFlow.value)?.sourceId
                 // Copying the shared items reads content URIs and writes files, off the main thread.
-                withContext(Dispatchers.IO) { InboundShareStager(inbox, second as Intent, sourceKey)() }
+                withContext<Any?>(Dispatchers.IO) { InboundShareStager(inbox, second as Intent, sourceKey)() }
             }
         }
     }

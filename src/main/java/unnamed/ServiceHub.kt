@@ -35,6 +35,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import kotlinx.coroutines.delay
 import okhttp3.Dns
+import unnamed.SharedDns.sharedInstance
 import retrofit2.Converter
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
@@ -343,13 +344,6 @@ class ServiceHub(val type: Int) :
 
         /** The drag handle's semantics: its content description. */
         fun semanticsLabel(label: String): SemanticsPropertyReceiver.() -> Unit = { contentDescription = label }
-
-        /**
-         * Volatile so lookup on any thread sees the latest resolver.
-         */
-        @Volatile
-        @JvmField
-        var sharedInstance: Dns? = null
 
         val TO_STRING_TYPE = ServiceHub(0)
         val NULL_TYPE = ServiceHub(1)

@@ -85,7 +85,6 @@ import unnamed.DelayedRefreshCoroutine;
 import unnamed.DeviceIdentifiers;
 import unnamed.DraftSessionRef;
 import unnamed.DisplaySettings;
-import unnamed.EmptyKey;
 import unnamed.EnvironmentConfig;
 import unnamed.TrafficLane;
 import unnamed.EnvironmentSettings;
@@ -117,7 +116,7 @@ import unnamed.RefreshBlock;
 import unnamed.RoutineSuspendTask;
 import unnamed.ScopeHolder;
 import unnamed.SentryOptionsCallback;
-import unnamed.ServiceHub;
+import unnamed.SharedDns;
 import unnamed.SetUtils;
 import unnamed.SignedInState;
 import unnamed.SingleCheckProvider;
@@ -125,7 +124,6 @@ import unnamed.SingletonGraphSupplier;
 import unnamed.SourceKey;
 import unnamed.StartupCoroutine;
 import unnamed.StringUtils2;
-import unnamed.ToolInvocationManager;
 import unnamed.UserIndicatorManager;
 import unnamed.UserProvider;
 import unnamed.ValueHolder3;
@@ -315,10 +313,10 @@ public final class TodayApplication extends Application implements GeneratedComp
                     lowerHosts.add(lowerCase);
                 }
                 // The resolver holds the HttpDns-backed primary, the fallback resolver and the
-                // lowercase host set. It is published through ServiceHub before any prefetch below
+                // lowercase host set. It is published through SharedDns before any prefetch below
                 // runs.
                 resolver.pinnedHosts = CollectionUtils.toSet(lowerHosts);
-                ServiceHub.sharedInstance = resolver;
+                SharedDns.sharedInstance = resolver;
 
                 String[] endpointUrls = new String[3];
                 ApiConfiguration endpoints = environment.api;
