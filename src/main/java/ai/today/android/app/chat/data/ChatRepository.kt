@@ -16,7 +16,7 @@ import unnamed.AppScope
 import unnamed.AuthManager
 import unnamed.CacheTtl
 import unnamed.ChatApiService
-import unnamed.ChatConfigApi
+import unnamed.ChatRecommendationApi
 import unnamed.ChatDataSource
 import unnamed.ChatHistorySegmentEntity
 import unnamed.ChatLocalStore
@@ -24,7 +24,7 @@ import unnamed.ChatMessage
 import unnamed.ChatMessageMapper
 import unnamed.ChatNotificationCache
 import unnamed.ChatRepositoryAccountSession
-import unnamed.ChatSuggestionsApi
+import unnamed.ChatApiService2
 import unnamed.ChatTimelineSnapshot
 import unnamed.ClockSource
 import unnamed.EventSink
@@ -52,8 +52,8 @@ class ChatRepository(
     private val database: ChatDatabaseV2,
     @JvmField val dataSource: ChatDataSource,
     @JvmField val chatApi: ChatApiService,
-    private val configApi: ChatConfigApi,
-    private val suggestionsApi: ChatSuggestionsApi,
+    private val recommendationApi: ChatRecommendationApi,
+    private val suggestionsApi: ChatApiService2,
     private val notificationCache: ChatNotificationCache,
     private val cloudApi: TodayCloudApi,
     private val eventSink: EventSink,
