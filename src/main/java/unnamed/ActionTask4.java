@@ -86,7 +86,7 @@ public final class ActionTask4 implements Function0 {
             Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
-                    ChatViewModel viewModel = (ChatViewModel) payload;
+                    ChatViewModel2 viewModel = (ChatViewModel2) payload;
                     ChatAttachment attachment = (ChatAttachment) context;
                     AttachmentTarget target = (AttachmentTarget) extra;
                     viewModel.openAttachment(attachment.source, target, true);

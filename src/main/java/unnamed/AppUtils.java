@@ -819,14 +819,14 @@ public abstract class AppUtils {
         return EmptyList.INSTANCE;
     }
 
-    public static final ChatViewModel rememberDependency(Composer composer) {
+    public static final ChatViewModel2 rememberDependency(Composer composer) {
         ComponentActivity activity = TrialPaywallUtils.findComponentActivity(
             (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())
         );
         ViewModelStoreOwner storeOwner = CharUtils.rememberStoreOwner(activity, composer);
         StoreExtras extras = activity.getDefaultViewModelCreationExtras();
-        return (ChatViewModel) ComposeUtils.createViewModel(
-            KotlinClasses.getOrCreateKotlinClass(ChatViewModel.class),
+        return (ChatViewModel2) ComposeUtils.createViewModel(
+            KotlinClasses.getOrCreateKotlinClass(ChatViewModel2.class),
             activity,
             null,
             storeOwner,

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import unnamed.ChatViewModel2 as ChatViewModel
 
 internal suspend fun BriefEditorViewModel2.syncBriefItem(account: AccountOwner, categoryRequest: BriefCategory, promptKey: Boolean, slotInstruction: BriefItemDto, contactPage: BriefLoadRequest) {
     try {

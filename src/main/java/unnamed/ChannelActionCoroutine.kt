@@ -27,6 +27,7 @@ import androidx.compose.ui.platform.UriHandler
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.sync.Mutex
 import androidx.compose.animation.core.Animatable
+import unnamed.ChatViewModel2 as ChatViewModel
 
 /**
  * One class holds many separate coroutine bodies, and caseId picks which one runs. Locals that

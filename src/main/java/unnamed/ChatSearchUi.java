@@ -116,7 +116,7 @@ public abstract class ChatSearchUi {
      * plus the attachment preview, confirm dialog and item actions sheet. viewModel,
      * onOpenAttachment and onClose must not be null.
      */
-    public static final void ChatSearchContent(ChatSearchController viewModel, ChatViewModel chatViewModel, AgentProfile chatAgent,
+    public static final void ChatSearchContent(ChatSearchController viewModel, ChatViewModel2 chatViewModel, AgentProfile chatAgent,
             Function0 onOpenAttachment, Function1 onClose, Modifier modifier, Composer composer, int $dirty) {
         viewModel.getClass();
         onOpenAttachment.getClass();
@@ -561,7 +561,7 @@ public abstract class ChatSearchUi {
      * Does nothing unless there is a current chat the view model allows interaction with.
      * Otherwise the attachment's entry in the states map, keyed by cacheKey, decides the action.
      */
-    public static final void handleAttachmentClick(ChatViewModel chatViewModel, MutableState currentChat, MutableState attachmentStates,
+    public static final void handleAttachmentClick(ChatViewModel2 chatViewModel, MutableState currentChat, MutableState attachmentStates,
             ChatAttachment attachment) {
         ChatSession chat = (ChatSession) currentChat.getValue();
         if (chat != null && chatViewModel.canInteract(chat)) {
@@ -601,7 +601,7 @@ public abstract class ChatSearchUi {
      * Does nothing when the item's message id is blank, or the chat is missing or not interactive.
      * dismiss runs before the message id is handed to onOpenMessage.
      */
-    public static final void jumpToMessage(ChatViewModel chatViewModel, Function0 dismiss, Function1 onOpenMessage, ReadableValue currentChat,
+    public static final void jumpToMessage(ChatViewModel2 chatViewModel, Function0 dismiss, Function1 onOpenMessage, ReadableValue currentChat,
             ChatSearchItem item) {
         if (!StringChecks.isBlank(item.messageId)) {
             ChatSession chat = (ChatSession) currentChat.getValue();

@@ -9,6 +9,7 @@ import ai.today.cloud.protocol.DeviceRegistrationRequestBody
 
 import android.content.Context
 import android.os.Build
+import unnamed.ChatViewModel2 as ChatViewModel
 
 suspend fun ChatRepository.loadMessageWindow(record: ChatRecord, cursor: Recency, sessionId: String, envelope: MessagesV2Envelope, draftId: String) =
     chatApi.queryWindow(

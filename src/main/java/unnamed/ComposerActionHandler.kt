@@ -4,6 +4,7 @@ import ai.today.android.app.chat.data.ExternalReplyReference
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import unnamed.ChatViewModel2 as ChatViewModel
 
 class ComposerActionHandler(
     private val viewModel: ChatViewModel,

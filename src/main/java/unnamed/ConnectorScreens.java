@@ -444,7 +444,7 @@ public abstract class ConnectorScreens {
             if (credentials != null) {
                 deviceId = credentials.deviceId;
             }
-            ChatViewModel chatViewModel = AppUtils.rememberDependency(composer);
+            ChatViewModel2 chatViewModel = AppUtils.rememberDependency(composer);
             int viewModelBits = dirty & 0xe;
             // Rebuilds when viewModel's slot reads 4 (changed), or when bit 8 is set and the
             // instance differs. The test is repeated before each remembered value because each one
@@ -601,7 +601,7 @@ public abstract class ConnectorScreens {
      * or fetches one first.
      */
     public static final void showConnectorPlatformMessage(String connectorId, ConnectorDetailViewModel viewModel,
-            State detail, ChatViewModel chatViewModel, Context context, String platform) {
+            State detail, ChatViewModel2 chatViewModel, Context context, String platform) {
         String platformLabel;
         // platform must be non-null, because a switch on a null String throws
         // NullPointerException. "mac" and "macos" both give "Mac", and any other value, including
@@ -647,12 +647,12 @@ public abstract class ConnectorScreens {
                 new FetchIntroTask(callback, viewModel, platform, null, 4), 3);
     }
 
-    public static final void sendConnectorMessage(ChatViewModel chatViewModel, Context context, String platformLabel,
+    public static final void sendConnectorMessage(ChatViewModel2 chatViewModel, Context context, String platformLabel,
             String intro, String connectorId) {
         String hint = context.getString(2131624758, platformLabel);
         // The draft is the intro, a newline, then string 2131624758 formatted with the label.
         // Example: intro "Pair now" and label "Mac" give "Pair now\n" followed by that text.
-        ChatViewModel.setDraftMessage(chatViewModel, intro + "\n" + hint, connectorId);
+        ChatViewModel2.setDraftMessage(chatViewModel, intro + "\n" + hint, connectorId);
     }
 
     /**

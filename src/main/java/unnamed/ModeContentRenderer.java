@@ -228,7 +228,7 @@ public final class ModeContentRenderer implements Function3 {
             case 2:
                 {
                     FocusController focus = (FocusController) this.config;
-                    ChatViewModel viewModel = (ChatViewModel) this.source;
+                    ChatViewModel2 viewModel = (ChatViewModel2) this.source;
                     boolean loading = this.isLoading;
                     MutableState pickerVisible = (MutableState) this.timestamp;
                     MutableState pickedFlag = (MutableState) this.callbacks;
@@ -323,7 +323,7 @@ public final class ModeContentRenderer implements Function3 {
                                 item = null;
                             }
                             if (item != null) {
-                                ChatViewModel.selectGuideEntry(viewModel, item.prompt.text, item.id);
+                                ChatViewModel2.selectGuideEntry(viewModel, item.prompt.text, item.id);
                             }
                         }
                     }
@@ -461,7 +461,7 @@ public final class ModeContentRenderer implements Function3 {
                     ProfileDetails details = (ProfileDetails) this.config;
                     ProfileActions actions = (ProfileActions) this.source;
                     boolean loading = this.isLoading;
-                    ChatViewModel viewModel = (ChatViewModel) this.timestamp;
+                    ChatViewModel2 viewModel = (ChatViewModel2) this.timestamp;
                     State uiState = (MutableState) this.callbacks;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;

@@ -12,6 +12,7 @@ import androidx.core.content.FileProvider
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
+import unnamed.ChatViewModel2 as ChatViewModel
 
 /**
  * Saves an attachment's bytes to the gallery (savePath 0) or shares them through a chooser (any

@@ -529,18 +529,18 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
          case 11:
             return new SuspendTask((List) this.first, (Storage) second, continuation, 11);
          case 12:
-            return new SuspendTask((ChatViewModel) this.first, (CardState) second, continuation, 12);
+            return new SuspendTask((ChatViewModel2) this.first, (CardState) second, continuation, 12);
          case 13:
-            return new SuspendTask((ChatViewModel) this.first, (CardflowState) second, continuation, 13);
+            return new SuspendTask((ChatViewModel2) this.first, (CardflowState) second, continuation, 13);
          case 14: {
-            SuspendTask task = new SuspendTask((ChatViewModel) second, continuation, 14);
+            SuspendTask task = new SuspendTask((ChatViewModel2) second, continuation, 14);
             task.first = value;
             return task;
          }
          case 15:
-            return new SuspendTask((List) this.first, (ChatViewModel) second, continuation, 15);
+            return new SuspendTask((List) this.first, (ChatViewModel2) second, continuation, 15);
          case 16:
-            return new SuspendTask((ChatViewModel) this.first, (LaunchedJob) second, continuation, 16);
+            return new SuspendTask((ChatViewModel2) this.first, (LaunchedJob) second, continuation, 16);
          case 17:
             return new SuspendTask((Account) this.first, (CloudClient) second, continuation, 17);
          case 18:
@@ -1102,7 +1102,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             }
             case 12: {
                ResultUtils.throwOnFailure(result);
-               ChatViewModel viewModel = (ChatViewModel) this.first;
+               ChatViewModel2 viewModel = (ChatViewModel2) this.first;
                CardState form = (CardState) this.second;
                DraftStore draftStore = viewModel.draftStore;
                String formId = form.id;
@@ -1278,7 +1278,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             }
             case 13: {
                ResultUtils.throwOnFailure(result);
-               ChatViewModel viewModel = (ChatViewModel) this.first;
+               ChatViewModel2 viewModel = (ChatViewModel2) this.first;
                CardflowState card = (CardflowState) this.second;
                String cardId = card.id;
                MutableStateFlow cardStates = viewModel.cardflowStates;
@@ -1328,7 +1328,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 14: {
                CoroutineScope scope = (CoroutineScope) this.first;
                ResultUtils.throwOnFailure(result);
-               File cacheDir = ((ChatViewModel) this.second).appContext.getCacheDir();
+               File cacheDir = ((ChatViewModel2) this.second).appContext.getCacheDir();
                File[] files = new File(cacheDir, "feedback-images").listFiles();
                // listFiles gives null when the directory does not exist, and then nothing is
                // deleted. A failure on one file does not stop the others.
@@ -1345,15 +1345,15 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 15: {
                ResultUtils.throwOnFailure(result);
                Iterable uris = (Iterable) (List) this.first;
-               ChatViewModel viewModel = (ChatViewModel) this.second;
+               ChatViewModel2 viewModel = (ChatViewModel2) this.second;
                for (Uri uri : (Iterable<Uri>) uris) {
-                  ChatViewModel.attachImage(viewModel, uri);
+                  ChatViewModel2.attachImage(viewModel, uri);
                }
                return UnitObject.INSTANCE;
             }
             case 16:
                ResultUtils.throwOnFailure(result);
-               ((ChatViewModel) this.first).pendingJobs.remove((LaunchedJob) this.second);
+               ((ChatViewModel2) this.first).pendingJobs.remove((LaunchedJob) this.second);
                return UnitObject.INSTANCE;
             case 17:
                return disconnectCloud(result);

@@ -57,7 +57,7 @@ public final class SwitchTask4 implements DisposableEffectResult {
         return;
       }
       case 2: {
-        final ChatViewModel match = (ChatViewModel) target;
+        final ChatViewModel2 match = (ChatViewModel2) target;
         final Object thread = payload;
         // getClass() acts as a null check, so a null thread throws before any seen or sync state
         // changes.
@@ -71,7 +71,7 @@ public final class SwitchTask4 implements DisposableEffectResult {
         final List messages = (List) match.messages.getValue();
         // An empty list gives a null last message instead of reading index -1.
         final ChatMessage lastMessage =
-            messages.isEmpty() ? null : ChatViewModel.messageAt(messages.size() - 1, messages);
+            messages.isEmpty() ? null : ChatViewModel2.messageAt(messages.size() - 1, messages);
         match.launchTask(new ChatViewModelTask(hasDraft, match, lastMessage, null, 4));
         return;
       }
@@ -270,7 +270,7 @@ public final class SwitchTask4 implements DisposableEffectResult {
         final MutableState pendingPricing = (MutableState) payload;
         final OwnedPricingNotice scheduledNotice = (OwnedPricingNotice) pendingPricing.getValue();
         if (scheduledNotice != null) {
-          final ChatViewModel match = (ChatViewModel) target;
+          final ChatViewModel2 match = (ChatViewModel2) target;
           final PricingNoticeStore pricingNoticeStore = match.pricingNoticeStore;
           pricingNoticeStore.getClass();
           // The account check and the updates to both id sets happen under the store's lock, so
@@ -291,7 +291,7 @@ public final class SwitchTask4 implements DisposableEffectResult {
         }
 
         // The voice state is reset to 0 whether or not a notice was pending.
-        final ChatViewModel owner = (ChatViewModel) target;
+        final ChatViewModel2 owner = (ChatViewModel2) target;
         final MutableStateFlow defaultFlow2 = owner.voiceState;
         final Integer voiceState = 0;
         defaultFlow2.getClass();
