@@ -56,9 +56,9 @@ public final class ChatActionDispatcher implements Function0 {
                     // Every input to the send decision is read under sendLock: the draft session,
                     // a matching account session and an empty pendingUploads.
                     synchronized (lock) {
-                        draftSession = viewModel.draftSession;
+                        draftSession = viewModel.activeSession;
                         if (draftSession != null) {
-                            accountSession = viewModel.accountSession;
+                            accountSession = viewModel.activeBinding;
                             if (accountSession != null) {
                                 // An account session for a different account is treated as absent.
                                 if (!ChatNotificationSupport.objectsEqual(accountSession.accountId, draftSession.accountId)) {

@@ -189,7 +189,7 @@ public final class ChatActionHandler2 extends FunctionReferenceImpl implements F
               // The slot is removed only under stateLock and only while draftSession is still the
               // current session.
               synchronized (stateLock) {
-                  ChatDraftSession draftContext = chatViewModel2.draftSession;
+                  ChatDraftSession draftContext = chatViewModel2.activeSession;
                   if (draftContext != null) {
                       if (chatViewModel2.isCurrentSession(draftContext)) {
                           draftState = chatViewModel2.attachmentRepository.removeSlot(slot);
@@ -219,7 +219,7 @@ public final class ChatActionHandler2 extends FunctionReferenceImpl implements F
               id.getClass();
               ChatViewModel2 chatViewModel3 = (ChatViewModel2) this.receiver;
               chatViewModel3.getClass();
-              ChatDraftSession draftContext2 = chatViewModel3.draftSession;
+              ChatDraftSession draftContext2 = chatViewModel3.activeSession;
               // Nothing happens while busy or without a draft session.
               if (draftContext2 != null && !((Boolean) chatViewModel3.isBusyFlow.getValue()).booleanValue()) {
                   ChatAttachment todayChatAttachment;

@@ -41,7 +41,7 @@ public final class ChatAnswerSubmitTask implements Function0 {
                     String messageId = messageItem.message.id;
                     int index = messageItem.index;
                     MultiPageCard card = this.card;
-                    if (viewModel.activeChat != null && !(Boolean) viewModel.locked.getValue()) {
+                    if (viewModel.activeBinding != null && !(Boolean) viewModel.locked.getValue()) {
                         String cardId = card.id;
                         CardAnswerState stored = (CardAnswerState) ((Map) viewModel.cardStates.getValue()).get(cardId);
                         CardAnswerState state = stored == null

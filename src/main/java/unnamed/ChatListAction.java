@@ -42,7 +42,7 @@ public final class ChatListAction implements TwoArgFunction {
                         String text = (String) textOrContent;
                         // Proceeds only with a current session, when not busy, and when the text
                         // is not yet in handledTexts.
-                        if (chatViewModel.currentSession != null && !(Boolean) chatViewModel.busyState.getValue() && !((Set) chatViewModel.handledTexts.getValue()).contains(text)) {
+                        if (chatViewModel.activeSession != null && !(Boolean) chatViewModel.busyState.getValue() && !((Set) chatViewModel.handledTexts.getValue()).contains(text)) {
                             MutableValueFlow handledTexts = chatViewModel.handledTexts;
                             Object value;
                             // atomically add the text to the handled set

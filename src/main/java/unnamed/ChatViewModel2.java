@@ -85,14 +85,21 @@ public final class ChatViewModel2 extends ViewModel {
     public final Context context;
     public final AuthManager accountStore;
     public final ShareRetryPolicy cacheCleaner;
+    public final PricingNoticeStore pricingNoticeStore;
 
     /** This chat screen's id: the once-gate and the share retry policy key on it. */
     public final String chatId = UUID.randomUUID().toString();
+
+    /** The id this screen claims the share retry policy's slot with (the chat id). */
+    public final String accountId = chatId;
+
+    public final Logger4 logger = new Logger4("chat-vm");
 
     /** Guards the draft session, the account binding, the draft and the attachment slots. */
     public final Object stateLock = new Object();
     public final Object sendLock = stateLock;
     public final Object attachmentLock = stateLock;
+    public final Object draftLock = stateLock;
 
     /** Guards downloadJobs and the download states. */
     public final Object downloadLock = new Object();
@@ -111,6 +118,9 @@ public final class ChatViewModel2 extends ViewModel {
 
     /** The startup draft sync, launched by ChatThreadOpener. */
     public volatile Job activeJob;
+
+    /** The running attachment upload (ModeContentRenderer stores it before starting it). */
+    public volatile Job uploadJob;
 
     /** The running brief-item sync (ScreenLambda2 starts one at a time). */
     public volatile Job job;
@@ -141,6 +151,7 @@ public final class ChatViewModel2 extends ViewModel {
     public final MutableStateFlow isSending = isBusyFlow;
     public final MutableStateFlow busyState = isBusyFlow;
     public final MutableStateFlow locked = isBusyFlow;
+    public final MutableStateFlow isBusy = isBusyFlow;
 
     /** The history is loading. */
     public final MutableStateFlow isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
@@ -150,6 +161,9 @@ public final class ChatViewModel2 extends ViewModel {
 
     /** The composer's text field is active (expanded, keyboard up). */
     public final MutableStateFlow inputActive = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    /** Raised each time the composer should take the focus (a route opened with composer focus, ...). */
+    public final MutableStateFlow focusRequests = StateFlowKt.MutableStateFlow(0L);
 
     /** An attachment upload is running. */
     public final MutableStateFlow uploadInProgress = StateFlowKt.MutableStateFlow(Boolean.FALSE);
@@ -164,6 +178,7 @@ public final class ChatViewModel2 extends ViewModel {
     /** The composer's attachment slots (reserved while a file is prepared, then ready). */
     public final ChatStateManager attachmentRepository = ChatStateManagerPartsKt.ChatStateManager(21);
     public final ChatStateManager draftState = attachmentRepository;
+    public final ChatStateManager attachments = attachmentRepository;
 
     /** The slots as the screen shows them (List of AttachmentSlotState). */
     public final StateFlow attachmentsFlow = (StateFlow) attachmentRepository.isRunning();
@@ -183,15 +198,18 @@ public final class ChatViewModel2 extends ViewModel {
 
     /** Jobs started for the chat screen that may still be cancelled. */
     public final ConcurrentHashMap.KeySetView<Job, Boolean> activeKeys = ConcurrentHashMap.newKeySet();
+    public final Set<Job> pendingJobs = activeKeys;
 
     /** Per-cardflow display state (CardflowSingleState) of the cards in the chat. */
     public final MutableStateFlow highlightState = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+    public final MutableStateFlow cardflowStates = highlightState;
 
     /** Per-card answer state of multi-page cards. */
     public final MutableStateFlow cardStates = StateFlowKt.MutableStateFlow(Collections.emptyMap());
 
-    /** Per-card field state of idea cards. */
+    /** Per-card field (form) state of idea and form cards. */
     public final MutableStateFlow loadingFlagFlow = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+    public final MutableStateFlow formStates = loadingFlagFlow;
 
     /** Texts of suggestion chips already sent, so one tap sends once. */
     public final MutableStateFlow handledTexts = StateFlowKt.MutableStateFlow(Collections.emptySet());
@@ -280,6 +298,7 @@ public final class ChatViewModel2 extends ViewModel {
         this.context = appContext;
         this.accountStore = authManager;
         this.cacheCleaner = retryPolicy;
+        this.pricingNoticeStore = noticeValidator;
         this.messages = ChatViewModel2Support.timelineMessages(chatRepository, ViewModelKt.getViewModelScope(this));
         this.attachmentList = this.messages;
     }
@@ -336,9 +355,18 @@ public final class ChatViewModel2 extends ViewModel {
         return isCurrentSession(session);
     }
 
+    public final boolean isActive(ChatDraftSession session) {
+        return isCurrentSession(session);
+    }
+
     /** The OkHttp interceptors' check: an artifact link is fetched only for its live owner. */
     public final boolean isArtifactLinkOwnerActive(ExpectedArtifactLinkSession session) {
         return session.authOwner.matches(authManager.authStateFlow.getValue()) && isCurrentSession(session.draftOwner);
+    }
+
+    /** The same check under the name ViewModelActionHandler calls it by. */
+    public final boolean matchesRequest(ExpectedArtifactLinkSession session) {
+        return isArtifactLinkOwnerActive(session);
     }
 
     // --- Drafts ---
@@ -361,6 +389,19 @@ public final class ChatViewModel2 extends ViewModel {
     /** The composer's draft as it stands. */
     public final ChatDraft currentDraft() {
         return (ChatDraft) composerDraft.getValue();
+    }
+
+    /**
+     * Puts text into the composer (a guide, playbook or connector prompt); ideaId records where it
+     * came from. Attachments, the reply target and share sources stay.
+     */
+    public static void setDraftMessage(ChatViewModel2 viewModel, String text, String ideaId) {
+        synchronized (viewModel.stateLock) {
+            ChatDraft draft = viewModel.currentDraft();
+            viewModel.composerDraft.setValue(new ChatDraft(text, draft.attachments, draft.externalReplyReference,
+                    draft.replyTarget, draft.shareSources, draft.consumedSharePublicationIds, ideaId, null));
+            viewModel.onDraftChanged();
+        }
     }
 
     /** Sets the reply context; null clears it. */
@@ -397,6 +438,18 @@ public final class ChatViewModel2 extends ViewModel {
 
     public final void setInputActive(boolean active) {
         inputActive.setValue(active);
+    }
+
+    /** Asks the composer to take the focus. */
+    public final void focusInput() {
+        Object current;
+        do {
+            current = focusRequests.getValue();
+        } while (!focusRequests.compareAndSet(current, ((Long) current) + 1L));
+    }
+
+    public final void touchLastModified() {
+        focusInput();
     }
 
     // --- Files ---
@@ -474,9 +527,22 @@ public final class ChatViewModel2 extends ViewModel {
         return startJob(block);
     }
 
+    public final Job launchTask(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
+        return startJob(block);
+    }
+
+    /** Records the upload job that is about to start; it is cancelled with the view model. */
+    public final void setUploadJob(Job job) {
+        uploadJob = job;
+    }
+
     /** Starts block with the given start mode (a lazy job is started by the caller). */
     public final Job launchChatSession(CoroutineStart start, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
         return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, start, block);
+    }
+
+    public final Job launchLazy(CoroutineStart start, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
+        return launchChatSession(start, block);
     }
 
     @Override
@@ -491,6 +557,15 @@ public final class ChatViewModel2 extends ViewModel {
             running.cancel(null);
         }
         attachmentJobs.clear();
+        Job upload = uploadJob;
+        if (upload != null) {
+            upload.cancel(null);
+        }
+    }
+
+    /** The message at index of a message list. */
+    public static ChatMessage messageAt(int index, java.util.List messages) {
+        return (ChatMessage) messages.get(index);
     }
 
     /** The file name a downloaded attachment is saved under. */

@@ -254,7 +254,7 @@ public final class ModeContentRenderer implements Function3 {
                                     }
                                 }
                             }
-                            DraftToken token = viewModel.activeDraft;
+                            DraftToken token = viewModel.activeSession;
                             // With no active draft the picked files are dropped.
                             if (token == null) {
                                 if (traced) {
