@@ -83,6 +83,7 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.coroutines.IncompleteStateBox
 import kotlin.ranges.IntRange
 import kotlin.ranges.IntProgression
+import unnamed.ChatViewModel2 as ChatViewModel
 
 @JvmField
 var keyboardArrowRightCache: ImageVector? = null

@@ -168,6 +168,9 @@ public final class ChatViewModel2 extends ViewModel {
     /** An attachment upload is running. */
     public final MutableStateFlow uploadInProgress = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
+    /** The attachment picker is open; it is closed before picked files start uploading. */
+    public final MutableStateFlow pickerOpen = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
     /** The chat's messages (List of ChatMessage), as the repository's timeline holds them. */
     public final StateFlow messages;
     public final StateFlow attachmentList;
@@ -402,6 +405,11 @@ public final class ChatViewModel2 extends ViewModel {
                     draft.replyTarget, draft.shareSources, draft.consumedSharePublicationIds, ideaId, null));
             viewModel.onDraftChanged();
         }
+    }
+
+    /** A guide entry picked in the composer: its prompt goes into the draft, keyed by the entry id. */
+    public static void selectGuideEntry(ChatViewModel2 viewModel, String prompt, String entryId) {
+        setDraftMessage(viewModel, prompt, entryId);
     }
 
     /** Sets the reply context; null clears it. */

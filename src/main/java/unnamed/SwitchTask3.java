@@ -318,16 +318,16 @@ public final class SwitchTask3 implements Function0 {
               str3.getClass();
               boolean claimed;
               // take the slot only if it is free or already held by this id
-              synchronized (shareRetryPolicy.a) {
+              synchronized (shareRetryPolicy.lock) {
                 if (StringChecks.isBlank(str3)) {
                   throw new IllegalArgumentException("Failed requirement.");
                 }
-                String str4 = (String) shareRetryPolicy.b.getValue();
+                String str4 = (String) shareRetryPolicy.activeChatId.getValue();
                 if (!ChatNotificationSupport.objectsEqual(str4, str3)) {
                   if (str4 != null) {
                     claimed = false;
                   } else {
-                    shareRetryPolicy.b.n(null, str3);
+                    shareRetryPolicy.activeChatId.compareAndSet(null, str3);
                     claimed = true;
                   }
                 } else {

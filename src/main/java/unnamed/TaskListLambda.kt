@@ -10,6 +10,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.ChatViewModel2 as ChatViewModel
 
 /** Collector shared by several flows; [kind] selects which handler runs for [target]. */
 class TaskListLambda(@JvmField val kind: Int, @JvmField val target: Any?) : FlowCollector<Any?> {
