@@ -506,6 +506,28 @@ public final class ChatViewModel2 extends ViewModel {
         }
     }
 
+    /**
+     * Starts downloading attachment for account (ChatDownloadSuspendLambda case 7 enqueues it and
+     * tracks its state). The job is kept in downloadJobs until it completes; a newer download of the
+     * same attachment replaces the entry (ContinuationHandler case 25 removes only its own job).
+     */
+    public final void queueDownload(ReadyAccount account, ChatAttachment attachment) {
+        String url = attachment.downloadUrl;
+        if (url == null || url.trim().isEmpty()) {
+            return;
+        }
+        ValueHolder3 jobHolder = new ValueHolder3();
+        Job download;
+        synchronized (downloadLock) {
+            download = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY,
+                    new ChatDownloadSuspendLambda(this, account, url, attachment, null, 7));
+            jobHolder.value = download;
+            downloadJobs.put(attachment.id, download);
+        }
+        download.invokeOnCompletion(new ContinuationHandler(this, attachment, jobHolder, 25));
+        download.start();
+    }
+
     /** The attachment's local file URI while account is current, else null. */
     public final Uri getAttachmentUri(ReadyAccount account, ChatAttachment attachment) {
         if (!hasSession(account) || attachment.localUri == null) {
