@@ -188,6 +188,8 @@ public final class ChatViewModel2 extends ViewModel {
 
     /** Download state (FileDownloadState) per attachment cache id. */
     public final MutableStateFlow attachmentMap2 = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+    public final MutableStateFlow attachmentStates = attachmentMap2;
+    public final MutableStateFlow downloadStates = attachmentMap2;
 
     /** Running downloads per attachment id; guarded by downloadLock. */
     public final HashMap<String, Job> downloadJobs = new HashMap<>();
