@@ -15,6 +15,7 @@ import java.io.File;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -147,49 +148,49 @@ public final class ChatViewModel2 extends ViewModel {
     public volatile kotlin.Pair pendingOAuth;
 
     /** A send is running; the composer and card actions are locked meanwhile. */
-    public final MutableStateFlow isBusyFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public final MutableStateFlow isSending = isBusyFlow;
-    public final MutableStateFlow busyState = isBusyFlow;
-    public final MutableStateFlow locked = isBusyFlow;
-    public final MutableStateFlow isBusy = isBusyFlow;
+    public final MutableStateFlow<Boolean> isBusyFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> isSending = isBusyFlow;
+    public final MutableStateFlow<Boolean> busyState = isBusyFlow;
+    public final MutableStateFlow<Boolean> locked = isBusyFlow;
+    public final MutableStateFlow<Boolean> isBusy = isBusyFlow;
 
     /** The history is loading. */
-    public final MutableStateFlow isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /** The composer is in voice input (recording) mode. */
-    public final MutableStateFlow voiceInputActive = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> voiceInputActive = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /** The composer's text field is active (expanded, keyboard up). */
-    public final MutableStateFlow inputActive = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> inputActive = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /** Raised each time the composer should take the focus (a route opened with composer focus, ...). */
-    public final MutableStateFlow focusRequests = StateFlowKt.MutableStateFlow(0L);
+    public final MutableStateFlow<Long> focusRequests = StateFlowKt.MutableStateFlow(0L);
 
     /** An attachment upload is running. */
-    public final MutableStateFlow uploadInProgress = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> uploadInProgress = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /** The attachment picker is open; it is closed before picked files start uploading. */
-    public final MutableStateFlow pickerOpen = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> pickerOpen = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /** The chat's messages (List of ChatMessage), as the repository's timeline holds them. */
-    public final StateFlow messages;
-    public final StateFlow attachmentList;
+    public final StateFlow<List<ChatMessage>> messages;
+    public final StateFlow<List<ChatMessage>> attachmentList;
 
     /** The composer's draft: text, attachments and share sources. */
-    public final MutableStateFlow composerDraft = StateFlowKt.MutableStateFlow(ChatDraft.EMPTY);
+    public final MutableStateFlow<ChatDraft> composerDraft = StateFlowKt.MutableStateFlow(ChatDraft.EMPTY);
 
     /** The composer's attachment slots (reserved while a file is prepared, then ready). */
     public final ChatStateManager attachmentRepository = ChatStateManagerPartsKt.ChatStateManager(21);
     public final ChatStateManager draftState = attachmentRepository;
     public final ChatStateManager attachments = attachmentRepository;
 
-    /** The slots as the screen shows them (List of AttachmentSlotState). */
-    public final StateFlow attachmentsFlow = (StateFlow) attachmentRepository.isRunning();
+    /** The signed-in user's agent (AgentProfile), shown in the chat's header and search. */
+    public final StateFlow<AgentProfile> attachmentsFlow;
 
     /** Download state (FileDownloadState) per attachment cache id. */
-    public final MutableStateFlow attachmentMap2 = StateFlowKt.MutableStateFlow(Collections.emptyMap());
-    public final MutableStateFlow attachmentStates = attachmentMap2;
-    public final MutableStateFlow downloadStates = attachmentMap2;
+    public final MutableStateFlow<Map<String, FileDownloadState>> attachmentMap2 = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+    public final MutableStateFlow<Map<String, FileDownloadState>> attachmentStates = attachmentMap2;
+    public final MutableStateFlow<Map<String, FileDownloadState>> downloadStates = attachmentMap2;
 
     /** Running downloads per attachment id; guarded by downloadLock. */
     public final HashMap<String, Job> downloadJobs = new HashMap<>();
@@ -206,39 +207,42 @@ public final class ChatViewModel2 extends ViewModel {
     public final Set<Job> pendingJobs = activeKeys;
 
     /** Per-cardflow display state (CardflowSingleState) of the cards in the chat. */
-    public final MutableStateFlow highlightState = StateFlowKt.MutableStateFlow(Collections.emptyMap());
-    public final MutableStateFlow cardflowStates = highlightState;
+    public final MutableStateFlow<Map<String, Object>> highlightState = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+    public final MutableStateFlow<Map<String, Object>> cardflowStates = highlightState;
 
     /** Per-card answer state of multi-page cards. */
-    public final MutableStateFlow cardStates = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+    public final MutableStateFlow<Map<String, Object>> cardStates = StateFlowKt.MutableStateFlow(Collections.emptyMap());
 
     /** Per-card field (form) state of idea and form cards. */
-    public final MutableStateFlow loadingFlagFlow = StateFlowKt.MutableStateFlow(Collections.emptyMap());
-    public final MutableStateFlow formStates = loadingFlagFlow;
+    public final MutableStateFlow<Map<String, Object>> loadingFlagFlow = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+    public final MutableStateFlow<Map<String, Object>> formStates = loadingFlagFlow;
 
     /** Texts of suggestion chips already sent, so one tap sends once. */
-    public final MutableStateFlow handledTexts = StateFlowKt.MutableStateFlow(Collections.emptySet());
+    public final MutableStateFlow<Set> handledTexts = StateFlowKt.MutableStateFlow(Collections.emptySet());
 
     /** Message ids whose feedback is being submitted. */
-    public final MutableStateFlow pendingFeedbackIds = StateFlowKt.MutableStateFlow(Collections.emptySet());
+    public final MutableStateFlow<Set> pendingFeedbackIds = StateFlowKt.MutableStateFlow(Collections.emptySet());
 
-    /** Selected attachment per message. */
-    public final MutableStateFlow attachmentSelectionFlow = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+    /** Message ids whose rating is being submitted (RateMessageAction clears them when it ends). */
+    public final MutableStateFlow<Set> attachmentSelectionFlow = StateFlowKt.MutableStateFlow(Collections.emptySet());
+
+    /** Message ids whose rating result is still to come (cleared with attachmentSelectionFlow). */
+    public final MutableStateFlow<Set> queryResultFlow = StateFlowKt.MutableStateFlow(Collections.emptySet());
 
     /** The source (message / attachment) the composer currently replies to or quotes. */
-    public final MutableStateFlow activeDraftFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> activeDraftFlow = StateFlowKt.MutableStateFlow(null);
 
     /** Raised each time a new draft source is set, so the preview renders again. */
-    public final MutableStateFlow linkPreviewState = StateFlowKt.MutableStateFlow(0);
+    public final MutableStateFlow<Integer> linkPreviewState = StateFlowKt.MutableStateFlow(0);
 
     /** The pending reveal request id; 0 when none. */
-    public final MutableStateFlow lastModified = StateFlowKt.MutableStateFlow(0L);
+    public final MutableStateFlow<Long> lastModified = StateFlowKt.MutableStateFlow(0L);
 
     /** The add-attachment sheet request the screen shows. */
-    public final MutableStateFlow attachmentRequests = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> attachmentRequests = StateFlowKt.MutableStateFlow(null);
 
     /** Voice-message entries per media id. */
-    public final MutableStateFlow mediaFlow = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+    public final MutableStateFlow<Map<String, Object>> mediaFlow = StateFlowKt.MutableStateFlow(Collections.emptyMap());
 
     /** Recorded voice files per cache key, kept until their upload finishes. */
     public final ConcurrentHashMap<String, Recording> metadataCache = new ConcurrentHashMap<>();
@@ -252,11 +256,11 @@ public final class ChatViewModel2 extends ViewModel {
     public volatile Object replyContext;
 
     /** One-time messages for the user (snackbar texts); the screen collects channelEvents. */
-    public final MutableSharedFlow userMessages = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.SUSPEND);
-    public final MutableSharedFlow notifier = userMessages;
-    public final MutableSharedFlow notices = userMessages;
-    public final MutableSharedFlow errorEvents = userMessages;
-    public final SharedFlow channelEvents = FlowKt.asSharedFlow(userMessages);
+    public final MutableSharedFlow<String> userMessages = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow<String> notifier = userMessages;
+    public final MutableSharedFlow<String> notices = userMessages;
+    public final MutableSharedFlow<String> errorEvents = userMessages;
+    public final SharedFlow<String> channelEvents = FlowKt.asSharedFlow(userMessages);
 
     public ChatViewModel2(ChatRepository chatRepository, AuthManager authManager, DownloadManager2 downloader,
             ServiceConfigHolder serviceConfigHolder, OkHttpClient httpClient, ChatDraftStore chatStore,
@@ -306,6 +310,7 @@ public final class ChatViewModel2 extends ViewModel {
         this.pricingNoticeStore = noticeValidator;
         this.messages = ChatViewModel2Support.timelineMessages(chatRepository, ViewModelKt.getViewModelScope(this));
         this.attachmentList = this.messages;
+        this.attachmentsFlow = agentProfileRepository.profileState;
     }
 
     // --- Account and session checks ---
@@ -452,10 +457,10 @@ public final class ChatViewModel2 extends ViewModel {
 
     /** Asks the composer to take the focus. */
     public final void focusInput() {
-        Object current;
+        Long current;
         do {
             current = focusRequests.getValue();
-        } while (!focusRequests.compareAndSet(current, ((Long) current) + 1L));
+        } while (!focusRequests.compareAndSet(current, current + 1L));
     }
 
     public final void touchLastModified() {
@@ -596,7 +601,7 @@ public final class ChatViewModel2 extends ViewModel {
     }
 
     /** The message at index of a message list. */
-    public static ChatMessage messageAt(int index, java.util.List messages) {
+    public static ChatMessage messageAt(int index, List messages) {
         return (ChatMessage) messages.get(index);
     }
 
