@@ -65,6 +65,11 @@ public final class AudioJournalRepository {
     /** The account photo shown in the recording notification, and the job fetching it. */
     public String photoKey;
     public Job photoJob;
+    // The same objects under the names some callers read them by.
+    public final AuthManager accountSource;
+    public final AuthManager sessionStore;
+    public final SharedPreferences preferences;
+    public final File directory;
 
     public AudioJournalRepository(Context context, TodayCloudApi todayApi, AuthManager authManager,
             FeatureFlagManager featureFlagManager, DisplaySettings displaySettings,
@@ -84,6 +89,10 @@ public final class AudioJournalRepository {
         this.seenOffers = new SeenOfferStore(context.getSharedPreferences("audio_journal_seen_offers", Context.MODE_PRIVATE));
         this.json = Json.Default;
         this.journalDir = new File(context.getFilesDir(), "audio_journal");
+        this.accountSource = authManager;
+        this.sessionStore = authManager;
+        this.preferences = this.offerPrefs;
+        this.directory = this.journalDir;
     }
 
     public final void setActive(boolean active) {
@@ -130,6 +139,10 @@ public final class AudioJournalRepository {
         } catch (IllegalArgumentException e) {
             return Collections.emptyList();
         }
+    }
+
+    public final List loadRecords() {
+        return scheduledOffers();
     }
 
     /** The alarm that brings up the offer at its start time. */
