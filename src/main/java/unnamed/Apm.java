@@ -111,4 +111,9 @@ public final class Apm {
             }
         }
     }
+
+    /** The page controller's name for record: same event, distinct id and opt-in flag. */
+    public static void emit(HealthRecord entry, String distinctId, boolean requiresOptIn) {
+        record(entry, distinctId, requiresOptIn);
+    }
 }

@@ -75,4 +75,26 @@ public final class RequestJobController {
         reset();
         return true;
     }
+
+    // The page controller's names: the running refresh's request id, whether the user pulled it,
+    // finishing it by id, and the once-only automatic reload mark (kept across reset()).
+    public final String getRequestId() {
+        return activeKey;
+    }
+
+    public final boolean getUserPull() {
+        return isActive;
+    }
+
+    public final boolean finish(String key) {
+        return tryCancel(key);
+    }
+
+    public final boolean getReloadedOnce() {
+        return pending;
+    }
+
+    public final void setReloadedOnce(boolean reloadedOnce) {
+        pending = reloadedOnce;
+    }
 }

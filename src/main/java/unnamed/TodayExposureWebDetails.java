@@ -104,4 +104,9 @@ public final class TodayExposureWebDetails {
     public TodayExposureWebDetails(int i2, Integer num) {
         this(null, null, null, null, null, null, (i2 & 64) != 0 ? null : num, null);
     }
+
+    /** All details absent (every field defaults to null). */
+    public TodayExposureWebDetails() {
+        this(null, null, null, null, null, null, null, null);
+    }
 }

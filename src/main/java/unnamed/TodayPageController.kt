@@ -24,6 +24,16 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
+import unnamed.Apm as Telemetry
+import unnamed.PageChatBridgeRequest as BridgeRequest
+import unnamed.RequestOutcome as FinishState
+import unnamed.LazyServiceFactory as FeatureCheck
+import unnamed.LazyValueSupplier as TodayPageProvider
+import unnamed.LoadTimingPoint as LoadStage
+import unnamed.TodayExposureWebDetails as ErrorDetails
+import unnamed.TodayLoadHandle as PendingRequest
+import unnamed.TodayLoadTracker as RequestTracker
+import unnamed.TodayTabWebInsets as TodayWebBridgeRefresh
 
 class TodayPageController(
   val agentProfileRepository: AgentProfileRepository,

@@ -55,4 +55,25 @@ public final class TodayTabWebInsets {
       ComposeHashUtils.appendIntPair(builder, this.scrollTopDp, ", safeAreaTopDp=", this.safeAreaTopDp, ", safeAreaBottomDp=");
       return builder.append(this.safeAreaBottomDp).append(")").toString();
    }
+
+   // The page controller reads the insets under these names when it writes them into the page.
+   public final int getInsetTop() {
+      return this.safeAreaTopDp;
+   }
+
+   public final int getInsetBottom() {
+      return this.safeAreaBottomDp;
+   }
+
+   public final int getTop() {
+      return this.contentTopDp;
+   }
+
+   public final int getBottom() {
+      return this.contentBottomDp;
+   }
+
+   public final int getScrollPaddingTop() {
+      return this.scrollTopDp;
+   }
 }
