@@ -130,4 +130,9 @@ public final class DisplaySettings {
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         editor.apply();
     }
+
+    /** The Today page's user override (the today_page_v3 override): null when unset. */
+    public final StateFlow<Boolean> getTodayEnabledOverride() {
+        return this.todayPageV3EnabledFlow;
+    }
 }

@@ -45,6 +45,8 @@ class FeatureFlagManager(
     val voiceRecordingFlow: StateFlow<Boolean> = voiceRecordingState.asStateFlow()
     private val todayPageV3State = MutableStateFlow(false)
     val todayPageV3Flow: StateFlow<Boolean> = todayPageV3State.asStateFlow()
+    /** The Today page's default when the user set no override. */
+    val todayEnabledDefault: StateFlow<Boolean> get() = todayPageV3Flow
     private val chatBubbleState = MutableStateFlow(false)
     val chatBubbleFlow: StateFlow<Boolean> = chatBubbleState.asStateFlow()
     private val followUpRecommendationsState = MutableStateFlow(false)

@@ -193,4 +193,9 @@ public final class ServerUrlRepository {
         refresh();
         return true;
     }
+
+    /** The stored base URL override, null when none is set. */
+    public final StateFlow<String> getBaseUrlOverride() {
+        return this.overrideUrlFlow;
+    }
 }

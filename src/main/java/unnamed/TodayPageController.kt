@@ -25,6 +25,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
 import unnamed.Apm as Telemetry
+import unnamed.ButtonKind as ErrorKind
+import unnamed.NavErrorType as ExposureFailure
 import unnamed.PageChatBridgeRequest as BridgeRequest
 import unnamed.RequestOutcome as FinishState
 import unnamed.LazyServiceFactory as FeatureCheck

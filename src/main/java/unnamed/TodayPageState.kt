@@ -138,3 +138,40 @@ class TodayLoadTracker {
     return AnalyticsEvent(properties)
   }
 }
+
+/** Where a Today page load failed: the WebView's navigation or a stage of the page itself. */
+enum class NavErrorType {
+  HTTP_ERROR,
+  NAV_FAILED,
+  LOAD_BATCHES,
+  MOUNT_FEED_CANVAS,
+  UNKNOWN,
+}
+
+/**
+ * What the controller wants of one Today WebView: whether the tab shows it, whether the scene is
+ * active, whether it is being prewarmed, and whether it has been shown or failed to load.
+ * update() applies it: the view runs while active and shown or prewarming, and is paused
+ * otherwise. Once released, the view belongs to nobody and update() leaves it alone; generation
+ * moves on each release or failure so late callbacks can tell they are stale.
+ */
+class WebViewLifecycle(val webView: WebView) {
+  var released: Boolean = false
+  var generation: Long = 0L
+  var callbackId: Long = 0L
+  var visible: Boolean = false
+  var active: Boolean = false
+  var prewarming: Boolean = false
+  var shown: Boolean = false
+  var loadFailed: Boolean = false
+  private var running: Boolean? = null
+
+  fun update() {
+    if (released) return
+    val run = active && (visible || prewarming)
+    // onResume/onPause are sent only when the wanted state changes.
+    if (running == run) return
+    running = run
+    if (run) webView.onResume() else webView.onPause()
+  }
+}

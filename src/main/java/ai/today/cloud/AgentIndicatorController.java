@@ -220,4 +220,9 @@ public final class AgentIndicatorController {
         logger = LogManager.cloud;
     }
 
+
+    /** The Today page controller's name for start(): once-only. */
+    public final void initialize() {
+        start();
+    }
 }
