@@ -36,6 +36,8 @@ import unnamed.TodayExposureWebDetails as ErrorDetails
 import unnamed.TodayLoadHandle as PendingRequest
 import unnamed.TodayLoadTracker as RequestTracker
 import unnamed.TodayTabWebInsets as TodayWebBridgeRefresh
+import unnamed.WebPageClient as TodayWebViewClient
+import unnamed.WebProgressClient as TodayWebChromeClient
 
 class TodayPageController(
   val agentProfileRepository: AgentProfileRepository,
