@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
 import unnamed.Apm as Telemetry
+import unnamed.TodayCloudApi as ApiClient
 import unnamed.ButtonKind as ErrorKind
 import unnamed.NavErrorType as ExposureFailure
 import unnamed.PageChatBridgeRequest as BridgeRequest
