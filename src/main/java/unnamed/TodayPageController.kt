@@ -28,7 +28,7 @@ import unnamed.Apm as Telemetry
 import unnamed.TodayCloudApi as ApiClient
 import unnamed.ButtonKind as ErrorKind
 import unnamed.NavErrorType as ExposureFailure
-import unnamed.PageChatBridgeRequest as BridgeRequest
+import unnamed.TodayPageChatBridgeRequest as BridgeRequest
 import unnamed.RequestOutcome as FinishState
 import unnamed.LazyServiceFactory as FeatureCheck
 import unnamed.LazyValueSupplier as TodayPageProvider

@@ -62,7 +62,7 @@ data class IdDescriptor(
 
 /** A bridge request handed to the native collector, with the answer it completes. */
 class PendingBridgeRequest(
-  val request: PageChatBridgeRequest,
+  val request: TodayPageChatBridgeRequest,
   val response: CompletableDeferred<Boolean>,
 )
 

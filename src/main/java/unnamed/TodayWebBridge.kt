@@ -9,6 +9,8 @@ import android.webkit.WebView
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.CoroutineLauncher.launchCoroutineDefaults
+import unnamed.ChatBridgeReference as ChatReplyTarget
+import unnamed.EventPayloadBuilder as TelemetryHolder
 
 class TodayWebBridge(
     val sessionProvider: Function0<WebView?>,

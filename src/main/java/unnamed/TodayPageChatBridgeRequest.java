@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class PageChatBridgeRequest {
+public final class TodayPageChatBridgeRequest {
     public static final PageChatBridgeRequestCompanion Companion = new PageChatBridgeRequestCompanion();
     public final String text;
     public final ChatBridgeReference reference;
 
-    public PageChatBridgeRequest(String text, ChatBridgeReference reference) {
+    public TodayPageChatBridgeRequest(String text, ChatBridgeReference reference) {
         this.text = text;
         this.reference = reference;
     }
