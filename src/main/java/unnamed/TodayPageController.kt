@@ -35,6 +35,7 @@ import unnamed.LazyValueSupplier as TodayPageProvider
 import unnamed.LoadTimingPoint as LoadStage
 import unnamed.TodayExposureWebDetails as ErrorDetails
 import unnamed.TodayLoadHandle as PendingRequest
+import unnamed.RefreshState as OverlayState
 import unnamed.TodayLoadTracker as RequestTracker
 import unnamed.TodayTabWebInsets as TodayWebBridgeRefresh
 import unnamed.WebPageClient as TodayWebViewClient
