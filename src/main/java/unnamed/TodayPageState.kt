@@ -128,7 +128,6 @@ class TodayLoadTracker {
     val properties = LinkedHashMap<String, Any>()
     properties["type"] = checkNotNull(phase).label
     properties["outcome"] = outcome.name.lowercase()
-    properties["total_ms"] = android.os.SystemClock.elapsedRealtime() - startedAtMs
     for ((stage, ms) in stages) {
       properties[stage.metricKey] = ms
     }
