@@ -33,6 +33,9 @@ class Logger4(@JvmField val tag: String) {
 
     fun error(message: String) = log(Log.ERROR, message, null)
 
+    /** The web bridge's name for [log]. */
+    fun write(priority: Int, message: String, error: Throwable?) = log(priority, message, error)
+
     companion object {
         private const val BUFFER_LINES = 300
 
