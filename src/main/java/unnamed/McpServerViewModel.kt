@@ -25,6 +25,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope as holderScope
+import unnamed.McpErrorStage as McpErrorSource
+import unnamed.McpUiError as ErrorState2
+import unnamed.RecordingOfferUtils.toErrorResult as errorStateOf
 import retrofit2.HttpException
 
 class McpServerViewModel(
