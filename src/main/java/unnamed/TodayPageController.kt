@@ -38,6 +38,7 @@ import unnamed.TodayLoadHandle as PendingRequest
 import unnamed.RefreshState as OverlayState
 import unnamed.TodayLoadTracker as RequestTracker
 import unnamed.TodayTabWebInsets as TodayWebBridgeRefresh
+import unnamed.TodayBridgeHandler as WebViewEventHandler
 import unnamed.WebPageClient as TodayWebViewClient
 import unnamed.WebProgressClient as TodayWebChromeClient
 
