@@ -39,6 +39,7 @@ import unnamed.RefreshState as OverlayState
 import unnamed.TodayLoadTracker as RequestTracker
 import unnamed.TodayTabWebInsets as TodayWebBridgeRefresh
 import unnamed.TodayBridgeHandler as WebViewEventHandler
+import unnamed.DispatchRunnable2 as ScrollToTopAction
 import unnamed.WebPageClient as TodayWebViewClient
 import unnamed.WebProgressClient as TodayWebChromeClient
 
