@@ -24,6 +24,24 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
+import unnamed.Apm as Telemetry
+import unnamed.TodayCloudApi as ApiClient
+import unnamed.ButtonKind as ErrorKind
+import unnamed.NavErrorType as ExposureFailure
+import unnamed.TodayPageChatBridgeRequest as BridgeRequest
+import unnamed.RequestOutcome as FinishState
+import unnamed.LazyServiceFactory as FeatureCheck
+import unnamed.LazyValueSupplier as TodayPageProvider
+import unnamed.LoadTimingPoint as LoadStage
+import unnamed.TodayExposureWebDetails as ErrorDetails
+import unnamed.TodayLoadHandle as PendingRequest
+import unnamed.RefreshState as OverlayState
+import unnamed.TodayLoadTracker as RequestTracker
+import unnamed.TodayTabWebInsets as TodayWebBridgeRefresh
+import unnamed.TodayBridgeHandler as WebViewEventHandler
+import unnamed.DispatchRunnable2 as ScrollToTopAction
+import unnamed.WebPageClient as TodayWebViewClient
+import unnamed.WebProgressClient as TodayWebChromeClient
 
 class TodayPageController(
   val agentProfileRepository: AgentProfileRepository,
