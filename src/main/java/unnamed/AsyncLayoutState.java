@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.intellij.markdown.MarkdownElementType;
+
 public abstract class AsyncLayoutState {
     public final Scope owner;
     public final AudioFrameQueue factory;
@@ -15,7 +17,7 @@ public abstract class AsyncLayoutState {
         this.stateIndex = -2;
     }
 
-    public abstract NodeType createResult();
+    public abstract MarkdownElementType createResult();
 
     public abstract StyleSpec2 create(Scope scope, TextPosition position);
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
  * Painter that draws the shadow of a shape, caching the computed shadow per shape, size,
  * layout direction, density and style.
  */
-public final class CachedPainterNode extends Painter {
+public final class CachedPainterNode extends JavaPainter {
     /**
      * Set by applyColorFilter and read on each draw. Null until a filter is applied.
      */
@@ -50,11 +50,12 @@ public final class CachedPainterNode extends Painter {
     }
 
     @Override
-    public void applyLayoutDirection(LayoutDirection layoutDirection) {
+    public boolean applyLayoutDirection(LayoutDirection layoutDirection) {
+        return false;
     }
 
     @Override
-    public final long getIntrinsicSize() {
+    public final long intrinsicSize() {
         // Unspecified size.
         return 9205357640488583168L;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.ui.text.TextRange;
+import org.intellij.markdown.MarkdownElementType;
 
 /**
  * Immutable cursor whose position is a line index into the source; advance returns a new cursor
@@ -40,7 +41,7 @@ public class CharacterCursor {
         return toolInvocationManager.charAtSafe(token(0).end);
     }
 
-    public NodeType nextTokenType() {
+    public MarkdownElementType nextTokenType() {
         return token(1).type;
     }
 
@@ -52,7 +53,7 @@ public class CharacterCursor {
         return token(0).start;
     }
 
-    public final NodeType tokenType() {
+    public final MarkdownElementType tokenType() {
         return token(0).type;
     }
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.ColorFilter;
 /**
  * Fills its draw area with one solid color.
  */
-public final class ColorPainter extends Painter {
+public final class ColorPainter extends JavaPainter {
     public ColorFilter colorFilter;
     public final long color;
     public float alpha = 1.0f;
@@ -49,7 +49,7 @@ public final class ColorPainter extends Painter {
 
     @Override
     public final int hashCode() {
-        int defaultInt = Color2.DEFAULT_INT;
+        int defaultInt = Color2.UNSPECIFIED_ID;
         return Long.hashCode(this.color);
     }
 
@@ -62,7 +62,7 @@ public final class ColorPainter extends Painter {
     public final void onDraw(DrawScope drawScope) {
         // The current alpha and color filter are read at draw time, so later apply calls affect
         // the next draw.
-        DrawScope.drawRectDefaults(drawScope, this.color, 0L, 0L, this.alpha, null, this.colorFilter, 0, 86);
+        DrawScopes.drawRect(drawScope, this.color, 0L, 0L, this.alpha, null, this.colorFilter, 0, 86);
     }
 
     @Override

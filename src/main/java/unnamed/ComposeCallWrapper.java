@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
+import org.intellij.markdown.MarkdownElementType;
 
 /**
  * Runs one of twenty composable calls chosen by callIndex. It passes the four stored arguments
@@ -150,7 +151,7 @@ public final class ComposeCallWrapper implements Function2 {
                         (String) argOne,
                         (PagedSource) argThree,
                         (TextStyle) argTwo,
-                        (NodeType) argFour,
+                        (MarkdownElementType) argFour,
                         composer,
                         RecomposeScopeImplKt.updateChangedFlags(1),
                         flags
@@ -346,7 +347,7 @@ public final class ComposeCallWrapper implements Function2 {
      * Fixed to index 9. The last int parameter becomes flags, which case 9 passes through
      * unchanged.
      */
-    public ComposeCallWrapper(String argOne, PagedSource argThree, TextStyle argTwo, NodeType argFour, int changedFlags, int flags) {
+    public ComposeCallWrapper(String argOne, PagedSource argThree, TextStyle argTwo, MarkdownElementType argFour, int changedFlags, int flags) {
         this.callIndex = 9;
         this.argOne = argOne;
         this.argThree = argThree;

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.pager.PagerState;
+import org.intellij.markdown.MarkdownElementType;
 
 /**
  * Holds one of thirteen deferred composable calls. `kind` selects the call in invoke, and the six
@@ -98,7 +99,7 @@ public final class DeferredComposableCall implements Function2 {
                 return UnitObject.INSTANCE;
             case 4:
                 String label = (String) this.arg0;
-                NodeType nodeType = (NodeType) this.arg1;
+                MarkdownElementType nodeType = (MarkdownElementType) this.arg1;
                 ListSelection selection = (ListSelection) this.arg2;
                 Modifier modifier3 = (Modifier) this.arg3;
                 ListColors listColors = (ListColors) this.arg4;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.intellij.markdown.MarkdownElementType;
 
 public final class EmptyList2 extends PagedSource {
     /**
@@ -9,7 +10,7 @@ public final class EmptyList2 extends PagedSource {
      */
     public static final ArrayList EMPTY_LIST = new ArrayList(0);
 
-    public EmptyList2(NodeType sortOrder, int page, int totalCount) {
+    public EmptyList2(MarkdownElementType sortOrder, int page, int totalCount) {
         super(sortOrder, page, totalCount);
         // Fails fast on a null sortOrder.
         sortOrder.getClass();
@@ -20,7 +21,7 @@ public final class EmptyList2 extends PagedSource {
         return EMPTY_LIST;
     }
 
-    public EmptyList2(NodeType sortOrder, int page, int totalCount, int marker) {
+    public EmptyList2(MarkdownElementType sortOrder, int page, int totalCount, int marker) {
         super(sortOrder, page, totalCount);
     }
 }

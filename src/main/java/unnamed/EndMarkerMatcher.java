@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.intellij.markdown.MarkdownElementType;
+
 public final class EndMarkerMatcher extends AsyncLayoutState {
     public boolean endReached;
 
@@ -35,7 +37,7 @@ public final class EndMarkerMatcher extends AsyncLayoutState {
     }
 
     @Override
-    public final NodeType createResult() {
+    public final MarkdownElementType createResult() {
         return ContextChecks.END_MARKER;
     }
 

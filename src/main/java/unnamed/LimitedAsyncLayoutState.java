@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.intellij.markdown.MarkdownElementType;
+
 public final class LimitedAsyncLayoutState extends AsyncLayoutState {
     public final int limit;
 
@@ -19,7 +21,7 @@ public final class LimitedAsyncLayoutState extends AsyncLayoutState {
     }
 
     @Override
-    public final NodeType createResult() {
+    public final MarkdownElementType createResult() {
         return MiscUtils.LINK_DEFINITION;
     }
 

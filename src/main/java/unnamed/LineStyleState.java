@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.collections.builders.ListBuilder;
 import androidx.compose.ui.text.TextRange;
+import org.intellij.markdown.MarkdownElementType;
 
 public final class LineStyleState extends AsyncLayoutState {
-    public final NodeType style;
+    public final MarkdownElementType style;
 
     /**
      * Styles the marker, content and trailing spans of the line, skipping any span that is empty.
@@ -12,7 +13,7 @@ public final class LineStyleState extends AsyncLayoutState {
      */
     public LineStyleState(LayoutInput input, ItemCursor itemCursor, TextRange range, int contentEnd, int lineEnd) {
         super(input, new ByteAccumulator(itemCursor));
-        NodeType nodeType = MiscUtils.ATX_6;
+        MarkdownElementType nodeType = MiscUtils.ATX_6;
         input.getClass();
         int start = itemCursor.start;
         ListBuilder builder = CollectionHelpers.newListBuilder();
@@ -65,7 +66,7 @@ public final class LineStyleState extends AsyncLayoutState {
     }
 
     @Override
-    public final NodeType createResult() {
+    public final MarkdownElementType createResult() {
         return this.style;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.intellij.markdown.MarkdownElementType;
 
 /**
  * Internal {@link CharacterCursor} that keeps a {@link #runIndex} pointer into
@@ -22,7 +23,7 @@ public final class LinkRunCursor extends CharacterCursor {
     }
 
     @Override
-    public NodeType peekNextAttributes() {
+    public MarkdownElementType peekNextAttributes() {
         List runs = this.runs;
         IntSpan runAt = (ClosedIntSpan) CollectionUtils.getOrNull(this.runIndex, runs);
         if (runAt != null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import androidx.compose.ui.text.TextRange;
+import org.intellij.markdown.MarkdownElementType;
 
 /**
  * Collects the lines of a block into output.items; getNodeType reports a code block.
@@ -131,7 +132,7 @@ public final class ListItemBlockParser extends AsyncLayoutState {
     }
     
     @Override
-    public NodeType getNodeType() {
+    public MarkdownElementType getNodeType() {
         return MiscUtils.CODE_BLOCK;
     }
 }

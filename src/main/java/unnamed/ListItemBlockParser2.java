@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import androidx.compose.ui.text.TextRange;
 import kotlin.text.Regex;
+import org.intellij.markdown.MarkdownElementType;
 
 public final class ListItemBlockParser2 extends AsyncLayoutState
 {
@@ -75,7 +76,7 @@ public final class ListItemBlockParser2 extends AsyncLayoutState
     }
 
     @Override
-    public final NodeType createResult() {
+    public final MarkdownElementType createResult() {
         return MiscUtils.CODE_FENCE;
     }
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import org.intellij.markdown.MarkdownElementType;
 
 /**
  * With kind 0, argument is a List of types allowed after an autolink opener, and create emits
@@ -37,14 +38,14 @@ public final class MatchFunction implements NodeFactory2 {
                     if (cursor.currentAttributes() == null) {
                         break;
                     }
-                    NodeType next;
+                    MarkdownElementType next;
                     // An autolink opener counts only when the next token's type is in the allowed
                     // list. Otherwise it falls through and is treated as plain text.
                     if (ChatNotificationSupport.objectsEqual(cursor.currentAttributes(), BitmapUtils.AUTOLINK_OPEN)
                             && (next = cursor.peekNextAttributes()) != null && ((List) obj).contains(next)) {
-                        NodeType close;
+                        MarkdownElementType close;
                         while (true) {
-                            NodeType current = cursor.currentAttributes();
+                            MarkdownElementType current = cursor.currentAttributes();
                             close = BitmapUtils.AUTOLINK_CLOSE;
                             if (ChatNotificationSupport.objectsEqual(current, close) || cursor.currentAttributes() == null) {
                                 break;
@@ -95,8 +96,8 @@ public final class MatchFunction implements NodeFactory2 {
                         int count;
                         switch (helperKind) {
                             case 0: {
-                                NodeType current = cursor.currentAttributes();
-                                NodeType emph = BitmapUtils.EMPH_DELIMITER;
+                                MarkdownElementType current = cursor.currentAttributes();
+                                MarkdownElementType emph = BitmapUtils.EMPH_DELIMITER;
                                 if (!ChatNotificationSupport.objectsEqual(current, emph)) {
                                     count = 0;
                                     break;
@@ -265,7 +266,7 @@ public final class MatchFunction implements NodeFactory2 {
                                         skipNext = false;
                                     } else {
                                         DelimiterRun run = (DelimiterRun) runs.get(pos);
-                                        NodeType type = run.type;
+                                        MarkdownElementType type = run.type;
                                         int start = run.position;
                                         if (ChatNotificationSupport.objectsEqual(type, BitmapUtils.EMPH_DELIMITER)) {
                                             int closerIndex = run.closerIndex;

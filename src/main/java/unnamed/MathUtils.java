@@ -55,6 +55,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.text.TextRange;
+import org.intellij.markdown.MarkdownElementType;
 
 public abstract class MathUtils {
     public static final int ZERO_VALUE = 0;
@@ -560,7 +561,7 @@ public abstract class MathUtils {
     /**
      * Returns the first item whose source equals nodeType, or null.
      */
-    public static final PagedSource findByType(PagedSource pagedSource, final NodeType nodeType) {
+    public static final PagedSource findByType(PagedSource pagedSource, final MarkdownElementType nodeType) {
         Object next;
         pagedSource.getClass();
         nodeType.getClass();

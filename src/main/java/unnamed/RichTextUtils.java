@@ -25,6 +25,7 @@ import kotlin.text.Regex;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.MatchResult;
 import kotlin.jvm.internal.Ref;
+import org.intellij.markdown.MarkdownElementType;
 
 public abstract class RichTextUtils {
 
@@ -464,7 +465,7 @@ public abstract class RichTextUtils {
 
         // A code node is recorded as one range and its children are not visited. All other nodes
         // are searched recursively.
-        NodeType nodeType = pagedSource.source;
+        MarkdownElementType nodeType = pagedSource.source;
         if (!ChatNotificationSupport.objectsEqual(nodeType, MiscUtils.CODE_FENCE) &&
                 !ChatNotificationSupport.objectsEqual(nodeType, MiscUtils.CODE_BLOCK) &&
                 !ChatNotificationSupport.objectsEqual(nodeType, MiscUtils.CODE_SPAN)) {

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-public final class ScalePainter extends Painter {
+public final class ScalePainter extends JavaPainter {
    public final RenderableImage sizeProvider;
 
    public ScalePainter(RenderableImage sizeProvider) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import org.intellij.markdown.MarkdownElementType;
 
 /**
  * Builds one node for a span by joining child item nodes with plain segments that fill the gaps
@@ -16,7 +17,7 @@ extends MeasurePolicyBase {
         Matrix2 matrix = (Matrix2) this.delegate;
         list.getClass();
         SpanInfo span = marker.span;
-        NodeType type = span.type;
+        MarkdownElementType type = span.type;
         SpanRange range = span.range;
         int start = range.start;
         int end = range.end;

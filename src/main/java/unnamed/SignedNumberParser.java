@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
+import org.intellij.markdown.MarkdownElementType;
 
 public final class SignedNumberParser extends AsyncLayoutState {
-    public NodeType sign;
+    public MarkdownElementType sign;
     public final ByteAccumulator scanner;
     public final ItemCursor source;
 
@@ -32,7 +33,7 @@ public final class SignedNumberParser extends AsyncLayoutState {
 
     @Override
     public final StyleSpec2 create(ParseContext spec2, TextPosition lines) {
-        NodeType sign = MiscUtils.SETEXT_2;
+        MarkdownElementType sign = MiscUtils.SETEXT_2;
         // A line with a set column ends the block at once and records no nodes.
         if (lines.column != -1) return StyleSpec2.Outlined;
         Integer afterMarkerReadyIndex = lines.indentation();
@@ -47,8 +48,8 @@ public final class SignedNumberParser extends AsyncLayoutState {
             int offset = line1 != null ? line1.offset : lines.offset;
             // The content node type follows sign. That includes a switch made on an earlier line,
             // since sign is never reset.
-            NodeType sign2 = Intrinsics.areEqual(this.sign, sign) ? BitmapUtils.DASHED_CONTENT : BitmapUtils.PLAIN_CONTENT;
-            NodeType markerType = BitmapUtils.MARKER;
+            MarkdownElementType sign2 = Intrinsics.areEqual(this.sign, sign) ? BitmapUtils.DASHED_CONTENT : BitmapUtils.PLAIN_CONTENT;
+            MarkdownElementType markerType = BitmapUtils.MARKER;
             ByteAccumulator scanner = this.scanner;
             ItemCursor cursor = (ItemCursor) scanner.cursor;
             // The marker node spans from scanner.start to the cursor's current index and is added
@@ -67,7 +68,7 @@ public final class SignedNumberParser extends AsyncLayoutState {
     }
 
     @Override
-    public final NodeType createResult() {
+    public final MarkdownElementType createResult() {
         return this.sign;
     }
 

@@ -4,6 +4,7 @@ import android.net.Uri;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
+import org.intellij.markdown.MarkdownElementType;
 
 /**
  * Three-argument call dispatched on kind. Kinds 0 to 27 each render one string resource as text,
@@ -1022,7 +1023,7 @@ public final class StringResourceLambda implements Function3 {
             // A missing callback gives a null type, which is still compared with
             // MiscUtils.CODE_SPAN.
             PagedSource linked = source.callback;
-            NodeType linkedType;
+            MarkdownElementType linkedType;
             if (linked != null) {
                linkedType = linked.type;
             } else {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import androidx.compose.ui.text.TextRange;
+import org.intellij.markdown.MarkdownElementType;
 
 /**
  * Measures a span by interleaving the measured placeables with attribute runs read from the cache.
@@ -25,7 +26,7 @@ public final class TextRunMeasurePolicy extends SpanMeasurePolicy {
         placeables.getClass();
 
         TypedNode sp1 = marker.span;
-        NodeType t1 = sp1.type;
+        MarkdownElementType t1 = sp1.type;
         UnreadRefresh sp = sp1.range;
         int sp_start = sp.start;
         int sp_end = sp.end;
@@ -83,7 +84,7 @@ public final class TextRunMeasurePolicy extends SpanMeasurePolicy {
                 return;
             }
             TextRange cursor = new TextRange(this.cache, i);
-            NodeType currentAttributes = cursor.currentAttributes();
+            MarkdownElementType currentAttributes = cursor.currentAttributes();
             // Missing attributes before reaching the end abort with SpanResolutionException.
             if (currentAttributes == null) {
                 break;
@@ -125,7 +126,7 @@ public final class TextRunMeasurePolicy extends SpanMeasurePolicy {
             i = res;
         }
         for (; i != 0; i -= step) {
-            NodeType startSpan = cache.getSpanAt(i).attributes;
+            MarkdownElementType startSpan = cache.getSpanAt(i).attributes;
             startSpan.getClass();
             int currentStart = cache.getSpanAt(i).start;
             int nextStart = cache.getSpanAt(i + 1).start;

@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.intellij.markdown.MarkdownElementType;
 
 /**
  * Immutable value record; equality and hashing cover all five fields.
  */
 public final class TokenInfo {
-    public final NodeType type;
+    public final MarkdownElementType type;
     public final int tokenStart;
     public final int tokenEnd;
     public final int rawIndex;
     public final int normIndex;
 
-    public TokenInfo(NodeType type, int tokenStart, int tokenEnd, int rawIndex, int normIndex) {
+    public TokenInfo(MarkdownElementType type, int tokenStart, int tokenEnd, int rawIndex, int normIndex) {
         this.type = type;
         this.tokenStart = tokenStart;
         this.tokenEnd = tokenEnd;
@@ -35,7 +36,7 @@ public final class TokenInfo {
 
     @Override
     public final int hashCode() {
-        NodeType nodeType = this.type;
+        MarkdownElementType nodeType = this.type;
         // The hash starts from type's hash times 31, with 0 for null. It folds in tokenStart,
         // tokenEnd and rawIndex, then adds normIndex, matching the fields equals compares.
         return Integer.hashCode(this.normIndex) + HashUtils.combineInt(this.rawIndex, HashUtils.combineInt(this.tokenEnd, HashUtils.combineInt(this.tokenStart, (nodeType == null ? 0 : nodeType.hashCode()) * 31, 31), 31), 31);

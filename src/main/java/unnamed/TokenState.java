@@ -1,7 +1,9 @@
 package unnamed;
 
+import org.intellij.markdown.MarkdownElementType;
+
 public final class TokenState {
     public char symbol;
-    public NodeType value;
+    public MarkdownElementType value;
     public boolean enabled;
 }

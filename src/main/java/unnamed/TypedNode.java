@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextRange;
+import org.intellij.markdown.MarkdownElementType;
 
 /**
  * Value type pairing a text range with a node type. Equal nodes get equal hash codes because
@@ -8,9 +9,9 @@ import androidx.compose.ui.text.TextRange;
  */
 public final class TypedNode {
     public final TextRange range;
-    public final NodeType type;
+    public final MarkdownElementType type;
 
-    public TypedNode(TextRange range, NodeType type) {
+    public TypedNode(TextRange range, MarkdownElementType type) {
         // A null type is rejected here with NullPointerException.
         type.getClass();
         this.range = range;

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 /**
  * Shared singleton that reports an unspecified intrinsic size.
  */
-public final class UnspecifiedPainter extends Painter {
+public final class UnspecifiedPainter extends JavaPainter {
     public static final UnspecifiedPainter INSTANCE = new UnspecifiedPainter();
 
     @Override // unnamed.Painter

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WhiteSpaceFlag extends NodeType {
+import org.intellij.markdown.MarkdownElementType;
+
+public final class WhiteSpaceFlag extends MarkdownElementType {
    public WhiteSpaceFlag(String name, boolean flag) {
       super(name, flag);
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import org.intellij.markdown.MarkdownElementType;
 
 /**
  * Decides the style of a matched block by looking at how the match continues across following
@@ -99,7 +100,7 @@ public final class WordBoundaryMatcher extends AsyncLayoutState {
    }
 
    @Override
-   public final NodeType createResult() {
+   public final MarkdownElementType createResult() {
       return MiscUtils.PARAGRAPH;
    }
 
