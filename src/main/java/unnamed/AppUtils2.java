@@ -2058,4 +2058,14 @@ public abstract class AppUtils2 {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with the same defaults mask as createDefaultConfig. */
+    public static SpringSpec createSpring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return createDefaultConfig(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
+
+    /** tween(durationMillis, delayMillis, easing) with the same defaults mask as createScheduler. */
+    public static TweenSpec createSpec(int durationMillis, int delayMillis, Easing easing, int defaults) {
+        return createScheduler(durationMillis, delayMillis, easing, defaults);
+    }
 }

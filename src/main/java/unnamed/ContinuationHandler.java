@@ -111,7 +111,7 @@ public final class ContinuationHandler implements Function1 {
                 EmbeddedViewBase viewHolder = (EmbeddedViewHolder) this.first;
                 ComposeNodeHolder composeNodeHolder = (ComposeNodeHolder) this.second;
                 View view = (EmbeddedViewHolder) this.third;
-                GraphicsCanvas graphicsCanvas = ((DrawScope) obj).getDrawContext().canvas();
+                GraphicsCanvas graphicsCanvas = ((DrawScope) obj).getDrawContext().getCanvas();
                 // Value 8 is View.GONE, so views that are gone are skipped. isDrawing is true only
                 // while the embedded view draws onto the compose canvas.
                 if (viewHolder.embeddedView.getVisibility() != 8) {

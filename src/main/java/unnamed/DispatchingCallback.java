@@ -173,7 +173,7 @@ public final class DispatchingCallback implements Function1 {
                 FillExtent controls = effect.fill;
                 // The fill and its overlay are drawn only when the width is positive.
                 if (controls.width > 0.0F) {
-                    Canvas canvas = NativeCanvases.of(renderer.getDrawContext().canvas());
+                    Canvas canvas = NativeCanvases.of(renderer.getDrawContext().getCanvas());
                     float controlWidth = controls.width;
                     canvas.drawRoundRect(0.0F, 0.0F, controlWidth, effect.height,
                             effect.fillCornerRadius, effect.fillCornerRadius,
@@ -189,7 +189,7 @@ public final class DispatchingCallback implements Function1 {
                             << 32 | (long) Float.floatToRawIntBits(r)
                             & 4294967295L, null, 242);
                 }
-                Canvas c = NativeCanvases.of(renderer.getDrawContext().canvas());
+                Canvas c = NativeCanvases.of(renderer.getDrawContext().getCanvas());
                 // The center unpacks the same way: x from the high 32 bits, y from the low 32
                 // bits.
                 int center_x = (int) (center >> 32);
@@ -209,7 +209,7 @@ public final class DispatchingCallback implements Function1 {
                         0.0F,
                         120
                 );
-                Canvas c2 = NativeCanvases.of(renderer.getDrawContext().canvas());
+                Canvas c2 = NativeCanvases.of(renderer.getDrawContext().getCanvas());
                 // The layer spans the whole draw size. The shade is drawn into it, then the
                 // highlight two units higher, and restoreToCount merges them.
                 int layerId = c2.saveLayer(0.0F, 0.0F,

@@ -147,7 +147,7 @@ public final class ExifAwareBitmapPainter extends vk6 {
         );
 
         Matrix matrix = MatrixPool.get();
-        Canvas canvas = yf.a(canvasDrawScope.getDrawContext().s());
+        Canvas canvas = yf.a(canvasDrawScope.getDrawContext().getCanvas());
 
         canvas.drawBitmap(bitmap, matrix, paintHolder.paint);
     }

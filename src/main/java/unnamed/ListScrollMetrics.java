@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public final class ListScrollMetrics implements ScrollMetrics {
     public final NoticeCallbacks layoutState;
 

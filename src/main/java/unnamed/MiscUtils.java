@@ -926,4 +926,9 @@ public abstract class MiscUtils {
             throw rethrowUnchecked(throwable);
         }
     }
+
+    /** mutableStateOf(value) with the structural equality policy. */
+    public static final MutableState mutableState(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

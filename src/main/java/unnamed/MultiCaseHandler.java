@@ -309,7 +309,7 @@ public final class MultiCaseHandler implements Function1 {
             case 5: {
                 LayerDrawNode node = (LayerDrawNode)this.state;
                 DrawScope scope = (DrawScope)o;
-                DrawCanvas canvas = scope.getDrawContext().canvas();
+                DrawCanvas canvas = scope.getDrawContext().getCanvas();
                 LayerDrawer drawer = node.layerDrawer;
 
                 // Without a layer drawer, nothing is drawn.

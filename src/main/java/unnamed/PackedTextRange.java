@@ -77,4 +77,16 @@ public final class PackedTextRange {
     public final String toString() {
         return toString(this.packedValue);
     }
+
+    public static final int getStart(long packed) {
+        return (int) (packed >> 32);
+    }
+
+    public static final int getEnd(long packed) {
+        return (int) (packed & 0xffffffffL);
+    }
+
+    public static final int min(long packed) {
+        return getMin(packed);
+    }
 }

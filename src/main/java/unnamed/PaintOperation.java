@@ -64,7 +64,7 @@ public final class PaintOperation implements Function1 {
                 int heightBits = (int) (size & 4294967295L);
                 float centerY = Float.intBitsToFloat(heightBits) / 2.0f;
                 long center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L;
-                DrawingCanvas canvas = drawContext4.getDrawContext().s();
+                DrawingCanvas canvas = drawContext4.getDrawContext().getCanvas();
                 // The scrim and the clearing circle go into an offscreen layer, so the transparent
                 // circle removes only the scrim and not what was drawn below it.
                 int saveLayer = AndroidCanvasKt.toNativeCanvas(canvas)
@@ -81,7 +81,7 @@ public final class PaintOperation implements Function1 {
                 ((CanvasWrapper) canvas).nativeCanvas.restoreToCount(saveLayer);
                 // The outline is drawn after the layer is restored, so the clearing circle cannot
                 // erase it.
-                DrawingCanvas outlineCanvas = drawContext4.getDrawContext().s();
+                DrawingCanvas outlineCanvas = drawContext4.getDrawContext().getCanvas();
                 PaintHolder outlinePaint = PaintFactory.create();
                 outlinePaint.setColor(Color2.WHITE);
                 outlinePaint.setStyle(1);
@@ -234,7 +234,7 @@ public final class PaintOperation implements Function1 {
                 Paint glowPaint = glowPaintHolder.nativePaint;
                 BlurMaskFilter.Blur blur;
                 glowPaint.setMaskFilter(new BlurMaskFilter(11.0f * scale2, blur = BlurMaskFilter.Blur.NORMAL));
-                Canvas glowCanvas = AndroidCanvasKt.toNativeCanvas(drawContext18.getDrawContext().s());
+                Canvas glowCanvas = AndroidCanvasKt.toNativeCanvas(drawContext18.getDrawContext().getCanvas());
                 int knobXInt = (int) (knob >> 32);
                 float knobCenterX = Float.intBitsToFloat(knobXInt);
                 int knobYInt = (int) (knob & 4294967295L);
@@ -253,7 +253,7 @@ public final class PaintOperation implements Function1 {
                 cutoutPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
                 // Offscreen layer, so the DST_OUT cutout removes only the fill circle and not the
                 // arc or glow beneath it.
-                Canvas layerCanvas = AndroidCanvasKt.toNativeCanvas(drawContext18.getDrawContext().s());
+                Canvas layerCanvas = AndroidCanvasKt.toNativeCanvas(drawContext18.getDrawContext().getCanvas());
                 int layer = layerCanvas.saveLayer(0.0f, 0.0f, Float.intBitsToFloat((int) (Densities.size(drawContext18) >> 32)),
                         Float.intBitsToFloat((int) (Densities.size(drawContext18) & 4294967295L)), null);
                 layerCanvas.drawCircle(Float.intBitsToFloat(knobXInt), Float.intBitsToFloat(knobYInt), knobRadius, fillPaint.nativePaint);

@@ -70,7 +70,7 @@ public final class ParticleDrawer implements Function1 {
                 } else {
                     burstSeconds = 0.0f;
                 }
-                DrawCanvas s = canvasDrawScope.getDrawContext().s();
+                DrawCanvas s = canvasDrawScope.getDrawContext().getCanvas();
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     Particle particle = (Particle) it.next();

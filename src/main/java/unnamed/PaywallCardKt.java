@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.RepeatMode;
+
 import androidx.compose.foundation.layout.RowKt;
 import java.util.Iterator;
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.compose.LifecycleExtKt;
 import coil3.ImageLoader;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import android.content.Context;
 

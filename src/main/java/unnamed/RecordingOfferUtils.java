@@ -1099,4 +1099,8 @@ public abstract class RecordingOfferUtils {
    public abstract boolean matchesRequest(hc7 request);
 
    public abstract Object handleRequest(hc7 request);
+
+   public static final float lerp(float start, float stop, float fraction) {
+      return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
+   }
 }

@@ -1822,4 +1822,9 @@ public abstract class ShareLinkComposables {
       // clause. The declared return type lets callers write throw sneakyThrow(...).
       throw (T) thrown;
    }
+
+    /** border(width in dp, color, shape). */
+    public static final androidx.compose.ui.Modifier withBorder(androidx.compose.ui.Modifier modifier, float width, long color, Shape shape) {
+        return DrawModifiers.border(modifier, width, color, shape);
+    }
 }

@@ -1501,4 +1501,12 @@ public abstract class SleepUiHelpers {
         // sneakyThrow(...)".
         throw (T) thrown;
     }
+
+    public static final Modifier clip(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
+
+    public static final Modifier applyClipS(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
 }

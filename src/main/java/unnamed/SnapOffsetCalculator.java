@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import java.util.Collection;
 import java.util.List;
 import androidx.compose.runtime.MutableState;

@@ -145,7 +145,7 @@ public final class WaveRenderer {
         // The glow and halo layers, like the stroke below, are skipped unless both glow and fMin
         // exceed 0.01.
         if (!z && f6 > 0.01f && fMin > 0.01f) {
-            DrawCanvas canvas = canvasDrawScope.getDrawContext().canvas();
+            DrawCanvas canvas = canvasDrawScope.getDrawContext().getCanvas();
             // Alpha is clamped to 0..255 before the colour is packed.
             long color = AppUtils.rgba(180, 150, 220, IntRanges.clamp((int) ((fA * 0.2f + 0.15f) * f6 * fMin * 255.0f), 0, 255));
             PaintHolder glowPaint = this.glowPaint;
@@ -154,7 +154,7 @@ public final class WaveRenderer {
             canvas.drawPath(path, glowPaint);
         }
         if (!z && f6 > 0.01f && fMin > 0.01f) {
-            DrawCanvas canvas = canvasDrawScope.getDrawContext().canvas();
+            DrawCanvas canvas = canvasDrawScope.getDrawContext().getCanvas();
             PaintHolder haloPaint = this.haloPaint;
             haloPaint.setStrokeWidth(3.0f * f6);
             haloPaint.setColor(Color2.withAlpha((fA * 0.3f + 0.35f) * f6 * fMin, Color2.WHITE));
