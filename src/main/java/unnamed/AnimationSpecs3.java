@@ -586,4 +586,14 @@ public abstract class AnimationSpecs3 {
 
         return new ExitTransitionSpec(transition);
     }
+
+    /** fadeIn(animationSpec, initialAlpha) with Animations.fadeIn's defaults mask. */
+    public static androidx.compose.animation.EnterTransition createIntOffsetAnim(androidx.compose.animation.core.FiniteAnimationSpec animationSpec, int defaults) {
+        return Animations.fadeIn(animationSpec, defaults);
+    }
+
+    /** fadeOut(animationSpec, targetAlpha) with Animations.fadeOut's defaults mask. */
+    public static androidx.compose.animation.ExitTransition createSizeAnim(androidx.compose.animation.core.FiniteAnimationSpec animationSpec, int defaults) {
+        return Animations.fadeOut(animationSpec, defaults);
+    }
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -27,4 +32,14 @@ object Animations {
     @JvmStatic
     fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode?, defaults: Int): InfiniteRepeatableSpec<T> =
         infiniteRepeatable(animation, if (defaults and 2 != 0 || repeatMode == null) RepeatMode.Restart else repeatMode, StartOffset(0))
+
+    /** fadeIn(animationSpec = spring(stiffness = MediumLow), initialAlpha = 0). */
+    @JvmStatic
+    fun fadeIn(animationSpec: FiniteAnimationSpec<Float>?, defaults: Int): EnterTransition =
+        if (defaults and 1 != 0 || animationSpec == null) fadeIn() else fadeIn(animationSpec)
+
+    /** fadeOut(animationSpec = spring(stiffness = MediumLow), targetAlpha = 0). */
+    @JvmStatic
+    fun fadeOut(animationSpec: FiniteAnimationSpec<Float>?, defaults: Int): ExitTransition =
+        if (defaults and 1 != 0 || animationSpec == null) fadeOut() else fadeOut(animationSpec)
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 
@@ -25,4 +27,7 @@ object ComposeNodeSetter {
     fun <T> reconcile(composer: Composer, block: (T) -> Unit) {
         Updater<T>(composer).reconcile(block)
     }
+
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = DrawModifiers.background(modifier, color, shape)
 }

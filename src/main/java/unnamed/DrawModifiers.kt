@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.ui.Modifier
@@ -38,4 +40,7 @@ object DrawModifiers {
         val spot = if (defaults and 16 != 0) DefaultShadowColor else Color(spotColor.toULong())
         return modifier.shadow(elevation.dp, shape, elevation > 0f, ambient, spot)
     }
+
+    @JvmStatic
+    fun drawWithContent(modifier: Modifier, onDraw: (ContentDrawScope) -> Unit): Modifier = modifier.drawWithContent(onDraw)
 }

@@ -348,4 +348,17 @@ public final class Duration2 implements Comparable {
         long l = this.rawValue;
         return compareRaw(l, r);
     }
+
+    // TextRange reads on a packed range: start in the high 32 bits, end in the low 32.
+    public static final int getStart(long packed) {
+        return (int) (packed >> 32);
+    }
+
+    public static final int getEnd(long packed) {
+        return (int) (packed & 0xffffffffL);
+    }
+
+    public static final boolean isCollapsed(long packed) {
+        return getStart(packed) == getEnd(packed);
+    }
 }

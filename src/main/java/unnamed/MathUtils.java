@@ -982,4 +982,15 @@ public abstract class MathUtils {
         Preconditions.fail(ViewHelpers.appendLongChar(LogUtils.buildLongString(j3, "Cannot coerce value to an empty range: maximum ", " is less than minimum "), j2, '.'));
         return 0L;
     }
+
+    /** coerceAtLeast on Dp values. */
+    public static final Dp atLeast(Dp value, Dp minimumValue) {
+        return value.getValue() < minimumValue.getValue() ? minimumValue : value;
+    }
+
+    public static final Modifier clickable(Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            androidx.compose.foundation.Indication indication, boolean enabled, String onClickLabel,
+            androidx.compose.ui.semantics.Role role, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return ClickModifiers.clickable(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick, defaults);
+    }
 }

@@ -89,4 +89,8 @@ public final class PackedTextRange {
     public static final int min(long packed) {
         return getMin(packed);
     }
+
+    public static final int max(long packed) {
+        return getMax(packed);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.PaddingValues
@@ -105,4 +107,25 @@ object SizeModifiers {
     @JvmStatic
     fun horizontalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean, defaults: Int): Modifier =
         modifier.horizontalScroll(state, defaults and 2 != 0 || enabled)
+
+    @JvmStatic
+    fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        padding(modifier, start, top, end, bottom, defaults)
+
+    @JvmStatic
+    fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        padding(modifier, start, top, end, bottom, defaults)
+
+    @JvmStatic
+    fun paddingHorizontal(horizontal: Float, vertical: Float, defaults: Int, modifier: Modifier): Modifier =
+        paddingSymmetric(horizontal, vertical, defaults, modifier)
+
+    @JvmStatic
+    fun heightInDefault(min: Float, max: Float, defaults: Int, modifier: Modifier): Modifier = heightIn(min, max, defaults, modifier)
+
+    @JvmStatic fun paddingFrom(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
+
+    /** calculateStartPadding(layoutDirection), in dp. */
+    @JvmStatic
+    fun startPadding(values: PaddingValues, layoutDirection: LayoutDirection): Float = values.calculateStartPadding(layoutDirection).value
 }

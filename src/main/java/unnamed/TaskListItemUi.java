@@ -496,4 +496,8 @@ public abstract class TaskListItemUi {
         UnseenDotSize = 6f;
         ChipCornerRadius = 12f;
     }
+
+    public static androidx.compose.animation.core.TweenSpec tweenSpec(int durationMillis, int delayMillis, androidx.compose.animation.core.Easing easing, int defaults) {
+        return Animations.tween(durationMillis, delayMillis, easing, defaults);
+    }
 }

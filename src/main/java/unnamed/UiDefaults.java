@@ -13,4 +13,9 @@ public abstract class UiDefaults {
         Shape emptyHolder = RectangleShapeKt.getRectangleShape();
         defaultSpec = emptyHolder;
     }
+
+    /** Animatable(initialValue) with the default visibility threshold. */
+    public static androidx.compose.animation.core.Animatable animatableOf(float initialValue) {
+        return androidx.compose.animation.core.AnimatableKt.Animatable$default(initialValue, 0.0F, 2, null);
+    }
 }
