@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -50,4 +51,15 @@ object ClickModifiers {
     /** FocusRequester.requestFocus(FocusDirection.Enter), the library's default, with its result: whether focus moved. */
     @JvmStatic
     fun requestFocus(requester: FocusRequester): Boolean = requester.requestFocus(FocusDirection.Enter)
+
+    /** selectable(selected, enabled, role, interactionSource = null, onClick); mask bits 2 enabled, 4 role, 8 interactionSource. */
+    @JvmStatic
+    fun selectable(modifier: Modifier, selected: Boolean, enabled: Boolean, role: Role?, onClick: () -> Unit, defaults: Int): Modifier =
+        modifier.selectable(
+            selected = selected,
+            enabled = defaults and 2 != 0 || enabled,
+            role = if (defaults and 4 != 0) null else role,
+            interactionSource = null,
+            onClick = onClick,
+        )
 }

@@ -993,4 +993,19 @@ public abstract class MathUtils {
             androidx.compose.ui.semantics.Role role, kotlin.jvm.functions.Function0 onClick, int defaults) {
         return ClickModifiers.clickable(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick, defaults);
     }
+
+    /** coerceAtLeast on Dp values, under the name these callers use. */
+    public static final Dp defaultHashCodec(Dp value, Dp minimumValue) {
+        return atLeast(value, minimumValue);
+    }
+
+    /** max of two Dp values. */
+    public static final Dp max(Dp a, Dp b) {
+        return a.getValue() >= b.getValue() ? a : b;
+    }
+
+    /** aspectRatio(ratio), not matching the height constraints first. */
+    public static final Modifier aspectRatio(Modifier modifier, float ratio) {
+        return androidx.compose.foundation.layout.AspectRatioKt.aspectRatio$default(modifier, ratio, false, 2, null);
+    }
 }

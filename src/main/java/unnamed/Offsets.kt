@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.offset
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 
 /**
@@ -19,4 +22,7 @@ object Offsets {
     @JvmStatic fun distance(offset: Long): Float = Offset(offset).getDistance()
 
     @JvmStatic fun toString(offset: Long): String = Offset(offset).toString()
+
+    /** Modifier.offset(x, y) with dp values held as floats. */
+    @JvmStatic fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
 }

@@ -46,4 +46,10 @@ public final class Selection {
         StringBuilder sb = new StringBuilder("Selection(start=").append(start).append(", end=").append(end).append(", handlesCrossed=");
         return BooleanHashing.appendClosing(sb, handlesCrossed, ")");
     }
+
+    /** Modifier.selectable with ClickModifiers.selectable's defaults mask. */
+    public static androidx.compose.ui.Modifier selectable(androidx.compose.ui.Modifier modifier, boolean selected, boolean enabled,
+            androidx.compose.ui.semantics.Role role, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return ClickModifiers.selectable(modifier, selected, enabled, role, onClick, defaults);
+    }
 }

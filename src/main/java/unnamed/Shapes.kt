@@ -17,4 +17,8 @@ object Shapes {
         RoundedCornerShape(
             if (defaults and 1 != 0) 0.dp else topStart.dp, if (defaults and 2 != 0) 0.dp else topEnd.dp, 0.dp, 0.dp,
         )
+
+    @JvmStatic fun topRounded(topStart: Float, topEnd: Float, defaults: Int): RoundedCornerShape = rounded(topStart, topEnd, defaults)
+
+    @JvmStatic fun roundedCorners(topStart: Float, topEnd: Float, defaults: Int): RoundedCornerShape = rounded(topStart, topEnd, defaults)
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.ScrollState
@@ -128,4 +130,76 @@ object SizeModifiers {
     /** calculateStartPadding(layoutDirection), in dp. */
     @JvmStatic
     fun startPadding(values: PaddingValues, layoutDirection: LayoutDirection): Float = values.calculateStartPadding(layoutDirection).value
+
+    // Other names the callers use for the members above.
+    @JvmStatic
+    fun paddingOf(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        padding(modifier, start, top, end, bottom, defaults)
+
+    @JvmStatic
+    fun paddingFull(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        padding(modifier, start, top, end, bottom, defaults)
+
+    @JvmStatic
+    fun paddingEdgesDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        padding(modifier, start, top, end, bottom, defaults)
+
+    @JvmStatic
+    fun paddingEachDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        padding(modifier, start, top, end, bottom, defaults)
+
+    @JvmStatic
+    fun paddingFromEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        padding(modifier, start, top, end, bottom)
+
+    @JvmStatic fun paddingXY(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = padding(modifier, horizontal, vertical)
+
+    @JvmStatic fun paddingAxes(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = padding(modifier, horizontal, vertical)
+
+    @JvmStatic
+    fun paddingAxes(horizontal: Float, vertical: Float, defaults: Int, modifier: Modifier): Modifier =
+        paddingSymmetric(horizontal, vertical, defaults, modifier)
+
+    @JvmStatic
+    fun paddingOffsets(horizontal: Float, vertical: Float, defaults: Int, modifier: Modifier): Modifier =
+        paddingSymmetric(horizontal, vertical, defaults, modifier)
+
+    @JvmStatic
+    fun paddingOf(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): PaddingValues =
+        paddingValues(start, top, end, bottom, defaults)
+
+    @JvmStatic
+    fun paddingValuesSymmetric(horizontal: Float, vertical: Float, defaults: Int): PaddingValues =
+        paddingValues(horizontal, vertical, defaults)
+
+    @JvmStatic fun sizeOf(modifier: Modifier, width: Float, height: Float): Modifier = size(modifier, width, height)
+
+    @JvmStatic fun sizeXY(modifier: Modifier, width: Float, height: Float): Modifier = size(modifier, width, height)
+
+    @JvmStatic fun sizeWithHeight(modifier: Modifier, width: Float, height: Float): Modifier = size(modifier, width, height)
+
+    @JvmStatic fun dimensions(modifier: Modifier, width: Float, height: Float): Modifier = size(modifier, width, height)
+
+    @JvmStatic fun withHeight(modifier: Modifier, height: Float): Modifier = height(modifier, height)
+
+    @JvmStatic fun fillHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+
+    @JvmStatic
+    fun heightRange(min: Float, max: Float, defaults: Int, modifier: Modifier): Modifier = heightIn(min, max, defaults, modifier)
+
+    @JvmStatic
+    fun minHeight(min: Float, max: Float, defaults: Int, modifier: Modifier): Modifier = heightIn(min, max, defaults, modifier)
+
+    @JvmStatic
+    fun heightAtLeast(min: Float, max: Float, defaults: Int, modifier: Modifier): Modifier = heightIn(min, max, defaults, modifier)
+
+    @JvmStatic
+    fun widthRange(min: Float, max: Float, defaults: Int, modifier: Modifier): Modifier = widthIn(min, max, defaults, modifier)
+
+    @JvmStatic
+    fun widthAtMost(min: Float, max: Float, defaults: Int, modifier: Modifier): Modifier = widthIn(min, max, defaults, modifier)
+
+    /** calculateEndPadding(layoutDirection), in dp. */
+    @JvmStatic
+    fun endPadding(values: PaddingValues, layoutDirection: LayoutDirection): Float = values.calculateEndPadding(layoutDirection).value
 }

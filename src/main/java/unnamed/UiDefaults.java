@@ -18,4 +18,9 @@ public abstract class UiDefaults {
     public static androidx.compose.animation.core.Animatable animatableOf(float initialValue) {
         return androidx.compose.animation.core.AnimatableKt.Animatable$default(initialValue, 0.0F, 2, null);
     }
+
+    /** consumeWindowInsets(paddingValues): the padding already applied is not applied again by inner insets padding. */
+    public static androidx.compose.ui.Modifier consumeInsets(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues paddingValues) {
+        return androidx.compose.foundation.layout.WindowInsetsPaddingKt.consumeWindowInsets(modifier, paddingValues);
+    }
 }
