@@ -38,6 +38,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class AgentUiKt {
     public static final long ColorMutedAlpha80 = Color2.withAlpha(0.8f, Color2.BLACK);
@@ -250,7 +251,7 @@ public abstract class AgentUiKt {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             // Weight 1 makes the text column take all remaining width, so the 14-wide box stays
             // pinned at the end.
-            LayoutWeight layoutWeight = Coroutines.setModifierWithWeight(composer, modifier2X, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
+            LayoutWeightElement layoutWeight = Coroutines.setModifierWithWeight(composer, modifier2X, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
             MeasurePolicyHolder measurePolicyHolderRememberKeyedValue = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(2.0f), ComposeNodeKeys.COLUMN_ALIGN, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionScopeL2 = composer.getCurrentCompositionLocalMap();
@@ -363,13 +364,13 @@ public abstract class AgentUiKt {
             }
             // Label and value both get weight 1, so they split the width left over beside the
             // 14-wide box equally.
-            Material3.Text(str, new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), j2, null, jR, null, null, fontFamily, 0L, null, null, jR2, 0, false, 0, 0, null, null, composer, (i2 & 14) | 24960, 48, 259944);
+            Material3.Text(str, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), j2, null, jR, null, null, fontFamily, 0L, null, null, jR2, 0, false, 0, 0, null, null, composer, (i2 & 14) | 24960, 48, 259944);
             long jR3 = TextUnitKt.getSp(16);
             long jR4 = TextUnitKt.getSp(16);
             if (!(1.0f > 0.0d)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
-            LayoutWeight layoutWeight = new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            LayoutWeightElement layoutWeight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             TextLayoutHint layoutHint = new TextLayoutHint(6);
             long j3 = ColorMutedAlpha40;
             // (i2 >> 3) & 14 moves str2's bits down into slot 0. For example, 32 (changed) becomes

@@ -740,12 +740,12 @@ public abstract class AttachmentComposables {
             ComposeNodeSetter.set(setModifier, $composer, outerModifier);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The shadow is its own box, emitted before the tile so that it sits underneath it.
-            Modifier shadowModifier = ClipKt.clip(uh1.s(ro9.G(0.0f, 1.0f, 1, boxScope.b()), 2.0f, null), tileCornerRadius);
+            Modifier shadowModifier = ClipKt.clip(uh1.s(ro9.G(0.0f, 1.0f, 1, boxScope.matchParentSize(Modifier.Companion)), 2.0f, null), tileCornerRadius);
             long shadowColor = Color2.withAlpha(0.1f, Color2.BLACK);
             qd4 rectangleShape = RectangleShapeKt.getRectangleShape();
             BoxKt.Box(DrawModifiers.background(shadowModifier, shadowColor, rectangleShape), $composer, 0);
             $composer.startReplaceGroup(-426006865);
-            Modifier tileModifier = DrawModifiers.background(ClipKt.clip(boxScope.b(), tileCornerRadius), chipBackgroundColor, rectangleShape);
+            Modifier tileModifier = DrawModifiers.background(ClipKt.clip(boxScope.matchParentSize(Modifier.Companion), tileCornerRadius), chipBackgroundColor, rectangleShape);
             AttachmentState error = AttachmentState.Error;
             if (state == error) {
                 $composer.startReplaceGroup(2089184688);
@@ -938,7 +938,7 @@ public abstract class AttachmentComposables {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeNodeSetter.set(setModifier, $composer, outerModifier);
                 BoxScope boxScope = BoxScopeInstance.INSTANCE;
-                Modifier tileModifier = DrawModifiers.background(ClipKt.clip(boxScope.b(), Shapes.rounded(20f)), chipBackgroundColor, RectangleShapeKt.getRectangleShape());
+                Modifier tileModifier = DrawModifiers.background(ClipKt.clip(boxScope.matchParentSize(Modifier.Companion), Shapes.rounded(20f)), chipBackgroundColor, RectangleShapeKt.getRectangleShape());
                 MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int $i$f$Box2 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();

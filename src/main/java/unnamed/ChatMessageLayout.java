@@ -508,7 +508,7 @@ public final class ChatMessageLayout implements Function3 {
             ComposeNodeSetter.setKeyHash(compositeHash2, composer, setCompositeHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialized2);
             BoxScope boxInstance = BoxScopeInstance.INSTANCE;
-            Modifier matchParent = boxInstance.b();
+            Modifier matchParent = boxInstance.matchParentSize(Modifier.Companion);
             boolean changed3 = composer.changed(isCollapsed);
             float offsetX = this.offsetX;
             boolean changed4 = changed3 | composer.changed(offsetX);
@@ -624,7 +624,7 @@ public final class ChatMessageLayout implements Function3 {
             // The drawer overlay is drawn over the list only while the drawer is open.
             if (isDrawerOpen) {
                 composer.startReplaceGroup(-2005326484);
-                ChatUiUtils.drawerOverlay(boxInstance.b(), composer, 0);
+                ChatUiUtils.drawerOverlay(boxInstance.matchParentSize(Modifier.Companion), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2004965148);

@@ -2189,7 +2189,7 @@ public abstract class ChatSearchUi {
         for (int index = 0; index < count; index++) {
             styles.add(((StyleRange) ranges.get(index)).toRange(builder.length()));
         }
-        return new AnnotatedText(result, styles);
+        return new AnnotatedString(result, styles);
     }
 
     /**

@@ -9,7 +9,7 @@ public final class CommitTextCommand implements EventHandler {
     public final int newCursorPosition;
 
     public CommitTextCommand(String text, int newCursorPosition) {
-        this(new AnnotatedText(text), newCursorPosition);
+        this(new AnnotatedString(text, null, 2, null), newCursorPosition);
     }
 
     public CommitTextCommand(AnnotatedString text, int newCursorPosition) {

@@ -12,6 +12,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Each instance runs one of 30 composable bodies chosen by caseIndex. Cases 0–15 take a scope as
@@ -285,7 +286,7 @@ public final class ComposableContent2 implements Function3 {
                 }
                 // The text is the string form of the combined node and content, wrapped in a new
                 // AnnotatedText on every run.
-                MarkdownTableKt.styledText(new AnnotatedText(MathUtils.combine(model.node, model.content).toString()), model.typography.bodyStyle, null, composer, 0, 4);
+                MarkdownTableKt.styledText(new AnnotatedString(MathUtils.combine(model.node, model.content).toString(), null, 2, null), model.typography.bodyStyle, null, composer, 0, 4);
                 return UnitObject.INSTANCE;
             }
             case 17: {

@@ -58,6 +58,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Holds the bodies of many composable lambdas in one class. Each instance keeps kind plus four
@@ -889,7 +890,7 @@ implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         // The returned LayoutWeight (1.0 with fill) becomes the box's modifier, so
                         // the box takes the width the clear button leaves.
-                        LayoutWeight weighted = HashUtils.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
+                        LayoutWeightElement weighted = HashUtils.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

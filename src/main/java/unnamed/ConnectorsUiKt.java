@@ -86,6 +86,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.animation.core.TransitionState;
 import androidx.compose.foundation.contextmenu.ContextMenuScope;
 import androidx.work.impl.model.WorkSpec;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class ConnectorsUiKt {
     public static final ComposeLambda DEFAULT_CONTENT;
@@ -722,7 +723,7 @@ public abstract class ConnectorsUiKt {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             String label = NodeSetup.setModifierAndGetString(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context,
                     2131624782);
-            LayoutWeight weight = new LayoutWeight(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             TextStyle style = ((ThemeHandle) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
             Material3.Text(label, weight, ColorKt.Color(2566914048L), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 384, 0, 131064);

@@ -73,7 +73,7 @@ public final class ContentLambda3 implements Function2 {
                 List annotations = annotatedText.getAnnotations();
                 // Rebuilds the text with an empty list when annotations is null, so rendering
                 // never receives null.
-                annotatedText = new AnnotatedText(annotatedText.getText(), annotatedText.getSpanStyles(), annotations == null ? EmptyListInstance.INSTANCE : annotations);
+                annotatedText = new AnnotatedString(annotatedText.getText(), annotatedText.getSpanStyles(), annotations == null ? EmptyListInstance.INSTANCE : annotations);
                 // This lambda takes no inputs, so it is created once and reused on every later
                 // composition.
                 cached = composer.rememberedValue();

@@ -157,7 +157,7 @@ public abstract class InvitationShareContent {
                     // toRange closes each open range at the final text length.
                     arrayList.add(ranges.get(i).toRange(sb.length()));
                 }
-                rememberedValue = new AnnotatedText(sb2, arrayList);
+                rememberedValue = new AnnotatedString(sb2, arrayList);
                 composer.updateRememberedValue(rememberedValue);
             }
             AnnotatedString annotatedText = (AnnotatedString) rememberedValue;

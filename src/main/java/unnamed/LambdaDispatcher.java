@@ -46,6 +46,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Runs one of many composable or helper bodies, chosen by kind, with two captured values in
@@ -538,7 +539,7 @@ public final class LambdaDispatcher implements Function3 {
             composer.endNode();
             ComposeSupport.modelEditorHeader(state, viewModel, composer, 72);
             Modifier formModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.verticalScroll(
-                    new LayoutWeight(1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14));
+                    new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14));
             MeasurePolicy formPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0);
             int formKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap formLocalMap = composer.getCurrentCompositionLocalMap();

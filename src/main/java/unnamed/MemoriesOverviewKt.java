@@ -931,7 +931,7 @@ public abstract class MemoriesOverviewKt {
                 // starts with "--", and a real value normally doesn't. A raw value that itself
                 // begins with "--" would also be drawn in the dim colour.
                 boolean hasValue = !StringReplacer.startsWith(valueString, "--", false);
-                AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
+                AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 int matchIndex;
                 String matchSuffix;
                 // Render the value in the main style and each unit suffix found in it smaller
@@ -1001,17 +1001,17 @@ public abstract class MemoriesOverviewKt {
                         // A hair space is added inside the small style before every suffix, so the
                         // rendered text is not identical to valueString. Code that compares
                         // against the rendered text has to allow for it.
-                        builder.appendChar('\u200a');
+                        builder.append('\u200a');
                         builder.append(matchSuffix);
                     } finally {
                         builder.pop(styleIndex);
                     }
                 }
-                valueText = builder.toAnnotatedText();
+                valueText = builder.toAnnotatedString();
             } else {
                 // A missing card shows a single dim "--" in the same 16sp semibold style that real
                 // values use.
-                AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
+                AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 long placeholderSize = TextUnitKt.getSp(16);
                 androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                 long placeholderColor = OverlayColor40;
@@ -1021,7 +1021,7 @@ public abstract class MemoriesOverviewKt {
                 } finally {
                     builder.pop(styleIndex);
                 }
-                valueText = builder.toAnnotatedText();
+                valueText = builder.toAnnotatedString();
             }
             TextFunction.annotatedText(valueText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                     TextStyles.create(0L, 0L, null, Fonts.SANS_SERIF, 0L, 0L, null, 0, 0, TextUnitKt.getSp(19), null, null, 16646111), composer, 0, 24960,
@@ -1570,7 +1570,7 @@ public abstract class MemoriesOverviewKt {
      * This is the style for the main number: 16sp semibold, in the strong colour for a real value
      * and the dim colour for a placeholder.
      */
-    public static final void appendSpan(AnnotatedTextBuilder builder, String text, boolean hasValue) {
+    public static final void appendSpan(AnnotatedString.Builder builder, String text, boolean hasValue) {
         int styleIndex = builder.pushStyle(new TextSpanStyle(hasValue ? OverlayColor80 : OverlayColor40, TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null,
                 65528));
         // Popping in finally keeps the builder's style stack balanced, even if append throws.

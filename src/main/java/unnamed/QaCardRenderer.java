@@ -116,7 +116,7 @@ public abstract class QaCardRenderer {
         int $dirty = $changed | ($composer.changed(selectedLabels) ? 4 : 2);
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            AnnotatedTextBuilder $this$renderAnswerSummary_u24lambda_u241 = new AnnotatedTextBuilder();
+            AnnotatedString.Builder $this$renderAnswerSummary_u24lambda_u241 = new AnnotatedString.Builder();
             // The "check" id must match the key in inlineContent below, or the mark has nothing to
             // draw. "✓" is the alternate text.
             AnnotatedTextHelper.appendInlineContent($this$renderAnswerSummary_u24lambda_u241, "check", "✓");
@@ -133,7 +133,7 @@ public abstract class QaCardRenderer {
                 // Popping in finally keeps the style stack balanced even if an append throws.
                 $this$renderAnswerSummary_u24lambda_u241.pop(spanIndex);
             }
-            AnnotatedString captionText = $this$renderAnswerSummary_u24lambda_u241.toAnnotatedText();
+            AnnotatedString captionText = $this$renderAnswerSummary_u24lambda_u241.toAnnotatedString();
             long placeholderSize;
             // The check mark is drawn as inline content sized like the caption text.
             Map inlineContent = Collections.singletonMap("check", new ProviderPair(new Placeholder2(7, placeholderSize = CaptionFontSize, placeholderSize), AlignmentHolder.defaultConfig));

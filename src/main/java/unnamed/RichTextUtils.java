@@ -418,13 +418,13 @@ public abstract class RichTextUtils {
      * @param node       parsed node to render
      * @param config     span configuration to apply
      */
-    public static final void appendMarkdown(AnnotatedTextBuilder builder, String markdown, PagedSource node, MarkdownSpanConfig config) {
+    public static final void appendMarkdown(AnnotatedString.Builder builder, String markdown, PagedSource node, MarkdownSpanConfig config) {
 
         // The node is rendered into a separate builder, so trimming affects only this node's text
         // and not what the builder already holds.
-        AnnotatedTextBuilder annotatedTextBuilder = new AnnotatedTextBuilder();
+        AnnotatedString.Builder annotatedTextBuilder = new AnnotatedString.Builder();
         ComposerOps.appendNodes(annotatedTextBuilder, markdown, node, config);
-        AnnotatedString annotatedTextTrimLeading = trimLeading(annotatedTextBuilder.toAnnotatedText());
+        AnnotatedString annotatedTextTrimLeading = trimLeading(annotatedTextBuilder.toAnnotatedString());
         builder.append(annotatedTextTrimLeading);
     }
 
@@ -582,7 +582,7 @@ public abstract class RichTextUtils {
         List listList = SequencesKt.toList(urlRegex.findAll(text, 0));
         if (listList.isEmpty()) {
 
-            return new AnnotatedText(text);
+            return new AnnotatedString(text, null, 2, null);
         }
 
         SpanStyle spanStyle = new SpanStyle(colorSecondary, 0L,
@@ -637,7 +637,7 @@ public abstract class RichTextUtils {
             arrayList.add(((MutableRange) obj).toRange(sb.length()));
         }
 
-        AnnotatedString annotatedText = new AnnotatedText(string, arrayList);
+        AnnotatedString annotatedText = new AnnotatedString(string, arrayList);
         return annotatedText;
     }
 
@@ -647,7 +647,7 @@ public abstract class RichTextUtils {
      */
     public static final Set trailingPunctuation = ArrayUtils.toSet(new Character[]{'.', ',', ';', ':', '!', '?', ')', ']', '}', '>', '\"', '\'', '。', '，', '；', '：', '！', '？', '）', '】', '」', '』', '〉', '》'});
 
-    public static final void appendParagraphBreak(Ref.BooleanRef booleanHolder, AnnotatedTextBuilder annotatedTextBuilder) {
+    public static final void appendParagraphBreak(Ref.BooleanRef booleanHolder, AnnotatedString.Builder annotatedTextBuilder) {
 
         // The flag suppresses only the first break. For three calls starting with true, the output
         // is "" followed by "\n\n" twice.
@@ -847,7 +847,7 @@ public abstract class RichTextUtils {
         }
 
         if (i < 0) {
-            return new AnnotatedText("");
+            return new AnnotatedString("", null, 2, null);
         }
 
         // For "  ab" this is subSequence(2, 4), which yields "ab".
@@ -881,7 +881,7 @@ public abstract class RichTextUtils {
             return annotatedText;
         }
 
-        AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
         builder.append(annotatedText);
         ArrayList paragraphs = arrayList;
         Iterator it2 = paragraphs.iterator();
@@ -899,7 +899,7 @@ public abstract class RichTextUtils {
             builder.addStyle(style, annotatedRange2.start, annotatedRange2.end);
         }
 
-        return builder.toAnnotatedText();
+        return builder.toAnnotatedString();
     }
 
     /**
@@ -953,7 +953,7 @@ public abstract class RichTextUtils {
             return annotatedText;
         }
 
-        AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
         int currentIndex = 0;
 
         Iterator it3 = sortedSpaces.iterator();
@@ -978,7 +978,7 @@ public abstract class RichTextUtils {
 
         AnnotatedString tail = annotatedText.subSequence(currentIndex, str.length());
         builder.append(tail);
-        return builder.toAnnotatedText();
+        return builder.toAnnotatedString();
     }
 
     /**

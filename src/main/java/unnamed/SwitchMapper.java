@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Applies one of several fixed mappings to its argument, chosen by selector. Each case casts the
@@ -228,7 +229,7 @@ public final class SwitchMapper implements Function1 {
                 // Slot 1 is restored unless it is null or FALSE. Slot 0 is taken as a string, or
                 // null.
                 List mapped = ChatNotificationSupport.objectsEqual(styles, Boolean.FALSE) || styles == null ? null : (List) ((Function1) PropertySpecs.descriptorSpec2.restorer).invoke(styles);
-                return new AnnotatedText(mapped, mapping.get(0) != null ? (String) mapping.get(0) : null);
+                return new AnnotatedString(mapped, mapping.get(0) != null ? (String) mapping.get(0) : null);
             }
             default: {
                 // Any selector not listed above lands here and expects an Integer.

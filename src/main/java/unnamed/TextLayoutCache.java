@@ -13,6 +13,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Keeps the last text layout in a snapshot state record. The layout is reused while text,
@@ -129,7 +130,7 @@ public final class TextLayoutCache implements State, MergeableStateHolder {
             minSize = minSize.merge(TextStyles.create(0L, 0L, null, null, 0L, 0L, null, 0, charDirectionForward, 0L, null, null, 16711679));
         }
         // Single-line fields get one line. Otherwise maxLines is unbounded.
-        TextLayoutResult result = TextLayoutBuilder.createInternal(paragraphs, new AnnotatedText(attributedString.text.toString(), tempAnnotations == null ? EmptyList.INSTANCE : tempAnnotations), minSize, 0, paragraphState.softWrap, !paragraphState.singleLine ? Integer.MAX_VALUE : 1, spanState.constraints, spanState.layoutDirection, spanState.density, spanState.fontFamilyResolver, 1060);
+        TextLayoutResult result = TextLayoutBuilder.createInternal(paragraphs, new AnnotatedString(attributedString.text.toString(), tempAnnotations == null ? EmptyList.INSTANCE : tempAnnotations), minSize, 0, paragraphState.softWrap, !paragraphState.singleLine ? Integer.MAX_VALUE : 1, spanState.constraints, spanState.layoutDirection, spanState.density, spanState.fontFamilyResolver, 1060);
         // The record is written only for a changed result and a writable snapshot. Read-only
         // snapshots just return the new layout.
         if (!result.equals(cacheSnapshot.layoutResult)) {
