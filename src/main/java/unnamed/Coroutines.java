@@ -44,13 +44,19 @@ public final class Coroutines {
         }
     }
 
-    /** remember { MutableInteractionSource() }. */
+    /**
+     * The new-value branch of remember { MutableInteractionSource() }: the caller has read the
+     * remembered slot and found it empty, so a new source is stored there and returned.
+     */
     public static androidx.compose.foundation.interaction.MutableInteractionSource rememberInteractionSource(androidx.compose.runtime.Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            remembered = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
-            composer.updateRememberedValue(remembered);
-        }
-        return (androidx.compose.foundation.interaction.MutableInteractionSource) remembered;
+        androidx.compose.foundation.interaction.MutableInteractionSource source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** Sets the current node's modifier and returns weight(weight, fill) for the next child. */
+    public static androidx.compose.foundation.layout.LayoutWeightElement setModifierWithWeight(androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+        return ComposeSteps.applyModifierWeight(composer, modifier, setModifier, weight, fill);
     }
 }
