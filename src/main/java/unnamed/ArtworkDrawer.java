@@ -38,12 +38,12 @@ public final class ArtworkDrawer implements Function1 {
       // Integer division truncates, so width 100 and top width 41 give x = 29.
       if (top != null) {
          // The top box is centred within the full area
-         Placeable.PlacementScope.placeRelative$default(placementScope, top, (this.width - top.width) / 2, (this.height - top.height) / 2, 0.0F, 8, null);
+         PlacementScopes.placeRelative(placementScope, top, (this.width - top.width) / 2, (this.height - top.height) / 2, 0.0F, 8);
       }
 
       // Body and footer are always placed, with or without a top box.
-      Placeable.PlacementScope.placeRelative$default(placementScope, this.bodyBounds, this.bodyX, this.bodyY, 0.0F, 8, null);
-      Placeable.PlacementScope.placeRelative$default(placementScope, this.footerBounds, this.footerX, this.footerY, 0.0F, 8, null);
+      PlacementScopes.placeRelative(placementScope, this.bodyBounds, this.bodyX, this.bodyY, 0.0F, 8);
+      PlacementScopes.placeRelative(placementScope, this.footerBounds, this.footerX, this.footerY, 0.0F, 8);
       return UnitObject.INSTANCE;
    }
 }

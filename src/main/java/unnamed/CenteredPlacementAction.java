@@ -31,11 +31,11 @@ public final class CenteredPlacementAction implements Function1 {
         // wide gives x = 260.
         int x = LayoutConstraints.getWidth(this.$availableWidth) - this.$primarySize.width;
         // Centred vertically with integer division: height 48 and a child 20 high give y = 14.
-        Placeable.PlacementScope.placeRelative$default(placeableBase, this.$primarySize, x, (this.$primaryHeight - this.$primarySize.height) / 2, 0.0F, 8, null);
+        PlacementScopes.placeRelative(placeableBase, this.$primarySize, x, (this.$primaryHeight - this.$primarySize.height) / 2, 0.0F, 8);
         if (this.$secondarySize != null) {
             // The secondary box sits left of the primary with a gap of spacing: 260 - 8 - 30 =
             // 222.
-            Placeable.PlacementScope.placeRelative$default(placeableBase, this.$secondarySize, (x - this.$spacing) - this.$secondarySize.width, (this.$primaryHeight - this.$secondarySize.height) / 2, 0.0F, 8, null);
+            PlacementScopes.placeRelative(placeableBase, this.$secondarySize, (x - this.$spacing) - this.$secondarySize.width, (this.$primaryHeight - this.$secondarySize.height) / 2, 0.0F, 8);
         }
         return UnitObject.INSTANCE;
     }

@@ -9,7 +9,7 @@ public final class CommitTextCommand implements EventHandler {
     public final int newCursorPosition;
 
     public CommitTextCommand(String text, int newCursorPosition) {
-        this(new AnnotatedString(text, null, 2, null), newCursorPosition);
+        this(new AnnotatedString(text, kotlin.collections.CollectionsKt.emptyList()), newCursorPosition);
     }
 
     public CommitTextCommand(AnnotatedString text, int newCursorPosition) {

@@ -286,7 +286,7 @@ public final class ComposableContent2 implements Function3 {
                 }
                 // The text is the string form of the combined node and content, wrapped in a new
                 // AnnotatedText on every run.
-                MarkdownTableKt.styledText(new AnnotatedString(MathUtils.combine(model.node, model.content).toString(), null, 2, null), model.typography.bodyStyle, null, composer, 0, 4);
+                MarkdownTableKt.styledText(new AnnotatedString(MathUtils.combine(model.node, model.content).toString(), kotlin.collections.CollectionsKt.emptyList()), model.typography.bodyStyle, null, composer, 0, 4);
                 return UnitObject.INSTANCE;
             }
             case 17: {

@@ -56,7 +56,7 @@ public final class ComposableLayoutMeasure implements Function1 {
             // An extra 16dp is taken off the second child's offset only when the layout reaches
             // minHeightForGap.
             int gap = layoutHeight >= this.minHeightForGap ? Densities.roundToPx(scope, 16.0f) : 0;
-            Placeable.PlacementScope.place$default(scope, header, headerX, headerX, 0.0F, 8, null);
+            PlacementScopes.place(scope, header, headerX, headerX, 0.0F, 8);
             // Example: layoutHeight 800 and contentHeight 600 give freeSpace 200 and halfFree 100,
             // so first sits at topPadding + 100.
             int halfFree = freeSpace / 2;
@@ -68,7 +68,7 @@ public final class ComposableLayoutMeasure implements Function1 {
             scope.place(second, contentX, firstY + first.getHeight() + spacing - gap + halfFree, 0.0f);
         } else {
             int headerY = this.headerY;
-            Placeable.PlacementScope.place$default(scope, header, headerX, headerY, 0.0F, 8, null);
+            PlacementScopes.place(scope, header, headerX, headerY, 0.0F, 8);
             int firstWidth = first.getWidth();
             int layoutWidth = this.layoutWidth;
             // Centres horizontally. Width 360 and first 200 give x 80, and integer division drops

@@ -481,7 +481,7 @@ public final class DispatchFunction3 implements Function1 {
             case 27:
                 Placeable.PlacementScope placeableBase = (Placeable.PlacementScope) obj;
                 placeableBase.getClass();
-                Placeable.PlacementScope.placeRelativeWithLayer$default(placeableBase, (Placeable) this.first, 0, 0, 0.0F, new DrawStateAction((MutableFloatState) this.second, 2), 4, null);
+                PlacementScopes.placeRelativeWithLayer(placeableBase, (Placeable) this.first, 0, 0, 0.0F, new DrawStateAction((MutableFloatState) this.second, 2), 4);
                 return UnitObject.INSTANCE;
             case 28:
                 DisposableEffectScope sensorEvent23 = (DisposableEffectScope) obj;

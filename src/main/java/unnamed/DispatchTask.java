@@ -55,7 +55,7 @@ public final class DispatchTask implements Function0 {
             // The repository is asked only when the key matches the active source; both must hold.
             case 5: return ((SourceKey) target).matches((SourceInfo) ((PushNotifier) argument).appState.sources.active.getValue()) && ((PushNotifier) argument).chatRepository.supports((SourceKey) target);
             // A null value leaves the clipboard untouched.
-            case 6: { String s = (String) ((MutableState) target).getValue(); if (s != null) ((TextClipboard) argument).setText(new AnnotatedString(s, null, 2, null)); return UnitObject.INSTANCE; }
+            case 6: { String s = (String) ((MutableState) target).getValue(); if (s != null) ((TextClipboard) argument).setText(new AnnotatedString(s, kotlin.collections.CollectionsKt.emptyList())); return UnitObject.INSTANCE; }
             // Clears with an empty string before calling ar3.a. Any Throwable from that call is
             // swallowed, so this case always returns Unit.
             case 7: ((Function1) target).invoke(""); try { FocusRequesters.requestFocus((androidx.compose.ui.focus.FocusRequester) argument); } catch (Throwable ignored) {} return UnitObject.INSTANCE;

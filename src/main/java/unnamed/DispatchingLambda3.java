@@ -428,14 +428,12 @@ public final class DispatchingLambda3 implements Function1 {
             {
                 final Placeable box = (Placeable) arg1;
                 final BlockGraphicsLayerModifier layerModifier = (BlockGraphicsLayerModifier) arg2;
-                Placeable.PlacementScope.placeWithLayer$default((Placeable.PlacementScope) event,
+                PlacementScopes.placeWithLayer((Placeable.PlacementScope) event,
                         box,
                         0,
                         0, 0.0F,
                         layerModifier.block,
-                        4, null
-
-);
+                        4);
                 return unit;
             }
             case 18:
@@ -485,7 +483,7 @@ public final class DispatchingLambda3 implements Function1 {
                 placeable.getClass();
                 // Offset 1 places the content at the top and 0 pushes it a full height down. An
                 // offset of 0.25 with height 200 places it at y=150.
-                Placeable.PlacementScope.place$default(placeable, box, 0, MapUtils.roundToInt((1.0f - ((Number) offset.invoke()).floatValue()) * box.height), 0.0F, 8, null);
+                PlacementScopes.place(placeable, box, 0, MapUtils.roundToInt((1.0f - ((Number) offset.invoke()).floatValue()) * box.height), 0.0F, 8);
                 return unit;
             }
             case 23:

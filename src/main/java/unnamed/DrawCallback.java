@@ -30,7 +30,7 @@ public final class DrawCallback implements Function1 {
     public final Object invoke(Object obj) {
         Placeable.PlacementScope placeableBase = (Placeable.PlacementScope) obj;
         DrawLambda drawLambda = new DrawLambda(this.shape, this.clip, this.radius, this.bottom, this.width);
-        Placeable.PlacementScope.placeWithLayer$default(placeableBase, this.painter, 0, 0, 0.0F, drawLambda, 4, null);
+        PlacementScopes.placeWithLayer(placeableBase, this.painter, 0, 0, 0.0F, drawLambda, 4);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class LambdaDrawer extends Lambda implements Function1 {
                         long interpolate = state.adjuster.interpolator.interpolate(position, size, LayoutDirection.Ltr);
                         // Unpacks the aligned result: the high 32 bits are x and the low 32 bits
                         // are y. Alignment is always left-to-right.
-                        Placeable.PlacementScope.place$default(placeable, box, (int) (interpolate >> 32), (int) (interpolate & 0xFFFFFFFFL), 0.0F, 8, null);
+                        PlacementScopes.place(placeable, box, (int) (interpolate >> 32), (int) (interpolate & 0xFFFFFFFFL), 0.0F, 8);
                     }
                 }
                 return UnitObject.INSTANCE;
@@ -54,7 +54,7 @@ public final class LambdaDrawer extends Lambda implements Function1 {
                         long position2 = (((long) box2.getWidth()) << 32) | (((long) box2.getHeight()) & 0xFFFFFFFFL);
                         long size2 = (((long) width2) << 32) | (((long) height2) & 0xFFFFFFFFL);
                         long interpolate2 = state2.adjuster.interpolator.interpolate(position2, size2, LayoutDirection.Ltr);
-                        Placeable.PlacementScope.place$default(placeable, box2, (int) (interpolate2 >> 32), (int) (interpolate2 & 0xFFFFFFFFL), 0.0F, 8, null);
+                        PlacementScopes.place(placeable, box2, (int) (interpolate2 >> 32), (int) (interpolate2 & 0xFFFFFFFFL), 0.0F, 8);
                     }
                 }
                 return UnitObject.INSTANCE;

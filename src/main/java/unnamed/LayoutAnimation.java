@@ -82,7 +82,7 @@ public final class LayoutAnimation implements Function1 {
                 Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                 // The optional corner box goes at the origin before the children.
                 if (corner != null) {
-                    Placeable.PlacementScope.place$default(scope, corner, 0, 0, 0.0F, 8, null);
+                    PlacementScopes.place(scope, corner, 0, 0, 0.0F, 8);
                 }
                 // Children are placed on a circle, starting at the top
                 int size = children.size();
@@ -97,11 +97,11 @@ public final class LayoutAnimation implements Function1 {
                     double angle = index * step - 1.5707963267948966;
                     double dx = Math.cos(angle) * radius;
                     double y = Math.sin(angle) * radius + top;
-                    Placeable.PlacementScope.place$default(scope, child, MapUtils.roundToInt(dx + left), MapUtils.roundToInt(y), 0.0F, 8, null);
+                    PlacementScopes.place(scope, child, MapUtils.roundToInt(dx + left), MapUtils.roundToInt(y), 0.0F, 8);
                 }
                 if (center != null) {
                     // The optional centre box is placed last, centred in the outer size.
-                    Placeable.PlacementScope.place$default(scope, center, (DpSize.outerWidth(startTime) - center.getWidth()) / 2, (DpSize.outerHeight(startTime) - center.getHeight()) / 2, 0.0F, 8, null);
+                    PlacementScopes.place(scope, center, (DpSize.outerWidth(startTime) - center.getWidth()) / 2, (DpSize.outerHeight(startTime) - center.getHeight()) / 2, 0.0F, 8);
                 }
                 return unit;
             }

@@ -1006,6 +1006,6 @@ public abstract class MathUtils {
 
     /** aspectRatio(ratio), not matching the height constraints first. */
     public static final Modifier aspectRatio(Modifier modifier, float ratio) {
-        return androidx.compose.foundation.layout.AspectRatioKt.aspectRatio$default(modifier, ratio, false, 2, null);
+        return androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false);
     }
 }

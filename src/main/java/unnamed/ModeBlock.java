@@ -25,7 +25,7 @@ public final class ModeBlock implements Function1 {
       Placeable.PlacementScope placeableBase = (Placeable.PlacementScope) o;
       switch (mode) {
          case 0:
-            Placeable.PlacementScope.placeRelative$default(placeableBase, box, Densities.roundToPx(placeableBase, -2.19F * exitZoom), Densities.roundToPx(placeableBase, exitZoom * -4.34F), 0.0F, 8, null);
+            PlacementScopes.placeRelative(placeableBase, box, Densities.roundToPx(placeableBase, -2.19F * exitZoom), Densities.roundToPx(placeableBase, exitZoom * -4.34F), 0.0F, 8);
             return unit;
          default:
             placeableBase.place(box, Densities.roundToPx(placeableBase, exitZoom), 0, 0.0F);

@@ -9,7 +9,7 @@ public final class PasswordVisualTransformation implements VisualTransformation 
     @Override
     public final TransformedText filter(AnnotatedString annotatedText) {
         // Output length equals input length, so the identity offset mapping stays correct.
-        return new TransformedText(new AnnotatedString(StringReplacer.repeat(annotatedText.getText().length(), String.valueOf('\u2022')), null, 2, null), OffsetMapping.INSTANCE);
+        return new TransformedText(new AnnotatedString(StringReplacer.repeat(annotatedText.getText().length(), String.valueOf('\u2022')), kotlin.collections.CollectionsKt.emptyList()), OffsetMapping.INSTANCE);
     }
 
     public boolean equals(Object other) {

@@ -33,7 +33,7 @@ public final class PlacementCallback implements Function1 {
                 long preMeasureSize = lms.layoutState.getLayoutResult().size;
                 DirectionMode layoutDirection = viewFactory.getLayoutDirection();
                 lms.updateScroll(placeResult, this.index, xPosition, preMeasureSize, layoutDirection);
-                Placeable.PlacementScope.place$default(placeResult, box, -lms.scroller.position.getIntValue(), 0, 0.0F, 8, null);
+                PlacementScopes.place(placeResult, box, -lms.scroller.position.getIntValue(), 0, 0.0F, 8);
                 return unit;
             }
             default: {
@@ -44,7 +44,7 @@ public final class PlacementCallback implements Function1 {
                 long preMeasureSize = scope.layoutState.getLayoutResult().size;
                 DirectionMode layoutDirection = viewFactory.getLayoutDirection();
                 scope.updateScroll(placeResult, this.index, yPosition, preMeasureSize, layoutDirection);
-                Placeable.PlacementScope.place$default(placeResult, box, 0, -scope.scroller.position.getIntValue(), 0.0F, 8, null);
+                PlacementScopes.place(placeResult, box, 0, -scope.scroller.position.getIntValue(), 0.0F, 8);
                 return unit;
             }
         }

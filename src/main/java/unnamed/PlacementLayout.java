@@ -40,7 +40,7 @@ public final class PlacementLayout implements Function1 {
       int layoutHeight = this.layoutHeight;
       int leadingY = (layoutHeight - leadingHeight) / 2;
       int startOffset = this.startOffset;
-      Placeable.PlacementScope.place$default(scope, leading, startOffset, leadingY, 0.0F, 8, null);
+      PlacementScopes.place(scope, leading, startOffset, leadingY, 0.0F, 8);
       int minTitleX = Math.max(scope.roundToPx(LayoutDefaults.titleInset), leading.width);
       Placeable trailing = this.trailing;
       int trailingWidth = trailing.width;
@@ -85,9 +85,9 @@ public final class PlacementLayout implements Function1 {
          titleY = 0;
       }
 
-      Placeable.PlacementScope.place$default(scope, title, titleX, titleY, 0.0F, 8, null);
+      PlacementScopes.place(scope, title, titleX, titleY, 0.0F, 8);
       // Trailing sits endOffset in from the right edge of the maximum width.
-      Placeable.PlacementScope.place$default(scope, trailing, ConstraintValues.maxWidth(constraints) - trailing.width - this.endOffset, (layoutHeight - trailing.height) / 2, 0.0F, 8, null);
+      PlacementScopes.place(scope, trailing, ConstraintValues.maxWidth(constraints) - trailing.width - this.endOffset, (layoutHeight - trailing.height) / 2, 0.0F, 8);
       return UnitObject.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.IntOffset
@@ -27,4 +28,32 @@ object PlacementScopes {
     @JvmStatic
     fun placeRelativeWithLayer(scope: Placeable.PlacementScope, placeable: Placeable, offset: Long, layer: GraphicsLayer) =
         with(scope) { placeable.placeRelativeWithLayer(offset(offset), layer) }
+
+    // The library's place$default calls (Kotlin's $default bridges are synthetic, so Java can't call them).
+    // zIndex's default is 0, which is what callers pass when its mask bit is set; a null layer block
+    // stands for the library's default one.
+
+    @JvmStatic
+    fun place(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int, zIndex: Float, defaults: Int) =
+        with(scope) { placeable.place(x, y, zIndex) }
+
+    @JvmStatic
+    fun placeRelative(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int, zIndex: Float, defaults: Int) =
+        with(scope) { placeable.placeRelative(x, y, zIndex) }
+
+    @JvmStatic
+    fun placeWithLayer(
+        scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int, zIndex: Float,
+        layerBlock: ((GraphicsLayerScope) -> Unit)?, defaults: Int,
+    ) = with(scope) {
+        if (layerBlock == null) placeable.placeWithLayer(x, y, zIndex) else placeable.placeWithLayer(x, y, zIndex, layerBlock)
+    }
+
+    @JvmStatic
+    fun placeRelativeWithLayer(
+        scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int, zIndex: Float,
+        layerBlock: ((GraphicsLayerScope) -> Unit)?, defaults: Int,
+    ) = with(scope) {
+        if (layerBlock == null) placeable.placeRelativeWithLayer(x, y, zIndex) else placeable.placeRelativeWithLayer(x, y, zIndex, layerBlock)
+    }
 }

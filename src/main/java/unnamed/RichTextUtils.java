@@ -582,7 +582,7 @@ public abstract class RichTextUtils {
         List listList = SequencesKt.toList(urlRegex.findAll(text, 0));
         if (listList.isEmpty()) {
 
-            return new AnnotatedString(text, null, 2, null);
+            return new AnnotatedString(text, kotlin.collections.CollectionsKt.emptyList());
         }
 
         SpanStyle spanStyle = new SpanStyle(colorSecondary, 0L,
@@ -847,7 +847,7 @@ public abstract class RichTextUtils {
         }
 
         if (i < 0) {
-            return new AnnotatedString("", null, 2, null);
+            return new AnnotatedString("", kotlin.collections.CollectionsKt.emptyList());
         }
 
         // For "  ab" this is subSequence(2, 4), which yields "ab".

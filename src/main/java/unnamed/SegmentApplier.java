@@ -34,14 +34,14 @@ public final class SegmentApplier implements Function1 {
                 // pass.
                 int size = arrayList.size();
                 for (int i2 = 0; i2 < size; i2++) {
-                    Placeable.PlacementScope.placeRelative$default(layout, (Placeable) arrayList.get(i2), 0, 0, 0.0F, 8, null);
+                    PlacementScopes.placeRelative(layout, (Placeable) arrayList.get(i2), 0, 0, 0.0F, 8);
                 }
                 return unitObject;
             case 1:
                 Placeable.PlacementScope layout2 = (Placeable.PlacementScope) obj;
                 int size2 = arrayList.size();
                 for (int i3 = 0; i3 < size2; i3++) {
-                    Placeable.PlacementScope.placeRelative$default(layout2, (Placeable) arrayList.get(i3), 0, 0, 0.0F, 8, null);
+                    PlacementScopes.placeRelative(layout2, (Placeable) arrayList.get(i3), 0, 0, 0.0F, 8);
                 }
                 return unitObject;
             case 2:
@@ -99,14 +99,14 @@ public final class SegmentApplier implements Function1 {
                 Placeable.PlacementScope layout4 = (Placeable.PlacementScope) obj;
                 int size5 = arrayList.size();
                 for (int i8 = 0; i8 < size5; i8++) {
-                    Placeable.PlacementScope.placeRelativeWithLayer$default(layout4, (Placeable) arrayList.get(i8), 0, 0, 0.0F, null, 12, null);
+                    PlacementScopes.placeRelativeWithLayer(layout4, (Placeable) arrayList.get(i8), 0, 0, 0.0F, null, 12);
                 }
                 return unitObject;
             default:
                 Placeable.PlacementScope layout5 = (Placeable.PlacementScope) obj;
                 int size6 = arrayList.size();
                 for (int i9 = 0; i9 < size6; i9++) {
-                    Placeable.PlacementScope.place$default(layout5, (Placeable) arrayList.get(i9), 0, 0, 0.0F, 8, null);
+                    PlacementScopes.place(layout5, (Placeable) arrayList.get(i9), 0, 0, 0.0F, 8);
                 }
                 return unitObject;
         }

@@ -158,7 +158,7 @@ public final class SwitchFunction2 implements Function1 {
                     AnimatedValue offset = holder.offsetAnimation;
                     // A live offset animation wins. Otherwise scale is truncated to int. The y
                     // position is always 0.
-                    Placeable.PlacementScope.place$default(scope, placeable, offset != null ? (int) ((Number) offset.currentValue()).floatValue() : (int) scale, 0, 0.0F, 8, null);
+                    PlacementScopes.place(scope, placeable, offset != null ? (int) ((Number) offset.currentValue()).floatValue() : (int) scale, 0, 0.0F, 8);
                     return unit;
                 }
             case 7:

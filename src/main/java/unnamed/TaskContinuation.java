@@ -278,7 +278,7 @@ public final class TaskContinuation implements Function1 {
                     // With rtlAware the placement is mirrored in right-to-left layouts; otherwise
                     // it is absolute. Both offsets are rounded to pixels first.
                     if (rtlAware) {
-                        Placeable.PlacementScope.placeRelative$default(placeableBase, positionedBox, Densities.roundToPx(placeableBase, x), placeableBase.roundToPx(offsetNode.y), 0.0F, 8, null);
+                        PlacementScopes.placeRelative(placeableBase, positionedBox, Densities.roundToPx(placeableBase, x), placeableBase.roundToPx(offsetNode.y), 0.0F, 8);
                     } else {
                         placeableBase.placeAtWithAlpha(positionedBox, Densities.roundToPx(placeableBase, x), placeableBase.roundToPx(offsetNode.y), 0.0f);
                     }
@@ -292,9 +292,9 @@ public final class TaskContinuation implements Function1 {
                     // x 10 and y 20, and low bits 0xFFFFFFFF give y -1.
                     long packed = ((PackedOffset) offsetLambdaNode.offset.resume(placeableBase2)).packedValue;
                     if (offsetLambdaNode.rtlAware) {
-                        Placeable.PlacementScope.placeRelativeWithLayer$default(placeableBase2, positionedBox2, (int) (packed >> 32), (int) (packed & 4294967295L), 0.0F, null, 12, null);
+                        PlacementScopes.placeRelativeWithLayer(placeableBase2, positionedBox2, (int) (packed >> 32), (int) (packed & 4294967295L), 0.0F, null, 12);
                     } else {
-                        Placeable.PlacementScope.placeWithLayer$default(placeableBase2, positionedBox2, (int) (packed >> 32), (int) (packed & 4294967295L), 0.0F, null, 12, null);
+                        PlacementScopes.placeWithLayer(placeableBase2, positionedBox2, (int) (packed >> 32), (int) (packed & 4294967295L), 0.0F, null, 12);
                     }
                     return Unit.INSTANCE;
                 }
@@ -359,7 +359,7 @@ public final class TaskContinuation implements Function1 {
                     boolean rtlAware = positionNode.rtlAware;
                     float x = positionNode.x;
                     if (rtlAware) {
-                        Placeable.PlacementScope.placeRelative$default(placeableBase3, positionedBox3, Densities.roundToPx(placeableBase3, x), placeableBase3.roundToPx(positionNode.y), 0.0F, 8, null);
+                        PlacementScopes.placeRelative(placeableBase3, positionedBox3, Densities.roundToPx(placeableBase3, x), placeableBase3.roundToPx(positionNode.y), 0.0F, 8);
                     } else {
                         placeableBase3.placeAtWithAlpha(positionedBox3, Densities.roundToPx(placeableBase3, x), placeableBase3.roundToPx(positionNode.y), 0.0f);
                     }

@@ -38,9 +38,9 @@ public final class TextEditFunction implements Function1 {
                 Placeable.PlacementScope placeableBase = (Placeable.PlacementScope) obj;
                 // The first box goes at (0, 0); the second goes at (0, offset), and only when
                 // hasSecond is set.
-                Placeable.PlacementScope.placeRelative$default(placeableBase, positionedBox, 0, 0, 0.0F, 8, null);
+                PlacementScopes.placeRelative(placeableBase, positionedBox, 0, 0, 0.0F, 8);
                 if (hasSecond) {
-                    Placeable.PlacementScope.placeRelative$default(placeableBase, positionedBox2, 0, offset, 0.0F, 8, null);
+                    PlacementScopes.placeRelative(placeableBase, positionedBox2, 0, offset, 0.0F, 8);
                 }
                 return unit;
             default:

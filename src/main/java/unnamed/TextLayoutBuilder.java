@@ -35,7 +35,7 @@ public final class TextLayoutBuilder {
         LayoutDirection layoutDirection = textLayoutBuilder.layoutDirection;
         DensityConverter densityConverter = textLayoutBuilder.density;
         FontResolver fontResolver = textLayoutBuilder.fontFamilyResolver;
-        return createInternal(textLayoutBuilder, new AnnotatedString(str, null, 2, null), minSize, overflow, z, i3, j, layoutDirection, densityConverter, fontResolver, 32);
+        return createInternal(textLayoutBuilder, new AnnotatedString(str, kotlin.collections.CollectionsKt.emptyList()), minSize, overflow, z, i3, j, layoutDirection, densityConverter, fontResolver, 32);
     }
 
     public static TextLayoutResult createInternal(TextLayoutBuilder textLayoutBuilder, AnnotatedString annotatedText, TextStyle minSize, int i, boolean z, int i2, long j, LayoutDirection layoutDirection, DensityConverter densityConverter, FontResolver fontResolver, int i3) {

@@ -44,7 +44,7 @@ public final class TextLayoutLambda implements Function1 {
                 if (layoutDirection != null) {
                     Density density = params.density;
                     if (density != null) {
-                        AnnotatedString annotatedText = new AnnotatedString(params.text, null, 2, null);
+                        AnnotatedString annotatedText = new AnnotatedString(params.text, kotlin.collections.CollectionsKt.emptyList());
                         if (params.intrinsics != null && params.paragraph != null) {
                             long constraints = params.constraints & (-8589934589L);
                             int maxLines = params.maxLines;

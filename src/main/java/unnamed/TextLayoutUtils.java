@@ -129,13 +129,13 @@ public abstract class TextLayoutUtils {
                     // Need to create observer.
                     // Create it here.
                     LayoutObserver observer2 = new LayoutObserver();
-                    observer2.text = new AnnotatedString("", null, 2, null);
+                    observer2.text = new AnnotatedString("", kotlin.collections.CollectionsKt.emptyList());
                     c.updateRememberedValue(observer2);
                     observer = observer2;
                 }
             } else {
                 LayoutObserver observer3 = new LayoutObserver();
-                observer3.text = new AnnotatedString("", null, 2, null);
+                observer3.text = new AnnotatedString("", kotlin.collections.CollectionsKt.emptyList());
                 c.updateRememberedValue(observer3);
                 observer = observer3;
             }

@@ -16,7 +16,7 @@ public abstract class UiDefaults {
 
     /** Animatable(initialValue) with the default visibility threshold. */
     public static androidx.compose.animation.core.Animatable animatableOf(float initialValue) {
-        return androidx.compose.animation.core.AnimatableKt.Animatable$default(initialValue, 0.0F, 2, null);
+        return Animations.animatable(initialValue);
     }
 
     /** consumeWindowInsets(paddingValues): the padding already applied is not applied again by inner insets padding. */
