@@ -444,7 +444,7 @@ public abstract class AgentUiKt {
                 // collapsed at its end: a 4-character result gives range(4, 4).
                 String strTruncateGraphemes = TextPreview.truncateGraphemes(name);
                 int length = strTruncateGraphemes.length();
-                objP4 = SnapshotStateKt.mutableStateOf(new TextFieldValue(strTruncateGraphemes, TextRanges.range(length, length), null, 4, null), SnapshotStateKt.structuralEqualityPolicy());
+                objP4 = SnapshotStateKt.mutableStateOf(TextFieldValues.create(strTruncateGraphemes, TextRanges.range(length, length), null, 4), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objP4);
             }
             MutableState mutableState2 = (MutableState) objP4;

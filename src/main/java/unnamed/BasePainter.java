@@ -57,7 +57,7 @@ public abstract class BasePainter {
             colorFilterParam2 = colorFilterParam;
         } else if (j2 != 16) {
             if (colorFilterParam2 == null || !Color2.areEqual(this.colorKey, j2)) {
-                colorFilterParam2 = new BlendModeColorFilter(j2, 5, null);
+                colorFilterParam2 = DrawScopes.blendModeColorFilter(j2, 5);
                 this.colorKey = j2;
                 this.colorFilter = colorFilterParam2;
             }

@@ -171,7 +171,7 @@ public abstract class ChatWorkingComposables {
                 if (tint == 16L) {
                     remembered2 = null;
                 } else {
-                    remembered2 = new BlendModeColorFilter(tint, 5, null);
+                    remembered2 = DrawScopes.blendModeColorFilter(tint, 5);
                 }
                 composer.updateRememberedValue(remembered2);
             }

@@ -22,6 +22,6 @@ public final class ColorBrushDrawer implements Function1 {
         // radius: a width of 200f yields 100f.
         float halfWidth = Float.intBitsToFloat((int) (densityProvider.params.getSize() >> 32)) / 2.0f;
         ShapePath path = PairFactory.createPath(densityProvider, halfWidth);
-        return densityProvider.setSheetScope(new DrawLambda(this.brush, path, this.enabled, new BlendModeColorFilter(this.color, 5, null), 0));
+        return densityProvider.setSheetScope(new DrawLambda(this.brush, path, this.enabled, DrawScopes.blendModeColorFilter(this.color, 5), 0));
     }
 }

@@ -514,7 +514,7 @@ public final class ContinuationHandler implements Function1 {
                         long iconBounds = (((long) Float.floatToRawIntBits(iconSize)) << 32) | (((long) Float.floatToRawIntBits(iconSize)) & 4294967295L);
                         float iconAlpha = shadowAlpha.getFloatValue();
                         long tintColor = Color2.TINT_COLOR;
-                        painter.draw(slotScope, iconBounds, iconAlpha, new BlendModeColorFilter(tintColor, 5, null));
+                        painter.draw(slotScope, iconBounds, iconAlpha, DrawScopes.blendModeColorFilter(tintColor, 5));
                     } finally {
                         ((DrawTransform) slotCanvasScope.drawContext.transform).translate(-left, -top);
                     }

@@ -132,7 +132,7 @@ public final class DispatchFunction implements Function1 {
                 requiredH.getClass();
                 // value goes in the high 32 bits and 0 in the low bits, e.g. value 5 packs to
                 // 0x0000000500000000.
-                return new IntOffset((long) this.value << 32);
+                return ValueBoxes.boxIntOffset((long) this.value << 32);
             }
             case 10: {
                 ChildValue visibleItemsInfo = (ChildValue) obj;

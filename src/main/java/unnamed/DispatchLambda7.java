@@ -465,7 +465,7 @@ public final class DispatchLambda7 implements Function3 {
                                 selectionModel.setShowCursor(false);
                                 selectionModel.setHandleState(none);
                             }
-                            node.editor.valueListener.accept(new TextFieldValue(node.textFieldValue.getAnnotatedString(), BriefUiSupport.range(start, end), null, null));
+                            node.editor.valueListener.accept(TextFieldValues.create(node.textFieldValue.getAnnotatedString(), BriefUiSupport.range(start, end), null));
                             changed = true;
                         } else {
                             SelectionViewModel selectionModel2 = node.visualTransformation;

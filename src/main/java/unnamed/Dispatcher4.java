@@ -322,7 +322,7 @@ public final class Dispatcher4 implements Function1 {
                             // for reuse.
                             if (style instanceof SolidColor) {
                                 long tintColor = Color2.withAlpha(1.0f, ((SolidColor) style).color);
-                                tint = new BlendModeColorFilter(tintColor, 5, null);
+                                tint = DrawScopes.blendModeColorFilter(tintColor, 5);
                                 hasTint = 1;
                             } else {
                                 hasTint = 0;

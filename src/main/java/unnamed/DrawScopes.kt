@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -213,4 +214,8 @@ object DrawScopes {
         with(scope) { layer.record(block = block) }
 
     private fun offsetSize(scope: DrawScope, origin: Offset) = Size(scope.size.width - origin.x, scope.size.height - origin.y)
+
+    /** BlendModeColorFilter(color, blendMode) with the color packed and the blend mode by its value (5 SrcIn: a tint). */
+    @JvmStatic
+    fun blendModeColorFilter(color: Long, blendMode: Int): BlendModeColorFilter = BlendModeColorFilter(color(color), blendModes[blendMode])
 }

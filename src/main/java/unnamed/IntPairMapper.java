@@ -25,14 +25,14 @@ public final class IntPairMapper implements Function1 {
                     long j = i;
                     int i2 = MapUtils.roundToInt(this.pair.top);
                     // Packs x into the high and y into the low 32 bits
-                    return new IntOffset((j << 32) | (((long) i2) & 4294967295L));
+                    return ValueBoxes.boxIntOffset((j << 32) | (((long) i2) & 4294967295L));
                 }
             default:
                 {
                     int i3 = MapUtils.roundToInt(this.pair.left);
                     long j2 = i3;
                     int i4 = MapUtils.roundToInt(this.pair.top);
-                    return new IntOffset((j2 << 32) | (((long) i4) & 4294967295L));
+                    return ValueBoxes.boxIntOffset((j2 << 32) | (((long) i4) & 4294967295L));
                 }
         }
     }

@@ -842,7 +842,7 @@ public final class MultiStepLambda implements Function1 {
         // When normalizing changes the text, the cursor moves to the end of the normalized text.
         // For example, a result of length 5 packs the range 5,5.
         String normalized = TextNormalizer.normalize(cursor2.getAnnotatedString().getText());
-        TextFieldValue updated = !normalized.equals(cursor2.getAnnotatedString().getText()) ? new TextFieldValue(normalized, BriefUiSupport.packTextRange(normalized.length(), normalized.length()), null, 4, null) : cursor2;
+        TextFieldValue updated = !normalized.equals(cursor2.getAnnotatedString().getText()) ? TextFieldValues.create(normalized, BriefUiSupport.packTextRange(normalized.length(), normalized.length()), null, 4) : cursor2;
         valueState.setValue(updated);
         // The callback fires only when the normalized text differs from field1.
         if (!normalized.equals(str)) {

@@ -45,4 +45,9 @@ object TextFieldValues {
     private fun pack(range: TextRange): Long = (range.start.toLong() shl 32) or (range.end.toLong() and 0xFFFFFFFFL)
 
     private fun unpack(packed: Long): TextRange = TextRange((packed shr 32).toInt(), packed.toInt())
+
+    /** TextFieldValue(text, selection, composition) with a defaults mask: bit 4 leaves the composition null. */
+    @JvmStatic
+    fun create(text: String, selection: Long, composition: TextRange?, defaults: Int): TextFieldValue =
+        TextFieldValue(text, unpack(selection), if (defaults and 4 != 0) null else composition)
 }

@@ -66,7 +66,7 @@ public final class TextLayoutBuilder {
         if (modelContext != null) {
             ParagraphLayout paragraph = modelContext.paragraph;
             long j2 = j;
-            return new TextLayoutResult(paragraphInput, paragraph, ConstraintUtils.constrain(j2, (((int) Math.ceil(paragraph.height)) & 4294967295L) | (((long) (int) Math.ceil(paragraph.width)) << 32)), null);
+            return TextLayoutResultOps.create(paragraphInput, paragraph, ConstraintUtils.constrain(j2, (((int) Math.ceil(paragraph.height)) & 4294967295L) | (((long) (int) Math.ceil(paragraph.width)) << 32)));
         }
         TextStyle resolvedStyle = ChatIdeasUiKt.resolveParagraphStyle(minSize, layoutDirection2);
         ParagraphBuilder paragraphBuilder = new ParagraphBuilder(annotatedText, resolvedStyle, EmptyList.INSTANCE, densityConverter2, fontResolver2, z3);
@@ -80,7 +80,7 @@ public final class TextLayoutBuilder {
         }
         int i6 = j3 != h ? RangesKt.coerceIn((int) Math.ceil(paragraphBuilder.maxIntrinsicWidth()), j3, h) : h;
         ParagraphLayout paragraph2 = new ParagraphLayout(paragraphBuilder, ConstraintFactory.fromBounds(0, i6, 0, ConstraintBounds.maxHeight(j)), i2, i5);
-        TextLayoutResult modelContext3 = new TextLayoutResult(paragraphInput, paragraph2, ConstraintUtils.constrain(j, (((int) Math.ceil(paragraph2.height)) & 4294967295L) | (((long) (int) Math.ceil(paragraph2.width)) << 32)), null);
+        TextLayoutResult modelContext3 = TextLayoutResultOps.create(paragraphInput, paragraph2, ConstraintUtils.constrain(j, (((int) Math.ceil(paragraph2.height)) & 4294967295L) | (((long) (int) Math.ceil(paragraph2.width)) << 32)));
         if (cacheHolder != null) {
             Cache cache2 = (Cache) cacheHolder.first;
             if (cache2 != null) {

@@ -103,7 +103,7 @@ public final class TextLayoutCache implements State, MergeableStateHolder {
                 LayoutInput oldLayout = oldLayoutResult.getLayoutInput();
                 LayoutInput newLayout = new LayoutInput(oldLayout.text, paragraphState.textStyle, oldLayout.placeholders, oldLayout.maxLines, oldLayout.softWrap, oldLayout.overflow, oldLayout.density, oldLayout.layoutDirection, oldLayout.fontFamilyResolver, oldLayout.constraints);
                 long j = cacheSnapshot.layoutResult.size;
-                return new TextLayoutResult(newLayout, oldLayoutResult.paragraphs, j, null);
+                return TextLayoutResultOps.create(newLayout, oldLayoutResult.paragraphs, j);
             }
         }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.text.TextLayoutInput
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.TextLayoutResult
 
@@ -17,4 +20,9 @@ object TextLayoutResultOps {
         val range = layout.getWordBoundary(offset)
         return (range.start.toLong() shl 32) or (range.end.toLong() and 0xFFFFFFFFL)
     }
+
+    /** TextLayoutResult(layoutInput, multiParagraph, size) with the size packed (width high, height low). */
+    @JvmStatic
+    fun create(layoutInput: TextLayoutInput, multiParagraph: MultiParagraph, size: Long): TextLayoutResult =
+        TextLayoutResult(layoutInput, multiParagraph, IntSize((size shr 32).toInt(), size.toInt()))
 }
