@@ -110,7 +110,7 @@ public final class ContinuationHandler implements Function1 {
                 EmbeddedViewBase viewHolder = (EmbeddedViewHolder) this.first;
                 ComposeNodeHolder composeNodeHolder = (ComposeNodeHolder) this.second;
                 View view = (EmbeddedViewHolder) this.third;
-                GraphicsCanvas graphicsCanvas = ((DrawScope) obj).getDrawContext().canvas();
+                GraphicsCanvas graphicsCanvas = ((DrawScope) obj).getDrawContext().getCanvas();
                 // Value 8 is View.GONE, so views that are gone are skipped. isDrawing is true only
                 // while the embedded view draws onto the compose canvas.
                 if (viewHolder.embeddedView.getVisibility() != 8) {
@@ -513,7 +513,7 @@ public final class ContinuationHandler implements Function1 {
                         long iconBounds = (((long) Float.floatToRawIntBits(iconSize)) << 32) | (((long) Float.floatToRawIntBits(iconSize)) & 4294967295L);
                         float iconAlpha = shadowAlpha.getFloatValue();
                         long tintColor = Color2.TINT_COLOR;
-                        painter.draw(slotScope, iconBounds, iconAlpha, new BlendModeColorFilter(tintColor, 5, null));
+                        painter.draw(slotScope, iconBounds, iconAlpha, DrawScopes.blendModeColorFilter(tintColor, 5));
                     } finally {
                         ((DrawTransform) slotCanvasScope.drawContext.transform).translate(-left, -top);
                     }

@@ -70,4 +70,20 @@ public final class Coroutines {
     public static int combineHash(int iValue, int int2, long lValue) {
         return HashUtils.combine(iValue, int2, lValue);
     }
+
+    /**
+     * The new-value branch of remember { MutableInteractionSource() }: the caller has read the
+     * remembered slot and found it empty, so a new source is stored there and returned.
+     */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource rememberInteractionSource(androidx.compose.runtime.Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** Sets the current node's modifier and returns weight(weight, fill) for the next child. */
+    public static androidx.compose.foundation.layout.LayoutWeightElement setModifierWithWeight(androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+        return ComposeSteps.applyModifierWeight(composer, modifier, setModifier, weight, fill);
+    }
 }

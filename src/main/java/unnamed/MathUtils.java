@@ -54,6 +54,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.text.TextRange;
+import org.intellij.markdown.MarkdownElementType;
 
 public abstract class MathUtils {
     public static final int ZERO_VALUE = 0;
@@ -576,7 +577,7 @@ public abstract class MathUtils {
     /**
      * Returns the first item whose source equals nodeType, or null.
      */
-    public static final PagedSource findByType(PagedSource pagedSource, final NodeType nodeType) {
+    public static final PagedSource findByType(PagedSource pagedSource, final MarkdownElementType nodeType) {
         Object next;
         pagedSource.getClass();
         nodeType.getClass();
@@ -996,5 +997,31 @@ public abstract class MathUtils {
         }
         Preconditions.fail(ViewHelpers.appendLongChar(LogUtils.buildLongString(j3, "Cannot coerce value to an empty range: maximum ", " is less than minimum "), j2, '.'));
         return 0L;
+    }
+
+    /** coerceAtLeast on Dp values. */
+    public static final Dp atLeast(Dp value, Dp minimumValue) {
+        return value.getValue() < minimumValue.getValue() ? minimumValue : value;
+    }
+
+    public static final Modifier clickable(Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            androidx.compose.foundation.Indication indication, boolean enabled, String onClickLabel,
+            androidx.compose.ui.semantics.Role role, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return ClickModifiers.clickable(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick, defaults);
+    }
+
+    /** coerceAtLeast on Dp values, under the name these callers use. */
+    public static final Dp defaultHashCodec(Dp value, Dp minimumValue) {
+        return atLeast(value, minimumValue);
+    }
+
+    /** max of two Dp values. */
+    public static final Dp max(Dp a, Dp b) {
+        return a.getValue() >= b.getValue() ? a : b;
+    }
+
+    /** aspectRatio(ratio), not matching the height constraints first. */
+    public static final Modifier aspectRatio(Modifier modifier, float ratio) {
+        return androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false);
     }
 }
