@@ -368,6 +368,10 @@ public final class BooleanHashing {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
+    public static int hashField(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
     public static int mixBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }

@@ -11,6 +11,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.internal.connection.RealCall
+import unnamed.AuthManager as SessionStore
 
 class BrowserSessionClient(
     val apiConfig: ApiConfig,

@@ -16,7 +16,7 @@ public final class BrowserViewModel extends ViewModel {
     public final StateFlow accountState;
     public final AccountsSource accountsSource;
 
-    public BrowserViewModel(SessionStore sessionStore, ApiClient apiClient, FeatureFlagManager repository, DisplaySettings settings) {
+    public BrowserViewModel(AuthManager sessionStore, TodayCloudApi apiClient, FeatureFlagManager repository, DisplaySettings settings) {
         super();
         // Each argument throws NullPointerException here if it is null.
         sessionStore.getClass();

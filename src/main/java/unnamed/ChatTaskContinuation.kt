@@ -13,6 +13,7 @@ import java.util.concurrent.CancellationException
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
+import unnamed.TodayCloudApi as CloudApi
 
 /**
  * Single-argument suspend lambda (the continuation only) with seven bodies chosen by variant. The

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.internal.ArrayListSerializer;
-import ai.today.cloud.CommitVoiceCaptureData;
-import ai.today.cloud.CommittedVoiceCaptureSegment;
 
 
 import kotlin.jvm.functions.Function0;
@@ -126,12 +123,6 @@ public final class ConnectionActionFactory implements Function0 {
             case 28:
                 FeatureFlags.dispatch(new TaskDetail("a9b38466-1dae-4f01-9a22-75b1ba52406e"), null);
                 return unit;
-            case 1: {
-                CommitVoiceCaptureData.Companion companion = CommitVoiceCaptureData.Companion;
-                // Element serializer for committed segments, as opposed to the uncommitted ones in
-                // case 2.
-                return new ArrayListSerializer(CommittedVoiceCaptureSegment.$serializer.INSTANCE);
-            }
             // Also catches kind 29 and any out-of-range value, negatives included.
             default:
                 FeatureFlags.dispatch(new RecordDetail("ccd49fe3-9caa-47ad-a328-0817ba2445ff"), null);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import ai.today.cloud.CommitVoiceCaptureData;
+import ai.today.cloud.CommittedVoiceCaptureSegment;
+
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 import ai.today.cloud.CommitVoiceCaptureSegment;
@@ -7,8 +10,8 @@ import ai.today.cloud.CommitVoiceCaptureSegmentsRequest;
 import kotlin.jvm.functions.Function0;
 
 /**
- * kind picks the result. 0 returns Boolean.TRUE, and 1 and 2 return list serializers. Every other
- * kind dispatches one fixed destination and returns Unit.
+ * The kinds of the R8-merged ConnectionActionFactory that compile (split by split_cases.py); kind picks the value and
+ * must match the call site. The last kind is also the default, as in the merged class.
  */
 public final class ConnectionActionFactoryPart implements Function0 {
     public final int kind;
@@ -22,6 +25,12 @@ public final class ConnectionActionFactoryPart implements Function0 {
         int i = this.kind;
         UnitObject unit = UnitObject.INSTANCE;
         switch (i) {
+            case 1: {
+                CommitVoiceCaptureData.Companion companion = CommitVoiceCaptureData.Companion;
+                // Element serializer for committed segments, as opposed to the uncommitted ones in
+                // case 2.
+                return new ArrayListSerializer(CommittedVoiceCaptureSegment.$serializer.INSTANCE);
+            }
             // The last kind is also the default, as in the merged class.
             default:
             case 2: {

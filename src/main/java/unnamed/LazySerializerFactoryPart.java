@@ -39,8 +39,8 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * One class serves many lazily built values, chosen by variant. Each variant number must keep its
- * meaning.
+ * The kinds of the R8-merged LazySerializerFactory that compile (split by split_cases.py); kind picks the value and
+ * must match the call site. The last kind is also the default, as in the merged class.
  */
 public final class LazySerializerFactoryPart implements Function0 {
     public final int variant;

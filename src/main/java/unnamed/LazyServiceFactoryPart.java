@@ -2,10 +2,12 @@ package unnamed;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
 
 import ai.today.android.app.ui.TodayPageAndWebViewSettingsRoute;
 import ai.today.cloud.TimelineEventDto;
 import ai.today.cloud.TimelineResponse;
+import ai.today.cloud.UploadedFileDto;
 
 import java.lang.annotation.Annotation;
 import java.util.Locale;
@@ -14,8 +16,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
- * index picks the value compute returns. Most cases build a new object on each call. Negative
- * indices and those above 28 fall into the default case.
+ * The kinds of the R8-merged LazyServiceFactory that compile (split by split_cases.py); kind picks the value and
+ * must match the call site. The last kind is also the default, as in the merged class.
  */
 public final class LazyServiceFactoryPart implements Function0 {
     public final int index;
@@ -71,6 +73,11 @@ public final class LazyServiceFactoryPart implements Function0 {
             }
             // The last kind is also the default, as in the merged class.
             default:
+            case 29: {
+                // UploadedFileDto.waveform: the recorded audio's levels, floats like the outbox job's waveform
+                final UploadedFileDto.Companion companion = UploadedFileDto.Companion;
+                return new ArrayListSerializer(FloatSerializer.INSTANCE);
+            }
         }
     }
 }

@@ -75,6 +75,7 @@ public final class LazyValueFactory implements Function0 {
             case 19: { ChatDraftEnvelope.Companion companion4 = ChatDraftEnvelope.Companion; return new ArrayListSerializer(ChatDraftPendingSend.$serializer.INSTANCE); }
             case 20: { ChatDraftPendingSend.Companion companion9 = ChatDraftPendingSend.Companion; return new ArrayListSerializer(ChatAttachment.$serializer.INSTANCE); }
             case 21: { ChatDraftReplyTarget.Companion companion10 = ChatDraftReplyTarget.Companion; return MessageRole.Companion.serializer(); }
+            // Only the static read matters; the list itself is unused.
             case 26: { List workingLabels = AgentIndicatorPreview.workingLabels; return UnitObject.INSTANCE; }
             default: { ComposableEntry entry = ComposableEntryStore.entry; return null; }
         }

@@ -22,8 +22,8 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * Builds one lazily needed value chosen by kind; any kind above 28, or negative, takes the default
- * branch.
+ * The kinds of the R8-merged LazyValueFactory that compile (split by split_cases.py); kind picks the value and
+ * must match the call site. The last kind is also the default, as in the merged class.
  */
 public final class LazyValueFactoryPart implements Function0 {
     public final int kind;
@@ -53,10 +53,9 @@ public final class LazyValueFactoryPart implements Function0 {
             case 22: { ChatDraftShareSource.Companion companion11 = ChatDraftShareSource.Companion; return new ArrayListSerializer(StringSerializer.INSTANCE); }
             case 23: return new ObjectSerializer("ai.today.android.app.ui.ChatGalleryRoute", ChatGalleryRoute.INSTANCE, new Annotation[0]);
             case 24: return SnapshotStateKt.mutableStateOf("All types", SnapshotStateKt.structuralEqualityPolicy());
-            case 25: return SnapshotIntStateKt.mutableIntStateOf(0);
-            // Only the static read matters; the list itself is unused.
             // The last kind is also the default, as in the merged class.
             default:
+            case 25: return SnapshotIntStateKt.mutableIntStateOf(0);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.today.cloud.PreparedVoiceCaptureSegment;
+
 import okhttp3.MediaType;
 import com.posthog.internal.PostHogThreadFactory;
 import com.posthog.android.replay.PostHogReplayIntegration;
@@ -113,6 +115,8 @@ public final class ModuleSingletonFactory implements Function0 {
          return ProactiveRelayHelpfulness.Companion.serializer();
       case 28:
          return FactualAccuracy.Companion.serializer();
+      case 12:
+         return new ArrayListSerializer(PreparedVoiceCaptureSegment.$serializer.INSTANCE);
       // Every value outside 0 to 28, negatives included, lands here.
       default:
          return RelayTiming.Companion.serializer();

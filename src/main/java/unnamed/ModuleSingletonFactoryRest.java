@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
-import ai.today.cloud.PreparedVoiceCaptureSegment;
 import ai.today.cloud.pricing.PricingNoticeDto;
 import ai.today.cloud.pricing.PricingPlanCardDto;
 import ai.today.cloud.pricing.PricingUsageBreakdownItemDto;
@@ -11,8 +10,8 @@ import ai.today.cloud.pricing.PricingUsageBreakdownItemDto;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each instance returns one value, chosen by create when compute runs. Most cases build a new
- * object on every call, so callers should not expect a shared instance.
+ * The kinds of the R8-merged ModuleSingletonFactory that wait on classes not in the build yet (split by
+ * split_cases.py); kind picks the value and must match the call site. Any other kind is ModuleSingletonFactory's.
  */
 public final class ModuleSingletonFactoryRest implements Function0 {
    public final int create;
@@ -26,8 +25,6 @@ public final class ModuleSingletonFactoryRest implements Function0 {
       switch(this.create) {
       case 8:
          return new PageInfo(PageType.ONBOARDING, 2);
-      case 12:
-         return new ArrayListSerializer(PreparedVoiceCaptureSegment.$serializer.INSTANCE);
       case 17:
          return new ArrayListSerializer(PricingNoticeDto.$serializer.INSTANCE);
       case 19:

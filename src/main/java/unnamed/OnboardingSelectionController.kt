@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.CancellationException
+import unnamed.TodayCloudApi as ApiClient
+import unnamed.AuthManager as SessionStore
 
 /**
  * Drives the #AllSet onboarding selection for the signed-in account: fetches

@@ -1,5 +1,9 @@
 package unnamed;
 
+import ai.today.cloud.OnboardingStepV2Response;
+import ai.today.cloud.StatefulAvatarGroupDto;
+import ai.today.cloud.pricing.PricingPlanCardDto;
+
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -104,6 +108,41 @@ public final class OnboardingSerializerFactory implements Function0 {
       case 25: {
          OwnershipJournal.Companion companion = OwnershipJournal.Companion;
          result = new ArrayListSerializer(OwnedArtifact.$serializer.INSTANCE);
+         break;
+      }
+      case 14: {
+         OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
+         result = new ArrayListSerializer(StringSerializer.INSTANCE);
+         break;
+      }
+      case 15: {
+         OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
+         result = new ArrayListSerializer(StringSerializer.INSTANCE);
+         break;
+      }
+      case 16: {
+         OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
+         result = new ArrayListSerializer(OnboardingAvatarGroup.$serializer.INSTANCE);
+         break;
+      }
+      case 17: {
+         OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
+         result = new ArrayListSerializer(StatefulAvatarGroupDto.$serializer.INSTANCE);
+         break;
+      }
+      case 18: {
+         OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
+         result = new ArrayListSerializer(StringSerializer.INSTANCE);
+         break;
+      }
+      case 19: {
+         OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
+         result = new ArrayListSerializer(OnboardingConnectorMeta.$serializer.INSTANCE);
+         break;
+      }
+      case 20: {
+         OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
+         result = new ArrayListSerializer(PricingPlanCardDto.$serializer.INSTANCE);
          break;
       }
       // Any mode above 28 gets a new state holding false.

@@ -1,10 +1,5 @@
 package unnamed;
 
-import ai.today.cloud.OnboardingAvatarGroup;
-import ai.today.cloud.OnboardingConnectorMeta;
-import ai.today.cloud.OnboardingStepV2Response;
-import ai.today.cloud.StatefulAvatarGroupDto;
-import ai.today.cloud.pricing.PricingPlanCardDto;
 import android.graphics.PathMeasure;
 
 import kotlinx.serialization.internal.StringSerializer;
@@ -21,8 +16,8 @@ import okhttp3.OkHttpClient;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each mode builds a new value on every call; nothing is cached. Reading a companion into an
- * unused local is the only effect of that line.
+ * The kinds of the R8-merged OnboardingSerializerFactory that wait on classes not in the build yet (split by
+ * split_cases.py); kind picks the value and must match the call site. Any other kind is OnboardingSerializerFactory's.
  */
 public final class OnboardingSerializerFactoryRest implements Function0 {
    public final int mode;
@@ -70,41 +65,6 @@ public final class OnboardingSerializerFactoryRest implements Function0 {
       case 28: {
          PendingInvocationsMessage.Companion companion = PendingInvocationsMessage.Companion;
          result = new ArrayListSerializer(PendingInvocationEntry.$serializer.INSTANCE);
-         break;
-      }
-      case 14: {
-         OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
-         result = new ArrayListSerializer(StringSerializer.INSTANCE);
-         break;
-      }
-      case 15: {
-         OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
-         result = new ArrayListSerializer(StringSerializer.INSTANCE);
-         break;
-      }
-      case 16: {
-         OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
-         result = new ArrayListSerializer(OnboardingAvatarGroup.$serializer.INSTANCE);
-         break;
-      }
-      case 17: {
-         OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
-         result = new ArrayListSerializer(StatefulAvatarGroupDto.$serializer.INSTANCE);
-         break;
-      }
-      case 18: {
-         OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
-         result = new ArrayListSerializer(StringSerializer.INSTANCE);
-         break;
-      }
-      case 19: {
-         OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
-         result = new ArrayListSerializer(OnboardingConnectorMeta.$serializer.INSTANCE);
-         break;
-      }
-      case 20: {
-         OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
-         result = new ArrayListSerializer(PricingPlanCardDto.$serializer.INSTANCE);
          break;
       }
       case 26:

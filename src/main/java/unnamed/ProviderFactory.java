@@ -14,8 +14,9 @@ import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Lazy initializers shared by several classes; kind picks the body and must match the call site.
- * Serializers: 1 and 2 UploadedVoiceMetadataDto.waveform / waveformSamples (numbers: the app sends
- * its waveform as floats, and a float list also reads integer samples), 3 UsageRoute,
+ * Serializers: 0 UploadedFileDto.waveformSamples, 1 and 2 UploadedVoiceMetadataDto.waveform /
+ * waveformSamples (numbers: the app sends its waveform as floats, and a float list also reads
+ * integer samples), 3 UsageRoute,
  * 4 UserIndicatorAckRequest.items, 5 UserIndicatorAckResponse.items, 6 UserIndicatorGetResponse.items,
  * 14 WelcomeRoute.
  * Not written yet: the UI kinds 12, 13, 16, 17, 18 (LocalStyleHolder, ResourceHolder,
@@ -31,6 +32,7 @@ public final class ProviderFactory implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 0:
             case 1:
             case 2:
                 return new ArrayListSerializer(FloatSerializer.INSTANCE);

@@ -13,8 +13,8 @@ import ai.today.cloud.ConnectorDeviceState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Default factories picked by kind. Kinds 0–14 fail, 15–27 and the default return list
- * serializers, and 28 sends an impression event.
+ * The kinds of the R8-merged ProviderFactory2 that compile (split by split_cases.py); kind picks the value and
+ * must match the call site. The last kind is also the default, as in the merged class.
  */
 public final class ProviderFactory2Part implements Function0 {
     public final int kind;

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 
 /**
- * Default factories picked by kind. Kinds 0–14 fail, 15–27 and the default return list
- * serializers, and 28 sends an impression event.
+ * The kinds of the R8-merged ProviderFactory2 that wait on classes not in the build yet (split by
+ * split_cases.py); kind picks the value and must match the call site. Any other kind is ProviderFactory2's.
  */
 public final class ProviderFactory2Rest implements Function0 {
     public final int kind;

@@ -10,6 +10,8 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import unnamed.AuthManager as AccountSource
+import unnamed.TodayCloudApi as CloudApi
 
 class RapportRepository(private val accountSource: AccountSource, private val api: CloudApi) {
     private val owners = LinkedHashMap<String, AccountOwner>()

@@ -3,11 +3,12 @@ package unnamed;
 import ai.today.cloud.RapportRule$Companion;
 import ai.today.cloud.RapportRuleAction;
 import ai.today.cloud.RapportRuleSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serialization goes through RapportRuleSerializer rather than field-by-field defaults.
  */
-@SerializableWith(with = RapportRuleSerializer.class)
+@Serializable(with = RapportRuleSerializer.class)
 public final class RapportRule {
     public final String key;
     public final String title;

@@ -22,6 +22,10 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
 
+/**
+ * The kinds of the R8-merged ReflectiveLookupTask that wait on classes not in the build yet (split by
+ * split_cases.py); kind picks the value and must match the call site. Any other kind is ReflectiveLookupTask's.
+ */
 public final class ReflectiveLookupTaskRest implements Function0 {
   public final int kind;
 

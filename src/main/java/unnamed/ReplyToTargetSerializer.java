@@ -14,6 +14,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 
 /**
  * Maps ReplyToTargetDto to and from a JSON object by hand. It works only with JSON-aware decoders and
@@ -219,9 +220,9 @@ public final class ReplyToTargetSerializer implements KSerializer {
       target.getClass();
       String quote = target.quote;
       String targetType = target.targetType;
-      JsonElementEncoder jsonEncoder;
-      if (encoder instanceof JsonElementEncoder) {
-         jsonEncoder = (JsonElementEncoder) encoder;
+      JsonEncoder jsonEncoder;
+      if (encoder instanceof JsonEncoder) {
+         jsonEncoder = (JsonEncoder) encoder;
       } else {
          jsonEncoder = null;
       }

@@ -26,8 +26,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
- * Holds a selector for which value compute returns. The number given to the constructor fixes the
- * result or side effect for the object's whole life.
+ * The kinds of the R8-merged ResourceFactory that compile (split by split_cases.py); kind picks the value and
+ * must match the call site. The last kind is also the default, as in the merged class.
  */
 public final class ResourceFactoryPart implements Function0 {
     public final int kind;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import ai.today.cloud.SkillDto;
+import ai.today.cloud.SkillsResponse;
+
+import ai.today.android.app.chat.data.AttachmentRefDto;
+import ai.today.android.app.chat.data.SendMessageRequest;
+
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 
@@ -94,6 +100,12 @@ public final class RouteSerializerFactory implements Function0 {
                         StandaloneAllSetRoute.INSTANCE,
                         new Annotation[0]
                 );
+            case 13:
+                SendMessageRequest.Companion sendMessageCompanion = SendMessageRequest.Companion;
+                return new ArrayListSerializer(AttachmentRefDto.$serializer.INSTANCE);
+            case 26:
+                SkillsResponse.Companion skillsResponseCompanion = SkillsResponse.Companion;
+                return new ArrayListSerializer(SkillDto.$serializer.INSTANCE);
             // Also reached for any kind outside 0 to 28.
             default:
                 StatefulAvatarGroupDto.Companion avatarGroupCompanion = StatefulAvatarGroupDto.Companion;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import ai.today.android.app.chat.data.AttachmentRefDto;
-import ai.today.android.app.chat.data.SendMessageRequest;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.Shape;
 
@@ -11,7 +9,6 @@ import ai.today.android.app.data.Connector;
 import ai.today.android.app.data.SkillItem;
 import ai.today.cloud.SkillDto;
 import ai.today.cloud.SkillProviderDto;
-import ai.today.cloud.SkillsResponse;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -22,8 +19,8 @@ import kotlin.sequences.SequencesKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
- * Each kind produces a different serializer or initial value, so kind must match the call site.
- * Any value above 28 or below 0 falls to default.
+ * The kinds of the R8-merged RouteSerializerFactory that wait on classes not in the build yet (split by
+ * split_cases.py); kind picks the value and must match the call site. Any other kind is RouteSerializerFactory's.
  */
 public final class RouteSerializerFactoryRest implements Function0 {
     public final int kind;
@@ -79,14 +76,8 @@ public final class RouteSerializerFactoryRest implements Function0 {
             case 25:
                 SkillItem.Companion skillItemCompanion = SkillItem.Companion;
                 return new ArrayListSerializer(Connector.Companion.serializer());
-            case 26:
-                SkillsResponse.Companion skillsResponseCompanion = SkillsResponse.Companion;
-                return new ArrayListSerializer(SkillDto.$serializer.INSTANCE);
             case 12:
                 return new ConnectorListState();
-            case 13:
-                SendMessageRequest.Companion sendMessageCompanion = SendMessageRequest.Companion;
-                return new ArrayListSerializer(AttachmentRefDto.$serializer.INSTANCE);
             case 17:
                 // The field read only loads the class. The result is always the unit value.
                 Shape cardShape = SettingsComposablesKt.cardShape;

@@ -9,7 +9,6 @@ import ai.today.android.app.ui.healthconnecttest.HealthConnectV1HeartRateSampleD
 import ai.today.android.app.ui.healthconnecttest.HealthConnectV1HourlyBucketDto;
 import ai.today.android.app.ui.healthconnecttest.HealthConnectV1SnapshotPartDto;
 import ai.today.android.app.ui.healthconnecttest.HealthConnectV1SyncedDateRangeDto;
-import ai.today.cloud.GuideEntryComponentItem;
 
 import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
@@ -29,8 +28,6 @@ public final class SerializerProvider implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                return new ArrayListSerializer(GuideEntryComponentItem.$serializer.INSTANCE);
             case 1:
                 return new EmptyHolder();
             case 2:

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import ai.today.cloud.HealthConnectorDataSource;
+
+import ai.today.cloud.HealthConnectorsEnvelope;
+import ai.today.cloud.HealthConnector;
+
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
@@ -44,6 +50,18 @@ public final class SerializerProvider3 implements Function0 {
             case 28:
                 HealthMetricGroupsData.Companion companion26 = HealthMetricGroupsData.Companion;
                 return new ArrayListSerializer(HealthMetricGroup.$serializer.INSTANCE);
+            case 24:
+                HealthConnectorsEnvelope.Companion companion23 = HealthConnectorsEnvelope.Companion;
+                return HealthPage.Companion.serializer(HealthConnector.$serializer.INSTANCE);
+            case 21:
+                HealthConnector.Companion companion20 = HealthConnector.Companion;
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
+            case 22:
+                HealthConnector.Companion companion21 = HealthConnector.Companion;
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
+            case 23:
+                HealthConnector.Companion companion22 = HealthConnector.Companion;
+                return new ArrayListSerializer(HealthConnectorDataSource.$serializer.INSTANCE);
             default:
                 HealthMetricProviderGroup.Companion companion27 = HealthMetricProviderGroup.Companion;
                 return new ArrayListSerializer(HealthMetricCard.$serializer.INSTANCE);

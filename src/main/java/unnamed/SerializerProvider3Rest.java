@@ -5,9 +5,6 @@ import ai.today.android.app.ui.health.HealthConnectorsRoute;
 import ai.today.android.app.ui.healthconnecttest.HealthConnectV1CoverageDto;
 import ai.today.android.app.ui.healthconnecttest.HealthConnectV1SnapshotPartDto;
 import ai.today.android.app.ui.healthconnecttest.HealthConnectV1StreamPreviewDto;
-import ai.today.cloud.HealthConnectorDataSource;
-import ai.today.cloud.HealthConnectorsEnvelope;
-import ai.today.cloud.HealthPage;
 import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -23,10 +20,13 @@ import ai.today.android.app.ui.healthconnecttest.HealthConnectV1RespiratoryRateR
 import ai.today.android.app.ui.healthconnecttest.HealthConnectV1RestingHeartRateRecordDto;
 import ai.today.android.app.ui.healthconnecttest.HealthConnectV1SleepRecordDto;
 import ai.today.android.app.ui.healthconnecttest.HealthConnectV1WeightRecordDto;
-import ai.today.cloud.HealthConnector;
 
 import kotlin.jvm.functions.Function0;
 
+/**
+ * The kinds of the R8-merged SerializerProvider3 that wait on classes not in the build yet (split by
+ * split_cases.py); kind picks the value and must match the call site. Any other kind is SerializerProvider3's.
+ */
 public final class SerializerProvider3Rest implements Function0 {
     public final int index;
 
@@ -83,12 +83,6 @@ public final class SerializerProvider3Rest implements Function0 {
             case 15:
                 HealthConnectV1RecordsDto.Companion companion15 = HealthConnectV1RecordsDto.Companion;
                 return new ArrayListSerializer(HealthConnectV1BodyFatRecordDto.$serializer.INSTANCE);
-            case 21:
-                HealthConnector.Companion companion20 = HealthConnector.Companion;
-                return new ArrayListSerializer(ItemSerializer.INSTANCE);
-            case 22:
-                HealthConnector.Companion companion21 = HealthConnector.Companion;
-                return new ArrayListSerializer(ItemSerializer.INSTANCE);
             case 17:
                 HealthConnectV1SnapshotPartDto.Companion companion17 = HealthConnectV1SnapshotPartDto.Companion;
                 return new ArrayListSerializer(HealthConnectV1CoverageDto.$serializer.INSTANCE);
@@ -98,12 +92,6 @@ public final class SerializerProvider3Rest implements Function0 {
             case 20:
                 HealthConnectV1StreamPreviewDto.Companion companion19 = HealthConnectV1StreamPreviewDto.Companion;
                 return HealthConnectV1CoverageStatus.Companion.serializer();
-            case 23:
-                HealthConnector.Companion companion22 = HealthConnector.Companion;
-                return new ArrayListSerializer(HealthConnectorDataSource.$serializer.INSTANCE);
-            case 24:
-                HealthConnectorsEnvelope.Companion companion23 = HealthConnectorsEnvelope.Companion;
-                return HealthPage.Companion.serializer(HealthConnector.$serializer.INSTANCE);
             case 25:
                 return new ObjectSerializer("ai.today.android.app.ui.health.HealthConnectorsRoute", HealthConnectorsRoute.INSTANCE, new Annotation[0]);
             // Every other kind is one of SerializerProvider3's.

@@ -1,12 +1,8 @@
 package unnamed;
 
-import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import ai.today.android.app.chat.share.InboundShareInbox$Manifest;
 import ai.today.android.app.chat.share.InboundShareInbox$ManifestItem;
-import ai.today.cloud.IdeasPage;
-import ai.today.cloud.InvitationMilestone;
-import ai.today.cloud.InvitationOverview;
 import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.internal.StringSerializer;
@@ -53,15 +49,6 @@ public final class SerializerRegistry implements Function0 {
                 return unitObject;
             case 26:
                 return unitObject;
-            case 10:
-                IdeasPage.Companion companion6 = IdeasPage.Companion;
-                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
-            case 11:
-                IdeasPage.Companion companion7 = IdeasPage.Companion;
-                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
-            case 12:
-                IdeasPage.Companion companion8 = IdeasPage.Companion;
-                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
             case 15:
                 InboundShareInbox$Manifest.Companion companion9 = InboundShareInbox$Manifest.Companion;
                 return new ArrayListSerializer(InboundShareInbox$ManifestItem.$serializer.INSTANCE);
@@ -73,9 +60,6 @@ public final class SerializerRegistry implements Function0 {
                 // names array and annotation array both hold two entries, so reordering the enum
                 // changes which name each constant gets.
                 return EnumsKt.createMarkedEnumSerializer("ai.today.android.app.chat.share.InboundShareInbox.ManifestItemType", InboundShareItemType.values(), new String[]{"text", "file"}, new Annotation[][]{null, null});
-            case 27:
-                InvitationOverview.Companion companion13 = InvitationOverview.Companion;
-                return new ArrayListSerializer(InvitationMilestone.$serializer.INSTANCE);
             default:
                 return wu4.b;
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementSerializer;
+import ai.today.cloud.IdeasPage;
+import ai.today.cloud.InvitationMilestone;
+import ai.today.cloud.InvitationOverview;
+
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 
@@ -25,8 +30,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * The index, fixed at construction, picks which value a() returns. Indices 0-28 have their own
- * cases; any other index returns wu4.b.
+ * The kinds of the R8-merged SerializerRegistry that compile (split by split_cases.py); kind picks the value and
+ * must match the call site. The last kind is also the default, as in the merged class.
  */
 public final class SerializerRegistryPart implements Function0 {
     public final int index;
@@ -70,6 +75,18 @@ public final class SerializerRegistryPart implements Function0 {
                 return null;
             case 23:
                 return Boolean.TRUE;
+            case 10:
+                IdeasPage.Companion companion6 = IdeasPage.Companion;
+                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
+            case 11:
+                IdeasPage.Companion companion7 = IdeasPage.Companion;
+                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
+            case 12:
+                IdeasPage.Companion companion8 = IdeasPage.Companion;
+                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
+            case 27:
+                InvitationOverview.Companion companion13 = InvitationOverview.Companion;
+                return new ArrayListSerializer(InvitationMilestone.$serializer.INSTANCE);
             // The last kind is also the default, as in the merged class.
             default:
             case 28:

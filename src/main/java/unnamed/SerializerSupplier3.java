@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.internal.FloatSerializer;
+import ai.today.android.app.chat.data.AttachmentRefDto;
+
+import ai.today.cloud.AutomationDto;
+import ai.today.cloud.AutomationViewGroup;
+import ai.today.cloud.AutomationViewResponse;
+import ai.today.cloud.AutomationsResponse;
+
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -72,6 +80,21 @@ public final class SerializerSupplier3 implements Function0 {
                 return new ArrayListSerializer(TaskTemplateDto.$serializer.INSTANCE);
             case 28:
                 return new ObjectSerializer("ai.today.android.app.ui.AvatarPreviewRoute", AvatarPreviewRoute.INSTANCE, new Annotation[0]);
+            case 21:
+                AutomationViewGroup.Companion companion14 = AutomationViewGroup.Companion;
+                return new ArrayListSerializer(AutomationDto.$serializer.INSTANCE);
+            case 23:
+                AutomationViewResponse.Companion companion16 = AutomationViewResponse.Companion;
+                return new ArrayListSerializer(AutomationViewGroup.$serializer.INSTANCE);
+            case 24:
+                AutomationsResponse.Companion companion17 = AutomationsResponse.Companion;
+                return new ArrayListSerializer(AutomationDto.$serializer.INSTANCE);
+            case 22:
+                AutomationViewResponse.Companion companion15 = AutomationViewResponse.Companion;
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
+            case 13:
+                AttachmentRefDto.Companion companion9 = AttachmentRefDto.Companion;
+                return new ArrayListSerializer(FloatSerializer.INSTANCE);
             // Every variant other than 0 to 28, negative ones included, ends up here.
             default:
                 return new ObjectSerializer("ai.today.android.app.ui.BackgroundActivitySettingsRoute", BackgroundActivitySettingsRoute.INSTANCE, new Annotation[0]);

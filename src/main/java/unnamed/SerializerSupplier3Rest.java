@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.internal.StringSerializer;
 import ai.today.android.app.recording.AudioJournalSegment;
 import ai.today.cloud.AvatarBatchDto;
 import ai.today.cloud.AvatarCandidateDto;
@@ -9,20 +8,15 @@ import ai.today.cloud.AvatarCandidatesContentDto;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 
-import ai.today.android.app.chat.data.AttachmentRefDto;
 import ai.today.android.app.recording.AudioJournalDraft;
-import ai.today.cloud.AutomationDto;
 import ai.today.cloud.AutomationRunsResponse;
-import ai.today.cloud.AutomationViewGroup;
-import ai.today.cloud.AutomationViewResponse;
-import ai.today.cloud.AutomationsResponse;
 import ai.today.cloud.RunTaskDto;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies one of many lazily built values; variant picks which one, and callers select by number,
- * so renumbering a case changes what existing callers get.
+ * The kinds of the R8-merged SerializerSupplier3 that wait on classes not in the build yet (split by
+ * split_cases.py); kind picks the value and must match the call site. Any other kind is SerializerSupplier3's.
  */
 public final class SerializerSupplier3Rest implements Function0 {
     public final int variant;
@@ -46,9 +40,6 @@ public final class SerializerSupplier3Rest implements Function0 {
                 return Companion.stateOf(null);
             case 4:
                 return Companion.stateOf(Boolean.FALSE);
-            case 13:
-                AttachmentRefDto.Companion companion9 = AttachmentRefDto.Companion;
-                return new ArrayListSerializer(AttachmentItemSerializer.INSTANCE);
             case 14:
                 AudioJournalDraft.Companion companion10 = AudioJournalDraft.Companion;
                 return AudioJournalDraftPhase.Companion.serializer();
@@ -62,23 +53,11 @@ public final class SerializerSupplier3Rest implements Function0 {
             case 19:
                 AutomationRunsResponse.Companion companion12 = AutomationRunsResponse.Companion;
                 return new ArrayListSerializer(RunTaskDto.$serializer.INSTANCE);
-            case 21:
-                AutomationViewGroup.Companion companion14 = AutomationViewGroup.Companion;
-                return new ArrayListSerializer(AutomationDto.$serializer.INSTANCE);
-            case 23:
-                AutomationViewResponse.Companion companion16 = AutomationViewResponse.Companion;
-                return new ArrayListSerializer(AutomationViewGroup.$serializer.INSTANCE);
-            case 24:
-                AutomationsResponse.Companion companion17 = AutomationsResponse.Companion;
-                return new ArrayListSerializer(AutomationDto.$serializer.INSTANCE);
             case 26:
                 return Companion.stateOf(null);
             case 15:
                 AudioJournalDraft.Companion companion11 = AudioJournalDraft.Companion;
                 return new ArrayListSerializer(AudioJournalSegment.$serializer.INSTANCE);
-            case 22:
-                AutomationViewResponse.Companion companion15 = AutomationViewResponse.Companion;
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 25:
                 AvatarBatchDto.Companion companion18 = AvatarBatchDto.Companion;
                 return new ArrayListSerializer(AvatarCandidateDto.$serializer.INSTANCE);

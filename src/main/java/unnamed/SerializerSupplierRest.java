@@ -13,8 +13,8 @@ import ai.today.memory.MemoryEditErrorInfo;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Lazy producer whose result depends only on kind. Each kind from 0 to 28 has its own case, and
- * any other value, including a negative one, falls to the default.
+ * The kinds of the R8-merged SerializerSupplier that wait on classes not in the build yet (split by
+ * split_cases.py); kind picks the value and must match the call site. Any other kind is SerializerSupplier's.
  */
 public final class SerializerSupplierRest implements Function0 {
     public final int kind;

@@ -23,8 +23,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * One Computable class serving many factories. The id passed at construction picks which value
- * compute builds on every call.
+ * The kinds of the R8-merged ServiceProvider that compile (split by split_cases.py); kind picks the value and
+ * must match the call site. The last kind is also the default, as in the merged class.
  */
 public final class ServiceProviderPart implements Function0 {
     public final int $r8$classId;

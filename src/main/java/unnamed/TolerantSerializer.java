@@ -33,7 +33,7 @@ public abstract class TolerantSerializer implements KSerializer {
         valueSource.getClass();
         this.valueSource = valueSource;
         this.fallbackValue = BuiltinSerializersKt.getNullable(valueSource).getDescriptor();
-        this.auxiliary = JsonKt.Json(Json.Default, new MultiCaseFunction(23));
+        this.auxiliary = JsonKt.Json(Json.Default, new MultiCaseFunctionPart(23));
     }
 
     @Override

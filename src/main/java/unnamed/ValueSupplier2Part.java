@@ -1,5 +1,14 @@
 package unnamed;
 
+import ai.today.cloud.RegistrationSourceDto;
+import ai.today.cloud.RegistrationSourceItemDto;
+
+import ai.today.cloud.RapportLevel;
+import ai.today.cloud.RapportResponseData;
+import ai.today.cloud.RapportRuleSerializer;
+import ai.today.cloud.RecordingTranscriptData;
+import ai.today.cloud.RecordingTranscriptItem;
+
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.EnumsKt;
@@ -22,8 +31,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * One Computable per fixed kind; compute picks its result from kind on every call. Kinds 0 to 28
- * have their own branch and any other value falls to the default branch.
+ * The kinds of the R8-merged ValueSupplier2 that compile (split by split_cases.py); kind picks the value and
+ * must match the call site. The last kind is also the default, as in the merged class.
  */
 public final class ValueSupplier2Part implements Function0 {
     public final int kind;
@@ -85,6 +94,26 @@ public final class ValueSupplier2Part implements Function0 {
                 // listed names.
                 return EnumsKt.createMarkedEnumSerializer("ai.today.tools.RiskLevel", RiskLevel.values(), new String[]{"low", "medium", "high"},
                         new Annotation[][]{null, null, null});
+            case 11:
+                {
+                    RapportResponseData.Companion companion = RapportResponseData.Companion;
+                    return new ArrayListSerializer(RapportLevel.$serializer.INSTANCE);
+                }
+            case 12:
+                {
+                    RapportResponseData.Companion companion = RapportResponseData.Companion;
+                    return new ArrayListSerializer(RapportRuleSerializer.INSTANCE);
+                }
+            case 21:
+                {
+                    RecordingTranscriptData.Companion companion = RecordingTranscriptData.Companion;
+                    return new ArrayListSerializer(RecordingTranscriptItem.$serializer.INSTANCE);
+                }
+            case 22:
+                {
+                    RegistrationSourceDto.Companion companion = RegistrationSourceDto.Companion;
+                    return new ArrayListSerializer(RegistrationSourceItemDto.$serializer.INSTANCE);
+                }
             // The last kind is also the default, as in the merged class.
             default:
             case 27:

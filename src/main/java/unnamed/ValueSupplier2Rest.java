@@ -1,13 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.internal.ArrayListSerializer;
-import ai.today.cloud.RapportLevel;
-import ai.today.cloud.RapportResponseData;
-import ai.today.cloud.RapportRuleSerializer;
-import ai.today.cloud.RecordingTranscriptData;
-import ai.today.cloud.RecordingTranscriptItem;
-import ai.today.cloud.RegistrationSourceDto;
-import ai.today.cloud.RegistrationSourceItemDto;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
@@ -24,8 +16,8 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * One Computable per fixed kind; compute picks its result from kind on every call. Kinds 0 to 28
- * have their own branch and any other value falls to the default branch.
+ * The kinds of the R8-merged ValueSupplier2 that wait on classes not in the build yet (split by
+ * split_cases.py); kind picks the value and must match the call site. Any other kind is ValueSupplier2's.
  */
 public final class ValueSupplier2Rest implements Function0 {
     public final int kind;
@@ -114,30 +106,10 @@ public final class ValueSupplier2Rest implements Function0 {
                     RoundedCornerShape smallShape = ResultsComposables.SmallShape;
                     return 0;
                 }
-            case 11:
-                {
-                    RapportResponseData.Companion companion = RapportResponseData.Companion;
-                    return new ArrayListSerializer(RapportLevel.$serializer.INSTANCE);
-                }
-            case 12:
-                {
-                    RapportResponseData.Companion companion = RapportResponseData.Companion;
-                    return new ArrayListSerializer(RapportRuleSerializer.INSTANCE);
-                }
             case 20:
                 {
                     TextStyle captionTextStyle = RecordingNoteUiKt.captionTextStyle;
                     return unit;
-                }
-            case 21:
-                {
-                    RecordingTranscriptData.Companion companion = RecordingTranscriptData.Companion;
-                    return new ArrayListSerializer(RecordingTranscriptItem.$serializer.INSTANCE);
-                }
-            case 22:
-                {
-                    RegistrationSourceDto.Companion companion = RegistrationSourceDto.Companion;
-                    return new ArrayListSerializer(RegistrationSourceItemDto.$serializer.INSTANCE);
                 }
             case 25:
                 // Unlike the allocating branches, this returns the same shared holder every time.

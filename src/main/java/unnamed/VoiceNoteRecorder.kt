@@ -7,6 +7,7 @@ import java.util.concurrent.CancellationException
 import okhttp3.OkHttpClient
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
+import unnamed.TodayCloudApi as ApiClient
 
 class VoiceNoteRecorder(
     val context: Context,

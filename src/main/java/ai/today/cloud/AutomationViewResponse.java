@@ -16,7 +16,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.SerializerSupplier3;
-import unnamed.SerializerSupplier3Rest;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -145,8 +144,8 @@ public final class AutomationViewResponse {
         // Slot 0 serves groupBy and slot 1 serves groups, matching the descriptor indices. Each is
         // built lazily and resolved on its first getValue.
         Lazy[] lazySerializers = new Lazy[2];
-        lazySerializers[0] = BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier3Rest(22));
-        lazySerializers[1] = BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier3Rest(23));
+        lazySerializers[0] = BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier3(22));
+        lazySerializers[1] = BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier3(23));
         serializers = lazySerializers;
     }
 

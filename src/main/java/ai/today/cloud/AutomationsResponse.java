@@ -14,7 +14,7 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.SerializerSupplier3Rest;
+import unnamed.SerializerSupplier3;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -149,7 +149,7 @@ public final class AutomationsResponse {
 
     static {
         Lazy[] lazySerializers = new Lazy[3];
-        lazySerializers[0] = BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier3Rest(24));
+        lazySerializers[0] = BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier3(24));
         // Slots 1 and 2 stay null. The string and boolean elements use fixed serializers and never
         // read these slots.
         lazySerializers[1] = null;

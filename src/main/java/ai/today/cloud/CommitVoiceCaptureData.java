@@ -15,7 +15,6 @@ import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ConnectionActionFactoryPart;
-import unnamed.ConnectionActionFactory;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.Preconditions;
@@ -187,6 +186,6 @@ public final class CommitVoiceCaptureData {
         // index 0. That index holds the only lazily created serializer.
         Companion = new Companion();
         // Only the items list needs a lazily created serializer.
-        serializerLazies = new Lazy[]{LazyFactory.lazy(InitializationMode.PUBLICATION, new ConnectionActionFactory(1)), null};
+        serializerLazies = new Lazy[]{LazyFactory.lazy(InitializationMode.PUBLICATION, new ConnectionActionFactoryPart(1)), null};
     }
 }

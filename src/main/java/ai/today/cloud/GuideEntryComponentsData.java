@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.SerializerProvider;
+import unnamed.SerializerProviderPart;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
@@ -36,7 +36,7 @@ public final class GuideEntryComponentsData {
     public final int totalCount;
 
     static {
-        SerializerProvider provider = new SerializerProvider(0);
+        SerializerProviderPart provider = new SerializerProviderPart(0);
         // Slot 0 holds the items list serializer, fetched through getValue() when first needed.
         // Slots 1 and 2 stay null because childSerializers() names the paging and int serializers
         // directly. Slot indices match the descriptor element indices.

@@ -25,7 +25,6 @@ import unnamed.BooleanHashing;
 import unnamed.BitmapUtils;
 import unnamed.ViewHelpers;
 import unnamed.SerializerProvider3;
-import unnamed.SerializerProvider3Rest;
 import unnamed.ComposeHashUtils;
 import kotlin.Lazy;
 
@@ -63,13 +62,13 @@ public final class HealthConnector {
     static {
         // The lazy wrappers build each list serializer on first use rather than when the class
         // loads.
-        SerializerProvider3Rest platformsProvider = new SerializerProvider3Rest(21);
+        SerializerProvider3 platformsProvider = new SerializerProvider3(21);
         InitializationMode mode = InitializationMode.PUBLICATION;
         // The array length and slot positions must follow the descriptor's element order, or
         // childSerializers, deserialize and serialize pick the wrong serializer.
         $childSerializers = new Lazy[]{null, null, null, null, BitmapUtils.lazy(mode, platformsProvider), null, null,
-                null, null, null, null, null, BitmapUtils.lazy(mode, new SerializerProvider3Rest(22)), null, null, null, null,
-                null, BitmapUtils.lazy(mode, new SerializerProvider3Rest(23))};
+                null, null, null, null, null, BitmapUtils.lazy(mode, new SerializerProvider3(22)), null, null, null, null,
+                null, BitmapUtils.lazy(mode, new SerializerProvider3(23))};
     }
 
     // Used by the serializer: each bit of mask marks a field present in the input; absent fields get defaults.

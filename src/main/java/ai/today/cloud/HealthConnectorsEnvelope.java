@@ -19,7 +19,6 @@ import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
 import unnamed.SerializerProvider3;
-import unnamed.SerializerProvider3Rest;
 import unnamed.ComposeHashUtils;
 import kotlin.Lazy;
 
@@ -41,7 +40,7 @@ public final class HealthConnectorsEnvelope {
     public final HealthPage data;
 
     static {
-        SerializerProvider3Rest dataSerializerProvider = new SerializerProvider3Rest(24);
+        SerializerProvider3 dataSerializerProvider = new SerializerProvider3(24);
         // only the "data" element needs a lazily created serializer
         serializers = new Lazy[]{null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, dataSerializerProvider)};
     }

@@ -11,7 +11,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.ChatComposeHelpers;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
@@ -22,7 +21,6 @@ import unnamed.IdeaRecommendation;
 import unnamed.InitializationMode;
 import unnamed.LazyFactory;
 import unnamed.SerializerRegistryPart;
-import unnamed.SerializerRegistry;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -42,9 +40,9 @@ public final class IdeasPage {
    * mode allows concurrent first calls to compute a value, but only one value is published.
    */
   public static final Lazy[] serializers = {
-          LazyFactory.create(InitializationMode.PUBLICATION, new SerializerRegistry(10)),
-          LazyFactory.create(InitializationMode.PUBLICATION, new SerializerRegistry(11)),
-          LazyFactory.create(InitializationMode.PUBLICATION, new SerializerRegistry(12))
+          LazyFactory.create(InitializationMode.PUBLICATION, new SerializerRegistryPart(10)),
+          LazyFactory.create(InitializationMode.PUBLICATION, new SerializerRegistryPart(11)),
+          LazyFactory.create(InitializationMode.PUBLICATION, new SerializerRegistryPart(12))
   };
 
   public final List items;

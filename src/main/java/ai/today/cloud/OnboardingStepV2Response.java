@@ -25,7 +25,6 @@ import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
 import unnamed.BitmapUtils;
 import unnamed.OnboardingSerializerFactory;
-import unnamed.OnboardingSerializerFactoryRest;
 import unnamed.ViewHelpers;
 import unnamed.PricingSecondaryAction;
 import unnamed.ComposeHashUtils;
@@ -68,15 +67,15 @@ public final class OnboardingStepV2Response {
         // list properties, and the other slots stay null because those properties use fixed
         // serializers. childSerializers, deserialize and serialize all read slots 5 to 9, 14 and
         // 15 by number, so moving a slot or reordering properties breaks all three.
-        OnboardingSerializerFactoryRest factory = new OnboardingSerializerFactoryRest(14);
+        OnboardingSerializerFactory factory = new OnboardingSerializerFactory(14);
         InitializationMode mode = InitializationMode.PUBLICATION;
         serializers = new Lazy[]{null, null, null, null, null, BitmapUtils.lazyOf(mode, factory),
-                BitmapUtils.lazyOf(mode, new OnboardingSerializerFactoryRest(15)),
-                BitmapUtils.lazyOf(mode, new OnboardingSerializerFactoryRest(16)),
-                BitmapUtils.lazyOf(mode, new OnboardingSerializerFactoryRest(17)),
-                BitmapUtils.lazyOf(mode, new OnboardingSerializerFactoryRest(18)), null, null, null, null,
-                BitmapUtils.lazyOf(mode, new OnboardingSerializerFactoryRest(19)),
-                BitmapUtils.lazyOf(mode, new OnboardingSerializerFactoryRest(20)), null, null};
+                BitmapUtils.lazyOf(mode, new OnboardingSerializerFactory(15)),
+                BitmapUtils.lazyOf(mode, new OnboardingSerializerFactory(16)),
+                BitmapUtils.lazyOf(mode, new OnboardingSerializerFactory(17)),
+                BitmapUtils.lazyOf(mode, new OnboardingSerializerFactory(18)), null, null, null, null,
+                BitmapUtils.lazyOf(mode, new OnboardingSerializerFactory(19)),
+                BitmapUtils.lazyOf(mode, new OnboardingSerializerFactory(20)), null, null};
     }
 
     // Each bit of i marks a field that was present; absent fields take their defaults

@@ -19,7 +19,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.ModuleSingletonFactory;
-import unnamed.ModuleSingletonFactoryRest;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -42,7 +41,7 @@ public final class PreparedVoiceCaptureBatch {
         // Slots line up with element indices. Slots 0 and 1 stay null because batchId and
         // expiresAt use the string serializer, and slot 2 lazily holds the list serializer for
         // items. Keep them aligned if elements change.
-        Lazy lazy = BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ModuleSingletonFactoryRest(12));
+        Lazy lazy = BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ModuleSingletonFactory(12));
         itemSerializers = new Lazy[]{null, null, lazy};
     }
 

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import ai.today.cloud.RapportSummary;
+import unnamed.RapportSummary;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -61,14 +61,14 @@ public final class RapportResponseData {
     public static final Companion Companion = new Companion();
 
     /** Lazily created serializers for the list fields; index 0 (rapport) needs none. */
-    public static final unnamed.LazyValue[] lazySerializers = new unnamed.LazyValue[]{
+    public static final kotlin.Lazy[] lazySerializers = new kotlin.Lazy[]{
         null,
         unnamed.BitmapUtils.lazyOf(
                 unnamed.InitializationMode.PUBLICATION,
-                new unnamed.ValueSupplier2(11)),
+                new unnamed.ValueSupplier2Part(11)),
         unnamed.BitmapUtils.lazyOf(
                 unnamed.InitializationMode.PUBLICATION,
-                new unnamed.ValueSupplier2(12))
+                new unnamed.ValueSupplier2Part(12))
     };
 
     public static final class Companion {

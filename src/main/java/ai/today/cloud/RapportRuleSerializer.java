@@ -18,7 +18,7 @@ import unnamed.ShareUtils;
 /**
  * Converts RapportRule to and from RapportRuleWire field by field, in the same order both ways.
  */
-public final class RapportRuleSerializer implements KSerializer {
+public final class RapportRuleSerializer implements KSerializer<Object> {
     
     public static final RapportRuleSerializer INSTANCE = new RapportRuleSerializer();
     

@@ -19,7 +19,7 @@ import unnamed.ShareUtils;
  * Converts RapportSummary to and from RapportSummaryWire field by field, in the same order both
  * ways.
  */
-public final class RapportSummarySerializer implements KSerializer {
+public final class RapportSummarySerializer implements KSerializer<Object> {
     
     public static final RapportSummarySerializer INSTANCE = new RapportSummarySerializer();
     

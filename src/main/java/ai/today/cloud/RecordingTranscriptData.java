@@ -11,8 +11,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ValueSupplier2;
-import unnamed.ValueSupplier2Rest;
+import unnamed.ValueSupplier2Part;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
@@ -38,7 +37,7 @@ public final class RecordingTranscriptData {
 
     static {
         // The list serializer is created lazily on first use.
-        ValueSupplier2Rest itemsInitializer = new ValueSupplier2Rest(21);
+        ValueSupplier2Part itemsInitializer = new ValueSupplier2Part(21);
         Lazy[] serializers = new Lazy[2];
         serializers[0] = BitmapUtils.lazy(InitializationMode.PUBLICATION, itemsInitializer);
         itemSerializers = serializers;

@@ -22,8 +22,7 @@ import unnamed.StringUtils2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
-import unnamed.ValueSupplier2;
-import unnamed.ValueSupplier2Rest;
+import unnamed.ValueSupplier2Part;
 import kotlin.Lazy;
 
 /**
@@ -243,6 +242,6 @@ public final class RegistrationSourceDto {
      */
     public static final Lazy[] serializers = new Lazy[]{
             null,
-            BitmapUtils.lazy(InitializationMode.PUBLICATION, new ValueSupplier2Rest(22)),
+            BitmapUtils.lazy(InitializationMode.PUBLICATION, new ValueSupplier2Part(22)),
     };
 }

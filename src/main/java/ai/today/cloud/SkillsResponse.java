@@ -14,7 +14,7 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.RouteSerializerFactoryRest;
+import unnamed.RouteSerializerFactory;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
@@ -28,7 +28,7 @@ import kotlin.collections.EmptyList;
 @Serializable
 public final class SkillsResponse {
     public static final Companion Companion = new Companion();
-    public static final Lazy[] serializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new RouteSerializerFactoryRest(26)), null, null};
+    public static final Lazy[] serializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new RouteSerializerFactory(26)), null, null};
     public final List data;
     public final boolean hasMore;
     public final String nextCursor;

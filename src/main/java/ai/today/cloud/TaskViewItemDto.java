@@ -219,7 +219,7 @@ public final class TaskViewItemDto {
         TaskAutomationDto automation = this.automation;
         int automationHash = (taskTypeHash + (automation == null ? 0 : automation.hashCode())) * 31;
         AutomationExtraInfoDto automationExtraInfo = this.automationExtraInfo;
-        int extraInfoHash = (automationHash + (automationExtraInfo == null ? 0 : automationExtraInfo.data.hashCode())) * 31;
+        int extraInfoHash = (automationHash + (automationExtraInfo == null ? 0 : automationExtraInfo.value.hashCode())) * 31;
         TaskMetadata metadata = this.metadata;
         int metadataHash = (extraInfoHash + (metadata == null ? 0 : metadata.hashCode())) * 31;
         String completionSummary = this.completionSummary;

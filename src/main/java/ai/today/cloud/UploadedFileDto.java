@@ -24,7 +24,7 @@ import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
 import unnamed.BitmapUtils;
-import unnamed.LazyServiceFactory;
+import unnamed.LazyServiceFactoryPart;
 import unnamed.ComposeHashUtils;
 import kotlin.Lazy;
 
@@ -141,7 +141,7 @@ public final class UploadedFileDto {
         InitializationMode lazyThreadSafetyMode = InitializationMode.PUBLICATION;
         // Slot positions must line up with the descriptor. childSerializers, deserialize and
         // serialize all read slots 10 and 11 by index.
-        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, BitmapUtils.lazy(lazyThreadSafetyMode, new LazyServiceFactory(29)), BitmapUtils.lazy(lazyThreadSafetyMode, new ProviderFactory(0)), null, null};
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, BitmapUtils.lazy(lazyThreadSafetyMode, new LazyServiceFactoryPart(29)), BitmapUtils.lazy(lazyThreadSafetyMode, new ProviderFactory(0)), null, null};
     }
 
     /**

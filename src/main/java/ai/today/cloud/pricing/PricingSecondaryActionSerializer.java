@@ -93,7 +93,7 @@ public final class PricingSecondaryActionSerializer implements KSerializer {
             // The action is written as its lower-case enum name using Locale.ROOT, so the output
             // does not depend on the device locale. Decoding matches case-insensitively, so the
             // value round-trips.
-            encoder.z((KSerializer) PricingSecondaryActionWire.Companion.serializer(), new PricingSecondaryActionWire(pricingSecondaryAction.label, Objects.requireNonNull(pricingSecondaryAction.action.name().toLowerCase(Locale.ROOT))));
+            encoder.encodeSerializableValue((KSerializer) PricingSecondaryActionWire.Companion.serializer(), new PricingSecondaryActionWire(pricingSecondaryAction.label, Objects.requireNonNull(pricingSecondaryAction.action.name().toLowerCase(Locale.ROOT))));
         }
     }
 }

@@ -20,7 +20,7 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.SerializerSupplier3Rest;
+import unnamed.SerializerSupplier3;
 import unnamed.SerializerWithChildren;
 import unnamed.StringBuilders;
 import kotlin.Lazy;
@@ -43,7 +43,7 @@ public final class AttachmentRefDto {
      * Only index 6 (the waveform list) needs a lazily built child serializer. The other slots stay
      * null.
      */
-    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier3Rest(13))};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier3(13))};
     public static final Companion Companion = new Companion();
 
     public static final class Companion {

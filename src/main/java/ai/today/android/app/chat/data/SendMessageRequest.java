@@ -18,7 +18,6 @@ import unnamed.LazyFactory;
 import unnamed.ReplyToTargetDto;
 import unnamed.ReplyToTargetSerializer;
 import unnamed.RouteSerializerFactory;
-import unnamed.RouteSerializerFactoryRest;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -307,7 +306,7 @@ public final class SendMessageRequest {
     static {
         // Only attachments at index 6 needs a lazily created serializer. Slots 0 to 5 stay null,
         // so code reading this array must use index 6 only.
-        RouteSerializerFactoryRest routeSerializerFactory = new RouteSerializerFactoryRest(13);
+        RouteSerializerFactory routeSerializerFactory = new RouteSerializerFactory(13);
         serializers = new Lazy[]{null, null, null, null, null, null, LazyFactory.lazy(InitializationMode.PUBLICATION, routeSerializerFactory)};
     }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Map;
+import kotlin.collections.MapsKt;
+
+/** Kotlin's shared empty map (emptyMap()), the default of map fields. */
+public final class EmptyMapObject {
+    public static final Map INSTANCE = MapsKt.emptyMap();
+
+    private EmptyMapObject() {
+    }
+}
