@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import androidx.room.util.SQLiteStatementUtil;
 import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -44,29 +43,29 @@ public final class ChatHistoryQuery implements Function1 {
         try {
             // Indexes are looked up by name once, before the loop, so the column order of SELECT *
             // does not matter.
-            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-            int threadIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thread_id");
-            int roleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "role");
-            int channelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "channel");
-            int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
-            int createdAtIsoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_iso");
-            int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
-            int cursorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cursor");
-            int clientMessageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "client_message_id");
-            int originClientMessageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "origin_client_message_id");
-            int originClientMessageIdsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "origin_client_message_ids");
-            int sendStateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_state");
-            int messagesJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "messages_json");
-            int replyToJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reply_to_json");
-            int reactionsJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reactions_json");
-            int isFinalColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_final");
-            int stateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
-            int sendTriggerTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_trigger_type");
-            int originTriggerSourceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "origin_trigger_source");
-            int sendTriggerDeeplinkColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_trigger_deeplink");
-            int sendTriggerElementIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_trigger_element_id");
-            int sendIdeaIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_idea_id");
-            int searchOnlyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "search_only");
+            int idColumn = StatementUtils.getColumnIndexOrThrow(statement, "id");
+            int threadIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "thread_id");
+            int roleColumn = StatementUtils.getColumnIndexOrThrow(statement, "role");
+            int channelColumn = StatementUtils.getColumnIndexOrThrow(statement, "channel");
+            int createdAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "created_at");
+            int createdAtIsoColumn = StatementUtils.getColumnIndexOrThrow(statement, "created_at_iso");
+            int updatedAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "updated_at");
+            int cursorColumn = StatementUtils.getColumnIndexOrThrow(statement, "cursor");
+            int clientMessageIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "client_message_id");
+            int originClientMessageIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "origin_client_message_id");
+            int originClientMessageIdsColumn = StatementUtils.getColumnIndexOrThrow(statement, "origin_client_message_ids");
+            int sendStateColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_state");
+            int messagesJsonColumn = StatementUtils.getColumnIndexOrThrow(statement, "messages_json");
+            int replyToJsonColumn = StatementUtils.getColumnIndexOrThrow(statement, "reply_to_json");
+            int reactionsJsonColumn = StatementUtils.getColumnIndexOrThrow(statement, "reactions_json");
+            int isFinalColumn = StatementUtils.getColumnIndexOrThrow(statement, "is_final");
+            int stateColumn = StatementUtils.getColumnIndexOrThrow(statement, "state");
+            int sendTriggerTypeColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_trigger_type");
+            int originTriggerSourceColumn = StatementUtils.getColumnIndexOrThrow(statement, "origin_trigger_source");
+            int sendTriggerDeeplinkColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_trigger_deeplink");
+            int sendTriggerElementIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_trigger_element_id");
+            int sendIdeaIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_idea_id");
+            int searchOnlyColumn = StatementUtils.getColumnIndexOrThrow(statement, "search_only");
             messages = new ArrayList();
             while(statement.step()) {
                 // Columns read without an isNull check are expected to be non-null in the schema.
@@ -116,29 +115,29 @@ public final class ChatHistoryQuery implements Function1 {
         SQLiteStatement statement = browserDatabase.prepare("SELECT * FROM chat_message WHERE state = \'IN_PROGRESS\'");
         ArrayList messages;
         try {
-            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-            int threadIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thread_id");
-            int roleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "role");
-            int channelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "channel");
-            int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
-            int createdAtIsoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_iso");
-            int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
-            int cursorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cursor");
-            int clientMessageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "client_message_id");
-            int originClientMessageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "origin_client_message_id");
-            int originClientMessageIdsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "origin_client_message_ids");
-            int sendStateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_state");
-            int messagesJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "messages_json");
-            int replyToJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reply_to_json");
-            int reactionsJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reactions_json");
-            int isFinalColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_final");
-            int stateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
-            int sendTriggerTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_trigger_type");
-            int originTriggerSourceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "origin_trigger_source");
-            int sendTriggerDeeplinkColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_trigger_deeplink");
-            int sendTriggerElementIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_trigger_element_id");
-            int sendIdeaIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_idea_id");
-            int searchOnlyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "search_only");
+            int idColumn = StatementUtils.getColumnIndexOrThrow(statement, "id");
+            int threadIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "thread_id");
+            int roleColumn = StatementUtils.getColumnIndexOrThrow(statement, "role");
+            int channelColumn = StatementUtils.getColumnIndexOrThrow(statement, "channel");
+            int createdAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "created_at");
+            int createdAtIsoColumn = StatementUtils.getColumnIndexOrThrow(statement, "created_at_iso");
+            int updatedAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "updated_at");
+            int cursorColumn = StatementUtils.getColumnIndexOrThrow(statement, "cursor");
+            int clientMessageIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "client_message_id");
+            int originClientMessageIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "origin_client_message_id");
+            int originClientMessageIdsColumn = StatementUtils.getColumnIndexOrThrow(statement, "origin_client_message_ids");
+            int sendStateColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_state");
+            int messagesJsonColumn = StatementUtils.getColumnIndexOrThrow(statement, "messages_json");
+            int replyToJsonColumn = StatementUtils.getColumnIndexOrThrow(statement, "reply_to_json");
+            int reactionsJsonColumn = StatementUtils.getColumnIndexOrThrow(statement, "reactions_json");
+            int isFinalColumn = StatementUtils.getColumnIndexOrThrow(statement, "is_final");
+            int stateColumn = StatementUtils.getColumnIndexOrThrow(statement, "state");
+            int sendTriggerTypeColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_trigger_type");
+            int originTriggerSourceColumn = StatementUtils.getColumnIndexOrThrow(statement, "origin_trigger_source");
+            int sendTriggerDeeplinkColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_trigger_deeplink");
+            int sendTriggerElementIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_trigger_element_id");
+            int sendIdeaIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_idea_id");
+            int searchOnlyColumn = StatementUtils.getColumnIndexOrThrow(statement, "search_only");
             messages = new ArrayList();
             while(statement.step()) {
                 String id = statement.getText(idColumn);
@@ -187,11 +186,11 @@ public final class ChatHistoryQuery implements Function1 {
                     // Reads the float packed into the low 32 bits of the size value. The other
                     // arguments are passed as defaults to drawRectDefault.
                     PaintScope.drawRectDefault(paintScope, Gradients.createGradient(0.0f, Float.intBitsToFloat(((int)(paintScope.getSize() & 0xFFFFFFFFL))), 0.0f), 0L, 0L, 0.0f, null, null, 0, 0x7E);
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
                 case 1: {
                     ((AgentIndicatorTask)p1).getClass();
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
                 case 2: {
                     String s = (String)p1;
@@ -373,18 +372,18 @@ public final class ChatHistoryQuery implements Function1 {
                     SQLiteStatement statement = browserDatabase.prepare("\n    SELECT s.* FROM chat_history_segment s\n    INNER JOIN chat_history_topology t ON t.tail_segment_id = s.id\n    WHERE t.id = 0\n    LIMIT 1\n    ");
                     ChatHistorySegmentEntity segment;
                     try {
-                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                        int kindColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "kind");
-                        int generationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generation");
-                        int oldestCreatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "oldest_created_at");
-                        int oldestMessageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "oldest_message_id");
-                        int newestCreatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "newest_created_at");
-                        int newestMessageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "newest_message_id");
-                        int olderCursorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "older_cursor");
-                        int newerCursorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "newer_cursor");
-                        int hasMoreOlderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "has_more_older");
-                        int hasMoreNewerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "has_more_newer");
-                        int lastAccessedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_accessed_at");
+                        int idColumn = StatementUtils.getColumnIndexOrThrow(statement, "id");
+                        int kindColumn = StatementUtils.getColumnIndexOrThrow(statement, "kind");
+                        int generationColumn = StatementUtils.getColumnIndexOrThrow(statement, "generation");
+                        int oldestCreatedAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "oldest_created_at");
+                        int oldestMessageIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "oldest_message_id");
+                        int newestCreatedAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "newest_created_at");
+                        int newestMessageIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "newest_message_id");
+                        int olderCursorColumn = StatementUtils.getColumnIndexOrThrow(statement, "older_cursor");
+                        int newerCursorColumn = StatementUtils.getColumnIndexOrThrow(statement, "newer_cursor");
+                        int hasMoreOlderColumn = StatementUtils.getColumnIndexOrThrow(statement, "has_more_older");
+                        int hasMoreNewerColumn = StatementUtils.getColumnIndexOrThrow(statement, "has_more_newer");
+                        int lastAccessedAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "last_accessed_at");
                         // Only the first row is read. LIMIT 1 guarantees there is at most one.
                         segment = statement.step() ? new ChatHistorySegmentEntity(statement.getText(idColumn), statement.getText(kindColumn), statement.getLong(generationColumn), statement.getLong(oldestCreatedAtColumn), statement.getText(oldestMessageIdColumn), statement.getLong(newestCreatedAtColumn), statement.getText(newestMessageIdColumn), (statement.isNull(olderCursorColumn) ? null : statement.getText(olderCursorColumn)), (statement.isNull(newerCursorColumn) ? null : statement.getText(newerCursorColumn)), ((int)statement.getLong(hasMoreOlderColumn)) != 0, ((int)statement.getLong(hasMoreNewerColumn)) != 0, statement.getLong(lastAccessedAtColumn)) : null;
                     }
@@ -401,18 +400,18 @@ public final class ChatHistoryQuery implements Function1 {
                     SQLiteStatement statement = browserDatabase.prepare("\n    SELECT * FROM chat_history_segment\n    ORDER BY oldest_created_at ASC, oldest_message_id ASC, id ASC\n    ");
                     ArrayList segments;
                     try {
-                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                        int kindColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "kind");
-                        int generationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generation");
-                        int oldestCreatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "oldest_created_at");
-                        int oldestMessageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "oldest_message_id");
-                        int newestCreatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "newest_created_at");
-                        int newestMessageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "newest_message_id");
-                        int olderCursorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "older_cursor");
-                        int newerCursorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "newer_cursor");
-                        int hasMoreOlderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "has_more_older");
-                        int hasMoreNewerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "has_more_newer");
-                        int lastAccessedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_accessed_at");
+                        int idColumn = StatementUtils.getColumnIndexOrThrow(statement, "id");
+                        int kindColumn = StatementUtils.getColumnIndexOrThrow(statement, "kind");
+                        int generationColumn = StatementUtils.getColumnIndexOrThrow(statement, "generation");
+                        int oldestCreatedAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "oldest_created_at");
+                        int oldestMessageIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "oldest_message_id");
+                        int newestCreatedAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "newest_created_at");
+                        int newestMessageIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "newest_message_id");
+                        int olderCursorColumn = StatementUtils.getColumnIndexOrThrow(statement, "older_cursor");
+                        int newerCursorColumn = StatementUtils.getColumnIndexOrThrow(statement, "newer_cursor");
+                        int hasMoreOlderColumn = StatementUtils.getColumnIndexOrThrow(statement, "has_more_older");
+                        int hasMoreNewerColumn = StatementUtils.getColumnIndexOrThrow(statement, "has_more_newer");
+                        int lastAccessedAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "last_accessed_at");
                         segments = new ArrayList();
                         while(statement.step()) {
                             String id = statement.getText(idColumn);
@@ -480,10 +479,10 @@ public final class ChatHistoryQuery implements Function1 {
                     SQLiteStatement statement = browserDatabase.prepare("SELECT * FROM chat_history_topology WHERE id = 0");
                     ChatHistoryTopology topology;
                     try {
-                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                        int generationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generation");
-                        int tailSegmentIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tail_segment_id");
-                        int coldSeedBeforeCursorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cold_seed_before_cursor");
+                        int idColumn = StatementUtils.getColumnIndexOrThrow(statement, "id");
+                        int generationColumn = StatementUtils.getColumnIndexOrThrow(statement, "generation");
+                        int tailSegmentIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "tail_segment_id");
+                        int coldSeedBeforeCursorColumn = StatementUtils.getColumnIndexOrThrow(statement, "cold_seed_before_cursor");
                         if(statement.step()) {
                             int id = (int)statement.getLong(idColumn);
                             long generation = statement.getLong(generationColumn);
@@ -514,7 +513,7 @@ public final class ChatHistoryQuery implements Function1 {
                     finally {
                         statement.close();
                     }
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
                 case 14: {
                     SQLiteConnection browserDatabase = (SQLiteConnection)p1;
@@ -526,7 +525,7 @@ public final class ChatHistoryQuery implements Function1 {
                     finally {
                         statement.close();
                     }
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
                 case 15: {
                     SQLiteConnection browserDatabase = (SQLiteConnection)p1;
@@ -538,7 +537,7 @@ public final class ChatHistoryQuery implements Function1 {
                     finally {
                         statement.close();
                     }
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
                 case 16: {
                     Map.Entry entry = (Map.Entry)p1;
@@ -556,18 +555,18 @@ public final class ChatHistoryQuery implements Function1 {
                     LayerScope layerScope = (LayerScope)p1;
                     layerScope.getClass();
                     layerScope.pushLayer(1);
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
                 case 19: {
                     LayerScope layerScope = (LayerScope)p1;
                     layerScope.getClass();
                     layerScope.pushLayer(1);
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
                 case 20: {
                     ((Integer)p1).getClass();
                     Unit defaultEntry = Unit.INSTANCE;
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
                 case 21: {
                     AgentIndicatorTask task = (AgentIndicatorTask)p1;
@@ -577,7 +576,7 @@ public final class ChatHistoryQuery implements Function1 {
                 }
                 case 22: {
                     ((Long)p1).getClass();
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
                 case 23: {
                     SQLiteConnection browserDatabase = (SQLiteConnection)p1;
@@ -588,29 +587,29 @@ public final class ChatHistoryQuery implements Function1 {
                     SQLiteStatement statement = browserDatabase.prepare("SELECT * FROM chat_message WHERE LOWER(role) = \'user\' AND send_state = \'PENDING\'");
                     ArrayList messages;
                     try {
-                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                        int threadIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thread_id");
-                        int roleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "role");
-                        int channelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "channel");
-                        int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
-                        int createdAtIsoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_iso");
-                        int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
-                        int cursorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cursor");
-                        int clientMessageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "client_message_id");
-                        int originClientMessageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "origin_client_message_id");
-                        int originClientMessageIdsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "origin_client_message_ids");
-                        int sendStateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_state");
-                        int messagesJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "messages_json");
-                        int replyToJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reply_to_json");
-                        int reactionsJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reactions_json");
-                        int isFinalColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_final");
-                        int stateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
-                        int sendTriggerTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_trigger_type");
-                        int originTriggerSourceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "origin_trigger_source");
-                        int sendTriggerDeeplinkColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_trigger_deeplink");
-                        int sendTriggerElementIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_trigger_element_id");
-                        int sendIdeaIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_idea_id");
-                        int searchOnlyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "search_only");
+                        int idColumn = StatementUtils.getColumnIndexOrThrow(statement, "id");
+                        int threadIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "thread_id");
+                        int roleColumn = StatementUtils.getColumnIndexOrThrow(statement, "role");
+                        int channelColumn = StatementUtils.getColumnIndexOrThrow(statement, "channel");
+                        int createdAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "created_at");
+                        int createdAtIsoColumn = StatementUtils.getColumnIndexOrThrow(statement, "created_at_iso");
+                        int updatedAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "updated_at");
+                        int cursorColumn = StatementUtils.getColumnIndexOrThrow(statement, "cursor");
+                        int clientMessageIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "client_message_id");
+                        int originClientMessageIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "origin_client_message_id");
+                        int originClientMessageIdsColumn = StatementUtils.getColumnIndexOrThrow(statement, "origin_client_message_ids");
+                        int sendStateColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_state");
+                        int messagesJsonColumn = StatementUtils.getColumnIndexOrThrow(statement, "messages_json");
+                        int replyToJsonColumn = StatementUtils.getColumnIndexOrThrow(statement, "reply_to_json");
+                        int reactionsJsonColumn = StatementUtils.getColumnIndexOrThrow(statement, "reactions_json");
+                        int isFinalColumn = StatementUtils.getColumnIndexOrThrow(statement, "is_final");
+                        int stateColumn = StatementUtils.getColumnIndexOrThrow(statement, "state");
+                        int sendTriggerTypeColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_trigger_type");
+                        int originTriggerSourceColumn = StatementUtils.getColumnIndexOrThrow(statement, "origin_trigger_source");
+                        int sendTriggerDeeplinkColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_trigger_deeplink");
+                        int sendTriggerElementIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_trigger_element_id");
+                        int sendIdeaIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_idea_id");
+                        int searchOnlyColumn = StatementUtils.getColumnIndexOrThrow(statement, "search_only");
                         messages = new ArrayList();
                         while(statement.step()) {
                             String id = statement.getText(idColumn);
@@ -660,7 +659,7 @@ public final class ChatHistoryQuery implements Function1 {
                     flags.setIgnoreUnknownKeys(true);
                     flags.setEncodeDefaults(true);
                     flags.setCoerceInputValues(true);
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
                 case 27: {
                     Object[] formatArgs = new Object[1];
@@ -732,7 +731,7 @@ public final class ChatHistoryQuery implements Function1 {
                     rectF5.getClass();
                     path.addOval(rectF5, PathUtils2.toAndroidPathDirection(direction));
                     PaintScope.drawPathDefault(paintScope, pathHolder, LocalColors.overlayColor, 0.0f, null, 60);
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
             }
         }

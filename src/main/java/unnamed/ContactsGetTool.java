@@ -17,10 +17,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
-import androidx.core.content.ContextCompat;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -75,7 +72,7 @@ public final class ContactsGetTool implements Tool {
         // than 0 from checkSelfPermission counts as not granted.
         if (!(required instanceof Collection) || !((Collection) required).isEmpty()) {
             for (String permission : required) {
-                if (ContextCompat.checkSelfPermission(context, permission) != 0) {
+                if (PermissionUtils.checkSelfPermission(context, permission) != 0) {
                     return false;
                 }
             }
@@ -155,7 +152,7 @@ public final class ContactsGetTool implements Tool {
                                     try {
                                         throw e;
                                     } finally {
-                                        kotlin.io.CloseableKt.closeFinally(cursor, e);
+                                        Closeables.closeFinally(cursor, e);
                                     }
                                 }
                                 cursor.close();
@@ -185,15 +182,15 @@ public final class ContactsGetTool implements Tool {
                                         String type = ContactsContract.CommonDataKinds.Phone.getTypeLabel(this.context.getResources(),
                                                 typeCode, "").toString();
                                         Map entry = new LinkedHashMap<>();
-                                        entry.put("number", JsonElementKt.JsonPrimitive(number));
-                                        entry.put("type", JsonElementKt.JsonPrimitive(type));
+                                        entry.put("number", JsonPrimitives.of(number));
+                                        entry.put("type", JsonPrimitives.of(type));
                                         phones.add(new JsonObject(entry));
                                     }
                                 } catch (Throwable e) {
                                     try {
                                         throw e;
                                     } finally {
-                                        kotlin.io.CloseableKt.closeFinally(phoneCursor, e);
+                                        Closeables.closeFinally(phoneCursor, e);
                                     }
                                 }
                                 phoneCursor.close();
@@ -218,15 +215,15 @@ public final class ContactsGetTool implements Tool {
                                         String type = ContactsContract.CommonDataKinds.Email.getTypeLabel(this.context.getResources(),
                                                 typeCode, "").toString();
                                         Map entry = new LinkedHashMap<>();
-                                        entry.put("address", JsonElementKt.JsonPrimitive(address));
-                                        entry.put("type", JsonElementKt.JsonPrimitive(type));
+                                        entry.put("address", JsonPrimitives.of(address));
+                                        entry.put("type", JsonPrimitives.of(type));
                                         emails.add(new JsonObject(entry));
                                     }
                                 } catch (Throwable e) {
                                     try {
                                         throw e;
                                     } finally {
-                                        kotlin.io.CloseableKt.closeFinally(emailCursor, e);
+                                        Closeables.closeFinally(emailCursor, e);
                                     }
                                 }
                                 emailCursor.close();
@@ -238,20 +235,20 @@ public final class ContactsGetTool implements Tool {
                             JsonObjectBuilder builder = new JsonObjectBuilder();
                             // id echoes the input string rather than the parsed long, so "007"
                             // comes back as "007".
-                            JsonElementBuildersKt.put(builder, "id", contactId);
-                            JsonElementBuildersKt.put(builder, "displayName", displayName);
+                            JsonBuilderHelper.putString(builder, "id", contactId);
+                            JsonBuilderHelper.putString(builder, "displayName", displayName);
                             builder.put("phones", new JsonArray(phones));
                             builder.put("emails", new JsonArray(emails));
                             result.put("data", builder.build());
                             return new JsonObject(result);
                         }
-                        JsonFields.invalidArgs("contactId must be a numeric string");
+                        Logger2.error("contactId must be a numeric string");
                         return null;
                     }
                 }
                 throw new ParseErrors.MissingFieldException("Missing required field: ".concat("contactId"), null);
             }
-            JsonFields.invalidArgs("Expected a JSON object with contactId.");
+            Logger2.error("Expected a JSON object with contactId.");
             return null;
         } catch (Throwable thrown) {
             // Every throwable, checked ones from cursor handling included, propagates unchanged

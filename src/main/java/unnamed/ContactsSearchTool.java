@@ -9,8 +9,6 @@ import android.provider.ContactsContract;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 import java.util.ArrayList;
@@ -22,7 +20,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
-import androidx.core.content.ContextCompat;
 
 /**
  * Tool "contacts.search". It collects contact ids whose display name, then phone, then email
@@ -73,7 +70,7 @@ public final class ContactsSearchTool implements Tool
         // fails the check.
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             for (final Object permission : iterable) {
-                if (ContextCompat.checkSelfPermission(context, (String) permission) != 0) {
+                if (PermissionUtils.checkSelfPermission(context, (String) permission) != 0) {
                     return false;
                 }
             }
@@ -134,7 +131,7 @@ public final class ContactsSearchTool implements Tool
                     try {
                         throw e;
                     } finally {
-                        kotlin.io.CloseableKt.closeFinally(nameMatches, e);
+                        UiHelpers2.closeQuietly(nameMatches, e);
                     }
                 }
                 nameMatches.close();
@@ -153,7 +150,7 @@ public final class ContactsSearchTool implements Tool
                         try {
                             throw e;
                         } finally {
-                            kotlin.io.CloseableKt.closeFinally(phoneMatches, e);
+                            UiHelpers2.closeQuietly(phoneMatches, e);
                         }
                     }
                     phoneMatches.close();
@@ -171,7 +168,7 @@ public final class ContactsSearchTool implements Tool
                         try {
                             throw e;
                         } finally {
-                            kotlin.io.CloseableKt.closeFinally(emailMatches, e);
+                            UiHelpers2.closeQuietly(emailMatches, e);
                         }
                     }
                     emailMatches.close();
@@ -180,7 +177,7 @@ public final class ContactsSearchTool implements Tool
             // Each id costs three more queries for name, phones and emails, so a limit of 100 can
             // mean 300 lookups.
             final Iterable idList = (Iterable) CollectionUtils2.toList(ids);
-            final ArrayList contacts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(idList, 10));
+            final ArrayList contacts = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(idList, 10));
             final Iterator iterator = idList.iterator();
             while (iterator.hasNext()) {
                 final String[] selectionArgs = new String[1];
@@ -204,7 +201,7 @@ public final class ContactsSearchTool implements Tool
                         try {
                             throw e;
                         } finally {
-                            kotlin.io.CloseableKt.closeFinally(nameCursor, e);
+                            UiHelpers2.closeQuietly(nameCursor, e);
                         }
                     }
                     nameCursor.close();
@@ -224,7 +221,7 @@ public final class ContactsSearchTool implements Tool
                         try {
                             throw e;
                         } finally {
-                            kotlin.io.CloseableKt.closeFinally(phoneCursor, e);
+                            UiHelpers2.closeQuietly(phoneCursor, e);
                         }
                     }
                     phoneCursor.close();
@@ -244,22 +241,22 @@ public final class ContactsSearchTool implements Tool
                         try {
                             throw e;
                         } finally {
-                            kotlin.io.CloseableKt.closeFinally(emailCursor, e);
+                            UiHelpers2.closeQuietly(emailCursor, e);
                         }
                     }
                     emailCursor.close();
                 }
                 final JsonObjectBuilder builder = new JsonObjectBuilder();
-                JsonElementBuildersKt.put(builder, "id", String.valueOf(id));
-                JsonElementBuildersKt.put(builder, "displayName", displayName);
-                final ArrayList phoneElements = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(phones, 10));
+                JsonBuilderHelper.putString(builder, "id", String.valueOf(id));
+                JsonBuilderHelper.putString(builder, "displayName", displayName);
+                final ArrayList phoneElements = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(phones, 10));
                 for (final String phone : phones) {
-                    phoneElements.add(JsonElementKt.JsonPrimitive(phone));
+                    phoneElements.add(JsonPrimitives.of(phone));
                 }
                 builder.put("phones", new JsonArray(phoneElements));
-                final ArrayList emailElements = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(emails, 10));
+                final ArrayList emailElements = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(emails, 10));
                 for (final String email : emails) {
-                    emailElements.add(JsonElementKt.JsonPrimitive(email));
+                    emailElements.add(JsonPrimitives.of(email));
                 }
                 builder.put("emails", new JsonArray(emailElements));
                 contacts.add(builder.build());

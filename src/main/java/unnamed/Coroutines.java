@@ -8,6 +8,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.text.TextStyle;
+import kotlinx.serialization.json.JsonObject;
+import unnamed.HashUtils;
 
 /** Kotlin standard library and kotlinx.coroutines calls, as this code makes them. */
 public final class Coroutines {
@@ -42,5 +45,45 @@ public final class Coroutines {
             Thread.currentThread().interrupt();
             throw new IllegalStateException(e);
         }
+    }
+
+    public static int combineHash(JsonObject jsonObject, int iValue, int int2) {
+        return HashUtils.combine(jsonObject, iValue, int2);
+    }
+
+    public static int combineHash(TextStyle textStyle, int iValue, int int2) {
+        return HashUtils.combine(textStyle, iValue, int2);
+    }
+
+    public static int combineHash(double dValue, int iValue, int int2) {
+        return HashUtils.combine(dValue, iValue, int2);
+    }
+
+    public static int combineHash(int iValue, int int2, String string) {
+        return HashUtils.combine(iValue, int2, string);
+    }
+
+    public static int combineHash(int iValue, int int2, int int3) {
+        return HashUtils.combine(iValue, int2, int3);
+    }
+
+    public static int combineHash(int iValue, int int2, long lValue) {
+        return HashUtils.combine(iValue, int2, lValue);
+    }
+
+    /**
+     * The new-value branch of remember { MutableInteractionSource() }: the caller has read the
+     * remembered slot and found it empty, so a new source is stored there and returned.
+     */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource rememberInteractionSource(androidx.compose.runtime.Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** Sets the current node's modifier and returns weight(weight, fill) for the next child. */
+    public static androidx.compose.foundation.layout.LayoutWeightElement setModifierWithWeight(androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+        return ComposeSteps.applyModifierWeight(composer, modifier, setModifier, weight, fill);
     }
 }

@@ -5,12 +5,10 @@ import ai.today.tools.InvocationRequest;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class InvocationLambda implements Function2 {
     public final int variant;
@@ -57,7 +55,7 @@ public final class InvocationLambda implements Function2 {
                                     "Cancel received for unknown/completed invocation ".concat(invocationId));
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             default:
                 {
@@ -78,7 +76,7 @@ public final class InvocationLambda implements Function2 {
                                 // skip requests whose id is already in the history
                                 boolean known = false;
                                 for (Object record : (Iterable) history) {
-                                    if (Intrinsics.areEqual(((InvocationRecord) record).id, request.id)) {
+                                    if (CommonUtils.areEqual(((InvocationRecord) record).id, request.id)) {
                                         known = true;
                                         break;
                                     }
@@ -113,7 +111,7 @@ public final class InvocationLambda implements Function2 {
                             }
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
         }
     }

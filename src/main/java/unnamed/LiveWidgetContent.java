@@ -52,7 +52,6 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.json.JsonElementKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -1674,14 +1673,14 @@ public abstract class LiveWidgetContent {
                 } catch (Throwable error) {
                     parsed = new Failure(error);
                 }
-                if (Results.exceptionOrNull(parsed) != null) {
+                if (ResultValue.exceptionOrNull(parsed) != null) {
                     Object fallback;
                     try {
                         fallback = LocalTime.parse(editing.defaultValue);
                     } catch (Throwable error) {
                         fallback = new Failure(error);
                     }
-                    parsed = (LocalTime) (Results.exceptionOrNull(fallback) != null ? LocalTime.now() : fallback);
+                    parsed = (LocalTime) (ResultValue.exceptionOrNull(fallback) != null ? LocalTime.now() : fallback);
                 }
                 LocalTime time = (LocalTime) parsed;
                 time.getClass();
@@ -2000,7 +1999,7 @@ public abstract class LiveWidgetContent {
                     // Blank trimmed text becomes JSON null rather than an empty string, so "   "
                     // and "" are sent alike.
                     JsonElement textValue = StringUtils2.isBlank(trimmedText) ? JsonNull.INSTANCE
-                            : JsonElementKt.JsonPrimitive(trimmedText);
+                            : JsonValues.primitive(trimmedText);
                     answers.add(new LiveWidgetAnswerDto(answerId, answerTitle, selectedOptions, times, textValue));
                 }
             } else {

@@ -37,7 +37,6 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlinx.serialization.json.JsonElementKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -55,6 +54,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.text.TextRange;
+import org.intellij.markdown.MarkdownElementType;
 
 public abstract class MathUtils {
     public static final int ZERO_VALUE = 0;
@@ -429,6 +429,23 @@ public abstract class MathUtils {
         return new UnsignedLong(j2);
     }
 
+    /** The named member of a JSON object as text, or null; the callers' name for getStringOrNull. */
+    public static final String getString(final String str, JsonObject cVar) {
+        return getStringOrNull(str, cVar);
+    }
+
+    public static final JsonObject getObject(final String str, JsonObject cVar) {
+        return getJsonObjectOrNull(str, cVar);
+    }
+
+    public static final Integer getInt(final String str, JsonObject cVar) {
+        return getIntOrNull(str, cVar);
+    }
+
+    public static final Long getLong(final String str, JsonObject cVar) {
+        return getLongOrNull(str, cVar);
+    }
+
     public static final String getStringOrNull(final String str, JsonObject cVar) {
         cVar.getClass();
         str.getClass();
@@ -542,7 +559,7 @@ public abstract class MathUtils {
             try {
                 // Content that cannot be read as a long is turned into null through the caught
                 // exception.
-                return JsonElementKt.getLong(primitive);
+                return JsonPrimitives.asLong(primitive);
             } catch (MessageException2 unused) {
                 return null;
             }
@@ -560,7 +577,7 @@ public abstract class MathUtils {
     /**
      * Returns the first item whose source equals nodeType, or null.
      */
-    public static final PagedSource findByType(PagedSource pagedSource, final NodeType nodeType) {
+    public static final PagedSource findByType(PagedSource pagedSource, final MarkdownElementType nodeType) {
         Object next;
         pagedSource.getClass();
         nodeType.getClass();
@@ -839,7 +856,7 @@ public abstract class MathUtils {
         Object element = cVar.get(str);
         JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         if (primitive != null) {
-            return JsonElementKt.getIntOrNull(primitive);
+            return JsonPrimitives.asIntOrNull(primitive);
         }
         return null;
     }
@@ -980,5 +997,31 @@ public abstract class MathUtils {
         }
         Preconditions.fail(ViewHelpers.appendLongChar(LogUtils.buildLongString(j3, "Cannot coerce value to an empty range: maximum ", " is less than minimum "), j2, '.'));
         return 0L;
+    }
+
+    /** coerceAtLeast on Dp values. */
+    public static final Dp atLeast(Dp value, Dp minimumValue) {
+        return value.getValue() < minimumValue.getValue() ? minimumValue : value;
+    }
+
+    public static final Modifier clickable(Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            androidx.compose.foundation.Indication indication, boolean enabled, String onClickLabel,
+            androidx.compose.ui.semantics.Role role, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return ClickModifiers.clickable(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick, defaults);
+    }
+
+    /** coerceAtLeast on Dp values, under the name these callers use. */
+    public static final Dp defaultHashCodec(Dp value, Dp minimumValue) {
+        return atLeast(value, minimumValue);
+    }
+
+    /** max of two Dp values. */
+    public static final Dp max(Dp a, Dp b) {
+        return a.getValue() >= b.getValue() ? a : b;
+    }
+
+    /** aspectRatio(ratio), not matching the height constraints first. */
+    public static final Modifier aspectRatio(Modifier modifier, float ratio) {
+        return androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false);
     }
 }

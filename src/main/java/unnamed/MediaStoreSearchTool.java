@@ -87,11 +87,11 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
     public static final String[] projection;
 
     static {
-        List mediaTypeValues = kotlin.collections.CollectionsKt.listOf(new String[]{"all", "image", "video", "audio", "document", "download"});
+        List mediaTypeValues = CollectionFactory.listOf(new String[]{"all", "image", "video", "audio", "document", "download"});
         mediaTypes = mediaTypeValues;
-        List sortFieldValues = kotlin.collections.CollectionsKt.listOf(new String[]{"modified", "name", "size"});
+        List sortFieldValues = CollectionFactory.listOf(new String[]{"modified", "name", "size"});
         sortFields = sortFieldValues;
-        List mediaClassValues = kotlin.collections.CollectionsKt.listOf(new String[]{"image", "video", "audio", "document", "other"});
+        List mediaClassValues = CollectionFactory.listOf(new String[]{"image", "video", "audio", "document", "other"});
         mediaClasses = mediaClassValues;
         String[] columns = new String[11];
         columns[0] = "_id";
@@ -155,8 +155,8 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
                 callHandle.enterStage(StageName.VALIDATION);
             }
             JsonObject params = JsonFields.asObject("Expected a JSON object for fs.mediastore_search args", args);
-            String filenameQuery = JsonFields.getStringOrNull("filenameQuery", params);
-            String mediaType = JsonFields.getStringOrNull("mediaType", params);
+            String filenameQuery = ArgReader.optString("filenameQuery", params);
+            String mediaType = ArgReader.optString("mediaType", params);
             if (mediaType == null) {
                 mediaType = "all";
             }
@@ -164,13 +164,13 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
             if (!mediaTypes.contains(mediaType)) {
                 throw new ParseErrors.MissingFieldException("mediaType must be one of " + CollectionUtils.joinToString((Iterable) mediaTypes, ", ", null, null, null, 62) + ", got " + mediaType, null);
             }
-            String mimeType = JsonFields.getStringOrNull("mimeType", params);
-            String path = JsonFields.getStringOrNull("path", params);
-            Number minSize = JsonFields.getLongOrNull("minSize", params);
-            Number maxSize = JsonFields.getLongOrNull("maxSize", params);
-            String modifiedAfter = JsonFields.getStringOrNull("modifiedAfter", params);
-            String modifiedBefore = JsonFields.getStringOrNull("modifiedBefore", params);
-            String sortBy = JsonFields.getStringOrNull("sortBy", params);
+            String mimeType = ArgReader.optString("mimeType", params);
+            String path = ArgReader.optString("path", params);
+            Number minSize = ArgReader.optNumber("minSize", params);
+            Number maxSize = ArgReader.optNumber("maxSize", params);
+            String modifiedAfter = ArgReader.optString("modifiedAfter", params);
+            String modifiedBefore = ArgReader.optString("modifiedBefore", params);
+            String sortBy = ArgReader.optString("sortBy", params);
             if (sortBy == null) {
                 sortBy = "modified";
             }
@@ -179,13 +179,13 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
             }
             // limit defaults to 50 and must be 1 to 200. offset defaults to 0 and has no upper
             // bound, so a large offset just yields an empty page.
-            Integer limitValue = JsonFields.getIntOrDefault(50, "limit", params);
+            Integer limitValue = ArgReader.optInt(50, "limit", params);
             int limit = limitValue;
-            JsonFields.checkMin(limit, 1, "limit");
+            ArgReader.requireAtLeast(limit, 1, "limit");
             JsonFields.checkMax(limit, 200, "limit");
-            Integer offsetValue = JsonFields.getIntOrDefault(0, "offset", params);
+            Integer offsetValue = ArgReader.optInt(0, "offset", params);
             int offset = offsetValue;
-            JsonFields.checkMin(offset, 0, "offset");
+            ArgReader.requireAtLeast(offset, 0, "offset");
             ArrayList<String> conditions = new ArrayList<>();
             ArrayList<String> selectionArgs = new ArrayList<>();
             // This condition is always added. Rows without a MIME type never appear, even for
@@ -347,7 +347,7 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
                 try {
                     throw th;
                 } finally {
-                    kotlin.io.CloseableKt.closeFinally(closeable, th);
+                    Closeables.closeFinally(closeable, th);
                 }
             }
             closeable.close();
@@ -363,10 +363,10 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
                 page = builtEntries.subList(0, limit);
             }
             JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
-            JsonElementBuildersKt.put(jsonObjectBuilder, "success", Boolean.TRUE);
+            JsonBuilders.putBoolean(jsonObjectBuilder, "success", Boolean.TRUE);
             // total counts this page only, never the full number of matches.
             JsonElementBuildersKt.put(jsonObjectBuilder, "total", Integer.valueOf(((List) page).size()));
-            JsonElementBuildersKt.put(jsonObjectBuilder, "hasMore", hasMore);
+            JsonBuilders.putBoolean(jsonObjectBuilder, "hasMore", hasMore);
             ArrayList<JsonObject> items = new ArrayList<>();
             for (JsonObject item : (List<JsonObject>) page) {
                 items.add(item);
@@ -401,13 +401,13 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
         } else {
             name = "";
         }
-        JsonElementBuildersKt.put(jsonObjectBuilder, "name", name);
+        JsonBuilders.putString(jsonObjectBuilder, "name", name);
         int pathIndex = cursor.getColumnIndex("_data");
         String path = "";
         if (pathIndex >= 0 && !cursor.isNull(pathIndex)) {
             path = cursor.getString(pathIndex);
         }
-        JsonElementBuildersKt.put(jsonObjectBuilder, "path", path);
+        JsonBuilders.putString(jsonObjectBuilder, "path", path);
         int relativePathIndex = cursor.getColumnIndex("relative_path");
         String relativePath;
         if (relativePathIndex >= 0 && !cursor.isNull(relativePathIndex)) {
@@ -416,38 +416,38 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
             relativePath = null;
         }
         if (relativePath != null) {
-            JsonElementBuildersKt.put(jsonObjectBuilder, "relativePath", relativePath);
+            JsonBuilders.putString(jsonObjectBuilder, "relativePath", relativePath);
         }
-        JsonElementBuildersKt.put(jsonObjectBuilder, "size", cursor.getLong(cursor.getColumnIndexOrThrow("_size")));
+        JsonBuilders.putNumber(jsonObjectBuilder, "size", cursor.getLong(cursor.getColumnIndexOrThrow("_size")));
         // date_modified is epoch seconds, hence ofEpochSecond rather than milliseconds.
-        JsonElementBuildersKt.put(jsonObjectBuilder, "modified", IsoTimestamps.format(Instant.ofEpochSecond(cursor.getLong(cursor.getColumnIndexOrThrow("date_modified")))));
+        JsonBuilders.putString(jsonObjectBuilder, "modified", IsoTimestamps.format(Instant.ofEpochSecond(cursor.getLong(cursor.getColumnIndexOrThrow("date_modified")))));
         int mimeTypeIndex = cursor.getColumnIndex("mime_type");
         String mimeType = null;
         if (mimeTypeIndex >= 0 && !cursor.isNull(mimeTypeIndex)) {
             mimeType = cursor.getString(mimeTypeIndex);
         }
         if (mimeType != null) {
-            JsonElementBuildersKt.put(jsonObjectBuilder, "mimeType", mimeType);
+            JsonBuilders.putString(jsonObjectBuilder, "mimeType", mimeType);
         }
-        JsonElementBuildersKt.put(jsonObjectBuilder, "mediaType", mediaClass);
+        JsonBuilders.putString(jsonObjectBuilder, "mediaType", mediaClass);
         // The id is appended to the Files collection URI, not to a type-specific collection.
-        JsonElementBuildersKt.put(jsonObjectBuilder, "contentUri", ContentUris.withAppendedId(mediaUri, id).toString());
+        JsonBuilders.putString(jsonObjectBuilder, "contentUri", ContentUris.withAppendedId(mediaUri, id).toString());
         if (mediaClass.equals("audio") || mediaClass.equals("video")) {
             Long duration = getOptionalLong(cursor, "duration");
             // Zero or negative durations are left out rather than reported; width and height below
             // follow the same rule.
             if (duration != null && duration.longValue() > 0) {
-                JsonElementBuildersKt.put(jsonObjectBuilder, "durationMs", duration);
+                JsonBuilders.putNumber(jsonObjectBuilder, "durationMs", duration);
             }
         }
         if (mediaClass.equals("image") || mediaClass.equals("video")) {
             Long width = getOptionalLong(cursor, "width");
             Long height = getOptionalLong(cursor, "height");
             if (width != null && width.longValue() > 0) {
-                JsonElementBuildersKt.put(jsonObjectBuilder, "width", width);
+                JsonBuilders.putNumber(jsonObjectBuilder, "width", width);
             }
             if (height != null && height.longValue() > 0) {
-                JsonElementBuildersKt.put(jsonObjectBuilder, "height", height);
+                JsonBuilders.putNumber(jsonObjectBuilder, "height", height);
             }
         }
         return jsonObjectBuilder.build();

@@ -11,7 +11,6 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonEncoder;
@@ -42,7 +41,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
          JsonElement element = (JsonElement) root.get("targetType");
          String found;
          if (element != null) {
-            found = JsonElementKt.getJsonPrimitive(element).getContent();
+            found = JsonPrimitives.asJsonPrimitive(element).getContent();
          } else {
             found = null;
          }
@@ -54,7 +53,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
          element = (JsonElement) root.get("payload");
          JsonObject payload;
          if (element != null) {
-            payload = JsonElementKt.getJsonObject(element);
+            payload = JsonPrimitives.asJsonObject(element);
          } else {
             payload = null;
          }
@@ -65,7 +64,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
          element = (JsonElement) root.get("messageId");
          String messageId;
          if (element != null) {
-            primitive = JsonElementKt.getJsonPrimitive(element);
+            primitive = JsonPrimitives.asJsonPrimitive(element);
             if (primitive instanceof JsonNull) {
                messageId = null;
             } else {
@@ -78,7 +77,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
          element = (JsonElement) root.get("attachmentId");
          String attachmentId;
          if (element != null) {
-            primitive = JsonElementKt.getJsonPrimitive(element);
+            primitive = JsonPrimitives.asJsonPrimitive(element);
             if (primitive instanceof JsonNull) {
                attachmentId = null;
             } else {
@@ -91,7 +90,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
          element = (JsonElement) root.get("quote");
          String quote;
          if (element != null) {
-            primitive = JsonElementKt.getJsonPrimitive(element);
+            primitive = JsonPrimitives.asJsonPrimitive(element);
             if (primitive instanceof JsonNull) {
                quote = null;
             } else {
@@ -104,7 +103,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
          element = (JsonElement) root.get("cardId");
          String cardId;
          if (element != null) {
-            primitive = JsonElementKt.getJsonPrimitive(element);
+            primitive = JsonPrimitives.asJsonPrimitive(element);
             if (primitive instanceof JsonNull) {
                cardId = null;
             } else {
@@ -118,7 +117,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
          // Payload fields are read only when a payload object is present; without one, all of them
          // are null.
          if (payload != null && (element = (JsonElement) payload.get("widgetId")) != null) {
-            primitive = JsonElementKt.getJsonPrimitive(element);
+            primitive = JsonPrimitives.asJsonPrimitive(element);
             if (primitive instanceof JsonNull) {
                widgetId = null;
             } else {
@@ -132,7 +131,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
          if (payload != null) {
             element = (JsonElement) payload.get("kind");
             if (element != null) {
-               primitive = JsonElementKt.getJsonPrimitive(element);
+               primitive = JsonPrimitives.asJsonPrimitive(element);
                if (primitive instanceof JsonNull) {
                   kind = null;
                } else {
@@ -153,7 +152,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
 
          String summary;
          if (payload != null && (element = (JsonElement) payload.get("summary")) != null) {
-            primitive = JsonElementKt.getJsonPrimitive(element);
+            primitive = JsonPrimitives.asJsonPrimitive(element);
             if (primitive instanceof JsonNull) {
                summary = null;
             } else {
@@ -165,7 +164,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
 
          String eventId;
          if (payload != null && (element = (JsonElement) payload.get("eventId")) != null) {
-            primitive = JsonElementKt.getJsonPrimitive(element);
+            primitive = JsonPrimitives.asJsonPrimitive(element);
             if (primitive instanceof JsonNull) {
                eventId = null;
             } else {
@@ -179,7 +178,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
          if (payload != null) {
             element = (JsonElement) payload.get("kind");
             if (element != null) {
-               primitive = JsonElementKt.getJsonPrimitive(element);
+               primitive = JsonPrimitives.asJsonPrimitive(element);
                if (primitive instanceof JsonNull) {
                   briefKind = null;
                } else {
@@ -230,7 +229,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
       if (jsonEncoder != null) {
          JsonObjectBuilder builder = new JsonObjectBuilder();
          // targetType is always written first, including an empty string.
-         JsonElementBuildersKt.put(builder, "targetType", targetType);
+         JsonBuilderHelper.putString(builder, "targetType", targetType);
          // The switch on hashCode is confirmed by equals, so a different string with the same hash
          // falls through to the generic shape.
          switch (targetType.hashCode()) {
@@ -246,7 +245,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
                   }
 
                   if (text != null) {
-                     JsonElementBuildersKt.put(builder, "quote", text);
+                     JsonBuilderHelper.putString(builder, "quote", text);
                   }
                }
 
@@ -285,7 +284,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
                   }
 
                   if (text != null) {
-                     JsonElementBuildersKt.put(payloadBuilder, "widgetId", text);
+                     JsonBuilderHelper.putString(payloadBuilder, "widgetId", text);
                   }
                }
 
@@ -297,7 +296,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
                   }
 
                   if (text != null) {
-                     JsonElementBuildersKt.put(payloadBuilder, "kind", text);
+                     JsonBuilderHelper.putString(payloadBuilder, "kind", text);
                   }
                }
 
@@ -309,7 +308,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
                   }
 
                   if (text != null) {
-                     JsonElementBuildersKt.put(payloadBuilder, "summary", text);
+                     JsonBuilderHelper.putString(payloadBuilder, "summary", text);
                   }
                }
 
@@ -352,7 +351,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
             }
 
             if (text != null) {
-               JsonElementBuildersKt.put(builder, "messageId", text);
+               JsonBuilderHelper.putString(builder, "messageId", text);
             }
          }
 
@@ -364,7 +363,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
             }
 
             if (text != null) {
-               JsonElementBuildersKt.put(builder, "attachmentId", text);
+               JsonBuilderHelper.putString(builder, "attachmentId", text);
             }
          }
 
@@ -375,7 +374,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
             }
 
             if (text != null) {
-               JsonElementBuildersKt.put(builder, "quote", text);
+               JsonBuilderHelper.putString(builder, "quote", text);
             }
          }
 
@@ -387,7 +386,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
             }
 
             if (text != null) {
-               JsonElementBuildersKt.put(builder, "cardId", text);
+               JsonBuilderHelper.putString(builder, "cardId", text);
             }
          }
 

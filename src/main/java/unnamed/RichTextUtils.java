@@ -25,6 +25,7 @@ import kotlin.text.Regex;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.MatchResult;
 import kotlin.jvm.internal.Ref;
+import org.intellij.markdown.MarkdownElementType;
 
 public abstract class RichTextUtils {
 
@@ -417,13 +418,13 @@ public abstract class RichTextUtils {
      * @param node       parsed node to render
      * @param config     span configuration to apply
      */
-    public static final void appendMarkdown(AnnotatedTextBuilder builder, String markdown, PagedSource node, MarkdownSpanConfig config) {
+    public static final void appendMarkdown(AnnotatedString.Builder builder, String markdown, PagedSource node, MarkdownSpanConfig config) {
 
         // The node is rendered into a separate builder, so trimming affects only this node's text
         // and not what the builder already holds.
-        AnnotatedTextBuilder annotatedTextBuilder = new AnnotatedTextBuilder();
+        AnnotatedString.Builder annotatedTextBuilder = new AnnotatedString.Builder();
         ComposerOps.appendNodes(annotatedTextBuilder, markdown, node, config);
-        AnnotatedString annotatedTextTrimLeading = trimLeading(annotatedTextBuilder.toAnnotatedText());
+        AnnotatedString annotatedTextTrimLeading = trimLeading(annotatedTextBuilder.toAnnotatedString());
         builder.append(annotatedTextTrimLeading);
     }
 
@@ -464,7 +465,7 @@ public abstract class RichTextUtils {
 
         // A code node is recorded as one range and its children are not visited. All other nodes
         // are searched recursively.
-        NodeType nodeType = pagedSource.source;
+        MarkdownElementType nodeType = pagedSource.source;
         if (!ChatNotificationSupport.objectsEqual(nodeType, MiscUtils.CODE_FENCE) &&
                 !ChatNotificationSupport.objectsEqual(nodeType, MiscUtils.CODE_BLOCK) &&
                 !ChatNotificationSupport.objectsEqual(nodeType, MiscUtils.CODE_SPAN)) {
@@ -581,7 +582,7 @@ public abstract class RichTextUtils {
         List listList = SequencesKt.toList(urlRegex.findAll(text, 0));
         if (listList.isEmpty()) {
 
-            return new AnnotatedText(text);
+            return new AnnotatedString(text, kotlin.collections.CollectionsKt.emptyList());
         }
 
         SpanStyle spanStyle = new SpanStyle(colorSecondary, 0L,
@@ -636,7 +637,7 @@ public abstract class RichTextUtils {
             arrayList.add(((MutableRange) obj).toRange(sb.length()));
         }
 
-        AnnotatedString annotatedText = new AnnotatedText(string, arrayList);
+        AnnotatedString annotatedText = new AnnotatedString(string, arrayList);
         return annotatedText;
     }
 
@@ -646,7 +647,7 @@ public abstract class RichTextUtils {
      */
     public static final Set trailingPunctuation = ArrayUtils.toSet(new Character[]{'.', ',', ';', ':', '!', '?', ')', ']', '}', '>', '\"', '\'', '。', '，', '；', '：', '！', '？', '）', '】', '」', '』', '〉', '》'});
 
-    public static final void appendParagraphBreak(Ref.BooleanRef booleanHolder, AnnotatedTextBuilder annotatedTextBuilder) {
+    public static final void appendParagraphBreak(Ref.BooleanRef booleanHolder, AnnotatedString.Builder annotatedTextBuilder) {
 
         // The flag suppresses only the first break. For three calls starting with true, the output
         // is "" followed by "\n\n" twice.
@@ -846,7 +847,7 @@ public abstract class RichTextUtils {
         }
 
         if (i < 0) {
-            return new AnnotatedText("");
+            return new AnnotatedString("", kotlin.collections.CollectionsKt.emptyList());
         }
 
         // For "  ab" this is subSequence(2, 4), which yields "ab".
@@ -880,7 +881,7 @@ public abstract class RichTextUtils {
             return annotatedText;
         }
 
-        AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
         builder.append(annotatedText);
         ArrayList paragraphs = arrayList;
         Iterator it2 = paragraphs.iterator();
@@ -898,7 +899,7 @@ public abstract class RichTextUtils {
             builder.addStyle(style, annotatedRange2.start, annotatedRange2.end);
         }
 
-        return builder.toAnnotatedText();
+        return builder.toAnnotatedString();
     }
 
     /**
@@ -952,7 +953,7 @@ public abstract class RichTextUtils {
             return annotatedText;
         }
 
-        AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
         int currentIndex = 0;
 
         Iterator it3 = sortedSpaces.iterator();
@@ -977,7 +978,7 @@ public abstract class RichTextUtils {
 
         AnnotatedString tail = annotatedText.subSequence(currentIndex, str.length());
         builder.append(tail);
-        return builder.toAnnotatedText();
+        return builder.toAnnotatedString();
     }
 
     /**

@@ -5,7 +5,6 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlin.jvm.functions.Function1;
-import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import androidx.compose.ui.layout.Placeable;
 
@@ -34,14 +33,14 @@ public final class SegmentApplier implements Function1 {
                 // pass.
                 int size = arrayList.size();
                 for (int i2 = 0; i2 < size; i2++) {
-                    Placeable.PlacementScope.placeRelative$default(layout, (Placeable) arrayList.get(i2), 0, 0, 0.0F, 8, null);
+                    PlacementScopes.placeRelative(layout, (Placeable) arrayList.get(i2), 0, 0, 0.0F, 8);
                 }
                 return unitObject;
             case 1:
                 Placeable.PlacementScope layout2 = (Placeable.PlacementScope) obj;
                 int size2 = arrayList.size();
                 for (int i3 = 0; i3 < size2; i3++) {
-                    Placeable.PlacementScope.placeRelative$default(layout2, (Placeable) arrayList.get(i3), 0, 0, 0.0F, 8, null);
+                    PlacementScopes.placeRelative(layout2, (Placeable) arrayList.get(i3), 0, 0, 0.0F, 8);
                 }
                 return unitObject;
             case 2:
@@ -51,7 +50,7 @@ public final class SegmentApplier implements Function1 {
                 List<String> list = arrayList;
                 ArrayList arrayList2 = new ArrayList(CollectionUtils2.listCapacity(list, 10));
                 for (String str : list) {
-                    arrayList2.add(JsonElementKt.JsonPrimitive(str));
+                    arrayList2.add(JsonPrimitives.fromString(str));
                 }
                 builder.put("tabIds", new JsonArray(arrayList2));
                 return unitObject;
@@ -99,14 +98,14 @@ public final class SegmentApplier implements Function1 {
                 Placeable.PlacementScope layout4 = (Placeable.PlacementScope) obj;
                 int size5 = arrayList.size();
                 for (int i8 = 0; i8 < size5; i8++) {
-                    Placeable.PlacementScope.placeRelativeWithLayer$default(layout4, (Placeable) arrayList.get(i8), 0, 0, 0.0F, null, 12, null);
+                    PlacementScopes.placeRelativeWithLayer(layout4, (Placeable) arrayList.get(i8), 0, 0, 0.0F, null, 12);
                 }
                 return unitObject;
             default:
                 Placeable.PlacementScope layout5 = (Placeable.PlacementScope) obj;
                 int size6 = arrayList.size();
                 for (int i9 = 0; i9 < size6; i9++) {
-                    Placeable.PlacementScope.place$default(layout5, (Placeable) arrayList.get(i9), 0, 0, 0.0F, 8, null);
+                    PlacementScopes.place(layout5, (Placeable) arrayList.get(i9), 0, 0, 0.0F, 8);
                 }
                 return unitObject;
         }

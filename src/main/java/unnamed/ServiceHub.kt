@@ -35,6 +35,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import kotlinx.coroutines.delay
 import okhttp3.Dns
+import unnamed.SharedDns.sharedInstance
 import retrofit2.Converter
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
@@ -299,8 +300,8 @@ class ServiceHub(val type: Int) :
             if (newActive != null && newActive.ids.isEmpty()) {
                 showPushNotification(context, record, text, false)
             } else {
-                Logger4.debug(
-                    LogManager.push,
+                LogChannel.log(
+                    Loggers.push,
                     "[FCM][Notif] aggregation " + groupId.take(8) + " not empty (active=" + activeCount + "), holding ongoing notification"
                 )
             }
@@ -343,13 +344,6 @@ class ServiceHub(val type: Int) :
 
         /** The drag handle's semantics: its content description. */
         fun semanticsLabel(label: String): SemanticsPropertyReceiver.() -> Unit = { contentDescription = label }
-
-        /**
-         * Volatile so lookup on any thread sees the latest resolver.
-         */
-        @Volatile
-        @JvmField
-        var sharedInstance: Dns? = null
 
         val TO_STRING_TYPE = ServiceHub(0)
         val NULL_TYPE = ServiceHub(1)
@@ -446,7 +440,7 @@ class ServiceHub(val type: Int) :
             val owner = try {
                 record.owner
             } catch (e: SecurityException) {
-                LogUtils.logWithDetail("[FCM][Notif] notify skipped: ", e.message, LogManager.push, 5, null)
+                LogUtils.logWithDetail("[FCM][Notif] notify skipped: ", e.message, Loggers.push, 5, null)
                 return
             }
             val id = record.id
@@ -462,7 +456,7 @@ class ServiceHub(val type: Int) :
                 NotificationOwnerStore.saveOwner(context, notificationId, owner)
                 NotificationManagerCompat.from(context).notify(null, notificationId, notification)
             } catch (e: SecurityException) {
-                LogUtils.logWithDetail("[FCM][Notif] notify skipped: ", e.message, LogManager.push, 5, null)
+                LogUtils.logWithDetail("[FCM][Notif] notify skipped: ", e.message, Loggers.push, 5, null)
             }
         }
 
@@ -477,8 +471,8 @@ class ServiceHub(val type: Int) :
                     val state = existing ?: ActiveSet.EMPTY
                     val newActive = state.ids + id
                     AppPushAggregationStore.saveAggregation(context, groupId, ActiveSet(newActive))
-                    Logger4.debug(
-                        LogManager.push,
+                    LogChannel.log(
+                        Loggers.push,
                         "[Agg][" + groupId.take(8) + "] begin " + id.take(8) + ": active=" + newActive.size + " (was=" + (existing?.ids?.size ?: 0) + ")"
                     )
                 }

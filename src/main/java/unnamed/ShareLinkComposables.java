@@ -80,7 +80,6 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.ranges.RangesKt;
 import kotlin.coroutines.Continuation;
@@ -157,7 +156,7 @@ public abstract class ShareLinkComposables {
     */
    public static CoroutineContext minusKey(ContextElement element, ContextKey key) {
       key.getClass();
-      return RuntimeHelpers.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
+      return RuntimeHelpers.areEqual(element.getKey(), key) ? EmptyContext.instance : element;
    }
 
    /**
@@ -166,7 +165,7 @@ public abstract class ShareLinkComposables {
     */
    public static CoroutineContext plusContext(ContextElement element, CoroutineContext context) {
       context.getClass();
-      if (context == EmptyCoroutineContext.INSTANCE) {
+      if (context == EmptyContext.instance) {
          return element;
       }
       return (CoroutineContext) context.fold(new TwoArgLambda(25), element);
@@ -1822,4 +1821,9 @@ public abstract class ShareLinkComposables {
       // clause. The declared return type lets callers write throw sneakyThrow(...).
       throw (T) thrown;
    }
+
+    /** border(width in dp, color, shape). */
+    public static final androidx.compose.ui.Modifier withBorder(androidx.compose.ui.Modifier modifier, float width, long color, Shape shape) {
+        return DrawModifiers.border(modifier, width, color, shape);
+    }
 }

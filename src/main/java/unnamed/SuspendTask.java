@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.recording.AudioJournalForegroundService;
 import ai.today.auth.models.OAuthTokenResponse;
 import ai.today.cloud.CloudClient;
@@ -65,7 +64,6 @@ import kotlinx.coroutines.Job;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.JobSupport;
 import kotlin.jvm.functions.Function1;
-import kotlinx.serialization.json.JsonElementKt;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
@@ -100,7 +98,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
          SyncUiState state = (SyncUiState) viewModel.uiState.getValue();
          // Prefetch starts only when sync is enabled and neither a sync nor a load is in progress.
          if (!state.syncing && !state.loading && state.enabled) {
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PrefetchTask(viewModel, null, 2), 3);
+            CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PrefetchTask(viewModel, null, 2), 3);
          }
       }
       return UnitObject.INSTANCE;
@@ -116,7 +114,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
          CharacterPickerViewModel viewModel = (CharacterPickerViewModel) this.first;
          List list = viewModel.filterCharacters(StateLists.toList(viewModel.characters));
          viewModel.visibleCharacters.setValue(list);
-         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CharacterRefresh(viewModel, null, 3), 3);
+         CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, null, new CharacterRefresh(viewModel, null, 3), 3);
       }
       return UnitObject.INSTANCE;
    }
@@ -529,18 +527,18 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
          case 11:
             return new SuspendTask((List) this.first, (Storage) second, continuation, 11);
          case 12:
-            return new SuspendTask((ChatViewModel) this.first, (CardState) second, continuation, 12);
+            return new SuspendTask((ChatViewModel2) this.first, (CardState) second, continuation, 12);
          case 13:
-            return new SuspendTask((ChatViewModel) this.first, (CardflowState) second, continuation, 13);
+            return new SuspendTask((ChatViewModel2) this.first, (CardflowState) second, continuation, 13);
          case 14: {
-            SuspendTask task = new SuspendTask((ChatViewModel) second, continuation, 14);
+            SuspendTask task = new SuspendTask((ChatViewModel2) second, continuation, 14);
             task.first = value;
             return task;
          }
          case 15:
-            return new SuspendTask((List) this.first, (ChatViewModel) second, continuation, 15);
+            return new SuspendTask((List) this.first, (ChatViewModel2) second, continuation, 15);
          case 16:
-            return new SuspendTask((ChatViewModel) this.first, (LaunchedJob) second, continuation, 16);
+            return new SuspendTask((ChatViewModel2) this.first, (LaunchedJob) second, continuation, 16);
          case 17:
             return new SuspendTask((Account) this.first, (CloudClient) second, continuation, 17);
          case 18:
@@ -954,7 +952,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                   }
                   // Only a JSON boolean true in "available" leads to decoding. A missing, false or
                   // non-boolean value returns null with no further checks.
-                  if (availablePrimitive != null ? Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(availablePrimitive), Boolean.TRUE) : false) {
+                  if (availablePrimitive != null ? Intrinsics.areEqual(JsonPrimitives.booleanOrNull(availablePrimitive), Boolean.TRUE) : false) {
                      // The format must be exactly "jpeg" or "png". A missing format also fails.
                      if (!CollectionUtils.contains((Iterable) ArrayUtils.toSet(new String[]{"jpeg", "png"}), JsonFields.getString("format", json))) {
                         throw new IllegalArgumentException("Failed requirement.");
@@ -976,7 +974,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                            if (primitive != null) {
                               Number number;
                               try {
-                                 number = JsonElementKt.getLong(primitive);
+                                 number = JsonPrimitives.number(primitive);
                               } catch (JsonException e) {
                                  number = null;
                               }
@@ -1007,7 +1005,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                      if (updatedAtPrimitive != null) {
                         Number number;
                         try {
-                           number = JsonElementKt.getLong(updatedAtPrimitive);
+                           number = JsonPrimitives.number(updatedAtPrimitive);
                         } catch (JsonException e) {
                            number = null;
                         }
@@ -1102,7 +1100,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             }
             case 12: {
                ResultUtils.throwOnFailure(result);
-               ChatViewModel viewModel = (ChatViewModel) this.first;
+               ChatViewModel2 viewModel = (ChatViewModel2) this.first;
                CardState form = (CardState) this.second;
                DraftStore draftStore = viewModel.draftStore;
                String formId = form.id;
@@ -1278,7 +1276,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             }
             case 13: {
                ResultUtils.throwOnFailure(result);
-               ChatViewModel viewModel = (ChatViewModel) this.first;
+               ChatViewModel2 viewModel = (ChatViewModel2) this.first;
                CardflowState card = (CardflowState) this.second;
                String cardId = card.id;
                MutableStateFlow cardStates = viewModel.cardflowStates;
@@ -1328,7 +1326,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 14: {
                CoroutineScope scope = (CoroutineScope) this.first;
                ResultUtils.throwOnFailure(result);
-               File cacheDir = ((ChatViewModel) this.second).appContext.getCacheDir();
+               File cacheDir = ((ChatViewModel2) this.second).appContext.getCacheDir();
                File[] files = new File(cacheDir, "feedback-images").listFiles();
                // listFiles gives null when the directory does not exist, and then nothing is
                // deleted. A failure on one file does not stop the others.
@@ -1345,15 +1343,15 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 15: {
                ResultUtils.throwOnFailure(result);
                Iterable uris = (Iterable) (List) this.first;
-               ChatViewModel viewModel = (ChatViewModel) this.second;
+               ChatViewModel2 viewModel = (ChatViewModel2) this.second;
                for (Uri uri : (Iterable<Uri>) uris) {
-                  ChatViewModel.attachImage(viewModel, uri);
+                  ChatViewModel2.attachImage(viewModel, uri);
                }
                return UnitObject.INSTANCE;
             }
             case 16:
                ResultUtils.throwOnFailure(result);
-               ((ChatViewModel) this.first).pendingJobs.remove((LaunchedJob) this.second);
+               ((ChatViewModel2) this.first).pendingJobs.remove((LaunchedJob) this.second);
                return UnitObject.INSTANCE;
             case 17:
                return disconnectCloud(result);

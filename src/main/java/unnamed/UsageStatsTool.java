@@ -145,7 +145,7 @@ public final class UsageStatsTool implements Tool, DeviceFeatureProbe {
             UsageStats stats = (UsageStats)iterator.next();
             // Entries with no foreground time are dropped, so an app that only ran in the
             // background never appears. The package filter must match exactly.
-            if (stats.getTotalTimeInForeground() > 0L && (packageFilter == null || kotlin.jvm.internal.Intrinsics.areEqual(stats.getPackageName(), packageFilter))) {
+            if (stats.getTotalTimeInForeground() > 0L && (packageFilter == null || ChatNotificationSupport.objectsEqual(stats.getPackageName(), packageFilter))) {
                Pair previous = (Pair)totals.get(stats.getPackageName());
                long totalTime;
                if (previous != null) {
@@ -183,7 +183,7 @@ public final class UsageStatsTool implements Tool, DeviceFeatureProbe {
             String packageName = (String)entry.getKey();
             Pair usage = (Pair)entry.getValue();
             JsonObjectBuilder builder = new JsonObjectBuilder();
-            JsonElementBuildersKt.put(builder, "packageName", packageName);
+            JsonBuilderUtils.putString(builder, "packageName", packageName);
             JsonElementBuildersKt.put(builder, "totalTimeMs", (Number)usage.getFirst());
             JsonElementBuildersKt.put(builder, "lastTimeUsed", IsoTimestamps.format(((Number)usage.getSecond()).longValue()));
             items.add(builder.build());

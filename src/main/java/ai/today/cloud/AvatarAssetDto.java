@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -97,7 +97,8 @@ public final class AvatarAssetDto {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
                                 if (decodeElementIndex != 3) {
-                                    throw new UnknownFieldException(decodeElementIndex);
+                                    Preconditions.throwUnknownField(decodeElementIndex);
+                                    return null;
                                 }
                                 // The previously decoded variants value is handed back, so a
                                 // repeated key is decoded with it available.
@@ -129,8 +130,8 @@ public final class AvatarAssetDto {
         public KSerializer[] childSerializers() {
             // The nested elements are wrapped as nullable, while the strings are not. This matches
             // the decode calls for each index.
-            KSerializer metaSerializer = BuiltinSerializersKt.getNullable(AvatarVideoMetaDto.$serializer.INSTANCE);
-            KSerializer variantsSerializer = BuiltinSerializersKt.getNullable(AvatarAssetVariantsDto.$serializer.INSTANCE);
+            KSerializer metaSerializer = ChatContentWriter.asNullableSerializer(AvatarVideoMetaDto.$serializer.INSTANCE);
+            KSerializer variantsSerializer = ChatContentWriter.asNullableSerializer(AvatarAssetVariantsDto.$serializer.INSTANCE);
             KSerializer kSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{kSerializer, kSerializer, metaSerializer, variantsSerializer};
         }

@@ -1,5 +1,8 @@
 package ai.today.cloud;
 
+import unnamed.ChatContentWriter;
+import unnamed.ChatNotificationSupport;
+import unnamed.ComposeHashUtils;
 import unnamed.LazyFactory;
 import java.util.List;
 
@@ -23,9 +26,6 @@ import unnamed.SerializerSupplier3Rest;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
@@ -65,7 +65,7 @@ public final class AvatarBatchDto {
         // If readyCount is missing, bit 0x8 stays clear, the masked value is 0x117, and the check
         // fails.
         if (287 != (seenMask & 0x11f)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 287, $serializer.INSTANCE.getDescriptor());
+            ComposeHashUtils.throwMissingFields(seenMask, 287, $serializer.INSTANCE.getDescriptor());
             // Only reached if the helper returns; throwing null still stops construction with a
             // NullPointerException.
             throw null;
@@ -288,7 +288,8 @@ public final class AvatarBatchDto {
                     // Unknown element indexes end decoding through throwUnknownField rather than
                     // being skipped.
                     default:
-                        throw new UnknownFieldException(index);
+                        ChatNotificationSupport.throwUnknownField(index);
+                        return null;
                 }
             }
             input.endStructure(descriptor);
@@ -332,7 +333,7 @@ public final class AvatarBatchDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ChatContentWriter.EMPTY_SERIALIZERS;
         }
 
         @Override

@@ -7,6 +7,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.ChatContentWriter;
+import unnamed.ChatNotificationSupport;
+import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Preconditions;
@@ -14,9 +17,6 @@ import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.StringUtils2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -39,7 +39,7 @@ public final class AvatarCandidateDto {
         // Mask 7 is bits 0 to 2. Input with only candidateId and status gives seenMask 5, and 5 &
         // 7 = 5, so construction fails.
         if (7 != (seenMask & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+            ComposeHashUtils.throwMissingFields(seenMask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.candidateId = candidateId;
@@ -203,7 +203,8 @@ public final class AvatarCandidateDto {
                         seenMask |= 0x10;
                         continue;
                     default:
-                        throw new UnknownFieldException(index);
+                        ChatNotificationSupport.throwUnknownField(index);
+                        return null;
                 }
             }
             input.endStructure(descriptor);
@@ -237,7 +238,7 @@ public final class AvatarCandidateDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ChatContentWriter.EMPTY_SERIALIZERS;
         }
 
         @Override

@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -12,11 +13,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Preconditions;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
@@ -89,7 +89,7 @@ public final class AvatarCandidateImageDto {
     // Used by the serializer; bits of the mask mark which fields were present.
     public AvatarCandidateImageDto(int i, Integer num, Integer num2, String str, String str2, String str3, String str4) {
         if ((i & 1) == 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = str;
@@ -153,12 +153,12 @@ public final class AvatarCandidateImageDto {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
 
-            KSerializer kSerializerAsNullableSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer kSerializerAsNullableSerializer2 = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer kSerializerAsNullableSerializer3 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer kSerializerAsNullableSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
+            KSerializer kSerializerAsNullableSerializer2 = ChatContentWriter.asNullableSerializer(stringSerializer);
+            KSerializer kSerializerAsNullableSerializer3 = ChatContentWriter.asNullableSerializer(stringSerializer);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
 
-            return new KSerializer[]{stringSerializer, kSerializerAsNullableSerializer, kSerializerAsNullableSerializer2, kSerializerAsNullableSerializer3, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
+            return new KSerializer[]{stringSerializer, kSerializerAsNullableSerializer, kSerializerAsNullableSerializer2, kSerializerAsNullableSerializer3, ChatContentWriter.asNullableSerializer(intSerializer), ChatContentWriter.asNullableSerializer(intSerializer)};
         }
 
         @Override

@@ -25,6 +25,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
+import unnamed.JsonPrimitives;
 import unnamed.PathBuilder;
 import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
@@ -33,10 +34,9 @@ import unnamed.SerializerSupplier3Rest;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StringUtils2;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.json.JsonElementKt;
 import kotlin.Lazy;
 
 @Serializable
@@ -129,7 +129,7 @@ public final class AvatarCandidatesContentDto {
     // Used by the serializer; bits of the mask mark which fields were present.
     public AvatarCandidatesContentDto(int i, String str, int i2, int i3, Boolean bool, String str2, String str3, List list) {
         if (7 != (i & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(i, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.batchId = str;
@@ -177,7 +177,7 @@ public final class AvatarCandidatesContentDto {
                     selectablePrimitive = null;
                 }
                 if (selectablePrimitive != null) {
-                    Boolean selectable = JsonElementKt.getBoolean(selectablePrimitive);
+                    Boolean selectable = JsonPrimitives.asBoolean(selectablePrimitive);
                     if (selectable == null) {
                         return null;
                     }
@@ -289,7 +289,7 @@ public final class AvatarCandidatesContentDto {
                     primitive = null;
                 }
                 if (primitive != null) {
-                    return JsonElementKt.getInt(primitive);
+                    return JsonPrimitives.asInt(primitive);
                 }
             }
             return null;

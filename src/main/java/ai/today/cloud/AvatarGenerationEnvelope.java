@@ -6,6 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
+import unnamed.ChatContentWriter;
+import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -13,10 +15,8 @@ import unnamed.HashUtils;
 import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -49,7 +49,7 @@ public final class AvatarGenerationEnvelope<T> {
       // When success is absent, the constructor never returns normally. The helper reports the
       // missing field, and throw null ends the path even if the helper returns.
       if ((seen & 1) == 0) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
+         ChatNotificationSupport.throwMissingFieldException(seen, 1, descriptor);
          throw null;
       } else {
          this.success = success;
@@ -161,7 +161,7 @@ public final class AvatarGenerationEnvelope<T> {
       public final KSerializer[] childSerializers() {
          // The order here must match the element indices. data is nullable, so an explicit null in
          // the input is accepted.
-         KSerializer nullableData = BuiltinSerializersKt.getNullable(this.typeSerial);
+         KSerializer nullableData = ChatContentWriter.nullable(this.typeSerial);
          return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, nullableData};
       }
 
@@ -205,7 +205,8 @@ public final class AvatarGenerationEnvelope<T> {
                   seen |= 8;
                   break;
                default:
-                  throw new UnknownFieldException(index);
+                  UiHelpers2.throwUnknownIndex(index);
+                  return null;
                }
             }
 

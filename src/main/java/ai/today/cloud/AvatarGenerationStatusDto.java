@@ -4,16 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.ChatContentWriter;
+import unnamed.ChatNotificationSupport;
 import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -29,7 +29,7 @@ public final class AvatarGenerationStatusDto {
    public AvatarGenerationStatusDto(int seen, AvatarAnimationDto activeAnimation, AvatarGenerationUsageDto usage) {
       // An absent activeAnimation key fails decoding. An explicit null is accepted and stored.
       if ((seen & 1) == 0) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 1, AvatarGenerationStatusDto.$serializer.INSTANCE.getDescriptor());
+         ChatNotificationSupport.throwMissingFieldException(seen, 1, AvatarGenerationStatusDto.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.activeAnimation = activeAnimation;
@@ -95,8 +95,8 @@ public final class AvatarGenerationStatusDto {
       public final KSerializer[] childSerializers() {
          // Both children are nullable, matching the nullable decode and encode calls for both
          // fields.
-         KSerializer nullableAnimation = BuiltinSerializersKt.getNullable(AvatarAnimationDto.$serializer.INSTANCE);
-         return new KSerializer[]{nullableAnimation, BuiltinSerializersKt.getNullable(AvatarGenerationUsageDto.$serializer.INSTANCE)};
+         KSerializer nullableAnimation = ChatContentWriter.nullable(AvatarAnimationDto.$serializer.INSTANCE);
+         return new KSerializer[]{nullableAnimation, ChatContentWriter.nullable(AvatarGenerationUsageDto.$serializer.INSTANCE)};
       }
 
       @Override
@@ -124,7 +124,8 @@ public final class AvatarGenerationStatusDto {
                   seen |= 2;
                   break;
                default:
-                  throw new UnknownFieldException(index);
+                  UiHelpers2.throwUnknownIndex(index);
+                  return null;
                }
             }
 

@@ -7,14 +7,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.ChatContentWriter;
+import unnamed.ChatNotificationSupport;
 import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -39,7 +39,7 @@ public final class AvatarSelection {
    public AvatarSelection(int seen, String url, AvatarStatesDto avatarStates) {
       // An absent url fails decoding, and the constructor never returns normally on that path.
       if ((seen & 1) == 0) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 1, AvatarSelection.$serializer.INSTANCE.getDescriptor());
+         ChatNotificationSupport.throwMissingFieldException(seen, 1, AvatarSelection.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.url = url;
@@ -103,7 +103,7 @@ public final class AvatarSelection {
 
       @Override
       public final KSerializer[] childSerializers() {
-         KSerializer nullableStates = BuiltinSerializersKt.getNullable(AvatarStatesDto.$serializer.INSTANCE);
+         KSerializer nullableStates = ChatContentWriter.nullable(AvatarStatesDto.$serializer.INSTANCE);
          return new KSerializer[]{StringSerializer.INSTANCE, nullableStates};
       }
 
@@ -133,7 +133,8 @@ public final class AvatarSelection {
                   seen |= 2;
                   break;
                default:
-                  throw new UnknownFieldException(index);
+                  UiHelpers2.throwUnknownIndex(index);
+                  return null;
                }
             }
 

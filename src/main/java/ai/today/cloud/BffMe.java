@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanHashing;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -30,7 +30,7 @@ public final class BffMe {
     public BffMe(int seen, ProfileDto profileDto, BffOnboardingStatus bffOnboardingStatus, BffDefaultAgent defaultAgent) {
         // profile and defaultAgent (bits 1 and 4) are required.
         if (5 != (seen & 5)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 5, $serializer.INSTANCE.getDescriptor());
             // throw null raises NullPointerException, so this constructor never completes when a
             // required bit is missing.
             throw null;
@@ -135,7 +135,8 @@ public final class BffMe {
                         bffDefaultAgent = (BffDefaultAgent) composite.decodeSerializableElement(serialDescriptor, 2, BffDefaultAgent.$serializer.INSTANCE, bffDefaultAgent);
                         i |= 4;
                     } else {
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                     }
                 } else {
                     decoding = false;

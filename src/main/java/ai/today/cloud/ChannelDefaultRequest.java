@@ -6,15 +6,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -32,7 +32,7 @@ public final class ChannelDefaultRequest {
      */
     public ChannelDefaultRequest(int seen, String connectionId) {
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Stops construction even if the helper call returns: throw null raises a
             // NullPointerException, so the assignment below is never reached with a missing field.
             throw null;
@@ -79,7 +79,8 @@ public final class ChannelDefaultRequest {
                         continue;
                     }
                     // Any index other than 0 is rejected.
-                    throw new UnknownFieldException(index);
+                    Preconditions.throwUnknownIndex(index);
+                    return null;
                 }
                 going = 0;
             }

@@ -8,12 +8,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -25,6 +26,7 @@ import unnamed.BooleanHashing;
 import unnamed.BitmapUtils;
 import unnamed.LazyValueFactoryPart;
 import unnamed.ComposeHashUtils;
+import unnamed.TextSerializer;
 import kotlin.Lazy;
 
 /**
@@ -195,9 +197,9 @@ public final class ChannelProviderDto {
             children[0] = text;
             children[1] = text;
             children[2] = text;
-            children[3] = BuiltinSerializersKt.getNullable(text);
-            children[4] = BuiltinSerializersKt.getNullable(text);
-            children[5] = BuiltinSerializersKt.getNullable(text);
+            children[3] = ChatContentWriter.asNullableSerializer(text);
+            children[4] = ChatContentWriter.asNullableSerializer(text);
+            children[5] = ChatContentWriter.asNullableSerializer(text);
             children[6] = BooleanSerializer.INSTANCE;
             // This is the same lazily built instance that deserialize and serialize use.
             children[7] = (KSerializer) lazySerializers[7].getValue();
@@ -262,7 +264,8 @@ public final class ChannelProviderDto {
                         continue;
                     default:
                         // Any index outside 0..7 throws UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                 }
             }
             // The structure is ended only after the loop has consumed every reported element.
@@ -302,13 +305,13 @@ public final class ChannelProviderDto {
             }
             // A null icon is the default and is left out unless defaults are requested.
             if (output.shouldEncodeElementDefault(descriptor, 3) || icon != null) {
-                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, icon);
+                output.encodeNullableSerializableElement(descriptor, 3, TextSerializer.INSTANCE, icon);
             }
             if (output.shouldEncodeElementDefault(descriptor, 4) || iconUrl != null) {
-                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, iconUrl);
+                output.encodeNullableSerializableElement(descriptor, 4, TextSerializer.INSTANCE, iconUrl);
             }
             if (output.shouldEncodeElementDefault(descriptor, 5) || iconBlackUrl != null) {
-                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, iconBlackUrl);
+                output.encodeNullableSerializableElement(descriptor, 5, TextSerializer.INSTANCE, iconBlackUrl);
             }
             // false is the default, so only true is written unless defaults are requested.
             if (output.shouldEncodeElementDefault(descriptor, 6) || configured) {

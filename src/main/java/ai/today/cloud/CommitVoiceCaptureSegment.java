@@ -4,17 +4,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.SerializationErrors;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Preconditions;
+import unnamed.StringValueSerializer;
+import unnamed.UiHelpers2;
 
 /**
  * Serializable segment reference. Both fields are required and non-null, and no defaults exist.
@@ -44,7 +44,7 @@ public final class CommitVoiceCaptureSegment {
         }
         // Reports the missing fields using the descriptor. Example: i = 1 means segmentId was read
         // but contentSha256 was not.
-        PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+        UiHelpers2.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
         // Never reached, because the call above throws. The throw lets the compiler accept the
         // final fields as left unassigned on this path.
         throw null;
@@ -110,7 +110,7 @@ public final class CommitVoiceCaptureSegment {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+            return new KSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE};
         }
 
         @Override
@@ -135,7 +135,8 @@ public final class CommitVoiceCaptureSegment {
                     str2 = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     i |= 2;
                 } else {
-                    throw new UnknownFieldException(i2);
+                    SerializationErrors.throwUnknownField(i2);
+                    return null;
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);

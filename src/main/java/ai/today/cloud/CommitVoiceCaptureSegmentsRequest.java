@@ -8,8 +8,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
@@ -18,7 +16,9 @@ import unnamed.ComposeHashUtils;
 import unnamed.ConnectionActionFactoryPart;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -59,7 +59,7 @@ public final class CommitVoiceCaptureSegmentsRequest {
         }
         // The 1 passed here is the mask of required bits. The descriptor supplies the field name
         // that is reported as missing.
-        PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+        UiHelpers2.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
         // Ends this path with a throw, so the constructor never completes with items unassigned.
         throw null;
     }
@@ -124,7 +124,8 @@ public final class CommitVoiceCaptureSegmentsRequest {
                     i = 1;
                 } else {
                     // Any index other than 0 is outside the descriptor's single element.
-                    throw new UnknownFieldException(decodeElementIndex);
+                    Preconditions.unknownField(decodeElementIndex);
+                    return null;
                 }
             }
             // endStructure must come after the last element read and before the object is built.

@@ -4,13 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.ChatContentWriter;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -38,7 +39,7 @@ public final class ConnectorAccountCredentialFormData {
         @Override
         public final KSerializer[] childSerializers() {
             // The form serializer is wrapped as nullable because form may be null.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(ConnectorCredentialForm.$serializer.INSTANCE)};
+            return new KSerializer[]{ChatContentWriter.asNullableSerializer(ConnectorCredentialForm.$serializer.INSTANCE)};
         }
 
         @Override
@@ -61,7 +62,8 @@ public final class ConnectorAccountCredentialFormData {
                         seen0 = 1;
                     } else {
                         // Any index other than 0 throws UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        Preconditions.failUnknownIndex(index);
+                        return null;
                     }
                 } else {
                     decodeElementIndex = false;

@@ -5,17 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.TextSerializer;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -104,7 +105,7 @@ public final class ConnectorAuthorizationNotice {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Slot 10 is wrapped as nullable because privacyDescription is the only field that may
             // hold null.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, ChatContentWriter.nullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
         /**
@@ -187,7 +188,7 @@ public final class ConnectorAuthorizationNotice {
                         // The current value is passed back in so that a repeated
                         // privacyDescription key is handled by the decoder against the earlier
                         // one.
-                        privacyDescription = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, privacyDescription);
+                        privacyDescription = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, TextSerializer.instance, privacyDescription);
                         seen |= 0x400;
                         break;
                     case 11:
@@ -208,7 +209,8 @@ public final class ConnectorAuthorizationNotice {
                         break;
                     default:
                         // An index outside 0..14 is reported.
-                        throw new UnknownFieldException(index);
+                        Preconditions.reportUnknownIndex(index);
+                        return null;
                 }
             }
             composite.endStructure(pluginGeneratedSerialDescriptor);
@@ -242,7 +244,7 @@ public final class ConnectorAuthorizationNotice {
             composite.encodeStringElement(pluginGeneratedSerialDescriptor, 8, value.aiDisclaimerTitle);
             composite.encodeStringElement(pluginGeneratedSerialDescriptor, 9, value.aiDisclaimer);
             if (composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || value.privacyDescription != null) {
-                composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, value.privacyDescription);
+                composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, TextSerializer.instance, value.privacyDescription);
             }
             composite.encodeStringElement(pluginGeneratedSerialDescriptor, 11, value.privacyLabel);
             composite.encodeStringElement(pluginGeneratedSerialDescriptor, 12, value.privacyPolicyUrl);
@@ -274,7 +276,7 @@ public final class ConnectorAuthorizationNotice {
         // payload missing only privacyDescription has seen = 31743 and passes. One missing
         // cancelLabel lacks 0x4000 and fails.
         if (31743 != (seen & 31743)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 31743, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.reportMissingFields(seen, 31743, $serializer.INSTANCE.getDescriptor());
             // If reportMissingFields returns, throwing null still aborts with a
             // NullPointerException, so no partly filled notice is created.
             throw null;

@@ -6,15 +6,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -80,7 +80,8 @@ public final class ConnectorCapabilityDto {
                             name = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                             seen |= 2;
                         } else {
-                            throw new UnknownFieldException(index);
+                            Preconditions.reportUnknownIndex(index);
+                            return null;
                         }
                     } else {
                         id = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
@@ -124,7 +125,7 @@ public final class ConnectorCapabilityDto {
         // The mask 3 covers bit 0 (id) and bit 1 (name). For example, a payload with only name
         // gives seen = 2, and 2 & 3 = 2 does not equal 3, so construction is rejected.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.reportMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
             // If reportMissingFields returns, throwing null still aborts with a
             // NullPointerException.
             throw null;

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -16,13 +17,12 @@ import unnamed.InitializationMode;
 import unnamed.LazySerializerFactoryPart;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.SerializationErrors;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
 
@@ -121,7 +121,7 @@ public interface ConnectorCatalogItem {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // There is one entry per element, in descriptor order. Only icon and lastErrorCode are
             // wrapped as nullable; description is a plain string even though it is optional.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(McpIcon.$serializer.INSTANCE), stringSerializer, stringSerializer, (KSerializer) serializerArr[7].getValue(), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, ChatContentWriter.asNullableSerializer(McpIcon.$serializer.INSTANCE), stringSerializer, stringSerializer, (KSerializer) serializerArr[7].getValue(), ChatContentWriter.asNullableSerializer(stringSerializer)};
          }
 
          @Override
@@ -187,7 +187,8 @@ public interface ConnectorCatalogItem {
                      continue;
                   default:
                      // Indices past 8 are rejected.
-                     throw new UnknownFieldException(u);
+                     SerializationErrors.throwUnknownField(u);
+                     return null;
                }
             }
             compositeDecoder.endStructure(serialDescriptor);
@@ -256,7 +257,7 @@ public interface ConnectorCatalogItem {
          // runtimeState and authState. Those five plus description give i = 111, and 111 & 103 =
          // 103, so it passes. Without authState, i = 39 and 39 & 103 = 39, so construction stops.
          if (103 != (i & 0x67)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 103, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(i, 103, $serializer.INSTANCE.getDescriptor());
             // Execution never continues past this point.
             throw null;
          }

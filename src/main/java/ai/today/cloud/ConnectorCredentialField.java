@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -13,12 +14,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
 import kotlinx.serialization.Serializable;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 
 /**
  * Wire model for one input in a credential form. key and type must be present; label and
@@ -48,7 +48,7 @@ public final class ConnectorCredentialField {
 		if ((seen & 5) != 5) {
 			// For example seen = 3 (key and label) fails here since 3 & 5 = 1. seen = 5 passes and
 			// leaves the other three fields at their defaults.
-			PluginExceptionsKt.throwMissingFieldException(seen, 5, ai.today.cloud.ConnectorCredentialField.$serializer.INSTANCE.getDescriptor());
+			UiHelpers2.throwMissingFields(seen, 5, ai.today.cloud.ConnectorCredentialField.$serializer.INSTANCE.getDescriptor());
 			// Ends this path so no field is assigned when key or type is missing.
 			throw null;
 		}
@@ -159,7 +159,8 @@ public final class ConnectorCredentialField {
 								if (index != 3) {
 									if (index != 4) {
 										// Indices beyond 4 are reported here.
-										throw new UnknownFieldException(index);
+										Preconditions.failUnknownField(index);
+										return null;
 									}
 									placeholder = input.decodeStringElement(serialDescriptor, 4);
 									seen |= 16;

@@ -7,8 +7,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.LazySerializerFactoryPart;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -19,11 +21,9 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlin.Lazy;
 
 /**
@@ -57,7 +57,7 @@ public final class ConnectorCredentialForm {
 		if ((seen & 26) != 26) {
 			// For example seen = 10 (title and fields, no actions) fails since 10 & 26 = 10. seen
 			// = 26 passes with version 1 and an empty description.
-			PluginExceptionsKt.throwMissingFieldException(seen, 26, ai.today.cloud.ConnectorCredentialForm.$serializer.INSTANCE.getDescriptor());
+			UiHelpers2.throwMissingFields(seen, 26, ai.today.cloud.ConnectorCredentialForm.$serializer.INSTANCE.getDescriptor());
 			// Ends this path so no final field is assigned when a required element is missing.
 			throw null;
 		}
@@ -158,7 +158,7 @@ public final class ConnectorCredentialForm {
 		public final KSerializer[] childSerializers() {
 			// Serializers in descriptor order. actions reuses the nested $serializer singleton,
 			// and securityNotice accepts null.
-			return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) ConnectorCredentialForm.fieldSerializers[3].getValue(), ai.today.cloud.ConnectorCredentialActions.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+			return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) ConnectorCredentialForm.fieldSerializers[3].getValue(), ai.today.cloud.ConnectorCredentialActions.$serializer.INSTANCE, ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE)};
 		}
 
 		@Override
@@ -210,7 +210,8 @@ public final class ConnectorCredentialForm {
 						break;
 					default:
 						// Indices beyond 5 are reported here.
-						throw new UnknownFieldException(index);
+						Preconditions.failUnknownField(index);
+						return null;
 				}
 			}
 			input.endStructure(serialDescriptor);

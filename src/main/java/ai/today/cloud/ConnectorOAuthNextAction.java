@@ -6,11 +6,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -18,6 +17,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
 import unnamed.Preconditions;
+import unnamed.UiHelpers2;
 
 /**
  * Next step of an OAuth flow. actionId, type and authorizationUrl are required (mask bits 1, 2 and
@@ -92,7 +92,7 @@ public final class ConnectorOAuthNextAction {
         // authorizationUrl counts as missing and is reported. throw null raises
         // NullPointerException should the report return.
         if (7 != (mask & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.reportMissingFields(mask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.actionId = actionId;
@@ -155,11 +155,11 @@ public final class ConnectorOAuthNextAction {
         @Override
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableString = ChatContentWriter.nullable(stringSerializer);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Serializers follow element order: three plain strings, then a nullable string, two
             // nullable ints and two nullable strings.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, nullableString, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, nullableString, ChatContentWriter.nullable(intSerializer), ChatContentWriter.nullable(intSerializer), ChatContentWriter.nullable(stringSerializer), ChatContentWriter.nullable(stringSerializer)};
         }
 
         @Override

@@ -6,15 +6,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.json.JsonElementSerializer;
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 
@@ -54,7 +54,7 @@ public final class FeatureFlagState {
         public final KSerializer[] childSerializers() {
             // The value can be null, so slot 2 gets the nullable wrapper. Slots 0 and 1 share the
             // plain string serializer.
-            KSerializer valueSerializer = BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE);
+            KSerializer valueSerializer = ChatContentWriter.nullable(JsonElementSerializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[3];
             serializers[1] = serializers[0] = StringSerializer.INSTANCE;
             serializers[2] = valueSerializer;
@@ -108,7 +108,8 @@ public final class FeatureFlagState {
                     presentMask |= 4;
                 } else {
                     // Any index other than the three declared elements is rejected here.
-                    throw new UnknownFieldException(index);
+                    Preconditions.throwUnknownField(index);
+                    return null;
                 }
             }
             input.endStructure(serialDescriptor);

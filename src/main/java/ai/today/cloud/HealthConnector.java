@@ -8,12 +8,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
+import unnamed.SerializationChecks;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -23,6 +24,7 @@ import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
 import unnamed.BitmapUtils;
+import unnamed.StringValueSerializer;
 import unnamed.ViewHelpers;
 import unnamed.SerializerProvider3;
 import unnamed.ComposeHashUtils;
@@ -426,8 +428,8 @@ public final class HealthConnector {
             serializers[15] = stringSerializer;
             // Elements 16 and 17 get nullable string serializers because latestSyncedAt and
             // dataStatus may be null.
-            serializers[16] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[17] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[16] = ChatContentWriter.asNullableSerializer(stringSerializer);
+            serializers[17] = ChatContentWriter.asNullableSerializer(stringSerializer);
             serializers[18] = providers[18].getValue();
             return (KSerializer[]) serializers;
         }
@@ -544,13 +546,13 @@ public final class HealthConnector {
                         // Cases 16 to 18 break instead of continue, so they fall through to the
                         // shared mask |= bit after the switch.
                         latestSyncedAt = (String) composite.decodeNullableSerializableElement(descriptor, 16,
-                                StringSerializer.INSTANCE, latestSyncedAt);
+                                StringValueSerializer.INSTANCE, latestSyncedAt);
                         // 65536 is 0x10000, that is 1 << 16, the latestSyncedAt bit.
                         bit = 65536;
                         break;
                     case 17:
                         dataStatus = (String) composite.decodeNullableSerializableElement(descriptor, 17,
-                                StringSerializer.INSTANCE, dataStatus);
+                                StringValueSerializer.INSTANCE, dataStatus);
                         // 131072 is 0x20000, that is 1 << 17.
                         bit = 131072;
                         break;
@@ -562,7 +564,8 @@ public final class HealthConnector {
                         break;
                     default:
                         // An index outside 0 to 18 throws UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        SerializationChecks.throwUnknownField(index);
+                        return null;
                 }
                 mask |= bit;
             }
@@ -665,11 +668,11 @@ public final class HealthConnector {
             // latestSyncedAt and dataStatus use the nullable element call because they may still
             // be null when defaults are encoded.
             if (composite.shouldEncodeElementDefault(descriptor, 16) || latestSyncedAt != null) {
-                composite.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE,
+                composite.encodeNullableSerializableElement(descriptor, 16, StringValueSerializer.INSTANCE,
                         latestSyncedAt);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 17) || dataStatus != null) {
-                composite.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, dataStatus);
+                composite.encodeNullableSerializableElement(descriptor, 17, StringValueSerializer.INSTANCE, dataStatus);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 18)
                     || !ChatNotificationSupport.areEqual(dataSources, emptyList)) {

@@ -5,11 +5,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
+import unnamed.IntegerSerializer;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -95,7 +96,7 @@ public final class HealthDurationDisplay {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
 
             // The order must match the descriptor, with index 0 for hours and index 1 for minutes.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
+            return new KSerializer[]{ChatContentWriter.asNullableSerializer(intSerializer), ChatContentWriter.asNullableSerializer(intSerializer)};
         }
 
         @Override
@@ -123,7 +124,8 @@ public final class HealthDurationDisplay {
                         fieldFlags |= 2;
                         break;
                     default:
-                        throw new UnknownFieldException(readStatus);
+                        Preconditions.throwUnknownField(readStatus);
+                        return null;
                 }
             }
 
@@ -146,11 +148,11 @@ public final class HealthDurationDisplay {
             // A null element is left out unless defaults must be encoded. A non-null value is
             // always written.
             if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || hours != null) {
-                structEncoder.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, hours);
+                structEncoder.encodeNullableSerializableElement(descriptor, 0, IntegerSerializer.instance, hours);
             }
 
             if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || minutes != null) {
-                structEncoder.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, minutes);
+                structEncoder.encodeNullableSerializableElement(descriptor, 1, IntegerSerializer.instance, minutes);
             }
 
             structEncoder.endStructure(descriptor);

@@ -5,13 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -170,7 +171,7 @@ public final class HealthNote {
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE),
             };
         }
 
@@ -229,7 +230,8 @@ public final class HealthNote {
                         break;
                     default:
                         // Any index outside 0–6 throws UnknownFieldException.
-                        throw new UnknownFieldException(decodeElementIndex);
+                        Preconditions.failUnknownIndex(decodeElementIndex);
+                        return null;
                 }
             }
             beginStructure.endStructure(descriptor);

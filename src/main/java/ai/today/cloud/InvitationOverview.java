@@ -11,16 +11,16 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.EnhancementRollback;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.LazyFactory;
+import unnamed.Preconditions;
 import unnamed.SerializerRegistryPart;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -56,7 +56,7 @@ public final class InvitationOverview {
         // Mask 1 is successfulInviteCount alone. Any seen value with bit 0 clear, such as 62,
         // fails.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.successfulInviteCount = successfulInviteCount;
@@ -170,7 +170,7 @@ public final class InvitationOverview {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EnhancementRollback.emptySerializers;
         }
 
         @Override
@@ -214,7 +214,8 @@ public final class InvitationOverview {
                     display = (InvitationDisplay) composeDecoder.decodeNullableSerializableElement(descriptor, 5, InvitationDisplay.$serializer.INSTANCE, display);
                     seen |= 32;
                 } else {
-                    throw new UnknownFieldException(index);
+                    Preconditions.throwUnknownIndex(index);
+                    return null;
                 }
             }
             composeDecoder.endStructure(descriptor);

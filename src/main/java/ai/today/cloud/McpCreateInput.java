@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
+import unnamed.UiHelpers2;
 import unnamed.ViewHelpers;
 import unnamed.ComposeHashUtils;
 
@@ -86,7 +86,7 @@ public final class McpCreateInput {
         // Mask 3 needs both bit 1 (name) and bit 2 (endpoint). For example, seen 5 lacks endpoint
         // and fails.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Ends the path should throwMissingFields return, keeping the final fields definitely
             // assigned.
             throw null;
@@ -134,7 +134,7 @@ public final class McpCreateInput {
         @Override
         public KSerializer[] childSerializers() {
             // icon is the only nullable element; the other four are plain strings.
-            KSerializer iconSerializer = BuiltinSerializersKt.getNullable(McpIcon.$serializer.INSTANCE);
+            KSerializer iconSerializer = ChatContentWriter.asNullableSerializer(McpIcon.$serializer.INSTANCE);
             StringSerializer textSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{textSerializer, textSerializer, textSerializer, iconSerializer, textSerializer};
         }
@@ -214,7 +214,8 @@ public final class McpCreateInput {
                     description = structDecoder.decodeStringElement(serialDescriptor, 4);
                     seen |= 16;
                 } else {
-                    throw new UnknownFieldException(index);
+                    Preconditions.throwUnknownField(index);
+                    return null;
                 }
             }
             structDecoder.endStructure(serialDescriptor);

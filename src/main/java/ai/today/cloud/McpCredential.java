@@ -8,12 +8,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -21,6 +20,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ResourceFactoryPart;
 import unnamed.BitmapUtils;
+import unnamed.TextSerializer;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 
 /**
@@ -47,7 +48,7 @@ public final class McpCredential {
         // Bit 1 (kind) is the only required element. For example, seen 14 fails because bit 1 is
         // missing, even though all optional fields are present.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;
@@ -103,7 +104,7 @@ public final class McpCredential {
             Lazy[] lazySerializers = McpCredential.serializers;
             StringSerializer textSerializer = StringSerializer.INSTANCE;
             // Every element except kind is nullable, including the header list.
-            return new KSerializer[]{textSerializer, BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[3].getValue())};
+            return new KSerializer[]{textSerializer, ChatContentWriter.asNullableSerializer(textSerializer), ChatContentWriter.asNullableSerializer(textSerializer), ChatContentWriter.asNullableSerializer((KSerializer) lazySerializers[3].getValue())};
         }
 
         @Override
@@ -167,16 +168,17 @@ public final class McpCredential {
                     kind = structDecoder.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    secret = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, secret);
+                    secret = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 1, TextSerializer.INSTANCE, secret);
                     seen |= 2;
                 } else if (index == 2) {
-                    headerName = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, headerName);
+                    headerName = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 2, TextSerializer.INSTANCE, headerName);
                     seen |= 4;
                 } else if (index == 3) {
                     headers = (List) structDecoder.decodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), headers);
                     seen |= 8;
                 } else {
-                    throw new UnknownFieldException(index);
+                    Preconditions.throwUnknownField(index);
+                    return null;
                 }
             }
             structDecoder.endStructure(serialDescriptor);

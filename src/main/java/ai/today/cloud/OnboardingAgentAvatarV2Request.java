@@ -4,18 +4,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.BuiltinSerializers;
+import unnamed.ChatContentWriter;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
+import unnamed.UiHelpers2;
 
 @Serializable
 public final class OnboardingAgentAvatarV2Request {
@@ -28,7 +28,7 @@ public final class OnboardingAgentAvatarV2Request {
         // Bit 1 marks agentAvatarUrl, the one required element. Without it, construction fails
         // instead of leaving a null URL for hashCode to dereference.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. Throwing null then raises NullPointerException,
             // so the final field is never left unassigned.
             throw null;
@@ -103,8 +103,8 @@ public final class OnboardingAgentAvatarV2Request {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer nullableAvatarStatesSerializer = BuiltinSerializersKt.getNullable(AvatarStatesDto.$serializer.INSTANCE);
-            return new KSerializer[]{StringSerializer.INSTANCE, nullableAvatarStatesSerializer};
+            KSerializer nullableAvatarStatesSerializer = ChatContentWriter.asNullableSerializer(AvatarStatesDto.$serializer.INSTANCE);
+            return new KSerializer[]{BuiltinSerializers.STRING, nullableAvatarStatesSerializer};
         }
 
         @Override
@@ -131,7 +131,8 @@ public final class OnboardingAgentAvatarV2Request {
                     bitMask |= 1;
                     agentAvatarUrl = composite.decodeStringElement(descriptor, 0);
                 } else if (index != 1) {
-                    throw new UnknownFieldException(index);
+                    Preconditions.unexpectedIndex(index);
+                    return null;
                 } else {
                     bitMask |= 2;
                     // The previous value is passed back, so a repeated key hands the decoder the

@@ -4,18 +4,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.BuiltinSerializers;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
+import unnamed.UiHelpers2;
 
 /**
  * Body with one required field, agentName. The only constructor takes the seen mask, so a caller
@@ -31,7 +32,7 @@ public final class OnboardingAgentNameRequest {
         // agentName is required. A mask without bit 1 means the key was missing, and the helper
         // reports it against this descriptor.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. Throwing null then raises NullPointerException,
             // so the final field is never unassigned.
             throw null;
@@ -85,7 +86,7 @@ public final class OnboardingAgentNameRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializers.STRING};
         }
 
         @Override
@@ -109,7 +110,8 @@ public final class OnboardingAgentNameRequest {
                     decoding = false;
                 } else if (index != 0) {
                     // Any other index throws UnknownFieldException.
-                    throw new UnknownFieldException(index);
+                    Preconditions.unexpectedIndex(index);
+                    return null;
                 } else {
                     bitMask |= 1;
                     agentName = composite.decodeStringElement(descriptor, 0);

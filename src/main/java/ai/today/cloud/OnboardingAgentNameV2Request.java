@@ -4,18 +4,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.BuiltinSerializers;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
+import unnamed.UiHelpers2;
 
 /**
  * Same shape as OnboardingAgentNameRequest, plus a direct constructor for callers that have no
@@ -31,7 +32,7 @@ public final class OnboardingAgentNameV2Request {
         // agentName is required. A mask without bit 1 means the key was absent, so the helper
         // reports it against this descriptor.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. Throwing null then raises NullPointerException,
             // so agentName is never left unassigned.
             throw null;
@@ -92,7 +93,7 @@ public final class OnboardingAgentNameV2Request {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializers.STRING};
         }
 
         @Override
@@ -116,7 +117,8 @@ public final class OnboardingAgentNameV2Request {
                     decoding = false;
                 } else if (index != 0) {
                     // Unknown indices throw UnknownFieldException.
-                    throw new UnknownFieldException(index);
+                    Preconditions.unexpectedIndex(index);
+                    return null;
                 } else {
                     bitMask |= 1;
                     agentName = composite.decodeStringElement(descriptor, 0);

@@ -10,11 +10,12 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import ai.today.cloud.pricing.PricingSecondaryActionSerializer;
+import unnamed.EmptyItemList;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -112,17 +113,17 @@ public final class OnboardingStepV2Response {
             this.placeholder = placeholder;
         }
         if ((i & 32) == 0) {
-            this.agentNameOptions = EmptyList.INSTANCE;
+            this.agentNameOptions = EmptyItemList.INSTANCE;
         } else {
             this.agentNameOptions = agentNameOptions;
         }
         if ((i & 64) == 0) {
-            this.avatarOptions = EmptyList.INSTANCE;
+            this.avatarOptions = EmptyItemList.INSTANCE;
         } else {
             this.avatarOptions = avatarOptions;
         }
         if ((i & 128) == 0) {
-            this.avatarGroupOptions = EmptyList.INSTANCE;
+            this.avatarGroupOptions = EmptyItemList.INSTANCE;
         } else {
             this.avatarGroupOptions = avatarGroupOptions;
         }
@@ -134,7 +135,7 @@ public final class OnboardingStepV2Response {
             this.avatarStatesGroupOptions = avatarStatesGroupOptions;
         }
         if ((i & 512) == 0) {
-            this.connectorOptions = EmptyList.INSTANCE;
+            this.connectorOptions = EmptyItemList.INSTANCE;
         } else {
             this.connectorOptions = connectorOptions;
         }
@@ -161,12 +162,12 @@ public final class OnboardingStepV2Response {
             this.updatedAt = updatedAt;
         }
         if ((i & 16384) == 0) {
-            this.connectorMetas = EmptyList.INSTANCE;
+            this.connectorMetas = EmptyItemList.INSTANCE;
         } else {
             this.connectorMetas = connectorMetas;
         }
         if ((i & 32768) == 0) {
-            this.plans = EmptyList.INSTANCE;
+            this.plans = EmptyItemList.INSTANCE;
         } else {
             this.plans = plans;
         }
@@ -465,7 +466,8 @@ public final class OnboardingStepV2Response {
                         break;
                     default:
                         // Any index outside 0 to 17 is rejected rather than skipped.
-                        throw new UnknownFieldException(index);
+                        Preconditions.failUnknownIndex(index);
+                        return null;
                 }
             }
             structure.endStructure(serialDescriptor);

@@ -7,10 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
@@ -19,7 +16,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.ModuleSingletonFactory;
+import unnamed.Preconditions;
+import unnamed.SerializerErrors;
 import unnamed.SerializerWithChildren;
+import unnamed.StringSerializers;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -62,7 +62,7 @@ public final class PrepareVoiceCaptureSegmentsRequest {
             Lazy[] lazyValueArr = segmentSerializers;
             // Calling getValue here forces the lazy segments serializer to be created if it has
             // not been yet.
-            return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazyValueArr[1].getValue()};
+            return new KSerializer[]{StringSerializers.stringSerializer, (KSerializer) lazyValueArr[1].getValue()};
         }
 
         @Override // unnamed.SerializerWithChildren
@@ -92,7 +92,8 @@ public final class PrepareVoiceCaptureSegmentsRequest {
                     list = (List) beginStructure.decodeSerializableElement(descriptor2, 1, (KSerializer) lazyValueArr[1].getValue(), list);
                     i |= 2;
                 } else {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    SerializerErrors.throwUnknownIndex(decodeElementIndex);
+                    return null;
                 }
             }
             beginStructure.endStructure(descriptor2);
@@ -128,7 +129,7 @@ public final class PrepareVoiceCaptureSegmentsRequest {
      */
     public PrepareVoiceCaptureSegmentsRequest(String str, List list, int i) {
         if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+            Preconditions.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields returned, throw null would raise NullPointerException, so no
             // request is built with a field unset.
             throw null;

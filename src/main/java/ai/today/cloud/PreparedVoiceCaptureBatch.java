@@ -6,9 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
@@ -19,7 +17,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.ModuleSingletonFactory;
+import unnamed.SerializerErrors;
 import unnamed.SerializerWithChildren;
+import unnamed.StringSerializers;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
@@ -69,7 +69,7 @@ public final class PreparedVoiceCaptureBatch {
 
         public final KSerializer[] childSerializers() {
             Lazy[] lazyValueArr = itemSerializers;
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazyValueArr[2].getValue()};
+            return new KSerializer[]{StringSerializers.stringSerializer, StringSerializers.stringSerializer, (KSerializer) lazyValueArr[2].getValue()};
         }
 
         @Override // unnamed.SerializerWithChildren
@@ -101,7 +101,8 @@ public final class PreparedVoiceCaptureBatch {
                     list = (List) beginStructure.decodeSerializableElement(descriptor2, 2, (KSerializer) lazyValueArr[2].getValue(), list);
                     i |= 4;
                 } else {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    SerializerErrors.throwUnknownIndex(decodeElementIndex);
+                    return null;
                 }
             }
             beginStructure.endStructure(descriptor2);

@@ -9,13 +9,13 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
+import unnamed.ChatContentWriter;
 import unnamed.LongSerializer;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -48,7 +48,7 @@ public final class RapportRealtimeWireUpdate {
             this.currentLevelKey = currentLevelKey;
             this.updatedAt = updatedAt;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -100,7 +100,7 @@ public final class RapportRealtimeWireUpdate {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[5];
             serializers[0] = LongSerializer.INSTANCE;
-            serializers[1] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            serializers[1] = ChatContentWriter.wrapNullable(LongSerializer.INSTANCE);
             serializers[2] = DoubleSerializer.INSTANCE;
             serializers[3] = StringSerializer.INSTANCE;
             serializers[4] = StringSerializer.INSTANCE;
@@ -148,7 +148,8 @@ public final class RapportRealtimeWireUpdate {
                             seen |= 16;
                             break;
                         default:
-                            throw new UnknownFieldException(element);
+                            Preconditions.throwUnknownIndex(element);
+                            return null;
                     }
                 } else {
                     continueDecoding = false;

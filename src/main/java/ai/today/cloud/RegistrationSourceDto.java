@@ -8,20 +8,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
+import unnamed.EmptyListValue;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.StringUtils2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
+import unnamed.StringValueSerializer;
 import unnamed.ValueSupplier2Part;
 import kotlin.Lazy;
 
@@ -54,7 +55,7 @@ public final class RegistrationSourceDto {
         // title and the shared empty list for items.
         this.title = (seenFields & 1) == 0 ? "" : title;
         if ((seenFields & 2) == 0) {
-            this.items = EmptyList.INSTANCE;
+            this.items = EmptyListValue.INSTANCE;
             return;
         }
         this.items = items;
@@ -122,7 +123,7 @@ public final class RegistrationSourceDto {
         public KSerializer[] childSerializers() {
             // The items serializer comes from the lazy serializers table at index 1. Index 0 of
             // that table is null because title uses StringValueSerializer directly.
-            return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
+            return new KSerializer[]{StringValueSerializer.instance, (KSerializer) serializers[1].getValue()};
         }
 
         @Override
@@ -156,7 +157,8 @@ public final class RegistrationSourceDto {
                         seenFields |= 2;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                 }
             }
             input.endStructure(descriptor);
@@ -175,7 +177,7 @@ public final class RegistrationSourceDto {
             // Items equal to the default empty list are skipped unless defaults are forced.
             // Decoding then restores the default from the missing bit 2.
             if (output.shouldEncodeElementDefault(descriptor, 1)
-                    || !ChatNotificationSupport.objectsEqual(value.items, EmptyList.INSTANCE)) {
+                    || !ChatNotificationSupport.objectsEqual(value.items, EmptyListValue.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), value.items);
             }
 

@@ -7,20 +7,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.HashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Coroutines;
 import unnamed.InitializationMode;
+import unnamed.Preconditions;
 import unnamed.RouteSerializerFactory;
 import unnamed.SerializerWithChildren;
+import unnamed.StringValueSerializer;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -59,7 +60,7 @@ public final class RunTaskDto {
             // 430 = 2+4+8+32+128+256, the bits of id, taskId, conversationId, automationRuleId,
             // status and createdAt. For example, seen = 431 passes, but seen = 428 (id missing)
             // fails.
-            PluginExceptionsKt.throwMissingFieldException(seen, 430, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 430, $serializer.INSTANCE.getDescriptor());
             // throwMissingFields is expected to throw. The throw null ends this path for the
             // compiler, so no final field needs assigning after it.
             throw null;
@@ -129,13 +130,13 @@ public final class RunTaskDto {
     public final int hashCode() {
         // A 31-multiplier chain over the same fields equals compares, in declaration order.
         // Required fields are hashed directly; nullable ones add 0 when null.
-        int head = HashUtils.combine(HashUtils.combine(HashUtils.combine(this.objectType.hashCode() * 31, 31, this.id), 31, this.taskId), 31, this.conversationId);
+        int head = Coroutines.combineHash(Coroutines.combineHash(Coroutines.combineHash(this.objectType.hashCode() * 31, 31, this.id), 31, this.taskId), 31, this.conversationId);
         String messageId = this.messageId;
         int withMessageId = (head + (messageId == null ? 0 : messageId.hashCode())) * 31;
         String automationRuleId = this.automationRuleId;
-        int withRuleId = HashUtils.combine(withMessageId, 31, automationRuleId);
+        int withRuleId = Coroutines.combineHash(withMessageId, 31, automationRuleId);
         String description = this.description;
-        int withCreatedAt = HashUtils.combine(HashUtils.combine((withRuleId + (description == null ? 0 : description.hashCode())) * 31, 31, this.status), 31, this.createdAt);
+        int withCreatedAt = Coroutines.combineHash(Coroutines.combineHash((withRuleId + (description == null ? 0 : description.hashCode())) * 31, 31, this.status), 31, this.createdAt);
         String startedAt = this.startedAt;
         int withStartedAt = (withCreatedAt + (startedAt == null ? 0 : startedAt.hashCode())) * 31;
         String completedAt = this.completedAt;
@@ -201,7 +202,7 @@ public final class RunTaskDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow element order. Nullable elements wrap the string or outcome
             // serializer, and index 13 takes the lazily built list serializer.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(TaskMetadataOutcome.$serializer.INSTANCE), (KSerializer) serializers[13].getValue()};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), stringSerializer, stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(TaskMetadataOutcome.$serializer.INSTANCE), (KSerializer) serializers[13].getValue()};
         }
 
         @Override
@@ -254,7 +255,7 @@ public final class RunTaskDto {
                     case 4:
                         // The value decoded so far is passed as the previous value, and bit 16 is
                         // set even when the result is null.
-                        messageId = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, messageId);
+                        messageId = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringValueSerializer.instance, messageId);
                         seen |= 16;
                         break;
                     case 5:
@@ -262,7 +263,7 @@ public final class RunTaskDto {
                         seen |= 32;
                         break;
                     case 6:
-                        description = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, description);
+                        description = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringValueSerializer.instance, description);
                         seen |= 64;
                         break;
                     case 7:
@@ -274,15 +275,15 @@ public final class RunTaskDto {
                         seen |= 256;
                         break;
                     case 9:
-                        startedAt = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, startedAt);
+                        startedAt = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 9, StringValueSerializer.instance, startedAt);
                         seen |= 512;
                         break;
                     case 10:
-                        completedAt = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, completedAt);
+                        completedAt = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 10, StringValueSerializer.instance, completedAt);
                         seen |= 1024;
                         break;
                     case 11:
-                        completionSummary = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, completionSummary);
+                        completionSummary = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 11, StringValueSerializer.instance, completionSummary);
                         seen |= 2048;
                         break;
                     case 12:
@@ -295,7 +296,8 @@ public final class RunTaskDto {
                         seen |= 8192;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownIndex(index);
+                        return null;
                 }
             }
             structDecoder.endStructure(serialDescriptor);
@@ -333,22 +335,22 @@ public final class RunTaskDto {
             structEncoder.encodeStringElement(serialDescriptor, 2, runTaskDto.taskId);
             structEncoder.encodeStringElement(serialDescriptor, 3, runTaskDto.conversationId);
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || messageId != null) {
-                structEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, messageId);
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringValueSerializer.instance, messageId);
             }
             structEncoder.encodeStringElement(serialDescriptor, 5, runTaskDto.automationRuleId);
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || description != null) {
-                structEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, description);
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringValueSerializer.instance, description);
             }
             structEncoder.encodeStringElement(serialDescriptor, 7, runTaskDto.status);
             structEncoder.encodeStringElement(serialDescriptor, 8, runTaskDto.createdAt);
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || startedAt != null) {
-                structEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, startedAt);
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringValueSerializer.instance, startedAt);
             }
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || completedAt != null) {
-                structEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, completedAt);
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringValueSerializer.instance, completedAt);
             }
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || completionSummary != null) {
-                structEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, completionSummary);
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringValueSerializer.instance, completionSummary);
             }
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || taskMetadataOutcome != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 12, TaskMetadataOutcome.$serializer.INSTANCE, taskMetadataOutcome);

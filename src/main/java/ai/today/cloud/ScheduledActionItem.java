@@ -4,18 +4,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
+import unnamed.StringValueSerializer;
 
 @Serializable
 public final class ScheduledActionItem {
@@ -66,7 +67,7 @@ public final class ScheduledActionItem {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, ScheduledActionSource.$serializer.INSTANCE, ScheduledActionPayload.$serializer.INSTANCE};
+            return new KSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, ScheduledActionSource.$serializer.INSTANCE, ScheduledActionPayload.$serializer.INSTANCE};
         }
 
         @Override
@@ -125,7 +126,8 @@ public final class ScheduledActionItem {
                     default: {
                         // An index outside 0..5 throws UnknownFieldException, and no item is built
                         // from that point.
-                        throw new UnknownFieldException(index);
+                        Preconditions.unknownElementIndex(index);
+                        return null;
                     }
                 }
             }

@@ -7,13 +7,13 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.DecodingErrors;
 import unnamed.Equality;
+import unnamed.SerializationExceptions;
+import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -33,7 +33,7 @@ public final class TaskSeenRequest {
       // Bit 0 marks unseenResultAt as decoded. Mask 1 makes that single field required, so input
       // without it stops here instead of leaving the field null.
       if (1 != (seen0 & 1)) {
-         PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
+         SerializationExceptions.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
          // Reached only if the call above returns. Throwing here ends the path so the final field
          // is never left unassigned.
          throw null;
@@ -112,7 +112,8 @@ public final class TaskSeenRequest {
                   break;
                default:
                   // Any index other than 0 is not a field of this type.
-                  throw new UnknownFieldException(index);
+                  DecodingErrors.throwUnknownFieldException(index);
+                  return null;
             }
          }
 
@@ -135,7 +136,7 @@ public final class TaskSeenRequest {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+         return SerializerArrays.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

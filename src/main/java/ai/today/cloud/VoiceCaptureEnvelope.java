@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -12,8 +14,6 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -106,7 +106,7 @@ public final class VoiceCaptureEnvelope<T> {
                 BooleanSerializer.INSTANCE,
                 str,
                 str,
-                BuiltinSerializersKt.getNullable(this.getTypeSerializer())
+                ChatContentWriter.asNullableSerializer(this.getTypeSerializer())
             };
         }
 
@@ -142,7 +142,8 @@ public final class VoiceCaptureEnvelope<T> {
                         desc, 3, (KSerializer) this.getTypeSerializer(), fieldData);
                     bitMask |= 0x08;
                 } else {
-                    throw new UnknownFieldException(index);
+                    Preconditions.failUnknownIndex(index);
+                    return null;
                 }
             } while (!done);
 

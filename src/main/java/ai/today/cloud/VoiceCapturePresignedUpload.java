@@ -8,16 +8,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.DecodingErrors;
 import unnamed.EmptyMapObject;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashHelpers;
 import unnamed.LazyFactory;
 import unnamed.LazySerializerInitializer;
 import unnamed.ObjectChecks;
+import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -153,7 +153,8 @@ public final class VoiceCapturePresignedUpload {
                                 seenMask |= 4;
                                 continue;
                             }
-                            throw new UnknownFieldException(index);
+                            DecodingErrors.throwUnknownField(index);
+                            return null;
                         }
                         url = structure.decodeStringElement(descriptor, 1);
                         seenMask |= 2;
@@ -201,7 +202,7 @@ public final class VoiceCapturePresignedUpload {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

@@ -6,17 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -51,7 +51,7 @@ public final class MemoryEditEnvelope<T> {
       // Mask 7 covers bits 1, 2 and 4, which are success, code and message. For seenFields 11
       // (binary 01011) the masked value is 3, so message is reported missing.
       if (7 != (seenFields & 7)) {
-         PluginExceptionsKt.throwMissingFieldException(seenFields, 7, descriptor);
+         UiHelpers2.throwMissingFields(seenFields, 7, descriptor);
          throw null;
       }
       this.success = success;
@@ -139,8 +139,8 @@ public final class MemoryEditEnvelope<T> {
       public final KSerializer[] childSerializers() {
          // data wraps the element serializer as nullable because data may be null or absent. The
          // order of this array must follow the descriptor indexes.
-         KSerializer dataSerializer = BuiltinSerializersKt.getNullable(this.typeSerializer);
-         KSerializer infoSerializer = BuiltinSerializersKt.getNullable(MemoryEditErrorInfo.$serializer.INSTANCE);
+         KSerializer dataSerializer = ChatContentWriter.asNullableSerializer(this.typeSerializer);
+         KSerializer infoSerializer = ChatContentWriter.asNullableSerializer(MemoryEditErrorInfo.$serializer.INSTANCE);
          return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, dataSerializer, infoSerializer};
       }
 
@@ -196,7 +196,8 @@ public final class MemoryEditEnvelope<T> {
                   seenFields |= 16;
                   break;
                default:
-                  throw new UnknownFieldException(elementIndex);
+                  Preconditions.throwUnknownField(elementIndex);
+                  return null;
             }
          }
 

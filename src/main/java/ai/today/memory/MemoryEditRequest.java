@@ -12,11 +12,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Edit request sent against a snapshot. All five keys are required on decode, requestId included.
@@ -42,7 +42,7 @@ public final class MemoryEditRequest {
         // which fails the comparison and reaches throwMissingFields. The throw null keeps the
         // constructor from finishing.
         if (31 != (mask & 0x1f)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 31, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(mask, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.target = target;
@@ -176,7 +176,8 @@ public final class MemoryEditRequest {
                         continue;
                     // Indices outside 0 to 4 go to throwUnknownIndex.
                     default:
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownIndex(index);
+                        return null;
                 }
             }
             input.endStructure(descriptor);

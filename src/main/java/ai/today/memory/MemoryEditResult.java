@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -14,12 +15,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reply to an edit. Eight keys are required. updatedAt may hold null, but its key must still be
@@ -50,7 +50,7 @@ public final class MemoryEditResult {
         // 255 is 0xff, the eight bits from 0x1 (requestId) through 0x80 (retryUntil). A reply
         // without retryUntil gives 0x7f and fails the check.
         if (255 != (mask & 0xff)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 255, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(mask, 255, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.requestId = requestId;
@@ -204,7 +204,8 @@ public final class MemoryEditResult {
                         continue;
                     // Indices outside 0 to 7 go to throwUnknownIndex.
                     default:
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownIndex(index);
+                        return null;
                 }
             }
             decoderComposite.endStructure(descriptor);
@@ -216,7 +217,7 @@ public final class MemoryEditResult {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Position 5 is wrapped as nullable to match updatedAt's encoding. The order must
             // follow element indices 0 to 7.
-            return new KSerializer[] { stringSerializer, MemoryEditTarget.$serializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, stringSerializer };
+            return new KSerializer[] { stringSerializer, MemoryEditTarget.$serializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), BooleanSerializer.INSTANCE, stringSerializer };
         }
 
         @Override

@@ -5,16 +5,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
+import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.StringType;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -37,7 +38,7 @@ public final class MemoryUploadRequest {
     // Bit 0 stands for storagePath, the only required field. For example, seen = 6 (filename and
     // path read, storagePath not) fails here with the descriptor's missing-field error.
     if (1 != (seen & 1)) {
-      PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+      ChatNotificationSupport.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
       // If the call above ever returns, this still stops construction, by throwing a
       // NullPointerException.
       throw null;
@@ -142,16 +143,17 @@ public final class MemoryUploadRequest {
           case 1:
             // The previous value is passed in, so a repeated key overwrites the earlier one and
             // leaves the bit set.
-            filename = (String) input.decodeNullableSerializableElement(localDesc, 1, StringSerializer.INSTANCE, filename);
+            filename = (String) input.decodeNullableSerializableElement(localDesc, 1, StringType.INSTANCE, filename);
             bitMask0 |= 0x2;
             continue;
           case 2:
-            path = (String) input.decodeNullableSerializableElement(localDesc, 2, StringSerializer.INSTANCE, path);
+            path = (String) input.decodeNullableSerializableElement(localDesc, 2, StringType.INSTANCE, path);
             bitMask0 |= 0x4;
             continue;
         } 
         // Any index outside 0..2 aborts decoding.
-        throw new UnknownFieldException(index);
+        UiHelpers2.throwUnknownIndex(index);
+        return null;
       } 
       input.endStructure(localDesc);
       return new MemoryUploadRequest(bitMask0, storagePath, filename, path);
@@ -164,9 +166,9 @@ public final class MemoryUploadRequest {
       // A null optional field is left out unless the encoder asks for defaults. The decoder
       // restores a missing field as null, so a round trip keeps equality.
       if (output.shouldEncodeElementDefault(localDesc, 1) || value.filename != null)
-        output.encodeNullableSerializableElement(localDesc, 1, StringSerializer.INSTANCE, value.filename); 
+        output.encodeNullableSerializableElement(localDesc, 1, StringType.INSTANCE, value.filename); 
       if (output.shouldEncodeElementDefault(localDesc, 2) || value.path != null)
-        output.encodeNullableSerializableElement(localDesc, 2, StringSerializer.INSTANCE, value.path); 
+        output.encodeNullableSerializableElement(localDesc, 2, StringType.INSTANCE, value.path); 
       output.endStructure(localDesc);
     }
     
@@ -186,7 +188,7 @@ public final class MemoryUploadRequest {
     public final KSerializer[] childSerializers() {
       // Entries follow the element indices, and the optional strings get a nullable wrapper.
       StringSerializer stringType = StringSerializer.INSTANCE;
-      return new KSerializer[] { stringType, BuiltinSerializersKt.getNullable(stringType), BuiltinSerializersKt.getNullable(stringType) };
+      return new KSerializer[] { stringType, ChatContentWriter.asNullableSerializer(stringType), ChatContentWriter.asNullableSerializer(stringType) };
     }
     
     @Override

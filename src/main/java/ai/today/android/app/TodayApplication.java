@@ -85,7 +85,6 @@ import unnamed.DelayedRefreshCoroutine;
 import unnamed.DeviceIdentifiers;
 import unnamed.DraftSessionRef;
 import unnamed.DisplaySettings;
-import unnamed.EmptyKey;
 import unnamed.EnvironmentConfig;
 import unnamed.TrafficLane;
 import unnamed.EnvironmentSettings;
@@ -117,7 +116,7 @@ import unnamed.RefreshBlock;
 import unnamed.RoutineSuspendTask;
 import unnamed.ScopeHolder;
 import unnamed.SentryOptionsCallback;
-import unnamed.ServiceHub;
+import unnamed.SharedDns;
 import unnamed.SetUtils;
 import unnamed.SignedInState;
 import unnamed.SingleCheckProvider;
@@ -125,7 +124,6 @@ import unnamed.SingletonGraphSupplier;
 import unnamed.SourceKey;
 import unnamed.StartupCoroutine;
 import unnamed.StringUtils2;
-import unnamed.ToolInvocationManager;
 import unnamed.UserIndicatorManager;
 import unnamed.UserProvider;
 import unnamed.ValueHolder3;
@@ -315,10 +313,10 @@ public final class TodayApplication extends Application implements GeneratedComp
                     lowerHosts.add(lowerCase);
                 }
                 // The resolver holds the HttpDns-backed primary, the fallback resolver and the
-                // lowercase host set. It is published through ServiceHub before any prefetch below
+                // lowercase host set. It is published through SharedDns before any prefetch below
                 // runs.
                 resolver.pinnedHosts = CollectionUtils.toSet(lowerHosts);
-                ServiceHub.sharedInstance = resolver;
+                SharedDns.sharedInstance = resolver;
 
                 String[] endpointUrls = new String[3];
                 ApiConfiguration endpoints = environment.api;
@@ -398,7 +396,7 @@ public final class TodayApplication extends Application implements GeneratedComp
 
             Properties environmentProperties = EnvironmentConfig.properties;
             ApiConfig apiConfig = EnvironmentConfig.forName(analyticsEnvironment.key);
-            Analytics analytics = Analytics.INSTANCE;
+            Analytics analytics = Analytics.instance;
             String posthogKey = (String) apiConfig.store.invoke("posthogKey");
             String posthogHost = (String) apiConfig.store.invoke("posthogHost");
 
@@ -422,7 +420,7 @@ public final class TodayApplication extends Application implements GeneratedComp
 
             if (((Boolean) b).booleanValue()) {
 
-                Analytics serviceHub2 = Analytics.INSTANCE;
+                Analytics serviceHub2 = Analytics.instance;
 
                 // Build the super properties
                 MapBuilder argsBuilder = new MapBuilder();
@@ -489,7 +487,7 @@ public final class TodayApplication extends Application implements GeneratedComp
                 }
             }
 
-            Analytics analyticsInstance = Analytics.INSTANCE;
+            Analytics analyticsInstance = Analytics.instance;
             Analytics.distinctIdProvider = new ApplicationCallback(this, 1);
 
             EventPayloadBuilder.fallbackList = Collections2.singletonListOf(new FallbackPayloadProvider());

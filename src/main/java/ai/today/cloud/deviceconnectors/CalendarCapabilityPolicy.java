@@ -4,18 +4,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.FieldIndexErrors;
 import unnamed.HashUtils;
+import unnamed.IntValueSerializer;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 
 /**
  * Calendar collection settings with four int fields. All four are required in serialized form.
@@ -37,7 +37,7 @@ public final class CalendarCapabilityPolicy {
         if (15 != (seen & 15)) {
             // For example, seen = 7 lacks bit 8, so a missing fullSnapshotIntervalSeconds fails
             // here.
-            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.pastDays = pastDays;
@@ -118,7 +118,7 @@ public final class CalendarCapabilityPolicy {
         @Override
         public KSerializer<?>[] childSerializers() {
             // A single int serializer fills all four slots, in descriptor order.
-            KSerializer<?> kSerializer = IntSerializer.INSTANCE;
+            KSerializer<?> kSerializer = IntValueSerializer.INSTANCE;
             return new KSerializer[]{kSerializer, kSerializer, kSerializer, kSerializer};
         }
 
@@ -149,7 +149,8 @@ public final class CalendarCapabilityPolicy {
                     seen |= 4;
                 } else {
                     if (index != 3) {
-                        throw new UnknownFieldException(index);
+                        FieldIndexErrors.throwUnknownIndex(index);
+                        return null;
                     }
                     fullSnapshotIntervalSeconds = structDecoder.decodeIntElement(desc, 3);
                     seen |= 8;

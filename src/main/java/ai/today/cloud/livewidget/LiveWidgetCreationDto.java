@@ -7,14 +7,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.ChatContentWriter;
 import unnamed.Equality;
+import unnamed.SerializerArrays;
+import unnamed.UnknownFieldChecks;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Creation result. contextId reads back as "" and automation as null when absent, so automation
@@ -88,7 +88,7 @@ public final class LiveWidgetCreationDto {
       @Override
       public final KSerializer[] childSerializers() {
          // The automation entry is wrapped with nullable because the field may hold null.
-         KSerializer automationSerializer = BuiltinSerializersKt.getNullable(LiveWidgetAutomationDto.$serializer.INSTANCE);
+         KSerializer automationSerializer = ChatContentWriter.nullable(LiveWidgetAutomationDto.$serializer.INSTANCE);
          return new KSerializer[]{StringSerializer.INSTANCE, automationSerializer};
       }
 
@@ -116,7 +116,8 @@ public final class LiveWidgetCreationDto {
                seenMask |= 2;
                break;
             default:
-               throw new UnknownFieldException(index);
+               UnknownFieldChecks.throwUnknownIndexException(index);
+               return null;
             }
          }
 
@@ -149,7 +150,7 @@ public final class LiveWidgetCreationDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+         return SerializerArrays.EMPTY;
       }
 
       @Override

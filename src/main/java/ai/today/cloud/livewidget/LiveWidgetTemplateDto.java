@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -14,10 +15,9 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
 import unnamed.ComposeHashUtils;
+import unnamed.Preconditions;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Wire form of one template. As with the category, every property is optional; an absent image
@@ -142,7 +142,7 @@ public final class LiveWidgetTemplateDto {
         @Override
         public final KSerializer[] childSerializers() {
             // The image serializer is wrapped as nullable so null can pass in both directions.
-            KSerializer imageSerializer = BuiltinSerializersKt.getNullable(LiveWidgetTemplateImageDto.$serializer.INSTANCE);
+            KSerializer imageSerializer = ChatContentWriter.asNullableSerializer(LiveWidgetTemplateImageDto.$serializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, imageSerializer};
         }
@@ -196,7 +196,8 @@ public final class LiveWidgetTemplateDto {
                         break;
                     }
                     default: {
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                     }
                 }
             }

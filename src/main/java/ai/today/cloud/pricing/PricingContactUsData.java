@@ -4,11 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -88,7 +88,7 @@ public final class PricingContactUsData {
         @Override
         public final KSerializer[] childSerializers() {
             // The nullable wrapper lets an explicit null in the input decode without failing.
-            return new KSerializer[] { BuiltinSerializersKt.getNullable(PricingContactUsConfigurationDto.$serializer.INSTANCE) };
+            return new KSerializer[] { ChatContentWriter.asNullableSerializer(PricingContactUsConfigurationDto.$serializer.INSTANCE) };
         }
 
         @Override
@@ -104,7 +104,8 @@ public final class PricingContactUsData {
                     flag = false;
                 } else {
                     if (index != 0) {
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownIndex(index);
+                        return null;
                     }
                     // An explicit null still sets bit 1 but stores null, which gives the same
                     // result as an absent field.

@@ -5,7 +5,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SupportCategory;
@@ -13,13 +15,11 @@ import unnamed.PricingContactCategory;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 
 /**
  * Contact-us request body. category and message are required, while replyToEmail is optional and
@@ -35,7 +35,7 @@ public final class PricingContactUsSubmitRequest {
     public PricingContactUsSubmitRequest(int i, SupportCategory supportCategory, String str, String str2) {
         // category and message are required
         if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.category = supportCategory;
@@ -105,7 +105,7 @@ public final class PricingContactUsSubmitRequest {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableString = ChatContentWriter.asNullableSerializer(stringSerializer);
             // Serializers are listed in index order: category, message, then a nullable string for
             // replyToEmail.
             return new KSerializer[] { PricingContactCategory.INSTANCE, stringSerializer, nullableString };
@@ -131,7 +131,8 @@ public final class PricingContactUsSubmitRequest {
                             replyToEmail = (String) beginStructure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, replyToEmail);
                             i |= 4;
                         } else {
-                            throw new UnknownFieldException(index);
+                            Preconditions.throwUnknownIndex(index);
+                            return null;
                         }
                     } else {
                         message = beginStructure.decodeStringElement(desc, 1);

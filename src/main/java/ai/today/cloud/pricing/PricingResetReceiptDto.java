@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -13,12 +14,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.StringBuilderHelpers;
+import unnamed.UiHelpers2;
 
 /**
  * Result of a reset with five required fields. consumedCount and availableCountAfter are plain
@@ -46,7 +46,7 @@ public final class PricingResetReceiptDto {
             this.availableCountAfter = availableCountAfter;
             return;
         }
-        PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
+        UiHelpers2.throwMissingFields(seen, 31, $serializer.INSTANCE.getDescriptor());
         throw null;
     }
 
@@ -136,7 +136,8 @@ public final class PricingResetReceiptDto {
                         if (n4 != 2) {
                             if (n4 != 3) {
                                 if (n4 != 4) {
-                                    throw new UnknownFieldException(n4);
+                                    Preconditions.throwUnknownField(n4);
+                                    return null;
                                 }
                                 // Index 4 sets bit 0x10 (16), the highest of the five.
                                 n3 = compositeDecoder.decodeIntElement(serialDescriptor, 4);

@@ -6,16 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
+import unnamed.UiHelpers2;
 
 /**
  * Request naming which reset to apply; resetId is its only element and is required.
@@ -42,7 +42,7 @@ public final class PricingResetRequest {
             this.resetId = string;
             return;
         }
-        PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+        UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
         throw null;
     }
 
@@ -102,7 +102,8 @@ public final class PricingResetRequest {
                 }
                 // Only index 0 is known; anything else ends in throwUnknownField with no object.
                 if (n2 != 0) {
-                    throw new UnknownFieldException(n2);
+                    Preconditions.throwUnknownField(n2);
+                    return null;
                 }
                 object = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 n |= 1;

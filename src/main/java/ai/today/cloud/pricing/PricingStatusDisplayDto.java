@@ -5,13 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.PrimitiveStringSerializer;
+import unnamed.SerializationErrors;
+import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -130,15 +131,15 @@ public final class PricingStatusDisplayDto {
             // title uses the nullable wrapper and subtitle does not. Each entry must match how its
             // element is decoded and encoded below.
             return new KSerializer[] {
-                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    ChatContentWriter.asNullableSerializer(stringSerializer),
                     stringSerializer,
-                    BuiltinSerializersKt.getNullable(ai.today.cloud.pricing.PricingStatusCtaDto.$serializer.INSTANCE)
+                    ChatContentWriter.asNullableSerializer(ai.today.cloud.pricing.PricingStatusCtaDto.$serializer.INSTANCE)
             };
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override
@@ -165,7 +166,7 @@ public final class PricingStatusDisplayDto {
                         title = (String) structure.decodeNullableSerializableElement(
                                 descriptor,
                                 0,
-                                StringSerializer.INSTANCE,
+                                PrimitiveStringSerializer.INSTANCE,
                                 title
                         );
                         index |= 1;
@@ -185,7 +186,8 @@ public final class PricingStatusDisplayDto {
                         index |= 1 << 2;
                         break;
                     default:
-                        throw new UnknownFieldException(elementIndex);
+                        SerializationErrors.failUnknownIndex(elementIndex);
+                        return null;
                 }
             }
 
@@ -203,7 +205,7 @@ public final class PricingStatusDisplayDto {
             // Only "" counts as the default here. A null title is not equal to "", so it is
             // written out as null and decodes back to null.
             if (output.shouldEncodeElementDefault(descriptor, 0) || !Equality.areEqual(title, "")) {
-                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, title);
+                output.encodeNullableSerializableElement(descriptor, 0, PrimitiveStringSerializer.INSTANCE, title);
             }
 
             if (output.shouldEncodeElementDefault(descriptor, 1) || !Equality.areEqual(subtitle, "")) {

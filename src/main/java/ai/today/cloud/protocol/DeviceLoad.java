@@ -5,12 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
+import unnamed.Preconditions;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -81,7 +82,7 @@ public final class DeviceLoad {
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // The same nullable serializer serves both fields, in descriptor order: cpuPercent,
             // then memoryPercent.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
+            return new KSerializer[]{ChatContentWriter.getNullable(doubleSerializer), ChatContentWriter.getNullable(doubleSerializer)};
         }
 
         @Override
@@ -129,7 +130,8 @@ public final class DeviceLoad {
                     } else {
                         // Indices other than 0 and 1 throw UnknownFieldException, and no instance
                         // is returned.
-                        throw new UnknownFieldException(decodeElementIndex);
+                        Preconditions.failUnknownIndex(decodeElementIndex);
+                        return null;
                     }
                 } else {
                     decoding = false;

@@ -8,12 +8,13 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -230,7 +231,8 @@ public final class DeviceRegistrationRequestBody {
                     default:
                         // Indices outside 0 to 6 throw UnknownFieldException, and no instance is
                         // returned.
-                        throw new UnknownFieldException(decodeElementIndex);
+                        Preconditions.failUnknownIndex(decodeElementIndex);
+                        return null;
                 }
             }
             beginStructure.endStructure(serialDescriptor);
@@ -317,7 +319,7 @@ public final class DeviceRegistrationRequestBody {
             return;
         }
         // The mask passed here must equal the 39 tested above.
-        PluginExceptionsKt.throwMissingFieldException(i, 39, $serializer.INSTANCE.getDescriptor());
+        UiHelpers2.throwMissingFields(i, 39, $serializer.INSTANCE.getDescriptor());
         // Throwing null raises a NullPointerException, so a missing required field never yields an
         // instance, even if the call above returns.
         throw null;

@@ -9,11 +9,11 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -31,7 +31,7 @@ public final class WsTicketResponseBody {
      */
     public WsTicketResponseBody(int seenFields, String ticket) {
         if (1 != (seenFields & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ticket = ticket;
@@ -94,7 +94,8 @@ public final class WsTicketResponseBody {
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         // Only index 0 exists, and any other index is rejected.
-                        throw new UnknownFieldException(decodeElementIndex);
+                        Preconditions.throwUnknownIndex(decodeElementIndex);
+                        return null;
                     }
                     // A repeated ticket element replaces the earlier value.
                     ticket = beginStructure.decodeStringElement(serialDescriptor, 0);

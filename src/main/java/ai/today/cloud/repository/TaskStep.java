@@ -12,16 +12,16 @@ import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyFactory;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.MissingFieldErrors;
+import unnamed.NullableSerializers;
+import unnamed.SerializerArrays;
 import unnamed.SerializerSupplierRest;
 import unnamed.SerializerWithChildren;
 import unnamed.StringBuilderSupport;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TaskStepStatus;
+import unnamed.UnknownFieldErrors;
 import kotlin.Lazy;
 
 /** 任务步骤投影。 */
@@ -100,8 +100,8 @@ public final class TaskStep {
             // reused.
             result[3] = serializers[3].getValue();
             // summary and error may be null, so their serializers are wrapped as nullable.
-            result[4] = BuiltinSerializersKt.getNullable(stringSerializer);
-            result[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[4] = NullableSerializers.nullable(stringSerializer);
+            result[5] = NullableSerializers.nullable(stringSerializer);
             return (KSerializer[]) result;
         }
 
@@ -155,7 +155,8 @@ public final class TaskStep {
                         continue;
                     // Any index outside 0-5 is reported as an unknown field.
                     default:
-                        throw new UnknownFieldException(decodeElementIndex);
+                        UnknownFieldErrors.throwUnknownFieldException(decodeElementIndex);
+                        return null;
                 }
             }
             beginStructure.endStructure(descriptor);
@@ -193,7 +194,7 @@ public final class TaskStep {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override
@@ -250,7 +251,7 @@ public final class TaskStep {
      */
     public TaskStep(int seen, String id, int index, String name, TaskStepStatus status, String summary, String error) {
         if (15 != (seen & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
+            MissingFieldErrors.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. Throwing null then raises NullPointerException,
             // so no partly built object escapes.
             throw null;

@@ -7,14 +7,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.FieldErrors;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LongSerializer;
+import unnamed.MissingFieldChecks;
 import unnamed.Preconditions;
+import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -44,7 +45,7 @@ public final class AudioJournalWal {
         // example, a record without deviceMonotonicStartMs gives seen = 0x7, and 0x7 & 0xf is not
         // 15, so decoding stops here.
         if (15 != (seen & 0xf)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
+            MissingFieldChecks.throwMissingFields(seen, 15, $serializer.INSTANCE.getDescriptor());
             // If the call above ever returns, throw null still aborts with a NullPointerException.
             throw null;
         }
@@ -175,7 +176,8 @@ public final class AudioJournalWal {
                         continue;
                     default:
                         // Any index outside 0..3 throws UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        FieldErrors.throwUnknownField(index);
+                        return null;
                 }
             }
             // Reached only when the loop ends on -1; an exception thrown while reading skips
@@ -206,7 +208,7 @@ public final class AudioJournalWal {
 
         @java.lang.Override()
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @java.lang.Override()

@@ -6,19 +6,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanHashing;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.UiHelpers2;
 import unnamed.ViewHelpers;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -128,9 +128,9 @@ public final class StoredAppPushInvocationPayload {
         public final KSerializer[] childSerializers() {
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer nullableSerializer2 = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer nullableSerializer3 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
+            KSerializer nullableSerializer2 = ChatContentWriter.asNullableSerializer(stringSerializer);
+            KSerializer nullableSerializer3 = ChatContentWriter.asNullableSerializer(stringSerializer);
             // The order matches element indices 0 to 7 in the descriptor: three strings, two
             // longs, then three nullable strings.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, longSerializer, longSerializer, nullableSerializer, nullableSerializer2, nullableSerializer3};
@@ -194,7 +194,8 @@ public final class StoredAppPushInvocationPayload {
                         i3 |= 128;
                         break;
                     default:
-                        throw new UnknownFieldException(decodeElementIndex);
+                        Preconditions.throwUnknownField(decodeElementIndex);
+                        return null;
                 }
             }
             decodeClassElement.endStructure(descriptor);
@@ -293,7 +294,7 @@ public final class StoredAppPushInvocationPayload {
                 this.authAccountId = str6;
             }
         } else {
-            PluginExceptionsKt.throwMissingFieldException(i, 31, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(i, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -1,19 +1,19 @@
 package ai.today.android.app.chat.data;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.Border;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
+import unnamed.UnknownIndexErrors;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -48,7 +48,7 @@ public final class CardEnvelope {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return Border.INSTANCE;
         }
 
         @Override
@@ -69,7 +69,8 @@ public final class CardEnvelope {
                     mask |= 1;
                 } else {
                     if (index != 1) {
-                        throw new UnknownFieldException(index);
+                        UnknownIndexErrors.throwUnknownIndex(index);
+                        return null;
                     }
                     content = (kotlinx.serialization.json.JsonObject) composite.decodeSerializableElement(serialDescriptor, 1, JsonObjectSerializer.INSTANCE, content);
                     mask |= 2;
@@ -113,7 +114,7 @@ public final class CardEnvelope {
      */
     public CardEnvelope(int mask, String cardId, kotlinx.serialization.json.JsonObject content) {
         if (3 != (mask & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.cardId = cardId;

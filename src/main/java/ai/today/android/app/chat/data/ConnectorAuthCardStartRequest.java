@@ -6,15 +6,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
+import unnamed.SerializerArrays;
+import unnamed.UiHelpers2;
+import unnamed.UnknownFieldErrors;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable request with one required field, callbackUrl. Equality and the hash depend only on
@@ -66,7 +66,8 @@ public final class ConnectorAuthCardStartRequest {
                     callbackUrl = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seenMask = 1;
                 } else {
-                    throw new UnknownFieldException(index);
+                    UnknownFieldErrors.throwUnknownField(index);
+                    return null;
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);
@@ -76,7 +77,7 @@ public final class ConnectorAuthCardStartRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override
@@ -138,7 +139,7 @@ public final class ConnectorAuthCardStartRequest {
         // With bit 0 clear (for example seenMask 0), the mask is passed on with required mask 1
         // before any field is assigned.
         if (1 != (seenMask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
         }
         this.callbackUrl = callbackUrl;
     }

@@ -9,23 +9,23 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
 import unnamed.BooleanHashing;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LongSerializer;
+import unnamed.Preconditions;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
 import androidx.compose.runtime.internal.StabilityInferred;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 
 /**
@@ -66,7 +66,7 @@ public final class MessageFeedbackDetails {
         // 15). For example, input without text gives n = 0x1B, and 0x1B & 0xF = 0xB, so decoding
         // stops here.
         if (0xF != (n & 0xF)) {
-            PluginExceptionsKt.throwMissingFieldException(n, 15, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(n, 15, $serializer.INSTANCE.getDescriptor());
             // This throw ends the path, so Java's definite-assignment rule for the final fields is
             // met.
             throw null;
@@ -181,7 +181,7 @@ public final class MessageFeedbackDetails {
             // Slots 1 and 3 of fieldSerializers match descriptor indices 1 and 3. The null slots
             // only keep that alignment, so reordering properties means moving the lazy entries
             // too.
-            return new KSerializer[] {LongSerializer.INSTANCE, (KSerializer)fieldSerializers[1].getValue(), StringSerializer.INSTANCE, (KSerializer)fieldSerializers[3].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[] {LongSerializer.INSTANCE, (KSerializer)fieldSerializers[1].getValue(), StringSerializer.INSTANCE, (KSerializer)fieldSerializers[3].getValue(), ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -208,7 +208,8 @@ public final class MessageFeedbackDetails {
                             if (decodeElementIndex != 2) {
                                 if (decodeElementIndex != 3) {
                                     if (decodeElementIndex != 4) {
-                                        throw new UnknownFieldException(decodeElementIndex);
+                                        Preconditions.throwUnknownElement(decodeElementIndex);
+                                        return null;
                                     }
                                     s2 = (String)beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, s2);
                                     n |= 0x10;

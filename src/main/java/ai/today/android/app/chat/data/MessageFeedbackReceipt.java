@@ -6,19 +6,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanHashing;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
 import unnamed.LongSerializer;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import androidx.compose.runtime.internal.StabilityInferred;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -41,7 +41,7 @@ public final class MessageFeedbackReceipt {
         // Mask 0x3 needs feedbackId and revision. A revision of 0 is still valid, and only bit 0x2
         // tells it apart from a missing one. For example, n = 0x5 fails.
         if (0x3 != (n & 0x3)) {
-            PluginExceptionsKt.throwMissingFieldException(n, 3, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(n, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         else {
@@ -140,7 +140,7 @@ public final class MessageFeedbackReceipt {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[] { StringSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) };
+            return new KSerializer[] { StringSerializer.INSTANCE, LongSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE) };
         }
 
         @Override
@@ -159,7 +159,8 @@ public final class MessageFeedbackReceipt {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
-                                throw new UnknownFieldException(decodeElementIndex);
+                                Preconditions.throwUnknownElement(decodeElementIndex);
+                                return null;
                             }
                             s = (String)beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, s);
                             n |= 0x4;

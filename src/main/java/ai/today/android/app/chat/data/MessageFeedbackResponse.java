@@ -5,8 +5,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.ExceptionThrower;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -14,12 +16,10 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 
 /**
  * Response envelope around a payload of type T. Only success is required. Data and code default to
@@ -53,7 +53,7 @@ public final class MessageFeedbackResponse<T> {
      */
     public MessageFeedbackResponse(int i, boolean z, Object obj, String str) {
         if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, MessageFeedbackResponse.descriptor);
+            UiHelpers2.throwMissingFields(i, 1, MessageFeedbackResponse.descriptor);
             throw null;
         }
         this.success = z;
@@ -148,8 +148,8 @@ public final class MessageFeedbackResponse<T> {
         public KSerializer[] childSerializers() {
             // Data and code may be null on the wire, hence the nullable wrappers. Data keeps the
             // payload serializer.
-            KSerializer asNullableSerializer = BuiltinSerializersKt.getNullable(typeSerializer);
-            return new KSerializer[]{BooleanSerializer.INSTANCE, asNullableSerializer, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            KSerializer asNullableSerializer = ChatContentWriter.asNullableSerializer(typeSerializer);
+            return new KSerializer[]{BooleanSerializer.INSTANCE, asNullableSerializer, ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -175,7 +175,8 @@ public final class MessageFeedbackResponse<T> {
                                 decodeNullableSerializableElement2 = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, decodeNullableSerializableElement2);
                                 i |= 4;
                             } else {
-                                throw new UnknownFieldException(decodeElementIndex);
+                                Preconditions.throwUnknownIndex(decodeElementIndex);
+                                return null;
                             }
                         } else {
                             decodeNullableSerializableElement = beginStructure.decodeNullableSerializableElement(descriptor, 1, (KSerializer) getTypeSerializer(), decodeNullableSerializableElement);

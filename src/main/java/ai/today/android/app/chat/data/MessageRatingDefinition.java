@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -15,10 +16,9 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Rating scale definition. Only type is required. Min defaults to 1, max to 5, and both labels to
@@ -41,7 +41,7 @@ public final class MessageRatingDefinition {
     public MessageRatingDefinition(int i, int i2, int i3, String str, String str2, String str3) {
         // Only bit 1 is checked. Every other element falls back to its default.
         if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, MessageRatingDefinition.$serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(i, 1, MessageRatingDefinition.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = str;
@@ -152,7 +152,8 @@ public final class MessageRatingDefinition {
                         z = false;
                         break;
                     default:
-                        throw new UnknownFieldException(decodeElementIndex);
+                        Preconditions.throwUnknownIndex(decodeElementIndex);
+                        return null;
                     case 3:
                         str2 = beginStructure.decodeStringElement(descriptor, 3);
                         i |= 8;

@@ -12,18 +12,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.ChatContentWriter;
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
+import unnamed.SerializerArrays;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -47,7 +47,7 @@ public final class MultiPageCardAnswer {
    public MultiPageCardAnswer(int seenMask, String pageId, List selectedOptionIds, String otherText, Map fieldValues) {
       // pageId is required
       if (1 != (seenMask & 1)) {
-         PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+         UiHelpers2.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
          // The constructor never completes normally on this path, so the final fields are never
          // left unassigned.
          throw null;
@@ -147,7 +147,7 @@ public final class MultiPageCardAnswer {
          // Only slots 1 and 3 are filled. Slots 0 and 2 are null, so reading them here would throw
          // NullPointerException.
          Lazy[] serializers = MultiPageCardAnswer.lazySerializers;
-         return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)serializers[1].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)serializers[3].getValue())};
+         return new KSerializer[]{StringSerializer.INSTANCE, ChatContentWriter.asNullableSerializer((KSerializer)serializers[1].getValue()), ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), ChatContentWriter.asNullableSerializer((KSerializer)serializers[3].getValue())};
       }
 
       @Override
@@ -182,7 +182,8 @@ public final class MultiPageCardAnswer {
                fieldValues = (Map)input.decodeNullableSerializableElement(descriptor, 3, (KSerializer)serializers[3].getValue(), fieldValues);
                seenMask |= 8;
             } else {
-               throw new UnknownFieldException(index);
+               Preconditions.throwUnknownIndex(index);
+               return null;
             }
          }
 
@@ -225,7 +226,7 @@ public final class MultiPageCardAnswer {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+         return SerializerArrays.EMPTY;
       }
 
       @Override

@@ -6,15 +6,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.ChatContentWriter;
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
+import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -91,7 +91,7 @@ public final class MultiPageCardSubmitErrorDetails {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+         return new KSerializer[]{ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE)};
       }
 
       @Override
@@ -113,7 +113,8 @@ public final class MultiPageCardSubmitErrorDetails {
                // would.
                seenMask = 1;
             } else {
-               throw new UnknownFieldException(index);
+               Preconditions.throwUnknownIndex(index);
+               return null;
             }
          }
 
@@ -142,7 +143,7 @@ public final class MultiPageCardSubmitErrorDetails {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+         return SerializerArrays.EMPTY;
       }
 
       @Override

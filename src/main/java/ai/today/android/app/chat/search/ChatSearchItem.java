@@ -8,13 +8,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -23,6 +23,7 @@ import ai.today.android.app.chat.search.ChatSearchDomain;
 import unnamed.BitmapUtils;
 import unnamed.CoroutineScopeHolder2;
 import unnamed.ComposeHashUtils;
+import unnamed.Preconditions;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.LazyThreadSafetyMode;
@@ -216,7 +217,8 @@ public final class ChatSearchItem {
                     default:
                         // Any index other than -1 and 0..16 throws UnknownFieldException, and no
                         // item is built.
-                        throw new UnknownFieldException(index);
+                        Preconditions.failUnknownIndex(index);
+                        return null;
                 }
             }
             // Reached only after the decoder reports -1, and always before the item is
@@ -309,14 +311,14 @@ public final class ChatSearchItem {
             kSerializerArr[3] = stringSerializer;
             kSerializerArr[4] = ChatSearchSender.$serializer.INSTANCE;
             kSerializerArr[5] = stringSerializer;
-            kSerializerArr[6] = BuiltinSerializersKt.getNullable(stringSerializer);
-            kSerializerArr[7] = BuiltinSerializersKt.getNullable(stringSerializer);
-            kSerializerArr[8] = BuiltinSerializersKt.getNullable(stringSerializer);
-            kSerializerArr[9] = BuiltinSerializersKt.getNullable(stringSerializer);
-            kSerializerArr[10] = BuiltinSerializersKt.getNullable(stringSerializer);
-            kSerializerArr[11] = BuiltinSerializersKt.getNullable(stringSerializer);
-            kSerializerArr[12] = BuiltinSerializersKt.getNullable(stringSerializer);
-            kSerializerArr[13] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[6] = ChatContentWriter.asNullableSerializer(stringSerializer);
+            kSerializerArr[7] = ChatContentWriter.asNullableSerializer(stringSerializer);
+            kSerializerArr[8] = ChatContentWriter.asNullableSerializer(stringSerializer);
+            kSerializerArr[9] = ChatContentWriter.asNullableSerializer(stringSerializer);
+            kSerializerArr[10] = ChatContentWriter.asNullableSerializer(stringSerializer);
+            kSerializerArr[11] = ChatContentWriter.asNullableSerializer(stringSerializer);
+            kSerializerArr[12] = ChatContentWriter.asNullableSerializer(stringSerializer);
+            kSerializerArr[13] = ChatContentWriter.asNullableSerializer(stringSerializer);
             kSerializerArr[14] = stringSerializer;
             kSerializerArr[15] = ChatSearchMetadata.$serializer.INSTANCE;
             kSerializerArr[16] = (KSerializer) delegates[16].getValue();

@@ -5,17 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
+import unnamed.StringValueSerializer;
 
 /**
  * Holds paging state: hasMore defaults to false and nextCursor to null.
@@ -107,7 +108,7 @@ public final class ChatSearchPaging {
         
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[] { BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) };
+            return new KSerializer[] { BooleanSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(StringValueSerializer.INSTANCE) };
         }
         
         @Override
@@ -161,11 +162,12 @@ public final class ChatSearchPaging {
                 if (index == 1) {
                     // An explicit null is accepted here. If next_cursor appears twice, the later
                     // value is kept.
-                    nextCursor = (String)struct.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, (Object)nextCursor);
+                    nextCursor = (String)struct.decodeNullableSerializableElement(descriptor, 1, StringValueSerializer.INSTANCE, (Object)nextCursor);
                     seenFields |= 0x2;
                     continue;
                 }
-                throw new UnknownFieldException(index);
+                Preconditions.failOnUnknownIndex(index);
+                return null;
             }
             struct.endStructure(descriptor);
             return new ChatSearchPaging(nextCursor, seenFields, hasMore);

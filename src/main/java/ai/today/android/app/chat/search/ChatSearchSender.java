@@ -4,17 +4,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
+import unnamed.StringValueSerializer;
 
 /**
  * Holds only a type string. It defaults to "unknown" both in the no-arg constructor and when the
@@ -72,7 +72,7 @@ public final class ChatSearchSender {
         
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[] { StringSerializer.INSTANCE };
+            return new KSerializer[] { StringValueSerializer.INSTANCE };
         }
         
         @Override
@@ -116,7 +116,8 @@ public final class ChatSearchSender {
                     break;
                 }
                 if (index != 0) {
-                    throw new UnknownFieldException(index);
+                    Preconditions.failOnUnknownIndex(index);
+                    return null;
                 }
                 stringElement = struct.decodeStringElement(descriptor, 0);
                 seenFields |= 0x1;

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -17,13 +18,12 @@ import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.SerializerErrors;
 import unnamed.SerializerRegistryPart;
 import unnamed.SerializerRegistry;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -48,7 +48,7 @@ public final class InboundShareInbox$Manifest {
     public InboundShareInbox$Manifest(int seen, int schemaVersion, String inboxId, long publishedAt, String ownerFingerprint, String contentFingerprint, List items, int oversizedRejectedCount, int countLimitRejectedCount, int unsupportedRejectedCount) {
         // inboxId, publishedAt, contentFingerprint and items are required
         if (54 != (seen & 0x36)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 54, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFieldException(seen, 54, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.schemaVersion = (seen & 1) == 0 ? 2 : schemaVersion;
@@ -242,7 +242,8 @@ public final class InboundShareInbox$Manifest {
                         unsupportedRejectedCount = beginStructure.decodeIntElement(descriptor, 8);
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        SerializerErrors.throwUnknownField(index);
+                        return null;
                 }
             }
             beginStructure.endStructure(descriptor);
@@ -289,7 +290,7 @@ public final class InboundShareInbox$Manifest {
                     IntSerializer.INSTANCE,
                     StringSerializer.INSTANCE,
                     LongSerializer.INSTANCE,
-                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE),
                     StringSerializer.INSTANCE,
                     (KSerializer) lazyValueArr[5].getValue(),
                     IntSerializer.INSTANCE,

@@ -8,20 +8,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.ModuleSingletonFactory;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
@@ -56,8 +56,8 @@ public final class ProactiveRelayFeedbackRequest {
     @Override
     public final KSerializer[] childSerializers() {
       Lazy[] fieldSerializers = ProactiveRelayFeedbackRequest.fieldSerializers;
-      KSerializer feedbackSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-      KSerializer imagePathsSerializer = BuiltinSerializersKt.getNullable((KSerializer)fieldSerializers[2].getValue());
+      KSerializer feedbackSerializer = ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE);
+      KSerializer imagePathsSerializer = ChatContentWriter.asNullableSerializer((KSerializer)fieldSerializers[2].getValue());
       return new KSerializer[]{ProactiveRelayFeedback.$serializer.INSTANCE, feedbackSerializer, imagePathsSerializer};
     }
 
@@ -82,7 +82,8 @@ public final class ProactiveRelayFeedbackRequest {
                 imagePaths = (List) input.decodeNullableSerializableElement(descriptor, 2, (KSerializer)fieldSerializers[2].getValue(), imagePaths);
                 bitMask |= 4;
               } else {
-                throw new UnknownFieldException(index);
+                Preconditions.failUnknownIndex(index);
+                return null;
               }
             } else {
               feedback = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, feedback);
@@ -138,7 +139,7 @@ public final class ProactiveRelayFeedbackRequest {
 
   public ProactiveRelayFeedbackRequest(int index, ProactiveRelayFeedback proactiveRelay, String feedback, List imagePaths) {
     if ((index & 1) == 0) {
-      PluginExceptionsKt.throwMissingFieldException(index, 1, $serializer.INSTANCE.getDescriptor());
+      UiHelpers2.throwMissingFields(index, 1, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.proactiveRelay = proactiveRelay;

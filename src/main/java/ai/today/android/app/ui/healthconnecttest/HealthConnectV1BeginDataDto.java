@@ -6,13 +6,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.BitmapUtils;
+import unnamed.BuiltinSerializers;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -20,8 +18,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerProvider;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
@@ -61,7 +61,7 @@ public final class HealthConnectV1BeginDataDto {
         // The four required bits must all be set. A mask of 7 (no requiredStreams) gives 7 & 15 =
         // 7, so construction fails.
         if (15 != (i & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 15, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(i, 15, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null still aborts, so the final fields are never left
             // unset.
             throw null;
@@ -158,12 +158,12 @@ public final class HealthConnectV1BeginDataDto {
             // The order must match the descriptor. uploadLimits is wrapped as nullable to match
             // its decode and encode calls.
             return new KSerializer[]{
-                StringSerializer.INSTANCE,
-                StringSerializer.INSTANCE,
-                StringSerializer.INSTANCE,
+                BuiltinSerializers.STRING,
+                BuiltinSerializers.STRING,
+                BuiltinSerializers.STRING,
                 (KSerializer) serializers[3].getValue(),
                 (KSerializer) serializers[4].getValue(),
-                BuiltinSerializersKt.getNullable(HealthConnectV1UploadLimitsDto.$serializer.INSTANCE)
+                ChatContentWriter.asNullableSerializer(HealthConnectV1UploadLimitsDto.$serializer.INSTANCE)
             };
         }
 
@@ -214,7 +214,8 @@ public final class HealthConnectV1BeginDataDto {
                         break;
                     // Indices outside 0..5 are rejected rather than skipped.
                     default:
-                        throw new UnknownFieldException(idx);
+                        Preconditions.throwUnknownIndex(idx);
+                        return null;
                 }
             }
             input.endStructure(desc);

@@ -7,7 +7,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerProvider;
@@ -15,15 +17,14 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.InitializationMode;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
 import unnamed.LongSerializer;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 
 /**
@@ -111,7 +112,7 @@ public final class HealthConnectV1HeartRateRecordDto {
         } else {
             // Either the helper throws or the throw null does, so no record is built with a
             // required element missing.
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 15065, HealthConnectV1HeartRateRecordDto.$serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenMask, 15065, HealthConnectV1HeartRateRecordDto.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -259,7 +260,7 @@ public final class HealthConnectV1HeartRateRecordDto {
         public KSerializer[] childSerializers() {
             Lazy[] serializers = HealthConnectV1HeartRateRecordDto.lazySerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), stringSerializer, HealthConnectV1DataOriginDto.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(HealthConnectV1DeviceDto.$serializer.INSTANCE), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, (KSerializer) serializers[13].getValue()};
+            return new KSerializer[]{stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(LongSerializer.INSTANCE), stringSerializer, HealthConnectV1DataOriginDto.$serializer.INSTANCE, ChatContentWriter.asNullableSerializer(HealthConnectV1DeviceDto.$serializer.INSTANCE), stringSerializer, stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), stringSerializer, stringSerializer, (KSerializer) serializers[13].getValue()};
         }
 
         @Override
@@ -361,7 +362,8 @@ public final class HealthConnectV1HeartRateRecordDto {
                     default:
                         // Any index outside 0..13 throws UnknownFieldException instead of being
                         // skipped.
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                 }
             }
             // endStructure runs before the constructor, so a missing-field error comes only after

@@ -6,20 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.DoubleValueSerializer;
+import unnamed.FieldChecks;
 import unnamed.HashUtils;
+import unnamed.NullableSerializers;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
 import unnamed.StringBuilders;
+import unnamed.UiHelpers2;
 
 @Serializable
 public final class HealthConnectV1RespiratoryRateRecordDto {
@@ -47,7 +48,7 @@ public final class HealthConnectV1RespiratoryRateRecordDto {
             // lastModifiedAt, dataOrigin, recordingMethod, time and rate, the elements added as
             // non-optional in the descriptor. Adding, removing or reordering a required element
             // means recomputing this number.
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 729, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenFields, 729, $serializer.INSTANCE.getDescriptor());
             // Throwing null raises a NullPointerException, so construction cannot go on past a
             // failed check even if the helper returns normally.
             throw null;
@@ -199,12 +200,12 @@ public final class HealthConnectV1RespiratoryRateRecordDto {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableClientRecordId = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableClientRecordId = NullableSerializers.getNullable(stringSerializer);
             KSerializer nullableClientRecordVersion = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
-            KSerializer nullableDevice = BuiltinSerializersKt.getNullable(HealthConnectV1DeviceDto.$serializer.INSTANCE);
-            KSerializer nullableZoneOffset = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableDevice = NullableSerializers.getNullable(HealthConnectV1DeviceDto.$serializer.INSTANCE);
+            KSerializer nullableZoneOffset = NullableSerializers.getNullable(stringSerializer);
             // One serializer per descriptor index, in the same order as the addElement calls.
-            return new KSerializer[]{stringSerializer, nullableClientRecordId, nullableClientRecordVersion, stringSerializer, HealthConnectV1DataOriginDto.$serializer.INSTANCE, nullableDevice, stringSerializer, stringSerializer, nullableZoneOffset, DoubleSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, nullableClientRecordId, nullableClientRecordVersion, stringSerializer, HealthConnectV1DataOriginDto.$serializer.INSTANCE, nullableDevice, stringSerializer, stringSerializer, nullableZoneOffset, DoubleValueSerializer.INSTANCE};
         }
 
         @Override
@@ -277,7 +278,8 @@ public final class HealthConnectV1RespiratoryRateRecordDto {
                         continue;
                     default:
                         // Indices outside 0..9 are rejected here.
-                        throw new UnknownFieldException(index);
+                        FieldChecks.throwUnknownField(index);
+                        return null;
                 }
             }
             structDecoder.endStructure(serialDescriptor);

@@ -6,13 +6,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.FieldChecks;
 import unnamed.HashUtils;
+import unnamed.NullableSerializers;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -20,6 +19,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
 import unnamed.StringBuilders;
+import unnamed.UiHelpers2;
 
 @Serializable
 public final class HealthConnectV1RestingHeartRateRecordDto {
@@ -47,7 +47,7 @@ public final class HealthConnectV1RestingHeartRateRecordDto {
             // lastModifiedAt, dataOrigin, recordingMethod, time and beatsPerMinute, the elements
             // added as non-optional in the descriptor. Adding, removing or reordering a required
             // element means recomputing this number.
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 729, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenFields, 729, $serializer.INSTANCE.getDescriptor());
             // Throwing null raises a NullPointerException, so construction cannot go on past a
             // failed check even if the helper returns normally.
             throw null;
@@ -197,13 +197,13 @@ public final class HealthConnectV1RestingHeartRateRecordDto {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableClientRecordId = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableClientRecordId = NullableSerializers.getNullable(stringSerializer);
             // The same long serializer serves clientRecordVersion, wrapped as nullable, and
             // beatsPerMinute at index 9.
             LongSerializer longSerializer = LongSerializer.INSTANCE;
-            KSerializer nullableClientRecordVersion = BuiltinSerializersKt.getNullable(longSerializer);
-            KSerializer nullableDevice = BuiltinSerializersKt.getNullable(HealthConnectV1DeviceDto.$serializer.INSTANCE);
-            KSerializer nullableZoneOffset = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableClientRecordVersion = NullableSerializers.getNullable(longSerializer);
+            KSerializer nullableDevice = NullableSerializers.getNullable(HealthConnectV1DeviceDto.$serializer.INSTANCE);
+            KSerializer nullableZoneOffset = NullableSerializers.getNullable(stringSerializer);
             // One serializer per descriptor index, in the same order as the addElement calls.
             return new KSerializer[]{stringSerializer, nullableClientRecordId, nullableClientRecordVersion, stringSerializer, HealthConnectV1DataOriginDto.$serializer.INSTANCE, nullableDevice, stringSerializer, stringSerializer, nullableZoneOffset, longSerializer};
         }
@@ -278,7 +278,8 @@ public final class HealthConnectV1RestingHeartRateRecordDto {
                         continue;
                     default:
                         // Indices outside 0..9 are rejected here.
-                        throw new UnknownFieldException(index);
+                        FieldChecks.throwUnknownField(index);
+                        return null;
                 }
             }
             structDecoder.endStructure(serialDescriptor);

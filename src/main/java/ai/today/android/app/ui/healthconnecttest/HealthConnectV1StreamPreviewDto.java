@@ -1,5 +1,6 @@
 package ai.today.android.app.ui.healthconnecttest;
 
+import unnamed.ItemsWrapperSerializer;
 import unnamed.LazyFactory;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -18,12 +19,11 @@ import unnamed.HealthConnectV1CoverageStatus;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.json.JsonArraySerializer;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerProvider3;
 import unnamed.SerializerProvider3Rest;
+import unnamed.UiHelpers2;
 import androidx.compose.runtime.internal.StabilityInferred;
 import kotlin.Lazy;
 
@@ -60,7 +60,7 @@ public final class HealthConnectV1StreamPreviewDto {
             HealthConnectV1CoverageStatus status, int itemCount, JsonArray items) {
         // all four fields are required
         if (15 != (seenFields & 0xf)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenFields, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.stream = stream;
@@ -128,7 +128,7 @@ public final class HealthConnectV1StreamPreviewDto {
             // positions.
             Lazy[] serializers = HealthConnectV1StreamPreviewDto.serializers;
             return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(),
-                    IntSerializer.INSTANCE, JsonArraySerializer.INSTANCE};
+                    IntSerializer.INSTANCE, ItemsWrapperSerializer.INSTANCE};
         }
 
         @Override
@@ -153,11 +153,12 @@ public final class HealthConnectV1StreamPreviewDto {
                             if (index != 2) {
                                 if (index == 3) {
                                     items = (JsonArray) input.decodeSerializableElement(descriptor, 3,
-                                            JsonArraySerializer.INSTANCE, items);
+                                            ItemsWrapperSerializer.INSTANCE, items);
                                     seenFields |= 8;
                                     continue;
                                 }
-                                throw new UnknownFieldException(index);
+                                Preconditions.throwUnknownField(index);
+                                return null;
                             }
                             itemCount = input.decodeIntElement(descriptor, 2);
                             seenFields |= 4;
@@ -195,7 +196,7 @@ public final class HealthConnectV1StreamPreviewDto {
             output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), dto.stream);
             output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), dto.status);
             output.encodeIntElement(descriptor, 2, dto.itemCount);
-            output.encodeSerializableElement(descriptor, 3, JsonArraySerializer.INSTANCE, dto.items);
+            output.encodeSerializableElement(descriptor, 3, ItemsWrapperSerializer.INSTANCE, dto.items);
             output.endStructure(descriptor);
         }
 

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
+import unnamed.ErrorMessages2;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
 import unnamed.LongSerializer;
@@ -50,7 +50,7 @@ public final class HealthConnectV1WeightRecordDto {
             StringSerializer stringSerial = StringSerializer.INSTANCE;
             // Entries follow descriptor index order 0 to 9. The nullable wrappers sit at indices
             // 1, 2, 5 and 8, the same slots flagged optional in the descriptor.
-            return new KSerializer[]{stringSerial, BuiltinSerializersKt.getNullable(stringSerial), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), stringSerial, HealthConnectV1DataOriginDto.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(HealthConnectV1DeviceDto.$serializer.INSTANCE), stringSerial, stringSerial, BuiltinSerializersKt.getNullable(stringSerial), DoubleSerializer.INSTANCE};
+            return new KSerializer[]{stringSerial, ChatContentWriter.nullable(stringSerial), ChatContentWriter.nullable(LongSerializer.INSTANCE), stringSerial, HealthConnectV1DataOriginDto.$serializer.INSTANCE, ChatContentWriter.nullable(HealthConnectV1DeviceDto.$serializer.INSTANCE), stringSerial, stringSerial, ChatContentWriter.nullable(stringSerial), DoubleSerializer.INSTANCE};
         }
 
         static {
@@ -148,7 +148,8 @@ public final class HealthConnectV1WeightRecordDto {
                         break;
                     // Any index outside 0 to 9 ends decoding without building an instance.
                     default:
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownElement(index);
+                        return null;
                 }
             }
             result.endStructure(descriptor2);
@@ -204,7 +205,7 @@ public final class HealthConnectV1WeightRecordDto {
         // recordingMethod, time and kilograms. If any of these is missing, a missing-field error
         // naming the descriptor is raised. Optional bits 2, 4, 32 and 256 are not checked.
         if (729 != (seen & 729)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 729, HealthConnectV1WeightRecordDto.$serializer.INSTANCE.getDescriptor());
+            ErrorMessages2.throwMissingFieldException(seen, 729, HealthConnectV1WeightRecordDto.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.recordId = recordId2;

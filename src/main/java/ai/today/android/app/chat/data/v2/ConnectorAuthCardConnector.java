@@ -7,7 +7,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.StringBuilders;
+import unnamed.ChatContentWriter;
+import unnamed.SerializationErrors;
+import unnamed.SerializerArrays;
+import unnamed.SerializerWrappers;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -18,10 +21,8 @@ import unnamed.ProviderFactory2;
 import unnamed.ProviderFactory2Rest;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
@@ -90,7 +91,7 @@ public final class ConnectorAuthCardConnector {
             }
         } else {
             // Required mask 3 covers connectorId and authorizationDisplayName.
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -159,10 +160,10 @@ public final class ConnectorAuthCardConnector {
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = StringBuilders.builderOf("ConnectorAuthCardConnector(connectorId=", this.connectorId, ", authorizationDisplayName=", this.authorizationDisplayName,
+        StringBuilder stringBuilder = ChatContentWriter.builderOf("ConnectorAuthCardConnector(connectorId=", this.connectorId, ", authorizationDisplayName=", this.authorizationDisplayName,
                 ", description=");
-        StringBuilders.appendAll(stringBuilder, this.description, ", iconUrl=", this.iconUrl, ", detailDeeplink=");
-        StringBuilders.appendAll(stringBuilder, this.detailDeeplink, ", authorizationTitle=", this.authorizationTitle, ", authorizationType=");
+        ChatContentWriter.appendAll(stringBuilder, this.description, ", iconUrl=", this.iconUrl, ", detailDeeplink=");
+        ChatContentWriter.appendAll(stringBuilder, this.detailDeeplink, ", authorizationTitle=", this.authorizationTitle, ", authorizationType=");
         return stringBuilder.append(this.authorizationType).append(", supportedPlatforms=").append(this.supportedPlatforms).append(")").toString();
     }
 
@@ -211,11 +212,11 @@ public final class ConnectorAuthCardConnector {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
-            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = SerializerWrappers.nullable(stringSerializer);
+            serializers[3] = SerializerWrappers.nullable(stringSerializer);
+            serializers[4] = SerializerWrappers.nullable(stringSerializer);
+            serializers[5] = SerializerWrappers.nullable(stringSerializer);
+            serializers[6] = SerializerWrappers.nullable(stringSerializer);
             // Unlike the string fields, the list serializer is not wrapped as nullable, because
             // the field always holds a list.
             serializers[7] = (KSerializer) fieldSerializers[7].getValue();
@@ -279,7 +280,8 @@ public final class ConnectorAuthCardConnector {
                         continue;
                     default:
                         // Any index outside 0..7 throws UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        SerializationErrors.unknownField(index);
+                        return null;
                 }
             }
             composite.endStructure(descriptor);
@@ -332,7 +334,7 @@ public final class ConnectorAuthCardConnector {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.LongValueSerializer;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -58,7 +58,7 @@ public final class ConnectorAuthCardContent {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Serializers must be listed in the same index order as the descriptor; both string
             // elements share one instance.
-            return new KSerializer[]{stringSerializer, LongSerializer.INSTANCE, ConnectorAuthCardBody.$serializer.INSTANCE, stringSerializer};
+            return new KSerializer[]{stringSerializer, LongValueSerializer.INSTANCE, ConnectorAuthCardBody.$serializer.INSTANCE, stringSerializer};
         }
 
         @Override
@@ -87,7 +87,8 @@ public final class ConnectorAuthCardContent {
                     body = (ConnectorAuthCardBody) structure.decodeSerializableElement(serialDescriptor, 2, ConnectorAuthCardBody.$serializer.INSTANCE, body);
                     seen |= 4;
                 } else if (index != 3) {
-                    throw new UnknownFieldException(index);
+                    Preconditions.throwUnknownField(index);
+                    return null;
                 } else {
                     status = structure.decodeStringElement(serialDescriptor, 3);
                     seen |= 8;
@@ -136,7 +137,7 @@ public final class ConnectorAuthCardContent {
     public ConnectorAuthCardContent(int seen, String cardId, long revision, ConnectorAuthCardBody body, String status) {
         // All four elements are required
         if (15 != (seen & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 15, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields returns, this throw still stops construction before any field
             // is set.
             throw null;

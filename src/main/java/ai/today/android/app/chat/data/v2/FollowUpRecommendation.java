@@ -5,15 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
+import unnamed.SerializationErrors;
 import unnamed.SerializerWithChildren;
+import unnamed.StringSerializers;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -47,7 +48,7 @@ public final class FollowUpRecommendation {
       // 7 covers bits 1, 2 and 4 for emoji, label and messageToSend. Example: seen 11 & 7 = 3, so
       // messageToSend is reported missing.
       if (7 != (seen & 7)) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+         SerializationErrors.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
          // Throws a NullPointerException in case the missing-fields report returns instead of
          // throwing.
          throw null;
@@ -147,7 +148,7 @@ public final class FollowUpRecommendation {
       public final KSerializer[] childSerializers() {
          StringSerializer string = StringSerializer.INSTANCE;
          // Must match descriptor order: three plain strings, then the two nullable ones.
-         return new KSerializer[]{string, string, string, BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string)};
+         return new KSerializer[]{string, string, string, ChatContentWriter.asNullableSerializer(string), ChatContentWriter.asNullableSerializer(string)};
       }
 
       @Override
@@ -171,13 +172,14 @@ public final class FollowUpRecommendation {
                      if (index != 2) {
                         if (index != 3) {
                            if (index != 4) {
-                              throw new UnknownFieldException(index);
+                              Preconditions.throwUnknownField(index);
+                              return null;
                            } else {
-                              sendClientMessageId = (String)structure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, sendClientMessageId);
+                              sendClientMessageId = (String)structure.decodeNullableSerializableElement(desc, 4, StringSerializers.STRING, sendClientMessageId);
                               seen |= 16;
                            }
                         } else {
-                           id = (String)structure.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, id);
+                           id = (String)structure.decodeNullableSerializableElement(desc, 3, StringSerializers.STRING, id);
                            seen |= 8;
                         }
                      } else {
@@ -220,11 +222,11 @@ public final class FollowUpRecommendation {
          // Each optional field is written only when non-null or when defaults are requested, so an
          // absent key decodes back to null.
          if (output.shouldEncodeElementDefault(serialDesc, 3) || value.id != null) {
-            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.id);
+            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializers.STRING, value.id);
          }
 
          if (output.shouldEncodeElementDefault(serialDesc, 4) || value.sendClientMessageId != null) {
-            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.sendClientMessageId);
+            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializers.STRING, value.sendClientMessageId);
          }
 
          output.endStructure(serialDesc);

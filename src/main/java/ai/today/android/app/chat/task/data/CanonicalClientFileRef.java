@@ -4,15 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
+import unnamed.ErrorLogger2;
 import unnamed.SerializerWithChildren;
+import unnamed.StringSerializers;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -32,7 +32,7 @@ public final class CanonicalClientFileRef {
         // Bit 0 marks fileId and bit 1 marks versionId, so both are required. For example,
         // seenFields 1 masks to 1, not 3, so versionId is reported missing.
         if (3 != (seenFields & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             // Ends this branch so the final fields are assigned only on the complete path. If the
             // helper returned, this would raise a NullPointerException instead.
             throw null;
@@ -89,7 +89,7 @@ public final class CanonicalClientFileRef {
         public final KSerializer[] childSerializers() {
             // One string serializer serves both elements. Array position must match element index:
             // 0 is fileId, 1 is versionId.
-            KSerializer sh = StringSerializer.INSTANCE;
+            KSerializer sh = StringSerializers.stringSerializer;
             return new KSerializer[]{sh, sh};
         }
 
@@ -122,7 +122,8 @@ public final class CanonicalClientFileRef {
                     default:
                         // Any index beyond the two declared elements is rejected before a partial
                         // object can be built.
-                        throw new UnknownFieldException(index);
+                        ErrorLogger2.throwUnknownIndex(index);
+                        return null;
                 }
             }
             com.endStructure(serialDesc);
