@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.Preconditions;
-import unnamed.SerializerSupplier3Rest;
+import unnamed.SerializerSupplier3;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -150,7 +150,7 @@ public final class AutomationsResponse {
 
     static {
         Lazy[] lazySerializers = new Lazy[3];
-        lazySerializers[0] = BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier3Rest(24));
+        lazySerializers[0] = BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier3(24));
         // Slots 1 and 2 stay null. The string and boolean elements use fixed serializers and never
         // read these slots.
         lazySerializers[1] = null;

@@ -21,9 +21,9 @@ import unnamed.SerializerWithChildren;
 import unnamed.StringUtils2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 import unnamed.StringValueSerializer;
-import unnamed.ValueSupplier2;
-import unnamed.ValueSupplier2Rest;
+import unnamed.ValueSupplier2Part;
 import kotlin.Lazy;
 
 /**
@@ -244,6 +244,6 @@ public final class RegistrationSourceDto {
      */
     public static final Lazy[] serializers = new Lazy[]{
             null,
-            BitmapUtils.lazy(InitializationMode.PUBLICATION, new ValueSupplier2Rest(22)),
+            BitmapUtils.lazy(InitializationMode.PUBLICATION, new ValueSupplier2Part(22)),
     };
 }
