@@ -133,7 +133,7 @@ public class CalendarSnapshotSync(
                 owner,
             )
             // A response that cannot be parsed yields the default policy rather than a failure.
-            CalendarSyncPolicy.Companion.fromJson(response) ?: CalendarSyncPolicy()
+            CalendarSyncPolicy.fromJson(response) ?: CalendarSyncPolicy()
         } catch (exception: HttpException) {
             // A 401 is stored against the last known policy and skips falling back to the stored
             // policy.

@@ -205,6 +205,14 @@ public final class CalendarSyncPolicy {
         }
     }
 
+    /**
+     * Companion.fromJson for Kotlin callers: the serialization plugin gives Kotlin only the
+     * serializer() of a @Serializable class's Companion, so they reach the parser here.
+     */
+    public static CalendarSyncPolicy fromJson(JsonObject config) {
+        return Companion.fromJson(config);
+    }
+
     public static final class Companion {
         // Reads the "deviceConnectorSync" block; returns null when it is missing or invalid.
         public static CalendarSyncPolicy fromJson(JsonObject config) {
