@@ -224,7 +224,7 @@ public final class AppComponent implements HiltViewModelFactory.ViewModelFactori
       OAuthConnectorManager connectorManager = (OAuthConnectorManager)module.oauthConnectorManager.get();
       OAuthFlowManager oauthFlowManager = (OAuthFlowManager)module.oauthFlowManager.get();
       Context context = module.contextHolder.context;
-      RemoteConfigSource configSource = (RemoteConfigSource)module.appConfigRepository.get();
+      AppConfigRepository configSource = (AppConfigRepository)module.appConfigRepository.get();
       // A null from any of the four providers throws NullPointerException here, before the bundle
       // exists. The context is not checked.
       authManager.getClass();
