@@ -21,10 +21,15 @@ class LiveCelebrationWatcher(
     private val showInForeground: Boolean,
 ) {
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-    private var checking = false
+    @JvmField var checking = false
     private val isForeground = MutableStateFlow(false)
+
+    // Read by the start path (TodayApplication starts the check only when enabled) and by the
+    // coordinator, which sets foreground on onStart/onStop while enabled.
+    @JvmField val enabled: Boolean = showInForeground
+    val foreground: MutableStateFlow<Boolean> get() = isForeground
 
     /**
      * Keyed per account, so one celebration id can still be queued for a different account.

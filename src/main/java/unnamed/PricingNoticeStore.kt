@@ -20,7 +20,7 @@ import kotlinx.coroutines.sync.withLock
 
 internal class PricingNoticeStore(
     private val api: PricingApi,
-    private val scope: AppScope,
+    internal val noticeSource: AppScope,
     private val config: StateFlow<UserProvider?>,
     private val accountProvider: () -> AccountOwner?,
 ) {
@@ -32,6 +32,14 @@ internal class PricingNoticeStore(
      * SupervisorJob keeps one failing fetch or drain from cancelling the others.
      */
     private val noticeScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    // Set by TodayApplication before it launches the notice collectors in noticeScope, so they
+    // start once.
+    @Volatile
+    @JvmField var started = false
+
+    // The scope TodayApplication launches the notice collectors in.
+    @JvmField val scope: CoroutineScope = noticeScope
 
     private enum class FetchState { IDLE, FETCHING, RETRY_BACKOFF }
 

@@ -26,7 +26,11 @@ class UserIndicatorManager(
 
     var cachedSnapshot: CachedSnapshot? = null
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    // Set by TodayApplication before it launches the indicator collection, so it starts once.
+    @Volatile
+    @JvmField var started = false
     private val json = Json { ignoreUnknownKeys = true }
 
     private val itemsByKey = mutableMapOf<String, UserIndicatorItem>()
