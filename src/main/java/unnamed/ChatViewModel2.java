@@ -163,8 +163,11 @@ public final class ChatViewModel2 extends ViewModel {
     /** The composer's text field is active (expanded, keyboard up). */
     public final MutableStateFlow<Boolean> inputActive = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-    /** Raised each time the composer should take the focus (a route opened with composer focus, ...). */
+    /** Raised each time the composer should open and take the focus (requestComposerOpen). */
     public final MutableStateFlow<Long> focusRequests = StateFlowKt.MutableStateFlow(0L);
+
+    /** Raised each time another screen asks to show the chat (requestOpenChat, from settings). */
+    public final MutableStateFlow<Long> openChatRequests = StateFlowKt.MutableStateFlow(0L);
 
     /** An attachment upload is running. */
     public final MutableStateFlow<Boolean> uploadInProgress = StateFlowKt.MutableStateFlow(Boolean.FALSE);
@@ -432,8 +435,9 @@ public final class ChatViewModel2 extends ViewModel {
         hasUnsentChanges = true;
     }
 
+    /** DeferredAction case 20 calls requestOpenChat under this name. */
     public final void notifyDraftChanged() {
-        onDraftChanged();
+        requestOpenChat();
     }
 
     /** The next draft mutation id (the draft generation). */
@@ -455,16 +459,29 @@ public final class ChatViewModel2 extends ViewModel {
         inputActive.setValue(active);
     }
 
-    /** Asks the composer to take the focus. */
+    /** Asks the composer to open and take the focus (bound by name as requestComposerOpen()V). */
+    public final void requestComposerOpen() {
+        raise(focusRequests);
+    }
+
     public final void focusInput() {
-        Long current;
-        do {
-            current = focusRequests.getValue();
-        } while (!focusRequests.compareAndSet(current, current + 1L));
+        requestComposerOpen();
     }
 
     public final void touchLastModified() {
-        focusInput();
+        requestComposerOpen();
+    }
+
+    /** Asks for the chat to be shown (bound by name as requestOpenChat()V from the settings tab). */
+    public final void requestOpenChat() {
+        raise(openChatRequests);
+    }
+
+    private static void raise(MutableStateFlow<Long> requests) {
+        Long current;
+        do {
+            current = requests.getValue();
+        } while (!requests.compareAndSet(current, current + 1L));
     }
 
     // --- Files ---
@@ -615,6 +632,16 @@ public final class ChatViewModel2 extends ViewModel {
     public static boolean isMarkdownAttachment(ChatAttachment attachment) {
         String name = attachment.fileName;
         return "text/markdown".equals(attachment.mimeType) || (name != null && name.toLowerCase(java.util.Locale.ROOT).endsWith(".md"));
+    }
+
+    /**
+     * Deletes the images copied into the cache for a feedback form that is closed without sending
+     * them (the copies come from DeviceSyncTask's copyImagesToCache).
+     */
+    public final void discardFeedbackImages(List images) {
+        for (Object image : images) {
+            discardImage(this, (Uri) image);
+        }
     }
 
     /** Deletes a copied image that is no longer needed (the account changed during the copy). */
