@@ -1,19 +1,23 @@
 package unnamed
 
 import ai.today.android.app.BuildConfig
+import ai.today.android.app.chat.data.ChatDraftStore
 import ai.today.android.app.chat.data.ChatRepository
-import ai.today.android.app.chat.share.ShareRepository
+import ai.today.android.app.chat.share.InboundShareInbox
 import ai.today.android.app.services.AppPushAggregationStore
 import ai.today.android.app.services.AppPushNotificationOwners
 import ai.today.android.app.services.CloudForegroundService
 import ai.today.android.app.services.StoredNotificationOwner
 import ai.today.android.app.services.TodayNotificationListenerService
-import ai.today.android.app.ui.onboarding.data.OnboardingRepository
+import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore
+import ai.today.cloud.AgentIndicatorController
 import ai.today.cloud.CloudService
 
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.provider.Settings
 
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -43,53 +47,76 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Lifecycle observer that ties foreground and background transitions to cloud sync, notification
  * session state and per-account cleanup.
  */
-class AppLifecycleCoordinator(
-    private val context: Context,
+internal class AppLifecycleCoordinator(
+    @JvmField val context: Context,
     private val authRepository: AuthManager,
-    private val startupMonitor: StartupMonitor,
+    private val scopeHolder: ScopeHolder,
     private val cloudManager: CloudConnectionManager,
-    private val syncController: CloudSyncController,
     private val chatRepository: ChatRepository,
-    private val attachmentFileStore: AttachmentFileStore,
-    private val shareRepository: ShareRepository,
-    private val notificationArtifactStore: NotificationArtifactStore,
-    private val onboardingRepository: OnboardingRepository,
-    private val notificationProfileOwnerStore: NotificationProfileOwnerStore,
-    private val accountImageCache: AccountImageCache,
-    val appSessionState: AppSessionState,
-    private val memoryHealthStore: MemoryHealthStore,
-    val presenceTracker: PresenceTracker,
+    private val chatDraftStore: ChatDraftStore,
+    private val attachmentFileStore: ChatImageStore,
+    private val shareRepository: InboundShareInbox,
+    private val jobRegistry: JobRegistry,
+    private val onboardingRepository: OnboardingProgressStore,
+    private val concurrentCache: ConcurrentCache,
+    private val analyticsTracker: AnalyticsTracker,
+    val selectionRunner: OnboardingSelectionController,
+    private val settingsStore: SettingsStore,
+    val presenceTracker: LiveCelebrationWatcher,
     private val userProfileCache: CachedApiStore<*>,
     private val agentDefaultCache: CachedApiStore<*>,
     private val guideCatalogCache: CachedApiStore<*>,
     private val pushSettingsCache: CachedApiStore<*>,
-    private val chatComponentStore: ChatComponentStore,
-    private val composerDraftStore: ComposerDraftStore,
-    private val profileRepository: ProfileRepository,
+    private val pushSettingsSync: PushSettingsSync,
+    private val chatComponentStore: ChatComponentCache,
+    private val profileRepository: AgentProfileRepository,
+    private val appConfigRepository: AppConfigRepository,
+    private val taskListRepository: TaskListRepository,
+    private val taskTemplateRepository: TaskTemplateRepository,
+    private val automationRepository: AutomationRepository,
+    accountCacheOwnershipStore: AccountCache,
+    private val themeStore: ThemeStore,
+    private val warmupTracker: WarmupTracker,
+    private val accountCleanup: AccountCleanupRunner,
+    private val healthSyncManager: HealthSyncManager,
+    private val healthConnectRecovery: HealthConnectRecoverySync,
+    @JvmField val accountCache: MemoryRealtimeSync,
+    @JvmField val tokenStore: ProfileRealtimeSync,
+    @JvmField val deviceRegistry: RapportRealtimeSync,
+    private val pendingActionHandler: PendingActionHandler,
+    @JvmField val analyticsSink: PricingNoticeStore,
+    @JvmField val diagnosticsSink: PricingStatusStore,
+    private val draftSessionRef: DraftSessionRef,
+    private val webEndpoints: ServerUrlRepository,
+    @JvmField val hostResolver: ConfigSession,
+    @JvmField val syncScheduler: UserIndicatorManager,
+    @JvmField val cloudRepository: AgentIndicatorController,
+    val sessionLock: UpgradeChecker,
+    val featureFlags: FeatureFlagManager,
+    private val experimentRegistry: ExperimentRegistry,
+    private val pushTokenStore: PushTokenStore,
+    private val clockSource: ClockSource,
+    // The 48 parameters above are what the graph passes (DependencyProvider case 5), in its order.
+    // The ones below are the collaborators this body also uses that the graph binds nowhere yet.
+    private val syncController: CloudSyncController,
+    private val pendingMessageQueue: PendingMessageQueue,
+    private val notificationArtifactStore: NotificationArtifactStore,
+    private val notificationProfileOwnerStore: NotificationProfileOwnerStore,
+    private val accountImageCache: AccountImageCache,
+    private val memoryHealthStore: MemoryHealthStore,
     private val allSetStore: AllSetStore,
     private val allSetEvaluator: AllSetEvaluator,
     private val onboardingPrefetcher: OnboardingPrefetcher,
     private val healthConnectStore: HealthConnectStore,
-    accountCacheOwnershipStore: AccountCache,
     private val appPushWorkScheduler: AppPushWorkScheduler,
     private val inlineAppPushExecutor: InlineAppPushExecutor,
-    private val pushTokenRegistrar: PushTokenRegistrar,
-    private val guideRepository: GuideRepository,
-    private val agentRepository: AgentRepository,
     private val chatHistoryStore: ChatHistoryStore,
-    private val userProfileRepository: UserProfileRepository,
     private val chatAttachmentStore: ChatAttachmentStore,
-    private val pendingMessageQueue: PendingMessageQueue,
     private val notificationDiagnostics: NotificationDiagnostics,
     private val deliveryDiagnostics: DeliveryDiagnostics,
-    private val memoryRepository: MemoryRepository,
-    private val webEndpoints: WebEndpoints,
-    private val settingsRepository: SettingsRepository,
     private val connectivityMonitor: ConnectivityMonitor,
     private val cloudService: CloudService,
     private val cloudSessionCache: CloudSessionCache,
-    private val healthRepository: HealthRepository,
-    private val notificationRepository: NotificationRepository,
     private val cloudPreferences: CloudPreferences,
     private val foregroundStateHolder: ForegroundStateHolder,
 ) : DefaultLifecycleObserver {
@@ -102,6 +129,7 @@ class AppLifecycleCoordinator(
 
     // Set only after a successful reconcile whose session still matched auth; cleared on teardown.
     @Volatile
+    @JvmField
     var reconciledSession: SourceKey? = null
 
     // Holds a session whose reconcile failed while still signed in, so awaitSessionReconciled can
@@ -112,8 +140,11 @@ class AppLifecycleCoordinator(
     var lastAccountId: AccountId? = null
     var teardownSession: SourceKey? = null
 
+    // Once-only guard of the start wiring in TodayApplication.onCreate; once set, the consent
+    // branch of initializeSdks runs too.
     @Volatile
-    var initialized: Boolean = false
+    @JvmField
+    var hasPendingWork: Boolean = false
 
     var syncJob: Job? = null
 
@@ -133,6 +164,17 @@ class AppLifecycleCoordinator(
     // launch from onStart inline until its first suspension.
     @JvmField
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    // The names the Java start path (TodayApplication, MainActivity, NetworkAvailabilityCallback)
+    // reads these collaborators by.
+    @JvmField
+    val applicationScope: CoroutineScope = scope
+    @JvmField
+    val authStore: AuthManager = authRepository
+    @JvmField
+    val foregroundFlows: LiveCelebrationWatcher = presenceTracker
+    @JvmField
+    val cloudClient: CloudConnectionManager = cloudManager
     // Shared by synchronizeCloud and clearAccountScopedState, so a connect and an account cleanup
     // never interleave.
     private val syncMutex: Mutex = Mutex()
@@ -166,7 +208,7 @@ class AppLifecycleCoordinator(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            LogManager.general.log(6, "Failed to hydrate notification profile cache", e)
+            AppLog.logger.log(6, "Failed to hydrate notification profile cache", e)
             null
         }
 
@@ -198,12 +240,12 @@ class AppLifecycleCoordinator(
     // nothing running can re-post under the old account. A drain timeout throws
     // IllegalStateException before any store is touched.
     suspend fun clearAppPushState(reason: String) {
-        LogManager.general.info("Clearing app-push invocation state for $reason")
+        AppLog.logger.info("Clearing app-push invocation state for $reason")
         val accountId = currentAccountId(authRepository)
         val drained = inlineAppPushExecutor.drain(accountId)
         check(drained) { "Timed out draining stale inline app-push execution" }
 
-        LogManager.general.info("[Worker] cancelling all app-push invocation work")
+        AppLog.logger.info("[Worker] cancelling all app-push invocation work")
         WorkManager.getInstance(appPushWorkScheduler.context).cancelAllWorkByTag("app-push-invocation").await()
 
         // The owner index is read and rewritten while holding the AppPushNotificationOwners
@@ -261,14 +303,14 @@ class AppLifecycleCoordinator(
             }
         }
 
-        LogManager.general.info("[Store] clearing all app-push invocation state")
+        AppLog.logger.info("[Store] clearing all app-push invocation state")
         // Invocation and aggregation state is wiped for all accounts, not only stale ones.
         val invocationPrefs = context.getSharedPreferences("app_push_invocations", 0)
         GuardedPreferences.edit(invocationPrefs, "app-push invocation state") {
             invocationPrefs.edit().clear().commit()
         }
         synchronized(AppPushAggregationStore) {
-            LogManager.general.log(3, "[Agg] clearing all app-push aggregation state", null)
+            AppLog.logger.log(3, "[Agg] clearing all app-push aggregation state", null)
             val aggregationPrefs = context.getSharedPreferences("app_push_aggregations", 0)
             GuardedPreferences.edit(aggregationPrefs, "app-push aggregation state") {
                 aggregationPrefs.edit().clear().commit()
@@ -369,7 +411,7 @@ class AppLifecycleCoordinator(
                 throw e
             } catch (e: Exception) {
                 attempt += 1
-                LogManager.general.log(
+                AppLog.logger.log(
                     6,
                     "Account cleanup failed (attempt=$attempt); MAIN remains fail-closed: ${e.message}",
                     e,
@@ -444,7 +486,7 @@ class AppLifecycleCoordinator(
         // Falls back to the account id when there is no previous user id.
         val onboardingOwnerKey: () -> String? = { previousUserId ?: accountId?.value }
         syncMutex.withLock {
-            LogManager.general.info("Clearing cloud session for $reason")
+            AppLog.logger.info("Clearing cloud session for $reason")
             // Steps run in list order. Each step's failure is reported through the callback below.
             val steps = listOf(
                 CleanupStep("health-connect-state", CleanupPriority.BEST_EFFORT) {
@@ -486,7 +528,7 @@ class AppLifecycleCoordinator(
                 CleanupStep("chat-attachment-files", CleanupPriority.BEST_EFFORT) { chatAttachmentStore.clear() },
             )
             runCleanupSteps(steps) { name: String, error: Throwable ->
-                LogManager.general.log(5, "Cleanup step $name failed", error)
+                AppLog.logger.log(5, "Cleanup step $name failed", error)
             }
         }
     }
@@ -509,7 +551,7 @@ class AppLifecycleCoordinator(
     }
 
     fun logLifecycleEvent(event: String, message: String, important: Boolean = false) {
-        LogManager.general.info("[$event] $message")
+        AppLog.logger.info("[$event] $message")
         cloudManager.recordEvent(event, message, important)
     }
 
@@ -522,14 +564,14 @@ class AppLifecycleCoordinator(
         val signedIn = authState is SignedInState
         val foreground = isForeground
         if (signedIn && serviceEnabled && foreground) {
-            LogManager.general.info("Starting cloud foreground service for $reason")
+            AppLog.logger.info("Starting cloud foreground service for $reason")
             try {
                 // Android can refuse startService from the background with an
                 // IllegalStateException. That failure is logged, and the next onStart calls this
                 // again.
                 context.startService(Intent(context, CloudForegroundService::class.java))
             } catch (e: RuntimeException) {
-                LogManager.general.log(
+                AppLog.logger.log(
                     5,
                     "Cannot start cloud service; will retry on a later foreground event: " +
                         e.javaClass.simpleName + ": " + e.message,
@@ -545,7 +587,7 @@ class AppLifecycleCoordinator(
         } else {
             "app is backgrounded; will retry when foregrounded"
         }
-        LogManager.general.info("Skip foreground service for $reason: $skipReason")
+        AppLog.logger.info("Skip foreground service for $reason: $skipReason")
     }
 
     // Foreground flags are set before any work is launched, so startCloudForegroundService sees
@@ -618,7 +660,7 @@ class AppLifecycleCoordinator(
         val enabledListeners = try {
             Settings.Secure.getString(context.contentResolver, "enabled_notification_listeners")
         } catch (e: RuntimeException) {
-            LogManager.general.log(5, "Unable to read notification listener settings; skipping rebind", e)
+            AppLog.logger.log(5, "Unable to read notification listener settings; skipping rebind", e)
             // An unreadable setting counts as not enabled.
             null
         }
@@ -657,7 +699,7 @@ class AppLifecycleCoordinator(
                 }
             }
         } catch (e: Exception) {
-            LogManager.general.log(6, "Failed to reconcile notification session ($reason)", e)
+            AppLog.logger.log(6, "Failed to reconcile notification session ($reason)", e)
             false
         }
     }
@@ -724,7 +766,7 @@ class AppLifecycleCoordinator(
     }
 
     fun stopCloudForegroundService(reason: String) {
-        LogManager.general.info("Stopping cloud foreground service for $reason")
+        AppLog.logger.info("Stopping cloud foreground service for $reason")
         context.stopService(Intent(context, CloudForegroundService::class.java))
     }
 
@@ -921,6 +963,22 @@ class AppLifecycleCoordinator(
         }
     }
 
+    // After privacy consent is granted, TodayApplication.initializeSdks runs the consent-gated
+    // steps that onStart ran (and skipped) without consent, in onStart's order: the app-opened
+    // record (only when the process is already in the foreground), the cloud foreground service,
+    // the notification listener rebind and the notification profile refresh.
+    fun onAppForeground() = recordAppOpened()
+
+    fun requestRefresh(reason: String) = startCloudForegroundService(reason)
+
+    fun requestUpload(reason: String) = rebindNotificationListenerIfNeeded(reason)
+
+    fun startConsentedServices() = refreshNotificationProfile()
+
+    // The start stages (StartupCoroutine 0, 1, 7, 22) call the cloud sync by this name, each with
+    // one of the reasons synchronizeCloud resets the backoff for.
+    suspend fun awaitSignal(reason: String) = synchronizeCloud(reason)
+
     companion object {
         /**
          * Reasons for which a connected link with no inbound in the last 10000 ms is probed
@@ -936,3 +994,41 @@ class AppLifecycleCoordinator(
         )
     }
 }
+
+// What the notification profile takes from the user's profile: the name shown (the preferred
+// name) and the avatar.
+private class FetchedProfile(val displayName: String, val avatarUrl: String?)
+
+// The graph hands the coordinator the AgentProfileRepository. It fetches the signed-in user's
+// profile; the coordinator checks before and after the fetch that accountId is still the current
+// account, so the profile is that account's.
+private suspend fun AgentProfileRepository.fetchProfile(accountId: AccountId): FetchedProfile? =
+    fetchUserProfile()?.let { FetchedProfile(it.preferredName, it.avatarUrl) }
+
+// The preferences commit guard under the name this file calls it by: verify throws once a commit
+// on these preferences has failed; edit runs the commit and poisons them when it returns false.
+private object GuardedPreferences {
+    fun verify(prefs: SharedPreferences, label: String) =
+        PreferencesCommitGuard.INSTANCE.checkNotPoisoned(prefs, label)
+
+    fun edit(prefs: SharedPreferences, label: String, commit: () -> Boolean) =
+        PreferencesCommitGuard.INSTANCE.commit(prefs, label, commit)
+}
+
+// The notification listener's connection tracker (ListenerConnector) under the names this file
+// uses: the bound service, and a throttled rebind request.
+private object NotificationListenerBinder {
+    val boundService get() = ListenerConnector.connectedService
+
+    fun requestRebind(component: ComponentName, reason: String, startedAtUtcMillis: Long?) =
+        ListenerConnector.tryRebind(component, reason, startedAtUtcMillis)
+}
+
+// Sign-out cookie cleanup: EmbedCookieManager.syncCookies expires the embed cookie on the default
+// embed hosts, the stored hosts and the given trusted hosts, then forgets the stored hosts.
+private object WebCookieCleaner {
+    suspend fun clearCookies(context: Context, hosts: Set<String>) = EmbedCookieManager.syncCookies(context, hosts)
+}
+
+// Hosts come lowercased (Locale.ROOT) from clearWebCookies.
+private fun isTrustedWebHost(host: String): Boolean = PageUrls.isTrustedHost(host)

@@ -34,10 +34,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
-import androidx.core.content.ContextCompat;
 
 // date arguments: ISO 8601 date-time, ISO 8601 date, and deprecated aliases
 public final class CalendarEventsTool implements Tool {
@@ -50,11 +47,11 @@ public final class CalendarEventsTool implements Tool {
      * flag marks the strict field, which must carry a numeric UTC offset, while the aliases also
      * accept a bare Z or a date-only YYYY-MM-DD.
      */
-    public static final List<DateRangeField> startFields = kotlin.collections.CollectionsKt.listOf(new DateRangeField[]{new DateRangeField("startDateTime", true), new DateRangeField("startDate", false), new DateRangeField("timeMin", false)});
+    public static final List<DateRangeField> startFields = ArrayFactory.listOf(new DateRangeField[]{new DateRangeField("startDateTime", true), new DateRangeField("startDate", false), new DateRangeField("timeMin", false)});
     /**
      * End-bound aliases with the same precedence: endDateTime, then endDate, then timeMax.
      */
-    public static final List<DateRangeField> endFields = kotlin.collections.CollectionsKt.listOf(new DateRangeField[]{new DateRangeField("endDateTime", true), new DateRangeField("endDate", false), new DateRangeField("timeMax", false)});
+    public static final List<DateRangeField> endFields = ArrayFactory.listOf(new DateRangeField[]{new DateRangeField("endDateTime", true), new DateRangeField("endDate", false), new DateRangeField("timeMax", false)});
     public static final String[] queryColumns = {"event_id", "title", "begin", "end", "allDay", "eventLocation", "calendar_displayName", "calendar_id", CalendarContract.Events.STATUS, "selfAttendeeStatus", "isOrganizer", "availability", CalendarContract.Events.ORIGINAL_ID, "original_sync_id", CalendarContract.Events.ORIGINAL_INSTANCE_TIME, "rrule", "rdate"};
     public final Context context;
     public final Function0 clock;
@@ -132,7 +129,7 @@ public final class CalendarEventsTool implements Tool {
             // The strict field goes through its own parser and never reaches the alias pattern
             // below.
             if (next.dateTime) {
-                return DateTimeUtils.parseOffsetDateTime(stringOrNull, name);
+                return DateTimeUtils.parseStrictInstant(stringOrNull, name);
             }
             if (!DateTimeUtils.instantPattern.matches(stringOrNull)) {
                 throw new ParseErrors.MissingFieldException("Invalid " + name + ": expected an ISO 8601 date-time (e.g. \"2026-07-10T15:30:00+08:00\") or a date-only YYYY-MM-DD.", null);
@@ -204,7 +201,7 @@ public final class CalendarEventsTool implements Tool {
                         try {
                             throw e;
                         } finally {
-                            kotlin.io.CloseableKt.closeFinally(closeable, e);
+                            CloseableUtils.closeFinally(closeable, e);
                         }
                     }
                     closeable.close();
@@ -260,7 +257,7 @@ public final class CalendarEventsTool implements Tool {
             boolean allDay = calendarEventRow3.allDay;
             JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
             String eventId = calendarEventRow3.eventId;
-            JsonElementBuildersKt.put(jsonObjectBuilder, "uid", eventId);
+            JsonBuilderUtils.putStringImpl(jsonObjectBuilder, "uid", eventId);
             // eventId must be numeric; a non-numeric id throws NumberFormatException here.
             CalendarOccurrenceReference calendarOccurrenceReference = new CalendarOccurrenceReference(Long.parseLong(eventId), calendarEventRow3.begin, calendarEventRow3.end, calendarEventRow3.originalId, calendarEventRow3.originalInstanceTime);
             Base64.Encoder withoutPadding = Base64.getUrlEncoder().withoutPadding();
@@ -269,12 +266,12 @@ public final class CalendarEventsTool implements Tool {
             // The occurrenceRef is "andocc1." followed by URL-safe Base64, without padding, of the
             // JSON-serialized reference. Clients are told to pass it back unchanged.
             String concat2 = HashUtils.concat2("andocc1.", withoutPadding.encodeToString(bytes));
-            JsonElementBuildersKt.put(jsonObjectBuilder, "isRecurring", calendarEventRow3.isRecurring);
-            JsonElementBuildersKt.put(jsonObjectBuilder, "isDetached", calendarEventRow3.isDetached);
-            JsonElementBuildersKt.put(jsonObjectBuilder, "occurrenceRef", concat2);
+            JsonBuilderUtils.putBooleanImpl(jsonObjectBuilder, "isRecurring", calendarEventRow3.isRecurring);
+            JsonBuilderUtils.putBooleanImpl(jsonObjectBuilder, "isDetached", calendarEventRow3.isDetached);
+            JsonBuilderUtils.putStringImpl(jsonObjectBuilder, "occurrenceRef", concat2);
             String summary = calendarEventRow3.summary;
             if (summary != null) {
-                JsonElementBuildersKt.put(jsonObjectBuilder, "summary", summary);
+                JsonBuilderUtils.putStringImpl(jsonObjectBuilder, "summary", summary);
             } else {
                 // A missing title is written as explicit null, so the key is always present.
                 jsonObjectBuilder.put("summary", JsonNull.INSTANCE);
@@ -288,9 +285,9 @@ public final class CalendarEventsTool implements Tool {
                 ZoneId zone = CalendarEventSchemas.allDayZone;
                 DateTimeFormatter formatter = DateTimeUtils.dateFormatter;
                 String startDate = formatter.format(Instant.ofEpochMilli(begin2).atZone(zone));
-                JsonElementBuildersKt.put(jsonObjectBuilder2, "startDate", startDate);
+                JsonBuilderUtils.putStringImpl(jsonObjectBuilder2, "startDate", startDate);
                 String endDate = formatter.format(Instant.ofEpochMilli(end2).atZone(zone));
-                JsonElementBuildersKt.put(jsonObjectBuilder2, "endDate", endDate);
+                JsonBuilderUtils.putStringImpl(jsonObjectBuilder2, "endDate", endDate);
                 JsonNull jsonNull = JsonNull.INSTANCE;
                 jsonObjectBuilder2.put("startDateTime", jsonNull);
                 jsonObjectBuilder2.put("endDateTime", jsonNull);
@@ -298,25 +295,25 @@ public final class CalendarEventsTool implements Tool {
                 JsonNull jsonNull = JsonNull.INSTANCE;
                 jsonObjectBuilder2.put("startDate", jsonNull);
                 jsonObjectBuilder2.put("endDate", jsonNull);
-                JsonElementBuildersKt.put(jsonObjectBuilder2, "startDateTime", EpochFormatter.format(begin2));
-                JsonElementBuildersKt.put(jsonObjectBuilder2, "endDateTime", EpochFormatter.format(end2));
+                JsonBuilderUtils.putStringImpl(jsonObjectBuilder2, "startDateTime", EpochFormatter.format(begin2));
+                JsonBuilderUtils.putStringImpl(jsonObjectBuilder2, "endDateTime", EpochFormatter.format(end2));
             }
             for (Map.Entry<String, JsonElement> entry : jsonObjectBuilder2.build().entrySet()) {
                 jsonObjectBuilder.put(entry.getKey(), entry.getValue());
             }
-            JsonElementBuildersKt.put(jsonObjectBuilder, "allDayEvent", allDay);
+            JsonBuilderUtils.putBooleanImpl(jsonObjectBuilder, "allDayEvent", allDay);
             String location = calendarEventRow3.location;
             if (location != null) {
-                JsonElementBuildersKt.put(jsonObjectBuilder, "location", location);
+                JsonBuilderUtils.putStringImpl(jsonObjectBuilder, "location", location);
             } else {
                 // A missing location is written as explicit null.
                 jsonObjectBuilder.put("location", JsonNull.INSTANCE);
             }
-            JsonElementBuildersKt.put(jsonObjectBuilder, "calendarName", calendarEventRow3.calendarName);
-            JsonElementBuildersKt.put(jsonObjectBuilder, "status", calendarEventRow3.status);
-            JsonElementBuildersKt.put(jsonObjectBuilder, "selfStatus", calendarEventRow3.selfStatus);
-            JsonElementBuildersKt.put(jsonObjectBuilder, "isSelfOrganizer", calendarEventRow3.isSelfOrganizer);
-            JsonElementBuildersKt.put(jsonObjectBuilder, "availability", calendarEventRow3.availability);
+            JsonBuilderUtils.putStringImpl(jsonObjectBuilder, "calendarName", calendarEventRow3.calendarName);
+            JsonBuilderUtils.putStringImpl(jsonObjectBuilder, "status", calendarEventRow3.status);
+            JsonBuilderUtils.putStringImpl(jsonObjectBuilder, "selfStatus", calendarEventRow3.selfStatus);
+            JsonBuilderUtils.putBooleanImpl(jsonObjectBuilder, "isSelfOrganizer", calendarEventRow3.isSelfOrganizer);
+            JsonBuilderUtils.putStringImpl(jsonObjectBuilder, "availability", calendarEventRow3.availability);
             arrayList5.add(jsonObjectBuilder.build());
         }
         return new QueryResult(size, arrayList5);
@@ -336,7 +333,7 @@ public final class CalendarEventsTool implements Tool {
         // as available.
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             for (String str : (Iterable<String>) iterable) {
-                if (ContextCompat.checkSelfPermission(context2, str) == 0) {
+                if (PermissionUtils.checkSelfPermission(context2, str) == 0) {
                     continue;
                 }
                 return false;
@@ -379,7 +376,7 @@ public final class CalendarEventsTool implements Tool {
             String[] noSelectionArgs = null;
             // Both calendar filters at once are an argument error.
             if (calendarIdArg != null && calendarName != null) {
-                JsonFields.invalidArgs("calendarId and calendarName are mutually exclusive; pass at most one.");
+                ArgumentErrors.fail("calendarId and calendarName are mutually exclusive; pass at most one.");
                 return null;
             }
             int limit = 50;
@@ -403,7 +400,7 @@ public final class CalendarEventsTool implements Tool {
                 // daysAhead excludes every start and end alias, not only startDateTime and
                 // endDateTime.
                 if (start != null || end != null) {
-                    JsonFields.invalidArgs("daysAhead cannot be combined with an explicit range; pick one shape.");
+                    ArgumentErrors.fail("daysAhead cannot be combined with an explicit range; pick one shape.");
                     return null;
                 }
                 int days = daysAhead;
@@ -466,7 +463,7 @@ public final class CalendarEventsTool implements Tool {
                             try {
                                 throw e;
                             } finally {
-                                kotlin.io.CloseableKt.closeFinally(closeable, e);
+                                CloseableUtils.closeFinally(closeable, e);
                             }
                         }
                         closeable.close();
@@ -505,19 +502,19 @@ public final class CalendarEventsTool implements Tool {
                     try {
                         throw e;
                     } finally {
-                        kotlin.io.CloseableKt.closeFinally(closeable, e);
+                        CloseableUtils.closeFinally(closeable, e);
                     }
                 }
                 closeable.close();
                 LinkedHashMap map = new LinkedHashMap<>();
                 JsonMaps.putBoolean(Boolean.TRUE, map, "success");
                 // total is the matched count before limit, not the length of data.
-                JsonPrimitive total = JsonElementKt.JsonPrimitive(Integer.valueOf(result.total));
+                JsonPrimitive total = JsonPrimitives.of(Integer.valueOf(result.total));
                 map.put("total", total);
                 map.put("data", new JsonArray(result.rows));
                 return new JsonObject(map);
             }
-            JsonFields.invalidArgs("The range end must be after the range start.");
+            ArgumentErrors.fail("The range end must be after the range start.");
             return null;
         } catch (Throwable thrown) {
             // Every failure, checked or not, propagates unchanged to the caller.

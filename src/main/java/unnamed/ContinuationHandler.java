@@ -1,7 +1,6 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.ChatRepository;
-import androidx.lifecycle.ViewModelKt;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
@@ -111,7 +110,7 @@ public final class ContinuationHandler implements Function1 {
                 EmbeddedViewBase viewHolder = (EmbeddedViewHolder) this.first;
                 ComposeNodeHolder composeNodeHolder = (ComposeNodeHolder) this.second;
                 View view = (EmbeddedViewHolder) this.third;
-                GraphicsCanvas graphicsCanvas = ((DrawScope) obj).getDrawContext().canvas();
+                GraphicsCanvas graphicsCanvas = ((DrawScope) obj).getDrawContext().getCanvas();
                 // Value 8 is View.GONE, so views that are gone are skipped. isDrawing is true only
                 // while the embedded view draws onto the compose canvas.
                 if (viewHolder.embeddedView.getVisibility() != 8) {
@@ -196,7 +195,7 @@ public final class ContinuationHandler implements Function1 {
                     Lazy telemetryState = TelemetryHolder.instance;
                     TelemetryHolder.track(clickEvent, new ResultHolderLambda(pageName, ideaTitle, ideaId, selection, 17)).send();
                     chatIdeasViewModel.selectedIdea = null;
-                    ConnectorUiKt.launch(ViewModelKt.getViewModelScope(chatIdeasViewModel), null, null, new RemoteActionContinuation(chatIdeasViewModel, account, idea, null, 3), 3);
+                    ConnectorUiKt.launch(ViewModelScopes.scopeOf(chatIdeasViewModel), null, null, new RemoteActionContinuation(chatIdeasViewModel, account, idea, null, 3), 3);
                     // The ideas panel is closed only when prefilling succeeded.
                     if ((Boolean) prefillIdea.invoke(idea, account)) {
                         chatIdeasViewModel.closeIdeas();
@@ -281,14 +280,14 @@ public final class ContinuationHandler implements Function1 {
                 CloseableHolder pointerState = (CloseableHolder) this.third;
                 JsonObjectBuilder json = (JsonObjectBuilder) obj;
                 json.getClass();
-                JsonElementBuildersKt.put(json, "eventType", eventType);
+                JsonBuilderHelper.putString(json, "eventType", eventType);
                 JsonElementBuildersKt.put(json, "x", (Number) pointerPosition.getFirst());
                 JsonElementBuildersKt.put(json, "y", (Number) pointerPosition.getSecond());
                 // Button is "none" only for a move without a press; clicks and pressed moves
                 // report "left". clickCount is 0 for "mouseMoved" and 1 for every other event
                 // type.
-                JsonElementBuildersKt.put(json, "button", (eventType.equals("mouseMoved") && !pointerState.pressed) ? "none" : "left");
-                JsonElementBuildersKt.put(json, "clickCount", !eventType.equals("mouseMoved") ? 1 : 0);
+                JsonBuilderHelper.putString(json, "button", (eventType.equals("mouseMoved") && !pointerState.pressed) ? "none" : "left");
+                JsonBuilderHelper.putNumber(json, "clickCount", !eventType.equals("mouseMoved") ? 1 : 0);
                 return unitObject;
             case 13:
                 ChannelsViewModel channelsViewModel = (ChannelsViewModel) this.first;
@@ -302,7 +301,7 @@ public final class ContinuationHandler implements Function1 {
                 if (loadTask != null) {
                     loadTask.cancel(null);
                 }
-                channelsViewModel.loadTask = ConnectorUiKt.launch(ViewModelKt.getViewModelScope(channelsViewModel), null, null, new ResetLoadTask(channelsViewModel, channelId, channelName, null, 15), 3);
+                channelsViewModel.loadTask = ConnectorUiKt.launch(ViewModelScopes.scopeOf(channelsViewModel), null, null, new ResetLoadTask(channelsViewModel, channelId, channelName, null, 15), 3);
                 return new ChannelsDisposer(channelsScope, channelsViewModel, 0);
             case 14:
                 CoroutineScope copyScope = (CoroutineScope) this.first;
@@ -360,7 +359,7 @@ public final class ContinuationHandler implements Function1 {
                         index = -1;
                         break;
                     }
-                    if (Intrinsics.areEqual(((ChatMessage) messageIterator.next()).id, messageId)) {
+                    if (CommonUtils.areEqual(((ChatMessage) messageIterator.next()).id, messageId)) {
                         break;
                     }
                     index++;
@@ -451,10 +450,10 @@ public final class ContinuationHandler implements Function1 {
                     // The notification coroutine starts only when notifications are enabled and
                     // register returned true.
                     if (ownerAdded) {
-                        ConnectorUiKt.launch(ViewModelKt.getViewModelScope(startingViewModel), null, null, new ChatViewModelCoroutine(startingViewModel, null, 10), 3);
+                        ConnectorUiKt.launch(ViewModelScopes.scopeOf(startingViewModel), null, null, new ChatViewModelCoroutine(startingViewModel, null, 10), 3);
                     }
                 }
-                ConnectorUiKt.launch(ViewModelKt.getViewModelScope(startingViewModel), null, null, new ChatViewModelCoroutine(startingViewModel, null, 11), 3);
+                ConnectorUiKt.launch(ViewModelScopes.scopeOf(startingViewModel), null, null, new ChatViewModelCoroutine(startingViewModel, null, 11), 3);
                 return new ChatRenderEntry(startScope, startingViewModel, owner, startedState);
             case 21:
                 InputController inputController = (InputController) this.first;
@@ -466,7 +465,7 @@ public final class ContinuationHandler implements Function1 {
                 String currentValue = gate.currentValue;
                 // The gate is reset when there is no current value or it differs from the saved
                 // one.
-                if (currentValue == null || !Intrinsics.areEqual(currentValue, gate.savedValue)) {
+                if (currentValue == null || !CommonUtils.areEqual(currentValue, gate.savedValue)) {
                     Gate.reset(gate, 2);
                 }
                 gate.enabledState.setValue(enabled);
@@ -514,7 +513,7 @@ public final class ContinuationHandler implements Function1 {
                         long iconBounds = (((long) Float.floatToRawIntBits(iconSize)) << 32) | (((long) Float.floatToRawIntBits(iconSize)) & 4294967295L);
                         float iconAlpha = shadowAlpha.getFloatValue();
                         long tintColor = Color2.TINT_COLOR;
-                        painter.draw(slotScope, iconBounds, iconAlpha, new BlendModeColorFilter(tintColor, 5, null));
+                        painter.draw(slotScope, iconBounds, iconAlpha, DrawScopes.blendModeColorFilter(tintColor, 5));
                     } finally {
                         ((DrawTransform) slotCanvasScope.drawContext.transform).translate(-left, -top);
                     }
@@ -638,7 +637,7 @@ public final class ContinuationHandler implements Function1 {
                     } catch (Throwable th) {
                         outcome = new FailureResult(th);
                     }
-                    if (Results.exceptionOrNull(outcome) != null) {
+                    if (ResultValue.exceptionOrNull(outcome) != null) {
                         fallbackState.setValue(unitResult);
                     }
                 }
@@ -656,7 +655,7 @@ public final class ContinuationHandler implements Function1 {
                 // A sync starts only when none is active. The pending account is cleared either
                 // way.
                 if (connectorDetailViewModel.activeSync.getValue() == null) {
-                    ConnectorUiKt.launch(ViewModelKt.getViewModelScope(connectorDetailViewModel), null, null, new ConnectorSyncContinuation(connectorDetailViewModel, accountId, connectorId, null, 1), 3);
+                    ConnectorUiKt.launch(ViewModelScopes.scopeOf(connectorDetailViewModel), null, null, new ConnectorSyncContinuation(connectorDetailViewModel, accountId, connectorId, null, 1), 3);
                 }
                 pendingAccount.setValue(null);
                 return unitObject;

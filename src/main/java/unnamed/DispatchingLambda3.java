@@ -1,6 +1,7 @@
 package unnamed;
 
-import kotlinx.serialization.json.JsonElementBuildersKt;
+import androidx.compose.foundation.gestures.Orientation;
+
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 import ai.today.cloud.AutomationsResponse;
@@ -75,7 +76,7 @@ public final class DispatchingLambda3 implements Function1 {
                 OAuthResult result2 = (OAuthResult) event;
                 result2.getClass();
                 SingleSlotHolder singleSlotHolder = self.connectorGuard;
-                AccountOwner findCurrentEntry = AuthManagerKt.findCurrentEntry(self.accountStore);
+                AccountOwner findCurrentEntry = Background.findCurrentEntry(self.accountStore);
                 singleSlotHolder.getClass();
                 lease.getClass();
                 // The callback is accepted only while the guard still holds exactly this lease's
@@ -426,14 +427,12 @@ public final class DispatchingLambda3 implements Function1 {
             {
                 final Placeable box = (Placeable) arg1;
                 final BlockGraphicsLayerModifier layerModifier = (BlockGraphicsLayerModifier) arg2;
-                Placeable.PlacementScope.placeWithLayer$default((Placeable.PlacementScope) event,
+                PlacementScopes.placeWithLayer((Placeable.PlacementScope) event,
                         box,
                         0,
                         0, 0.0F,
                         layerModifier.block,
-                        4, null
-
-);
+                        4);
                 return unit;
             }
             case 18:
@@ -483,7 +482,7 @@ public final class DispatchingLambda3 implements Function1 {
                 placeable.getClass();
                 // Offset 1 places the content at the top and 0 pushes it a full height down. An
                 // offset of 0.25 with height 200 places it at y=150.
-                Placeable.PlacementScope.place$default(placeable, box, 0, MapUtils.roundToInt((1.0f - ((Number) offset.invoke()).floatValue()) * box.height), 0.0F, 8, null);
+                PlacementScopes.place(placeable, box, 0, MapUtils.roundToInt((1.0f - ((Number) offset.invoke()).floatValue()) * box.height), 0.0F, 8);
                 return unit;
             }
             case 23:
@@ -602,13 +601,13 @@ public final class DispatchingLambda3 implements Function1 {
                 final MotionEvent scrollEvent = (MotionEvent) arg2;
                 final JsonObjectBuilder json = (JsonObjectBuilder) event;
                 json.getClass();
-                JsonElementBuildersKt.put(json, "eventType", "mouseWheel");
-                JsonElementBuildersKt.put(json, "x", (Number) pair.first);
-                JsonElementBuildersKt.put(json, "y", (Number) pair.second);
+                JsonBuilderHelper.putString(json, "eventType", "mouseWheel");
+                JsonBuilderHelper.putNumber(json, "x", (Number) pair.first);
+                JsonBuilderHelper.putNumber(json, "y", (Number) pair.second);
                 // Axis 10 is AXIS_HSCROLL and 9 is AXIS_VSCROLL. Values are negated and scaled by
                 // 48, so one notch with AXIS_VSCROLL -1 gives deltaY 48.
-                JsonElementBuildersKt.put(json, "deltaX", -scrollEvent.getAxisValue(10) * 48.0f);
-                JsonElementBuildersKt.put(json, "deltaY", -scrollEvent.getAxisValue(9) * 48.0f);
+                JsonBuilderHelper.putNumber(json, "deltaX", -scrollEvent.getAxisValue(10) * 48.0f);
+                JsonBuilderHelper.putNumber(json, "deltaY", -scrollEvent.getAxisValue(9) * 48.0f);
                 return unit;
             }
             default:

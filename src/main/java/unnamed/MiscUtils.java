@@ -63,6 +63,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import org.intellij.markdown.MarkdownElementType;
 
 /**
  * Holds shared markdown node types and helpers. An instance's kind selects how hashCode and
@@ -74,36 +75,36 @@ public abstract class MiscUtils {
     public static final int DEFAULT_OFFSET;
     public static final ComposableLambdaImpl sharedSpec;
     public static final ComposableLambdaImpl sharedSpecAlt;
-    public static final NodeType MARKDOWN_FILE;
-    public static final NodeType UNORDERED_LIST;
-    public static final NodeType ORDERED_LIST;
-    public static final NodeType LIST_ITEM;
-    public static final NodeType BLOCK_QUOTE;
-    public static final NodeType CODE_FENCE;
-    public static final NodeType CODE_BLOCK;
-    public static final NodeType CODE_SPAN;
-    public static final NodeType HTML_BLOCK;
-    public static final NodeType PARAGRAPH;
-    public static final NodeType EMPH;
-    public static final NodeType STRONG;
-    public static final NodeType LINK_DEFINITION;
-    public static final NodeType LINK_LABEL;
-    public static final NodeType LINK_DESTINATION;
-    public static final NodeType LINK_TITLE;
-    public static final NodeType LINK_TEXT;
-    public static final NodeType INLINE_LINK;
-    public static final NodeType FULL_REFERENCE_LINK;
-    public static final NodeType SHORT_REFERENCE_LINK;
-    public static final NodeType IMAGE;
-    public static final NodeType AUTOLINK;
-    public static final NodeType SETEXT_1;
-    public static final NodeType SETEXT_2;
-    public static final NodeType ATX_1;
-    public static final NodeType ATX_2;
-    public static final NodeType ATX_3;
-    public static final NodeType ATX_4;
-    public static final NodeType ATX_5;
-    public static final NodeType ATX_6;
+    public static final MarkdownElementType MARKDOWN_FILE;
+    public static final MarkdownElementType UNORDERED_LIST;
+    public static final MarkdownElementType ORDERED_LIST;
+    public static final MarkdownElementType LIST_ITEM;
+    public static final MarkdownElementType BLOCK_QUOTE;
+    public static final MarkdownElementType CODE_FENCE;
+    public static final MarkdownElementType CODE_BLOCK;
+    public static final MarkdownElementType CODE_SPAN;
+    public static final MarkdownElementType HTML_BLOCK;
+    public static final MarkdownElementType PARAGRAPH;
+    public static final MarkdownElementType EMPH;
+    public static final MarkdownElementType STRONG;
+    public static final MarkdownElementType LINK_DEFINITION;
+    public static final MarkdownElementType LINK_LABEL;
+    public static final MarkdownElementType LINK_DESTINATION;
+    public static final MarkdownElementType LINK_TITLE;
+    public static final MarkdownElementType LINK_TEXT;
+    public static final MarkdownElementType INLINE_LINK;
+    public static final MarkdownElementType FULL_REFERENCE_LINK;
+    public static final MarkdownElementType SHORT_REFERENCE_LINK;
+    public static final MarkdownElementType IMAGE;
+    public static final MarkdownElementType AUTOLINK;
+    public static final MarkdownElementType SETEXT_1;
+    public static final MarkdownElementType SETEXT_2;
+    public static final MarkdownElementType ATX_1;
+    public static final MarkdownElementType ATX_2;
+    public static final MarkdownElementType ATX_3;
+    public static final MarkdownElementType ATX_4;
+    public static final MarkdownElementType ATX_5;
+    public static final MarkdownElementType ATX_6;
     public static final Logger4 NONE;
     public static final Logger4 PENDING;
     public final int kind;
@@ -113,36 +114,36 @@ public abstract class MiscUtils {
         ComposeContentLambda2 composeContentLambda2 = new ComposeContentLambda2(19);
         sharedSpec = new ComposableLambdaImpl(-2034091462, false, composeContentLambda2);
         sharedSpecAlt = new ComposableLambdaImpl(1788460990, false, new Key(12));
-        MARKDOWN_FILE = new NodeType("MARKDOWN_FILE");
-        UNORDERED_LIST = new NodeType("UNORDERED_LIST");
-        ORDERED_LIST = new NodeType("ORDERED_LIST");
-        LIST_ITEM = new NodeType("LIST_ITEM");
-        BLOCK_QUOTE = new NodeType("BLOCK_QUOTE");
-        CODE_FENCE = new NodeType("CODE_FENCE");
-        CODE_BLOCK = new NodeType("CODE_BLOCK");
-        CODE_SPAN = new NodeType("CODE_SPAN");
-        HTML_BLOCK = new NodeType("HTML_BLOCK");
+        MARKDOWN_FILE = new MarkdownElementType("MARKDOWN_FILE", false);
+        UNORDERED_LIST = new MarkdownElementType("UNORDERED_LIST", false);
+        ORDERED_LIST = new MarkdownElementType("ORDERED_LIST", false);
+        LIST_ITEM = new MarkdownElementType("LIST_ITEM", false);
+        BLOCK_QUOTE = new MarkdownElementType("BLOCK_QUOTE", false);
+        CODE_FENCE = new MarkdownElementType("CODE_FENCE", false);
+        CODE_BLOCK = new MarkdownElementType("CODE_BLOCK", false);
+        CODE_SPAN = new MarkdownElementType("CODE_SPAN", false);
+        HTML_BLOCK = new MarkdownElementType("HTML_BLOCK", false);
         PARAGRAPH = new NodeType("PARAGRAPH", true);
-        EMPH = new NodeType("EMPH");
-        STRONG = new NodeType("STRONG");
-        LINK_DEFINITION = new NodeType("LINK_DEFINITION");
+        EMPH = new MarkdownElementType("EMPH", false);
+        STRONG = new MarkdownElementType("STRONG", false);
+        LINK_DEFINITION = new MarkdownElementType("LINK_DEFINITION", false);
         LINK_LABEL = new NodeType("LINK_LABEL", true);
         LINK_DESTINATION = new NodeType("LINK_DESTINATION", true);
         LINK_TITLE = new NodeType("LINK_TITLE", true);
         LINK_TEXT = new NodeType("LINK_TEXT", true);
-        INLINE_LINK = new NodeType("INLINE_LINK");
-        FULL_REFERENCE_LINK = new NodeType("FULL_REFERENCE_LINK");
-        SHORT_REFERENCE_LINK = new NodeType("SHORT_REFERENCE_LINK");
-        IMAGE = new NodeType("IMAGE");
-        AUTOLINK = new NodeType("AUTOLINK");
-        SETEXT_1 = new NodeType("SETEXT_1");
-        SETEXT_2 = new NodeType("SETEXT_2");
-        ATX_1 = new NodeType("ATX_1");
-        ATX_2 = new NodeType("ATX_2");
-        ATX_3 = new NodeType("ATX_3");
-        ATX_4 = new NodeType("ATX_4");
-        ATX_5 = new NodeType("ATX_5");
-        ATX_6 = new NodeType("ATX_6");
+        INLINE_LINK = new MarkdownElementType("INLINE_LINK", false);
+        FULL_REFERENCE_LINK = new MarkdownElementType("FULL_REFERENCE_LINK", false);
+        SHORT_REFERENCE_LINK = new MarkdownElementType("SHORT_REFERENCE_LINK", false);
+        IMAGE = new MarkdownElementType("IMAGE", false);
+        AUTOLINK = new MarkdownElementType("AUTOLINK", false);
+        SETEXT_1 = new MarkdownElementType("SETEXT_1", false);
+        SETEXT_2 = new MarkdownElementType("SETEXT_2", false);
+        ATX_1 = new MarkdownElementType("ATX_1", false);
+        ATX_2 = new MarkdownElementType("ATX_2", false);
+        ATX_3 = new MarkdownElementType("ATX_3", false);
+        ATX_4 = new MarkdownElementType("ATX_4", false);
+        ATX_5 = new MarkdownElementType("ATX_5", false);
+        ATX_6 = new MarkdownElementType("ATX_6", false);
         NONE = new Logger4("NONE", 11);
         PENDING = new Logger4("PENDING", 11);
     }
@@ -924,5 +925,10 @@ public abstract class MiscUtils {
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
+    }
+
+    /** mutableStateOf(value) with the structural equality policy. */
+    public static final MutableState mutableState(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

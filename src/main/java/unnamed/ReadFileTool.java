@@ -22,7 +22,6 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonElementBuildersKt;
 
 /**
  * Tool: Read file — returns file content as text or base64.
@@ -115,9 +114,9 @@ public final class ReadFileTool implements Tool, DeviceFeatureProbe {
     @Override
     public final Object execute(JsonElement args, kotlin.coroutines.Continuation continuation) {
         try {
-            JsonObject arguments = JsonFields.asObject("Expected a JSON object for fs.read args", args);
-            String path = JsonFields.getRequiredString("path", arguments);
-            String encoding = JsonFields.getStringOrNull("encoding", arguments);
+            JsonObject arguments = JsonArgs.requireObject("Expected a JSON object for fs.read args", args);
+            String path = JsonArgs.requireString("path", arguments);
+            String encoding = JsonArgs.optString("encoding", arguments);
             if (encoding == null) {
                 encoding = "utf-8";
             }
@@ -127,22 +126,22 @@ public final class ReadFileTool implements Tool, DeviceFeatureProbe {
                         Iterables.joinToString((Iterable) encodings, ", ", null, null, null, 62),
                         ", got ", encoding), null);
             }
-            Integer lineStart = JsonFields.getIntOrDefault(null, "lineStart", arguments);
-            Integer lineEnd = JsonFields.getIntOrDefault(null, "lineEnd", arguments);
+            Integer lineStart = JsonArgs.optInt(null, "lineStart", arguments);
+            Integer lineEnd = JsonArgs.optInt(null, "lineEnd", arguments);
             if (lineStart != null) {
-                JsonFields.checkMin(lineStart.intValue(), 1, "lineStart");
+                JsonArgs.requireAtLeast(lineStart.intValue(), 1, "lineStart");
             }
             if (lineEnd != null) {
-                JsonFields.checkMin(lineEnd.intValue(), 1, "lineEnd");
+                JsonArgs.requireAtLeast(lineEnd.intValue(), 1, "lineEnd");
             }
-            Integer maxBytesArg = JsonFields.getIntOrDefault(null, "maxBytes", arguments);
+            Integer maxBytesArg = JsonArgs.optInt(null, "maxBytes", arguments);
             int maxBytes;
             if (maxBytesArg != null) {
                 maxBytes = maxBytesArg;
             } else {
                 maxBytes = 10485760;
             }
-            JsonFields.checkMin(maxBytes, 1, "maxBytes");
+            JsonArgs.requireAtLeast(maxBytes, 1, "maxBytes");
             File file = new File(path);
             if (!file.exists()) {
                 return ToolResults.failure("File not found: ".concat(path));
@@ -175,17 +174,17 @@ public final class ReadFileTool implements Tool, DeviceFeatureProbe {
                     try {
                         throw error;
                     } finally {
-                        kotlin.io.CloseableKt.closeFinally(input, error);
+                        Closeables.closeFinally(input, error);
                     }
                 }
                 input.close();
                 LinkedHashMap map = new LinkedHashMap<>();
                 JsonMaps.putBoolean(Boolean.TRUE, map, "success");
                 kotlinx.serialization.json.JsonObjectBuilder data = new kotlinx.serialization.json.JsonObjectBuilder();
-                JsonElementBuildersKt.put(data, "content", Base64.encodeToString(bytes, 2));
-                JsonElementBuildersKt.put(data, "size", Long.valueOf(length));
+                JsonBuilders.putString(data, "content", Base64.encodeToString(bytes, 2));
+                JsonBuilders.putNumber(data, "size", Long.valueOf(length));
                 data.put("lines", JsonNull.INSTANCE);
-                JsonElementBuildersKt.put(data, "truncated", truncated);
+                JsonBuilders.putBoolean(data, "truncated", truncated);
                 map.put("data", data.build());
                 return new JsonObject(map);
             }
@@ -251,7 +250,7 @@ public final class ReadFileTool implements Tool, DeviceFeatureProbe {
                 try {
                     throw error;
                 } finally {
-                    kotlin.io.CloseableKt.closeFinally(input, error);
+                    Closeables.closeFinally(input, error);
                 }
             }
             input.close();
@@ -271,10 +270,10 @@ public final class ReadFileTool implements Tool, DeviceFeatureProbe {
             LinkedHashMap map = new LinkedHashMap<>();
             JsonMaps.putBoolean(Boolean.TRUE, map, "success");
             kotlinx.serialization.json.JsonObjectBuilder data = new kotlinx.serialization.json.JsonObjectBuilder();
-            JsonElementBuildersKt.put(data, "content", content);
-            JsonElementBuildersKt.put(data, "size", Long.valueOf(length));
-            JsonElementBuildersKt.put(data, "lines", Integer.valueOf(line));
-            JsonElementBuildersKt.put(data, "truncated", truncated);
+            JsonBuilders.putString(data, "content", content);
+            JsonBuilders.putNumber(data, "size", Long.valueOf(length));
+            JsonBuilders.putNumber(data, "lines", Integer.valueOf(line));
+            JsonBuilders.putBoolean(data, "truncated", truncated);
             map.put("data", data.build());
             return new JsonObject(map);
         } catch (Throwable thrown) {

@@ -11,7 +11,6 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonDecoder;
 
@@ -41,7 +40,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
          JsonElement element = (JsonElement) root.get("targetType");
          String found;
          if (element != null) {
-            found = JsonElementKt.getJsonPrimitive(element).getContent();
+            found = JsonPrimitives.asJsonPrimitive(element).getContent();
          } else {
             found = null;
          }
@@ -53,7 +52,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
          element = (JsonElement) root.get("payload");
          JsonObject payload;
          if (element != null) {
-            payload = JsonElementKt.getJsonObject(element);
+            payload = JsonPrimitives.asJsonObject(element);
          } else {
             payload = null;
          }
@@ -64,7 +63,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
          element = (JsonElement) root.get("messageId");
          String messageId;
          if (element != null) {
-            primitive = JsonElementKt.getJsonPrimitive(element);
+            primitive = JsonPrimitives.asJsonPrimitive(element);
             if (primitive instanceof JsonNull) {
                messageId = null;
             } else {
@@ -77,7 +76,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
          element = (JsonElement) root.get("attachmentId");
          String attachmentId;
          if (element != null) {
-            primitive = JsonElementKt.getJsonPrimitive(element);
+            primitive = JsonPrimitives.asJsonPrimitive(element);
             if (primitive instanceof JsonNull) {
                attachmentId = null;
             } else {
@@ -90,7 +89,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
          element = (JsonElement) root.get("quote");
          String quote;
          if (element != null) {
-            primitive = JsonElementKt.getJsonPrimitive(element);
+            primitive = JsonPrimitives.asJsonPrimitive(element);
             if (primitive instanceof JsonNull) {
                quote = null;
             } else {
@@ -103,7 +102,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
          element = (JsonElement) root.get("cardId");
          String cardId;
          if (element != null) {
-            primitive = JsonElementKt.getJsonPrimitive(element);
+            primitive = JsonPrimitives.asJsonPrimitive(element);
             if (primitive instanceof JsonNull) {
                cardId = null;
             } else {
@@ -117,7 +116,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
          // Payload fields are read only when a payload object is present; without one, all of them
          // are null.
          if (payload != null && (element = (JsonElement) payload.get("widgetId")) != null) {
-            primitive = JsonElementKt.getJsonPrimitive(element);
+            primitive = JsonPrimitives.asJsonPrimitive(element);
             if (primitive instanceof JsonNull) {
                widgetId = null;
             } else {
@@ -131,7 +130,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
          if (payload != null) {
             element = (JsonElement) payload.get("kind");
             if (element != null) {
-               primitive = JsonElementKt.getJsonPrimitive(element);
+               primitive = JsonPrimitives.asJsonPrimitive(element);
                if (primitive instanceof JsonNull) {
                   kind = null;
                } else {
@@ -152,7 +151,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
 
          String summary;
          if (payload != null && (element = (JsonElement) payload.get("summary")) != null) {
-            primitive = JsonElementKt.getJsonPrimitive(element);
+            primitive = JsonPrimitives.asJsonPrimitive(element);
             if (primitive instanceof JsonNull) {
                summary = null;
             } else {
@@ -164,7 +163,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
 
          String eventId;
          if (payload != null && (element = (JsonElement) payload.get("eventId")) != null) {
-            primitive = JsonElementKt.getJsonPrimitive(element);
+            primitive = JsonPrimitives.asJsonPrimitive(element);
             if (primitive instanceof JsonNull) {
                eventId = null;
             } else {
@@ -178,7 +177,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
          if (payload != null) {
             element = (JsonElement) payload.get("kind");
             if (element != null) {
-               primitive = JsonElementKt.getJsonPrimitive(element);
+               primitive = JsonPrimitives.asJsonPrimitive(element);
                if (primitive instanceof JsonNull) {
                   briefKind = null;
                } else {
@@ -229,7 +228,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
       if (jsonEncoder != null) {
          JsonObjectBuilder builder = new JsonObjectBuilder();
          // targetType is always written first, including an empty string.
-         JsonElementBuildersKt.put(builder, "targetType", targetType);
+         JsonBuilderHelper.putString(builder, "targetType", targetType);
          // The switch on hashCode is confirmed by equals, so a different string with the same hash
          // falls through to the generic shape.
          switch (targetType.hashCode()) {
@@ -245,7 +244,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
                   }
 
                   if (text != null) {
-                     JsonElementBuildersKt.put(builder, "quote", text);
+                     JsonBuilderHelper.putString(builder, "quote", text);
                   }
                }
 
@@ -284,7 +283,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
                   }
 
                   if (text != null) {
-                     JsonElementBuildersKt.put(payloadBuilder, "widgetId", text);
+                     JsonBuilderHelper.putString(payloadBuilder, "widgetId", text);
                   }
                }
 
@@ -296,7 +295,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
                   }
 
                   if (text != null) {
-                     JsonElementBuildersKt.put(payloadBuilder, "kind", text);
+                     JsonBuilderHelper.putString(payloadBuilder, "kind", text);
                   }
                }
 
@@ -308,7 +307,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
                   }
 
                   if (text != null) {
-                     JsonElementBuildersKt.put(payloadBuilder, "summary", text);
+                     JsonBuilderHelper.putString(payloadBuilder, "summary", text);
                   }
                }
 
@@ -351,7 +350,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
             }
 
             if (text != null) {
-               JsonElementBuildersKt.put(builder, "messageId", text);
+               JsonBuilderHelper.putString(builder, "messageId", text);
             }
          }
 
@@ -363,7 +362,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
             }
 
             if (text != null) {
-               JsonElementBuildersKt.put(builder, "attachmentId", text);
+               JsonBuilderHelper.putString(builder, "attachmentId", text);
             }
          }
 
@@ -374,7 +373,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
             }
 
             if (text != null) {
-               JsonElementBuildersKt.put(builder, "quote", text);
+               JsonBuilderHelper.putString(builder, "quote", text);
             }
          }
 
@@ -386,7 +385,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
             }
 
             if (text != null) {
-               JsonElementBuildersKt.put(builder, "cardId", text);
+               JsonBuilderHelper.putString(builder, "cardId", text);
             }
          }
 

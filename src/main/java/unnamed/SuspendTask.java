@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.recording.AudioJournalForegroundService;
 import ai.today.auth.models.OAuthTokenResponse;
 import ai.today.cloud.CloudClient;
@@ -65,7 +64,6 @@ import kotlinx.coroutines.Job;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.JobSupport;
 import kotlin.jvm.functions.Function1;
-import kotlinx.serialization.json.JsonElementKt;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
@@ -100,7 +98,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
          SyncUiState state = (SyncUiState) viewModel.uiState.getValue();
          // Prefetch starts only when sync is enabled and neither a sync nor a load is in progress.
          if (!state.syncing && !state.loading && state.enabled) {
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PrefetchTask(viewModel, null, 2), 3);
+            CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PrefetchTask(viewModel, null, 2), 3);
          }
       }
       return UnitObject.INSTANCE;
@@ -116,7 +114,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
          CharacterPickerViewModel viewModel = (CharacterPickerViewModel) this.first;
          List list = viewModel.filterCharacters(StateLists.toList(viewModel.characters));
          viewModel.visibleCharacters.setValue(list);
-         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CharacterRefresh(viewModel, null, 3), 3);
+         CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, null, new CharacterRefresh(viewModel, null, 3), 3);
       }
       return UnitObject.INSTANCE;
    }
@@ -954,7 +952,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                   }
                   // Only a JSON boolean true in "available" leads to decoding. A missing, false or
                   // non-boolean value returns null with no further checks.
-                  if (availablePrimitive != null ? Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(availablePrimitive), Boolean.TRUE) : false) {
+                  if (availablePrimitive != null ? Intrinsics.areEqual(JsonPrimitives.booleanOrNull(availablePrimitive), Boolean.TRUE) : false) {
                      // The format must be exactly "jpeg" or "png". A missing format also fails.
                      if (!CollectionUtils.contains((Iterable) ArrayUtils.toSet(new String[]{"jpeg", "png"}), JsonFields.getString("format", json))) {
                         throw new IllegalArgumentException("Failed requirement.");
@@ -976,7 +974,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                            if (primitive != null) {
                               Number number;
                               try {
-                                 number = JsonElementKt.getLong(primitive);
+                                 number = JsonPrimitives.number(primitive);
                               } catch (JsonException e) {
                                  number = null;
                               }
@@ -1007,7 +1005,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                      if (updatedAtPrimitive != null) {
                         Number number;
                         try {
-                           number = JsonElementKt.getLong(updatedAtPrimitive);
+                           number = JsonPrimitives.number(updatedAtPrimitive);
                         } catch (JsonException e) {
                            number = null;
                         }

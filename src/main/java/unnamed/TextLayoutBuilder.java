@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
 
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
@@ -35,7 +34,7 @@ public final class TextLayoutBuilder {
         LayoutDirection layoutDirection = textLayoutBuilder.layoutDirection;
         DensityConverter densityConverter = textLayoutBuilder.density;
         FontResolver fontResolver = textLayoutBuilder.fontFamilyResolver;
-        return createInternal(textLayoutBuilder, new AnnotatedText(str), minSize, overflow, z, i3, j, layoutDirection, densityConverter, fontResolver, 32);
+        return createInternal(textLayoutBuilder, new AnnotatedString(str, kotlin.collections.CollectionsKt.emptyList()), minSize, overflow, z, i3, j, layoutDirection, densityConverter, fontResolver, 32);
     }
 
     public static TextLayoutResult createInternal(TextLayoutBuilder textLayoutBuilder, AnnotatedString annotatedText, TextStyle minSize, int i, boolean z, int i2, long j, LayoutDirection layoutDirection, DensityConverter densityConverter, FontResolver fontResolver, int i3) {
@@ -53,7 +52,7 @@ public final class TextLayoutBuilder {
         DensityConverter densityConverter2 = (i3 & 256) != 0 ? textLayoutBuilder.density : densityConverter;
         FontResolver fontResolver2 = (i3 & 512) != 0 ? textLayoutBuilder.fontFamilyResolver : fontResolver;
         AnalyticsEvent2 cacheHolder = textLayoutBuilder.cache;
-        ParagraphInput paragraphInput = new ParagraphInput(annotatedText, minSize, EmptyList.INSTANCE, i2, z3, i5, densityConverter2, layoutDirection2, fontResolver2, j);
+        ParagraphInput paragraphInput = new ParagraphInput(annotatedText, minSize, EmptyItemList.INSTANCE, i2, z3, i5, densityConverter2, layoutDirection2, fontResolver2, j);
         TextLayoutResult modelContext = null;
         if (cacheHolder != null) {
             CacheKey cacheKey = new CacheKey(paragraphInput);
@@ -66,10 +65,10 @@ public final class TextLayoutBuilder {
         if (modelContext != null) {
             ParagraphLayout paragraph = modelContext.paragraph;
             long j2 = j;
-            return new TextLayoutResult(paragraphInput, paragraph, ConstraintUtils.constrain(j2, (((int) Math.ceil(paragraph.height)) & 4294967295L) | (((long) (int) Math.ceil(paragraph.width)) << 32)), null);
+            return TextLayoutResultOps.create(paragraphInput, paragraph, ConstraintUtils.constrain(j2, (((int) Math.ceil(paragraph.height)) & 4294967295L) | (((long) (int) Math.ceil(paragraph.width)) << 32)));
         }
         TextStyle resolvedStyle = ChatIdeasUiKt.resolveParagraphStyle(minSize, layoutDirection2);
-        ParagraphBuilder paragraphBuilder = new ParagraphBuilder(annotatedText, resolvedStyle, EmptyList.INSTANCE, densityConverter2, fontResolver2, z3);
+        ParagraphBuilder paragraphBuilder = new ParagraphBuilder(annotatedText, resolvedStyle, EmptyItemList.INSTANCE, densityConverter2, fontResolver2, z3);
         int j3 = ConstraintBounds.minWidth(j);
         int h = ((z3 || i5 == 2 || i5 == 4 || i5 == 5) && ConstraintBounds.hasBoundedWidth(j)) ? ConstraintBounds.maxWidth(j) : Integer.MAX_VALUE;
         if (z3 || !(i5 == 2 || i5 == 4 || i5 == 5)) {
@@ -80,7 +79,7 @@ public final class TextLayoutBuilder {
         }
         int i6 = j3 != h ? RangesKt.coerceIn((int) Math.ceil(paragraphBuilder.maxIntrinsicWidth()), j3, h) : h;
         ParagraphLayout paragraph2 = new ParagraphLayout(paragraphBuilder, ConstraintFactory.fromBounds(0, i6, 0, ConstraintBounds.maxHeight(j)), i2, i5);
-        TextLayoutResult modelContext3 = new TextLayoutResult(paragraphInput, paragraph2, ConstraintUtils.constrain(j, (((int) Math.ceil(paragraph2.height)) & 4294967295L) | (((long) (int) Math.ceil(paragraph2.width)) << 32)), null);
+        TextLayoutResult modelContext3 = TextLayoutResultOps.create(paragraphInput, paragraph2, ConstraintUtils.constrain(j, (((int) Math.ceil(paragraph2.height)) & 4294967295L) | (((long) (int) Math.ceil(paragraph2.width)) << 32)));
         if (cacheHolder != null) {
             Cache cache2 = (Cache) cacheHolder.first;
             if (cache2 != null) {

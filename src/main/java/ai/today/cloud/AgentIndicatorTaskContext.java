@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.AsNullable;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.FieldErrors;
+import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -48,7 +48,7 @@ public final class AgentIndicatorTaskContext {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{AsNullable.asNullableSerializer(stringSerializer), AsNullable.asNullableSerializer(stringSerializer)};
         }
 
         @Override
@@ -66,7 +66,8 @@ public final class AgentIndicatorTaskContext {
                         mask |= 1;
                     } else {
                         if (index != 1) {
-                            throw new UnknownFieldException(index);
+                            FieldErrors.unknownField(index);
+                            return null;
                         }
                         memoryBuildSource = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, memoryBuildSource);
                         mask |= 2;
@@ -99,7 +100,7 @@ public final class AgentIndicatorTaskContext {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.emptySerializers;
         }
 
         @Override

@@ -12,9 +12,10 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.LongValueSerializer;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -26,6 +27,7 @@ import unnamed.BooleanHashing;
 import unnamed.BitmapUtils;
 import unnamed.SerializerSupplier3;
 import unnamed.ComposeHashUtils;
+import unnamed.SharedEmptyList;
 import kotlin.Lazy;
 
 /**
@@ -69,12 +71,12 @@ public final class AppConfigResponse {
         // tests against these same values to skip an element, so changing one side alone makes
         // defaults get written or real values get dropped.
         if ((i & 1) == 0) {
-            this.defaultAvatars = EmptyList.INSTANCE;
+            this.defaultAvatars = SharedEmptyList.INSTANCE;
         } else {
             this.defaultAvatars = list;
         }
         if ((i & 2) == 0) {
-            this.defaultAvatarGroups = EmptyList.INSTANCE;
+            this.defaultAvatarGroups = SharedEmptyList.INSTANCE;
         } else {
             this.defaultAvatarGroups = list2;
         }
@@ -86,7 +88,7 @@ public final class AppConfigResponse {
             this.defaultAvatarStatesGroups = list3;
         }
         if ((i & 8) == 0) {
-            this.characters = EmptyList.INSTANCE;
+            this.characters = SharedEmptyList.INSTANCE;
         } else {
             this.characters = list4;
         }
@@ -286,7 +288,7 @@ public final class AppConfigResponse {
                         i |= 64;
                         break;
                     case 7:
-                        l = (Long) c.decodeNullableSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, l);
+                        l = (Long) c.decodeNullableSerializableElement(serialDescriptor, 7, LongValueSerializer.INSTANCE, l);
                         i |= 128;
                         break;
                     case 8:
@@ -302,7 +304,8 @@ public final class AppConfigResponse {
                         i |= 1024;
                         break;
                     default:
-                        throw new UnknownFieldException(u);
+                        Preconditions.throwUnknownIndex(u);
+                        return null;
                 }
             }
             c.endStructure(serialDescriptor);
@@ -348,7 +351,7 @@ public final class AppConfigResponse {
                 c.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazyValueArr[6].getValue(), appConfigResponse.feedExtraHeaders);
             }
             if (c.shouldEncodeElementDefault(serialDescriptor, 7) || appConfigResponse.voiceMessageMaxDurationMs != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, appConfigResponse.voiceMessageMaxDurationMs);
+                c.encodeNullableSerializableElement(serialDescriptor, 7, LongValueSerializer.INSTANCE, appConfigResponse.voiceMessageMaxDurationMs);
             }
             if (c.shouldEncodeElementDefault(serialDescriptor, 8) || appConfigResponse.settingsCapabilities != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 8, SettingsCapabilities.$serializer.INSTANCE, appConfigResponse.settingsCapabilities);

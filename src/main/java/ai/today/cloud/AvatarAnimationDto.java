@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -101,7 +101,8 @@ public final class AvatarAnimationDto {
                             if (decodeElementIndex != 2) {
                                 if (decodeElementIndex != 3) {
                                     if (decodeElementIndex != 4) {
-                                        throw new UnknownFieldException(decodeElementIndex);
+                                        Preconditions.throwUnknownField(decodeElementIndex);
+                                        return null;
                                     }
                                     errorCode = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor,
                                             4, StringSerializer.INSTANCE, errorCode);
@@ -141,9 +142,9 @@ public final class AvatarAnimationDto {
             return new KSerializer[]{
                     stringSerializer,
                     stringSerializer,
-                    BuiltinSerializersKt.getNullable(stringSerializer),
-                    BuiltinSerializersKt.getNullable(stringSerializer),
-                    BuiltinSerializersKt.getNullable(stringSerializer)
+                    ChatContentWriter.asNullableSerializer(stringSerializer),
+                    ChatContentWriter.asNullableSerializer(stringSerializer),
+                    ChatContentWriter.asNullableSerializer(stringSerializer)
             };
         }
 
@@ -168,7 +169,7 @@ public final class AvatarAnimationDto {
         // batchId present) gives 5 & 3 = 1, so the mask and descriptor go to throwMissingFields
         // instead of building an object.
         if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.animationId = animationId;

@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
 
@@ -56,7 +56,7 @@ public final class ChannelDetailsDto {
         public final KSerializer[] childSerializers() {
             // The nullable wrapper lets an explicit null in the input decode as null instead of
             // failing.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -77,7 +77,8 @@ public final class ChannelDetailsDto {
                         seen = 1;
                         continue;
                     }
-                    throw new UnknownFieldException(index);
+                    Preconditions.throwUnknownIndex(index);
+                    return null;
                 }
                 going = 0;
             }

@@ -8,14 +8,15 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
+import unnamed.TextSerializer;
 
 /**
  * Upgrade flag plus an optional message. The defaults are required=false and message=null; both
@@ -115,7 +116,8 @@ public final class ClientUpgradeInfo {
                             seen |= 2;
                             continue;
                         }
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                     }
                     required = input.decodeBooleanElement(descriptor, 0);
                     seen |= 1;
@@ -145,7 +147,7 @@ public final class ClientUpgradeInfo {
                 output.encodeBooleanElement(descriptor, 0, required);
             }
             if (output.shouldEncodeElementDefault(descriptor, 1) || message != null) {
-                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
+                output.encodeNullableSerializableElement(descriptor, 1, TextSerializer.INSTANCE, message);
             }
             output.endStructure(descriptor);
         }

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -16,13 +17,12 @@ import unnamed.InitializationMode;
 import unnamed.LazySerializerFactoryPart;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.SerializationErrors;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
 
@@ -76,7 +76,7 @@ public final class ConnectorCatalogGroup {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // sectionTitle is wrapped as nullable, so an explicit null in the input decodes instead
          // of failing.
-         return new KSerializer[]{stringSerializer, stringSerializer, (KSerializer) serializerArr[2].getValue(), BuiltinSerializersKt.getNullable(stringSerializer)};
+         return new KSerializer[]{stringSerializer, stringSerializer, (KSerializer) serializerArr[2].getValue(), ChatContentWriter.asNullableSerializer(stringSerializer)};
       }
 
       @Override
@@ -101,7 +101,8 @@ public final class ConnectorCatalogGroup {
                            sectionTitle = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, sectionTitle);
                            i |= 8;
                         } else {
-                           throw new UnknownFieldException(u);
+                           SerializationErrors.throwUnknownField(u);
+                           return null;
                         }
                      } else {
                         // The earlier value is passed back in when the key repeats.
@@ -171,7 +172,7 @@ public final class ConnectorCatalogGroup {
       // 3 covers bits 0 and 1, which are key and label. Key, label and cards give i = 7, and 7 & 3
       // = 3, so it passes. Label alone gives i = 2, and 2 & 3 = 2, so it is rejected.
       if (3 != (i & 3)) {
-         PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+         UiHelpers2.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
          // Construction never gets beyond the check.
          throw null;
       }

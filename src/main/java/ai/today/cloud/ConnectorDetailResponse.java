@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BitmapUtils;
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
@@ -17,12 +18,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazySerializerFactoryPart;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
@@ -100,7 +100,7 @@ public final class ConnectorDetailResponse {
         // so both must be set. For example, seenFlags 0b101 has id but lacks name and is rejected
         // here.
         if (3 != (seenFlags & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFlags, 3, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenFlags, 3, $serializer.INSTANCE.getDescriptor());
             // Construction never continues past a missing required field. If the helper above ever
             // returned, this line would still stop it with a NullPointerException.
             throw null;
@@ -434,19 +434,19 @@ public final class ConnectorDetailResponse {
             children[9] = (KSerializer) cachedSerializers[9].getValue();
             // The nested objects use their own generated serializers wrapped as nullable, matching
             // their null defaults.
-            children[10] = BuiltinSerializersKt.getNullable(ConnectorConnectionDto.$serializer.INSTANCE);
+            children[10] = ChatContentWriter.asNullableSerializer(ConnectorConnectionDto.$serializer.INSTANCE);
             children[11] = booleanSerializer;
-            children[12] = BuiltinSerializersKt.getNullable(ConnectorAccountManagement.$serializer.INSTANCE);
-            children[13] = BuiltinSerializersKt.getNullable(ConnectorAccountSummary.$serializer.INSTANCE);
-            children[14] = BuiltinSerializersKt.getNullable(ConnectorAccountDirectory.$serializer.INSTANCE);
+            children[12] = ChatContentWriter.asNullableSerializer(ConnectorAccountManagement.$serializer.INSTANCE);
+            children[13] = ChatContentWriter.asNullableSerializer(ConnectorAccountSummary.$serializer.INSTANCE);
+            children[14] = ChatContentWriter.asNullableSerializer(ConnectorAccountDirectory.$serializer.INSTANCE);
             children[15] = (KSerializer) cachedSerializers[15].getValue();
-            children[16] = BuiltinSerializersKt.getNullable(stringSerializer);
+            children[16] = ChatContentWriter.asNullableSerializer(stringSerializer);
             // deviceStates is the only list that is nullable, so its cached list serializer is
             // additionally wrapped as nullable.
-            children[17] = BuiltinSerializersKt.getNullable((KSerializer) cachedSerializers[17].getValue());
-            children[18] = BuiltinSerializersKt.getNullable(stringSerializer);
+            children[17] = ChatContentWriter.asNullableSerializer((KSerializer) cachedSerializers[17].getValue());
+            children[18] = ChatContentWriter.asNullableSerializer(stringSerializer);
             children[19] = (KSerializer) cachedSerializers[19].getValue();
-            children[20] = BuiltinSerializersKt.getNullable(ConnectorGuideDto.$serializer.INSTANCE);
+            children[20] = ChatContentWriter.asNullableSerializer(ConnectorGuideDto.$serializer.INSTANCE);
             children[21] = (KSerializer) cachedSerializers[21].getValue();
             children[22] = stringSerializer;
             return children;
@@ -590,7 +590,8 @@ public final class ConnectorDetailResponse {
                     // An index outside 0..22 is rejected. The return of null is reached only if
                     // the helper returns instead of throwing.
                     default:
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                 }
             }
             input.endStructure(descriptor);

@@ -10,10 +10,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -25,6 +24,9 @@ import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
+import unnamed.SharedEmptyList;
+import unnamed.TextSerializer;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 
 /**
@@ -99,7 +101,7 @@ public final class McpAuthStatus {
         // only authState and discoveryOperationId were read. Bit 1 (authState) is mandatory, and
         // without it the call fails before any field is set.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Ends this path should throwMissingFields ever return, so no final field is left
             // unassigned.
             throw null;
@@ -113,17 +115,17 @@ public final class McpAuthStatus {
             this.credentialConfigured = credentialConfigured;
         }
         if ((seen & 4) == 0) {
-            this.availableModes = EmptyList.INSTANCE;
+            this.availableModes = SharedEmptyList.INSTANCE;
         } else {
             this.availableModes = availableModes;
         }
         if ((seen & 8) == 0) {
-            this.issuerOptions = EmptyList.INSTANCE;
+            this.issuerOptions = SharedEmptyList.INSTANCE;
         } else {
             this.issuerOptions = issuerOptions;
         }
         if ((seen & 16) == 0) {
-            this.scopes = EmptyList.INSTANCE;
+            this.scopes = SharedEmptyList.INSTANCE;
         } else {
             this.scopes = scopes;
         }
@@ -203,7 +205,7 @@ public final class McpAuthStatus {
                 structEncoder.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), mcpAuthStatus.scopes);
             }
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || mcpAuthStatus.discoveryOperationId != null) {
-                structEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, mcpAuthStatus.discoveryOperationId);
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 5, TextSerializer.INSTANCE, mcpAuthStatus.discoveryOperationId);
             }
             structEncoder.endStructure(serialDescriptor);
         }
@@ -250,10 +252,11 @@ public final class McpAuthStatus {
                         scopes = (List) structDecoder.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), scopes);
                         seen |= 16;
                     } else if (index == 5) {
-                        discoveryOperationId = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, discoveryOperationId);
+                        discoveryOperationId = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 5, TextSerializer.INSTANCE, discoveryOperationId);
                         seen |= 32;
                     } else {
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                     }
                 } else {
                     running = false;

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -52,7 +52,7 @@ public final class McpHeaderProfile {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The nullable wrapper lets headerName accept an explicit null value as well as
             // absence. kind keeps the plain serializer and must be a string.
-            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer)};
         }
 
         @Override
@@ -77,7 +77,8 @@ public final class McpHeaderProfile {
                             headerName = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, headerName);
                             bitMask |= 2;
                         } else {
-                            throw new UnknownFieldException(index);
+                            Preconditions.throwUnknownIndexException(index);
+                            return null;
                         }
                     } else {
                         kind = composite.decodeStringElement(descriptor, 0);
@@ -164,7 +165,7 @@ public final class McpHeaderProfile {
      */
     public McpHeaderProfile(int seen, String kind, String headerName) {
         if ((seen & 1) != 1) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;

@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -57,7 +57,7 @@ public final class McpIcon {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Indices 2 and 3 use nullable wrappers, so an explicit null is accepted there. The
             // two required strings use the plain serializer and must carry a value.
-            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(CanonicalFileRef.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, ChatContentWriter.asNullableSerializer(CanonicalFileRef.$serializer.INSTANCE), ChatContentWriter.asNullableSerializer(stringSerializer)};
         }
 
         @Override
@@ -86,7 +86,8 @@ public final class McpIcon {
                                     fallbackType = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, fallbackType);
                                     bitMask |= 8;
                                 } else {
-                                    throw new UnknownFieldException(index);
+                                    Preconditions.throwUnknownIndexException(index);
+                                    return null;
                                 }
                             } else {
                                 image = (CanonicalFileRef) composite.decodeNullableSerializableElement(descriptor, 2, CanonicalFileRef.$serializer.INSTANCE, image);
@@ -197,7 +198,7 @@ public final class McpIcon {
      */
     public McpIcon(int seen, String glyph, String color, CanonicalFileRef image, String fallbackType) {
         if ((seen & 3) != 3) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.glyph = glyph;

@@ -12,10 +12,11 @@ import unnamed.ComposeHashUtils;
 import unnamed.ConnectorException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -158,7 +159,8 @@ public final class McpResponse<T> {
                     seen |= 8;
                 } else {
                     // Any index outside 0 to 3 throws UnknownFieldException.
-                    throw new UnknownFieldException(elementIndex);
+                    Preconditions.failUnknownIndex(elementIndex);
+                    return null;
                 }
             }
             structDecoder.endStructure(serialDesc);
@@ -230,7 +232,7 @@ public final class McpResponse<T> {
     public McpResponse(int seen, boolean success, String code, String message, Object data) {
         // success has no default, so input without bit 1 is rejected.
         if ((seen & 1) == 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
+            UiHelpers2.throwMissingFields(seen, 1, descriptor);
             throw null;
         }
         this.success = success;

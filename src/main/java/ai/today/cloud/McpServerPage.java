@@ -7,8 +7,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
@@ -16,7 +14,9 @@ import unnamed.ChatNotificationSupport;
 import unnamed.InitializationMode;
 import unnamed.ResourceFactoryPart;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.SerializationErrors;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -39,7 +39,7 @@ public final class McpServerPage {
     public McpServerPage(int seen0, List items, McpPaging paging) {
         // Only bit 0 (items) is required. When bit 1 is absent, paging becomes new McpPaging().
         if (1 != (seen0 & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 1, McpServerPage.$serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen0, 1, McpServerPage.$serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.items = items;
@@ -141,7 +141,8 @@ public final class McpServerPage {
                         seen |= 2;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        SerializationErrors.throwUnknownElement(index);
+                        return null;
                 }
             }
 

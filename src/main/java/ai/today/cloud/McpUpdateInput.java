@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.IntSerializerHolder;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -39,7 +39,7 @@ public final class McpUpdateInput {
         // Both revision bits must be set. For example, mask 0x05 (config revision and name) fails
         // because bit 1 is missing, while 0x03 passes.
         if (3 != (mask & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(mask, 3, $serializer.INSTANCE.getDescriptor());
             // throw null only ends the branch, so the final fields need no assignment on this
             // path.
             throw null;
@@ -177,13 +177,13 @@ public final class McpUpdateInput {
             StringSerializer strings = StringSerializer.INSTANCE;
             // The optional slots are wrapped as nullable, matching the nullable element calls in
             // deserialize and serialize.
-            KSerializer nameSerializer = BuiltinSerializersKt.getNullable(strings);
-            KSerializer endpointSerializer = BuiltinSerializersKt.getNullable(strings);
-            KSerializer authModeSerializer = BuiltinSerializersKt.getNullable(strings);
-            KSerializer iconSerializer = BuiltinSerializersKt.getNullable(McpIcon.$serializer.INSTANCE);
-            KSerializer headerProfileSerializer = BuiltinSerializersKt.getNullable(McpHeaderProfile.$serializer.INSTANCE);
+            KSerializer nameSerializer = ChatContentWriter.asNullableSerializer(strings);
+            KSerializer endpointSerializer = ChatContentWriter.asNullableSerializer(strings);
+            KSerializer authModeSerializer = ChatContentWriter.asNullableSerializer(strings);
+            KSerializer iconSerializer = ChatContentWriter.asNullableSerializer(McpIcon.$serializer.INSTANCE);
+            KSerializer headerProfileSerializer = ChatContentWriter.asNullableSerializer(McpHeaderProfile.$serializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[7];
-            serializers[1] = serializers[0] = IntSerializer.INSTANCE;
+            serializers[1] = serializers[0] = IntSerializerHolder.INSTANCE;
             serializers[2] = nameSerializer;
             serializers[3] = endpointSerializer;
             serializers[4] = authModeSerializer;
@@ -244,7 +244,8 @@ public final class McpUpdateInput {
                         mask |= 0x40;
                         continue;
                     default:
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownIndex(index);
+                        return null;
                 }
             }
             structure.endStructure(descriptor);

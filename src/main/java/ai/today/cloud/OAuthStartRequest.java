@@ -8,18 +8,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
+import unnamed.Border;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
+import unnamed.Preconditions;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
@@ -170,17 +170,17 @@ public final class OAuthStartRequest {
             // Every element, the list included, is wrapped as nullable to match the
             // decodeNullableSerializableElement calls in deserialize.
             return new KSerializer[] {
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable((KSerializer)lazy3.getValue()),
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
+                ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE),
+                ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE),
+                ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE),
+                ChatContentWriter.asNullableSerializer((KSerializer)lazy3.getValue()),
+                ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE)
             };
         }
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return Border.emptySerializers;
         }
 
         @Override
@@ -227,7 +227,8 @@ public final class OAuthStartRequest {
                         seen |= 16;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                 }
             }
 

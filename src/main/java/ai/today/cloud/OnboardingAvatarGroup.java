@@ -6,17 +6,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
+import unnamed.BuiltinSerializers;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.OnboardingSerializerFactory;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -109,7 +109,7 @@ public final class OnboardingAvatarGroup {
         @Override
         public final KSerializer[] childSerializers() {
             return new KSerializer[]{
-                StringSerializer.INSTANCE,
+                BuiltinSerializers.STRING,
                 (KSerializer) OnboardingAvatarGroup.serializers[1].getValue()
             };
         }
@@ -137,7 +137,8 @@ public final class OnboardingAvatarGroup {
                     bitMask |= 1;
                     id = composite.decodeStringElement(descriptor, 0);
                 } else if (index != 1) {
-                    throw new UnknownFieldException(index);
+                    Preconditions.unexpectedIndex(index);
+                    return null;
                 } else {
                     bitMask |= 2;
                     // Resolved through the same lazy slot as childSerializers, so both paths take

@@ -5,16 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.SerializerErrors;
 import unnamed.SerializerWithChildren;
+import unnamed.StringSerializers;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -49,7 +50,7 @@ public final class OnboardingUserProfileRequest {
 
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer)};
         }
 
         @Override // unnamed.SerializerWithChildren
@@ -73,13 +74,14 @@ public final class OnboardingUserProfileRequest {
                 if (decodeElementIndex == -1) {
                     more = false;
                 } else if (decodeElementIndex == 0) {
-                    str2 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str2);
+                    str2 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializers.stringSerializer, str2);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
-                    str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
+                    str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializers.stringSerializer, str);
                     i |= 2;
                 } else {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    SerializerErrors.throwUnknownIndex(decodeElementIndex);
+                    return null;
                 }
             }
             beginStructure.endStructure(descriptor2);
@@ -95,10 +97,10 @@ public final class OnboardingUserProfileRequest {
             // Decoding that output leaves the field's bit clear, which restores null, so the round
             // trip yields an equal object.
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || str2 != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str2);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializers.stringSerializer, str2);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || str != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializers.stringSerializer, str);
             }
             beginStructure.endStructure(descriptor2);
         }

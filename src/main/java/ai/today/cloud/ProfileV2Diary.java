@@ -5,14 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -138,7 +139,7 @@ public final class ProfileV2Diary {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Nullable wrappers sit only at indices 1 and 4, matching title and generatedAt, the
             // two fields that may hold null.
-            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), stringSerializer, stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer)};
         }
 
         @Override
@@ -182,7 +183,8 @@ public final class ProfileV2Diary {
                     mask |= 16;
                 } else {
                     // Any index other than -1 or 0 to 4 throws UnknownFieldException.
-                    throw new UnknownFieldException(index);
+                    Preconditions.unknownIndex(index);
+                    return null;
                 }
             }
             compositeDecoder.endStructure(descriptor2);

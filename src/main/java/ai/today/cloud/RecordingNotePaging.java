@@ -11,10 +11,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
+import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -90,7 +90,7 @@ public final class RecordingNotePaging {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{ChatContentWriter.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -140,7 +140,8 @@ public final class RecordingNotePaging {
                     hasMore = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
-                    throw new UnknownFieldException(index);
+                    Preconditions.throwUnknownField(index);
+                    return null;
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);

@@ -4,17 +4,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
+import unnamed.StringValueSerializer;
 
 @Serializable
 public final class ScheduledActionSource {
@@ -49,7 +49,7 @@ public final class ScheduledActionSource {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+            return new KSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE};
         }
 
         @Override
@@ -74,7 +74,8 @@ public final class ScheduledActionSource {
                     presentMask |= 2;
                 }
                 else {
-                    throw new UnknownFieldException(index);
+                    Preconditions.unknownElementIndex(index);
+                    return null;
                 }
             }
             input.endStructure(desc);

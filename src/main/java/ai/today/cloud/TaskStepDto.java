@@ -9,17 +9,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.DecodingErrors;
 import unnamed.Equality;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazyInitializers;
+import unnamed.NullableSerializers;
+import unnamed.SerializationExceptions;
+import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
@@ -57,7 +57,7 @@ public final class TaskStepDto {
       // 39 = 1 + 2 + 4 + 32, the bits for id, index, name and status. If any of the four is
       // missing, construction is aborted.
       if (39 != (seen0 & 39)) {
-         PluginExceptionsKt.throwMissingFieldException(seen0, 39, TaskStepDto.$serializer.INSTANCE.getDescriptor());
+         SerializationExceptions.throwMissingFieldException(seen0, 39, TaskStepDto.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -172,7 +172,7 @@ public final class TaskStepDto {
       public final KSerializer[] childSerializers() {
          Lazy[] childSerializers = TaskStepDto.$childSerializers;
          StringSerializer string = StringSerializer.INSTANCE;
-         return new KSerializer[]{string, IntSerializer.INSTANCE, string, BuiltinSerializersKt.getNullable(string), (KSerializer)childSerializers[4].getValue(), string, BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string)};
+         return new KSerializer[]{string, IntSerializer.INSTANCE, string, NullableSerializers.getNullable(string), (KSerializer)childSerializers[4].getValue(), string, NullableSerializers.getNullable(string), NullableSerializers.getNullable(string), NullableSerializers.getNullable(string), NullableSerializers.getNullable(string)};
       }
 
       @Override
@@ -182,7 +182,7 @@ public final class TaskStepDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+         return SerializerArrays.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -256,7 +256,8 @@ public final class TaskStepDto {
                   seen0 |= 512;
                   break;
                default:
-                  throw new UnknownFieldException(index);
+                  DecodingErrors.throwUnknownFieldException(index);
+                  return null;
             }
          }
 

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -50,7 +50,7 @@ public final class UpdatePushSettingsRequest {
             // The order must match indices 0 to 2. deviceId uses the plain string serializer
             // because it is not nullable on the wire.
             return new KSerializer[] {
-                stringSerializer, BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer)
+                stringSerializer, ChatContentWriter.asNullableSerializer(booleanSerializer), ChatContentWriter.asNullableSerializer(booleanSerializer)
             };
         }
 
@@ -74,7 +74,8 @@ public final class UpdatePushSettingsRequest {
                 switch(index)
                 {
                 default:
-                    throw new UnknownFieldException(index);
+                    Preconditions.throwUnknownIndex(index);
+                    return null;
 
                 case 0:
                     // Read as a plain string, unlike the Booleans, which go through the nullable
@@ -209,7 +210,7 @@ public final class UpdatePushSettingsRequest {
         // goes to throwMissingFields with required mask 1.
         if(1 != (seen & 1))
         {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, UpdatePushSettingsRequest.$serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 1, UpdatePushSettingsRequest.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.deviceId = deviceId;

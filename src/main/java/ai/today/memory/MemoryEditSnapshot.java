@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -12,12 +13,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Editable snapshot of a memory document, with nested limits and capabilities. All nine keys must
@@ -50,7 +50,7 @@ public final class MemoryEditSnapshot {
         // 511 is 0x1ff, nine bits from 0x1 (target) through 0x100 (capabilities). Missing only
         // capabilities gives 0xff, which fails the check.
         if (511 != (mask & 0x1ff)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 511, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(mask, 511, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.target = target;
@@ -216,7 +216,8 @@ public final class MemoryEditSnapshot {
                         continue;
                     // Indices outside 0 to 8 go to throwUnknownIndex.
                     default:
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownIndex(index);
+                        return null;
                 }
             }
             input.endStructure(descriptor);
@@ -228,7 +229,7 @@ public final class MemoryEditSnapshot {
             StringSerializer string = StringSerializer.INSTANCE;
             // The order must follow element indices 0 to 8. Position 5 is nullable for updatedAt,
             // and positions 7 and 8 reuse the nested types' serializers.
-            return new KSerializer[] { MemoryEditTarget.$serializer.INSTANCE, string, string, string, string, BuiltinSerializersKt.getNullable(string), string, MemoryEditLimits.$serializer.INSTANCE, MemoryEditCapabilities.$serializer.INSTANCE };
+            return new KSerializer[] { MemoryEditTarget.$serializer.INSTANCE, string, string, string, string, ChatContentWriter.asNullableSerializer(string), string, MemoryEditLimits.$serializer.INSTANCE, MemoryEditCapabilities.$serializer.INSTANCE };
         }
 
         @Override

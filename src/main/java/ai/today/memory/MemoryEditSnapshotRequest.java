@@ -7,9 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 
+import unnamed.Preconditions;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerSupplierRest;
 import unnamed.SerializerWithChildren;
@@ -20,6 +19,7 @@ import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.BitmapUtils;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 
@@ -125,7 +125,8 @@ public final class MemoryEditSnapshotRequest {
                     target = input.decodeSerializableElement(serialDescriptor, 0, MemoryEditTarget.$serializer.INSTANCE, target);
                     seen |= 1;
                 } else if (index != 1) {
-                    throw new UnknownFieldException(index);
+                    Preconditions.throwUnknownField(index);
+                    return null;
                 } else {
                     versions = input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), versions);
                     seen |= 2;
@@ -173,7 +174,7 @@ public final class MemoryEditSnapshotRequest {
      */
     public MemoryEditSnapshotRequest(int seen, MemoryEditTarget target, List list) {
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.target = target;

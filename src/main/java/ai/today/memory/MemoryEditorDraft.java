@@ -5,8 +5,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
 import unnamed.ComposeHashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -14,11 +16,9 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.BooleanHashing;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -116,7 +116,7 @@ public final class MemoryEditorDraft {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{MemoryEditSnapshot.$serializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(MemoryEditRequest.$serializer.INSTANCE), BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
+            return new KSerializer[]{MemoryEditSnapshot.$serializer.INSTANCE, StringSerializer.INSTANCE, ChatContentWriter.nullable(MemoryEditRequest.$serializer.INSTANCE), BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -142,7 +142,8 @@ public final class MemoryEditorDraft {
                             if (index != 2) {
                                 if (index != 3) {
                                     if (index != 4) {
-                                        throw new UnknownFieldException(index);
+                                        Preconditions.throwUnknownField(index);
+                                        return null;
                                     }
                                     i_scope: {
                                         scope = input.decodeStringElement(serialDescriptor, 4);
@@ -220,7 +221,7 @@ public final class MemoryEditorDraft {
      */
     public MemoryEditorDraft(int seen, MemoryEditSnapshot snapshot, String markdown, MemoryEditRequest pending, boolean outcomeUnknown, String scope) {
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.snapshot = snapshot;

@@ -5,16 +5,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
+import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.StringType;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -34,7 +35,7 @@ public final class MemoryUploadTask {
     // Bit 0 stands for id. For example, seen = 2 (status read, id not) fails here with the
     // missing-field error.
     if (1 != (seen & 1)) {
-      PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+      ChatNotificationSupport.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.id = id;
@@ -117,12 +118,13 @@ public final class MemoryUploadTask {
             continue;
           case 1:
             // The previous value is passed in, so a repeated key overwrites the earlier status.
-            status = (String) input.decodeNullableSerializableElement(localDesc, 1, StringSerializer.INSTANCE, status);
+            status = (String) input.decodeNullableSerializableElement(localDesc, 1, StringType.INSTANCE, status);
             bitMask0 |= 0x2;
             continue;
         } 
         // Any index outside 0..1 aborts decoding.
-        throw new UnknownFieldException(index);
+        UiHelpers2.throwUnknownIndex(index);
+        return null;
       } 
       input.endStructure(localDesc);
       return new MemoryUploadTask(bitMask0, id, status);
@@ -135,7 +137,7 @@ public final class MemoryUploadTask {
       // A null status is omitted unless the encoder asks for defaults. Decoding brings it back as
       // null, so equality survives a round trip.
       if (output.shouldEncodeElementDefault(localDesc, 1) || value.status != null)
-        output.encodeNullableSerializableElement(localDesc, 1, StringSerializer.INSTANCE, value.status); 
+        output.encodeNullableSerializableElement(localDesc, 1, StringType.INSTANCE, value.status); 
       output.endStructure(localDesc);
     }
     
@@ -153,7 +155,7 @@ public final class MemoryUploadTask {
     public final KSerializer[] childSerializers() {
       StringSerializer stringType = StringSerializer.INSTANCE;
       // Entries follow the element indices, and status gets a nullable wrapper.
-      return new KSerializer[] { stringType, BuiltinSerializersKt.getNullable(stringType) };
+      return new KSerializer[] { stringType, ChatContentWriter.asNullableSerializer(stringType) };
     }
     
     @Override

@@ -36,6 +36,7 @@ import java.util.Set;
 
 import ai.today.android.app.chat.share.InboundShareInbox;
 
+import unnamed.AppLog;
 import unnamed.PushChatOpenAction;
 import unnamed.ActivityInjector;
 import unnamed.ActivityResumeObserver;
@@ -69,7 +70,7 @@ import unnamed.MultiTask;
 import unnamed.FlowFactory;
 import unnamed.OverlayRequest;
 import unnamed.Preconditions;
-import unnamed.PushCoroutine;
+import unnamed.PushCoroutinePart;
 import kotlin.jvm.functions.Function2;
 import unnamed.TaggedDispatcher;
 import androidx.window.layout.WindowMetricsCalculator;
@@ -217,7 +218,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
           deliveryValid = false;
         }
         if (!deliveryValid) {
-          LogManager.general.log(5, "handleNotificationIntent: restored/replayed push delivery ignored", null);
+          AppLog.logger.log(5, "handleNotificationIntent: restored/replayed push delivery ignored", null);
           return;
         }
         // The id is recorded before the account check, so a stale-account click still uses up its
@@ -244,7 +245,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
           }
         }
         if (!userMatch) {
-          LogManager.general.log(5, "handleNotificationIntent: stale-account push click ignored", null);
+          AppLog.logger.log(5, "handleNotificationIntent: stale-account push click ignored", null);
           return;
         }
         if (source != null) {
@@ -437,7 +438,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     if (pref < 1) return;
     consentGranted = true;
     ChatStates.manager.requestLogUpload(this);
-    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PushCoroutine(this, null, 14));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PushCoroutinePart(this, null, 14));
     // Saved state means a restored intent, unless consent was granted during this launch or a new
     // intent arrived before consent.
     boolean restored = (savedInstanceState != null) && !consentJustGranted;

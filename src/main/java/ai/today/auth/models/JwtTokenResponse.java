@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.LongSerializer;
+import unnamed.UiHelpers2;
 
 /**
  * Token response. "token" is required, and "expires_in" is optional and nullable.
@@ -65,7 +65,7 @@ public final class JwtTokenResponse {
         public final KSerializer[] childSerializers() {
             // Index 0 uses a non-nullable String serializer and index 1 a nullable Long
             // serializer. The order must match the indices.
-            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, ChatContentWriter.nullable(LongSerializer.INSTANCE)};
         }
 
         @Override
@@ -87,7 +87,8 @@ public final class JwtTokenResponse {
                     seenMask |= 1;
                 } else if (index != 1) {
                     // Any index other than 0 or 1 is rejected.
-                    throw new UnknownFieldException(index);
+                    Preconditions.throwUnknownField(index);
+                    return null;
                 } else {
                     expiresIn = (Long) input.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, expiresIn);
                     seenMask |= 2;
@@ -148,7 +149,7 @@ public final class JwtTokenResponse {
         // Only the "token" bit is required. seenMask 2 (expires_in only) fails, and `throw null`
         // stops construction if throwMissingFields returns.
         if (1 != (seenMask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;

@@ -6,15 +6,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
+import unnamed.UiHelpers2;
 
 /**
  * Request carrying a phone number and a code. Both are required on input.
@@ -32,7 +32,7 @@ public final class PhoneOtpVerifyRequest {
         // Both bits must be set, giving mask 3. Mask 1 (number only) or 2 (code only) fails, as
         // does 0.
         if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Arguments arrive in wire order, number then code, even though the fields are declared
@@ -84,7 +84,8 @@ public final class PhoneOtpVerifyRequest {
                             // the constructor checks for.
                             bitMask |= 2;
                         } else {
-                            throw new UnknownFieldException(index);
+                            Preconditions.throwUnknownField(index);
+                            return null;
                         }
                     } else {
                         phoneNumber = composite.decodeStringElement(descriptor, 0);

@@ -4,16 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.TextSerializer;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -54,7 +54,8 @@ public final class BriefCardReportRequest {
                     reading = false;
                 } else {
                     if (index != 0) {
-                        throw new UnknownFieldException(index);
+                        Preconditions.failOnUnknownIndex(index);
+                        return null;
                     }
                     type = structureDecoder.decodeStringElement(serialDescriptor, 0);
                     // Plain assignment is enough with one element. A repeated type key keeps the
@@ -88,7 +89,7 @@ public final class BriefCardReportRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE};
+            return new KSerializer[]{TextSerializer.INSTANCE};
         }
 
         @Override
@@ -102,7 +103,7 @@ public final class BriefCardReportRequest {
         // Bit 1 must be set. A mask of 0 means type never appeared, and throwMissingFields is
         // called with the descriptor.
         if (1 != (presentMask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(presentMask, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(presentMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;

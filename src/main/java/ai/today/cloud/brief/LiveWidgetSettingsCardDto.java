@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -80,7 +80,7 @@ public final class LiveWidgetSettingsCardDto {
         public final KSerializer[] childSerializers() {
             // Order must match indices 0 to 2: id, name, headerImage. headerImage uses the
             // BriefHeaderImageDto serializer wrapped as nullable.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BriefHeaderImageDto.$serializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(BriefHeaderImageDto.$serializer.INSTANCE)};
         }
 
         @Override
@@ -131,7 +131,8 @@ public final class LiveWidgetSettingsCardDto {
                     seenMask |= 2;
                 } else {
                     if (index != 2) {
-                        throw new UnknownFieldException(index);
+                        Preconditions.failUnknownIndex(index);
+                        return null;
                     }
                     // Passes the headerImage decoded so far as the previous value.
                     headerImage = structure.decodeNullableSerializableElement(descriptor, 2, BriefHeaderImageDto.$serializer.INSTANCE, headerImage);

@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.FieldIndexErrors;
 import unnamed.HashUtils;
+import unnamed.LongValueSerializer;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 
 /**
  * A captured calendar payload together with its capture time, generation counter, collection
@@ -41,7 +41,7 @@ public final class CalendarPendingSnapshot {
         if (31 != (seen & 31)) {
             // For example, seen = 23 (binary 10111) lacks bit 8, so a missing collection fails
             // here.
-            PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.body = body;
@@ -126,7 +126,7 @@ public final class CalendarPendingSnapshot {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The collection slot uses the nested policy serializer, so its own four required
             // fields are enforced inside this object.
-            return new KSerializer[]{stringSerializer, LongSerializer.INSTANCE, LongSerializer.INSTANCE, CalendarCapabilityPolicy.$serializer.INSTANCE, stringSerializer};
+            return new KSerializer[]{stringSerializer, LongValueSerializer.INSTANCE, LongValueSerializer.INSTANCE, CalendarCapabilityPolicy.$serializer.INSTANCE, stringSerializer};
         }
 
         @Override
@@ -160,7 +160,8 @@ public final class CalendarPendingSnapshot {
                     seen |= 8;
                 } else {
                     if (index != 4) {
-                        throw new UnknownFieldException(index);
+                        FieldIndexErrors.throwUnknownIndex(index);
+                        return null;
                     }
                     zoneId = structDecoder.decodeStringElement(desc, 4);
                     seen |= 16;

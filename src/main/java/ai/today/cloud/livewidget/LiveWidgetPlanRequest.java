@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
@@ -83,7 +83,7 @@ public final class LiveWidgetPlanRequest {
             KSerializer kSerializer = StringSerializer.INSTANCE;
             // Template and prompt use nullable serializers, so an explicit null in the input
             // decodes to null instead of failing.
-            return new KSerializer[]{kSerializer, kSerializer, BuiltinSerializersKt.getNullable(LiveWidgetTemplateRefDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializer)};
+            return new KSerializer[]{kSerializer, kSerializer, ChatContentWriter.asNullableSerializer(LiveWidgetTemplateRefDto.$serializer.INSTANCE), ChatContentWriter.asNullableSerializer(kSerializer)};
         }
 
         @Override
@@ -119,7 +119,8 @@ public final class LiveWidgetPlanRequest {
                         seen |= 4;
                     } else {
                         if (index != 3) {
-                            throw new UnknownFieldException(index);
+                            Preconditions.throwUnknownIndex(index);
+                            return null;
                         }
                         prompt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, prompt);
                         seen |= 8;
@@ -193,7 +194,7 @@ public final class LiveWidgetPlanRequest {
         // Both bits 1 and 2 must be set. For example, seen = 5 (timezone and template) gives 5 & 3
         // = 1, which reports locale as missing using the descriptor's names.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, LiveWidgetPlanRequest.$serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 3, LiveWidgetPlanRequest.$serializer.INSTANCE.getDescriptor());
             // If throwMissingFields ever returned, throw null still ends construction with a
             // NullPointerException, so no instance without both required fields is built.
             throw null;

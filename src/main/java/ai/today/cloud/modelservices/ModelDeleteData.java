@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.ComposeHashUtils;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -32,7 +32,7 @@ public final class ModelDeleteData {
         // deletedOptionId is required. Without bit 1 the constructor never completes, and
         // throwMissingFields gets the descriptor so it can name the absent field.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -72,7 +72,7 @@ public final class ModelDeleteData {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ModelSelection.$serializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(ModelSelection.$serializer.INSTANCE)};
         }
 
         @Override
@@ -96,7 +96,8 @@ public final class ModelDeleteData {
                     modelSelection = (ModelSelection) beginStructure.decodeNullableSerializableElement(descriptor, 1, ModelSelection.$serializer.INSTANCE, modelSelection);
                     i |= 2;
                 } else {
-                    throw new UnknownFieldException(index);
+                    ComposeHashUtils.throwUnknownIndex(index);
+                    return null;
                 }
             }
             beginStructure.endStructure(descriptor);

@@ -12,9 +12,10 @@ import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.DelegatingSerializer;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -113,7 +114,7 @@ public final class PricingApiClient$PricingErrorEnvelope {
             // the string serializer.
             KSerializer[] serializers = new KSerializer[3];
             serializers[0] = BooleanSerializer.INSTANCE;
-            serializers[2] = serializers[1] = StringSerializer.INSTANCE;
+            serializers[2] = serializers[1] = DelegatingSerializer.INSTANCE;
             return serializers;
         }
 
@@ -140,7 +141,8 @@ public final class PricingApiClient$PricingErrorEnvelope {
                             }
                             // Any index outside 0..2 throws UnknownFieldException, and no envelope
                             // is built.
-                            throw new UnknownFieldException(index);
+                            Preconditions.throwUnknownField(index);
+                            return null;
                         }
                         code = input.decodeStringElement(descriptor, 1);
                         seenMask |= 2;

@@ -4,14 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -94,7 +94,7 @@ public final class PricingCheckoutData {
         public final KSerializer[] childSerializers() {
             // Only celebration is wrapped as nullable, matching the field types. Slot order
             // follows the descriptor indices.
-            KSerializer celebrationSerializer = BuiltinSerializersKt.getNullable(PricingPurchaseCelebrationSerializer.instance);
+            KSerializer celebrationSerializer = ChatContentWriter.asNullableSerializer(PricingPurchaseCelebrationSerializer.instance);
             return new KSerializer[]{PricingCheckoutDto.$serializer.INSTANCE, celebrationSerializer};
         }
 
@@ -117,7 +117,8 @@ public final class PricingCheckoutData {
                             seenMask |= 2;
                             continue;
                         }
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                     }
                     pricingCheckoutDto = (PricingCheckoutDto) input.decodeSerializableElement(descriptor, 0, PricingCheckoutDto.$serializer.INSTANCE, pricingCheckoutDto);
                     seenMask |= 1;

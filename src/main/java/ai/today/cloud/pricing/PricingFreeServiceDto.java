@@ -4,15 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.StringSerializers;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -27,7 +27,7 @@ public final class PricingFreeServiceDto {
         // Bit 1 is key and bit 2 is display. For example, seen0 = 2 (display only) gives 2 & 3 =
         // 2, so construction fails even though display decoded successfully.
         if (3 != (seen0 & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 3, Companion.serializer().getDescriptor());
+            UiHelpers2.throwMissingFields(seen0, 3, Companion.serializer().getDescriptor());
             throw null;
         } else {
             this.key = key;
@@ -73,7 +73,7 @@ public final class PricingFreeServiceDto {
         public KSerializer[] childSerializers() {
             // Entries must follow descriptor index order: String for key (0), then the nested
             // display serializer (1).
-            return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)PricingFreeServiceDisplayDto.$serializer.INSTANCE};
+            return new KSerializer[]{(KSerializer)StringSerializers.STRING, (KSerializer)PricingFreeServiceDisplayDto.$serializer.INSTANCE};
         }
 
         @Override
@@ -101,7 +101,8 @@ public final class PricingFreeServiceDto {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new UnknownFieldException(index);
+                            Preconditions.failUnknownIndex(index);
+                            return null;
                         }
 
                         // The display decoded so far is handed back to the decoder, so a repeated

@@ -7,15 +7,16 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.StringSerializers;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -33,7 +34,7 @@ public final class PricingModelOptionDto {
         // For example, seen0 = 11 (1 + 2 + 8) gives 11 & 7 = 3, not 7, so an option without
         // display is rejected.
         if (7 != (seen0 & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 7, Companion.serializer().getDescriptor());
+            UiHelpers2.throwMissingFields(seen0, 7, Companion.serializer().getDescriptor());
             throw null;
         } else {
             this.id = id;
@@ -127,10 +128,11 @@ public final class PricingModelOptionDto {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    throw new UnknownFieldException(index);
+                                    Preconditions.failUnknownIndex(index);
+                                    return null;
                                 }
 
-                                deepLink = (String)composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, deepLink);
+                                deepLink = (String)composite.decodeNullableSerializableElement(desc, 3, StringSerializers.STRING, deepLink);
                                 seen |= 8;
                             } else {
                                 // The nested display is decoded with
@@ -166,7 +168,7 @@ public final class PricingModelOptionDto {
             // deepLink is omitted when null unless the encoder asks for defaults. Decoding
             // restores null from the clear bit 8.
             if (composite.shouldEncodeElementDefault(descriptor, 3) || value.deepLink != null) {
-                composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.deepLink);
+                composite.encodeNullableSerializableElement(descriptor, 3, StringSerializers.STRING, value.deepLink);
             }
 
             composite.endStructure(desc);

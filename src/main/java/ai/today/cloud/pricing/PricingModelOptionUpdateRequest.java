@@ -10,12 +10,12 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request body naming the option to select. optionId has no default and must be present whenever
@@ -61,7 +61,7 @@ public final class PricingModelOptionUpdateRequest {
         // Bit 0 is set only when optionId was read. An empty object gives seen1 = 0 and fails
         // here.
         if (0x1 != (seen1 & 0x1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen1, 1, $serializer.INSTANCE.getDescriptor());
             // This throw ends the constructor on this path even if the helper returns, so optionId
             // is never left unassigned.
             throw null;
@@ -106,7 +106,8 @@ public final class PricingModelOptionUpdateRequest {
                 // Element 0 is the only index; anything else is rejected, and the method returns
                 // null if the helper does not throw.
                 if (decodeElementIndex != 0) {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    Preconditions.throwUnknownIndex(decodeElementIndex);
+                    return null;
                 }
                 string = composite.decodeStringElement($serializer.descriptor, 0);
                 seen1 |= n;

@@ -15,14 +15,14 @@ import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerFactory;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlin.collections.EmptyList;
 
 /**
@@ -85,7 +85,7 @@ public final class PricingModelOptionsDto
         // Both bit 0 and bit 1 must be set. Example: seen1 = 0x1 (schemaVersion only) gives 0x1 &
         // 0x3 = 1, not 3, so decoding fails.
         if (0x3 != (seen1 & 0x3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen1, 3, $serializer.INSTANCE.getDescriptor());
             // This throw ends the constructor on this path even if the helper returns, so the
             // final fields are never left unassigned.
             throw null;
@@ -152,7 +152,8 @@ public final class PricingModelOptionsDto
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
                             if (decodeElementIndex != n) {
-                                throw new UnknownFieldException(decodeElementIndex);
+                                Preconditions.throwUnknownIndex(decodeElementIndex);
+                                return null;
                             }
                             // The list serializer comes from the lazy slot, so it is built only
                             // once across all decodes.

@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
@@ -114,7 +114,7 @@ public final class PricingResetResponse {
         public KSerializer[] childSerializers() {
             // data's serializer is wrapped as nullable because an explicit null is allowed at
             // index 3.
-            KSerializer serializer = BuiltinSerializersKt.getNullable(PricingResetData.$serializer.INSTANCE);
+            KSerializer serializer = ChatContentWriter.asNullableSerializer(PricingResetData.$serializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, serializer};
         }
@@ -140,7 +140,8 @@ public final class PricingResetResponse {
                     if (n3 != 1) {
                         if (n3 != 2) {
                             if (n3 != 3) {
-                                throw new UnknownFieldException(n3);
+                                Preconditions.throwUnknownField(n3);
+                                return null;
                             } else {
                                 // A repeated data key hands the earlier decoded value over as the
                                 // previous one.

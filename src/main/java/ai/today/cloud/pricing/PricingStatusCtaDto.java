@@ -5,17 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.PricingCtaKind;
 import unnamed.PricingCtaType;
 import unnamed.PricingStatusCtaActionType;
 import unnamed.PricingStatusCtaActionTypeHolder;
+import unnamed.PrimitiveStringSerializer;
+import unnamed.SerializationErrors;
+import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -178,16 +179,16 @@ public final class PricingStatusCtaDto {
             return new KSerializer[] {
                     PricingCtaType.INSTANCE,
                     stringSerializer,
-                    BuiltinSerializersKt.getNullable(ai.today.cloud.pricing.PurchaseIntentBody.$serializer.INSTANCE),
+                    ChatContentWriter.asNullableSerializer(ai.today.cloud.pricing.PurchaseIntentBody.$serializer.INSTANCE),
                     PricingStatusCtaActionTypeHolder.INSTANCE,
-                    BuiltinSerializersKt.getNullable(stringSerializer),
-                    BuiltinSerializersKt.getNullable(ai.today.cloud.pricing.PricingNoticeAlertDto.$serializer.INSTANCE)
+                    ChatContentWriter.asNullableSerializer(stringSerializer),
+                    ChatContentWriter.asNullableSerializer(ai.today.cloud.pricing.PricingNoticeAlertDto.$serializer.INSTANCE)
             };
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override
@@ -247,7 +248,7 @@ public final class PricingStatusCtaDto {
                         deepLink = (String) structure.decodeNullableSerializableElement(
                                 descriptor,
                                 4,
-                                StringSerializer.INSTANCE,
+                                PrimitiveStringSerializer.INSTANCE,
                                 deepLink
                         );
                         index |= 1 << 4;
@@ -262,7 +263,8 @@ public final class PricingStatusCtaDto {
                         index |= 1 << 5;
                         break;
                     default:
-                        throw new UnknownFieldException(elementIndex);
+                        SerializationErrors.failUnknownIndex(elementIndex);
+                        return null;
                 }
             }
 
@@ -312,7 +314,7 @@ public final class PricingStatusCtaDto {
             }
 
             if (output.shouldEncodeElementDefault(descriptor, 4) || deepLink != null) {
-                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, deepLink);
+                output.encodeNullableSerializableElement(descriptor, 4, PrimitiveStringSerializer.INSTANCE, deepLink);
             }
 
             if (output.shouldEncodeElementDefault(descriptor, 5) || alert != null) {

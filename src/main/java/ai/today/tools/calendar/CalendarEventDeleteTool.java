@@ -29,7 +29,6 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonElementKt;
 
 import unnamed.AppUtils;
 import unnamed.ArrayUtils;
@@ -46,12 +45,15 @@ import unnamed.ConfigParser;
 import unnamed.ChatNotificationSupport;
 import unnamed.JsonFields;
 import unnamed.JsonMaps;
+import unnamed.JsonPrimitives;
 import unnamed.LogUtils;
+import unnamed.Logger2;
 import unnamed.ParseErrors;
 import unnamed.RiskLevel;
 import unnamed.StringReplacer;
 import unnamed.StringUtils2;
 import unnamed.Tool;
+import unnamed.UiHelpers2;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
@@ -95,7 +97,7 @@ public final class CalendarEventDeleteTool implements Tool {
         List oneOfEntries = new ArrayList(CollectionUtils2.collectionSizeOrDefault(requiredFields, 10));
         for (Object item : requiredFields) {
             LinkedHashMap requiredEntry = new LinkedHashMap();
-            requiredEntry.put("required", new JsonArray(Collections2.listOfSingle(JsonElementKt.JsonPrimitive((String) item))));
+            requiredEntry.put("required", new JsonArray(Collections2.listOfSingle(JsonPrimitives.fromString((String) item))));
             oneOfEntries.add(new JsonObject(requiredEntry));
         }
         map.put("oneOf", new JsonArray(oneOfEntries));
@@ -165,7 +167,7 @@ public final class CalendarEventDeleteTool implements Tool {
             // Any span other than thisEvent or allEvents, such as futureEvents, is refused before
             // any lookup.
             if (span != null && !spanValues.contains(span)) {
-                JsonFields.invalidArgs("Unsupported span: Android supports thisEvent or allEvents (the entire series). futureEvents is not supported; use the Calendar app for this and following occurrences.");
+                Logger2.fail("Unsupported span: Android supports thisEvent or allEvents (the entire series). futureEvents is not supported; use the Calendar app for this and following occurrences.");
                 return null;
             } else {
                 CalendarOccurrenceReference reference = null;
@@ -194,13 +196,13 @@ public final class CalendarEventDeleteTool implements Tool {
                 CalendarEventState calendarEvent;
                 if (reference == null) {
                     if (uid == null) {
-                        JsonFields.invalidArgs("Invalid uid: expected numeric event id");
+                        Logger2.fail("Invalid uid: expected numeric event id");
                         return null;
                     }
 
                     Long parsedUid = StringReplacer.toLongOrNull(10, uid);
                     if (parsedUid == null) {
-                        JsonFields.invalidArgs("Invalid uid: expected numeric event id");
+                        Logger2.fail("Invalid uid: expected numeric event id");
                         return null;
                     }
 
@@ -208,7 +210,7 @@ public final class CalendarEventDeleteTool implements Tool {
                     // queried.
                     Long positiveUid = parsedUid > 0L ? parsedUid : null;
                     if (positiveUid == null) {
-                        JsonFields.invalidArgs("Invalid uid: expected numeric event id");
+                        Logger2.fail("Invalid uid: expected numeric event id");
                         return null;
                     }
 
@@ -235,7 +237,7 @@ public final class CalendarEventDeleteTool implements Tool {
                     // The event's original_id and originalInstanceTime must still equal the values
                     // stored in the reference. A reference taken before an instance was modified,
                     // or moved to another series, then stops working.
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(calendarEvent.getLongField("original_id"), reference.originalId) || !kotlin.jvm.internal.Intrinsics.areEqual(calendarEvent.getLongField("originalInstanceTime"), reference.originalInstanceTime)) {
+                    if (!ChatNotificationSupport.objectsEqual(calendarEvent.getLongField("original_id"), reference.originalId) || !ChatNotificationSupport.objectsEqual(calendarEvent.getLongField("originalInstanceTime"), reference.originalInstanceTime)) {
                         CalendarErrors.throwOccurrenceUnavailable();
                         return null;
                     }
@@ -269,7 +271,7 @@ public final class CalendarEventDeleteTool implements Tool {
                         try {
                             throw t;
                         } finally {
-                            kotlin.io.CloseableKt.closeFinally(cursor, t);
+                            UiHelpers2.closeFinally(cursor, t);
                         }
                     }
                     cursor.close();
@@ -280,7 +282,7 @@ public final class CalendarEventDeleteTool implements Tool {
                 // A recurring event cannot be deleted from a bare uid or with an implied span.
                 // Both the occurrenceRef and an explicit span are required.
                 if (eventState.isRecurring() && (reference == null || span == null)) {
-                    JsonFields.invalidArgs("Recurring deletes require occurrenceRef from calendar.events.list and explicit span=thisEvent or allEvents; omit uid.");
+                    Logger2.fail("Recurring deletes require occurrenceRef from calendar.events.list and explicit span=thisEvent or allEvents; omit uid.");
                     return null;
                 }
 
@@ -289,7 +291,7 @@ public final class CalendarEventDeleteTool implements Tool {
                 }
 
                 if (!eventState.isRecurring() && !span.equals("thisEvent")) {
-                    JsonFields.invalidArgs("Non-recurring events only support span=thisEvent.");
+                    Logger2.fail("Non-recurring events only support span=thisEvent.");
                     return null;
                 }
 
@@ -315,7 +317,7 @@ public final class CalendarEventDeleteTool implements Tool {
                     try {
                         throw t;
                     } finally {
-                        kotlin.io.CloseableKt.closeFinally(accessCursor, t);
+                        UiHelpers2.closeFinally(accessCursor, t);
                     }
                 }
                 accessCursor.close();
@@ -443,7 +445,7 @@ public final class CalendarEventDeleteTool implements Tool {
                             // different series, means the selection matched rows that do not
                             // belong here. The whole delete is refused.
                             if (nextException.getCalendarId() != eventToDelete.getCalendarId() || (nextException.getLongField("original_id") != null && nextException.getLongField("original_id") != seriesId)) {
-                                JsonFields.invalidArgs("Cannot safely resolve this series' exceptions; use the Calendar app.");
+                                Logger2.fail("Cannot safely resolve this series' exceptions; use the Calendar app.");
                                 return null;
                             }
                         }
@@ -475,7 +477,7 @@ public final class CalendarEventDeleteTool implements Tool {
                         // nor a new cancelled exception can be added safely. Only allEvents works
                         // there.
                         if (eventToDelete.getStringField("_sync_id") == null && !allExceptions.isEmpty()) {
-                            JsonFields.invalidArgs("Cannot delete only one occurrence of this unsynced series with modified instances. Wait for calendar sync or use the Calendar app. No changes were made.");
+                            Logger2.fail("Cannot delete only one occurrence of this unsynced series with modified instances. Wait for calendar sync or use the Calendar app. No changes were made.");
                             return null;
                         }
 
@@ -549,7 +551,7 @@ public final class CalendarEventDeleteTool implements Tool {
                                     }
                                 }
                             } catch (DateTimeException e) {
-                                JsonFields.invalidArgs("Cannot add an exclusion to this EXDATE format; use the Calendar app. No changes were made.");
+                                Logger2.fail("Cannot add an exclusion to this EXDATE format; use the Calendar app. No changes were made.");
                                 return null;
                             }
 
@@ -602,7 +604,7 @@ public final class CalendarEventDeleteTool implements Tool {
                             // Without a duration the recurrence fields above cannot be sent, so
                             // nothing is written.
                             if (duration == null) {
-                                JsonFields.invalidArgs("Recurring event has no duration; use the Calendar app.");
+                                Logger2.fail("Recurring event has no duration; use the Calendar app.");
                                 return null;
                             }
 
@@ -653,7 +655,7 @@ public final class CalendarEventDeleteTool implements Tool {
                             operations.add(deleteOperation);
                         }
                     } else {
-                        JsonFields.invalidArgs("Unsupported deletion span.");
+                        Logger2.fail("Unsupported deletion span.");
                         return null;
                     }
                 } else {
@@ -672,13 +674,13 @@ public final class CalendarEventDeleteTool implements Tool {
                 LinkedHashMap data = new LinkedHashMap();
                 // The returned uid is the selected event's id. For a modified instance that is the
                 // exception's id, not the series id.
-                JsonPrimitive uidValue = JsonElementKt.JsonPrimitive(String.valueOf(eventId));
+                JsonPrimitive uidValue = JsonPrimitives.fromString(String.valueOf(eventId));
                 data.put("uid", uidValue);
                 result.put("data", new JsonObject(data));
                 return new JsonObject(result);
             }
         } else {
-            JsonFields.invalidArgs("Provide exactly one non-empty uid or occurrenceRef.");
+            Logger2.fail("Provide exactly one non-empty uid or occurrenceRef.");
             return null;
         }
     }

@@ -11,12 +11,12 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.FieldChecks;
+import unnamed.FieldErrors;
+import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -38,7 +38,7 @@ public final class RoutineDetailRoute {
         // reached; it only ends the branch so the final fields are definitely assigned.
         if (1 != (seenMask & 1)) {
             // throwMissingFields always throws
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            FieldChecks.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.automationId = automationId;
@@ -154,7 +154,8 @@ public final class RoutineDetailRoute {
                                 seenMask |= 4;
                                 continue;
                             }
-                            throw new UnknownFieldException(index);
+                            FieldErrors.throwUnknownField(index);
+                            return null;
                         }
                         asOverlay = composite.decodeBooleanElement(descriptor, 1);
                         seenMask |= 2;
@@ -197,7 +198,7 @@ public final class RoutineDetailRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

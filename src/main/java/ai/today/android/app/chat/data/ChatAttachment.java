@@ -1,6 +1,8 @@
 package ai.today.android.app.chat.data;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import unnamed.ChatContentWriter;
+import unnamed.DecodingErrors;
 import unnamed.LazyFactory;
 import java.util.List;
 
@@ -10,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
+import unnamed.SerializationChecks;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.FloatSerializer;
@@ -21,10 +24,7 @@ import unnamed.MiscUtils;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.BooleanHashing;
 import unnamed.ComposeHashUtils;
 import unnamed.LongSerializer;
@@ -91,7 +91,7 @@ public final class ChatAttachment {
         // fileName; 0x0B & 0xd = 9, so decoding fails. Control never reaches the field assignments
         // when any of the three is missing.
         if (13 != (mask & 0xd)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 13, $serializer.INSTANCE.getDescriptor());
+            SerializationChecks.throwMissingFieldException(mask, 13, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -312,7 +312,7 @@ public final class ChatAttachment {
             // Entries must follow the descriptor indices. Only elements that accept null are
             // wrapped as nullable. id, fileName, mimeType, fileSize, uploadProgress, uploaded,
             // waveform, displayAsFile and cacheId are not.
-            return new KSerializer[]{(KSerializer) StringSerializer.INSTANCE, (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) StringSerializer.INSTANCE, (KSerializer) StringSerializer.INSTANCE, (KSerializer) LongSerializer.INSTANCE, (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) FloatSerializer.INSTANCE, (KSerializer) BooleanSerializer.INSTANCE, (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) IntSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) IntSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) IntSerializer.INSTANCE), (KSerializer) cached[16].getValue(), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) BooleanSerializer.INSTANCE, (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) StringSerializer.INSTANCE};
+            return new KSerializer[]{(KSerializer) StringSerializer.INSTANCE, (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) StringSerializer.INSTANCE, (KSerializer) StringSerializer.INSTANCE, (KSerializer) LongSerializer.INSTANCE, (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) FloatSerializer.INSTANCE, (KSerializer) BooleanSerializer.INSTANCE, (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) IntSerializer.INSTANCE), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) IntSerializer.INSTANCE), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) IntSerializer.INSTANCE), (KSerializer) cached[16].getValue(), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) BooleanSerializer.INSTANCE, (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) StringSerializer.INSTANCE};
         }
 
         @Override
@@ -460,7 +460,8 @@ public final class ChatAttachment {
                         continue;
                     // Any index outside 0 to 24 goes to throwUnknownField.
                     default:
-                        throw new UnknownFieldException(index);
+                        DecodingErrors.throwUnknownField(index);
+                        return null;
                 }
                 mask |= bit;
             }

@@ -7,7 +7,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -22,11 +24,9 @@ import unnamed.LongSerializer;
 import unnamed.LazyValueFactoryPart;
 import unnamed.LazyValueFactory;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
@@ -102,10 +102,10 @@ public final class ChatDraftEnvelope {
             serializerList[4] = longSerializer;
             serializerList[5] = ChatDraft.$serializer.INSTANCE;
             serializerList[6] = BooleanSerializer.INSTANCE;
-            serializerList[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializerList[7] = ChatContentWriter.asNullableSerializer(stringSerializer);
             serializerList[8] = (KSerializer) lazyValueArr[8].getValue();
-            serializerList[9] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializerList[10] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializerList[9] = ChatContentWriter.asNullableSerializer(stringSerializer);
+            serializerList[10] = ChatContentWriter.asNullableSerializer(stringSerializer);
             return serializerList;
         }
 
@@ -188,7 +188,8 @@ public final class ChatDraftEnvelope {
                         break;
                     default:
                         // An index outside 0 to 10 is rejected rather than skipped.
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownIndex(index);
+                        return null;
                 }
             }
             compositeInput.endStructure(serialClassDesc);
@@ -283,7 +284,7 @@ public final class ChatDraftEnvelope {
         // revision and ordinarySequence, the ones added with optional=false. For example,
         // seenFields = 6 lacks bit 8, so decoding fails on the missing ordinarySequence.
         if (14 != (seenFields & 14)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 14, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenFields, 14, $serializer.INSTANCE.getDescriptor());
             // This line runs only if throwMissingFields returns. Throwing here keeps the
             // constructor from finishing with final fields unassigned.
             throw null;

@@ -8,18 +8,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.ComposeUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.StringUtils2;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -54,7 +53,7 @@ public final class ChatPresentation {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ChatTyping.$serializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(ChatTyping.$serializer.INSTANCE)};
         }
 
         @Override
@@ -75,7 +74,8 @@ public final class ChatPresentation {
                         continue;
                     }
                     if(index != 1) {
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                     }
                     // The nullable decode lets typing be null while still setting bit 2.
                     typing = (ChatTyping) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ChatTyping.$serializer.INSTANCE, typing);
@@ -124,7 +124,7 @@ public final class ChatPresentation {
      */
     public ChatPresentation(int seen, String revision, ChatTyping typing) {
         if(3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, ChatPresentation.$serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 3, ChatPresentation.$serializer.INSTANCE.getDescriptor());
             // Stops construction even if the call above returns.
             throw null;
         }

@@ -10,12 +10,12 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.ChatContentWriter;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -57,7 +57,7 @@ public final class ChatPresentationData {
         public final KSerializer[] childSerializers() {
             // Every child serializer is wrapped as nullable, matching the nullable decode calls
             // below.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ChatPresentation.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ChatWorkingSnapshot.$serializer.INSTANCE)};
+            return new KSerializer[]{ChatContentWriter.asNullableSerializer(BooleanSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(ChatPresentation.$serializer.INSTANCE), ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(ChatWorkingSnapshot.$serializer.INSTANCE)};
         }
 
         @Override
@@ -102,7 +102,8 @@ public final class ChatPresentationData {
                         break;
                     }
                     default: {
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                     }
                 }
             }
@@ -157,7 +158,7 @@ public final class ChatPresentationData {
      */
     public ChatPresentationData(int seen, Boolean enabled, ChatPresentation presentation, String serverTime, ChatWorkingSnapshot working) {
         if(1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, ChatPresentationData.$serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 1, ChatPresentationData.$serializer.INSTANCE.getDescriptor());
             // Stops construction even if the call above returns.
             throw null;
         }

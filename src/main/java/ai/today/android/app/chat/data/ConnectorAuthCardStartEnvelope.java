@@ -5,14 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -32,7 +32,7 @@ public final class ConnectorAuthCardStartEnvelope {
       // Bit 1 is success and bit 2 is data. A seen of 2 (data without success) is reported with
       // mask 1.
       if (1 != (seen & 1)) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+         UiHelpers2.reportMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.success = success;
@@ -101,7 +101,7 @@ public final class ConnectorAuthCardStartEnvelope {
 
       @Override
       public final KSerializer[] childSerializers() {
-         KSerializer dataSerializer = BuiltinSerializersKt.getNullable((KSerializer)ConnectorAuthCardStartData.$serializer.INSTANCE);
+         KSerializer dataSerializer = ChatContentWriter.asNullableSerializer((KSerializer)ConnectorAuthCardStartData.$serializer.INSTANCE);
          KSerializer booleanSerializer = (KSerializer)BooleanSerializer.INSTANCE;
          // Order must be success then data, matching the descriptor indices 0 and 1.
          return new KSerializer[]{booleanSerializer, dataSerializer};
@@ -124,7 +124,8 @@ public final class ConnectorAuthCardStartEnvelope {
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
-                     throw new UnknownFieldException(index);
+                     Preconditions.reportUnknownIndex(index);
+                     return null;
                   }
 
                   data = (ConnectorAuthCardStartData)composite.decodeNullableSerializableElement(descriptor, 1, ConnectorAuthCardStartData.$serializer.INSTANCE, data);

@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -12,10 +13,9 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
+import unnamed.UiHelpers2;
 
 /**
  * A vote on a feedback object. Both elements are required on decode. The field feedbackObject is
@@ -32,7 +32,7 @@ public final class MessageFeedbackVote {
      */
     public MessageFeedbackVote(int i, MessageFeedbackObject messageFeedbackObject, String str) {
         if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, MessageFeedbackVote.$serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(i, 3, MessageFeedbackVote.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.feedbackObject = messageFeedbackObject;
@@ -118,7 +118,8 @@ public final class MessageFeedbackVote {
                             str = beginStructure.decodeStringElement(descriptor, 1);
                             i |= 2;
                         } else {
-                            throw new UnknownFieldException(decodeElementIndex);
+                            Preconditions.throwUnknownIndex(decodeElementIndex);
+                            return null;
                         }
                     } else {
                         messageFeedbackObject = (MessageFeedbackObject) beginStructure.decodeSerializableElement(descriptor, 0, MessageFeedbackObject.$serializer.INSTANCE, messageFeedbackObject);

@@ -4,10 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
@@ -15,7 +12,10 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.LongSerializer;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.StringElementSerializer;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -80,7 +80,7 @@ public final class WorkingDisplayClock {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE};
+            return new KSerializer[]{StringElementSerializer.INSTANCE, LongSerializer.INSTANCE};
         }
 
         @Override
@@ -105,7 +105,8 @@ public final class WorkingDisplayClock {
                         j = composite.decodeLongElement(descriptor, 1);
                         i2 |= 2;
                     } else {
-                        throw new UnknownFieldException(u);
+                        Preconditions.throwUnknownIndex(u);
+                        return null;
                     }
                 } else {
                     i = 0;
@@ -147,7 +148,7 @@ public final class WorkingDisplayClock {
         // Both bits must be set. For example, JSON holding only speechId gives mask 1, and 1 & 3
         // is not 3, so it is rejected.
         if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null still throws NullPointerException, so construction
             // never finishes with a field missing.
             throw null;

@@ -1,5 +1,8 @@
 package ai.today.android.app.chat.voice;
 
+import unnamed.ChatContentWriter;
+import unnamed.EmptyListValue;
+import unnamed.IntCodec;
 import unnamed.LazyFactory;
 import java.util.List;
 
@@ -8,12 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ComposeHashUtils;
@@ -21,13 +19,16 @@ import unnamed.EqualityUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
+import unnamed.LongCodec;
 import unnamed.OutboxState;
+import unnamed.Preconditions;
 import unnamed.SerializerInitializer;
 import unnamed.SerializerWithChildren;
+import unnamed.StringCodec;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlin.collections.EmptyList;
 
 /**
  * Serializable record of one queued voice clip. Five elements are required when decoding.
@@ -68,7 +69,7 @@ public final class VoiceAudioOutboxJob {
         if (87 != (seen & 0x57)) {
             // This is reached when any required bit is missing. For example, seen 0x53 lacks bit 2
             // (clientMessageId), while seen 0x77 passes and keeps waveform.
-            PluginExceptionsKt.throwMissingFieldException(seen, 87, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 87, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -83,7 +84,7 @@ public final class VoiceAudioOutboxJob {
         }
         this.durationMs = durationMs;
         if ((seen & 0x20) == 0) {
-            this.waveform = EmptyList.INSTANCE;
+            this.waveform = EmptyListValue.INSTANCE;
         } else {
             this.waveform = waveform;
         }
@@ -228,11 +229,11 @@ public final class VoiceAudioOutboxJob {
             children[0] = string;
             children[1] = string;
             children[2] = string;
-            children[3] = BuiltinSerializersKt.getNullable(string);
-            children[4] = IntSerializer.INSTANCE;
+            children[3] = ChatContentWriter.asNullableSerializer(string);
+            children[4] = IntCodec.INSTANCE;
             // Slots 5 and 7 come from the lazy array, because every other slot of it is null.
             children[5] = lazySerializers[5].getValue();
-            children[6] = LongSerializer.INSTANCE;
+            children[6] = LongCodec.INSTANCE;
             children[7] = lazySerializers[7].getValue();
             return (KSerializer[]) children;
         }
@@ -277,7 +278,7 @@ public final class VoiceAudioOutboxJob {
                         // Bit 8 is set even when the decoded value is null. The constructor then
                         // keeps that null, which equals the default.
                         voiceStreamId = (String) structure.decodeNullableSerializableElement(descriptor, 3,
-                                StringSerializer.INSTANCE, voiceStreamId);
+                                StringCodec.INSTANCE, voiceStreamId);
                         seen |= 8;
                         continue;
                     case 4:
@@ -300,7 +301,8 @@ public final class VoiceAudioOutboxJob {
                         continue;
                     default:
                         // Any index outside 0..7 is rejected here.
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownIndex(index);
+                        return null;
                 }
             }
             structure.endStructure(descriptor);
@@ -330,12 +332,12 @@ public final class VoiceAudioOutboxJob {
             // differs from its default. Decoding restores the default when the element is missing,
             // so a round trip yields an equal job.
             if (structure.shouldEncodeElementDefault(descriptor, 3) || voiceStreamId != null) {
-                structure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, voiceStreamId);
+                structure.encodeNullableSerializableElement(descriptor, 3, StringCodec.INSTANCE, voiceStreamId);
             }
             // durationMs and createdAtMs are required, so they are always written.
             structure.encodeIntElement(descriptor, 4, job.durationMs);
             if (structure.shouldEncodeElementDefault(descriptor, 5)
-                    || !EqualityUtils.areEqual(waveform, EmptyList.INSTANCE)) {
+                    || !EqualityUtils.areEqual(waveform, EmptyListValue.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 5, (KSerializer) lazySerializers[5].getValue(),
                         waveform);
             }

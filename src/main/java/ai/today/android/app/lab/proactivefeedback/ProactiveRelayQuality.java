@@ -4,21 +4,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.BitmapUtils;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.FactualAccuracy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.ModuleSingletonFactory;
+import unnamed.Preconditions;
 import unnamed.ProactiveRelayHelpfulness;
 import unnamed.RelayTiming;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -63,7 +63,7 @@ public final class ProactiveRelayQuality {
       Lazy[] fieldSerializers = ProactiveRelayQuality.fieldSerializers;
       KSerializer helpfulnessSerializer = (KSerializer)fieldSerializers[0].getValue();
       KSerializer accuracySerializer = (KSerializer)fieldSerializers[1].getValue();
-      return new KSerializer[]{helpfulnessSerializer, BuiltinSerializersKt.getNullable(accuracySerializer), BuiltinSerializersKt.getNullable((KSerializer)fieldSerializers[2].getValue()), BuiltinSerializersKt.getNullable(ProactiveRelayQualityDetails.$serializer.INSTANCE)};
+      return new KSerializer[]{helpfulnessSerializer, ChatContentWriter.asNullableSerializer(accuracySerializer), ChatContentWriter.asNullableSerializer((KSerializer)fieldSerializers[2].getValue()), ChatContentWriter.asNullableSerializer(ProactiveRelayQualityDetails.$serializer.INSTANCE)};
     }
 
     @Override
@@ -91,7 +91,8 @@ public final class ProactiveRelayQuality {
                 details = (ProactiveRelayQualityDetails) input.decodeNullableSerializableElement(descriptor, 3, ProactiveRelayQualityDetails.$serializer.INSTANCE, details);
                 bitMask |= 8;
               } else {
-                throw new UnknownFieldException(index);
+                Preconditions.failUnknownIndex(index);
+                return null;
               }
             } else {
               timing = (RelayTiming) input.decodeNullableSerializableElement(descriptor, 2, (KSerializer)fieldSerializers[2].getValue(), timing);
@@ -158,7 +159,7 @@ public final class ProactiveRelayQuality {
 
   public ProactiveRelayQuality(int index, ProactiveRelayHelpfulness proactiveRelayHelpfulness, FactualAccuracy factualAccuracy, RelayTiming relayTiming, ProactiveRelayQualityDetails proactiveRelayQualityDetails) {
     if ((index & 1) == 0) {
-      PluginExceptionsKt.throwMissingFieldException(index, 1, $serializer.INSTANCE.getDescriptor());
+      UiHelpers2.throwMissingFields(index, 1, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.helpfulness = proactiveRelayHelpfulness;

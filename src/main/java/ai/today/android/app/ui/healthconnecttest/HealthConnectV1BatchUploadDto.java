@@ -6,11 +6,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 
+import unnamed.BuiltinSerializers;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -18,10 +16,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerProvider;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BitmapUtils;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 
 /**
@@ -54,7 +54,7 @@ public final class HealthConnectV1BatchUploadDto {
         // All three bits are required. A mask of 5 (no generatedAt) gives 5 & 7 = 5, not 7, so
         // construction fails.
         if (7 != (i & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(i, 7, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null still aborts with a NullPointerException, so no
             // instance ever has unassigned fields.
             throw null;
@@ -110,8 +110,8 @@ public final class HealthConnectV1BatchUploadDto {
         public final KSerializer[] childSerializers() {
             Lazy[] serializers = HealthConnectV1BatchUploadDto.serializers;
             return new KSerializer[]{
-                StringSerializer.INSTANCE,
-                StringSerializer.INSTANCE,
+                BuiltinSerializers.STRING,
+                BuiltinSerializers.STRING,
                 (KSerializer) serializers[2].getValue()
             };
         }
@@ -143,7 +143,8 @@ public final class HealthConnectV1BatchUploadDto {
                         flags |= 4;
                     } else {
                         // An index outside 0..2 is rejected rather than skipped.
-                        throw new UnknownFieldException(idx);
+                        Preconditions.throwUnknownIndex(idx);
+                        return null;
                     }
                 } else {
                     hasNext = false;

@@ -11,14 +11,14 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.LongSerializer;
+import unnamed.NullableSerializers;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.Serializable;
 import unnamed.StringBuilderHelpers;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -48,7 +48,7 @@ public final class HealthConnectV1BodyFatRecordDto {
             // 729 is 0x2d9: bits 0, 3, 4, 6, 7 and 9, which are recordId, lastModifiedAt,
             // dataOrigin, recordingMethod, time and percentage. Seen 0x2ff (everything but
             // zoneOffset) passes. Seen 0x2d1 (no lastModifiedAt) fails here.
-            PluginExceptionsKt.throwMissingFieldException(seen, 729, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 729, $serializer.INSTANCE.getDescriptor());
             // If the helper returns instead of throwing, throw null raises a NullPointerException,
             // so no partly built record escapes.
             throw null;
@@ -203,10 +203,10 @@ public final class HealthConnectV1BodyFatRecordDto {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer clientRecordIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer clientRecordVersionSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
-            KSerializer deviceSerializer = BuiltinSerializersKt.getNullable(HealthConnectV1DeviceDto.$serializer.INSTANCE);
-            KSerializer zoneOffsetSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer clientRecordIdSerializer = NullableSerializers.nullable(stringSerializer);
+            KSerializer clientRecordVersionSerializer = NullableSerializers.nullable(LongSerializer.INSTANCE);
+            KSerializer deviceSerializer = NullableSerializers.nullable(HealthConnectV1DeviceDto.$serializer.INSTANCE);
+            KSerializer zoneOffsetSerializer = NullableSerializers.nullable(stringSerializer);
             return new KSerializer[]{stringSerializer, clientRecordIdSerializer, clientRecordVersionSerializer,
                     stringSerializer, HealthConnectV1DataOriginDto.$serializer.INSTANCE, deviceSerializer,
                     stringSerializer, stringSerializer, zoneOffsetSerializer, DoubleSerializer.INSTANCE};
@@ -286,7 +286,8 @@ public final class HealthConnectV1BodyFatRecordDto {
                         continue;
                     default:
                         // Any index outside 0 to 9 is rejected as an unknown field.
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                 }
             }
             dec.endStructure(descriptor);

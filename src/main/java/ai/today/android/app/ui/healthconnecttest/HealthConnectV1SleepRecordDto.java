@@ -10,9 +10,11 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LongSerializer;
+import unnamed.Preconditions;
 import unnamed.SerializerProvider3;
 import unnamed.SerializerWithChildren;
 import unnamed.StringBuilders;
@@ -20,8 +22,6 @@ import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -169,7 +169,8 @@ public final class HealthConnectV1SleepRecordDto {
                         break;
                     default:
                         // Any index above 11 is rejected here rather than skipped.
-                        throw new UnknownFieldException(decodeElementIndex);
+                        Preconditions.throwUnknownField(decodeElementIndex);
+                        return null;
                 }
             }
             beginStructure.endStructure(descriptor2);
@@ -255,7 +256,7 @@ public final class HealthConnectV1SleepRecordDto {
             // The required bits sum to 1 + 8 + 16 + 64 + 128 + 512 = 729. If every element except
             // lastModifiedAt (bit 3) was read, i = 4087, and 4087 & 729 = 721, so construction is
             // refused.
-            PluginExceptionsKt.throwMissingFieldException(i, 729, $serializer.INSTANCE.getDescriptor());
+            ComposeHashUtils.throwMissingFields(i, 729, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returns, throw null raises NullPointerException, so no instance
             // is built with a required element missing.
             throw null;

@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -14,12 +15,11 @@ import unnamed.HashUtils;
 import unnamed.LocalDateSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -62,7 +62,7 @@ public final class DiaryEntry {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One serializer per element, in descriptor order. Only excerpt's serializer accepts
             // null.
-            return new KSerializer[]{stringSerializer, LocalDateSerializer.INSTANCE, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, LocalDateSerializer.INSTANCE, stringSerializer, stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer)};
         }
 
         @Override // unnamed.SerializerWithChildren
@@ -104,7 +104,8 @@ public final class DiaryEntry {
                     // Any index outside 0..4 is rejected, so unexpected elements fail instead of
                     // being skipped.
                     if (index != 4) {
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                     }
                     excerpt = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, excerpt);
                     seenMask |= 16;
@@ -151,7 +152,7 @@ public final class DiaryEntry {
         // Mask 15 covers bits 0-3 (id, date, title, content). For example, seenMask 23 (16+4+2+1)
         // lacks content: 23 & 15 = 7, not 15, so this throws.
         if (15 != (seenMask & 0xF)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenMask, 15, $serializer.INSTANCE.getDescriptor());
             // Ends this path so no field is assigned if the call above returns. throw null itself
             // raises a NullPointerException.
             throw null;

@@ -5,17 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.UiHelpers2;
 import unnamed.ViewHelpers;
 import unnamed.ComposeHashUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +51,7 @@ public final class RecordingNoteDetailRoute {
         // Any mask without bit 1, such as 30, goes to throwMissingFields before any field is
         // assigned.
         if (1 != (mask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.recordingId = recordingId;
@@ -153,7 +154,7 @@ public final class RecordingNoteDetailRoute {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Array order follows the element indices, and only state and phase are wrapped as
             // nullable.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer)};
         }
 
         @Override
@@ -189,7 +190,8 @@ public final class RecordingNoteDetailRoute {
                     } else {
                         if (index != 4) {
                             // Indices above 4 throw UnknownFieldException instead of being skipped.
-                            throw new UnknownFieldException(index);
+                            Preconditions.throwUnknownIndex(index);
+                            return null;
                         }
                         phase = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, phase);
                         mask |= 16;

@@ -1,5 +1,7 @@
 package ai.today.android.app.chat.data.v2;
 
+import unnamed.EmptyItemList;
+import unnamed.IntValueSerializer;
 import unnamed.LazyFactory;
 import java.util.List;
 
@@ -8,10 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
@@ -20,7 +19,9 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -89,7 +90,7 @@ public final class ConnectorAutomationCardContent {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Exactly twelve entries are needed, in descriptor order. Entries 7 and 8 are read
             // from $childSerializers, so those slots must not be null.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazySerializers[7].getValue(), (KSerializer) lazySerializers[8].getValue(), ConnectorAutomationCardSchedule.$serializer.INSTANCE, stringSerializer, stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, IntValueSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazySerializers[7].getValue(), (KSerializer) lazySerializers[8].getValue(), ConnectorAutomationCardSchedule.$serializer.INSTANCE, stringSerializer, stringSerializer};
         }
 
         @Override
@@ -170,7 +171,8 @@ public final class ConnectorAutomationCardContent {
                         seen |= 2048;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                 }
             }
             structure.endStructure(serialDescriptor);
@@ -242,7 +244,7 @@ public final class ConnectorAutomationCardContent {
     public ConnectorAutomationCardContent(int seen, String schemaVersion, String cardId, String automationId, int automationVersion, String operation, String title, String description, List sourceConnectorIds, List sourceConnectors, ConnectorAutomationCardSchedule schedule, String statusAtApply, String snapshotAt) {
         // Bits 0-5 and 9-11 mark the required elements
         if (3647 != (seen & 3647)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3647, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 3647, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.schemaVersion = schemaVersion;
@@ -259,12 +261,12 @@ public final class ConnectorAutomationCardContent {
             this.description = description;
         }
         if ((seen & 128) == 0) {
-            this.sourceConnectorIds = EmptyList.INSTANCE;
+            this.sourceConnectorIds = EmptyItemList.INSTANCE;
         } else {
             this.sourceConnectorIds = sourceConnectorIds;
         }
         if ((seen & 256) == 0) {
-            this.sourceConnectors = EmptyList.INSTANCE;
+            this.sourceConnectors = EmptyItemList.INSTANCE;
         } else {
             this.sourceConnectors = sourceConnectors;
         }

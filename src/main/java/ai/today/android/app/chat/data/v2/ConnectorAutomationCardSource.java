@@ -5,15 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
+import unnamed.SerializationErrors;
 import unnamed.SerializerWithChildren;
+import unnamed.StringSerializers;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -31,7 +32,7 @@ public final class ConnectorAutomationCardSource {
       // Checked before any field is assigned, so no instance is built without a decoded
       // connectorId.
       if (1 != (seen & 1)) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+         SerializationErrors.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
          // Throws a NullPointerException in case the missing-fields report returns instead of
          // throwing.
          throw null;
@@ -105,7 +106,7 @@ public final class ConnectorAutomationCardSource {
       public final KSerializer[] childSerializers() {
          StringSerializer string = StringSerializer.INSTANCE;
          // Must list serializers in descriptor index order.
-         return new KSerializer[]{string, BuiltinSerializersKt.getNullable(string)};
+         return new KSerializer[]{string, ChatContentWriter.asNullableSerializer(string)};
       }
 
       @Override
@@ -123,11 +124,12 @@ public final class ConnectorAutomationCardSource {
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
-                     throw new UnknownFieldException(index);
+                     Preconditions.throwUnknownField(index);
+                     return null;
                   } else {
                      // The previous value is passed in, so a repeated key is decoded against what
                      // was already read.
-                     iconUrl = (String)structure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, iconUrl);
+                     iconUrl = (String)structure.decodeNullableSerializableElement(desc, 1, StringSerializers.STRING, iconUrl);
                      seen |= 2;
                   }
                } else {
@@ -160,7 +162,7 @@ public final class ConnectorAutomationCardSource {
          // A null iconUrl is left out unless the format asks for defaults; decoding the missing
          // key yields null again.
          if (output.shouldEncodeElementDefault(serialDesc, 1) || value.iconUrl != null) {
-            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.iconUrl);
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializers.STRING, value.iconUrl);
          }
 
          output.endStructure(serialDesc);

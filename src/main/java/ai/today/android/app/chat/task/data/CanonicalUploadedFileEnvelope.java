@@ -7,10 +7,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -20,6 +19,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.SerializerSupplier2;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 
 /**
@@ -55,7 +55,7 @@ public final class CanonicalUploadedFileEnvelope {
         // Mask 1 tests only bit 0, so any other bits in seen are ignored. For example, seen 3
         // passes and seen 2 takes the missing-field branch.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.files = files;
@@ -133,7 +133,8 @@ public final class CanonicalUploadedFileEnvelope {
                 int index = compositeDecoder.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                     }
 
                     // The earlier value of files is passed back in, so a repeated "files" key is
