@@ -101,6 +101,7 @@ public final class ChatViewModel2 extends ViewModel {
     public final Object sendLock = stateLock;
     public final Object attachmentLock = stateLock;
     public final Object draftLock = stateLock;
+    public final Object replyLock = stateLock;
 
     /** Guards downloadJobs and the download states. */
     public final Object downloadLock = new Object();
@@ -234,6 +235,7 @@ public final class ChatViewModel2 extends ViewModel {
 
     /** The source (message / attachment) the composer currently replies to or quotes. */
     public final MutableStateFlow<Object> activeDraftFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> replyTarget = activeDraftFlow;
 
     /** Raised each time a new draft source is set, so the preview renders again. */
     public final MutableStateFlow<Integer> linkPreviewState = StateFlowKt.MutableStateFlow(0);
@@ -593,6 +595,11 @@ public final class ChatViewModel2 extends ViewModel {
     /** Starts block with the given start mode (a lazy job is started by the caller). */
     public final Job launchChatSession(CoroutineStart start, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
         return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, start, block);
+    }
+
+    /** A lazy job in viewModelScope with the extra context; the caller records it, then starts it. */
+    public final Job launchOn(kotlin.coroutines.CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), context, CoroutineStart.LAZY, block);
     }
 
     public final Job launchLazy(CoroutineStart start, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
