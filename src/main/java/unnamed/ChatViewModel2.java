@@ -419,6 +419,22 @@ public final class ChatViewModel2 extends ViewModel {
         }
     }
 
+    /**
+     * Puts text picked on another screen (chat search) into the composer; when the chat is the
+     * current destination the composer is opened as well.
+     */
+    public final void updateComposerText(String text, boolean chatShown) {
+        synchronized (stateLock) {
+            ChatDraft draft = currentDraft();
+            composerDraft.setValue(new ChatDraft(text, draft.attachments, draft.externalReplyReference,
+                    draft.replyTarget, draft.shareSources, draft.consumedSharePublicationIds, draft.ideaId, draft.ideaTriggerEleId));
+            onDraftChanged();
+        }
+        if (chatShown) {
+            requestComposerOpen();
+        }
+    }
+
     /** A guide entry picked in the composer: its prompt goes into the draft, keyed by the entry id. */
     public static void selectGuideEntry(ChatViewModel2 viewModel, String prompt, String entryId) {
         setDraftMessage(viewModel, prompt, entryId);
