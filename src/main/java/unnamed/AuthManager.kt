@@ -45,6 +45,15 @@ class AuthManager(context: Context, @JvmField val config: AuthConfiguration) {
     val authStateFlow: StateFlow<UserProvider> = authState.asStateFlow()
 
     private val credentialStore = AuthStore(context.applicationContext)
+
+    /** The stored sign-in settings (tokens, onboarding-complete flag), for callers that read them. */
+    val authSettings: AuthStore get() = credentialStore
+
+    /** The session store callers read the sign-in state from: this manager itself. */
+    val sessionStore: AuthManager get() = this
+
+    /** The sign-in state, under the session store's name. */
+    val state: StateFlow<UserProvider> get() = authStateFlow
     private val mutex = Mutex()
 
     /**
@@ -413,6 +422,9 @@ class AuthManager(context: Context, @JvmField val config: AuthConfiguration) {
     // ======================================================================
     // Phase 2: OTP Login
     // ======================================================================
+
+    /** Sends a code, under the name the sign-in view model uses. */
+    suspend fun requestOtp(credential: OtpCredential, url: String, body: String) = sendOtp(credential, url, body)
 
     /**
      * Send an OTP to the identifier of [credential]. Step 1 of login.

@@ -92,6 +92,11 @@ public final class AuthStore {
         }
     }
 
+    /** The token preferences, where the sign-in flags (google_sign_in, onboarding_complete) live. */
+    public SharedPreferences getPrefs() {
+        return tokenPrefs;
+    }
+
     public boolean isOnboardingComplete() {
         synchronized (this) {
             // Reads as incomplete whenever isAuthReady is true, whatever the stored flag says.

@@ -25,6 +25,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import unnamed.AuthManager.OtpCredential as OtpTarget
+import unnamed.DraftSessionRef as ResourceHolder
+import unnamed.OnboardingPrefetchKey as CacheKey
+import unnamed.OtpMessageEffect as ProfileEffect
+import unnamed.OtpSendErrorKind as ErrorKind
+import unnamed.OtpSignInState as ProfileState
 
 /**
  * Every write below is tied to sessionId, and async results are dropped once it no longer matches.
@@ -73,6 +79,8 @@ class OnboardingViewModel(
     private val _effect = MutableStateFlow<ProfileEffect?>(null)
     val effectFlow: StateFlow<ProfileEffect?> = _effect.asStateFlow()
     private val _extraFlag = MutableStateFlow(false)
+    // Onboarding status checks follow a sign-in, so they log to the auth channel.
+    private val onboardingLogger get() = LogManager.auth
 
     private suspend fun checkOnboardingStatus(
         event: AuthEvent,
