@@ -188,7 +188,7 @@ public abstract class ChatCardsKt {
             // Line height is always 3 sp above the font size, for example 12 sp gives 15 sp.
             long lineHeightSp = TextUnitKt.getSp(fontSize + 3);
             Material3.Text(str, modifier2, color, null, 0L, null, null, null, 0L, null, chatDecoration, 0L, 0, false, 0, 0, null,
-                    new TextStyle(0L, fontSizeSp, colorToken2, lazyGridSpanProvider, 0L, 0L, null, 0, 0, lineHeightSp, null, null, 16646105), composer,
+                    TextStyles.create(0L, fontSizeSp, colorToken2, lazyGridSpanProvider, 0L, 0L, null, 0, 0, lineHeightSp, null, null, 16646105), composer,
                     mask & 0x7e | mask >> 3 & 0x380, mask >> 18 & 0xe, 130040);
         } else {
             composer.skipToGroupEnd();

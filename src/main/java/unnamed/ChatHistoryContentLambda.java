@@ -260,7 +260,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                     float availableWidth = scope.getMaxWidth() - 96.0F;
                     float textWidth = ValueBoxes.dp(MathUtils.defaultHashCodec(ValueBoxes.boxDp(availableWidth), ValueBoxes.boxDp(1.0F)));
                     TextLayoutBuilder textLayoutResult = TextMeasurer.measure(textMeasurer, ChatSearchRows.toDisplayText(text),
-                            new TextStyle(0L, TextUnitKt.getSp(15), null, null, 0L, 0L, null, 0, 0, TextUnitKt.getSp(20), null, null, 16646141),
+                            TextStyles.create(0L, TextUnitKt.getSp(15), null, null, 0L, 0L, null, 0, 0, TextUnitKt.getSp(20), null, null, 16646141),
                             2, false, 2, Constraints.create(0, density.roundToPx(textWidth), 0, 0, 13), null, null, null, 1960);
                     // Rows whose message fits on one line get the shorter height.
                     float rowHeight = textLayoutResult.paragraphs.lineCount <= 1 && !textLayoutResult.hasVisualOverflow() ? 68.0F : 88.0F;

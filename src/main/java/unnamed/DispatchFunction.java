@@ -174,8 +174,8 @@ public final class DispatchFunction implements Function1 {
                 long primaryColor = ChatCardsKt.primaryColor;
                 // The full faint ring is drawn first, then the progress arc from the top (-90°).
                 // value * 3.6 maps 0..100 to 0..360 degrees, e.g. 25 gives 90°.
-                DrawScopes.drawArc(drawBehind, ColorMath.copyWithAlpha(0.15f, primaryColor), -90.0f, 360.0f, topLeft, arcSize, 0.0f, new Stroke(strokeWidth, 0.0f, 0, 0, null, 30, null), 832);
-                DrawScopes.drawArc(drawBehind, ColorMath.copyWithAlpha(0.5f, primaryColor), -90.0f, this.value * 3.6f, topLeft, arcSize, 0.0f, new Stroke(strokeWidth, 0.0f, 1, 0, null, 26, null), 832);
+                DrawScopes.drawArc(drawBehind, ColorMath.copyWithAlpha(0.15f, primaryColor), -90.0f, 360.0f, topLeft, arcSize, 0.0f, DrawScopes.stroke(strokeWidth, 0.0f, 0, 0, null, 30), 832);
+                DrawScopes.drawArc(drawBehind, ColorMath.copyWithAlpha(0.5f, primaryColor), -90.0f, this.value * 3.6f, topLeft, arcSize, 0.0f, DrawScopes.stroke(strokeWidth, 0.0f, 1, 0, null, 26), 832);
                 return UnitObject.INSTANCE;
             }
             case 15:

@@ -429,7 +429,7 @@ public final class Dispatcher4 implements Function1 {
                             try {
                                 // The outline is stroked at twice the border width, because a
                                 // stroke spreads evenly on both sides of its path.
-                                CanvasDrawScope.drawImageRectDefaults(drawScope, flowSource.upstream, style, 0.0f, new Stroke(diameter, 0.0f, 0, 0, null, 30, null), null, 0, 52);
+                                CanvasDrawScope.drawImageRectDefaults(drawScope, flowSource.upstream, style, 0.0f, DrawScopes.stroke(diameter, 0.0f, 0, 0, null, 30), null, 0, 52);
                                 // Scaling by (w + 1) / w grows the second draw by one pixel per
                                 // axis, e.g. w = 100 → 1.01.
                                 float scaleX = (Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) + 1.0f) / Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
@@ -465,7 +465,7 @@ public final class Dispatcher4 implements Function1 {
                         // radius; otherwise a path is built.
                         if (LayoutUtils.isUniform(rr)) {
                             long borderColor = rr.topLeftRadius;
-                            Stroke arc = new Stroke(min, 0.0f, 0, 0, null, 30, null);
+                            Stroke arc = DrawScopes.stroke(min, 0.0f, 0, 0, null, 30);
                             result = scope.setSheetScope(new BorderPainter(fullSize, style, borderColor, half, min, halfPacked, insetPacked, arc));
                         } else {
                             if (node.cache == null) {
@@ -501,7 +501,7 @@ public final class Dispatcher4 implements Function1 {
                         // stroke starts half a width in and spans the inset size.
                         long topLeft = fullSize ? 0L : halfPacked;
                         long rectSize = fullSize ? scope.density.getSize() : insetPacked;
-                        DrawStyle brush = fullSize ? Fill.INSTANCE : new Stroke(min, 0.0f, 0, 0, null, 30, null);
+                        DrawStyle brush = fullSize ? Fill.INSTANCE : DrawScopes.stroke(min, 0.0f, 0, 0, null, 30);
                         result = scope.setSheetScope(new ShadowPainter(style, topLeft, rectSize, brush));
                     } else {
                         Unreachable.unreachable();

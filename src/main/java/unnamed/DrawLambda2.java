@@ -93,7 +93,7 @@ public final class DrawLambda2 implements Function1 {
         colors[1] = new Color2(lowAlpha);
         DrawScopes.drawPath(canvas, androidPath2, Brushes.verticalGradient(ListBuilders.listOfArray(colors), 0.0F, 0.0F, 14), 0.0f, null, null, 0, 60);
         // The line is stroked 1 unit wide over the fill.
-        DrawScopes.drawPath(canvas, path2, j2, 0.0f, new Stroke(Densities.toPx(canvas, 1.0F), 0.0f, 0, 0, null, 30, null), 52);
+        DrawScopes.drawPath(canvas, path2, j2, 0.0f, DrawScopes.stroke(Densities.toPx(canvas, 1.0F), 0.0f, 0, 0, null, 30), 52);
         // The peak marker is drawn only when str is not null. peakIndex must index the scaled
         // list, which has as many entries as points.
         if (str != null) {

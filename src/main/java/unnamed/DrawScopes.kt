@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
@@ -218,4 +219,17 @@ object DrawScopes {
     /** BlendModeColorFilter(color, blendMode) with the color packed and the blend mode by its value (5 SrcIn: a tint). */
     @JvmStatic
     fun blendModeColorFilter(color: Long, blendMode: Int): BlendModeColorFilter = BlendModeColorFilter(color(color), blendModes[blendMode])
+
+    /**
+     * Stroke(width, miter, cap, join, pathEffect) with a defaults mask (bit 0 width, 1 miter, 2 cap, 3 join,
+     * 4 pathEffect); cap and join by their values (cap 0 Butt, 1 Round, 2 Square; join 0 Miter, 1 Round, 2 Bevel).
+     */
+    @JvmStatic
+    fun stroke(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffect?, mask: Int): Stroke = Stroke(
+        width = if (dflt(mask, 0)) 0.0f else width,
+        miter = if (dflt(mask, 1)) Stroke.DefaultMiter else miter,
+        cap = if (dflt(mask, 2)) Stroke.DefaultCap else cap(cap),
+        join = if (dflt(mask, 3)) Stroke.DefaultJoin else when (join) { 1 -> StrokeJoin.Round; 2 -> StrokeJoin.Bevel; else -> StrokeJoin.Miter },
+        pathEffect = if (dflt(mask, 4)) null else pathEffect,
+    )
 }

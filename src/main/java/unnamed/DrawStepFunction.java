@@ -91,7 +91,7 @@ public final class DrawStepFunction implements Function1 {
                 fn.getClass();
 
                 float f = Densities.toPx(fn, 2.5f);
-                Stroke arcStyle = new Stroke(f, 0.0f, 1, 0, null, 26, null);
+                Stroke arcStyle = DrawScopes.stroke(f, 0.0f, 1, 0, null, 26);
                 // Radius is half of the shorter side minus the stroke and a 3-unit gap. For
                 // example, at density 1 with a 48 px side: (48 - 2.5 - 3) / 2 = 21.25 px.
                 float f2 = (SizeMath.minDimension(Densities.size(fn)) - f - Densities.toPx(fn, 3.0f)) / 2.0f;

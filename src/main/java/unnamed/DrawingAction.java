@@ -245,7 +245,7 @@ public final class DrawingAction implements Function1 {
                                 Float.intBitsToFloat(yBits) - outerRadius, Float.intBitsToFloat(xBits) + outerRadius,
                                 Float.intBitsToFloat(yBits) + outerRadius);
                         DrawScopes.drawArc(scope, j, startAngle, endAngle - startAngle, arcBounds.g(), arcBounds.f(), strokeAlpha,
-                                new Stroke(Densities.toPx(scope, 2.5F), 0.0F, 0, 0, null, 26, null), 768);
+                                DrawScopes.stroke(Densities.toPx(scope, 2.5F), 0.0F, 0, 0, null, 26), 768);
                         cd0.k(scope, tempPath, arcBounds, j, strokeAlpha, arcValues);
                     } finally {
                         o44.v(drawContext, savedSize);

@@ -2878,7 +2878,7 @@ public abstract class HealthMetricUi {
                     Color dotColor = (Color) CollectionsKt.getOrNull(colors, dotIndex);
                     long strokeColor = dotColor != null ? ValueBoxes.color(dotColor) : color;
                     DrawScopes.drawCircle(drawScope, Color2.WHITE, dotRadius, offset.a, null, 0, 120);
-                    DrawScopes.drawCircle(drawScope, strokeColor, dotRadius, offset.a, new Stroke(Densities.toPx(drawScope, 0.75F), 0.0F, 0, 0, null, 30, null), 0, 104);
+                    DrawScopes.drawCircle(drawScope, strokeColor, dotRadius, offset.a, DrawScopes.stroke(Densities.toPx(drawScope, 0.75F), 0.0F, 0, 0, null, 30), 0, 104);
                 }
                 dotIndex = nextDotIndex;
             }

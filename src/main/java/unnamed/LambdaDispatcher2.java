@@ -186,7 +186,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 shapePath.g(Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) >> 32)) - halfStroke, Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) & 4294967295L)));
                 // The gradient fades from g72.e to the same color at alpha 0.
                 Pair[] colorStops = {new Pair(Float.valueOf(0.0f), ValueBoxes.boxColor(Color2.WHITE)), new Pair(Float.valueOf(1.0f), ValueBoxes.boxColor(Color2.withAlpha(0.0f, Color2.WHITE)))};
-                DrawScopes.drawPath(canvasDrawScope, shapePath, nm.z(colorStops, 0.0f, 0.0f, 14), 0.0f, new Stroke(strokeWidth, 0.0f, 0, 1, null, 22, null), null, 0, 52);
+                DrawScopes.drawPath(canvasDrawScope, shapePath, nm.z(colorStops, 0.0f, 0.0f, 14), 0.0f, DrawScopes.stroke(strokeWidth, 0.0f, 0, 1, null, 22), null, 0, 52);
                 return unit;
             case 15:
                 ((String) obj).getClass();

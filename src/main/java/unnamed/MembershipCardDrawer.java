@@ -47,7 +47,7 @@ public final class MembershipCardDrawer implements Function1 {
         if (!this.showFront || !this.showBack) {
             // Stroke the path
             long bodyColor = Color3.DEFAULT;
-            Stroke size = new Stroke(this.cardWidth, 0.0F, 0, 0, null, 30, null);
+            Stroke size = DrawScopes.stroke(this.cardWidth, 0.0F, 0, 0, null, 30);
             DrawScopes.drawPath(scope, this.tween, bodyColor, 0.0F, size, 52);
         } else {
             // Stroke an inset rounded rectangle
@@ -64,7 +64,7 @@ public final class MembershipCardDrawer implements Function1 {
             // 10).
             float delta = this.endOffset - this.startOffset;
             long strokeEnd = (long) Float.floatToRawIntBits(delta) << 32 | Float.floatToRawIntBits(delta) & 0xffffffffL;
-            Stroke innerCircle = new Stroke(this.cardWidth, 0.0F, 0, 0, null, 30, null);
+            Stroke innerCircle = DrawScopes.stroke(this.cardWidth, 0.0F, 0, 0, null, 30);
 
             DrawScopes.drawRoundRect(
                     scope,

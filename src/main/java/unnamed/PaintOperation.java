@@ -201,7 +201,7 @@ public final class PaintOperation implements Function1 {
                 // circle.
                 DrawScopes.drawArc(drawContext17, arcColor, 180.0f, amount * 180.0f, topLeft,
                         (long) Float.floatToRawIntBits(arcSize) << 32 | Float.floatToRawIntBits(arcSize) & 4294967295L, 0.0f,
-                        new Stroke(scale * 12.0f, 0.0f, 1, 0, null, 26, null), 832);
+                        DrawScopes.stroke(scale * 12.0f, 0.0f, 1, 0, null, 26), 832);
                 return unitObject;
             case 18:
                 // Draws a half-circle gauge with a glowing knob at the current value.
@@ -215,9 +215,9 @@ public final class PaintOperation implements Function1 {
                 float strokeWidth = scale2 * 12.0f;
                 // A full 180-degree track is drawn first, then the value arc is drawn over it with
                 // the same bounds and stroke.
-                DrawScopes.drawArc(drawContext18, RapportScreens.shadowColor, 180.0f, 180.0f, topLeft2, arcBounds, 0.0f, new Stroke(strokeWidth, 0.0f, 1, 0, null, 26, null), 832);
+                DrawScopes.drawArc(drawContext18, RapportScreens.shadowColor, 180.0f, 180.0f, topLeft2, arcBounds, 0.0f, DrawScopes.stroke(strokeWidth, 0.0f, 1, 0, null, 26), 832);
                 long white = Color2.WHITE;
-                DrawScopes.drawArc(drawContext18, white, 180.0f, amount * 180.0f, topLeft2, arcBounds, 0.0f, new Stroke(strokeWidth, 0.0f, 1, 0, null, 26, null), 832);
+                DrawScopes.drawArc(drawContext18, white, 180.0f, amount * 180.0f, topLeft2, arcBounds, 0.0f, DrawScopes.stroke(strokeWidth, 0.0f, 1, 0, null, 26), 832);
                 // The knob position clamps amount to 0..1, so out-of-range values park it at one
                 // end of the arc.
                 double radians = Math.toRadians(RangesKt.coerceIn(amount, 0.0f, 1.0f) * 180.0f + 180.0f);

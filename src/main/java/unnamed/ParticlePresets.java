@@ -272,7 +272,7 @@ public abstract class ParticlePresets {
             DrawScopes.drawCircle(drawScope, alphaColor(coreAlpha, j), f4, j2, null, 0, 120);
             long jAlphaColor3 = alphaColor(coreAlpha * 0.98f, j);
             DrawScopes.drawCircle(drawScope, jAlphaColor3, f4, j2,
-                    new Stroke(Densities.toPx(drawScope, z ? 0.9f : 0.7f), 0.0f, 0, 0, null, 30, null), 0, 104);
+                    DrawScopes.stroke(Densities.toPx(drawScope, z ? 0.9f : 0.7f), 0.0f, 0, 0, null, 30), 0, 104);
         }
     }
 

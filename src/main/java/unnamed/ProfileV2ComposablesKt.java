@@ -813,7 +813,7 @@ public abstract class ProfileV2ComposablesKt {
             androidx.compose.ui.text.font.FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             long titleSize = TextUnitKt.getSp(32);
             long titleLineHeight = TextUnitKt.getSp(40);
-            TextStyle titleStyle = new TextStyle(0L, titleSize, boldWeight, headingFont, 0L, 0L, spec, 0, 0, titleLineHeight, null, null, 16637913);
+            TextStyle titleStyle = TextStyles.create(0L, titleSize, boldWeight, headingFont, 0L, 0L, spec, 0, 0, titleLineHeight, null, null, 16637913);
             long white = Color2.WHITE;
             Modifier titleModifier;
             if (agentProfile != null) {
@@ -838,7 +838,7 @@ public abstract class ProfileV2ComposablesKt {
                 FontFamily bodyFont = Fonts.BODY;
                 long subtitleSize = TextUnitKt.getSp(16);
                 long subtitleLineHeight = TextUnitKt.getSp(24);
-                TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, null, bodyFont, 0L, 0L, spec, 0, 0, subtitleLineHeight, null, null, 16637917);
+                TextStyle subtitleStyle = TextStyles.create(0L, subtitleSize, null, bodyFont, 0L, 0L, spec, 0, 0, subtitleLineHeight, null, null, 16637917);
                 Material3.Text(timezone, null, Color2.withAlpha(0.8F, white), null, 0L, null, null, null, 0L, null, new TextOverflow(3), 0L, 0, false, 1, 0, null, subtitleStyle, $composer,
                         384, 24576, 113658);
                 $composer.endReplaceGroup();

@@ -92,7 +92,7 @@ public abstract class ProgressBarKt {
             // Only the stroke gets the converted width. GradientBarDraw still receives the raw
             // strokeWidth.
             float strokePx = Densities.toPx(((Density) composer.consume(CompositionLocalsKt.getLocalDensity())), strokeWidth);
-            Stroke stroke = new Stroke(strokePx, 0.0F, strokeCap, 0, null, 26, null);
+            Stroke stroke = DrawScopes.stroke(strokePx, 0.0F, strokeCap, 0, null, 26);
             InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1);
             // 0 to 1080 degrees in 6000 ms is three full turns per cycle, or 180 degrees per
             // second.

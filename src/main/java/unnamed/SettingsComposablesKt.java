@@ -291,7 +291,7 @@ public abstract class SettingsComposablesKt {
             FontFamily font = AppFonts.DEFAULT;
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(22);
-            TextStyle titleStyle = new TextStyle(0L, titleSize, weight, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
+            TextStyle titleStyle = TextStyles.create(0L, titleSize, weight, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
                     null, 16646105);
             // dirty & 0xe passes title's slot through as slot 0 of the text call. 0x180 marks the
             // color static because titleColor is a constant.
@@ -300,7 +300,7 @@ public abstract class SettingsComposablesKt {
             androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long subtitleSize = TextUnitKt.getSp(14);
             long subtitleLineHeight = TextUnitKt.getSp(16);
-            TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
+            TextStyle subtitleStyle = TextStyles.create(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
                     subtitleLineHeight, null, null, 16646105);
             // dirty >> 3 moves subtitle's slot down to slot 0 for this call.
             Material3.Text(subtitle, null, SettingsComposablesKt.bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -372,7 +372,7 @@ public abstract class SettingsComposablesKt {
             androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(22);
-            TextStyle titleStyle = new TextStyle(0L, titleSize, regular, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
+            TextStyle titleStyle = TextStyles.create(0L, titleSize, regular, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
                     null, 16646105);
             long primary = SettingsComposablesKt.titleColor;
             Material3.Text(title, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
@@ -383,7 +383,7 @@ public abstract class SettingsComposablesKt {
             description.getClass();
             long descriptionSize = TextUnitKt.getSp(14);
             long descriptionLineHeight = TextUnitKt.getSp(16);
-            TextStyle descriptionStyle = new TextStyle(0L, descriptionSize, regular, font, 0L, 0L, null, 0, 0,
+            TextStyle descriptionStyle = TextStyles.create(0L, descriptionSize, regular, font, 0L, 0L, null, 0, 0,
                     descriptionLineHeight, null, null, 16646105);
             long secondary = SettingsComposablesKt.bodyColor;
             Material3.Text(description, null, secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -409,7 +409,7 @@ public abstract class SettingsComposablesKt {
             }
             long valueSize = TextUnitKt.getSp(16);
             long valueLineHeight = TextUnitKt.getSp(22);
-            TextStyle valueStyle = new TextStyle(0L, valueSize, regular, font, 0L, 0L, null, 0, 0, valueLineHeight, null,
+            TextStyle valueStyle = TextStyles.create(0L, valueSize, regular, font, 0L, 0L, null, 0, 0, valueLineHeight, null,
                     null, 16646105);
             Material3.Text(shownUrl, null, serverUrl.length() != 0 ? primary : secondary, null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, valueStyle, composer, 0, 0, 131066);
@@ -1263,7 +1263,7 @@ public abstract class SettingsComposablesKt {
             androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long labelSize = TextUnitKt.getSp(16);
             long labelLineHeight = TextUnitKt.getSp(22);
-            TextStyle labelStyle = new TextStyle(0L, labelSize, regular, font, 0L, 0L, null, 0, 0, labelLineHeight, null,
+            TextStyle labelStyle = TextStyles.create(0L, labelSize, regular, font, 0L, 0L, null, 0, 0, labelLineHeight, null,
                     null, 16646105);
             Material3.Text(label, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, dirty & 0xe | 0x180, 0, 131066);
@@ -1369,7 +1369,7 @@ public abstract class SettingsComposablesKt {
             FontFamily font = AppFonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long fieldTextSize = TextUnitKt.getSp(16);
-            TextStyle fieldStyle = new TextStyle(0L, fieldTextSize, regular, font, 0L, 0L, null, 0, 0, 0L, null, null,
+            TextStyle fieldStyle = TextStyles.create(0L, fieldTextSize, regular, font, 0L, 0L, null, 0, 0, 0L, null, null,
                     16777177);
             long black = Color2.BLACK;
             TextFieldColors2 colors = TextFieldDefaults2.colors(0L, 0L, 0L, 0L, black, black, 0L, composer, 2147481343);
@@ -1470,7 +1470,7 @@ public abstract class SettingsComposablesKt {
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(22);
-            TextStyle titleStyle = new TextStyle(0L, titleSize, medium, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
+            TextStyle titleStyle = TextStyles.create(0L, titleSize, medium, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
                     null, 16646105);
             Material3.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 384, 0, 131066);
@@ -1479,7 +1479,7 @@ public abstract class SettingsComposablesKt {
             androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long subtitleSize = TextUnitKt.getSp(12);
             long subtitleLineHeight = TextUnitKt.getSp(16);
-            TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
+            TextStyle subtitleStyle = TextStyles.create(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
                     subtitleLineHeight, null, null, 16646105);
             Material3.Text(subtitle, null, ColorKt.Color(1711276032), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, subtitleStyle, composer, 384, 0, 131066);
@@ -1576,7 +1576,7 @@ public abstract class SettingsComposablesKt {
             FontFamily font = AppFonts.DEFAULT;
             long textSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(20);
-            TextStyle headerStyle = new TextStyle(0L, textSize, weight, font, 0L, 0L, null, 0, 0, lineHeight, null, null,
+            TextStyle headerStyle = TextStyles.create(0L, textSize, weight, font, 0L, 0L, null, 0, 0, lineHeight, null, null,
                     16646105);
             Material3.Text(title, null, SettingsComposablesKt.scrimColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, headerStyle, composer, dirty & 0xe | 0x180, 0, 131066);
@@ -1716,7 +1716,7 @@ public abstract class SettingsComposablesKt {
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long textSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(22);
-            TextStyle rowStyle = new TextStyle(0L, textSize, medium, font, 0L, 0L, null, 3, 0, lineHeight, null, null,
+            TextStyle rowStyle = TextStyles.create(0L, textSize, medium, font, 0L, 0L, null, 3, 0, lineHeight, null, null,
                     16613337);
             Modifier textModifier = PaddingModifiers.symmetricPaddingDefaults(0.0F, 20.0F, 1,
                     SizeKt.fillMaxWidth(base, 1.0F));
@@ -1797,7 +1797,7 @@ public abstract class SettingsComposablesKt {
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(22);
             LineHeightStyle2 titleLineStyle = new LineHeightStyle2();
-            TextStyle titleStyle = new TextStyle(0L, titleSize, medium, font, 0L, 0L, null, 0, 0, titleLineHeight,
+            TextStyle titleStyle = TextStyles.create(0L, titleSize, medium, font, 0L, 0L, null, 0, 0, titleLineHeight,
                     titleLineStyle, null, 16121817);
             Material3.Text(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, dirty & 0xe | 0x180, 0, 131064);
@@ -1805,7 +1805,7 @@ public abstract class SettingsComposablesKt {
             long subtitleSize = TextUnitKt.getSp(12);
             long subtitleLineHeight = TextUnitKt.getSp(16);
             LineHeightStyle2 subtitleLineStyle = new LineHeightStyle2();
-            TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
+            TextStyle subtitleStyle = TextStyles.create(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
                     subtitleLineHeight, subtitleLineStyle, null, 16121817);
             // The subtitle is black at 40% alpha, not bodyColor as in the other rows.
             Material3.Text(subtitle, null, Color2.withAlpha(0.4F, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 2, false,
@@ -1941,7 +1941,7 @@ public abstract class SettingsComposablesKt {
             FontFamily font = AppFonts.DEFAULT;
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(22);
-            TextStyle titleStyle = new TextStyle(0L, titleSize, weight, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
+            TextStyle titleStyle = TextStyles.create(0L, titleSize, weight, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
                     null, 16646105);
             color = titleColor;
             Material3.Text(title, null, onClick != null ? color : Color2.withAlpha(0.4F, color), null, 0L, null, null, null, 0L, null,
@@ -1951,7 +1951,7 @@ public abstract class SettingsComposablesKt {
                 androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 long subtitleSize = TextUnitKt.getSp(14);
                 long subtitleLineHeight = TextUnitKt.getSp(16);
-                TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
+                TextStyle subtitleStyle = TextStyles.create(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
                         subtitleLineHeight, null, null, 16646105);
                 Material3.Text(shownSubtitle, null, SettingsComposablesKt.bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, subtitleStyle, composer, 0xe & dirty >> 3 | 0x180, 24576, 114682);
@@ -2060,7 +2060,7 @@ public abstract class SettingsComposablesKt {
             FontFamily font = AppFonts.DEFAULT;
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(22);
-            TextStyle titleStyle = new TextStyle(0L, titleSize, weight, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
+            TextStyle titleStyle = TextStyles.create(0L, titleSize, weight, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
                     null, 16646105);
             long titleTextColor = Color2.withAlpha(0.8F, Color2.BLACK);
             // The title takes the remaining width (weight 1), which pushes the value and chevron
@@ -2089,7 +2089,7 @@ public abstract class SettingsComposablesKt {
                 androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 long valueSize = TextUnitKt.getSp(14);
                 long valueLineHeight = TextUnitKt.getSp(16);
-                TextStyle valueStyle = new TextStyle(0L, valueSize, regular, font, 0L, 0L, null, 0, 0, valueLineHeight,
+                TextStyle valueStyle = TextStyles.create(0L, valueSize, regular, font, 0L, 0L, null, 0, 0, valueLineHeight,
                         null, null, 16646105);
                 Material3.Text(value, SizeModifiers.widthIn(0.0F, 184.0F, 1, base), SettingsComposablesKt.bodyColor, null,
                         0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, valueStyle, composer,
@@ -2153,7 +2153,7 @@ public abstract class SettingsComposablesKt {
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long textSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(22);
-            TextStyle rowStyle = new TextStyle(0L, textSize, medium, font, 0L, 0L, null, 0, 0, lineHeight, null, null,
+            TextStyle rowStyle = TextStyles.create(0L, textSize, medium, font, 0L, 0L, null, 0, 0, lineHeight, null, null,
                     16646105);
             Material3.Text(title, PaddingModifiers.symmetricPaddingDefaults(0.0F, 20.0F, 1, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)),
                     color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowStyle, composer,
@@ -2448,7 +2448,7 @@ public abstract class SettingsComposablesKt {
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long textSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(22);
-            TextStyle titleStyle = new TextStyle(0L, textSize, medium, font, 0L, 0L, null, 0, 0, lineHeight, null, null,
+            TextStyle titleStyle = TextStyles.create(0L, textSize, medium, font, 0L, 0L, null, 0, 0, lineHeight, null, null,
                     16646105);
             Material3.Text(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, dirty & 0xe | 0x180, 0, 131064);

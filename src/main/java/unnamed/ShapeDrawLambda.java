@@ -113,7 +113,7 @@ public final class ShapeDrawLambda implements Function1 {
 					DrawScopes.drawCircle(scope, white, width, 0L, null, 0, 124);
 					// The ring is inset by 0.5 dp with a 1 dp stroke. It is much fainter when
 					// pressed (0.03) than otherwise (0.3).
-					DrawScopes.drawCircle(scope, Color2.withAlpha(isPressed ? 0.03f : 0.3f, black), width - Densities.toPx(scope, 0.5f), 0L, new Stroke(Densities.toPx(scope, 1.0f), 0.0f, 0, 0, null, 30, null), 0, 108);
+					DrawScopes.drawCircle(scope, Color2.withAlpha(isPressed ? 0.03f : 0.3f, black), width - Densities.toPx(scope, 0.5f), 0L, DrawScopes.stroke(Densities.toPx(scope, 1.0f), 0.0f, 0, 0, null, 30), 0, 108);
 				}
 				return unitObject;
 			}

@@ -28,7 +28,7 @@ public abstract class TaskFeedComposables {
         int i2 = i | (composer.changed(desiredLabel) ? 4 : 2);
 
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            TextStyle textStyle = new TextStyle(0L, TextUnitKt.getSp(13), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), TextFonts.regular, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            TextStyle textStyle = TextStyles.create(0L, TextUnitKt.getSp(13), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), TextFonts.regular, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             long textColor = AppUtils.toHighBits(4279900698L);
             Modifier modifier = Modifier.Companion;
             final RoundedCornerShape defaultTransition = textSize;
@@ -82,7 +82,7 @@ public abstract class TaskFeedComposables {
             Modifier modifier = Modifier.Companion;
             SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), composer, 0);
 
-            TextStyle textStyle = new TextStyle(0L, TextUnitKt.getSp(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), TextFonts.regular, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            TextStyle textStyle = TextStyles.create(0L, TextUnitKt.getSp(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), TextFonts.regular, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             Modifier modifier2 = DisplayMetricsHolder.sidePadding(modifier, 4.0F, 0.0F, 0.0F, 8.0F, 6);
             Material3.Text(str, modifier2, dividerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, i2 & 0xe | 0x1b0, 0, 131064);
         } else {

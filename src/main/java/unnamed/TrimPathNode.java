@@ -79,7 +79,7 @@ public final class TrimPathNode extends PathNode {
             Stroke style = this.strokeStyle;
             // The stroke style is reused across draws until its fields are flagged dirty.
             if (this.strokeStyleDirty || style == null) {
-                style = this.strokeStyle = new Stroke(this.strokeWidth, this.miterLimit, this.strokeCap, this.strokeJoin, null, 16, null);
+                style = this.strokeStyle = DrawScopes.stroke(this.strokeWidth, this.miterLimit, this.strokeCap, this.strokeJoin, null, 16);
                 this.strokeStyleDirty = false;
             }
 

@@ -162,7 +162,7 @@ public final class WaveRenderer {
             canvas.drawPath(path, haloPaint);
         }
         if (z && f6 > 0.01f && fMin > 0.01f) {
-            DrawScopes.drawPath(canvasDrawScope, path, Color2.withAlpha((fA * 0.35f + 0.55f) * f6 * fMin, Color2.WHITE), 0.0f, new Stroke(f6 * 2.5f, 0.0f, 0, 0, null, 30, null), 52);
+            DrawScopes.drawPath(canvasDrawScope, path, Color2.withAlpha((fA * 0.35f + 0.55f) * f6 * fMin, Color2.WHITE), 0.0f, DrawScopes.stroke(f6 * 2.5f, 0.0f, 0, 0, null, 30), 52);
         }
     }
 }
