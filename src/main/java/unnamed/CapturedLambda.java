@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelKt;
 import ai.today.cloud.AvatarBatchDto;
 import ai.today.cloud.AvatarCandidateDto;
 import ai.today.cloud.AvatarCandidateImageDto;
@@ -141,7 +140,7 @@ implements Function1 {
         if ($state.loadingMore) {
             builder.item("loading-more", null, TopLevel.INSTANCE);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object applyThreshold(Object $this$snapshotFlow) {
@@ -158,7 +157,7 @@ implements Function1 {
             // threshold.
             $didInteract.setValue(new ValueHolder(box.packedValue));
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     @Override
@@ -180,7 +179,7 @@ implements Function1 {
                     // A coerced start value that differs is written into both states, and the
                     // animation is then cancelled and marked finished. An unchanged value only
                     // notifies the callback.
-                    if (!Intrinsics.areEqual(startValue, current.getValue())) {
+                    if (!Checks.areEqual(startValue, current.getValue())) {
                         this$0.animationState.valueState.setValue(startValue);
                         $composeViewSize.valueState.setValue(startValue);
                         if ($onUpdateData != null) {
@@ -191,7 +190,7 @@ implements Function1 {
                     } else if ($onUpdateData != null) {
                         $onUpdateData.dispatch(this$0);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 1: {
                     Function1 $onAttach = (Function1)this.tertiary;
@@ -227,7 +226,7 @@ implements Function1 {
                             return null;
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 2: {
                     AvatarCandidatesCard $candidate = (AvatarCandidatesCard)this.primary;
@@ -270,7 +269,7 @@ implements Function1 {
                             // polling.
                             do {
                                 if (!readyIterator.hasNext()) {
-                                    return Unit.INSTANCE;
+                                    return UnitValue.INSTANCE;
                                 }
                                 selected = (AvatarCandidateDto)readyIterator.next();
                             } while (!Intrinsics.areEqual(selected.candidateId, candidateId) || !selected.isReady());
@@ -292,7 +291,7 @@ implements Function1 {
                             }
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 3: {
                     Function2 $onReplace = (Function2)this.primary;
@@ -310,7 +309,7 @@ implements Function1 {
                     long timestamp = ((Number)$capturedTimestamp.getValue()).longValue();
                     $previousUri.setValue(newUri);
                     $onReplace.invoke(newUri, new DrawingAction(timestamp, previous, $capturedTimestamp, $previousUri, 0));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 4: {
                     ChatStore this$0 = (ChatStore)this.primary;
@@ -326,7 +325,7 @@ implements Function1 {
                         current.put($sendId, session);
                         this$0.commit($sessionKey, $expected);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 5: {
                     ChatStore this$0 = (ChatStore)this.primary;
@@ -335,7 +334,7 @@ implements Function1 {
                     ChatCallback $callback = (ChatCallback)this.extra;
                     SessionUpdate update = (SessionUpdate)p1;
                     this$0.pending.put($sessionKey, new PendingSessionEntry($accounts, $callback, SessionUpdate.copyOf(update)));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 6: {
                     ExtendedTag $calendarQuery = (ExtendedTag)this.primary;
@@ -356,10 +355,10 @@ implements Function1 {
                         // range's end date is dropped, and so is one whose end date equals the
                         // range's start date.
                         if (!beginDate.isBefore(rangeEnd.toLocalDate())) {
-                            return Unit.INSTANCE;
+                            return UnitValue.INSTANCE;
                         }
                         if (!endDate.isAfter(rangeStart.toLocalDate())) {
-                            return Unit.INSTANCE;
+                            return UnitValue.INSTANCE;
                         }
                     } else {
                         Instant beginInstant = Instant.ofEpochMilli(begin);
@@ -368,7 +367,7 @@ implements Function1 {
                         // because only an end strictly before it is rejected. This is unlike the
                         // all-day check above.
                         if (!beginInstant.isBefore(rangeEnd.toInstant()) || endInstant.isBefore(rangeStart.toInstant())) {
-                            return Unit.INSTANCE;
+                            return UnitValue.INSTANCE;
                         }
                     }
                     String syncId = occurrence.originalSyncId;
@@ -455,7 +454,7 @@ implements Function1 {
                     if (limitReason != null) {
                         throw new CalendarSyncException(limitReason);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 7: {
                     Function1 $onPick = (Function1)this.tertiary;
@@ -503,7 +502,7 @@ implements Function1 {
                             return null;
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 8: {
                     List $dynamicQuestions = (List)this.primary;
@@ -538,7 +537,7 @@ implements Function1 {
                         $this$LazyColumn.items(size, keyFactory, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
                         index = nextIndex;
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 9: {
                     PageName $pageName = (PageName)this.primary;
@@ -557,7 +556,7 @@ implements Function1 {
                     $this$putParams.put($trace.originClientMsgIds, "origin_client_msg_ids");
                     $this$putParams.put($msgType, "msg_type");
                     $this$putParams.put($trace.triggerType, "msg_trigger_type");
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 10: {
                     AccountInfo $account = (AccountInfo)this.primary;
@@ -566,9 +565,9 @@ implements Function1 {
                     ConnectionConfig loop = (ConnectionConfig)this.extra;
                     // All three accounts must equal the captured one. Because of the
                     // short-circuit, shouldSync runs only after every account check passes.
-                    return Intrinsics.areEqual((AccountInfo)p1, $account)
-                            && Intrinsics.areEqual(this$0.accountSource.current(), $account)
-                            && Intrinsics.areEqual(this$0.activeAccount, $account)
+                    return Checks.areEqual((AccountInfo)p1, $account)
+                            && Checks.areEqual(this$0.accountSource.current(), $account)
+                            && Checks.areEqual(this$0.activeAccount, $account)
                             && this$0.shouldSync(config, loop);
                 }
                 case 11: {
@@ -587,7 +586,7 @@ implements Function1 {
                     if (position != null) {
                         this$1.onSelected(position.intValue(), id);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 12: {
                     ConnectorCatalogLevel level = ConnectorCatalogLevel.DETAILS;
@@ -615,9 +614,9 @@ implements Function1 {
                             // An unauthorized "connection" connector needs authorization, and a
                             // "current_device" connector on "android" needs a local permission.
                             // Everything else keeps DETAILS.
-                            if (Intrinsics.areEqual(connectionScope, "connection") && !connectorApiItem.authorized) {
+                            if (Checks.areEqual(connectionScope, "connection") && !connectorApiItem.authorized) {
                                 level = ConnectorCatalogLevel.AUTHORIZE;
-                            } else if (Intrinsics.areEqual(connectionScope, "current_device") && Intrinsics.areEqual(platform, "android")) {
+                            } else if (Checks.areEqual(connectionScope, "current_device") && Checks.areEqual(platform, "android")) {
                                 level = ConnectorCatalogLevel.LOCAL_PERMISSION;
                             }
                         }
@@ -653,7 +652,7 @@ implements Function1 {
                                 // token that is kept in the pending credentials.
                                 CloudCredentials started = (CloudCredentials)(oauthState.pending = new CloudCredentials(oauthState.sequence += 1L, sessionToken, ConnectorOAuthFlow.challengeFor(sessionToken)));
                                 this$0.pendingName = name;
-                                this$0.connectJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this$0), null, null, new ConnectorAction(this$0, id, localUriHandler, flow, started, null, 25), 3);
+                                this$0.connectJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(this$0), null, null, new ConnectorAction(this$0, id, localUriHandler, flow, started, null, 25), 3);
                             }
                             break;
                         }
@@ -662,7 +661,7 @@ implements Function1 {
                             return null;
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 13: {
                     UiState state = (UiState)this.primary;
@@ -780,7 +779,7 @@ implements Function1 {
                         MultiStepSuspendLambda loadMore = new MultiStepSuspendLambda(20, $onLoadMore, $uiState);
                         $this$LazyColumn.item("load_more", null, new ComposableLambdaImpl(1181131522, true, loadMore));
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 17: {
                     PageName $pageName = (PageName)this.primary;
@@ -809,7 +808,7 @@ implements Function1 {
                             }
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 18: {
                     State $frameTimeOverride = (MutableState)this.primary;
@@ -878,7 +877,7 @@ implements Function1 {
                         // stopped only after all of them finish.
                         clock.running.setValue(!allFinished);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 19: {
                     List $cellStartPositions = (List)this.primary;
@@ -908,7 +907,7 @@ implements Function1 {
                     if ($cellNum.value != $cellSizes.size()) {
                         $cellNum.value++;
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 20: {
                     RegistrationHolder $holder = (RegistrationHolder)this.primary;
@@ -934,7 +933,7 @@ implements Function1 {
                     // dismiss runs only after the callback returns.
                     $callback.dispatch($projectLink, outputName.concat($format.extension));
                     $dismiss.invoke();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 22: {
                     Callback4 $openText = (Callback4)this.primary;
@@ -967,7 +966,7 @@ implements Function1 {
                     } else {
                         $openText.dispatch(file.id, name, file.size, file.path);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 23: {
                     FloatHolder pendingRemainder = (FloatHolder)this.primary;
@@ -1005,7 +1004,7 @@ implements Function1 {
                     // throws.
                     $dirty.element = true;
                     this$0.saveState($state, $outState, body, NoOpCallback.INSTANCE);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 25: {
                     ActionWrapper $scAction = (ActionWrapper)this.primary;
@@ -1022,7 +1021,7 @@ implements Function1 {
                         result = new FailureResult(failure);
                     }
                     // A failed action is kept pending.
-                    if (Results.exceptionOrNull(result) != null) {
+                    if (ResultValue.exceptionOrNull(result) != null) {
                         // On failure the handler is cancelled and the request is kept in
                         // pendingAction. A successful action leaves pendingAction untouched.
                         if ($handler != null) {
@@ -1063,7 +1062,7 @@ implements Function1 {
                             ScopeHolder.release(this$0);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 27: {
                     return this.buildWeekList(p1);
@@ -1088,7 +1087,7 @@ implements Function1 {
                             $pendingParams.setValue(params);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

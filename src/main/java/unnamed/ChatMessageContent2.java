@@ -20,7 +20,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
@@ -33,7 +32,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.EffectsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one chat entry. It first emits a column of decorations: an optional footer, dividers and
@@ -599,7 +597,7 @@ public final class ChatMessageContent2 implements Function2 {
                         while (iterator.hasNext()) {
                             String key = ((ChatAttachment) iterator.next()).getKey();
                             // Attachments are matched by key, and the first match ends the search.
-                            if (Intrinsics.areEqual(key, attachment.getKey())) {
+                            if (CommonUtils.areEqual(key, attachment.getKey())) {
                                 found = true;
                                 break;
                             }
@@ -938,8 +936,8 @@ public final class ChatMessageContent2 implements Function2 {
                     // message id equals this form's message id, and its item id equals the form
                     // content id.
                     if (highlight.getAttachmentKey() != null
-                            || !Intrinsics.areEqual(highlight.getMessageId(), formEntry.message.getMessageId())
-                            || !Intrinsics.areEqual(highlight.getItemId(), contentId)) {
+                            || !CommonUtils.areEqual(highlight.getMessageId(), formEntry.message.getMessageId())
+                            || !CommonUtils.areEqual(highlight.getItemId(), contentId)) {
                         highlight = null;
                     }
                     if (highlight != null) {
@@ -1498,7 +1496,7 @@ public final class ChatMessageContent2 implements Function2 {
         // casts.
         Composer composer = (Composer) p1;
         renderItem(((Number) p2).intValue(), composer);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
 }

@@ -108,6 +108,14 @@ public abstract class ChatNotificationSupport {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static final KSerializer<?>[] EMPTY_SERIALIZER_ARRAY = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
+    public static final KSerializer<?>[] EMPTY_SERIALIZERS = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
+    public static void throwMissingFieldException(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
     public static void throwUninitializedProperty(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
@@ -251,5 +259,15 @@ public abstract class ChatNotificationSupport {
 
     public static kotlinx.coroutines.flow.Flow createFlow(RoomDatabase database, boolean emitInitial, String[] tables, Function1 block) {
         return createInvalidationFlow(database, emitInitial, tables, block);
+    }
+
+    /** A generated deserializer met an element index its descriptor does not have. */
+    public static void throwUnknownField(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
+    }
+
+    /** A generated deserializer met an element index its descriptor does not have. */
+    public static void failUnknownIndex(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
     }
 }

@@ -98,7 +98,7 @@ public final class DependencyProvider implements Provider {
                             ApiEnvironmentFactory.getContext(c.contextHolder),
                             (AuthManager) c.authManager.get(),
                             (ScopeHolder) c.scopeHolder.get(),
-                            (AppScope) c.appScope.get(),
+                            (CloudConnectionManager) c.appScope.get(),
                             (ChatRepository) c.chatRepository.get(),
                             (ChatDraftStore) c.chatDraftStore.get(),
                             (ChatImageStore) c.chatImageStore.get(),
@@ -225,7 +225,7 @@ public final class DependencyProvider implements Provider {
                         (ChatDatabaseV2) c.chatDatabase.get(),
                         (ChatDataSource) c.chatDataSource.get(),
                         (ChatApiService) c.chatApiService.get(),
-                        (ChatConfigApi) c.chatConfigApi.get(),
+                        (ChatRecommendationApi) c.chatConfigApi.get(),
                         (ChatApiService2) c.chatSuggestionsApi.get(),
                         (ChatNotificationCache) c.chatNotificationCache.get(),
                         (TodayCloudApi) c.todayApi.get(),
@@ -335,8 +335,8 @@ public final class DependencyProvider implements Provider {
                 {
                     Retrofit serviceLocator = (Retrofit) c.serviceLocator.get();
                     Logger4 log = ChatDiModule.chatDi;
-                    Object service = serviceLocator.create(ChatConfigApi.class);
-                    return (ChatConfigApi) service;
+                    Object service = serviceLocator.create(ChatRecommendationApi.class);
+                    return (ChatRecommendationApi) service;
                 }
             case 24:
                 {
@@ -954,7 +954,7 @@ public final class DependencyProvider implements Provider {
                     // first uses it, not while the outbox is being built.
                     return new VoiceTranscriptionOutbox(
                             c.contextHolder.context,
-                            SingleCheckProvider.of(c.chatRepository),
+                            ProviderLazies.lazyOf(c.chatRepository),
                             (AuthManager) c.authManager.get(),
                             (VoiceTranscriptionStore) c.voiceTranscriptionStore.get());
                 case 106:
@@ -1040,7 +1040,7 @@ public final class DependencyProvider implements Provider {
                             (DraftSessionRef) c.draftSessionRef.get(),
                             (ScopedCache) c.scopedCache.get(),
                             (Retrofit) c.serviceLocator.get(),
-                            (ChatConfigApi) c.chatConfigApi.get(),
+                            (ChatRecommendationApi) c.chatConfigApi.get(),
                             (ChatApiService2) c.chatSuggestionsApi.get(),
                             (ProactiveFeedbackApi) c.proactiveFeedbackApi.get(),
                             (ChatNotificationCache) c.chatNotificationCache.get(),
@@ -1147,12 +1147,12 @@ public final class DependencyProvider implements Provider {
                             (AuthManager) c.authManager.get(),
                             (AppLifecycleCoordinator) c.appLifecycleCoordinator.get(),
                             (ChatRepository) c.chatRepository.get(),
-                            SingleCheckProvider.of(c.pushNotifierStore));
+                            ProviderLazies.lazyOf(c.pushNotifierStore));
                 case 125:
                     {
                         TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
                         AuthManager authManager = (AuthManager) c.authManager.get();
-                        return new RecoverySync(authManager, todayApi);
+                        return new ScopeHolder3(authManager, todayApi);
                     }
                 case 126:
                     return new CachedFileOpener(
@@ -1398,7 +1398,7 @@ public final class DependencyProvider implements Provider {
                                         new TokenStore(authManager)),
                                 environment.api.apiUrl).create(LiveWidgetApi.class);
                         // The same null check as case 135, applied to the live widget service.
-                        return new LiveWidgetRepository(Objects.requireNonNull(liveWidgetApi));
+                        return new LiveWidgetRepository2(Objects.requireNonNull(liveWidgetApi));
                     }
                 case 162:
                     return new WidgetTemplateCatalogCache(
@@ -1434,7 +1434,7 @@ public final class DependencyProvider implements Provider {
                         CustomModelApi customModelApi = (CustomModelApi) c.customModelApi.get();
                         AuthManager authManager = (AuthManager) c.authManager.get();
                         Function0 ownerReference = () -> AuthManagerKt.findCurrentEntry(authManager);
-                        return new CustomModelRepository(customModelApi, ownerReference);
+                        return new ModelRepository(customModelApi, ownerReference);
                     }
                 case 166:
                     {
@@ -1497,7 +1497,7 @@ public final class DependencyProvider implements Provider {
                         return new AutomationTemplatesStore(authManager, todayApi);
                     }
                 case 174:
-                    return new LocalIdentityStore(
+                    return new TodayWebConfig(
                             c.contextHolder.context);
                 case 175:
                     {

@@ -37,7 +37,6 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlinx.serialization.json.JsonElementKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -430,6 +429,23 @@ public abstract class MathUtils {
         return new UnsignedLong(j2);
     }
 
+    /** The named member of a JSON object as text, or null; the callers' name for getStringOrNull. */
+    public static final String getString(final String str, JsonObject cVar) {
+        return getStringOrNull(str, cVar);
+    }
+
+    public static final JsonObject getObject(final String str, JsonObject cVar) {
+        return getJsonObjectOrNull(str, cVar);
+    }
+
+    public static final Integer getInt(final String str, JsonObject cVar) {
+        return getIntOrNull(str, cVar);
+    }
+
+    public static final Long getLong(final String str, JsonObject cVar) {
+        return getLongOrNull(str, cVar);
+    }
+
     public static final String getStringOrNull(final String str, JsonObject cVar) {
         cVar.getClass();
         str.getClass();
@@ -543,7 +559,7 @@ public abstract class MathUtils {
             try {
                 // Content that cannot be read as a long is turned into null through the caught
                 // exception.
-                return JsonElementKt.getLong(primitive);
+                return JsonPrimitives.asLong(primitive);
             } catch (MessageException2 unused) {
                 return null;
             }
@@ -840,7 +856,7 @@ public abstract class MathUtils {
         Object element = cVar.get(str);
         JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         if (primitive != null) {
-            return JsonElementKt.getIntOrNull(primitive);
+            return JsonPrimitives.asIntOrNull(primitive);
         }
         return null;
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
-import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
@@ -28,7 +27,7 @@ public final class OAuthCallbackAction implements ValueCollector {
                 // Runs only when the signed-in account differs from activeOwner. Jobs are then
                 // cancelled, the dialog is dismissed and connector state goes back to empty
                 // values.
-                if (!ChatNotificationSupport.objectsEqual(AuthManagerKt.findCurrentEntry(viewModel.authManager), viewModel.activeOwner)) {
+                if (!ChatNotificationSupport.objectsEqual(Background.findCurrentEntry(viewModel.authManager), viewModel.activeOwner)) {
                     viewModel.accountChanged.updateState(null, Boolean.TRUE);
                     Job loadJob = viewModel.loadJob;
                     if (loadJob != null) {
@@ -51,7 +50,7 @@ public final class OAuthCallbackAction implements ValueCollector {
                     viewModel.searchQuery.updateState(null, "");
                     viewModel.refreshing.updateState(null, Boolean.FALSE);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 OAuthCallbackResult result = (OAuthCallbackResult) obj;
@@ -82,11 +81,11 @@ public final class OAuthCallbackAction implements ValueCollector {
                     ConnectorAnalytics.reportCallback(viewModel.tracker, result, connectorId);
                     viewModel.refresh(false, true);
                     if (standardDialog != null) {
-                        ConnectorFlows.completeOAuth(ViewModelKt.getViewModelScope(viewModel), standardDialog, success,
+                        ConnectorFlows.completeOAuth(ViewModelScopes.scopeOf(viewModel), standardDialog, success,
                                 new OAuthCompletionTask(standardDialog, viewModel, sessionSnapshot, null));
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.ChatViewModel2 as ChatViewModel
 
 /** Collector shared by several flows; [kind] selects which handler runs for [target]. */
 class TaskListLambda(@JvmField val kind: Int, @JvmField val target: Any?) : FlowCollector<Any?> {
@@ -20,7 +21,7 @@ class TaskListLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Flow
      * collector.
      */
     suspend fun handleWebSocketEvent(realtimeWireEnvelope: ChatEvent) {
-        Logger4.debug(AccountCleanup.cloud, "TaskList: reloading overview after WS event=" + realtimeWireEnvelope.type)
+        Logger2.log(AccountCleanup.cloud, "TaskList: reloading overview after WS event=" + realtimeWireEnvelope.type)
         try {
             val store = target as TaskListStore
             store.scheduleRefresh(null, true)

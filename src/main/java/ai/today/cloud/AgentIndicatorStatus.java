@@ -13,16 +13,16 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.FieldErrors;
 import unnamed.InitializationMode;
+import unnamed.Preconditions;
+import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
 import unnamed.ServiceProviderPart;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 @Serializable
@@ -84,7 +84,8 @@ public final class AgentIndicatorStatus {
                         mask |= 2;
                     } else {
                         if (index != 2) {
-                            throw new UnknownFieldException(index);
+                            FieldErrors.unknownField(index);
+                            return null;
                         }
                         timestamp = input.decodeStringElement(descriptor, 2);
                         mask |= 4;
@@ -117,7 +118,7 @@ public final class AgentIndicatorStatus {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.emptySerializers;
         }
 
         @Override
@@ -135,7 +136,7 @@ public final class AgentIndicatorStatus {
     // Bit n of mask is set when element n was present in the decoded input.
     public AgentIndicatorStatus(List tasks, String status, String timestamp, int mask) {
         if ((mask & 1) != 1) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
+            Preconditions.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;

@@ -9,8 +9,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -18,7 +16,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
+import unnamed.IntValueSerializer;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.StringValueSerializer;
+import unnamed.UiHelpers2;
 
 /**
  * Decoded result of an automation delete. Only id is required; deleted falls back to false, and
@@ -37,7 +39,7 @@ public final class AutomationDeleteResponse {
         // Bit 1 (id) is the only required bit. For example, mask 14 carries deleted, version and
         // commandId but no id, so it fails here before any field is assigned.
         if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = str;
@@ -158,13 +160,14 @@ public final class AutomationDeleteResponse {
                         if (u != 1) {
                             if (u != 2) {
                                 if (u != 3) {
-                                    throw new UnknownFieldException(u);
+                                    Preconditions.throwUnknownIndex(u);
+                                    return null;
                                 }
-                                str2 = (String) c.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
+                                str2 = (String) c.decodeNullableSerializableElement(serialDescriptor, 3, StringValueSerializer.INSTANCE, str2);
                                 i2 = 8;
                                 i |= i2;
                             } else {
-                                num = (Integer) c.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num);
+                                num = (Integer) c.decodeNullableSerializableElement(serialDescriptor, 2, IntValueSerializer.INSTANCE, num);
                                 i2 = 4;
                                 i |= i2;
                             }
@@ -206,10 +209,10 @@ public final class AutomationDeleteResponse {
                 c.encodeBooleanElement(serialDescriptor, 1, z);
             }
             if (c.shouldEncodeElementDefault(serialDescriptor, 2) || num != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num);
+                c.encodeNullableSerializableElement(serialDescriptor, 2, IntValueSerializer.INSTANCE, num);
             }
             if (c.shouldEncodeElementDefault(serialDescriptor, 3) || str2 != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
+                c.encodeNullableSerializableElement(serialDescriptor, 3, StringValueSerializer.INSTANCE, str2);
             }
             c.endStructure(serialDescriptor);
         }

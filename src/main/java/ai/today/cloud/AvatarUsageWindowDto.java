@@ -8,17 +8,18 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 
 /**
  * Serializable value holding three required counters and an optional reset time. The required set
@@ -99,7 +100,8 @@ public final class AvatarUsageWindowDto {
                             } else {
                                 // An index outside 0 to 3 throws UnknownFieldException instead of
                                 // being ignored.
-                                throw new UnknownFieldException(index);
+                                Preconditions.throwUnknownField(index);
+                                return null;
                             }
                         } else {
                             remaining = compositeDecoder.decodeIntElement(serialDescriptor, 2);
@@ -155,7 +157,7 @@ public final class AvatarUsageWindowDto {
         // Bits 1, 2 and 4 cover limit, used and remaining. Example: mask 11 (binary 1011) lacks
         // remaining, so 11 & 7 = 3 and construction fails.
         if (7 != (mask & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(mask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.limit = limit;

@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
 import unnamed.ComposeHashUtils;
@@ -88,7 +88,7 @@ public final class ChannelDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries must follow element index order: three plain strings, then nullable
             // connectedAt, then nullable nested details.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ChannelDetailsDto.$serializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(ChannelDetailsDto.$serializer.INSTANCE)};
         }
 
         @Override
@@ -122,7 +122,8 @@ public final class ChannelDto {
                                         continue;
                                     }
                                     // Indices beyond 4 are rejected.
-                                    throw new UnknownFieldException(index);
+                                    Preconditions.throwUnknownIndex(index);
+                                    return null;
                                 }
                                 connectedAt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, connectedAt);
                                 seen |= 8;

@@ -8,13 +8,14 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ConnectionState;
 import unnamed.CoroutineScopeHolder2;
 import unnamed.IndexedItem2;
+import unnamed.IntValueSerializer;
 import unnamed.LongSerializer;
+import unnamed.SerializationErrors;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -22,6 +23,7 @@ import unnamed.Preconditions;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.LazyFactory;
+import unnamed.StringValueSerializer;
 import kotlin.Lazy;
 
 /**
@@ -390,11 +392,11 @@ public final class CloudStatus {
                         i2 |= 1;
                         break;
                     case 1:
-                        stringBuffer = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, stringBuffer);
+                        stringBuffer = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, stringBuffer);
                         i2 |= 2;
                         break;
                     case 2:
-                        stringBuffer2 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, stringBuffer2);
+                        stringBuffer2 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringValueSerializer.INSTANCE, stringBuffer2);
                         i2 |= 4;
                         break;
                     case 3:
@@ -402,11 +404,11 @@ public final class CloudStatus {
                         i2 |= 8;
                         break;
                     case 4:
-                        connectionId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, connectionId);
+                        connectionId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringValueSerializer.INSTANCE, connectionId);
                         i2 |= 16;
                         break;
                     case 5:
-                        hints = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, hints);
+                        hints = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, IntValueSerializer.INSTANCE, hints);
                         i2 |= 32;
                         break;
                     case 6:
@@ -414,11 +416,11 @@ public final class CloudStatus {
                         i2 |= 64;
                         break;
                     case 7:
-                        hi = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, hi);
+                        hi = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringValueSerializer.INSTANCE, hi);
                         i2 |= 128;
                         break;
                     case 8:
-                        ack = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, ack);
+                        ack = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringValueSerializer.INSTANCE, ack);
                         i2 |= 256;
                         break;
                     case 9:
@@ -431,7 +433,8 @@ public final class CloudStatus {
                         break;
                     default:
                         // Any index outside 0 to 10 throws.
-                        throw new UnknownFieldException(i3);
+                        SerializationErrors.throwUnknownField(i3);
+                        return null;
                 }
             }
             // The structure is closed before construction, so a failure in endStructure yields no
@@ -453,28 +456,28 @@ public final class CloudStatus {
                 aiGeneratedField.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazies[0].getValue(), str.connection);
             }
             if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor, 1) || str.deviceId != null) {
-                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str.deviceId);
+                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, str.deviceId);
             }
             if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor, 2) || str.lastError != null) {
-                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str.lastError);
+                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 2, StringValueSerializer.INSTANCE, str.lastError);
             }
             if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor, 3) || str.reconnectAttempts != 0) {
                 aiGeneratedField.encodeIntElement(serialDescriptor, 3, str.reconnectAttempts);
             }
             if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor, 4) || str.connectionId != null) {
-                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str.connectionId);
+                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 4, StringValueSerializer.INSTANCE, str.connectionId);
             }
             if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor, 5) || str.heartbeatIntervalMs != null) {
-                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, str.heartbeatIntervalMs);
+                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 5, IntValueSerializer.INSTANCE, str.heartbeatIntervalMs);
             }
             if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor, 6) || str.heartbeatCount != 0) {
                 aiGeneratedField.encodeIntElement(serialDescriptor, 6, str.heartbeatCount);
             }
             if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor, 7) || str.lastHeartbeatSentAt != null) {
-                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, str.lastHeartbeatSentAt);
+                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 7, StringValueSerializer.INSTANCE, str.lastHeartbeatSentAt);
             }
             if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor, 8) || str.lastHeartbeatAckAt != null) {
-                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, str.lastHeartbeatAckAt);
+                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 8, StringValueSerializer.INSTANCE, str.lastHeartbeatAckAt);
             }
             if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor, 9) || str.lastInboundFrameAtMs != null) {
                 aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, str.lastInboundFrameAtMs);

@@ -8,10 +8,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.ChatContentWriter;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -43,7 +44,7 @@ public final class ConnectorAccountCreationData {
             // Slot 1 is wrapped as nullable because credentialStatus may be null. The order must
             // follow the element indexes.
             return new KSerializer[]{StringSerializer.INSTANCE,
-                    BuiltinSerializersKt.getNullable(ConnectorAccountCredentialStatus.$serializer.INSTANCE)};
+                    ChatContentWriter.asNullableSerializer(ConnectorAccountCredentialStatus.$serializer.INSTANCE)};
         }
 
         @Override
@@ -70,7 +71,8 @@ public final class ConnectorAccountCreationData {
                         seen0 |= 2;
                     } else {
                         // Any index other than 0 or 1 throws UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        Preconditions.failUnknownIndex(index);
+                        return null;
                     }
                 } else {
                     decodeElementIndex = false;

@@ -8,13 +8,14 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.StringConcat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -48,7 +49,7 @@ public final class ConnectorAccountCredentialFormResponse {
             // Order follows element indexes. data may be null, so its serializer is wrapped as
             // nullable.
             return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE,
-                    BuiltinSerializersKt.getNullable(ConnectorAccountCredentialFormData.$serializer.INSTANCE)};
+                    ChatContentWriter.asNullableSerializer(ConnectorAccountCredentialFormData.$serializer.INSTANCE)};
         }
 
         @Override
@@ -83,7 +84,8 @@ public final class ConnectorAccountCredentialFormResponse {
                         seen0 |= 4;
                     } else {
                         // An index beyond 2 throws UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        Preconditions.failUnknownIndex(index);
+                        return null;
                     }
                 } else {
                     decodeElementIndex = false;

@@ -8,12 +8,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -24,8 +22,10 @@ import kotlin.collections.EmptyList;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
 import unnamed.BitmapUtils;
+import unnamed.Preconditions;
 import unnamed.ProviderFactory2Part;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 import kotlin.LazyThreadSafetyMode;
 
 @Serializable
@@ -59,7 +59,7 @@ public final class ConnectorApiItem {
         // id and name (bits 1 and 2) must both be present. A mask of 1 or 2 fails, while 3 or any
         // mask containing both bits passes.
         if (3 != (bitMask & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(bitMask, 3, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(bitMask, 3, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null still aborts with a NullPointerException, so no
             // instance exists without both required bits.
             throw null;
@@ -299,11 +299,11 @@ public final class ConnectorApiItem {
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer,
                     (KSerializer) values[4].getValue(),
                     booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer,
-                    booleanSerializer, BuiltinSerializersKt.getNullable(ConnectorAccountSummary.$serializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(stringSerializer),
-                    BuiltinSerializersKt.getNullable((KSerializer) values[13].getValue()),
-                    BuiltinSerializersKt.getNullable(stringSerializer),
-                    BuiltinSerializersKt.getNullable(ConnectorGuideDto.$serializer.INSTANCE)};
+                    booleanSerializer, ChatContentWriter.asNullableSerializer(ConnectorAccountSummary.$serializer.INSTANCE),
+                    ChatContentWriter.asNullableSerializer(stringSerializer),
+                    ChatContentWriter.asNullableSerializer((KSerializer) values[13].getValue()),
+                    ChatContentWriter.asNullableSerializer(stringSerializer),
+                    ChatContentWriter.asNullableSerializer(ConnectorGuideDto.$serializer.INSTANCE)};
         }
         @Override
         public final ConnectorApiItem deserialize(Decoder decoder) {
@@ -405,7 +405,8 @@ public final class ConnectorApiItem {
                         break;
                     default:
                         // Any index outside 0 to 15 is rejected.
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                 }
             }
             // Reached only after -1; the unknown-index path returns before it.

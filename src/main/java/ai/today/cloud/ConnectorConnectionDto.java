@@ -7,22 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.LazySerializerFactoryPart;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 
@@ -61,7 +61,7 @@ public final class ConnectorConnectionDto {
 	public ConnectorConnectionDto(int seen, String id, String status, String providerAccountLabel, List scopes, String createdAt, String lastUsedAt) {
 		// Each bit of seen marks a field present in the input; absent optional fields take their defaults.
 		if ((seen & 1) != 1) {
-			PluginExceptionsKt.throwMissingFieldException(seen, 1, ai.today.cloud.ConnectorConnectionDto.$serializer.INSTANCE.getDescriptor());
+			UiHelpers2.throwMissingFields(seen, 1, ai.today.cloud.ConnectorConnectionDto.$serializer.INSTANCE.getDescriptor());
 			// Ends this path so no field below is assigned when id is missing.
 			throw null;
 		}
@@ -167,7 +167,7 @@ public final class ConnectorConnectionDto {
 		public final KSerializer[] childSerializers() {
 			// Lists one serializer per element in descriptor order. The two nullable entries
 			// accept a null label or last-used time.
-			return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) ConnectorConnectionDto.fieldSerializers[3].getValue(), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+			return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), (KSerializer) ConnectorConnectionDto.fieldSerializers[3].getValue(), StringSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE)};
 		}
 
 		@Override
@@ -221,7 +221,8 @@ public final class ConnectorConnectionDto {
 						break;
 					default:
 						// Any index outside 0..5 is reported here.
-						throw new UnknownFieldException(index);
+						Preconditions.failUnknownField(index);
+						return null;
 				}
 			}
 			input.endStructure(serialDescriptor);

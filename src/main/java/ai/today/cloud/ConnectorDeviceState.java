@@ -7,17 +7,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -39,7 +39,7 @@ public final class ConnectorDeviceState {
         // without online gives at most mask 0x3f; 0x3f & 0x4d is 0x0d, not 77, so the constructor
         // throws and never finishes.
         if (77 != (mask & 0x4d)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 77, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(mask, 77, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.deviceId = deviceId;
@@ -141,7 +141,7 @@ public final class ConnectorDeviceState {
             StringSerializer strings = StringSerializer.INSTANCE;
             // Elements 1 and 5 are the only nullable strings. authorizationSource is non-null and
             // relies on its "none" fallback instead.
-            return new KSerializer[]{strings, BuiltinSerializersKt.getNullable(strings), strings, strings, strings, BuiltinSerializersKt.getNullable(strings),
+            return new KSerializer[]{strings, ChatContentWriter.nullable(strings), strings, strings, strings, ChatContentWriter.nullable(strings),
                     BooleanSerializer.INSTANCE};
         }
 
@@ -197,7 +197,8 @@ public final class ConnectorDeviceState {
                         mask |= 0x40;
                         continue;
                     default:
-                        throw new UnknownFieldException(index);
+                        Preconditions.unknownField(index);
+                        return null;
                 }
             }
             input.endStructure(descriptor);

@@ -7,7 +7,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -16,11 +18,9 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ChatNotificationSupport;
 import unnamed.LongSerializer;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -63,7 +63,7 @@ public final class CreateVoiceCaptureRequest {
         // gives seenFlags 30 and passes. Input missing timezone gives 14, and 14 & 30 is 14, so it
         // fails.
         if ((seenFlags & 30) != 30) {
-            PluginExceptionsKt.throwMissingFieldException(seenFlags, 30, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenFlags, 30, $serializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingFields returns. Throwing null then raises a
             // NullPointerException, so no partly built object escapes.
             throw null;
@@ -128,7 +128,7 @@ public final class CreateVoiceCaptureRequest {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order follows the element indexes. Only clientMetadata is wrapped as nullable,
             // matching the nullable decode and encode calls for index 6.
-            return new KSerializer[]{IntSerializer.INSTANCE, longSerializer, longSerializer, stringSerializer, stringSerializer, VoiceCaptureAudioFormat.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(VoiceCaptureClientMetadata.$serializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, longSerializer, longSerializer, stringSerializer, stringSerializer, VoiceCaptureAudioFormat.$serializer.INSTANCE, ChatContentWriter.asNullableSerializer(VoiceCaptureClientMetadata.$serializer.INSTANCE)};
         }
 
         @Override
@@ -186,7 +186,8 @@ public final class CreateVoiceCaptureRequest {
                         break;
                     default:
                         // An index outside 0 to 6 means the descriptor and this switch disagree.
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                 }
             }
             input.endStructure(serialDescriptor);

@@ -7,19 +7,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 
 /**
  * Response to stream creation. Only the flag constructor exists, so callers outside
@@ -38,7 +38,7 @@ public final class CreateVoiceStreamResponse {
         // Mask 3 covers bit 1 (streamId) and bit 2 (audioUploadUrl). A body with both passes. A
         // body with only streamId gives 1, and 1 & 3 is not 3, so it fails.
         if (3 != (seenFlags & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFlags, 3, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenFlags, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingFields returns. Throwing null raises a
             // NullPointerException, so no object lacking required fields is built.
             throw null;
@@ -90,7 +90,7 @@ public final class CreateVoiceStreamResponse {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // expiresAt and audioFormat use nullable serializers, matching the nullable decode and
             // encode calls for indexes 2 and 3.
-            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(VoiceStreamAudioFormat.$serializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(VoiceStreamAudioFormat.$serializer.INSTANCE)};
         }
 
         @Override
@@ -112,7 +112,8 @@ public final class CreateVoiceStreamResponse {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                throw new UnknownFieldException(index);
+                                Preconditions.throwUnknownField(index);
+                                return null;
                             }
                             // The previous value is passed in, so a repeated element is decoded
                             // with the earlier one available.

@@ -4,14 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -75,7 +76,7 @@ public final class DeleteSkillResponse {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{BuiltinSerializersKt.getNullable(SkillDto.$serializer.INSTANCE)};
+         return new KSerializer[]{ChatContentWriter.nullable(SkillDto.$serializer.INSTANCE)};
       }
 
       @Override
@@ -97,7 +98,8 @@ public final class DeleteSkillResponse {
                }
                // Any index other than 0 and the end marker -1 throws UnknownFieldException, and
                // nothing is built.
-               throw new UnknownFieldException(index);
+               Preconditions.throwUnknownField(index);
+               return null;
             }
             decoding = false;
          }

@@ -16,8 +16,10 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.StringUtils2;
+import unnamed.StringValueSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -251,7 +253,8 @@ public final class GuideCatalogItem {
                         continue;
                     default:
                         // Any index outside 0 to 6 throws UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        Preconditions.failOnUnknownIndex(index);
+                        return null;
                 }
             }
             input.endStructure(serialDescriptor);
@@ -269,10 +272,10 @@ public final class GuideCatalogItem {
                 output.encodeStringElement(serialDescriptor, 0, guideCatalogItem.scope);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || guideCatalogItem.devicePlatform != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, guideCatalogItem.devicePlatform);
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringValueSerializer.instance, guideCatalogItem.devicePlatform);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || guideCatalogItem.componentId != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, guideCatalogItem.componentId);
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringValueSerializer.instance, guideCatalogItem.componentId);
             }
             // So showTryItOut is written only when true, unless defaults are forced.
             if (output.shouldEncodeElementDefault(serialDescriptor, 3) || guideCatalogItem.showTryItOut) {
@@ -285,7 +288,7 @@ public final class GuideCatalogItem {
                 output.encodeStringElement(serialDescriptor, 5, guideCatalogItem.message);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 6) || guideCatalogItem.ref != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, guideCatalogItem.ref);
+                output.encodeNullableSerializableElement(serialDescriptor, 6, StringValueSerializer.instance, guideCatalogItem.ref);
             }
             output.endStructure(serialDescriptor);
         }

@@ -5,18 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
+import unnamed.SerializationChecks;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
+import unnamed.StringValueSerializer;
 
 /**
  * A data source of a health connector.
@@ -123,7 +124,7 @@ public final class HealthConnectorDataSource {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Slot 2 is nullable to match icon.
             return new KSerializer[]{stringSerializer, stringSerializer,
-                    BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
+                    ChatContentWriter.asNullableSerializer(stringSerializer), stringSerializer};
         }
 
         /**
@@ -151,12 +152,13 @@ public final class HealthConnectorDataSource {
                                     mask |= 8;
                                     continue;
                                 }
-                                throw new UnknownFieldException(index);
+                                SerializationChecks.throwUnknownField(index);
+                                return null;
                             }
                             // The previous icon is passed back in as the old value when icon
                             // appears twice.
                             icon = (String) composite.decodeNullableSerializableElement(descriptor, 2,
-                                    StringSerializer.INSTANCE, icon);
+                                    StringValueSerializer.INSTANCE, icon);
                             mask |= 4;
                             continue;
                         }
@@ -198,7 +200,7 @@ public final class HealthConnectorDataSource {
                 composite.encodeStringElement(descriptor, 1, name);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 2) || icon != null) {
-                composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, icon);
+                composite.encodeNullableSerializableElement(descriptor, 2, StringValueSerializer.INSTANCE, icon);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 3) || !ChatNotificationSupport.areEqual(latestDataAt, "")) {
                 composite.encodeStringElement(descriptor, 3, latestDataAt);

@@ -11,16 +11,16 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.EnhancementRollback;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.UiHelpers2;
 import unnamed.ViewHelpers;
 
 /**
@@ -100,7 +100,7 @@ public final class InvitationMilestone {
         // Mask 7 covers bits 0 to 2: requiredInviteCount, cumulativeResetCount and reached.
         // Example: seen = 3 (both counts but no reached) fails, while 7 or 31 passes.
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields returns, throw null still stops construction with a
             // NullPointerException.
             throw null;
@@ -155,7 +155,7 @@ public final class InvitationMilestone {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EnhancementRollback.emptySerializers;
         }
 
         @Override
@@ -194,7 +194,8 @@ public final class InvitationMilestone {
                     rewardLabel = (String) composeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, rewardLabel);
                     bitMask |= 16;
                 } else {
-                    throw new UnknownFieldException(index);
+                    Preconditions.throwUnknownIndex(index);
+                    return null;
                 }
             }
             composeDecoder.endStructure(descriptor);

@@ -8,21 +8,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceFactoryPart;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
 
@@ -76,7 +76,7 @@ public final class McpOAuthInput {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             Lazy lazyValue = lazyValueArr[4];
             // Calling getValue here builds the scopes serializer on first use.
-            return new KSerializer[]{intSerializer, intSerializer, stringSerializer, stringSerializer, (KSerializer) lazyValue.getValue(), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{intSerializer, intSerializer, stringSerializer, stringSerializer, (KSerializer) lazyValue.getValue(), ChatContentWriter.asNullableSerializer(stringSerializer)};
         }
 
         @Override
@@ -131,7 +131,8 @@ public final class McpOAuthInput {
                         bitMask |= 32;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownIndexException(index);
+                        return null;
                 }
             }
             composite.endStructure(descriptor);
@@ -235,7 +236,7 @@ public final class McpOAuthInput {
      */
     public McpOAuthInput(int seen, int expectedConfigRevision, int expectedSelectionRevision, String discoveryOperationId, String issuer, List scopes, String callbackUrl) {
         if ((seen & 31) != 31) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.expectedConfigRevision = expectedConfigRevision;

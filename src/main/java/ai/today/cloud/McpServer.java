@@ -8,21 +8,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ArrayUtils;
 import unnamed.BitmapUtils;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.ResourceFactoryPart;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.SerializationErrors;
 import unnamed.SerializerWithChildren;
+import unnamed.StringValueSerializer;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.collections.EmptyList;
@@ -124,7 +125,7 @@ public final class McpServer {
         // seen0 = 127 takes every default below; 127 + 128 = 255 also keeps the decoded
         // description.
         if (127 != (seen0 & 127)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 127, McpServer.$serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen0, 127, McpServer.$serializer.INSTANCE.getDescriptor());
             // throw null raises NullPointerException, so this branch never yields a half-built
             // server even if throwMissingFields returns.
             throw null;
@@ -365,17 +366,17 @@ public final class McpServer {
             children[5] = intSerializer;
             children[6] = intSerializer;
             children[7] = stringSerializer;
-            children[8] = BuiltinSerializersKt.getNullable(McpIcon.$serializer.INSTANCE);
-            children[9] = BuiltinSerializersKt.getNullable(McpHeaderProfile.$serializer.INSTANCE);
+            children[8] = ChatContentWriter.asNullableSerializer(McpIcon.$serializer.INSTANCE);
+            children[9] = ChatContentWriter.asNullableSerializer(McpHeaderProfile.$serializer.INSTANCE);
             children[10] = stringSerializer;
             children[11] = stringSerializer;
             children[12] = stringSerializer;
             children[13] = intSerializer;
-            children[14] = BuiltinSerializersKt.getNullable(stringSerializer);
+            children[14] = ChatContentWriter.asNullableSerializer(stringSerializer);
             children[15] = (KSerializer)lazySerializers[15].getValue();
-            children[16] = BuiltinSerializersKt.getNullable(stringSerializer);
-            children[17] = BuiltinSerializersKt.getNullable(stringSerializer);
-            children[18] = BuiltinSerializersKt.getNullable(stringSerializer);
+            children[16] = ChatContentWriter.asNullableSerializer(stringSerializer);
+            children[17] = ChatContentWriter.asNullableSerializer(stringSerializer);
+            children[18] = ChatContentWriter.asNullableSerializer(stringSerializer);
             return children;
         }
 
@@ -497,7 +498,8 @@ public final class McpServer {
                         seen |= 262144;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        SerializationErrors.throwUnknownElement(index);
+                        return null;
                 }
             }
 
@@ -566,7 +568,7 @@ public final class McpServer {
             }
 
             if (structure.shouldEncodeElementDefault(serialDescriptor, 14) || lastErrorCode != null) {
-                structure.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, lastErrorCode);
+                structure.encodeNullableSerializableElement(serialDescriptor, 14, StringValueSerializer.INSTANCE, lastErrorCode);
             }
 
             if (structure.shouldEncodeElementDefault(serialDescriptor, 15) || !ChatNotificationSupport.objectsEqual(allowedActions, EmptyList.INSTANCE)) {
@@ -574,15 +576,15 @@ public final class McpServer {
             }
 
             if (structure.shouldEncodeElementDefault(serialDescriptor, 16) || updatedAt != null) {
-                structure.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, updatedAt);
+                structure.encodeNullableSerializableElement(serialDescriptor, 16, StringValueSerializer.INSTANCE, updatedAt);
             }
 
             if (structure.shouldEncodeElementDefault(serialDescriptor, 17) || connectedAt != null) {
-                structure.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, connectedAt);
+                structure.encodeNullableSerializableElement(serialDescriptor, 17, StringValueSerializer.INSTANCE, connectedAt);
             }
 
             if (structure.shouldEncodeElementDefault(serialDescriptor, 18) || value.activeSnapshotId != null) {
-                structure.encodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, value.activeSnapshotId);
+                structure.encodeNullableSerializableElement(serialDescriptor, 18, StringValueSerializer.INSTANCE, value.activeSnapshotId);
             }
 
             structure.endStructure(serialDescriptor);

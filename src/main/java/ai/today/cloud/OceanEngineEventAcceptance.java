@@ -6,12 +6,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.EqualityUtils;
+import unnamed.FieldChecks;
+import unnamed.SerializationErrors;
+import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -35,7 +35,7 @@ public final class OceanEngineEventAcceptance {
         // both, so seen = 2 fails because accepted was not read. This constructor takes eventId
         // before seen, unlike the sibling classes.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            FieldChecks.missingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.accepted = accepted;
@@ -110,7 +110,8 @@ public final class OceanEngineEventAcceptance {
                         seen |= 2;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        SerializationErrors.unknownField(index);
+                        return null;
                 }
             }
 
@@ -135,7 +136,7 @@ public final class OceanEngineEventAcceptance {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

@@ -5,13 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.EqualityUtils;
+import unnamed.FieldChecks;
 import unnamed.HashUtils;
+import unnamed.SerializationErrors;
+import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -29,7 +29,7 @@ public final class OnboardingAgentAvatarRequest {
     public OnboardingAgentAvatarRequest(int seen, String agentAvatarUrl) {
         // Bit 1 marks agentAvatarUrl. An empty input object leaves seen = 0 and fails here.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            FieldChecks.missingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.agentAvatarUrl = agentAvatarUrl;
@@ -95,7 +95,8 @@ public final class OnboardingAgentAvatarRequest {
                         seen |= 1;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        SerializationErrors.unknownField(index);
+                        return null;
                 }
             }
 
@@ -118,7 +119,7 @@ public final class OnboardingAgentAvatarRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

@@ -6,13 +6,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.EqualityUtils;
 import unnamed.HashUtils;
+import unnamed.SerializationErrors;
+import unnamed.SerializerArrays;
+import unnamed.SerializerWrappers;
 import unnamed.StringHelpers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -117,8 +117,8 @@ public final class OnboardingAgentAvatarV2Ack {
         @Override
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer nullableStates = BuiltinSerializersKt.getNullable(AvatarStatesDto.$serializer.INSTANCE);
+            KSerializer nullableString = SerializerWrappers.nullable(stringSerializer);
+            KSerializer nullableStates = SerializerWrappers.nullable(AvatarStatesDto.$serializer.INSTANCE);
             return new KSerializer[]{BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, nullableString, nullableStates};
         }
 
@@ -164,7 +164,8 @@ public final class OnboardingAgentAvatarV2Ack {
                         seen |= 16;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        SerializationErrors.unknownField(index);
+                        return null;
                 }
             }
 
@@ -211,7 +212,7 @@ public final class OnboardingAgentAvatarV2Ack {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

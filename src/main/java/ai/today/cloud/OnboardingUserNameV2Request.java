@@ -4,17 +4,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
+import unnamed.SerializerErrors;
 import unnamed.SerializerWithChildren;
+import unnamed.StringSerializers;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -47,7 +47,7 @@ public final class OnboardingUserNameV2Request {
         }
 
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializers.stringSerializer};
         }
 
         @Override // unnamed.SerializerWithChildren
@@ -74,7 +74,8 @@ public final class OnboardingUserNameV2Request {
                     str = beginStructure.decodeStringElement(descriptor2, 0);
                     i2 |= 1;
                 } else {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    SerializerErrors.throwUnknownIndex(decodeElementIndex);
+                    return null;
                 }
             }
             beginStructure.endStructure(descriptor2);
@@ -110,7 +111,7 @@ public final class OnboardingUserNameV2Request {
         if (1 == (i & 1)) {
             this.preferredName = str;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            Preconditions.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields ever returned, throw null would raise NullPointerException, so
             // no instance is built without preferredName.
             throw null;

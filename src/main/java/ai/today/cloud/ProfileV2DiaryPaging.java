@@ -4,14 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.IntegerSerializer;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -104,7 +104,7 @@ public final class ProfileV2DiaryPaging {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+            return new KSerializer[]{IntegerSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -131,7 +131,8 @@ public final class ProfileV2DiaryPaging {
                     mask |= 1;
                 } else {
                     if (index != 1) {
-                        throw new UnknownFieldException(index);
+                        Preconditions.unknownIndex(index);
+                        return null;
                     }
                     hasMore = compositeDecoder.decodeBooleanElement(descriptor2, 1);
                     mask |= 2;

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.BooleanSerializer;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -102,7 +102,7 @@ public final class ProfileV2Response {
         @Override public final KSerializer[] childSerializers() {
             return new KSerializer[]{BooleanSerializer.INSTANCE,
                                      StringSerializer.INSTANCE, StringSerializer.INSTANCE,
-                                     BuiltinSerializersKt.getNullable(ProfileV2Data.$serializer.INSTANCE)};
+                                     ChatContentWriter.asNullableSerializer(ProfileV2Data.$serializer.INSTANCE)};
         }
 
         @Override public KSerializer[] typeParametersSerializers() {
@@ -149,7 +149,8 @@ public final class ProfileV2Response {
                         reading = false;
                         break;
                     default:
-                        throw new UnknownFieldException(idx);
+                        Preconditions.throwUnknownIndex(idx);
+                        return null;
                 }
             } while (reading);
             encoder.endStructure(forder);

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -40,7 +40,7 @@ public final class PublicShareLink {
         // seenFlags 13 passes and leaves all three optional fields null.
         int idx = seenFlags & 13;
         if (13 != idx) {
-            PluginExceptionsKt.throwMissingFieldException(seenFlags, 13, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenFlags, 13, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields returned, throw null would raise NullPointerException, so the
             // constructor never continues with required fields unset.
             throw null;
@@ -116,10 +116,10 @@ public final class PublicShareLink {
         @Override public final KSerializer[] childSerializers() {
             // Order and nullability must match the descriptor: indices 1, 4 and 5 are nullable,
             // while 0, 2 and 3 are not.
-            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            return new KSerializer[]{StringSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE),
                                      StringSerializer.INSTANCE, StringSerializer.INSTANCE,
-                                     BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                                     BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+                                     ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE),
+                                     ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE)};
         }
 
         @Override public KSerializer[] typeParametersSerializers() {
@@ -171,7 +171,8 @@ public final class PublicShareLink {
                         reading = false;
                         break;
                     default:
-                        throw new UnknownFieldException(idx);
+                        Preconditions.throwUnknownIndex(idx);
+                        return null;
                 }
             } while (reading);
             encoder.endStructure(forder);

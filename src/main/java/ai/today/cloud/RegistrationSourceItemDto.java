@@ -4,17 +4,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.StringValueSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -125,8 +125,8 @@ public final class RegistrationSourceItemDto {
         public KSerializer[] childSerializers() {
             // Only iconUrl is wrapped as nullable; value and label use the plain string
             // serializer.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE,
-                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{StringValueSerializer.instance, StringValueSerializer.instance,
+                    ChatContentWriter.asNullableSerializer(StringValueSerializer.instance)};
         }
 
         @Override
@@ -160,11 +160,12 @@ public final class RegistrationSourceItemDto {
                     case 2:
                         // An explicit null still sets bit 4, which leaves iconUrl null, the same
                         // result as an absent field.
-                        field3 = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, field3);
+                        field3 = (String) input.decodeNullableSerializableElement(descriptor, 2, StringValueSerializer.instance, field3);
                         seenFields |= 4;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                 }
             }
             input.endStructure(descriptor);
@@ -190,7 +191,7 @@ public final class RegistrationSourceItemDto {
             if (output.shouldEncodeElementDefault(descriptor, 2)
                     || value.iconUrl != null) {
                 output.encodeNullableSerializableElement(descriptor, 2,
-                        StringSerializer.INSTANCE, value.iconUrl);
+                        StringValueSerializer.instance, value.iconUrl);
             }
 
             output.endStructure(descriptor);

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -16,13 +17,12 @@ import unnamed.InitializationMode;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 import unnamed.LazySerializerFactoryPart;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 
@@ -79,7 +79,7 @@ public final class TaskDetailDto {
             // Worked value: 1093 = 1 + 4 + 64 + 1024, the bits of elements 0, 2, 6 and 10 (id,
             // name, status, createdAt). These are exactly the elements added with false in the
             // descriptor, and the two must stay in step.
-            PluginExceptionsKt.throwMissingFieldException(mask, 1093, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFieldException(mask, 1093, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returned, throw null still ends construction with a
             // NullPointerException, so no instance exists with a required field unset.
             throw null;
@@ -527,7 +527,8 @@ public final class TaskDetailDto {
                         break;
                     default:
                         // An index outside 0..19 ends decoding.
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownFieldException(index);
+                        return null;
                 }
             }
             // The structure is closed before construction, so a missing-field failure is raised

@@ -4,10 +4,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 
+import unnamed.ChatContentWriter;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -45,7 +45,7 @@ public final class UpdateSkillResponse
             // The SkillDto serializer is wrapped as nullable, so an explicit null skill is
             // accepted as well as a missing one.
             return new KSerializer[] {
-                BuiltinSerializersKt.getNullable(SkillDto.$serializer.INSTANCE)
+                ChatContentWriter.asNullableSerializer(SkillDto.$serializer.INSTANCE)
             };
         }
 
@@ -63,7 +63,8 @@ public final class UpdateSkillResponse
                 }
                 switch (index) {
                     default:
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownIndex(index);
+                        return null;
 
                     case 0:
                         // The skill decoded so far is passed as the previous value for this

@@ -10,15 +10,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.DecodingErrors;
+import unnamed.EmptyListObject;
 import unnamed.HashHelpers;
 import unnamed.LazyFactory;
 import unnamed.LazySerializerInitializer;
 import unnamed.ObjectChecks;
+import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -60,7 +61,7 @@ public final class VoiceCaptureProgress {
             this.ingestWatermarkSample = ingestWatermarkSample;
         }
         if ((seenMask & 4) == 0) {
-            this.missingRanges = EmptyList.INSTANCE;
+            this.missingRanges = EmptyListObject.INSTANCE;
             return;
         }
         this.missingRanges = missingRanges;
@@ -148,7 +149,8 @@ public final class VoiceCaptureProgress {
                             }
                             // Any index other than -1, 0, 1 or 2 is reported as an unknown field
                             // instead of being skipped.
-                            throw new UnknownFieldException(index);
+                            DecodingErrors.throwUnknownField(index);
+                            return null;
                         }
                         ingestWatermarkSample = structure.decodeLongElement(descriptor, 1);
                         seenMask |= 2;
@@ -198,7 +200,7 @@ public final class VoiceCaptureProgress {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

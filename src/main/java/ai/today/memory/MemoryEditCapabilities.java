@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -30,7 +30,7 @@ public final class MemoryEditCapabilities {
       // Bit 1 marks canEdit, and seenFields 0 reaches throwMissingFields with the required mask 1.
       // The throw null that follows ensures the constructor never completes if that call returns.
       if (1 != (seenFields & 1)) {
-         PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+         UiHelpers2.throwMissingFields(seenFields, 1, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.canEdit = canEdit;
@@ -102,7 +102,8 @@ public final class MemoryEditCapabilities {
                   seenFields |= 1;
                   break;
                default:
-                  throw new UnknownFieldException(elementIndex);
+                  Preconditions.throwUnknownField(elementIndex);
+                  return null;
             }
          }
 

@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
 import unnamed.ComposeHashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -87,7 +87,7 @@ public final class MemoryEditStatus {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // result is the only nullable child, matching the nullable decode and encode calls
             // below.
-            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(MemoryEditResult.$serializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, ChatContentWriter.nullable(MemoryEditResult.$serializer.INSTANCE)};
         }
 
         @Override
@@ -111,7 +111,8 @@ public final class MemoryEditStatus {
                     state = input.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index != 2) {
-                    throw new UnknownFieldException(index);
+                    Preconditions.throwUnknownField(index);
+                    return null;
                 } else {
                     result = input.decodeNullableSerializableElement(serialDescriptor, 2, MemoryEditResult.$serializer.INSTANCE, result);
                     seen |= 4;
@@ -157,7 +158,7 @@ public final class MemoryEditStatus {
      */
     public MemoryEditStatus(int seen, String requestId, String state, MemoryEditResult result) {
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.requestId = requestId;

@@ -8,6 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
 import unnamed.ComposeHashUtils;
 import unnamed.SerializerWithChildren;
@@ -16,15 +17,13 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.Preconditions;
 import unnamed.StringUtils2;
 import unnamed.PolicyHelper;
 import unnamed.StringReplacer;
+import unnamed.UiHelpers2;
 
 /**
  * Identifies what a memory edit applies to. kind is required and path is optional; path is null
@@ -59,7 +58,7 @@ public final class MemoryEditTarget {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, ChatContentWriter.nullable(stringSerializer)};
         }
 
         @Override
@@ -78,7 +77,8 @@ public final class MemoryEditTarget {
                     kind = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index != 1) {
-                    throw new UnknownFieldException(index);
+                    Preconditions.throwUnknownField(index);
+                    return null;
                 } else {
                     path = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, path);
                     seen |= 2;
@@ -197,7 +197,7 @@ public final class MemoryEditTarget {
      */
     public MemoryEditTarget(int seen, String kind, String path) {
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;

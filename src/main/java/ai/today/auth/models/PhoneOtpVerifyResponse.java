@@ -8,9 +8,10 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -55,7 +56,7 @@ public final class PhoneOtpVerifyResponse {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer tokenSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer userSerializer = BuiltinSerializersKt.getNullable(SocialUser.$serializer.INSTANCE);
+            KSerializer userSerializer = ChatContentWriter.asNullableSerializer(SocialUser.$serializer.INSTANCE);
             // The status slot is not wrapped with asNullableSerializer because it is a primitive
             // boolean. token and user are wrapped.
             return new KSerializer[]{BooleanSerializer.INSTANCE, tokenSerializer, userSerializer};
@@ -84,7 +85,8 @@ public final class PhoneOtpVerifyResponse {
                                 user = (SocialUser) composite.decodeNullableSerializableElement(descriptor, 2, SocialUser.$serializer.INSTANCE, user);
                                 bitMask |= 4;
                             } else {
-                                throw new UnknownFieldException(index);
+                                Preconditions.throwUnknownField(index);
+                                return null;
                             }
                         } else {
                             token = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, token);

@@ -4,14 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.BoolSerializer;
 import unnamed.BooleanHashing;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -73,7 +74,8 @@ public final class BriefCapabilitiesDto {
                 } else {
                     if (index != 2) {
                         // Any index outside 0..2 throws UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        Preconditions.failOnUnknownIndex(index);
+                        return null;
                     }
                     contentPreference = structureDecoder.decodeBooleanElement(serialDescriptor, 2);
                     presentMask |= 4;
@@ -123,7 +125,7 @@ public final class BriefCapabilitiesDto {
         @Override
         public final KSerializer[] childSerializers() {
             // Must follow descriptor order: booleans at indices 0 and 2, the schedule at index 1.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BriefScheduleCapabilityDto.$serializer.INSTANCE, BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BoolSerializer.INSTANCE, BriefScheduleCapabilityDto.$serializer.INSTANCE, BoolSerializer.INSTANCE};
         }
 
         @Override

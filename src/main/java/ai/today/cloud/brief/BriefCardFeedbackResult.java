@@ -5,15 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.TextSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -67,11 +68,12 @@ public final class BriefCardFeedbackResult {
                 } else if (index == 1) {
                     // An explicit null sets bit 2 like a real value would. The stored result is
                     // the same null that a missing field gets.
-                    briefId = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, briefId);
+                    briefId = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, TextSerializer.INSTANCE, briefId);
                     presentMask |= 2;
                 } else {
                     if (index != 2) {
-                        throw new UnknownFieldException(index);
+                        Preconditions.failOnUnknownIndex(index);
+                        return null;
                     }
                     preference = (BriefPreferenceDto) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 2, BriefPreferenceDto.$serializer.INSTANCE, preference);
                     presentMask |= 4;
@@ -106,7 +108,7 @@ public final class BriefCardFeedbackResult {
             }
             // A null briefId is left out, so null and absent both read back as null.
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || briefId != null) {
-                structEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, briefId);
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 1, TextSerializer.INSTANCE, briefId);
             }
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || preference != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 2, BriefPreferenceDto.$serializer.INSTANCE, preference);
@@ -119,7 +121,7 @@ public final class BriefCardFeedbackResult {
             StringSerializer textSerializer = StringSerializer.INSTANCE;
             // The nullable wrappers on indices 1 and 2 mirror the nullable reads and writes; index
             // 0 stays non-null.
-            return new KSerializer[]{textSerializer, BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable(BriefPreferenceDto.$serializer.INSTANCE)};
+            return new KSerializer[]{textSerializer, ChatContentWriter.asNullableSerializer(textSerializer), ChatContentWriter.asNullableSerializer(BriefPreferenceDto.$serializer.INSTANCE)};
         }
 
         @Override

@@ -7,24 +7,22 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.JsonPrimitives;
 import unnamed.LongSerializer;
-import unnamed.MessageException2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlin.Result;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Sync settings. policyVersion and enabled are always present. calendar is null when no calendar
@@ -110,6 +108,11 @@ public final class CalendarSyncPolicy {
         this(policyVersion, false, null);
     }
 
+    /** The default policy: disabled, version 0 (as fromJson gives for a disabled block). */
+    public CalendarSyncPolicy() {
+        this(0L);
+    }
+
     @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
@@ -129,7 +132,7 @@ public final class CalendarSyncPolicy {
         @Override
         public final KSerializer[] childSerializers() {
             // Wrapped as nullable because element 2 may hold null.
-            KSerializer calendarSerializer = BuiltinSerializersKt.getNullable(CalendarCapabilityPolicy.$serializer.INSTANCE);
+            KSerializer calendarSerializer = ChatContentWriter.nullable(CalendarCapabilityPolicy.$serializer.INSTANCE);
             return new KSerializer[]{LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, calendarSerializer};
         }
 
@@ -153,7 +156,8 @@ public final class CalendarSyncPolicy {
                                 seen |= 4;
                                 continue;
                             }
-                            throw new UnknownFieldException(index);
+                            Preconditions.throwUnknownField(index);
+                            return null;
                         }
                         enabled = input.decodeBooleanElement(descriptor, 1);
                         seen |= 2;
@@ -192,7 +196,7 @@ public final class CalendarSyncPolicy {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return UiHelpers2.EMPTY_SERIALIZERS;
         }
 
         @Override
@@ -231,7 +235,7 @@ public final class CalendarSyncPolicy {
                         enabledPrimitive = null;
                     }
                     if (enabledPrimitive != null) {
-                        Boolean enabledValue = JsonElementKt.getBooleanOrNull(enabledPrimitive);
+                        Boolean enabledValue = JsonPrimitives.booleanOrNull(enabledPrimitive);
                         if (enabledValue != null) {
                             boolean enabled = enabledValue;
                             Object versionElement = sync.get("policyVersion");
@@ -250,8 +254,8 @@ public final class CalendarSyncPolicy {
                                 }
                                 if (versionPrimitive != null) {
                                     try {
-                                        version = JsonElementKt.getLong(versionPrimitive);
-                                    } catch (MessageException2 e) {
+                                        version = JsonPrimitives.parseLong(versionPrimitive);
+                                    } catch (NumberFormatException e) {
                                         version = null;
                                     }
                                 } else {
@@ -372,7 +376,7 @@ public final class CalendarSyncPolicy {
                     primitive = null;
                 }
                 if (primitive != null) {
-                    number = JsonElementKt.getIntOrNull(primitive);
+                    number = JsonPrimitives.intOrNull(primitive);
                 }
             }
             if (number != null) {

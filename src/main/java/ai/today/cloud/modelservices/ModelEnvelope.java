@@ -6,14 +6,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.ComposeHashUtils;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -41,7 +41,7 @@ public final class ModelEnvelope<T> {
         // 7 covers bits 1, 2 and 4, so success, code and message are all required. data (bit 8)
         // may be absent and then becomes null.
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, descriptor);
+            UiHelpers2.throwMissingFields(seen, 7, descriptor);
             throw null;
         }
 
@@ -88,7 +88,7 @@ public final class ModelEnvelope<T> {
         public final KSerializer[] childSerializers() {
             // The element serializer is wrapped as nullable so data can be encoded or decoded as
             // null.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(this.typeSerial)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(this.typeSerial)};
         }
 
         @Override
@@ -109,7 +109,8 @@ public final class ModelEnvelope<T> {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    throw new UnknownFieldException(index);
+                                    ComposeHashUtils.throwUnknownIndex(index);
+                                    return null;
                                 }
                                 KSerializer typeSerial = getTypeSerial();
                                 obj = beginStructure.decodeNullableSerializableElement(descriptor, 3, typeSerial, obj);

@@ -7,6 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
+import unnamed.Preconditions;
 import unnamed.SerializerSupplier;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
@@ -15,13 +17,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 
@@ -46,7 +46,7 @@ public final class ModelProvider {
         // If that call returns, throw null still aborts with a NullPointerException, so no final
         // field is left unassigned.
         if (3 != (mask & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.providerId = providerId;
@@ -100,7 +100,7 @@ public final class ModelProvider {
         public final KSerializer[] childSerializers() {
             Lazy[] lazyArr = serializers;
             // The order must match descriptor indices 0 to 3.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazyArr[3].getValue()};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, ChatContentWriter.nullable(StringSerializer.INSTANCE), (KSerializer) lazyArr[3].getValue()};
         }
 
         public ModelProvider deserialize(Decoder decoder) {
@@ -127,7 +127,8 @@ public final class ModelProvider {
                                     models = (List) beginStructure.decodeSerializableElement(desc, 3, (KSerializer) lazyArr[3].getValue(), models);
                                     i |= 8;
                                 } else {
-                                    throw new UnknownFieldException(decodeElementIndex);
+                                    Preconditions.throwUnknownIndex(decodeElementIndex);
+                                    return null;
                                 }
                             } else {
                                 str2 = (String) beginStructure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, str2);

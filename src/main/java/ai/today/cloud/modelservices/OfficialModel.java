@@ -7,6 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
+import unnamed.Preconditions;
 import unnamed.SerializerSupplier;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
@@ -15,14 +17,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 
@@ -58,7 +58,7 @@ public final class OfficialModel {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match descriptor indexes 0–4. Slot 2 is the nullable string
             // serializer used for description.
-            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), ModelPublisher.$serializer.INSTANCE, (KSerializer) lazyValueArr[4].getValue()};
+            return new KSerializer[]{stringSerializer, stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), ModelPublisher.$serializer.INSTANCE, (KSerializer) lazyValueArr[4].getValue()};
         }
 
         @Override
@@ -88,7 +88,8 @@ public final class OfficialModel {
                                     mask |= 16;
                                 } else {
                                     // Any index outside 0–4 is rejected rather than skipped.
-                                    throw new UnknownFieldException(index);
+                                    Preconditions.throwUnknownField(index);
+                                    return null;
                                 }
                             } else {
                                 modelPublisher = (ModelPublisher) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, ModelPublisher.$serializer.INSTANCE, modelPublisher);
@@ -236,7 +237,7 @@ public final class OfficialModel {
      */
     public OfficialModel(int mask, String optionId, String name, String description, ModelPublisher publisher, List tags) {
         if (11 != (mask & 11)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 11, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(mask, 11, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.optionId = optionId;

@@ -7,13 +7,14 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.StringSerializers;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -31,7 +32,7 @@ public final class PricingModelOptionDisplayDto {
         // null. For example, seen0 = 5 (bits 1 and 4) keeps title and availabilityLabel, and sets
         // description and subtitle to null.
         if (1 != (seen0 & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 1, Companion.serializer().getDescriptor());
+            UiHelpers2.throwMissingFields(seen0, 1, Companion.serializer().getDescriptor());
             throw null;
         } else {
             this.title = title;
@@ -139,19 +140,20 @@ public final class PricingModelOptionDisplayDto {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    throw new UnknownFieldException(index);
+                                    Preconditions.failUnknownIndex(index);
+                                    return null;
                                 }
 
                                 // The optional fields pass their current value back as the
                                 // previous value, as the nested elements in the other DTOs do.
-                                subtitle = (String)composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, subtitle);
+                                subtitle = (String)composite.decodeNullableSerializableElement(desc, 3, StringSerializers.STRING, subtitle);
                                 seen |= 8;
                             } else {
-                                availabilityLabel = (String)composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, availabilityLabel);
+                                availabilityLabel = (String)composite.decodeNullableSerializableElement(desc, 2, StringSerializers.STRING, availabilityLabel);
                                 seen |= 4;
                             }
                         } else {
-                            description = (String)composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, description);
+                            description = (String)composite.decodeNullableSerializableElement(desc, 1, StringSerializers.STRING, description);
                             seen |= 2;
                         }
                     } else {
@@ -175,15 +177,15 @@ public final class PricingModelOptionDisplayDto {
             // it is omitted, and decoding turns the missing bit back into null, so the object
             // round-trips unchanged.
             if (composite.shouldEncodeElementDefault(descriptor, 1) || value.description != null) {
-                composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.description);
+                composite.encodeNullableSerializableElement(descriptor, 1, StringSerializers.STRING, value.description);
             }
 
             if (composite.shouldEncodeElementDefault(descriptor, 2) || value.availabilityLabel != null) {
-                composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.availabilityLabel);
+                composite.encodeNullableSerializableElement(descriptor, 2, StringSerializers.STRING, value.availabilityLabel);
             }
 
             if (composite.shouldEncodeElementDefault(descriptor, 3) || value.subtitle != null) {
-                composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.subtitle);
+                composite.encodeNullableSerializableElement(descriptor, 3, StringSerializers.STRING, value.subtitle);
             }
 
             composite.endStructure(desc);

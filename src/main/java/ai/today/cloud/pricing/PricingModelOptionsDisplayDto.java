@@ -9,14 +9,14 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.ChatContentWriter;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.StringBuilders;
+import unnamed.UiHelpers2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Display text for the model options: a required title, plus an optional description and tail
@@ -82,7 +82,7 @@ public final class PricingModelOptionsDisplayDto {
         // title is bit 0 and has no default. description (0x2) and tailNote (0x4) fall back to
         // null. Example: seen1 = 0x5 keeps tailNote and sets description to null.
         if (0x1 != (seen1 & 0x1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen1, 1, $serializer.INSTANCE.getDescriptor());
             // This throw ends the constructor on this path even if the helper returns, so the
             // final fields are never left unassigned.
             throw null;
@@ -128,7 +128,7 @@ public final class PricingModelOptionsDisplayDto {
             final StringSerializer instance = StringSerializer.INSTANCE;
             // Element 0 is a plain string. Elements 1 and 2 use nullable wrappers, so an explicit
             // null is accepted for them.
-            return new KSerializer[] { instance, BuiltinSerializersKt.getNullable(instance), BuiltinSerializersKt.getNullable(instance) };
+            return new KSerializer[] { instance, ChatContentWriter.asNullableSerializer(instance), ChatContentWriter.asNullableSerializer(instance) };
         }
         
         @Override
@@ -146,7 +146,8 @@ public final class PricingModelOptionsDisplayDto {
                     // else branch handles description.
                     if (decodeElementIndex != n) {
                         if (decodeElementIndex != 2) {
-                            throw new UnknownFieldException(decodeElementIndex);
+                            Preconditions.throwUnknownIndex(decodeElementIndex);
+                            return null;
                         }
                         // The value decoded so far is passed back as the previous value, so a
                         // repeated key sees the earlier result.

@@ -4,20 +4,20 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ActionType;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.ChatContentWriter;
 import unnamed.PricingCtaKind;
 import unnamed.ObjectChecks;
 import unnamed.PricingCtaType;
 import unnamed.PricingNoticeActionType;
+import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
+import unnamed.StringValueSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -142,10 +142,10 @@ public final class PricingNoticeActionDto {
       public final KSerializer[] childSerializers() {
          // Array order must match element indices 0 to 4. type alone is not wrapped, so it has no
          // null value on the wire.
-         KSerializer actionTypeSerializer = BuiltinSerializersKt.getNullable(PricingNoticeActionType.INSTANCE);
-         KSerializer purchaseBodySerializer = BuiltinSerializersKt.getNullable(PurchaseIntentBody.$serializer.INSTANCE);
-         KSerializer deepLinkSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-         KSerializer alertSerializer = BuiltinSerializersKt.getNullable(PricingNoticeAlertDto.$serializer.INSTANCE);
+         KSerializer actionTypeSerializer = ChatContentWriter.asNullableSerializer(PricingNoticeActionType.INSTANCE);
+         KSerializer purchaseBodySerializer = ChatContentWriter.asNullableSerializer(PurchaseIntentBody.$serializer.INSTANCE);
+         KSerializer deepLinkSerializer = ChatContentWriter.asNullableSerializer(StringValueSerializer.INSTANCE);
+         KSerializer alertSerializer = ChatContentWriter.asNullableSerializer(PricingNoticeAlertDto.$serializer.INSTANCE);
          return new KSerializer[]{PricingCtaType.INSTANCE, actionTypeSerializer, purchaseBodySerializer, deepLinkSerializer, alertSerializer};
       }
 
@@ -187,7 +187,7 @@ public final class PricingNoticeActionDto {
                   seen |= 4;
                   break;
                case 3:
-                  l_deepLink = (String)composite.decodeNullableSerializableElement(getDescriptor(), 3, StringSerializer.INSTANCE, l_deepLink);
+                  l_deepLink = (String)composite.decodeNullableSerializableElement(getDescriptor(), 3, StringValueSerializer.INSTANCE, l_deepLink);
                   seen |= 8;
                   break;
                case 4:
@@ -225,7 +225,7 @@ public final class PricingNoticeActionDto {
          }
 
          if (composite.shouldEncodeElementDefault(getDescriptor(), 3) || value.deepLink != null) {
-            composite.encodeNullableSerializableElement(getDescriptor(), 3, StringSerializer.INSTANCE, value.deepLink);
+            composite.encodeNullableSerializableElement(getDescriptor(), 3, StringValueSerializer.INSTANCE, value.deepLink);
          }
 
          if (composite.shouldEncodeElementDefault(getDescriptor(), 4) || value.alert != null) {
@@ -237,7 +237,7 @@ public final class PricingNoticeActionDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+         return SerializerArrays.EMPTY;
       }
 
       @Override

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
+import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -22,12 +23,11 @@ import unnamed.PricingOfferType;
 import unnamed.PricingPlanCardType;
 import unnamed.PricingPlanCardTypeSerializer;
 import kotlinx.serialization.Serializable;
+import unnamed.SerializationErrors;
 import unnamed.SerializerWithChildren;
 import unnamed.StringBuilderUtils;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
@@ -340,11 +340,11 @@ public final class PricingPlanCardDto {
                     BooleanSerializer.INSTANCE, StringSerializer.INSTANCE,
                     StringSerializer.INSTANCE, StringSerializer.INSTANCE,
                     StringSerializer.INSTANCE, ((KSerializer) lazySerializers[7].getValue()),
-                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE),
                     PricingPlanCardTypeSerializer.INSTANCE,
                     StringSerializer.INSTANCE, BooleanSerializer.INSTANCE,
                     PurchaseIntentBody.$serializer.INSTANCE,
-                    BuiltinSerializersKt.getNullable(
+                    ChatContentWriter.asNullableSerializer(
                             PricingPlanProductSerializer.instance)};
         }
 
@@ -451,7 +451,8 @@ public final class PricingPlanCardDto {
                         break;
                     // An index outside 0 to 13 is reported, and no card is returned.
                     default:
-                        throw new UnknownFieldException(decodeElementIndex);
+                        SerializationErrors.reportUnknownIndex(decodeElementIndex);
+                        return null;
                 }
             }
             // endStructure runs only after the loop ends through -1, before the card is built.

@@ -4,14 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.PrimitiveBooleanSerializer;
+import unnamed.PrimitiveStringSerializer;
+import unnamed.SerializationErrors;
+import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -138,16 +138,16 @@ public final class PricingSkipTrialResponse {
         @Override
         public KSerializer[] childSerializers() {
             return new KSerializer[] {
-                    BooleanSerializer.INSTANCE,
-                    StringSerializer.INSTANCE,
-                    StringSerializer.INSTANCE,
+                    PrimitiveBooleanSerializer.INSTANCE,
+                    PrimitiveStringSerializer.INSTANCE,
+                    PrimitiveStringSerializer.INSTANCE,
                     ai.today.cloud.pricing.PricingSkipTrialData.$serializer.INSTANCE
             };
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override
@@ -195,7 +195,8 @@ public final class PricingSkipTrialResponse {
                         index |= 1 << 3;
                         break;
                     default:
-                        throw new UnknownFieldException(elementIndex);
+                        SerializationErrors.failUnknownIndex(elementIndex);
+                        return null;
                 }
             }
 

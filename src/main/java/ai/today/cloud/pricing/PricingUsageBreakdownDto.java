@@ -6,9 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -16,12 +14,14 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
+import unnamed.IntElementSerializer;
 import unnamed.ModuleSingletonFactory;
 import unnamed.ModuleSingletonFactoryRest;
 import unnamed.PricingUsageDataSource;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.UiHelpers2;
 import unnamed.UsageDataSourceKind;
 import kotlin.Lazy;
 
@@ -55,7 +55,7 @@ public final class PricingUsageBreakdownDto {
     public PricingUsageBreakdownDto(int seenMask, int schemaVersion, UsageDataSourceKind dataSource, PricingUsageBreakdownDisplayDto display, List items) {
         // all four fields are required
         if (15 != (seenMask & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenMask, 15, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. It raises NullPointerException.
             throw null;
         }
@@ -132,7 +132,7 @@ public final class PricingUsageBreakdownDto {
         public final KSerializer[] childSerializers() {
             // Slot 3 reads the same lazy value that serialize and deserialize use, so the list
             // serializer is built once.
-            return new KSerializer[]{IntSerializer.INSTANCE, PricingUsageDataSource.INSTANCE, PricingUsageBreakdownDisplayDto.$serializer.INSTANCE, (KSerializer) PricingUsageBreakdownDto.lazyChildSerializers[3].getValue()};
+            return new KSerializer[]{IntElementSerializer.INSTANCE, PricingUsageDataSource.INSTANCE, PricingUsageBreakdownDisplayDto.$serializer.INSTANCE, (KSerializer) PricingUsageBreakdownDto.lazyChildSerializers[3].getValue()};
         }
 
         @Override

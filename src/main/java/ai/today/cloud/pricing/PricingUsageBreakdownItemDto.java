@@ -8,13 +8,13 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.ErrorLogger2;
+import unnamed.ErrorMessages2;
 import unnamed.PricingUsageBreakdownKey;
 import unnamed.PricingUsageBreakdownKeySerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -105,7 +105,8 @@ public final class PricingUsageBreakdownItemDto {
                     // An index outside 0 to 3 is reported, and the whole item decodes as null
                     // instead of a partial object.
                     default:
-                        throw new UnknownFieldException(index);
+                        ErrorLogger2.reportUnknownIndex(index);
+                        return null;
                 }
             }
             input.endStructure(serialDescriptor);
@@ -153,7 +154,7 @@ public final class PricingUsageBreakdownItemDto {
         // usedPercent and action but no display gives seen 11, and 11 & 7 = 3, so the
         // missing-fields path runs.
         if (7 != (seen1 & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
+            ErrorMessages2.throwMissingFields(seen1, 7, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still aborts construction with a
             // NullPointerException, so no instance is built with a required field missing.
             throw null;

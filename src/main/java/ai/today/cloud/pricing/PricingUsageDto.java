@@ -8,14 +8,14 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.ErrorLogger2;
+import unnamed.ErrorMessages2;
 import unnamed.PricingUsagePeriod;
 import unnamed.PricingUsagePeriodSerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -168,7 +168,8 @@ public final class PricingUsageDto {
                     // An index outside 0 to 9 is reported, and the whole payload decodes as null
                     // instead of a partial object.
                     default:
-                        throw new UnknownFieldException(index);
+                        ErrorLogger2.reportUnknownIndex(index);
+                        return null;
                 }
             }
             input.endStructure(serialDescriptor);
@@ -231,7 +232,7 @@ public final class PricingUsageDto {
         // 31 covers bits 1 to 16, which are the five required fields. Example: all fields except
         // subtitle gives seen 1019, and 1019 & 31 = 27, so the missing-fields path runs.
         if (31 != (seen1 & 31)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 31, $serializer.INSTANCE.getDescriptor());
+            ErrorMessages2.throwMissingFields(seen1, 31, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still aborts with a NullPointerException, so
             // no instance is built with a required field missing.
             throw null;

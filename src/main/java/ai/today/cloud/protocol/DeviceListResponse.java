@@ -7,13 +7,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
+import unnamed.Preconditions;
 import unnamed.ReflectiveLookupTask;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -111,7 +112,8 @@ public final class DeviceListResponse {
                 } else {
                     // Any index other than 0 throws UnknownFieldException, and no instance is
                     // returned.
-                    throw new UnknownFieldException(decodeElementIndex);
+                    Preconditions.failUnknownIndex(decodeElementIndex);
+                    return null;
                 }
             }
             beginStructure.endStructure(serialDescriptor);
@@ -147,7 +149,7 @@ public final class DeviceListResponse {
             this.devices = list;
             return;
         }
-        PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+        UiHelpers2.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
         // Throwing null raises a NullPointerException, so construction can never finish with
         // devices unset, even if the call above returns.
         throw null;

@@ -9,7 +9,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.TaskStatus;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -17,14 +19,12 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
 import unnamed.BitmapUtils;
 import unnamed.SerializerLambda;
+import unnamed.UiHelpers2;
 import unnamed.ViewHelpers;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -238,27 +238,27 @@ public final class TaskListItem {
             Object[] serializers = new KSerializer[21];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
-            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = ChatContentWriter.asNullableSerializer(stringSerializer);
             serializers[2] = stringSerializer;
-            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = ChatContentWriter.asNullableSerializer(stringSerializer);
+            serializers[4] = ChatContentWriter.asNullableSerializer(stringSerializer);
             serializers[5] = childSerializers[5].getValue();
             serializers[6] = childSerializers[6].getValue();
             serializers[7] = childSerializers[7].getValue();
             InstantSerializer instantSerializer = InstantSerializer.INSTANCE;
             serializers[8] = instantSerializer;
-            serializers[9] = BuiltinSerializersKt.getNullable(instantSerializer);
-            serializers[10] = BuiltinSerializersKt.getNullable(instantSerializer);
-            serializers[11] = BuiltinSerializersKt.getNullable(TaskAutomationInfo.$serializer.INSTANCE);
-            serializers[12] = BuiltinSerializersKt.getNullable(AutomationExtraInfo.$serializer.INSTANCE);
-            serializers[13] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[14] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[15] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[9] = ChatContentWriter.asNullableSerializer(instantSerializer);
+            serializers[10] = ChatContentWriter.asNullableSerializer(instantSerializer);
+            serializers[11] = ChatContentWriter.asNullableSerializer(TaskAutomationInfo.$serializer.INSTANCE);
+            serializers[12] = ChatContentWriter.asNullableSerializer(AutomationExtraInfo.$serializer.INSTANCE);
+            serializers[13] = ChatContentWriter.asNullableSerializer(stringSerializer);
+            serializers[14] = ChatContentWriter.asNullableSerializer(stringSerializer);
+            serializers[15] = ChatContentWriter.asNullableSerializer(stringSerializer);
             serializers[16] = BooleanSerializer.INSTANCE;
-            serializers[17] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[18] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[17] = ChatContentWriter.asNullableSerializer(stringSerializer);
+            serializers[18] = ChatContentWriter.asNullableSerializer(stringSerializer);
             serializers[19] = childSerializers[19].getValue();
-            serializers[20] = BuiltinSerializersKt.getNullable(TaskTrace.$serializer.INSTANCE);
+            serializers[20] = ChatContentWriter.asNullableSerializer(TaskTrace.$serializer.INSTANCE);
             return (KSerializer[]) serializers;
         }
 
@@ -462,7 +462,8 @@ public final class TaskListItem {
                         seen |= 0x100000;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                 }
             }
             input.endStructure(serialDescriptor);
@@ -479,7 +480,7 @@ public final class TaskListItem {
     // Used by the generated serializer; each bit of seen marks a field that was present in the input.
     public TaskListItem(int seen, String id, String conversationId, String name, String description, String detail, TaskStatus status, List labels, List outputFiles, Instant createdAt, Instant startedAt, Instant completedAt, TaskAutomationInfo automation, AutomationExtraInfo automationExtraInfo, String taskType, String outcomeMessage, String completionSummary, boolean hasUnseenResult, String unseenResultAt, String prompt, List steps, TaskTrace trace) {
         if (2029 != (seen & 2029)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 2029, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 2029, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
+import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -17,15 +18,15 @@ import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyFactory;
 import unnamed.LongSerializer;
+import unnamed.MissingFieldErrors;
 import unnamed.Preconditions;
 import unnamed.RecordingPhase;
 import unnamed.SerializerSupplier3;
 import unnamed.SerializerSupplier3Rest;
 import unnamed.SerializerWithChildren;
+import unnamed.UnknownFieldErrors;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -114,7 +115,7 @@ public final class AudioJournalDraft {
         // mask, and the statement after it ends the branch either way, so no draft is built from
         // partial required data.
         if ((seenMask & 0x3f) != 63) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 63, $serializer.INSTANCE.getDescriptor());
+            MissingFieldErrors.throwMissingFields(seenMask, 63, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.runId = runId;
@@ -450,7 +451,7 @@ public final class AudioJournalDraft {
             // Position i gives the serializer for element i. Nullable fields are wrapped with
             // getNullable, and slots 6 and 12 come from
             // fieldSerializers, whose lazies are created on first use.
-            return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer) AudioJournalDraft.fieldSerializers[6].getValue(), (KSerializer)LongSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)IntSerializer.INSTANCE, (KSerializer) AudioJournalDraft.fieldSerializers[12].getValue(), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)LongSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)LongSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)IntSerializer.INSTANCE, (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)LongSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer) AudioJournalWal.$serializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer) AudioJournalFailureRecord.$serializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)BooleanSerializer.INSTANCE), (KSerializer)LongSerializer.INSTANCE};
+            return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer) AudioJournalDraft.fieldSerializers[6].getValue(), (KSerializer)LongSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)StringSerializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)StringSerializer.INSTANCE), (KSerializer)IntSerializer.INSTANCE, (KSerializer) AudioJournalDraft.fieldSerializers[12].getValue(), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)LongSerializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)LongSerializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)StringSerializer.INSTANCE), (KSerializer)IntSerializer.INSTANCE, (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)StringSerializer.INSTANCE), (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)LongSerializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)StringSerializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer) AudioJournalWal.$serializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)StringSerializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer) AudioJournalFailureRecord.$serializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)StringSerializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)BooleanSerializer.INSTANCE), (KSerializer)LongSerializer.INSTANCE};
         }
 
         static {
@@ -664,7 +665,8 @@ public final class AudioJournalDraft {
                     default:
                         // Any index outside 0 to 28 throws UnknownFieldException and no draft is
                         // returned.
-                        throw new UnknownFieldException(index);
+                        UnknownFieldErrors.throwUnknownField(index);
+                        return null;
                 }
             }
 

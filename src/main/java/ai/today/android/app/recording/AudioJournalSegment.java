@@ -9,14 +9,15 @@ import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.DataClassHelpers;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.FieldErrors;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LongSerializer;
+import unnamed.MissingFieldChecks;
 import unnamed.Preconditions;
+import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -61,7 +62,7 @@ public final class AudioJournalSegment {
         // checked. For example, a record without fileName gives seen = 0x7d, and 0x7d & 0x7f =
         // 0x7d rather than 0x7f, so decoding stops here.
         if (127 != (seen & 0x7f)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 127, $serializer.INSTANCE.getDescriptor());
+            MissingFieldChecks.throwMissingFields(seen, 127, $serializer.INSTANCE.getDescriptor());
             // If the call above ever returns, throw null still aborts with a NullPointerException,
             // so no half-filled segment is built.
             throw null;
@@ -315,7 +316,8 @@ public final class AudioJournalSegment {
                         continue;
                     default:
                         // Any index outside 0..8 throws UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        FieldErrors.throwUnknownField(index);
+                        return null;
                 }
             }
             // Reached only when the loop ends on -1; an exception thrown while reading skips
@@ -363,7 +365,7 @@ public final class AudioJournalSegment {
         @java.lang.Override()
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters, so this is always empty.
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @java.lang.Override()

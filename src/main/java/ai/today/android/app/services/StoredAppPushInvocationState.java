@@ -6,15 +6,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -77,7 +77,7 @@ public final class StoredAppPushInvocationState {
         public final KSerializer[] childSerializers() {
             // Index 0 is the payload serializer. Index 1 wraps the result serializer as nullable
             // because pendingResult may be null.
-            return new KSerializer[]{StoredAppPushInvocationPayload.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(InvocationResultBody.$serializer.INSTANCE)};
+            return new KSerializer[]{StoredAppPushInvocationPayload.$serializer.INSTANCE, ChatContentWriter.asNullableSerializer(InvocationResultBody.$serializer.INSTANCE)};
         }
 
         @Override
@@ -102,7 +102,8 @@ public final class StoredAppPushInvocationState {
                     invocationResultBody = (InvocationResultBody) decodeClassElement.decodeNullableSerializableElement(descriptor, 1, InvocationResultBody.$serializer.INSTANCE, invocationResultBody);
                     i |= 2;
                 } else {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    Preconditions.throwUnknownField(decodeElementIndex);
+                    return null;
                 }
             }
             decodeClassElement.endStructure(descriptor);
@@ -164,7 +165,7 @@ public final class StoredAppPushInvocationState {
                 this.pendingResult = invocationResultBody;
             }
         } else {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -9,12 +9,12 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.FieldChecks;
+import unnamed.FieldErrors;
 import unnamed.HashUtils;
+import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -37,7 +37,7 @@ public final class SkillHowItWorksRoute {
         // not content; 5 & 3 = 1, so decoding fails. The throw null is never reached.
         if (3 != (seenMask & 3)) {
             // throwMissingFields always throws
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            FieldChecks.throwMissingFields(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.skillName = skillName;
@@ -172,7 +172,8 @@ public final class SkillHowItWorksRoute {
                                         seenMask |= 0x10;
                                         continue;
                                     }
-                                    throw new UnknownFieldException(index);
+                                    FieldErrors.throwUnknownField(index);
+                                    return null;
                                 }
                                 guideMessage = composite.decodeStringElement(descriptor, 3);
                                 seenMask |= 8;
@@ -227,7 +228,7 @@ public final class SkillHowItWorksRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

@@ -1,6 +1,5 @@
 package ai.today.android.app.chat.data;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -11,18 +10,20 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
+import unnamed.Border;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
+import unnamed.IntElementSerializer;
 import unnamed.SerializerSupplier3Rest;
 import unnamed.SerializerWithChildren;
 import unnamed.StringBuilders;
+import unnamed.UiHelpers2;
+import unnamed.UnknownIndexErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -71,7 +72,7 @@ public final class AttachmentRefDto {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return Border.INSTANCE;
         }
 
         @Override
@@ -117,7 +118,7 @@ public final class AttachmentRefDto {
                         mask |= 16;
                         break;
                     case 5:
-                        durationMs = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, durationMs);
+                        durationMs = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 5, IntElementSerializer.INSTANCE, durationMs);
                         mask |= 32;
                         break;
                     case 6:
@@ -125,7 +126,8 @@ public final class AttachmentRefDto {
                         mask |= 64;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        UnknownIndexErrors.throwUnknownIndex(index);
+                        return null;
                 }
             }
             composite.endStructure(serialDescriptor);
@@ -150,7 +152,7 @@ public final class AttachmentRefDto {
             // Null optionals are left out unless the encoder asks for defaults to be written. On
             // decoding, an absent optional comes back as null, so it round-trips.
             if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.durationMs != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, value.durationMs);
+                composite.encodeNullableSerializableElement(serialDescriptor, 5, IntElementSerializer.INSTANCE, value.durationMs);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || value.waveformSamples != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) lazyValueArr[6].getValue(), value.waveformSamples);
@@ -196,7 +198,7 @@ public final class AttachmentRefDto {
         // Bits 0–4 (mask 31) are the required fields. Example: mask 47 gives 47 & 31 = 15, so size
         // is missing and decoding fails.
         if (31 != (mask & 31)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 31, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(mask, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;

@@ -1,5 +1,6 @@
 package ai.today.android.app.chat.data;
 
+import unnamed.ChatContentWriter;
 import unnamed.LazyFactory;
 import ai.today.cloud.AvatarSelectionSnapshotDto;
 
@@ -10,6 +11,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.MissingFieldErrors;
+import unnamed.Preconditions;
 import unnamed.ReplyToTargetDto;
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
@@ -25,9 +28,7 @@ import unnamed.LongSerializer;
 import unnamed.ReplyToTargetSerializer;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -73,7 +74,7 @@ public final class ChatDraftPendingSend
         // Every required field must be present in the decoded mask.
         if (1127 != (mask & 0x467)) {
             // Never returns normally. The throw below only satisfies the compiler.
-            PluginExceptionsKt.throwMissingFieldException(mask, 1127, $serializer.INSTANCE.getDescriptor());
+            MissingFieldErrors.throwMissingFields(mask, 1127, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.clientMessageId = clientMessageId;
@@ -378,21 +379,21 @@ public final class ChatDraftPendingSend
             // Resolves the lazy slot so this serializer is the same one deserialize and serialize
             // use for attachments.
             array[2] = (KSerializer)ChatDraftPendingSend.childSerializers[2].getValue();
-            array[3] = BuiltinSerializersKt.getNullable(ReplyToTargetSerializer.INSTANCE);
-            array[4] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            array[3] = ChatContentWriter.asNullableSerializer(ReplyToTargetSerializer.INSTANCE);
+            array[4] = ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE);
             final LongSerializer instance = LongSerializer.INSTANCE;
             array[5] = instance;
             array[6] = StringSerializer.INSTANCE;
-            array[7] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            array[8] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            array[9] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            array[7] = ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE);
+            array[8] = ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE);
+            array[9] = ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE);
             array[10] = BooleanSerializer.INSTANCE;
-            array[11] = BuiltinSerializersKt.getNullable(ChatDraft.$serializer.INSTANCE);
+            array[11] = ChatContentWriter.asNullableSerializer(ChatDraft.$serializer.INSTANCE);
             // The same LongSerializer serves createdAt as a plain long at index 5, and the two
             // sequence fields as nullable Longs here.
-            array[12] = BuiltinSerializersKt.getNullable(instance);
-            array[13] = BuiltinSerializersKt.getNullable(instance);
-            array[14] = BuiltinSerializersKt.getNullable(AvatarSelectionSnapshotDto.$serializer.INSTANCE);
+            array[12] = ChatContentWriter.asNullableSerializer(instance);
+            array[13] = ChatContentWriter.asNullableSerializer(instance);
+            array[14] = ChatContentWriter.asNullableSerializer(AvatarSelectionSnapshotDto.$serializer.INSTANCE);
             return array;
         }
 
@@ -510,7 +511,8 @@ public final class ChatDraftPendingSend
                     default: {
                         // Any index outside 0 to 14 throws UnknownFieldException instead of being
                         // ignored.
-                        throw new UnknownFieldException(decodeElementIndex);
+                        Preconditions.unknownIndex(decodeElementIndex);
+                        return null;
                     }
                 }
             }

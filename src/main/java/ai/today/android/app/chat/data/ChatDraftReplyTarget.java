@@ -1,5 +1,6 @@
 package ai.today.android.app.chat.data;
 
+import unnamed.ChatContentWriter;
 import unnamed.LazyFactory;
 import ai.today.cloud.AvatarSelectionSnapshotDto;
 
@@ -8,6 +9,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.MissingFieldErrors;
+import unnamed.Preconditions;
 import unnamed.ReplyToTargetDto;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EqualityChecks;
@@ -19,10 +22,7 @@ import unnamed.MessageRole;
 import unnamed.ReplyToTargetSerializer;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
@@ -55,7 +55,7 @@ public final class ChatDraftReplyTarget
     public ChatDraftReplyTarget(final int mask, final ReplyToTargetDto request, final String previewText, final MessageRole messageRole, final ChatAttachment attachment, final String sourceClientMessageId, final AvatarSelectionSnapshotDto avatarSelection) {
         // The request field is required; the others fall back to defaults.
         if (1 != (mask & 0x1)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
+            MissingFieldErrors.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.request = request;
@@ -207,7 +207,7 @@ public final class ChatDraftReplyTarget
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[] { ReplyToTargetSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer)ChatDraftReplyTarget.childSerializers[2].getValue(), BuiltinSerializersKt.getNullable(ChatAttachment.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AvatarSelectionSnapshotDto.$serializer.INSTANCE) };
+            return new KSerializer[] { ReplyToTargetSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer)ChatDraftReplyTarget.childSerializers[2].getValue(), ChatContentWriter.asNullableSerializer(ChatAttachment.$serializer.INSTANCE), ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(AvatarSelectionSnapshotDto.$serializer.INSTANCE) };
         }
 
         @Override
@@ -263,7 +263,8 @@ public final class ChatDraftReplyTarget
                         continue;
                     }
                     default: {
-                        throw new UnknownFieldException(decodeElementIndex);
+                        Preconditions.unknownIndex(decodeElementIndex);
+                        return null;
                     }
                 }
             }

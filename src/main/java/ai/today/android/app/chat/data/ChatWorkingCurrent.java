@@ -4,9 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -16,10 +14,13 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ContentBase;
 import unnamed.ContentPayload;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
+import unnamed.PrimitiveSerializers;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
+import unnamed.UiHelpers2;
 
 /**
  * Holds one turn's speech id, state and content. All three elements are required when decoding,
@@ -47,7 +48,7 @@ public final class ChatWorkingCurrent {
         // been read. If the helper ever returns, throw null still ends the branch with a
         // NullPointerException, so no half-filled object is built.
         if (7 != (seen0 & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 7, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen0, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.speechId = speechId;
@@ -125,7 +126,7 @@ public final class ChatWorkingCurrent {
 
         @Override // unnamed.SerializerWithChildren
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, MessagePartSerializer.INSTANCE};
+            return new KSerializer[]{PrimitiveSerializers.STRING, PrimitiveSerializers.STRING, MessagePartSerializer.INSTANCE};
         }
 
         public void serialize(Encoder encoder, ChatWorkingCurrent value) {
@@ -174,7 +175,8 @@ public final class ChatWorkingCurrent {
                             break;
                         default:
                             // An index outside the descriptor throws UnknownFieldException.
-                            throw new UnknownFieldException(elementIndex);
+                            Preconditions.unknownFieldIndex(elementIndex);
+                            return null;
                     }
                 } else {
                     input.endStructure(serialDesc);

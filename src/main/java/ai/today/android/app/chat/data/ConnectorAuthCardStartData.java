@@ -7,14 +7,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -36,7 +36,7 @@ public final class ConnectorAuthCardStartData {
       // Mask 3 covers outcome (bit 1) and card (bit 2). For example, seen = 3 or 7 passes, but
       // seen = 5 has no card and is reported with that mask.
       if (3 != (seen & 3)) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+         UiHelpers2.reportMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.outcome = outcome;
@@ -108,7 +108,7 @@ public final class ConnectorAuthCardStartData {
 
       @Override
       public final KSerializer[] childSerializers() {
-         KSerializer authorizationSerializer = BuiltinSerializersKt.getNullable((KSerializer)ConnectorAuthCardAuthorization.$serializer.INSTANCE);
+         KSerializer authorizationSerializer = ChatContentWriter.asNullableSerializer((KSerializer)ConnectorAuthCardAuthorization.$serializer.INSTANCE);
          KSerializer stringSerializer = (KSerializer)StringSerializer.INSTANCE;
          // Order must be outcome, card, authorization, matching the descriptor indices. card is
          // the only entry without asNullableSerializer besides the plain outcome entry.
@@ -132,7 +132,8 @@ public final class ConnectorAuthCardStartData {
                if (index != 0) {
                   if (index != 1) {
                      if (index != 2) {
-                        throw new UnknownFieldException(index);
+                        Preconditions.reportUnknownIndex(index);
+                        return null;
                      }
 
                      authorization = (ConnectorAuthCardAuthorization)composite.decodeNullableSerializableElement(descriptor, 2, ConnectorAuthCardAuthorization.$serializer.INSTANCE, authorization);

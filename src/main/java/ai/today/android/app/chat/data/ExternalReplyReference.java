@@ -17,10 +17,10 @@ import unnamed.ReflectiveLookupTaskRest;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
+import unnamed.SerializerArrays;
 import unnamed.StringUtils2;
+import unnamed.UiHelpers2;
+import unnamed.UnknownFieldErrors;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -127,7 +127,8 @@ public final class ExternalReplyReference {
                         seenMask |= 64;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        UnknownFieldErrors.throwUnknownField(index);
+                        return null;
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);
@@ -138,7 +139,7 @@ public final class ExternalReplyReference {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override
@@ -213,7 +214,7 @@ public final class ExternalReplyReference {
         // Bit 0 (type) is the only required bit. When it is clear, the mask is passed on with
         // required mask 1. type itself is not checked for null.
         if (1 != (seenMask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
         }
         this.type = type;
         // An optional element whose bit is clear becomes null, whatever value was passed for it.

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BitmapUtils;
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
+import unnamed.ChatNotificationSupport;
 import unnamed.CollectionUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
@@ -25,9 +26,8 @@ import unnamed.SerializerWithChildren;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.StringUtils2;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
@@ -225,7 +225,8 @@ public final class MessageFeedbackCategory {
                         break;
                     default:
                         // Any index outside 0..10 is rejected.
-                        throw new UnknownFieldException(index);
+                        ChatNotificationSupport.throwUnknownField(index);
+                        return null;
                 }
             }
             input.endStructure(serialDescriptor);
@@ -253,7 +254,7 @@ public final class MessageFeedbackCategory {
     public MessageFeedbackCategory(int seen, String categoryId, List match, List options, String selectionMode, int maxSelections, boolean allowText, int maxTextLength, boolean allowImages, int maxImages, boolean allowContact, int maxContactLength) {
         // id and match are required
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.categoryId = categoryId;

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import androidx.compose.runtime.internal.StabilityInferred;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -38,7 +38,7 @@ public final class MessageFeedbackMatch {
         // Mask 0x1 covers objectType alone. For example, n = 0x6 (both origins present, no
         // objectType) fails here.
         if (0x1 != (n & 0x1)) {
-            PluginExceptionsKt.throwMissingFieldException(n, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(n, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         else {
@@ -139,7 +139,7 @@ public final class MessageFeedbackMatch {
         @Override
         public final KSerializer[] childSerializers() {
             // Only the origin fields accept null. objectType is read with a plain string decoder.
-            return new KSerializer[] { StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) };
+            return new KSerializer[] { StringSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE) };
         }
 
         @Override
@@ -159,7 +159,8 @@ public final class MessageFeedbackMatch {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
-                                throw new UnknownFieldException(decodeElementIndex);
+                                Preconditions.throwUnknownElement(decodeElementIndex);
+                                return null;
                             }
                             s3 = (String)beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, s3);
                             n |= 0x4;

@@ -8,16 +8,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.ChatContentWriter;
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.LongSerializer;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
+import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -39,7 +39,7 @@ public final class MessageRatingResult {
    public MessageRatingResult(int seenMask, String messageId, MessageRating rating, String feedbackId, Long feedbackRevision) {
       // messageId and rating are required
       if (3 != (seenMask & 3)) {
-         PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+         UiHelpers2.throwMissingFields(seenMask, 3, $serializer.INSTANCE.getDescriptor());
          // The constructor never completes normally on this path, so the final fields are never
          // read unassigned.
          throw null;
@@ -124,7 +124,7 @@ public final class MessageRatingResult {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{StringSerializer.INSTANCE, MessageRating.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
+         return new KSerializer[]{StringSerializer.INSTANCE, MessageRating.$serializer.INSTANCE, ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(LongSerializer.INSTANCE)};
       }
 
       @Override
@@ -157,7 +157,8 @@ public final class MessageRatingResult {
                feedbackRevision = (Long) input.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, feedbackRevision);
                seenMask |= 8;
             } else {
-               throw new UnknownFieldException(index);
+               Preconditions.throwUnknownIndex(index);
+               return null;
             }
          }
 
@@ -194,7 +195,7 @@ public final class MessageRatingResult {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+         return SerializerArrays.EMPTY;
       }
 
       @Override

@@ -6,14 +6,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.ChatContentWriter;
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
+import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -95,7 +95,7 @@ public final class MultiPageCardSubmitErrorBody {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MultiPageCardSubmitErrorDetails.$serializer.INSTANCE)};
+         return new KSerializer[]{ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(MultiPageCardSubmitErrorDetails.$serializer.INSTANCE)};
       }
 
       @Override
@@ -121,7 +121,8 @@ public final class MultiPageCardSubmitErrorBody {
                details = (MultiPageCardSubmitErrorDetails)input.decodeNullableSerializableElement(descriptor, 1, MultiPageCardSubmitErrorDetails.$serializer.INSTANCE, details);
                seenMask |= 2;
             } else {
-               throw new UnknownFieldException(index);
+               Preconditions.throwUnknownIndex(index);
+               return null;
             }
          }
 
@@ -155,7 +156,7 @@ public final class MultiPageCardSubmitErrorBody {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+         return SerializerArrays.EMPTY;
       }
 
       @Override

@@ -8,6 +8,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.Border;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -15,16 +17,14 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyFactory;
+import unnamed.Preconditions;
 import unnamed.ReplyToTargetDto;
 import unnamed.ReplyToTargetSerializer;
 import unnamed.RouteSerializerFactory;
 import unnamed.RouteSerializerFactoryRest;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
@@ -52,7 +52,7 @@ public final class SendMessageRequest {
         // descriptor order. For example, i = 2 keeps only clientMessageId and nulls the rest, i =
         // 3 also keeps message, and i = 1 fails here.
         if (2 != (i & 2)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 2, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(i, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An unset bit forces null even if an argument was passed, so the mask, not the argument,
@@ -181,7 +181,7 @@ public final class SendMessageRequest {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries must follow descriptor order. Every optional field is wrapped as nullable,
             // and attachments takes the lazy serializer from slot 6.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ReplyToTargetSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[6].getValue())};
+            return new KSerializer[]{ChatContentWriter.asNullableSerializer(stringSerializer), stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(ReplyToTargetSerializer.INSTANCE), ChatContentWriter.asNullableSerializer((KSerializer) lazySerializers[6].getValue())};
         }
 
         @Override
@@ -239,7 +239,8 @@ public final class SendMessageRequest {
                         mask |= 64;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        Preconditions.failUnknownIndex(index);
+                        return null;
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);
@@ -289,7 +290,7 @@ public final class SendMessageRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return Border.emptySerializers;
         }
 
         @Override

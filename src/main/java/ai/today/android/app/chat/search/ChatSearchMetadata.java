@@ -8,9 +8,10 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.IntValueSerializer;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -18,6 +19,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
 import unnamed.LongSerializer;
 import unnamed.ComposeHashUtils;
+import unnamed.StringValueSerializer;
 
 /**
  * Holds eight optional, nullable fields, and the no-arg instance has all of them null. equals,
@@ -301,7 +303,7 @@ public final class ChatSearchMetadata {
                         continue;
                     }
                     case 0: {
-                        mimeType = (String)struct.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, (Object)mimeType);
+                        mimeType = (String)struct.decodeNullableSerializableElement(descriptor, 0, StringValueSerializer.INSTANCE, (Object)mimeType);
                         seenFields |= 0x1;
                         continue;
                     }
@@ -311,38 +313,39 @@ public final class ChatSearchMetadata {
                         continue;
                     }
                     case 2: {
-                        width = (Integer)struct.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, (Object)width);
+                        width = (Integer)struct.decodeNullableSerializableElement(descriptor, 2, IntValueSerializer.INSTANCE, (Object)width);
                         seenFields |= 0x4;
                         continue;
                     }
                     case 3: {
-                        height = (Integer)struct.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, (Object)height);
+                        height = (Integer)struct.decodeNullableSerializableElement(descriptor, 3, IntValueSerializer.INSTANCE, (Object)height);
                         seenFields |= 0x8;
                         continue;
                     }
                     case 4: {
-                        canonicalUrl = (String)struct.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, (Object)canonicalUrl);
+                        canonicalUrl = (String)struct.decodeNullableSerializableElement(descriptor, 4, StringValueSerializer.INSTANCE, (Object)canonicalUrl);
                         seenFields |= 0x10;
                         continue;
                     }
                     case 5: {
-                        siteName = (String)struct.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, (Object)siteName);
+                        siteName = (String)struct.decodeNullableSerializableElement(descriptor, 5, StringValueSerializer.INSTANCE, (Object)siteName);
                         seenFields |= 0x20;
                         continue;
                     }
                     case 6: {
-                        imageDownloadUrl = (String)struct.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, (Object)imageDownloadUrl);
+                        imageDownloadUrl = (String)struct.decodeNullableSerializableElement(descriptor, 6, StringValueSerializer.INSTANCE, (Object)imageDownloadUrl);
                         seenFields |= 0x40;
                         continue;
                     }
                     case 7: {
-                        faviconUrl = (String)struct.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, (Object)faviconUrl);
+                        faviconUrl = (String)struct.decodeNullableSerializableElement(descriptor, 7, StringValueSerializer.INSTANCE, (Object)faviconUrl);
                         seenFields |= 0x80;
                         continue;
                     }
                     // An index outside 0..7 goes to failOnUnknownIndex and is not skipped.
                     default: {
-                        throw new UnknownFieldException(index);
+                        Preconditions.failOnUnknownIndex(index);
+                        return null;
                     }
                 }
             }

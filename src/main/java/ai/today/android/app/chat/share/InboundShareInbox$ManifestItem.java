@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -15,13 +16,12 @@ import unnamed.InboundShareItemType;
 import unnamed.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.SerializerErrors;
 import unnamed.SerializerRegistryPart;
 import unnamed.SerializerRegistry;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -44,7 +44,7 @@ public final class InboundShareInbox$ManifestItem {
     public InboundShareInbox$ManifestItem(int seen, String itemId, InboundShareItemType type, String relativePath, String contentFingerprint, String displayName, String mimeType, long byteSize) {
         // itemId, type, relativePath and byteSize are required
         if (71 != (seen & 0x47)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 71, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFieldException(seen, 71, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.itemId = itemId;
@@ -212,7 +212,8 @@ public final class InboundShareInbox$ManifestItem {
                         byteSize = beginStructure.decodeLongElement(descriptor2, 6);
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        SerializerErrors.throwUnknownField(index);
+                        return null;
                 }
             }
             beginStructure.endStructure(descriptor2);
@@ -253,8 +254,8 @@ public final class InboundShareInbox$ManifestItem {
                     (KSerializer) lazyValueArr[1].getValue(),
                     stringSerializer,
                     stringSerializer,
-                    BuiltinSerializersKt.getNullable(stringSerializer),
-                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    ChatContentWriter.asNullableSerializer(stringSerializer),
+                    ChatContentWriter.asNullableSerializer(stringSerializer),
                     LongSerializer.INSTANCE
             };
         }

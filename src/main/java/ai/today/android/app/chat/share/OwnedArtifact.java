@@ -6,17 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 
 /**
  * Immutable record of five string fields. Serialization, equality, hashing and toString all use
@@ -41,7 +41,7 @@ public final class OwnedArtifact {
     public OwnedArtifact(int seen, String itemId, String sourceIdentity, String provenance, String contentFingerprint, String relativeArtifactPath) {
         // all five fields are required
         if (31 != (seen & 31)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 31, $serializer.INSTANCE.getDescriptor());
             // Only reached if the previous call returns. Throwing here keeps the final fields from
             // ever being left unassigned.
             throw null;
@@ -137,7 +137,8 @@ public final class OwnedArtifact {
                     } else {
                         if (index != 4) {
                             // Any index outside 0..4 is rejected here.
-                            throw new UnknownFieldException(index);
+                            Preconditions.throwUnknownIndex(index);
+                            return null;
                         }
                         relativeArtifactPath = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                         mask |= 16;

@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
@@ -46,7 +46,7 @@ public final class ProactiveRelayFeedbackCreatedResponse {
     @Override
     public final KSerializer[] childSerializers() {
       StringSerializer serializer = StringSerializer.INSTANCE;
-      return new KSerializer[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
+      return new KSerializer[]{ChatContentWriter.asNullableSerializer(serializer), ChatContentWriter.asNullableSerializer(serializer)};
     }
 
     @Override
@@ -67,7 +67,8 @@ public final class ProactiveRelayFeedbackCreatedResponse {
               createdAt = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, createdAt);
               bitMask |= 2;
             } else {
-              throw new UnknownFieldException(index);
+              Preconditions.failUnknownIndex(index);
+              return null;
             }
           } else {
             id = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);

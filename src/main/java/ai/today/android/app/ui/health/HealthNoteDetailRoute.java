@@ -10,11 +10,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
+import unnamed.SerializationErrors;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -30,7 +30,7 @@ public final class HealthNoteDetailRoute {
         // Both bits of mask 3 must be set: bit 0 for fileRef, bit 1 for title. For example,
         // seenFields 1 means title was absent, and the error is built from the descriptor.
         if (3 != (seenFields & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.fileRef = fileRef;
@@ -116,7 +116,8 @@ public final class HealthNoteDetailRoute {
                             seenFields |= 2;
                             continue;
                         }
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                     }
                     fileRef = composite.decodeStringElement(descriptor, 0);
                     seenFields |= 1;

@@ -5,20 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.LongSerializer;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 
 /**
  * Wire form of one exercise record. The order of the addElement calls fixes each element's index,
@@ -90,7 +91,7 @@ public final class HealthConnectV1ExerciseRecordDto {
         } else {
             // Either the helper throws or the throw null does, so the constructor never completes
             // with a required field missing.
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 729, HealthConnectV1ExerciseRecordDto.$serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenMask, 729, HealthConnectV1ExerciseRecordDto.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -227,12 +228,12 @@ public final class HealthConnectV1ExerciseRecordDto {
         @Override
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer nullableSerializer2 = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
-            KSerializer nullableSerializer3 = BuiltinSerializersKt.getNullable(HealthConnectV1DeviceDto.$serializer.INSTANCE);
-            KSerializer nullableSerializer4 = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer nullableSerializer5 = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer nullableSerializer6 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
+            KSerializer nullableSerializer2 = ChatContentWriter.asNullableSerializer(LongSerializer.INSTANCE);
+            KSerializer nullableSerializer3 = ChatContentWriter.asNullableSerializer(HealthConnectV1DeviceDto.$serializer.INSTANCE);
+            KSerializer nullableSerializer4 = ChatContentWriter.asNullableSerializer(stringSerializer);
+            KSerializer nullableSerializer5 = ChatContentWriter.asNullableSerializer(stringSerializer);
+            KSerializer nullableSerializer6 = ChatContentWriter.asNullableSerializer(stringSerializer);
             return new KSerializer[]{stringSerializer, nullableSerializer, nullableSerializer2, stringSerializer, HealthConnectV1DataOriginDto.$serializer.INSTANCE, nullableSerializer3, stringSerializer, stringSerializer, nullableSerializer4, stringSerializer, nullableSerializer5, nullableSerializer6};
         }
 
@@ -322,7 +323,8 @@ public final class HealthConnectV1ExerciseRecordDto {
                     default:
                         // Any index outside 0..11 throws UnknownFieldException instead of being
                         // skipped.
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                 }
             }
             // endStructure runs before the constructor, so a missing-field error is raised only

@@ -18,15 +18,15 @@ import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.Serializable;
+import unnamed.Preconditions;
 import unnamed.SerializerProvider3;
 import unnamed.SerializerProvider3Rest;
 import androidx.compose.runtime.internal.StabilityInferred;
 import unnamed.StringBuilders;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 
 /**
  * One part of a possibly multi-part snapshot. Its 16 serial elements are numbered 0 to 15 in the
@@ -80,7 +80,7 @@ public final class HealthConnectV1SnapshotPartDto {
             HealthConnectV1HourlyAggregatesDto hourlyAggregates) {
         // every field except schemaVersion and provider is required
         if (65532 != (seenFields & 0xfffc)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 65532, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenFields, 65532, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields ever returned, throw null raises a NullPointerException.
             // Construction never goes on with required fields missing.
             throw null;
@@ -408,7 +408,8 @@ public final class HealthConnectV1SnapshotPartDto {
                         break;
                     default:
                         // Any index outside 0 to 15 fails decoding.
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownField(index);
+                        return null;
                 }
             }
             input.endStructure(descriptor);

@@ -5,7 +5,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ErrorMessages2;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -14,8 +16,6 @@ import unnamed.BooleanHashing;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -88,7 +88,8 @@ public final class HealthConnectV1UploadLimitsDto {
                     seenProps |= 4;
                 } else {
                     // Any index other than 0, 1 or 2 ends decoding without building an instance.
-                    throw new UnknownFieldException(decodeElementIndex);
+                    Preconditions.throwUnknownElement(decodeElementIndex);
+                    return null;
                 }
             }
             compositeDecoder.endStructure(descriptor2);
@@ -131,7 +132,7 @@ public final class HealthConnectV1UploadLimitsDto {
         // Example: if only snapshots and compressed are present, seen is 3, and 3 & 7 is 3, not 7,
         // so a missing-field error naming the descriptor is raised. Bits above 7 are ignored.
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, HealthConnectV1UploadLimitsDto.$serializer.INSTANCE.getDescriptor());
+            ErrorMessages2.throwMissingFieldException(seen, 7, HealthConnectV1UploadLimitsDto.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.maxSnapshotsPerRequest = maxSnapshotsPerRequest2;

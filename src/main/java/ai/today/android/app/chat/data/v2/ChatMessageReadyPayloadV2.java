@@ -7,18 +7,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanHashing;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.BooleanTypeSerializer;
+import unnamed.DecodingErrors;
+import unnamed.EmptyListValue;
 import unnamed.HashUtils;
+import unnamed.IndexErrors;
 import unnamed.InitializationMode;
 import unnamed.LazyFactory;
+import unnamed.ModelHelpers;
+import unnamed.SerializerArrays;
+import unnamed.SerializerWrappers;
 import unnamed.StringBuilders;
 import unnamed.Preconditions;
 import unnamed.ReplyContent;
@@ -26,6 +29,7 @@ import unnamed.ReplyToSnapshotSerializer;
 import unnamed.SerializerProvider;
 import unnamed.SerializerWithChildren;
 import unnamed.StringArrayJsonSerializer;
+import unnamed.StringTypeSerializer;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -105,7 +109,7 @@ public final class ChatMessageReadyPayloadV2 {
         // both be set: 1 | 4 = 5. For example, a mask of 5 or 0x3FFFF passes, while a mask of 1
         // (role absent) or 4 (id absent) fails.
         if ((mask & 5) != 5) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 5, $serializer.INSTANCE.getDescriptor());
+            DecodingErrors.throwMissingFields(mask, 5, $serializer.INSTANCE.getDescriptor());
             // If the helper returns instead of throwing, "throw null" raises a
             // NullPointerException, so no half-initialized object escapes. It also lets the final
             // fields stay unassigned on this path.
@@ -146,7 +150,7 @@ public final class ChatMessageReadyPayloadV2 {
             if ((mask & 256) == 0) {
                 // An absent list defaults to the shared empty list, not null. Serialize skips a
                 // list equal to this value, so an empty list survives an encode/decode round trip.
-                this.originClientMessageIds = EmptyList.INSTANCE;
+                this.originClientMessageIds = EmptyListValue.INSTANCE;
             } else {
                 this.originClientMessageIds = originClientMessageIds;
             }
@@ -174,7 +178,7 @@ public final class ChatMessageReadyPayloadV2 {
             }
             if ((mask & 8192) == 0) {
                 // Same rule as originClientMessageIds: the default is the empty list, never null.
-                this.messages = EmptyList.INSTANCE;
+                this.messages = EmptyListValue.INSTANCE;
             } else {
                 this.messages = messages;
             }
@@ -245,7 +249,7 @@ public final class ChatMessageReadyPayloadV2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override
@@ -258,7 +262,7 @@ public final class ChatMessageReadyPayloadV2 {
             // Entry i must be the serializer for descriptor element i. Strings that may be absent
             // are wrapped as nullable. id and role are plain strings. needPull and the two lists
             // are non-nullable elements.
-            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), StringArrayJsonSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ReplyToSnapshotSerializer.INSTANCE), messagesSerializer, BuiltinSerializersKt.getNullable(MessageReactions.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, SerializerWrappers.nullable(stringSerializer), stringSerializer, SerializerWrappers.nullable(stringSerializer), SerializerWrappers.nullable(stringSerializer), SerializerWrappers.nullable(stringSerializer), SerializerWrappers.nullable(stringSerializer), SerializerWrappers.nullable(stringSerializer), StringArrayJsonSerializer.INSTANCE, SerializerWrappers.nullable(stringSerializer), SerializerWrappers.nullable(stringSerializer), BooleanTypeSerializer.INSTANCE, SerializerWrappers.nullable(ReplyToSnapshotSerializer.INSTANCE), messagesSerializer, SerializerWrappers.nullable(MessageReactions.$serializer.INSTANCE), SerializerWrappers.nullable(BooleanTypeSerializer.INSTANCE), SerializerWrappers.nullable(stringSerializer), SerializerWrappers.nullable(stringSerializer)};
         }
 
         @Override
@@ -301,7 +305,7 @@ public final class ChatMessageReadyPayloadV2 {
                         // The current value is passed as the previous value. If a key appears
                         // twice, the decoder receives the earlier value, and setting the mask bit
                         // again has no further effect.
-                        threadId = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, threadId);
+                        threadId = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringTypeSerializer.INSTANCE, threadId);
                         mask |= 2;
                         break;
                     case 2:
@@ -309,23 +313,23 @@ public final class ChatMessageReadyPayloadV2 {
                         mask |= 4;
                         break;
                     case 3:
-                        channel = (String) input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, channel);
+                        channel = (String) input.decodeNullableSerializableElement(descriptor2, 3, StringTypeSerializer.INSTANCE, channel);
                         mask |= 8;
                         break;
                     case 4:
-                        createdAt = (String) input.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, createdAt);
+                        createdAt = (String) input.decodeNullableSerializableElement(descriptor2, 4, StringTypeSerializer.INSTANCE, createdAt);
                         mask |= 16;
                         break;
                     case 5:
-                        cursor = (String) input.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, cursor);
+                        cursor = (String) input.decodeNullableSerializableElement(descriptor2, 5, StringTypeSerializer.INSTANCE, cursor);
                         mask |= 32;
                         break;
                     case 6:
-                        clientMessageId = (String) input.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, clientMessageId);
+                        clientMessageId = (String) input.decodeNullableSerializableElement(descriptor2, 6, StringTypeSerializer.INSTANCE, clientMessageId);
                         mask |= 64;
                         break;
                     case 7:
-                        originClientMessageId = (String) input.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, originClientMessageId);
+                        originClientMessageId = (String) input.decodeNullableSerializableElement(descriptor2, 7, StringTypeSerializer.INSTANCE, originClientMessageId);
                         mask |= 128;
                         break;
                     case 8:
@@ -335,11 +339,11 @@ public final class ChatMessageReadyPayloadV2 {
                         mask |= 256;
                         break;
                     case 9:
-                        originTriggerType = (String) input.decodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, originTriggerType);
+                        originTriggerType = (String) input.decodeNullableSerializableElement(descriptor2, 9, StringTypeSerializer.INSTANCE, originTriggerType);
                         mask |= 512;
                         break;
                     case 10:
-                        originTriggerSource = (String) input.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, originTriggerSource);
+                        originTriggerSource = (String) input.decodeNullableSerializableElement(descriptor2, 10, StringTypeSerializer.INSTANCE, originTriggerSource);
                         mask |= 1024;
                         break;
                     case 11:
@@ -361,20 +365,21 @@ public final class ChatMessageReadyPayloadV2 {
                         mask |= 16384;
                         break;
                     case 15:
-                        isFinal = (Boolean) input.decodeNullableSerializableElement(descriptor2, 15, BooleanSerializer.INSTANCE, isFinal);
+                        isFinal = (Boolean) input.decodeNullableSerializableElement(descriptor2, 15, BooleanTypeSerializer.INSTANCE, isFinal);
                         mask |= 32768;
                         break;
                     case 16:
-                        state = (String) input.decodeNullableSerializableElement(descriptor2, 16, StringSerializer.INSTANCE, state);
+                        state = (String) input.decodeNullableSerializableElement(descriptor2, 16, StringTypeSerializer.INSTANCE, state);
                         mask |= 65536;
                         break;
                     case 17:
-                        updatedAt = (String) input.decodeNullableSerializableElement(descriptor2, 17, StringSerializer.INSTANCE, updatedAt);
+                        updatedAt = (String) input.decodeNullableSerializableElement(descriptor2, 17, StringTypeSerializer.INSTANCE, updatedAt);
                         mask |= 131072;
                         break;
                     default:
                         // An index outside 0..17 throws UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        IndexErrors.throwUnknownIndex(index);
+                        return null;
                 }
             }
             input.endStructure(descriptor2);
@@ -394,23 +399,23 @@ public final class ChatMessageReadyPayloadV2 {
             // differs from the default the mask constructor would restore. Omitting a default
             // therefore decodes back to an equal object.
             if (output.shouldEncodeElementDefault(descriptor2, 1) || chatMessageReadyPayloadV2.threadId != null) {
-                output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, chatMessageReadyPayloadV2.threadId);
+                output.encodeNullableSerializableElement(descriptor2, 1, StringTypeSerializer.INSTANCE, chatMessageReadyPayloadV2.threadId);
             }
             output.encodeStringElement(descriptor2, 2, chatMessageReadyPayloadV2.role);
             if (output.shouldEncodeElementDefault(descriptor2, 3) || chatMessageReadyPayloadV2.channel != null) {
-                output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, chatMessageReadyPayloadV2.channel);
+                output.encodeNullableSerializableElement(descriptor2, 3, StringTypeSerializer.INSTANCE, chatMessageReadyPayloadV2.channel);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 4) || chatMessageReadyPayloadV2.createdAt != null) {
-                output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, chatMessageReadyPayloadV2.createdAt);
+                output.encodeNullableSerializableElement(descriptor2, 4, StringTypeSerializer.INSTANCE, chatMessageReadyPayloadV2.createdAt);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 5) || chatMessageReadyPayloadV2.cursor != null) {
-                output.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, chatMessageReadyPayloadV2.cursor);
+                output.encodeNullableSerializableElement(descriptor2, 5, StringTypeSerializer.INSTANCE, chatMessageReadyPayloadV2.cursor);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 6) || chatMessageReadyPayloadV2.clientMessageId != null) {
-                output.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, chatMessageReadyPayloadV2.clientMessageId);
+                output.encodeNullableSerializableElement(descriptor2, 6, StringTypeSerializer.INSTANCE, chatMessageReadyPayloadV2.clientMessageId);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 7) || chatMessageReadyPayloadV2.originClientMessageId != null) {
-                output.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, chatMessageReadyPayloadV2.originClientMessageId);
+                output.encodeNullableSerializableElement(descriptor2, 7, StringTypeSerializer.INSTANCE, chatMessageReadyPayloadV2.originClientMessageId);
             }
             // For lists the default is the shared empty list, not null, so the check is equality
             // with that value.
@@ -418,10 +423,10 @@ public final class ChatMessageReadyPayloadV2 {
                 output.encodeSerializableElement(descriptor2, 8, StringArrayJsonSerializer.INSTANCE, chatMessageReadyPayloadV2.originClientMessageIds);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 9) || chatMessageReadyPayloadV2.originTriggerType != null) {
-                output.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, chatMessageReadyPayloadV2.originTriggerType);
+                output.encodeNullableSerializableElement(descriptor2, 9, StringTypeSerializer.INSTANCE, chatMessageReadyPayloadV2.originTriggerType);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 10) || chatMessageReadyPayloadV2.originTriggerSource != null) {
-                output.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, chatMessageReadyPayloadV2.originTriggerSource);
+                output.encodeNullableSerializableElement(descriptor2, 10, StringTypeSerializer.INSTANCE, chatMessageReadyPayloadV2.originTriggerSource);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 11) || chatMessageReadyPayloadV2.needPull) {
                 output.encodeBooleanElement(descriptor2, 11, chatMessageReadyPayloadV2.needPull);
@@ -436,13 +441,13 @@ public final class ChatMessageReadyPayloadV2 {
                 output.encodeNullableSerializableElement(descriptor2, 14, MessageReactions.$serializer.INSTANCE, chatMessageReadyPayloadV2.reactions);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 15) || chatMessageReadyPayloadV2.isFinal != null) {
-                output.encodeNullableSerializableElement(descriptor2, 15, BooleanSerializer.INSTANCE, chatMessageReadyPayloadV2.isFinal);
+                output.encodeNullableSerializableElement(descriptor2, 15, BooleanTypeSerializer.INSTANCE, chatMessageReadyPayloadV2.isFinal);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 16) || chatMessageReadyPayloadV2.state != null) {
-                output.encodeNullableSerializableElement(descriptor2, 16, StringSerializer.INSTANCE, chatMessageReadyPayloadV2.state);
+                output.encodeNullableSerializableElement(descriptor2, 16, StringTypeSerializer.INSTANCE, chatMessageReadyPayloadV2.state);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 17) || chatMessageReadyPayloadV2.updatedAt != null) {
-                output.encodeNullableSerializableElement(descriptor2, 17, StringSerializer.INSTANCE, chatMessageReadyPayloadV2.updatedAt);
+                output.encodeNullableSerializableElement(descriptor2, 17, StringTypeSerializer.INSTANCE, chatMessageReadyPayloadV2.updatedAt);
             }
             output.endStructure(descriptor2);
         }
@@ -469,9 +474,9 @@ public final class ChatMessageReadyPayloadV2 {
     public final String toString() {
         // Fields are printed in descriptor order, the same order as the constructor parameters.
         StringBuilder builder = StringBuilders.start("ChatMessageReadyPayloadV2(id=", this.id, ", threadId=", this.threadId, ", role=");
-        StringBuilders.appendFields(builder, this.role, ", channel=", this.channel, ", createdAt=");
-        StringBuilders.appendFields(builder, this.createdAt, ", cursor=", this.cursor, ", clientMessageId=");
-        StringBuilders.appendFields(builder, this.clientMessageId, ", originClientMessageId=", this.originClientMessageId, ", originClientMessageIds=");
+        ModelHelpers.appendFields(builder, this.role, ", channel=", this.channel, ", createdAt=");
+        ModelHelpers.appendFields(builder, this.createdAt, ", cursor=", this.cursor, ", clientMessageId=");
+        ModelHelpers.appendFields(builder, this.clientMessageId, ", originClientMessageId=", this.originClientMessageId, ", originClientMessageIds=");
         builder.append(this.originClientMessageIds);
         builder.append(", originTriggerType=");
         builder.append(this.originTriggerType);
@@ -491,10 +496,10 @@ public final class ChatMessageReadyPayloadV2 {
         result = (result + (this.createdAt == null ? 0 : this.createdAt.hashCode())) * 31;
         result = (result + (this.cursor == null ? 0 : this.cursor.hashCode())) * 31;
         result = (result + (this.clientMessageId == null ? 0 : this.clientMessageId.hashCode())) * 31;
-        result = StringBuilders.combineList((result + (this.originClientMessageId == null ? 0 : this.originClientMessageId.hashCode())) * 31, this.originClientMessageIds, 31);
+        result = ModelHelpers.addObjectHash((result + (this.originClientMessageId == null ? 0 : this.originClientMessageId.hashCode())) * 31, this.originClientMessageIds, 31);
         result = (result + (this.originTriggerType == null ? 0 : this.originTriggerType.hashCode())) * 31;
         result = BooleanHashing.addBooleanHash((result + (this.originTriggerSource == null ? 0 : this.originTriggerSource.hashCode())) * 31, 31, this.needPull);
-        result = StringBuilders.combineList((result + (this.replyTo == null ? 0 : this.replyTo.hashCode())) * 31, this.messages, 31);
+        result = ModelHelpers.addObjectHash((result + (this.replyTo == null ? 0 : this.replyTo.hashCode())) * 31, this.messages, 31);
         result = (result + (this.reactions == null ? 0 : this.reactions.hashCode())) * 31;
         result = (result + (this.isFinal == null ? 0 : this.isFinal.hashCode())) * 31;
         result = (result + (this.state == null ? 0 : this.state.hashCode())) * 31;

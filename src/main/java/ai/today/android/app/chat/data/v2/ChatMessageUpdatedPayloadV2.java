@@ -9,7 +9,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
 import unnamed.BooleanSerializer;
-import unnamed.StringBuilders;
+import unnamed.ChatContentWriter;
+import unnamed.SerializationErrors;
+import unnamed.SerializerArrays;
+import unnamed.SerializerWrappers;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -18,11 +21,9 @@ import unnamed.InitializationMode;
 import unnamed.LazyFactory;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -89,7 +90,7 @@ public final class ChatMessageUpdatedPayloadV2 {
         } else {
             // The required mask 1 and the descriptor let the helper name the missing element. The
             // next line throws if the helper returns.
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -148,7 +149,7 @@ public final class ChatMessageUpdatedPayloadV2 {
 
     @Override
     public final String toString() {
-        return StringBuilders.finishWith(new StringBuilder("ChatMessageUpdatedPayloadV2(messageId=").append(this.messageId).append(", messages=")
+        return ChatContentWriter.finishWith(new StringBuilder("ChatMessageUpdatedPayloadV2(messageId=").append(this.messageId).append(", messages=")
                 .append(this.messages).append(", needPull=").append(this.needPull).append(", reactions=").append(this.reactions).append(", isFinal=")
                 .append(this.isFinal).append(", state=").append(this.state).append(", updatedAt="), this.updatedAt, ")");
     }
@@ -194,10 +195,10 @@ public final class ChatMessageUpdatedPayloadV2 {
             Lazy[] fieldSerializers = ChatMessageUpdatedPayloadV2.fieldSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Messages is nullable, so its lazily created serializer is wrapped to accept null.
-            KSerializer messagesSerializer = BuiltinSerializersKt.getNullable((KSerializer) fieldSerializers[1].getValue());
+            KSerializer messagesSerializer = SerializerWrappers.nullable((KSerializer) fieldSerializers[1].getValue());
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, messagesSerializer, booleanSerializer, BuiltinSerializersKt.getNullable(MessageReactions.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(booleanSerializer),
-                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, messagesSerializer, booleanSerializer, SerializerWrappers.nullable(MessageReactions.$serializer.INSTANCE), SerializerWrappers.nullable(booleanSerializer),
+                    SerializerWrappers.nullable(stringSerializer), SerializerWrappers.nullable(stringSerializer)};
         }
 
         @Override
@@ -256,7 +257,8 @@ public final class ChatMessageUpdatedPayloadV2 {
                     default:
                         // Any index outside 0..6 throws UnknownFieldException instead of being
                         // skipped.
-                        throw new UnknownFieldException(index);
+                        SerializationErrors.unknownField(index);
+                        return null;
                 }
             }
             composite.endStructure(descriptor);
@@ -309,7 +311,7 @@ public final class ChatMessageUpdatedPayloadV2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         /**

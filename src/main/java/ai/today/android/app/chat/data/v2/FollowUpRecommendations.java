@@ -9,23 +9,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ArrayUtils;
+import unnamed.ChatContentWriter;
 import unnamed.Equality;
+import unnamed.IntSerializers;
+import unnamed.Preconditions;
 import unnamed.ReflectiveLookupTask;
 import unnamed.ReflectiveLookupTaskRest;
 import unnamed.InitializationMode;
 import unnamed.JsonEncoderConfig;
 import unnamed.LazyFactory;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.SerializationErrors;
 import unnamed.SerializerWithChildren;
 import unnamed.StringComparisons;
+import unnamed.StringSerializers;
 import unnamed.StringUtils2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.Lazy;
@@ -66,7 +67,7 @@ public final class FollowUpRecommendations {
    public FollowUpRecommendations(int seen, int version, String status, String contextDigest, List items) {
       // version, status and items are required; contextDigest is optional.
       if (7 != (seen & 7)) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+         SerializationErrors.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.version = version;
@@ -154,11 +155,11 @@ public final class FollowUpRecommendations {
       public final KSerializer[] childSerializers() {
          Lazy[] lazySerializers = FollowUpRecommendations.$childSerializers;
          KSerializer[] serializers = new KSerializer[4];
-         serializers[0] = IntSerializer.INSTANCE;
+         serializers[0] = IntSerializers.INT;
          StringSerializer string = StringSerializer.INSTANCE;
          serializers[1] = string;
          serializers[2] = (KSerializer)lazySerializers[2].getValue();
-         serializers[3] = BuiltinSerializersKt.getNullable(string);
+         serializers[3] = ChatContentWriter.asNullableSerializer(string);
          return serializers;
       }
 
@@ -182,9 +183,10 @@ public final class FollowUpRecommendations {
                   if (index != 1) {
                      if (index != 2) {
                         if (index != 3) {
-                           throw new UnknownFieldException(index);
+                           Preconditions.throwUnknownField(index);
+                           return null;
                         } else {
-                           contextDigest = (String)structure.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, contextDigest);
+                           contextDigest = (String)structure.decodeNullableSerializableElement(desc, 3, StringSerializers.STRING, contextDigest);
                            seen |= 8;
                         }
                      } else {
@@ -229,7 +231,7 @@ public final class FollowUpRecommendations {
          output.encodeStringElement(serialDesc, 1, value.status);
          output.encodeSerializableElement(serialDesc, 2, (KSerializer)lazySerializers[2].getValue(), value.items);
          if (output.shouldEncodeElementDefault(serialDesc, 3) || value.contextDigest != null) {
-            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.contextDigest);
+            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializers.STRING, value.contextDigest);
          }
 
          output.endStructure(serialDesc);

@@ -5,7 +5,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -17,11 +19,9 @@ import unnamed.StringUtils2;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 
 /**
  * A rating whose wire form is handled by the nested serializer. Decoding only checks which fields
@@ -43,7 +43,7 @@ public final class MessageRating {
         // Bits 1, 2 and 4 are id, title and state, which are required. For example, seen = 11
         // lacks bit 4 (state), so 11 & 7 = 3 fails and this throws before any field is set.
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -136,7 +136,7 @@ public final class MessageRating {
     
         @Override
         public KSerializer[] childSerializers() {
-            return (new KSerializer[] {StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)});
+            return (new KSerializer[] {StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, ChatContentWriter.nullable(IntSerializer.INSTANCE)});
         }
     
         /**
@@ -173,7 +173,8 @@ public final class MessageRating {
                 }
                 else {
                     if (index != 3) {
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownFieldException(index);
+                        return null;
                     }
                     // The bit is set even for a decoded null, so an explicit null counts as
                     // present.

@@ -5,22 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
 import kotlinx.serialization.Serializable;
 import unnamed.LongSerializer;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 
 /**
  * One actor's reaction on a message. The six leading fields are required; sourceMessageId and
@@ -57,7 +57,7 @@ public final class MessageReactionState {
         // 0x3f covers bits 0x1 through 0x20, the six required fields from reactionId to version.
         // If any of them is missing this throws before fields are set.
         if (63 != (seen & 0x3f)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.reactionId = reactionId;
@@ -162,7 +162,7 @@ public final class MessageReactionState {
             // Order must match the descriptor indices 0..7. The last two are nullable so an
             // encoded null can be read.
             final StringSerializer string = StringSerializer.INSTANCE;
-            return (new KSerializer[] {string, string, string, string, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string)});
+            return (new KSerializer[] {string, string, string, string, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, ChatContentWriter.nullable(string), ChatContentWriter.nullable(string)});
         }
     
         @Override
@@ -187,7 +187,8 @@ public final class MessageReactionState {
                 // throws.
                 switch (index) {
                     default: {
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownFieldException(index);
+                        return null;
                     }
                     case -1: {
                         reading = false;

@@ -7,9 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 
+import unnamed.Preconditions;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -20,6 +19,7 @@ import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 
 /**
@@ -46,7 +46,7 @@ public final class MessageReactions
         // Mask 3 requires both complete (bit 1) and items (bit 2). The parameter order is items
         // then complete, the reverse of the element order.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.complete = complete;
@@ -140,7 +140,8 @@ public final class MessageReactions
                     // Unknown indices throw. A missing field is caught by the constructor's mask
                     // check.
                     if (index != 1) {
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownFieldException(index);
+                        return null;
                     }
                     items = (List)composite.decodeSerializableElement(descriptor, 1, (KSerializer)lazySerializers[1].getValue(), (Object)items);
                     seen |= 0x2;

@@ -7,6 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
+import unnamed.Preconditions;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerSupplierRest;
 import unnamed.SerializerWithChildren;
@@ -22,9 +24,7 @@ import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 
@@ -164,7 +164,7 @@ public final class MessagesV2Envelope
         public KSerializer[] childSerializers() {
             final Lazy[] lazySerializers = MessagesV2Envelope.serializers;
             final StringSerializer string = StringSerializer.INSTANCE;
-            return (new KSerializer[] {BuiltinSerializersKt.getNullable(string), (KSerializer)lazySerializers[1].getValue(), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(string)});
+            return (new KSerializer[] {ChatContentWriter.nullable(string), (KSerializer)lazySerializers[1].getValue(), ChatContentWriter.nullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, ChatContentWriter.nullable(string)});
         }
     
         @Override
@@ -191,7 +191,8 @@ public final class MessagesV2Envelope
                         if (index != 2) {
                             if (index != 3) {
                                 if (index != 4) {
-                                    throw new UnknownFieldException(index);
+                                    Preconditions.throwUnknownFieldException(index);
+                                    return null;
                                 }
                                 nextCursor = (String)composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, (Object)nextCursor);
                                 seen |= 0x10;

@@ -7,14 +7,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.DecodingErrors;
 import unnamed.EqualityUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
+import unnamed.SerializationErrors;
+import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -34,7 +34,7 @@ public final class ReactionUpdatedEvent {
         // Bits 0 to 3 stand for elements 0 to 3, so 15 means all four were read. A payload without
         // messageId leaves the mask at 1 + 2 + 8 = 11 and is rejected here.
         if (15 != (mask & 0xf)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 15, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(mask, 15, $serializer.INSTANCE.getDescriptor());
             // The throw stops construction if the helper ever returns.
             throw null;
         }
@@ -103,7 +103,8 @@ public final class ReactionUpdatedEvent {
                     mask |= 8;
                 } else {
                     // Any index outside 0 to 3 aborts decoding instead of being skipped.
-                    throw new UnknownFieldException(index);
+                    DecodingErrors.throwUnknownField(index);
+                    return null;
                 }
             }
             // The structure is closed before the constructor checks the mask. A missing field is
@@ -129,7 +130,7 @@ public final class ReactionUpdatedEvent {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

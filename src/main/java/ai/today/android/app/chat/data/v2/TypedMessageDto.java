@@ -1,5 +1,7 @@
 package ai.today.android.app.chat.data.v2;
 
+import unnamed.ChatContentWriter;
+import unnamed.DecodingErrors;
 import unnamed.LazyFactory;
 import java.util.List;
 
@@ -21,12 +23,10 @@ import unnamed.LazyServiceFactory;
 import unnamed.LazyServiceFactory;
 import unnamed.ReplyContent;
 import unnamed.ReplyToSnapshotSerializer;
+import unnamed.SerializationErrors;
+import unnamed.SerializerArrays;
 import unnamed.StringArrayJsonSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
@@ -104,7 +104,7 @@ public final class TypedMessageDto {
         // give 1 + 4 + 16 = 21. A payload without role has bit 4 set but not bit 2, and is
         // rejected.
         if (21 != (mask & 21)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 21, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(mask, 21, $serializer.INSTANCE.getDescriptor());
             // The throw stops construction if the helper ever returns.
             throw null;
         }
@@ -331,7 +331,8 @@ public final class TypedMessageDto {
                         break;
                     default:
                         // Any index outside 0 to 16 aborts decoding instead of being skipped.
-                        throw new UnknownFieldException(decodeElementIndex);
+                        DecodingErrors.throwUnknownField(decodeElementIndex);
+                        return null;
                 }
             }
             // The structure is closed before the constructor checks the required bits. A missing
@@ -408,7 +409,7 @@ public final class TypedMessageDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override
@@ -417,7 +418,7 @@ public final class TypedMessageDto {
             // Entries follow the element indices. The nullable wrappers sit exactly on the
             // elements that deserialize reads with the nullable call. Indices 9 and 13 have no
             // wrapper, the same as in deserialize.
-            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringArrayJsonSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ReplyToSnapshotSerializer.INSTANCE), (KSerializer) lazySerializers[13].getValue(), BuiltinSerializersKt.getNullable(MessageReactions.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), StringSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), StringSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), StringArrayJsonSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(ReplyToSnapshotSerializer.INSTANCE), (KSerializer) lazySerializers[13].getValue(), ChatContentWriter.asNullableSerializer(MessageReactions.$serializer.INSTANCE), ChatContentWriter.asNullableSerializer(BooleanSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE)};
         }
 
         @Override

@@ -13,6 +13,7 @@ import kotlinx.serialization.json.JsonElementSerializer;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -20,12 +21,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
 import unnamed.StringArrayJsonSerializer;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlin.collections.EmptyList;
 
@@ -70,7 +70,7 @@ public final class CanonicalMessage {
             // The required mask is 229503, the bits of indices 0–6, 15, 16 and 17: 127 + 32768 +
             // 65536 + 131072. For example, a message that lacks updatedAt reaches here with at
             // most 98431 and fails this check.
-            PluginExceptionsKt.throwMissingFieldException(seen, 229503, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 229503, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -248,15 +248,15 @@ public final class CanonicalMessage {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer reactionsSerializer = BuiltinSerializersKt.getNullable(MessageReactions.$serializer.INSTANCE);
+            KSerializer reactionsSerializer = ChatContentWriter.asNullableSerializer(MessageReactions.$serializer.INSTANCE);
             JsonElementSerializer jsonSerializer = JsonElementSerializer.INSTANCE;
-            KSerializer replyToSerializer = BuiltinSerializersKt.getNullable(jsonSerializer);
-            KSerializer clientMessageIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer originClientMessageIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer replyToSerializer = ChatContentWriter.asNullableSerializer(jsonSerializer);
+            KSerializer clientMessageIdSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
+            KSerializer originClientMessageIdSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
             KSerializer originClientMessageIdsSerializer = StringArrayJsonSerializer.INSTANCE;
-            KSerializer originMessageIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer originTriggerTypeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer originTriggerSourceSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer originMessageIdSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
+            KSerializer originTriggerTypeSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
+            KSerializer originTriggerSourceSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
             return new KSerializer[]{
                     stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer,
                     BooleanSerializer.INSTANCE, reactionsSerializer, replyToSerializer, clientMessageIdSerializer,
@@ -378,7 +378,8 @@ public final class CanonicalMessage {
                         break;
                     default:
                         // An index outside 0–17 is routed to throwUnknownIndex.
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownIndex(index);
+                        return null;
                 }
             }
 

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Target for starting a new task. The no-argument constructor gives type "new_task" and surface
@@ -129,7 +129,8 @@ public final class CanonicalNewTaskTarget {
                             continue;
                         }
                         // Any index other than 0 or 1 is rejected.
-                        throw new UnknownFieldException(index);
+                        UiHelpers2.throwUnknownField(index);
+                        return null;
                     }
                     type = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
@@ -163,7 +164,7 @@ public final class CanonicalNewTaskTarget {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ChatNotificationSupport.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
+import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * One part of an outbound body. id and type are required. text and uploadedFile are optional and
@@ -131,8 +131,8 @@ public final class CanonicalOutboundPart {
         public final KSerializer[] childSerializers() {
             StringSerializer string = StringSerializer.INSTANCE;
             // The order must match the descriptor: id, type, nullable text, nullable uploadedFile.
-            return new KSerializer[]{string, string, BuiltinSerializersKt.getNullable(string),
-                    BuiltinSerializersKt.getNullable(CanonicalUploadedFile.$serializer.INSTANCE)};
+            return new KSerializer[]{string, string, ChatContentWriter.nullable(string),
+                    ChatContentWriter.nullable(CanonicalUploadedFile.$serializer.INSTANCE)};
         }
 
         @Override
@@ -160,7 +160,8 @@ public final class CanonicalOutboundPart {
                                     continue;
                                 }
                                 // Any index other than 0 to 3 is rejected.
-                                throw new UnknownFieldException(index);
+                                UiHelpers2.throwUnknownField(index);
+                                return null;
                             }
                             // An explicit null is accepted here too and sets bit 4.
                             text = (String) input.decodeNullableSerializableElement(descriptor, 2,
@@ -211,7 +212,7 @@ public final class CanonicalOutboundPart {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ChatNotificationSupport.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -8,15 +8,15 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.ChatContentWriter;
+import unnamed.ChatNotificationSupport;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Paging state of a list response. Both hasMore and nextCursor must be present when decoding, and
@@ -94,7 +94,7 @@ public final class CanonicalPaging {
         @Override
         public final KSerializer[] childSerializers() {
             // The cursor is nullable; hasMore is a plain boolean.
-            KSerializer cursorSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer cursorSerializer = ChatContentWriter.nullable(StringSerializer.INSTANCE);
             return new KSerializer[]{BooleanSerializer.INSTANCE, cursorSerializer};
         }
 
@@ -119,7 +119,8 @@ public final class CanonicalPaging {
                             continue;
                         }
                         // Any index other than 0 or 1 is rejected.
-                        throw new UnknownFieldException(index);
+                        UiHelpers2.throwUnknownField(index);
+                        return null;
                     }
                     hasMore = input.decodeBooleanElement(descriptor, 0);
                     seen |= 1;
@@ -149,7 +150,7 @@ public final class CanonicalPaging {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ChatNotificationSupport.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,19 +6,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
+import unnamed.ChatContentWriter;
+import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Read position within a conversation. messageId is required. conversationId and isMainChat are
@@ -122,8 +122,8 @@ public final class CanonicalReadPosition {
             StringSerializer string = StringSerializer.INSTANCE;
             // The order matches the descriptor: nullable conversationId, plain messageId, nullable
             // isMainChat.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(string), string,
-                    BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{ChatContentWriter.nullable(string), string,
+                    ChatContentWriter.nullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -147,7 +147,8 @@ public final class CanonicalReadPosition {
                                 continue;
                             }
                             // Any index other than 0 to 2 is rejected.
-                            throw new UnknownFieldException(index);
+                            UiHelpers2.throwUnknownField(index);
+                            return null;
                         }
                         // messageId goes through the non-nullable string decoder, unlike elements
                         // 0 and 2.
@@ -194,7 +195,7 @@ public final class CanonicalReadPosition {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ChatNotificationSupport.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -10,14 +10,15 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
+import unnamed.DecodingErrors;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -54,7 +55,7 @@ public final class CanonicalSendRequest {
     // 24 is 8 | 16, the bits of clientMessageId (index 3) and body (index 4). For example, seen =
     // 15 fails because bit 16 is clear.
     if (24 != (seen & 24)) {
-      PluginExceptionsKt.throwMissingFieldException(seen, 24, $serializer.INSTANCE.getDescriptor());
+      UiHelpers2.throwMissingFields(seen, 24, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     // An absent optional field becomes null, whatever argument was passed for it.
@@ -163,8 +164,8 @@ public final class CanonicalSendRequest {
       // The array order follows field indices 0 to 5. Only clientMessageId and body use
       // non-nullable serializers.
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      KSerializer nullableSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-      KSerializer nullableSerializer2 = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer nullableSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
+      KSerializer nullableSerializer2 = ChatContentWriter.asNullableSerializer(stringSerializer);
       KSerializer nullableSerializer3 =
           BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
       JsonElementSerializer jsonElementSerializer = JsonElementSerializer.INSTANCE;
@@ -174,7 +175,7 @@ public final class CanonicalSendRequest {
         nullableSerializer3,
         stringSerializer,
         jsonElementSerializer,
-        BuiltinSerializersKt.getNullable(jsonElementSerializer)
+        ChatContentWriter.asNullableSerializer(jsonElementSerializer)
       };
     }
 
@@ -227,7 +228,8 @@ public final class CanonicalSendRequest {
             break;
           // Unknown indices throw instead of being skipped.
           default:
-            throw new UnknownFieldException(decodeElementIndex);
+            DecodingErrors.throwUnknownIndex(decodeElementIndex);
+            return null;
         }
       }
       structure.endStructure(sd);

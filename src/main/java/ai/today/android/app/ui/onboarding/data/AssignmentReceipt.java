@@ -7,18 +7,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.LongSerializer;
+import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -45,7 +45,7 @@ public final class AssignmentReceipt {
     public AssignmentReceipt(int seenMask, String eventId, boolean success, String code, String message, String status, Long retryAfterMs) {
         // The first five fields are required; retryAfterMs is optional
         if ((seenMask & 31) != 31) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenMask, 31, $serializer.INSTANCE.getDescriptor());
             // Construction stops here, so no field is assigned when the mask is incomplete.
             throw null;
         }
@@ -124,7 +124,7 @@ public final class AssignmentReceipt {
         @Override
         public final KSerializer[] childSerializers() {
             // Only element 5 accepts null, which matches the nullable Long field.
-            KSerializer retryAfterMsSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            KSerializer retryAfterMsSerializer = ChatContentWriter.nullable(LongSerializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[6];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
@@ -186,7 +186,8 @@ public final class AssignmentReceipt {
                         continue;
                     default:
                         // An index outside 0 to 5 fails the decode instead of being skipped.
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownIndex(index);
+                        return null;
                 }
             }
             composite.endStructure(descriptor);
