@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.SpanStyle;
+
 import ai.today.cloud.InvitationMilestone;
 
 import android.content.Context;
@@ -146,7 +148,7 @@ public abstract class InvitationShareContent {
                 // A null or empty highlight, or one not found in text, leaves the text with no
                 // span at all.
                 if (highlight != null && highlight.length() != 0 && StringUtils2.contains(text, highlight, false)) {
-                    SpanStyle style = new SpanStyle(accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+                    SpanStyle style = TextStyles.spanStyle(accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
                     int length = highlight.length();
                     ranges.add(new MutableRange(0, length, 8, style, null));
                 }

@@ -120,7 +120,7 @@ public abstract class QaCardRenderer {
             // The "check" id must match the key in inlineContent below, or the mark has nothing to
             // draw. "✓" is the alternate text.
             AnnotatedTextHelper.appendInlineContent($this$renderAnswerSummary_u24lambda_u241, "check", "✓");
-            int spanIndex = $this$renderAnswerSummary_u24lambda_u241.pushStyle(new SpanStyle(ColorBubbleText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int spanIndex = $this$renderAnswerSummary_u24lambda_u241.pushStyle(TextStyles.spanStyle(ColorBubbleText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 $this$renderAnswerSummary_u24lambda_u241.append(" ");
                 String string = context.getString(2131624347);

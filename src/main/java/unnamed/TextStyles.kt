@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.text.PlatformTextStyle
@@ -67,5 +74,32 @@ object TextStyles {
         lineHeight = unit(defaults, 17, lineHeight, style.lineHeight),
         platformStyle = if (defaults.bit(19)) style.platformStyle else platformStyle,
         lineHeightStyle = if (defaults.bit(20)) style.lineHeightStyle else lineHeightStyle,
+    )
+
+    /**
+     * SpanStyle's constructor as these callers give it: parameters in the library's order up to shadow, bit i of
+     * [defaults] set meaning parameter i (color 0 ... shadow 13, platformStyle 14, drawStyle 15) takes its default.
+     * Value-class parameters (fontStyle, fontSynthesis, baselineShift) come boxed.
+     */
+    @JvmStatic
+    fun spanStyle(
+        color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: FontFamily?,
+        fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: TextGeometricTransform?,
+        localeList: LocaleList?, background: Long, textDecoration: TextDecoration?, shadow: Shadow?, defaults: Int,
+    ): SpanStyle = SpanStyle(
+        color = color(defaults, 0, color, Color.Unspecified),
+        fontSize = unit(defaults, 1, fontSize, TextUnit.Unspecified),
+        fontWeight = if (defaults.bit(2)) null else fontWeight,
+        fontStyle = if (defaults.bit(3)) null else fontStyle as FontStyle?,
+        fontSynthesis = if (defaults.bit(4)) null else fontSynthesis as FontSynthesis?,
+        fontFamily = if (defaults.bit(5)) null else fontFamily,
+        fontFeatureSettings = if (defaults.bit(6)) null else fontFeatureSettings,
+        letterSpacing = unit(defaults, 7, letterSpacing, TextUnit.Unspecified),
+        baselineShift = if (defaults.bit(8)) null else baselineShift as BaselineShift?,
+        textGeometricTransform = if (defaults.bit(9)) null else textGeometricTransform,
+        localeList = if (defaults.bit(10)) null else localeList,
+        background = color(defaults, 11, background, Color.Unspecified),
+        textDecoration = if (defaults.bit(12)) null else textDecoration,
+        shadow = if (defaults.bit(13)) null else shadow,
     )
 }
