@@ -1163,4 +1163,8 @@ public abstract class AppUtils {
         }
         return builder.build();
     }
+
+    public static String getString(android.content.Context context, int id) {
+        return context.getString(id);
+    }
 }

@@ -2160,4 +2160,9 @@ public abstract class ChatGalleryUtil {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** rememberScrollState() (initial 0). */
+    public static final androidx.compose.foundation.ScrollState rememberLayoutState(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
 }

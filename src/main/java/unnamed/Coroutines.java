@@ -86,4 +86,8 @@ public final class Coroutines {
             androidx.compose.ui.Modifier modifier, Function2 setModifier, float weight, boolean fill) {
         return ComposeSteps.applyModifierWeight(composer, modifier, setModifier, weight, fill);
     }
+
+    public static String getString(android.content.Context context, int id) {
+        return context.getString(id);
+    }
 }

@@ -1103,4 +1103,14 @@ public abstract class RecordingOfferUtils {
    public static final float lerp(float start, float stop, float fraction) {
       return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
    }
+
+   /** stringResource(id). */
+   public static final String loadString(int id, androidx.compose.runtime.Composer composer) {
+      return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+   }
+
+   /** stringResource(id), under the name ResultCardContent calls. */
+   public static final String J(int id, androidx.compose.runtime.Composer composer) {
+      return loadString(id, composer);
+   }
 }
