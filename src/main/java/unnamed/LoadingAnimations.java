@@ -158,4 +158,13 @@ public abstract class LoadingAnimations {
       float start = keyframes[index];
       return ViewHelpers.scaleOffset(position, index, keyframes[index + 1] - start, start);
    }
+
+   // The same composable under the names other callers use.
+   public static final void pageLoadingIndicator(int changed, int defaults, Composer composer, Modifier modifier, boolean visible) {
+      PageLoadingIndicator(changed, defaults, composer, modifier, visible);
+   }
+
+   public static final void indicator(int changed, int defaults, Composer composer, Modifier modifier, boolean visible) {
+      PageLoadingIndicator(changed, defaults, composer, modifier, visible);
+   }
 }

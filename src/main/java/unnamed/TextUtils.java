@@ -50,4 +50,17 @@ public final class TextUtils {
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    /**
+     * material3 Text without the fontStyle and textDecoration parameters (these callers never give them); the
+     * changed and default masks are Text's own, so they pass through unchanged.
+     */
+    public static void TextLabel(String text, androidx.compose.ui.Modifier modifier, long color,
+            androidx.compose.foundation.text.TextAutoSize autoSize, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight,
+            androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing, androidx.compose.ui.text.style.TextAlign textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout,
+            androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        Material3.Text(text, modifier, color, autoSize, fontSize, null, fontWeight, fontFamily, letterSpacing, null, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
 }
