@@ -2649,4 +2649,15 @@ public abstract class SettingsComposablesKt {
             scopeUpdate.updateScope(new ScreenRestart(changed, 24, viewModel, onBack));
         }
     }
+
+    // sectionHeader under the names other callers use (same parameters and masks).
+    public static final void SectionHeader(String title, androidx.compose.ui.text.font.FontWeight fontWeight, Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        sectionHeader(title, fontWeight, onClick, composer, changed, defaults);
+    }
+
+    public static final void sectionLabel(String title, androidx.compose.ui.text.font.FontWeight fontWeight, Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        sectionHeader(title, fontWeight, onClick, composer, changed, defaults);
+    }
 }
