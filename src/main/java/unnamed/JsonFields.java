@@ -8,7 +8,6 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.collections.SetsKt;
-import kotlinx.serialization.json.JsonElementKt;
 
 public final class JsonFields {
     // Property names are returned only when additionalProperties is not true
@@ -22,7 +21,7 @@ public final class JsonFields {
         Object additional = json.get("additionalProperties");
         JsonPrimitive primitive = additional instanceof JsonPrimitive ? (JsonPrimitive) additional : null;
         // An absent, non-primitive or non-boolean additionalProperties counts as not true.
-        if (!(primitive != null ? !kotlin.jvm.internal.Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(primitive), Boolean.TRUE) : true)) {
+        if (!(primitive != null ? !ChatNotificationSupport.objectsEqual(JsonPrimitives.booleanOrNull(primitive), Boolean.TRUE) : true)) {
             return null;
         }
         Object rawProperties = json.get("properties");

@@ -4,11 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 
+import unnamed.BooleanValueSerializer;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
@@ -94,7 +94,7 @@ public final class RevokePublicShareLinkResponse {
         public final KSerializer[] childSerializers() {
             // Entries follow element order: index 0 is the boolean, index 1 the nullable nested
             // data.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(RevokePublicShareLinkData.$serializer.INSTANCE)};
+            return new KSerializer[]{BooleanValueSerializer.instance, ChatContentWriter.asNullableSerializer(RevokePublicShareLinkData.$serializer.INSTANCE)};
         }
 
         @Override

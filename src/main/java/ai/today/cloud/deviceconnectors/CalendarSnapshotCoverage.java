@@ -5,13 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.FieldIndexErrors;
 import unnamed.HashUtils;
+import unnamed.LongValueSerializer;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -122,7 +122,7 @@ public final class CalendarSnapshotCoverage {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // timeZone alone is wrapped as nullable, so a null value is accepted. Its key is still
             // required, because bit 8 is set only once index 3 is read.
-            return new KSerializer[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, LongValueSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(stringSerializer)};
         }
 
         @Override

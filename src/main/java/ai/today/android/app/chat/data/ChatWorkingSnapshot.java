@@ -10,17 +10,17 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ArrayUtils;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ContentBase;
 import unnamed.ContentPayload;
 import unnamed.Preconditions;
+import unnamed.PrimitiveSerializers;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.StringReplacer;
@@ -187,7 +187,7 @@ public final class ChatWorkingSnapshot {
         public KSerializer[] childSerializers() {
             // current is wrapped as nullable so null can be written and read. revision stays a
             // plain string.
-            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ChatWorkingCurrent.$serializer.INSTANCE)};
+            return new KSerializer[]{PrimitiveSerializers.STRING, ChatContentWriter.asNullableSerializer(ChatWorkingCurrent.$serializer.INSTANCE)};
         }
 
         public void serialize(Encoder encoder, ChatWorkingSnapshot value) {

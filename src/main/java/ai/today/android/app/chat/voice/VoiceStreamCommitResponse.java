@@ -5,8 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 
@@ -194,7 +192,7 @@ public final class VoiceStreamCommitResponse {
             KSerializer serializer3 = ChatContentWriter.asNullableSerializer(string);
             KSerializer serializer4 = ChatContentWriter.asNullableSerializer(string);
             KSerializer serializer5 = ChatContentWriter.asNullableSerializer(string);
-            KSerializer serializer6 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            KSerializer serializer6 = ChatContentWriter.asNullableSerializer(IntCodec.INSTANCE);
             KSerializer serializer7 = ChatContentWriter.asNullableSerializer(VoiceStreamCommitError.$serializer.INSTANCE);
             // Only isEmpty uses a non-nullable codec, at index 5.
             return new KSerializer[]{serializer1, serializer2, serializer3, serializer4, serializer5,

@@ -6,13 +6,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 
 import unnamed.DoubleValueSerializer;
 import unnamed.FieldChecks;
 import unnamed.HashUtils;
+import unnamed.LongValueSerializer;
 import unnamed.NullableSerializers;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -201,7 +201,7 @@ public final class HealthConnectV1RespiratoryRateRecordDto {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer nullableClientRecordId = NullableSerializers.getNullable(stringSerializer);
-            KSerializer nullableClientRecordVersion = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            KSerializer nullableClientRecordVersion = NullableSerializers.getNullable(LongValueSerializer.INSTANCE);
             KSerializer nullableDevice = NullableSerializers.getNullable(HealthConnectV1DeviceDto.$serializer.INSTANCE);
             KSerializer nullableZoneOffset = NullableSerializers.getNullable(stringSerializer);
             // One serializer per descriptor index, in the same order as the addElement calls.
