@@ -49,9 +49,9 @@ public final class AccountDeleter extends SuspendLambda implements Function2<Obj
          final AuthManager client = this.client;
          client.getClass();
          final RequestBody.Companion companion = RequestBody.Companion;
-         final MediaType mimeType = MediaType.get("application/json");
+         final MediaType mimeType = UiHelpers.parseMimeType("application/json");
          companion.getClass();
-         final RequestBody requestBody = RequestBody.create("{}", mimeType);
+         final RequestBody requestBody = SyncTaskCompanion.createBody("{}", mimeType);
          final Request.Builder requestBuilder = new Request.Builder();
          requestBuilder.url(client.config.baseUrl + "/v1/account/delete");
          final String concat = "Bearer ".concat(credentials.accessToken);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -49,14 +48,14 @@ public final class ActionLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 // Mode 0 passes flags as a separate trailing argument. Mode 1 merges flags into
                 // the changed bits instead.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = ComposeFlags.updateChangedFlags(1);
                 ExpandableText.Content(this.enabled, this.expanded, modifier, this.animated, composer, changed, this.flags);
                 return UnitObject.INSTANCE;
             }
             default: {
                 Function0 computable = (Function0) this.content;
                 Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed = ComposeFlags.updateChangedFlags(this.flags | 1);
                 ChatStyles.ToggleButton(this.enabled, this.expanded, this.animated, computable, composer, changed);
                 return UnitObject.INSTANCE;
             }

@@ -130,15 +130,15 @@ public abstract class AgentIndicatorPreview {
                 composer.useNode();
             }
             final Function2 h = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(h, composer, v);
+            ComposerOps.set(h, composer, v);
             final Function2 g = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(g, composer, l);
+            ComposerOps.set(g, composer, l);
             final Integer keyHash = hashCodeLong;
             final Function2 i = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(i, composer, keyHash);
+            ComposerOps.set(i, composer, keyHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             final Function2 f2 = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(f2, composer, x);
+            ComposerOps.set(f2, composer, x);
             final int textIndex = mutableIntState.getIntValue();
             final ArrayList texts = AgentIndicatorPreview.previewTexts;
             // ArrayList.get throws IndexOutOfBoundsException if the step leaves 0 to 8.
@@ -158,10 +158,10 @@ public abstract class AgentIndicatorPreview {
             else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(h, composer, oh);
-            ComposeNodeSetter.set(g, composer, l2);
-            ComposeNodeSetter.setKeyHash(hashCodeLong2, composer, i, composer);
-            ComposeNodeSetter.set(f2, composer, x2);
+            ComposerOps.set(h, composer, oh);
+            ComposerOps.set(g, composer, l2);
+            NodeKeys.applyKeyHash(hashCodeLong2, composer, i, composer);
+            ComposerOps.set(f2, composer, x2);
             // Reads the wall clock, so this text changes only when the preview recomposes.
             final String a = MessageTextUtils.statusText(new ChatTimelineSnapshot(false, (ChatWorkingState)mutableState.getValue(), false, 47), System.currentTimeMillis(), true);
             final float a2 = ValueBoxes.dp(MathUtils.defaultHashCodec(ValueBoxes.boxDp(n - 32.0f), ValueBoxes.boxDp(0.0f)));

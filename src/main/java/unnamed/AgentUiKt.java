@@ -43,8 +43,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public abstract class AgentUiKt {
     public static final long ColorMutedAlpha80 = Color2.withAlpha(0.8f, Color2.BLACK);
     public static final long ColorMutedAlpha40 = Color2.withAlpha(0.4f, Color2.BLACK);
-    public static final long ColorSuccess = ColorKt.Color(4279900698L);
-    public static final long ColorWarning = ColorKt.Color(4285690482L);
+    public static final long ColorSuccess = ColorValues.fromArgb(4279900698L);
+    public static final long ColorWarning = ColorValues.fromArgb(4285690482L);
     public static final RoundedCornerShape IconSize = Shapes.rounded(24f);
 
     public static final long ColorMutedAlpha60 = Color2.withAlpha(0.6f, Color2.WHITE);
@@ -108,7 +108,7 @@ public abstract class AgentUiKt {
             String quotaLabel = Coroutines.join(count, "/20");
             EdgeAlignment arrangement = ComposeNodeKeys.END_ALIGN;
             Modifier modifierE = SizeModifiers.paddingMasked(new ArrangementWrapper(arrangement), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-            long jR = TextUnitKt.getSp(12);
+            long jR = SpUnits.sp(12);
             // Uses >=, so the warning colour already applies at exactly 20. Below that the label
             // is gray.
             Material3.Text(quotaLabel, modifierE, count >= 20 ? ColorKt.Color(4294916156L) : Color2.GRAY, null, jR, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261992);
@@ -161,8 +161,8 @@ public abstract class AgentUiKt {
             Material3.Icon(PainterResources_androidKt.painterResource(2131165219, composer, 0), null, SizeModifiers.size(modifierCompanion, 20.0f), Color2.UNSPECIFIED, composer, 3512, 0);
             AppFont fontFamily = TextFonts.DEFAULT;
             long j = ColorMutedAlpha80;
-            long jR = TextUnitKt.getSp(14);
-            long jR2 = TextUnitKt.getSp(20);
+            long jR = SpUnits.sp(14);
+            long jR2 = SpUnits.sp(20);
             androidx.compose.ui.text.font.FontWeight colorToken = ColorToken.STRONG;
             // (i2 & 14) forwards str's change bits unchanged as slot 0 of Text.render.
             Material3.Text(str, null, j, null, jR, null, colorToken, fontFamily, 0L, null, null, jR2, 0, false, 0, 0, null, null, composer, (i2 & 14) | 1597824, 48, 259882);
@@ -268,14 +268,14 @@ public abstract class AgentUiKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2X2);
             String str = agentCharacterOptionDto.title;
             AppFont fontFamily = TextFonts.DEFAULT;
-            long jR2 = TextUnitKt.getSp(16);
-            long jR = TextUnitKt.getSp(22);
+            long jR2 = SpUnits.sp(16);
+            long jR = SpUnits.sp(22);
             long j = ColorSuccess;
             Material3.Text(str, null, j, null, jR2, null, null, fontFamily, 0L, null, null, jR, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
             String str2 = agentCharacterOptionDto.subtitle;
             long j2 = ColorWarning;
-            long jR4 = TextUnitKt.getSp(12);
-            long jR3 = TextUnitKt.getSp(16);
+            long jR4 = SpUnits.sp(12);
+            long jR3 = SpUnits.sp(16);
             Material3.Text(str2, null, j2, null, jR4, null, null, fontFamily, 0L, null, null, jR3, 2, false, 1, 0, null, null, composer, 24960, 25008, 239466);
             // Closes the text column before the box opens. Each startReusableNode needs exactly
             // one matching endGroup(true).
@@ -355,8 +355,8 @@ public abstract class AgentUiKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2X);
             AppFont fontFamily = TextFonts.DEFAULT;
             long j2 = ColorSuccess;
-            long jR = TextUnitKt.getSp(16);
-            long jR2 = TextUnitKt.getSp(22);
+            long jR = SpUnits.sp(16);
+            long jR2 = SpUnits.sp(22);
             // The weight is the constant 1.0, so this check always passes and the value is never
             // capped.
             if (!(1.0f > 0.0d)) {
@@ -365,8 +365,8 @@ public abstract class AgentUiKt {
             // Label and value both get weight 1, so they split the width left over beside the
             // 14-wide box equally.
             Material3.Text(str, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), j2, null, jR, null, null, fontFamily, 0L, null, null, jR2, 0, false, 0, 0, null, null, composer, (i2 & 14) | 24960, 48, 259944);
-            long jR3 = TextUnitKt.getSp(16);
-            long jR4 = TextUnitKt.getSp(16);
+            long jR3 = SpUnits.sp(16);
+            long jR4 = SpUnits.sp(16);
             if (!(1.0f > 0.0d)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }

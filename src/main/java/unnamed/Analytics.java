@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import kotlin.Pair;
 import kotlin.collections.builders.MapBuilder;
-import kotlin.text.StringsKt;
 
 import com.posthog.PersonProfiles;
 import com.posthog.PostHog;
@@ -91,7 +90,7 @@ public final class Analytics {
         }
         if ((Boolean) (flag instanceof Result.Failure ? Boolean.FALSE : flag) && loaded) {
             try {
-                PostHog.Companion.flush();
+                PostHogHolder.client.flush();
             } catch (Throwable e) {
                 LogManager.general.log(5, "PostHog." + "flush" + " failed: " + e.getMessage(), null);
             }
@@ -230,7 +229,7 @@ public final class Analytics {
         // Events starting with "dev_" are rejected, so every dev_ helper below is dropped inside
         // capture.
         return (Boolean) (flag instanceof Result.Failure ? Boolean.FALSE : flag)
-            && !StringsKt.startsWith(event, "dev_", false);
+            && !TextMatching.startsWith(event, "dev_", false);
     }
 
     public static void captureChatReadPosition$default(
@@ -440,7 +439,7 @@ public final class Analytics {
             return false;
         }
         try {
-            block.invoke(PostHog.Companion);
+            block.invoke(PostHogHolder.client);
             return true;
         } catch (Throwable e) {
             LogManager.general.log(5, "PostHog." + operation + " failed: " + e.getMessage(), null);

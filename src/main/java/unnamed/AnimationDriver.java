@@ -39,11 +39,11 @@ public final class AnimationDriver implements PlaybackListener {
             if (AnimationBoundsUtils.contains(bounds, size)) {
                 // Deltas build up in pendingDelta until tryAdvance accepts them. A rejected
                 // advance keeps the total for the next call.
-                this.pendingDelta = Offsets.plus(this.pendingDelta, delta);
-                long valueAt = Offsets.minus(binaryReader.getValueAt(0L), this.velocityOffset);
+                this.pendingDelta = LongWrapper.add(this.pendingDelta, delta);
+                long valueAt = LongWrapper.subtract(binaryReader.getValueAt(0L), this.velocityOffset);
                 // The target is positionOffset plus the pending total, minus how far the owner's
                 // value moved since velocityOffset was recorded.
-                long subtract = Offsets.minus(Offsets.plus(this.positionOffset, this.pendingDelta), valueAt);
+                long subtract = LongWrapper.subtract(LongWrapper.add(this.positionOffset, this.pendingDelta), valueAt);
                 if (bounds.tryAdvance(binaryReader, subtract, this.positionOffset, this.animationSpec, true)) {
                     // Only an accepted advance moves the baseline and clears the pending total.
                     this.positionOffset = subtract;

@@ -291,24 +291,24 @@ public abstract class AppUtils {
     }
 
     public static final float toFontSizePx(float fontSize, long spSize, DensityConverter density) {
-        long unitType = TextUnitOps.unitType(spSize);
+        long unitType = TextUnitValues.typeOf(spSize);
         float scale;
         // 4294967296L marks sp units, 8589934592L marks em units
-        if (TextUnitOps.typeEquals(unitType, 4294967296L)) {
+        if (TextUnitKinds.isTypeOf(unitType, 4294967296L)) {
             // At a font scale of 1.05 or below, sp converts straight to pixels. Above that, the
             // ratio of spSize to fontSize (both in sp) is applied to fontSize instead.
             if (!(density.getFontScale() > 1.05)) {
                 return density.toPxFromSp(spSize);
             }
             long fontSizeSp = density.toSpFromPx(fontSize);
-            scale = TextUnitOps.unitValue(spSize) / TextUnitOps.unitValue(fontSizeSp);
+            scale = TextUnitValues.rawValueOf(spSize) / TextUnitValues.rawValueOf(fontSizeSp);
         } else {
-            if (!TextUnitOps.typeEquals(unitType, 8589934592L)) {
+            if (!TextUnitKinds.isTypeOf(unitType, 8589934592L)) {
                 // Units other than sp and em have no size, so the caller gets NaN.
                 return Float.NaN;
             }
             // em is a plain multiplier of fontSize, e.g. 1.5em at fontSize 16 gives 24.
-            scale = TextUnitOps.unitValue(spSize);
+            scale = TextUnitValues.rawValueOf(spSize);
         }
         return scale * fontSize;
     }
@@ -321,10 +321,10 @@ public abstract class AppUtils {
     }
 
     public static final void applyTextSize(Spannable spannable, long textSizeSp, DensityConverter density, int startIndex, int endIndex) {
-        long unitType = TextUnitOps.unitType(textSizeSp);
+        long unitType = TextUnitValues.typeOf(textSizeSp);
         // sp sizes become an absolute pixel span rounded to the nearest int, em sizes a relative
         // span with the raw multiplier, and other units add nothing.
-        if (TextUnitOps.typeEquals(unitType, 4294967296L)) {
+        if (TextUnitKinds.isTypeOf(unitType, 4294967296L)) {
             spannable.setSpan(
                 new AbsoluteSizeSpan(MapUtils.roundToInt(density.toPxFromSp(textSizeSp)), false),
                 startIndex,
@@ -333,8 +333,8 @@ public abstract class AppUtils {
             );
             return;
         }
-        if (TextUnitOps.typeEquals(unitType, 8589934592L)) {
-            spannable.setSpan(new RelativeSizeSpan(TextUnitOps.unitValue(textSizeSp)), startIndex, endIndex, 33);
+        if (TextUnitKinds.isTypeOf(unitType, 8589934592L)) {
+            spannable.setSpan(new RelativeSizeSpan(TextUnitValues.rawValueOf(textSizeSp)), startIndex, endIndex, 33);
         }
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import ai.today.android.app.chat.data.ChatAttachment;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -49,8 +48,8 @@ public final class AttachmentCardLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The low bit is forced on $changed before the update. $changed1 is passed through without
         // it.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
+        int changedFlags = ChangedFlags.update(this.$changed | 1);
+        int changedFlags1 = ChangedFlags.update(this.$changed1);
         ChatAttachment chatAttachment = this.$attachment;
         UploadState uploadState = this.$uploadState;
         Function0 onRemove = this.$onRemove;

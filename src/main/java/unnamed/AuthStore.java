@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
@@ -75,7 +74,7 @@ public final class AuthStore {
         this.credentialCommitKind = tokenPrefs.getString(KEY_CREDENTIAL_COMMIT_KIND, null);
         // Readiness starts false; only beginForegroundHydration raises it.
         this.authReadyFlow =
-                StateFlowKt.MutableStateFlow(Boolean.FALSE);
+                StateCells.mutableOf(Boolean.FALSE);
         this.authReadyState = StateCellViews.readOnly(authReadyFlow);
     }
 

@@ -54,7 +54,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
@@ -74,8 +73,8 @@ public abstract class BriefComposablesKt {
     public static final long dimmedSecondaryColor = Color2.withAlpha(0.4F, Color2.WHITE);
     public static final long accentColor = Color2.withAlpha(0.8F, Color2.BLACK);
     public static final long accentDimColor = Color2.withAlpha(0.6F, Color2.BLACK);
-    public static final long lightSurfaceColor = ColorKt.Color(4278430196L);
-    public static final long darkSurfaceColor = ColorKt.Color(4282006080L);
+    public static final long lightSurfaceColor = ColorFactory.fromArgb(4278430196L);
+    public static final long darkSurfaceColor = ColorFactory.fromArgb(4282006080L);
 
     // Размеры
     public static final float headerHeight = 90.0F;
@@ -143,7 +142,7 @@ public abstract class BriefComposablesKt {
             Modifier clipped = ClipKt.clip(fullWidth, cardShape);
             RectShape rectangle = LayoutHelpers.RECTANGLE_SHAPE;
             Modifier cardModifier = SizeModifiers.padding(
-                    DrawModifiers.border(ComposeUtils.background(clipped, dimmedPrimaryColor, rectangle), 1.0F, dimmedSecondaryColor, cardShape),
+                    BorderModifiers.border(ComposeUtils.background(clipped, dimmedPrimaryColor, rectangle), 1.0F, dimmedSecondaryColor, cardShape),
                     0.0F, 0.0F, 0.0F, 0.0F, 7);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), UiConstants.HORIZONTAL_START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -190,7 +189,7 @@ public abstract class BriefComposablesKt {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, headerOuterPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, headerOuterLocals);
-            ComposeNodeSetter.setKeyHash(headerOuterKeyHash, composer, setKeyHash, composer);
+            ComposeHelpers.setKeyHash(headerOuterKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, headerOuterMaterialized);
             Modifier headerModifier = ComposeUtils.background(
                     ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), headerHeight), smallPadding),
@@ -207,7 +206,7 @@ public abstract class BriefComposablesKt {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, headerLocals);
-            ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+            ComposeHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
             BriefHeaderImageDto headerImage = brief.headerImage;
             String imageUrl;
@@ -232,7 +231,7 @@ public abstract class BriefComposablesKt {
             // The title is vertically centred, starts 43 units from the left edge and takes at
             // most 45% of the header width.
             Modifier titleModifier = SizeModifiers.fillMaxWidth(
-                    SizeModifiers.padding(boxScope.align(base, centerStart), 43.0F, 0.0F, 0.0F, 0.0F, 14), 0.45F);
+                    PaddingModifiers.paddingEdges(boxScope.align(base, centerStart), 43.0F, 0.0F, 0.0F, 0.0F, 14), 0.45F);
             int whiteIndex = ColorPalette.WHITE_INDEX;
             long white = Color2.WHITE;
             FontFamilyType font = Fonts.APP_FONT;
@@ -274,7 +273,7 @@ public abstract class BriefComposablesKt {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, toggleRowPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, toggleRowLocals);
-            ComposeNodeSetter.setKeyHash(toggleRowKeyHash, composer, setKeyHash, composer);
+            ComposeHelpers.setKeyHash(toggleRowKeyHash, composer, setKeyHash, composer);
             // This call also applies the row modifier to the node, so it must stay after the key
             // hash is set and before any children.
             String toggleLabel = NodeStrings.applyModifierAndGetString(composer, toggleRowMaterialized, setModifier, context, 2131626408);
@@ -320,7 +319,7 @@ public abstract class BriefComposablesKt {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, scheduleRowPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, scheduleRowLocals);
-            ComposeNodeSetter.setKeyHash(scheduleRowKeyHash, composer, setKeyHash, composer);
+            ComposeHelpers.setKeyHash(scheduleRowKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, scheduleRowMaterialized);
             String scheduleTitle = context.getString(2131626407);
             if (!(1.0F > 0.0)) {
@@ -346,7 +345,7 @@ public abstract class BriefComposablesKt {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, chipPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, chipLocals);
-            ComposeNodeSetter.setKeyHash(chipKeyHash, composer, setKeyHash, composer);
+            ComposeHelpers.setKeyHash(chipKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, chipMaterialized);
             IconViews.painterIcon(PainterResources.load(2131165417, 0, composer), null, SizeModifiers.size(base, 16.0F),
                     Color2.UNSPECIFIED, composer, 3512, 0);
@@ -360,7 +359,7 @@ public abstract class BriefComposablesKt {
             // Closes the chip row. The spacer and chevron after it belong to the schedule row.
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.size(base, 4.0F), composer, 0);
-            Material3.Icon(VectorIcons.chevron(), null, SizeModifiers.size(base, 24.0F), secondaryColor, composer, 3504, 0);
+            IconViews.vectorIcon(VectorIcons.chevron(), null, SizeModifiers.size(base, 24.0F), secondaryColor, composer, 3504, 0);
             composer.endNode();
 
             // Кнопка настройки содержимого
@@ -377,7 +376,7 @@ public abstract class BriefComposablesKt {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, promptBoxPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, promptBoxLocals);
-            ComposeNodeSetter.setKeyHash(promptBoxKeyHash, composer, setKeyHash, composer);
+            ComposeHelpers.setKeyHash(promptBoxKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, promptBoxMaterialized);
             // Like the schedule row, the button is always shown. contentPreferenceVisible sets its
             // alpha, and contentPreferenceEnabled decides whether it responds.
@@ -386,7 +385,7 @@ public abstract class BriefComposablesKt {
             ButtonColorSet buttonColors = ButtonStyles.colors(switchColor, white, switchColor, white, composer, 0);
             // dirty >> 15 & 0xe moves openPromptSettings' slot (65536/131072) down to the first
             // slot (2/4). That is the position of the click callback in button.
-            Buttons.button(openPromptSettings, promptButtonModifier, contentPreferenceEnabled, Shapes.rounded(16.0F), buttonColors, null,
+            Buttons.button(openPromptSettings, promptButtonModifier, contentPreferenceEnabled, CornerShapes.rounded(16.0F), buttonColors, null,
                     ComposableLambdaKt.rememberComposableLambda(129446938, true, new ContextLambdas(context, 4), composer, 54), composer,
                     dirty >> 15 & 0xe | 0x30000000, 480);
             // Closes the padded box around the button, then the card column.
@@ -786,7 +785,7 @@ public abstract class BriefComposablesKt {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, headerOuterPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, headerOuterLocals);
-            ComposeNodeSetter.setKeyHash(headerOuterKeyHash, composer, setKeyHash, composer);
+            ComposeHelpers.setKeyHash(headerOuterKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, headerOuterMaterialized);
             Modifier headerWidth = SizeKt.fillMaxWidth(base, 1.0F);
             BriefHeaderImageDto ratioImage = card.headerImage;
@@ -821,7 +820,7 @@ public abstract class BriefComposablesKt {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, headerLocals);
-            ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+            ComposeHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
             BriefHeaderImageDto headerImage = card.headerImage;
             String imageUrl;
@@ -851,7 +850,7 @@ public abstract class BriefComposablesKt {
                     40.0F);
             ButtonStyleDefaults buttonDefaults = ButtonStyles.DEFAULTS;
             ButtonColorSet buttonColors = ButtonStyles.colors(lightSurfaceColor, white, 0L, 0L, composer, 12);
-            Buttons.button(onClick, buttonModifier, false, Shapes.rounded(16.0F), buttonColors, null,
+            Buttons.button(onClick, buttonModifier, false, CornerShapes.rounded(16.0F), buttonColors, null,
                     ComposableLambdaKt.rememberComposableLambda(-1908023897, true, new ContextLambdas(context, 3), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x30000030, 484);
             composer.endNode();

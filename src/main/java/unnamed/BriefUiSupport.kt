@@ -873,24 +873,24 @@ abstract class BriefUiSupport {
                     composer.useNode()
                 }
                 val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
-                ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy)
+                UiUpdaters.set(setMeasurePolicy, composer, measurePolicy)
                 val setLocals = ComposeCalls.setResolvedCompositionLocals()
-                ComposeNodeSetter.set(setLocals, composer, locals)
+                UiUpdaters.set(setLocals, composer, locals)
                 val setKeyHash = ComposeCalls.setCompositeKeyHash()
-                ComposeNodeSetter.set(setKeyHash, composer, keyHash)
+                UiUpdaters.set(setKeyHash, composer, keyHash)
                 ComposeCalls.reconcile(composer)
                 val setModifier = ComposeCalls.setModifier()
-                ComposeNodeSetter.set(setModifier, composer, materialized)
+                UiUpdaters.set(setModifier, composer, materialized)
                 // The height is fixed at 213, so long text scrolls inside the card instead of
                 // growing it.
-                val cardModifier = SizeModifiers.padding(
-                    DrawModifiers.background(
+                val cardModifier = PaddingModifiers.paddingAll(
+                    UiUpdaters.background(
                         ClipModifiers.clip(
                             SizeModifiers.height(
                                 SizeModifiers.fillMaxWidth(TestTags.testTag(base, "brief-preference-card"), 1.0F),
                                 213.0F
                             ),
-                            Shapes.rounded(24.0F)
+                            RoundedShapes.rounded(24.0F)
                         ),
                         ColorPalette.White, RectangleShape
                     ),
@@ -906,12 +906,12 @@ abstract class BriefUiSupport {
                 } else {
                     composer.useNode()
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, composer, cardPolicy)
-                ComposeNodeSetter.set(setLocals, composer, cardLocals)
-                ComposeNodeSetter.setKeyHash(cardKeyHash, composer, setKeyHash, composer)
-                ComposeNodeSetter.set(setModifier, composer, cardMaterialized)
+                UiUpdaters.set(setMeasurePolicy, composer, cardPolicy)
+                UiUpdaters.set(setLocals, composer, cardLocals)
+                NodeKeys.setCompositeKeyHash(cardKeyHash, composer, setKeyHash, composer)
+                UiUpdaters.set(setModifier, composer, cardMaterialized)
                 val scrollModifier = TestTags.testTag(
-                    SizeModifiers.verticalScroll(
+                    Scrolling.verticalScroll(
                         ScrollDecorations.edges(base.fillMaxWidth(1.0F)),
                         Scrolling.rememberScrollState(composer), false, 14
                     ),
@@ -1029,13 +1029,13 @@ abstract class BriefUiSupport {
             }
             val dirty = if ((changed and 0x30) == 0) stateDirty or (if (composer.changedInstance(onSelectTab)) 32 else 16) else stateDirty
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val rowModifier = SizeModifiers.padding(
-                    DrawModifiers.background(
+                val rowModifier = PaddingModifiers.paddingAll(
+                    UiUpdaters.background(
                         ClipModifiers.clip(
                             SizeModifiers.fillMaxWidth(
                                 SizeModifiers.padding(Modifier, 16.0F, 16.0F, 16.0F, 0.0F, 8), 1.0F
                             ),
-                            Shapes.rounded(24.0F)
+                            RoundedShapes.rounded(24.0F)
                         ),
                         ComposeCalls.color(4293388265L), rectangle
                     ),
@@ -1052,19 +1052,19 @@ abstract class BriefUiSupport {
                 } else {
                     composer.useNode()
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy)
-                ComposeNodeSetter.set(setLocals, composer, locals)
-                ComposeNodeSetter.set(setKeyHash, composer, keyHash)
+                UiUpdaters.set(setMeasurePolicy, composer, measurePolicy)
+                UiUpdaters.set(setLocals, composer, locals)
+                UiUpdaters.set(setKeyHash, composer, keyHash)
                 ComposeCalls.reconcile(composer)
-                ComposeNodeSetter.set(setModifier, composer, materialized)
+                UiUpdaters.set(setModifier, composer, materialized)
                 composer.startReplaceGroup(730114659)
                 for (entry in state.tabs.entries) {
                     val key = entry.key as BriefTabKey
                     val value = entry.value as BriefTab
                     // A cell is white when its key equals selectedTab and transparent otherwise.
                     val selected = state.selectedTab == key
-                    val tabModifier = DrawModifiers.background(
-                        ClipModifiers.clip(SizeModifiers.height(WeightElement(1.0F, true), 40.0F), Shapes.rounded(24.0F)),
+                    val tabModifier = UiUpdaters.background(
+                        ClipModifiers.clip(SizeModifiers.height(WeightElement(1.0F, true), 40.0F), RoundedShapes.rounded(24.0F)),
                         if (selected) ColorPalette.White else ColorPalette.Transparent,
                         rectangle
                     )
@@ -1091,11 +1091,11 @@ abstract class BriefUiSupport {
                     } else {
                         composer.useNode()
                     }
-                    ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
-                    ComposeNodeSetter.set(setLocals, composer, boxLocals)
-                    ComposeNodeSetter.set(setKeyHash, composer, boxKeyHash)
+                    UiUpdaters.set(setMeasurePolicy, composer, boxPolicy)
+                    UiUpdaters.set(setLocals, composer, boxLocals)
+                    UiUpdaters.set(setKeyHash, composer, boxKeyHash)
                     ComposeCalls.reconcile(composer)
-                    ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
+                    UiUpdaters.set(setModifier, composer, boxMaterialized)
                     Material3Calls.text(
                         value.definition.title, null, ColorPalette.copy(0.8F, ColorPalette.Black), null, ComposeCalls.sp(13),
                         if (selected) FontWeights.Emphasized else FontWeights.Regular, AppFonts.Primary, 0L, null, 0L, 0,
@@ -1283,7 +1283,7 @@ abstract class BriefUiSupport {
                 // A selected chip cannot be clicked again, and a disabled chip not at all.
                 val clickable = enabled && !selected
                 val chipModifier = SizeModifiers.height(Modifier, 30.0F)
-                val padding = SizeModifiers.paddingValues(8.0F, 0.0F, 2)
+                val padding = PaddingModifiers.paddingValues(8.0F, 0.0F, 2)
                 val white = ColorPalette.White
                 // (flags shr 9) and 0xe moves onClick from slot 0xc00 down to the Button's first
                 // slot.
@@ -1362,7 +1362,7 @@ abstract class BriefUiSupport {
                 val itemState = TestTags.rememberItemState(0, 1, composer)
                 val base = Modifier
                 // The end padding comes from LocalEndInset.
-                val outer = SizeModifiers.padding(
+                val outer = PaddingModifiers.paddingEdges(
                     base.fillMaxWidth(1.0F), 0.0F, 0.0F,
                     (composer.consume(LayoutLocals.LocalEndInset) as InsetValue).value, 0.0F, 11
                 )
@@ -1378,20 +1378,20 @@ abstract class BriefUiSupport {
                     composer.useNode()
                 }
                 val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
-                ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
+                UiUpdaters.set(setMeasurePolicy, composer, rowPolicy)
                 val setLocals = ComposeCalls.setResolvedCompositionLocals()
-                ComposeNodeSetter.set(setLocals, composer, locals)
+                UiUpdaters.set(setLocals, composer, locals)
                 val setKeyHash = ComposeCalls.setCompositeKeyHash()
-                ComposeNodeSetter.set(setKeyHash, composer, keyHash)
+                UiUpdaters.set(setKeyHash, composer, keyHash)
                 ComposeCalls.reconcile(composer)
                 val setModifier = ComposeCalls.setModifier()
-                ComposeNodeSetter.set(setModifier, composer, materialized)
-                val cardModifier = SizeModifiers.padding(
-                    DrawModifiers.background(
+                UiUpdaters.set(setModifier, composer, materialized)
+                val cardModifier = PaddingModifiers.paddingAll(
+                    UiUpdaters.background(
                         SizeModifiers.fillMaxWidth(
                             SizeModifiers.heightIn(0.0F, if (items.size == 1) 300.0F else 320.0F, 1, base), 1.0F
                         ),
-                        ColorPalette.White, Shapes.rounded(16.0F)
+                        ColorPalette.White, RoundedShapes.rounded(16.0F)
                     ),
                     12.0F
                 )
@@ -1406,10 +1406,10 @@ abstract class BriefUiSupport {
                 } else {
                     composer.useNode()
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, composer, cardPolicy)
-                ComposeNodeSetter.set(setLocals, composer, cardLocals)
-                ComposeNodeSetter.setKeyHash(cardKeyHash, composer, setKeyHash, composer)
-                ComposeNodeSetter.set(setModifier, composer, cardMaterialized)
+                UiUpdaters.set(setMeasurePolicy, composer, cardPolicy)
+                UiUpdaters.set(setLocals, composer, cardLocals)
+                NodeKeys.setCompositeKeyHash(cardKeyHash, composer, setKeyHash, composer)
+                UiUpdaters.set(setModifier, composer, cardMaterialized)
                 if (!title.isBlank()) {
                     composer.startReplaceGroup(-2008452558)
                     Material3Calls.text(
@@ -1431,10 +1431,10 @@ abstract class BriefUiSupport {
                 } else {
                     composer.useNode()
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, composer, listPolicy)
-                ComposeNodeSetter.set(setLocals, composer, listLocals)
-                ComposeNodeSetter.setKeyHash(listKeyHash, composer, setKeyHash, composer)
-                ComposeNodeSetter.set(setModifier, composer, listMaterialized)
+                UiUpdaters.set(setMeasurePolicy, composer, listPolicy)
+                UiUpdaters.set(setLocals, composer, listLocals)
+                NodeKeys.setCompositeKeyHash(listKeyHash, composer, setKeyHash, composer)
+                UiUpdaters.set(setModifier, composer, listMaterialized)
                 composer.startReplaceGroup(-225559179)
                 for (item in items) {
                     val empty = Composer.Empty
@@ -1508,14 +1508,14 @@ abstract class BriefUiSupport {
             val dirty = changed or (if (composer.changed(item)) 4 else 2) or (if (composer.changed(isSingle)) 32 else 16) or
                 (if (composer.changed(modifier)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val shape = Shapes.rounded(16.0F)
-                val background = DrawModifiers.background(
+                val shape = RoundedShapes.rounded(16.0F)
+                val background = UiUpdaters.background(
                     ClipModifiers.clip(modifier.fillMaxWidth(1.0F), shape),
                     ComposeCalls.color(4294375158L), RectangleShape
                 )
                 val black = ColorPalette.Black
-                val clickable = ClickModifiers.clickable(
-                    DrawModifiers.border(background, 1.0F, ColorPalette.copy(0.05F, black), shape),
+                val clickable = Clickables.clickable(
+                    Borders.border(background, 1.0F, ColorPalette.copy(0.05F, black), shape),
                     false, null, RoleValue(0), onClick, 11
                 )
                 // The semantics block has no keys, so it is created once per slot and never
@@ -1526,7 +1526,7 @@ abstract class BriefUiSupport {
                     composer.updateRememberedValue(semanticsBlock)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val rowModifier = SizeModifiers.padding(
+                val rowModifier = PaddingModifiers.paddingSymmetric(
                     Semantics.semantics(clickable, true, semanticsBlock as (Any?) -> Unit), 11.0F, 11.0F
                 )
                 val rowPolicy = LayoutPolicies.measurePolicy(
@@ -1543,24 +1543,24 @@ abstract class BriefUiSupport {
                     composer.useNode()
                 }
                 val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
-                ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
+                UiUpdaters.set(setMeasurePolicy, composer, rowPolicy)
                 val setLocals = ComposeCalls.setResolvedCompositionLocals()
-                ComposeNodeSetter.set(setLocals, composer, locals)
+                UiUpdaters.set(setLocals, composer, locals)
                 val setKeyHash = ComposeCalls.setCompositeKeyHash()
-                ComposeNodeSetter.set(setKeyHash, composer, keyHash)
+                UiUpdaters.set(setKeyHash, composer, keyHash)
                 ComposeCalls.reconcile(composer)
                 val setModifier = ComposeCalls.setModifier()
-                ComposeNodeSetter.set(setModifier, composer, materialized)
+                UiUpdaters.set(setModifier, composer, materialized)
                 // The badge box appears only for a non-blank badge. It is 22 square with 1 of top
                 // padding.
                 if (!item.badge.isBlank()) {
                     composer.startReplaceGroup(968098445)
                     val top = androidx.compose.ui.Alignment.Top
-                    val badgeModifier = DrawModifiers.background(
+                    val badgeModifier = UiUpdaters.background(
                         SizeModifiers.size(
-                            SizeModifiers.padding(VerticalAlignElement(top), 0.0F, 1.0F, 0.0F, 0.0F, 13), 22.0F
+                            PaddingModifiers.paddingEdges(VerticalAlignElement(top), 0.0F, 1.0F, 0.0F, 0.0F, 13), 22.0F
                         ),
-                        ColorPalette.White, Shapes.rounded(6.0F)
+                        ColorPalette.White, RoundedShapes.rounded(6.0F)
                     )
                     val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val boxKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -1572,10 +1572,10 @@ abstract class BriefUiSupport {
                     } else {
                         composer.useNode()
                     }
-                    ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
-                    ComposeNodeSetter.set(setLocals, composer, boxLocals)
-                    ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer)
-                    ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
+                    UiUpdaters.set(setMeasurePolicy, composer, boxPolicy)
+                    UiUpdaters.set(setLocals, composer, boxLocals)
+                    NodeKeys.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer)
+                    UiUpdaters.set(setModifier, composer, boxMaterialized)
                     Material3Calls.text(
                         item.badge, null, 0L, null, ComposeCalls.sp(14), null, null, 0L, null, ComposeCalls.sp(22), 0, false, 0,
                         0, null, null, composer, 24576, 48, 260078
@@ -1598,10 +1598,10 @@ abstract class BriefUiSupport {
                 } else {
                     composer.useNode()
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy)
-                ComposeNodeSetter.set(setLocals, composer, textLocals)
-                ComposeNodeSetter.setKeyHash(textKeyHash, composer, setKeyHash, composer)
-                ComposeNodeSetter.set(setModifier, composer, textMaterialized)
+                UiUpdaters.set(setMeasurePolicy, composer, textPolicy)
+                UiUpdaters.set(setLocals, composer, textLocals)
+                NodeKeys.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer)
+                UiUpdaters.set(setModifier, composer, textMaterialized)
                 Material3Calls.text(
                     item.title, null, ColorPalette.copy(0.8F, black), null, ComposeCalls.sp(14), null, null, 0L, null,
                     ComposeCalls.sp(22), 0, false, 0, 0, null, null, composer, 24960, 48, 260074

@@ -29,7 +29,6 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -103,7 +102,7 @@ public abstract class BrowserBannerUi {
         composer.startRestartGroup(48072211);
         int i2 = (composer.changed(canAssist) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            long j4 = canAssist ? ColorKt.Color(4294948417L) : BannerStyles.iconTint;
+            long j4 = canAssist ? ColorConversions.fromArgb(4294948417L) : BannerStyles.iconTint;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             RoundedCornerShape cornerRadius = CornerShapes.roundedCorner(6.333F);
             Modifier m = ComposeNodeSetter.background(Border.border(SizeModifiers.size(modifierCompanion, 38.0F), cornerRadius), Color2.withAlpha(canAssist ? 0.2F : 0.1F, j4), LayoutHelpers.RectangleShape);
@@ -398,7 +397,7 @@ public abstract class BrowserBannerUi {
             boolean changed = ((i2 & 896) == 256) | composer.changed(map) | composer.changed(roundToPx) | composer.changed(roundToPx2) | ((i2 & 458752) == 131072);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == empty) {
-                rememberedValue2 = SnapshotStateKt.derivedStateOf(new VisibleLabelCollector(z, theme, map, roundToPx, roundToPx2));
+                rememberedValue2 = MutableStateFactory.derivedStateOf(new VisibleLabelCollector(z, theme, map, roundToPx, roundToPx2));
                 composer.updateRememberedValue(rememberedValue2);
             }
             ValueHolder hiddenTargets = (ValueHolder) rememberedValue2;

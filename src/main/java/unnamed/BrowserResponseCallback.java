@@ -25,11 +25,11 @@ public final class BrowserResponseCallback implements Callback {
     }
 
     public static long computeFling(BrowserResponseCallback self, long j, float f) {
-        self.timestamp = Offsets.plus(self.timestamp, j);
+        self.timestamp = LongWrapper.plus(self.timestamp, j);
         // With no orientation the threshold is tested against the distance of the whole packed
         // value; otherwise only the main axis counts.
         float abs = (Orientation) self.source ==
-                    null ? Offsets.distance(self.timestamp) : Math.abs(self.extractAxisValue(self.timestamp));
+                    null ? LongWrapper.distance(self.timestamp) : Math.abs(self.extractAxisValue(self.timestamp));
         if (!(abs > 0.0f && abs >= f)) {
             // Below the threshold f the result is this fixed constant, not an offset.
             return 9205357640488583168L;

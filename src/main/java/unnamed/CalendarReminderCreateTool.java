@@ -12,7 +12,6 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.coroutines.Continuation;
-import androidx.core.content.ContextCompat;
 
 /**
  * Inserts a reminder row for an existing event through the calendar provider and returns the new
@@ -60,7 +59,7 @@ public final class CalendarReminderCreateTool implements Tool {
         for (Object permission : this.requiredPermissions) {
             // 0 means granted. If either READ_CALENDAR or WRITE_CALENDAR is not granted, this
             // returns false.
-            if (ContextCompat.checkSelfPermission(this.context, (String) permission) != 0) {
+            if (Permissions.checkSelfPermission(this.context, (String) permission) != 0) {
                 return false;
             }
         }

@@ -157,7 +157,7 @@ public final class CaptureLambda implements Function1 {
                 // The flag is seeded from the current stage before the watcher is registered. An
                 // owner that is already started therefore reads as foreground before any event
                 // arrives.
-                this$04.foregroundState.update(null, Boolean.valueOf(owner1.stage.compareTo(Lifecycle.State.STARTED) >= 0));
+                this$04.foregroundState.update(null, Boolean.valueOf(owner1.stage.compareTo(LifecycleStage.STARTED) >= 0));
                 final LifecycleWatcher watcher = new LifecycleWatcher(2, this$04, owner1);
                 owner1.register(watcher);
                 return new WatcherDisposer(owner1, watcher, this$04, 6);

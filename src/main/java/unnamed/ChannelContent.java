@@ -63,8 +63,8 @@ public final class ChannelContent implements Function2 {
             FontFamily fontFamily = TextFonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             // Date text uses 16sp type on a 20sp line height.
-            long fontSize = TextUnitKt.getSp(16);
-            long lineHeight = TextUnitKt.getSp(20);
+            long fontSize = AnimationEngine.sp(16);
+            long lineHeight = AnimationEngine.sp(20);
             TextStyle style = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             Material3.Text(dateText, null, ChannelUiKt.highAlphaColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, dateComposer, 384, 0, 131066);
          } else {

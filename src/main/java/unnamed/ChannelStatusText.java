@@ -39,9 +39,9 @@ public final class ChannelStatusText implements Function2 {
                         if (channel == null) {
                             composer.startReplaceGroup(-594273467);
                             IconImage icon = AppIcons.statusIcon();
-                            Modifier size = SizeModifiers.size(modifierRoot, 18.0F);
+                            Modifier size = Dispatchers2.size(modifierRoot, 18.0F);
                             long tint = ChannelColors.ICON_TINT;
-                            Material3.Icon(icon, contentDescription, size, tint, composer, 3456, 0);
+                            IconComposables.Icon(icon, contentDescription, size, tint, composer, 3456, 0);
                             composer.endReplaceGroup();
                         } else {
                             // An empty group under its own key keeps the slot layout of each
@@ -63,9 +63,9 @@ public final class ChannelStatusText implements Function2 {
                         if (channel.selected) {
                             composer.startReplaceGroup(229304067);
                             IconImage icon = AppIcons.statusIcon();
-                            Modifier size = SizeModifiers.size(modifierRoot, 18.0F);
+                            Modifier size = Dispatchers2.size(modifierRoot, 18.0F);
                             long tint = ChannelColors.ICON_TINT;
-                            Material3.Icon(icon, contentDescription, size, tint, composer, 3456, 0);
+                            IconComposables.Icon(icon, contentDescription, size, tint, composer, 3456, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(229566420);

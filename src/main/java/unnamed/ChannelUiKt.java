@@ -31,7 +31,6 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontFamily;
@@ -61,17 +60,17 @@ public abstract class ChannelUiKt {
         highAlphaColor = Color2.withAlpha(0.8f, contentBase);
         baseColor = Color2.withAlpha(0.6f, contentBase);
         lowAlphaColor = Color2.withAlpha(0.4f, contentBase);
-        grayColor = ColorKt.Color(4281377900L);
+        grayColor = ColorValues.fromLong(4281377900L);
         // The accent and divider shades are the surface color at 0.6, 0.4 and 0.25 alpha.
         long surfaceBase = Color2.surface;
         accentColor = Color2.withAlpha(0.6f, surfaceBase);
         accentLowColor = Color2.withAlpha(0.4f, surfaceBase);
         // A rounded corner shape of radius 24; ChannelContent and ChannelCard clip and outline
         // their cards with it.
-        iconSize = Shapes.rounded(24.0f);
+        iconSize = CornerShapes.rounded(24.0f);
         dividerColor = Color2.withAlpha(0.25f, surfaceBase);
         surfaceColor = ColorValues.argbToLong(222051137);
-        errorColor = ColorKt.Color(4292229176L);
+        errorColor = ColorValues.fromLong(4292229176L);
         // Locale.US keeps month names in English whatever the device locale is.
         dateFormatter = DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US);
     }
@@ -376,12 +375,12 @@ public abstract class ChannelUiKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
+            LayoutKit.set(setMeasurePolicy, composer, measurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, locals);
+            LayoutKit.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+            LayoutKit.set(setKeyHash, composer, keyHash);
             LayoutKit.updateNode(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             String heading = ApplyWithFlag.applyModifierAndLoad(composer, materialized, setModifier, context, 2131624319);
@@ -411,10 +410,10 @@ public abstract class ChannelUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, cardPolicy);
-            ComposeNodeSetter.set(setLocals, composer, cardLocals);
-            ComposeNodeSetter.setKeyHash(cardHashCode, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, cardMaterialized);
+            LayoutKit.set(setMeasurePolicy, composer, cardPolicy);
+            LayoutKit.set(setLocals, composer, cardLocals);
+            NodeUpdates.setKeyHash(cardHashCode, composer, setKeyHash, composer);
+            LayoutKit.set(setModifier, composer, cardMaterialized);
             // Shifts z's flags from slot 1 (16/32) into WelcomeBanner's slot for z (2/4).
             WelcomeBanner(i2 >> 3 & 0xe, composer, z);
             if (z) {
@@ -524,7 +523,7 @@ public abstract class ChannelUiKt {
             // the remembered scope.
             Object progress = composer.rememberedValue();
             if (progress == empty) {
-                progress = SnapshotStateKt.derivedStateOf(new ProgressSupplier(scope, 0));
+                progress = MutableStateFactory.derived(new ProgressSupplier(scope, 0));
                 composer.updateRememberedValue(progress);
             }
             MutableState progressState = (MutableState) progress;

@@ -2,7 +2,6 @@ package unnamed;
 
 import ai.today.cloud.AgentCharacterOptionDto;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +26,7 @@ public final class CharacterOptionContent implements Function2 {
         Composer composer2 = (Composer) composer;
         // The flags come from the constant 1 alone, whatever changed value the constructor or
         // invoke receives.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int flags = ValueUtils.interleaveBits(1);
         OnboardingAgentPickerKt.OnboardingAgentPicker2(option, enabled, this.selected, isBusy, onSelect, composer2, flags);
         return UnitObject.INSTANCE;
     }

@@ -15,7 +15,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -137,15 +136,15 @@ public abstract class ChatAddSheetComposablesKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeUpdaters.set(setMeasurePolicy, composer, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, localsMap);
+            ComposeUpdaters.set(setLocals, composer, localsMap);
             Integer integer = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, integer);
+            ComposeUpdaters.set(setKeyHash, composer, integer);
             ComposeUpdaters.reconcileKeyHash(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposeUpdaters.set(setModifier, composer, materialized);
             // Box node around the icon
             Modifier iconBoxModifier = SizeModifiers.size(companion, 28.0f, 22.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -158,10 +157,10 @@ public abstract class ChatAddSheetComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeNodeSetter.set(setLocals, composer, localsMap1);
+            ComposeUpdaters.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeUpdaters.set(setLocals, composer, localsMap1);
             KeyHashUpdates.setIfChanged(hashCode1, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, materialized1);
+            ComposeUpdaters.set(setModifier, composer, materialized1);
             // bitIfChanged >> 3 & 14 moves iconRes's slot (bits 4-6) into bits 1-3, the
             // first-parameter slot of painterResource. For example, a changed iconRes (32) becomes
             // 4.
@@ -169,7 +168,7 @@ public abstract class ChatAddSheetComposablesKt {
             // This one resource id is drawn untinted at 16dp. Every other icon is tinted
             // primaryColor at 28x22.
             long tint = iconRes == 2131165268 ? Color2.UNSPECIFIED : primaryColor;
-            Material3.Icon(painter, null, iconRes == 2131165268 ? SizeModifiers.size(companion, 16.0f) : SizeModifiers.size(companion, 28.0f, 22.0f), tint, composer, 56, 0);
+            IconViews.icon(painter, null, iconRes == 2131165268 ? Dispatchers2.size(companion, 16.0f) : Dispatchers2.size(companion, 28.0f, 22.0f), tint, composer, 56, 0);
             // Closes the icon box, so the spacer and label that follow become children of the row.
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.width(companion, 8.0f), composer, 0);
@@ -213,7 +212,7 @@ public abstract class ChatAddSheetComposablesKt {
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
             SheetState snackbarState = StringUtils.rememberSheetState(null, composer, 6, 2);
-            Shape dpSquare = Shapes.rounded(28.0f, 28.0f, 12);
+            Shape dpSquare = DpValue.roundedCorners(28.0f, 28.0f, 12);
             long onPrimaryInverse = Color2.WHITE;
             long scrimColor = Color2.withAlpha(0.32f, Color2.BLACK);
             ComposeLambdaSwitch dragHandle = new ComposeLambdaSwitch(15);
@@ -277,7 +276,7 @@ public abstract class ChatAddSheetComposablesKt {
             NullSafeWrapperFactory densityKey = LocalDensity.DENSITY;
             // Re-provides the current density with 1.0 as the font scale, so sp sizes inside the
             // list ignore the system font-size setting.
-            CompositionLocalKt.CompositionLocalProvider(densityKey.provides(new Density(density.getDensity(), 1.0f)), K, composer, 56);
+            LocalProviders.provide(densityKey.provides(new Density(density.getDensity(), 1.0f)), K, composer, 56);
         } else {
             composer.skipToGroupEnd();
             // A skipped pass keeps the caller's modifier for the restart block.
@@ -394,15 +393,15 @@ public abstract class ChatAddSheetComposablesKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeUpdaters.set(setMeasurePolicy, composer, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, localsMap);
+            ComposeUpdaters.set(setLocals, composer, localsMap);
             Integer integer = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, integer);
+            ComposeUpdaters.set(setKeyHash, composer, integer);
             ComposeUpdaters.reconcileKeyHash(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposeUpdaters.set(setModifier, composer, materialized);
             Modifier iconBoxModifier = SizeModifiers.width(companion, 28.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -414,10 +413,10 @@ public abstract class ChatAddSheetComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeNodeSetter.set(setLocals, composer, localsMap1);
+            ComposeUpdaters.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeUpdaters.set(setLocals, composer, localsMap1);
             KeyHashUpdates.setIfChanged(hashCode1, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, materialized1);
+            ComposeUpdaters.set(setModifier, composer, materialized1);
             // Pick the icon for the guide kind
             int ordinal = kind.ordinal();
             int iconRes;
@@ -437,7 +436,7 @@ public abstract class ChatAddSheetComposablesKt {
             Painter painter = PainterResources_androidKt.painterResource(iconRes, composer, 0);
             Modifier iconModifier = SizeModifiers.size(companion, 22.0f);
             long tint = primaryColor;
-            Material3.Icon(painter, null, iconModifier, tint, composer, 3512, 0);
+            IconViews.icon(painter, null, iconModifier, tint, composer, 3512, 0);
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.width(companion, 8.0f), composer, 0);
             // Column node with the title and description
@@ -453,10 +452,10 @@ public abstract class ChatAddSheetComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeNodeSetter.set(setLocals, composer, localsMap2);
+            ComposeUpdaters.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeUpdaters.set(setLocals, composer, localsMap2);
             KeyHashUpdates.setIfChanged(hashCode2, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, materialized2);
+            ComposeUpdaters.set(setModifier, composer, materialized2);
             // The title uses the body style in primaryColor. The description below uses the
             // caption style in secondaryColor.
             Material3.Text(guideEntryComponentItem.title, null, tint, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, 384, 12582912, 131066);
@@ -521,15 +520,15 @@ public abstract class ChatAddSheetComposablesKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeUpdaters.set(setMeasurePolicy, composer, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, localsMap);
+            ComposeUpdaters.set(setLocals, composer, localsMap);
             Integer integer = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, integer);
+            ComposeUpdaters.set(setKeyHash, composer, integer);
             ComposeUpdaters.reconcileKeyHash(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposeUpdaters.set(setModifier, composer, materialized);
             Modifier.Companion companion = Modifier.Companion;
             Modifier iconBoxModifier = SizeModifiers.width(companion, 28.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -542,14 +541,14 @@ public abstract class ChatAddSheetComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeNodeSetter.set(setLocals, composer, localsMap1);
+            ComposeUpdaters.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeUpdaters.set(setLocals, composer, localsMap1);
             KeyHashUpdates.setIfChanged(hashCode1, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, materialized1);
+            ComposeUpdaters.set(setModifier, composer, materialized1);
             Painter painter = PainterResources_androidKt.painterResource(2131165260, composer, 0);
             Modifier iconModifier = SizeModifiers.size(companion, 22.0f);
             long tint = primaryColor;
-            Material3.Icon(painter, null, iconModifier, tint, composer, 3512, 0);
+            IconViews.icon(painter, null, iconModifier, tint, composer, 3512, 0);
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.width(companion, 8.0f), composer, 0);
             // The label is looked up from resources with the current Context each time the body

@@ -137,7 +137,7 @@ public final class ChatBannerPublisher implements Function0 {
         {
             boolean pushed;
             try {
-                pushed = ShortcutManagerCompat.pushDynamicShortcut(notifier, shortcutCompatBuilder);
+                pushed = ChatShortcutUtils.pushShortcut(notifier, shortcutCompatBuilder);
             } catch (Exception e2) {
                 AccountCleanup accountCleanup = AccountCleanup.INSTANCE;
                 Logger2 logger24 = AccountCleanup.cloud;

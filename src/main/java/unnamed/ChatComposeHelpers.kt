@@ -152,7 +152,7 @@ object ChatComposeHelpers {
             val modifierRoot = Modifier
             // The card fills the width, is clipped to 24-dp rounded corners, and is painted white
             // at 80% alpha.
-            val cardModifier = DrawModifiers.background(
+            val cardModifier = ComposeOps.background(
                 ClipModifiers.clip(modifierRoot.fillMaxWidth(1.0f), Shapes.rounded(24.0f)),
                 ColorPalette.withAlpha(0.8f, ColorPalette.WHITE),
                 RectangleShape
@@ -170,15 +170,15 @@ object ChatComposeHelpers {
                 composer.useNode()
             }
             val setPolicy = ComposeCalls.setMeasurePolicy()
-            ComposeNodeSetter.set(setPolicy, composer, columnPolicy)
+            ComposeOps.updateNode(setPolicy, composer, columnPolicy)
             val setLocals = ComposeCalls.setResolvedCompositionLocals()
-            ComposeNodeSetter.set(setLocals, composer, localMap)
+            ComposeOps.updateNode(setLocals, composer, localMap)
             val setKeyHash = ComposeCalls.setCompositeKeyHash()
-            ComposeNodeSetter.set(setKeyHash, composer, keyHash)
+            ComposeOps.updateNode(setKeyHash, composer, keyHash)
             ComposeCalls.reconcile(composer)
             val setModifier = ComposeCalls.setModifier()
-            ComposeNodeSetter.set(setModifier, composer, materialized)
-            val rowModifier = SizeModifiers.paddingSymmetric(
+            ComposeOps.updateNode(setModifier, composer, materialized)
+            val rowModifier = Paddings.horizontalPadding(
                 16.0f, 0.0f, 2,
                 SizeModifiers.heightIn(56.0f, 0.0f, 2, modifierRoot.fillMaxWidth(1.0f))
             )
@@ -193,9 +193,9 @@ object ChatComposeHelpers {
             } else {
                 composer.useNode()
             }
-            ComposeNodeSetter.set(setPolicy, composer, rowPolicy)
-            ComposeNodeSetter.set(setLocals, composer, rowLocalMap)
-            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer)
+            ComposeOps.updateNode(setPolicy, composer, rowPolicy)
+            ComposeOps.updateNode(setLocals, composer, rowLocalMap)
+            ComposeInline.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer)
             val weight = ResourceUtils.applyModifierWithWeight(composer, rowMaterialized, setModifier, 1.0f, true)
             val fontSize = ComposeCalls.sp(14)
             TextComposables.text(
@@ -223,7 +223,7 @@ object ChatComposeHelpers {
             // Closes the row node. The column node stays open for the divider and header, and is
             // closed at the end.
             composer.endNode()
-            val dividerModifier = SizeModifiers.padding(modifierRoot, 26.0f, 0.0f, 20.0f, 0.0f, 10)
+            val dividerModifier = Paddings.paddingDefault(modifierRoot, 26.0f, 0.0f, 20.0f, 0.0f, 10)
             CommonWidgets.divider(0.0f, 390, 2, ColorPalette.withAlpha(0.025f, ColorPalette.BLACK), composer, dividerModifier)
             ShowUsageHeader(
                 state,
@@ -266,9 +266,9 @@ object ChatComposeHelpers {
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val context = composer.consume(LocalContext) as Context
             val modifierRoot = Modifier
-            val rowModifier = SizeModifiers.paddingSymmetric(
+            val rowModifier = Paddings.horizontalPadding(
                 16.0f, 0.0f, 2,
-                ClickModifiers.clickable(
+                Clickables.clickable(
                     SizeModifiers.heightIn(56.0f, 0.0f, 2, modifierRoot.fillMaxWidth(1.0f)),
                     canArchive, null, ValueBoxes.role(0), onArchive, 10
                 )

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -48,7 +47,7 @@ public final class ChatContentLayoutContent implements Function2 {
         Composer composer = (Composer) composerObj;
         // The incoming changedObj is not used. Every call derives its flags from the same constant
         // 73.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(73);
+        int changedFlags = RecomposeFlags.updateChangedFlags(73);
         ChatInlineActions2.ChatInlineActionsBar(this.layoutState, this.stateHolder, this.isVisible, this.leadingSlot, this.trailingSlot, this.headerSlot, this.footerSlot, this.iconSlot, this.actionSlot, this.modifierState, this.titleSlot, this.contentPadding, composer, changedFlags);
         return Unit.INSTANCE;
     }

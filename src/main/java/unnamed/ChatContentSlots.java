@@ -86,7 +86,7 @@ public final class ChatContentSlots implements Lambda3 {
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                         // Draws the text at 18 sp with the heading weight; 8.0 is its only
                         // non-zero padding value.
-                        long fontSize = TextUnitKt.getSp(18);
+                        long fontSize = SpUnits.sp(18);
                         androidx.compose.ui.text.font.FontWeight weight = TextWeight.heading;
                         Modifier padded = SizeModifiers.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         Material3.Text(this.text, padded, 0L, null, fontSize, null, weight, null, 0L, null, null, 0L, 0, false,
@@ -109,7 +109,7 @@ public final class ChatContentSlots implements Lambda3 {
                                 ((ThemeValues) composer.consume(ThemeLocals.current)).typography.labelStyle;
                         TypefaceFamily family = Typefaces.defaultFamily;
                         TextStyle style = TextStyles.copy(baseStyle, 0L, TextUnitKt.getSp(16), null, family, 0L, 0L,
-                                TextUnitKt.getSp(20), null, null, 16646109);
+                                SpUnits.sp(20), null, null, 16646109);
                         long color = Palette.emphasis;
                         Material3.Text(this.text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composer, 384, 0, 131066);
@@ -137,12 +137,12 @@ public final class ChatContentSlots implements Lambda3 {
                                 ((ThemeValues) composer.consume(ThemeLocals.current)).typography.labelStyle;
                         TypefaceFamily family = Typefaces.defaultFamily;
                         TextStyle style = TextStyles.copy(baseStyle, 0L, TextUnitKt.getSp(16), null, family, 0L, 0L,
-                                TextUnitKt.getSp(20), null, null, 16646109);
+                                SpUnits.sp(20), null, null, 16646109);
                         long color = Palette.emphasis;
                         // Weighted by 1.0 in the row, with 16.0 as its only non-zero padding
                         // value.
                         Modifier weighted =
-                                SizeModifiers.padding(rowScope.weight(modifier, 1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                                Paddings.padding(rowScope.weight(modifier, 1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
                         TextAlign alignment = ValueBoxes.boxTextAlign(6);
                         Material3.Text(this.text, weighted, color, null, 0L, null, null, null, 0L, null, alignment, 0L, 2, false,
                                 1, 0, null, style, composer, 384, 24960, 109560);
@@ -382,7 +382,7 @@ public final class ChatContentSlots implements Lambda3 {
                             TextStyle placeholderStyle = InputStyles.placeholderStyle;
                             // This placeholder is a fixed literal rather than a resource, drawn
                             // with the input placeholder style and color.
-                            Material3.Text("\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801", null,
+                            PlainText.render("\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801", null,
                                     InputStyles.placeholderColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, placeholderStyle, composer, 6, 0, 131066);
                         } else {
@@ -407,7 +407,7 @@ public final class ChatContentSlots implements Lambda3 {
                         // 16.0 and 12.0.
                         Modifier padded = SizeModifiers.padding(Modifier.Companion, 16.0F, 12.0F, 0.0F, 0.0F, 12);
                         TextStyle style = TextStyles.copy(CaptionStyles.style, 0L, TextUnitKt.getSp(12), null, null,
-                                0L, 0L, TextUnitKt.getSp(16), null, null, 16646141);
+                                0L, 0L, SpUnits.sp(16), null, null, 16646141);
                         long color = CaptionStyles.color;
                         Material3.Text(this.text, padded, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composer, 432, 0, 131064);
@@ -424,7 +424,7 @@ public final class ChatContentSlots implements Lambda3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                         // Cases 13 and 14 draw the same section title with the same padding.
-                        SectionTitle.render(text, SizeModifiers.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                        SectionTitle.render(text, Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                                 composer, 48);
                     } else {
                         composer.skipToGroupEnd();
@@ -438,7 +438,7 @@ public final class ChatContentSlots implements Lambda3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-                        SectionTitle.render(text, SizeModifiers.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                        SectionTitle.render(text, Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                                 composer, 48);
                     } else {
                         composer.skipToGroupEnd();

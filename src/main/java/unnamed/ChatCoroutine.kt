@@ -436,15 +436,15 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Ordinals 2, 3 and 4 map to paired start and stop events; any other ordinal gives
                 // null for both.
                 val startEvent = when (minState.ordinal) {
-                    2 -> Lifecycle.Event.ON_CREATE
-                    3 -> Lifecycle.Event.ON_START
-                    4 -> Lifecycle.Event.ON_RESUME
+                    2 -> LifecycleEventValue.ON_CREATE
+                    3 -> LifecycleEventValue.ON_START
+                    4 -> LifecycleEventValue.ON_RESUME
                     else -> null
                 }
                 val stopEvent = when (minState.ordinal) {
-                    2 -> Lifecycle.Event.ON_DESTROY
-                    3 -> Lifecycle.Event.ON_STOP
-                    4 -> Lifecycle.Event.ON_PAUSE
+                    2 -> LifecycleEventValue.ON_DESTROY
+                    3 -> LifecycleEventValue.ON_STOP
+                    4 -> LifecycleEventValue.ON_PAUSE
                     else -> null
                 }
                 // The observer is given the wait, so it can end this suspension.
@@ -1922,7 +1922,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     (subject as Function0<Any?>).invoke()
                     val animatable = target as AnimatableValue
-                    val spec = Animations.tween(400, 0, Easings.standard, 2)
+                    val spec = AnimationSpecs.tween(400, 0, Easings.standard, 2)
                     label = 1
                     if (AnimatableValue.animateTo(animatable, 0.0f, spec, null, null, this, 12) === suspended) {
                         return suspended

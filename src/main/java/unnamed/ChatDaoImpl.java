@@ -10,7 +10,6 @@ import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
-import androidx.room.util.StringUtil;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
@@ -213,7 +212,7 @@ public final class ChatDaoImpl implements MessageDao {
     public final Object getSegmentIdsForMessages(List list, Continuation uContinuation) {
         StringBuilder sbNewBuilderWith =
                 new StringBuilder("\n    SELECT segment_id, message_id FROM chat_history_segment_message\n    WHERE message_id IN (");
-        StringUtil.appendPlaceholders(sbNewBuilderWith, list.size());
+        AnimationEngine.appendPlaceholders(sbNewBuilderWith, list.size());
         sbNewBuilderWith.append(")").append("\n").append("    ");
         String string = sbNewBuilderWith.toString();
         ThreadMessageQuery chatDaoImpl$replaceRows$statement$1 =

@@ -29,10 +29,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -49,7 +47,7 @@ import androidx.compose.material3.SheetState;
  */
 public abstract class ChatFeedbackComposables {
 
-    public static final long BackgroundColor = ColorKt.Color(4294440951L);
+    public static final long BackgroundColor = ColorFactory.fromArgb(4294440951L);
     /**
      * Black at 0.8 alpha. titleStyle takes it as its first argument.
      */
@@ -59,8 +57,8 @@ public abstract class ChatFeedbackComposables {
 
     static {
         FontFamily fontFamily = TextFonts.DEFAULT_FAMILY;
-        long fontSize = TextUnitKt.getSp(16);
-        long lineHeight = TextUnitKt.getSp(20);
+        long fontSize = AnimationEngine.sp(16);
+        long lineHeight = AnimationEngine.sp(20);
         // Title text uses a 16 sp font on a 20 sp line height.
         titleStyle = TextStyles.create(
                 DisabledAlpha,
@@ -124,7 +122,7 @@ public abstract class ChatFeedbackComposables {
             }
             Modifier fieldModifier = DisplayMetricsHolder.symmetricPadding(
                     FlowTransforms.transformWithFlag(background, false, (Function1) semanticsBlock), 22.0F, 12.0F);
-            SolidBrush brush = new SolidBrush(ColorKt.Color(4278430196L));
+            SolidBrush brush = new SolidBrush(ColorFactory.fromArgb(4278430196L));
             ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(-298109038, true, new LambdaDispatcher(25, value, label), composer, 54);
             // Value, callback and enabled keep their bit positions because textField takes them in
             // the same argument positions. 0x30000 presets the slot of titleStyle.
@@ -484,7 +482,7 @@ public abstract class ChatFeedbackComposables {
             } else {
                 canSubmit = false;
             }
-            long submitColor = ColorKt.Color(4278225151L);
+            long submitColor = ColorFactory.fromArgb(4278225151L);
             String submitLabel = CommonHelpers.stringOf(context, 2131624364);
             boolean enabled = !locked;
             // secondaryAction moves from bits 16-18 to 7-9 (>>9), and loading moves from 19-21 to
@@ -494,7 +492,7 @@ public abstract class ChatFeedbackComposables {
                     dirty2 >> 9 & 0x380 | 0x30c30 | dirty2 << 3 & 0x1c00000);
             Modifier.Companion root = Modifier.Companion;
             Modifier columnModifier = DisplayMetricsHolder.symmetricPaddingDefault(20.0F, 0.0F, 2,
-                    SizeModifiers.verticalScroll(SizeModifiers.fillMaxWidth(InsetModifiers.withInsets(root), 1.0F),
+                    ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(InsetModifiers.withInsets(root), 1.0F),
                             ScrollModifiers.rememberScroll(composer), enabled, 12));
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

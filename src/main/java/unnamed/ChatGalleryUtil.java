@@ -52,7 +52,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -68,7 +67,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.collections.EmptyList;
@@ -1412,7 +1410,7 @@ public abstract class ChatGalleryUtil {
             EffectsKt.DisposableEffect(screenState, (Function1) effectValue, composer, 0);
             // Provides the settings, actions and host state that the sample renderers read; the
             // extra slot is null.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ChatLocals.LocalSettings.provides(settingsStore), ChatLocals.LocalExtra.provides(null),
+            LocalProviders.provide(new ProvidedValue[]{ChatLocals.LocalSettings.provides(settingsStore), ChatLocals.LocalExtra.provides(null),
                             GalleryLocals.LocalActions.provides(actions), HostLocals.LocalHost.provides(screenState)}, ComposableLambdaKt.rememberComposableLambda(-1656099142, true, new GalleryContentLambda(galleryItems, onBack), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
@@ -1509,17 +1507,17 @@ public abstract class ChatGalleryUtil {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeUtils.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            ComposeNodeUtils.set(setLocalMap, composer, localMap);
             Integer hash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, hash);
+            ComposeNodeUtils.set(setKeyHash, composer, hash);
             ComposeNodeUtils.applyHash(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, columnModifier);
+            ComposeNodeUtils.set(setModifier, composer, columnModifier);
             String title = item.label;
-            long fontSize = TextUnitKt.getSp(12);
+            long fontSize = Units.sp(12);
             Material3.Text(title, null, Color2.withAlpha(0.5F, Color2.BLACK), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     24960, 0, 262122);
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
@@ -1543,10 +1541,10 @@ public abstract class ChatGalleryUtil {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
+            ComposeNodeUtils.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeUtils.set(setLocalMap, composer, boxLocalMap);
             ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
+            ComposeNodeUtils.set(setModifier, composer, boxMaterialized);
             MessageRenderer.render(item, itemWidth, composer, 8 | itemBits | dirty & 0x70);
             Modifier overlay = BoxScope.INSTANCE.matchParentSize();
             Object sourceValue = composer.rememberedValue();

@@ -260,7 +260,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                     float availableWidth = scope.getMaxWidth() - 96.0F;
                     float textWidth = ValueBoxes.dp(MathUtils.defaultHashCodec(ValueBoxes.boxDp(availableWidth), ValueBoxes.boxDp(1.0F)));
                     TextLayoutBuilder textLayoutResult = TextMeasurer.measure(textMeasurer, ChatSearchRows.toDisplayText(text),
-                            new TextStyle(0L, TextUnitKt.getSp(15), null, null, 0L, 0L, null, 0, 0, TextUnitKt.getSp(20), null, null, 16646141),
+                            new TextStyle(0L, Units.sp(15), null, null, 0L, 0L, null, 0, 0, Units.sp(20), null, null, 16646141),
                             2, false, 2, Constraints.create(0, density.roundToPx(textWidth), 0, 0, 13), null, null, null, 1960);
                     // Rows whose message fits on one line get the shorter height.
                     float rowHeight = textLayoutResult.paragraphs.lineCount <= 1 && !textLayoutResult.hasVisualOverflow() ? 68.0F : 88.0F;
@@ -413,7 +413,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                     String title = state.title;
                     // A blank title is replaced by the formatted creation time.
                     String titleText = StringUtils.isBlank(title) ? skeletonText : title;
-                    TextStyle titleStyle = TextStyle.copy(RecordingNoteCard.TITLE_STYLE, 0L, TextUnitKt.getSp(20), ColorToken.STRONG, null, 0L, 0L, TextUnitKt.getSp(28), null, null, 16646137);
+                    TextStyle titleStyle = TextStyle.copy(RecordingNoteCard.TITLE_STYLE, 0L, Units.sp(20), ColorToken.STRONG, null, 0L, 0L, Units.sp(28), null, null, 16646137);
                     Material3.Text(titleText, null, RecordingNoteCard.TITLE_COLOR, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 384, 0,
                             131066);
                     SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 8.0F), $composer, 0);

@@ -285,7 +285,7 @@ public final class ChatHistoryQuery implements Function1 {
                             }
                             // Any other block, such as a code block or quote, is copied as its raw
                             // source text with its markdown markers kept.
-                            textBuilder.append(ASTUtilKt.getTextInNode(node, s).toString());
+                            textBuilder.append(MarkdownNodeUtils.nodeText(node, s).toString());
                         }
                         else {
                             if(needsNewline != 0) {
@@ -300,7 +300,7 @@ public final class ChatHistoryQuery implements Function1 {
                             }
                             if(content == null) {
                                 // Drop the leading '#' markers and spaces of the heading
-                                String headingText = ASTUtilKt.getTextInNode(node, s).toString();
+                                String headingText = MarkdownNodeUtils.nodeText(node, s).toString();
                                 // Strips the leading run of '#' and ' ' from the heading's source
                                 // text. "## Title" becomes "Title", "## #tag" becomes "tag", and a
                                 // heading made only of '#' and spaces becomes empty. A '#' after

@@ -876,11 +876,11 @@ fun ideaCategoryTab(
             10,
         )
         val base = Modifier
-        val tabModifier = SizeModifiers.paddingSymmetric(
+        val tabModifier = Paddings.paddingSymmetric(
             0.0f, 8.0f, 1,
             UiCalls.testTag(
                 SelectableModifiers.selectable(
-                    SizeModifiers.paddingSymmetric(1.0f, 0.0f, 2, base), selected, interactionSource, null, false,
+                    Paddings.paddingSymmetric(1.0f, 0.0f, 2, base), selected, interactionSource, null, false,
                     ValueBoxes.role(4), onClick, 8,
                 ),
                 "chat-ideas-tab-" + id,
@@ -910,7 +910,7 @@ fun ideaCategoryTab(
         val color = (textColor.value as ColorValue).value
         TextViews.text(
             label,
-            SizeModifiers.padding(
+            Paddings.padding(
                 UiCalls.testTag(
                     Indications.indication(
                         ClipModifiers.clip(base, CapsuleShapes.CAPSULE),
@@ -989,7 +989,7 @@ fun checklistItem(
         // explicit null without that bit fails the !!.
         content!!.invoke(
             checked,
-            SizeModifiers.padding(base, 0.0f, 0.0f, 4.0f, 0.0f, 11),
+            Paddings.paddingEdges(base, 0.0f, 0.0f, 4.0f, 0.0f, 11),
             composer,
             ((dirty shr 3) and 0x380) or 0x30,
         )

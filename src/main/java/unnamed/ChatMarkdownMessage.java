@@ -16,8 +16,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
@@ -181,12 +179,12 @@ public final class ChatMarkdownMessage implements Function2 {
             }
             // The highlight alpha scales with highlightFraction. A fraction of 1 gives 0.1 and 0.5
             // gives 0.05, so the tint never goes above 0.1.
-            Modifier background = DrawModifiers.background(combined.then(pointerModifier), ColorUtils.withAlpha(0.1F * highlightFraction, Menu.highlightColor), shape);
+            Modifier background = BackgroundModifiers.background(combined.then(pointerModifier), ColorUtils.withAlpha(0.1F * highlightFraction, Menu.highlightColor), shape);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+            Modifier materialized = ModifierMaterializer.materialize(composer, background);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Opens the outer box node. A new node is created only while inserting; otherwise the
             // existing node is reused and its properties are updated by the setters below.
@@ -199,15 +197,15 @@ public final class ChatMarkdownMessage implements Function2 {
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, local map and composite key are set before the modifier. The
             // modifier is applied only after reconcile.
-            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setCompositeKey, composer, keyHashValue);
+            NodeUpdater.set(setCompositeKey, composer, keyHashValue);
             NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             // The parse is remembered against both the cache instance and the markdown text.
             // Changing either one redoes the lookup or the parse.
             MarkdownCache cache = (MarkdownCache) composer.consume(MarkdownLocals.PARSER_CACHE);
@@ -246,21 +244,21 @@ public final class ChatMarkdownMessage implements Function2 {
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(944814754, true, new ContentLambda(20, registry, parsed), composer, 54);
             // The bubble background and its 12 and 8 padding apply only when showBubble is set.
             // Otherwise the column has no modifier of its own.
-            Modifier bubble = showBubble ? SizeModifiers.padding(BackgroundModifiers.backgroundColor(empty, bubbleColor, corners, shape), 12.0F, 8.0F) : empty;
+            Modifier bubble = showBubble ? PaddingModifiers.padding(BackgroundModifiers.backgroundColor(empty, bubbleColor, corners, shape), 12.0F, 8.0F) : empty;
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, bubble);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, bubble);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
             CompositeKeyHelper.updateCompositeKey(columnKeyHash, composer, setCompositeKey, composer);
-            ComposeNodeSetter.set(setModifier, composer, columnModifier);
+            NodeUpdater.set(setModifier, composer, columnModifier);
             if (selectable) {
                 composer.startReplaceGroup(1430225909);
                 Modifier clickModifier;
@@ -270,27 +268,27 @@ public final class ChatMarkdownMessage implements Function2 {
                     composer.startReplaceGroup(1570161812);
                     Modifier selectionModifier = SelectionContainerKt.selectionModifier(onClick, composer);
                     Object interactionSource = composer.rememberedValue();
-                    clickModifier = ClickModifiers.clickable(selectionModifier, (InteractionSource) (interactionSource == emptyMarker ? InteractionSources.create(composer) : interactionSource), null, false, null, null, onClick, 28);
+                    clickModifier = ClickableModifiers.clickable(selectionModifier, (InteractionSource) (interactionSource == emptyMarker ? InteractionSources.create(composer) : interactionSource), null, false, null, null, onClick, 28);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1570168100);
                     composer.endReplaceGroup();
                     clickModifier = empty;
                 }
-                MeasurePolicy selectionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                MeasurePolicy selectionPolicy = BoxLayout.measurePolicy(topStart, false);
                 int selectionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap selectionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier selectionMaterialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
+                Modifier selectionMaterialized = ModifierMaterializer.materialize(composer, clickModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, composer, selectionPolicy);
-                ComposeNodeSetter.set(setLocalMap, composer, selectionLocalMap);
+                NodeUpdater.set(setMeasurePolicy, composer, selectionPolicy);
+                NodeUpdater.set(setLocalMap, composer, selectionLocalMap);
                 CompositeKeyHelper.updateCompositeKey(selectionKeyHash, composer, setCompositeKey, composer);
-                ComposeNodeSetter.set(setModifier, composer, selectionMaterialized);
+                NodeUpdater.set(setModifier, composer, selectionMaterialized);
                 boolean expandedChanged = composer.changed(expandedState);
                 Object expandCallback = composer.rememberedValue();
                 if (expandedChanged || expandCallback == emptyMarker) {
@@ -319,20 +317,20 @@ public final class ChatMarkdownMessage implements Function2 {
                     composer.updateRememberedValue(overlayCallback);
                 }
                 Modifier overlayModifier = ChatUiHelpers.withKeyHandler(empty, (Function1) overlayCallback);
-                MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                MeasurePolicy overlayPolicy = BoxLayout.measurePolicy(topStart, false);
                 int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
+                Modifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, composer, overlayPolicy);
-                ComposeNodeSetter.set(setLocalMap, composer, overlayLocalMap);
+                NodeUpdater.set(setMeasurePolicy, composer, overlayPolicy);
+                NodeUpdater.set(setLocalMap, composer, overlayLocalMap);
                 CompositeKeyHelper.updateCompositeKey(overlayKeyHash, composer, setCompositeKey, composer);
-                ComposeNodeSetter.set(setModifier, composer, overlayMaterialized);
+                NodeUpdater.set(setModifier, composer, overlayMaterialized);
                 overlay.invoke(composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -146,10 +146,10 @@ public final class ChatMessageContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(key4, composer, columnPolicy);
-            ComposeNodeSetter.set(key3, composer, localMap);
+            NodeUpdater.set(key4, composer, columnPolicy);
+            NodeUpdater.set(key3, composer, localMap);
             ComposeNodeSetter.setKeyHash(compositeKeyHash, composer, key2, composer);
-            ComposeNodeSetter.set(key, composer, materialized);
+            NodeUpdater.set(key, composer, materialized);
             // With no message, an empty group under its own key is emitted so the slot layout
             // stays aligned across both branches.
             ChatDraftSource message = $message;
@@ -521,10 +521,10 @@ public final class ChatMessageContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(key4, composer, rowPolicy);
-            ComposeNodeSetter.set(key3, composer, rowLocalMap);
+            NodeUpdater.set(key4, composer, rowPolicy);
+            NodeUpdater.set(key3, composer, rowLocalMap);
             ComposeNodeSetter.setKeyHash(rowKeyHash, composer, key2, composer);
-            ComposeNodeSetter.set(key, composer, rowMaterialized);
+            NodeUpdater.set(key, composer, rowMaterialized);
             composer.startReplaceGroup(-2072412000);
             boolean isSending = this.$isSending;
             boolean isRemovable = this.$isRemovable;

@@ -7,7 +7,6 @@ import java.util.List;
 import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
-import androidx.room.util.StringUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -43,7 +42,7 @@ public final class ChatMessageDaoImpl implements ChatRemoteSource {
       // The placeholder list is sized from ids.size(), so the SQL text differs per call and is
       // built here rather than held as a constant. ids travels with the text to the query.
       StringBuilder builder = new StringBuilder("SELECT id FROM chat_message WHERE id IN (");
-      StringUtil.appendPlaceholders(builder, ids.size());
+      AnimationEngine.appendCount(builder, ids.size());
       builder.append(")");
       String sql = builder.toString();
       return BitmapUtils.execute(
@@ -97,7 +96,7 @@ public final class ChatMessageDaoImpl implements ChatRemoteSource {
    @Override
    public final Object getMessagesByIds(List ids, Continuation continuation) {
       StringBuilder builder = new StringBuilder("\n    SELECT * FROM chat_message\n    WHERE id IN (");
-      StringUtil.appendPlaceholders(builder, ids.size());
+      AnimationEngine.appendCount(builder, ids.size());
       builder.append(")");
       builder.append("\n");
       // Ordering by id after created_at gives messages with equal timestamps the same order on

@@ -151,7 +151,7 @@ public abstract class ChatMessageMapper {
         Iterator iterator2 = MessageState.entries.iterator();
         while (iterator2.hasNext()) {
             Object next = iterator2.next();
-            if (Intrinsics.areEqual(((MessageState) next).name(), stateName)) {
+            if (CoreHelpers.areEqual(((MessageState) next).name(), stateName)) {
                 matchedState = next;
                 break;
             }

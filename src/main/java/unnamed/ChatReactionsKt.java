@@ -216,15 +216,15 @@ public abstract class ChatReactionsKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, policy);
+            ComposerOps.set(setMeasurePolicy, composer, policy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocalMap, composer, locals);
+            ComposerOps.set(setLocalMap, composer, locals);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposerOps.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposerOps.set(setModifier, composer, materialized);
             // Content sees the raw progress value through reactionKey and the panel state through
             // PANEL_STATE.
             ComposerCompanion.provideAll(new ProvidedLocal[]{ChatReactionsKt.reactionKey.provides(animatable.getValue()), ReactionLocals.PANEL_STATE.provides(panelState)},
@@ -259,10 +259,10 @@ public abstract class ChatReactionsKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, composer, chipPolicy);
-                ComposeNodeSetter.set(setLocalMap, composer, chipLocals);
+                ComposerOps.set(setMeasurePolicy, composer, chipPolicy);
+                ComposerOps.set(setLocalMap, composer, chipLocals);
                 KeyHashUpdater.apply(chipKeyHash, composer, setKeyHash, composer);
-                ComposeNodeSetter.set(setModifier, composer, chipMaterialized);
+                ComposerOps.set(setModifier, composer, chipMaterialized);
                 // Passing 0 as changed makes the chip compare the reaction itself.
                 ReactionChip(value, null, composer, 0);
                 // Close the chip's box node first, then the replace group. Reversing these would

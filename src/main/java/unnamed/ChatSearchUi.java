@@ -725,15 +725,15 @@ public abstract class ChatSearchUi {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            LayoutUpdaters.set(setPolicy, composer, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, columnLocals);
+            LayoutUpdaters.set(setLocals, composer, columnLocals);
             Integer columnHashBoxed = columnHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, columnHashBoxed);
+            LayoutUpdaters.set(setKeyHash, composer, columnHashBoxed);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
+            LayoutUpdaters.set(setModifier, composer, columnMaterialized);
             PaddingValues tabPadding = Paddings.valuesSymmetric(16.0F, 0.0F, 2);
             SpacingAlignment tabAlignment = new SpacingAlignment(6);
             SpacedArrangement tabArrangement = new SpacedArrangement(6.0F, true, tabAlignment);
@@ -759,10 +759,10 @@ public abstract class ChatSearchUi {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
-            ComposeNodeSetter.set(setLocals, composer, rowLocals);
-            ComposeNodeSetter.setKeyHash(rowHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+            LayoutUpdaters.set(setPolicy, composer, rowPolicy);
+            LayoutUpdaters.set(setLocals, composer, rowLocals);
+            StateHelpers.setKeyHash(rowHash, composer, setKeyHash, composer);
+            LayoutUpdaters.set(setModifier, composer, rowMaterialized);
             RoundedCornerShape fieldShape = Shapes.rounded(22.0F);
             Object defaultStyle = TextStyleSpec.DEFAULT;
             long fontSize = TextUnitKt.getSp(16);
@@ -791,15 +791,15 @@ public abstract class ChatSearchUi {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, closePolicy);
-            ComposeNodeSetter.set(setLocals, composer, closeLocals);
-            ComposeNodeSetter.setKeyHash(closeHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, closeMaterialized);
+            LayoutUpdaters.set(setPolicy, composer, closePolicy);
+            LayoutUpdaters.set(setLocals, composer, closeLocals);
+            StateHelpers.setKeyHash(closeHash, composer, setKeyHash, composer);
+            LayoutUpdaters.set(setModifier, composer, closeMaterialized);
             VectorIcon closeIcon = IconSet.close();
             context.getClass();
             String closeLabel = context.getString(2131624364);
             closeLabel.getClass();
-            Material3.Icon(closeIcon, closeLabel, SizeModifiers.size(base, 16.0F), textColor, composer, 3456, 0);
+            IconViews.icon(closeIcon, closeLabel, SizeModifiers.size(base, 16.0F), textColor, composer, 3456, 0);
             ViewHelpers.setThreeFlags(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
@@ -834,7 +834,7 @@ public abstract class ChatSearchUi {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxHashBoxed);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
-            ProgressViews.loading(6, 2, composer, SizeModifiers.size(Modifier.Companion, 46.0F), false);
+            ProgressViews.loading(6, 2, composer, SizeModifiers.size(EmptyModifier.INSTANCE, 46.0F), false);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1148,15 +1148,15 @@ public abstract class ChatSearchUi {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+            LayoutUpdaters.set(setPolicy, composer, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, rowLocals);
+            LayoutUpdaters.set(setLocals, composer, rowLocals);
             Integer rowHashBoxed = rowHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, rowHashBoxed);
+            LayoutUpdaters.set(setKeyHash, composer, rowHashBoxed);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+            LayoutUpdaters.set(setModifier, composer, rowMaterialized);
             Modifier iconBoxModifier = SizeModifiers.size(base, 40.0F);
             MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1168,16 +1168,16 @@ public abstract class ChatSearchUi {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, iconBoxPolicy);
-            ComposeNodeSetter.set(setLocals, composer, iconBoxLocals);
-            ComposeNodeSetter.setKeyHash(iconBoxHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, iconBoxMaterialized);
+            LayoutUpdaters.set(setPolicy, composer, iconBoxPolicy);
+            LayoutUpdaters.set(setLocals, composer, iconBoxLocals);
+            StateHelpers.setKeyHash(iconBoxHash, composer, setKeyHash, composer);
+            LayoutUpdaters.set(setModifier, composer, iconBoxMaterialized);
             ContentViews.image(PainterResources_androidKt.painterResource(FileIcons.iconFor(fileName, metadata.mimeType), composer, 0), null,
                     SizeModifiers.size(base, 40.0F), null, null, 0.0F, null, composer, 440, 120);
             // A small spinner overlays the file icon while downloading.
             if (downloading) {
                 composer.startReplaceGroup(1161222541);
-                Spinners.show(TestTagKt.testTag(SizeModifiers.size(base, 14.0F), "chat-history-search-file-download-spinner"),
+                Spinners.show(SearchModifiers.testTag(SizeModifiers.size(base, 14.0F), "chat-history-search-file-download-spinner"),
                         Palette.ACCENT, 1.5F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
@@ -1197,10 +1197,10 @@ public abstract class ChatSearchUi {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, textColumnPolicy);
-            ComposeNodeSetter.set(setLocals, composer, textColumnLocals);
-            ComposeNodeSetter.setKeyHash(textColumnHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, textColumnMaterialized);
+            LayoutUpdaters.set(setPolicy, composer, textColumnPolicy);
+            LayoutUpdaters.set(setLocals, composer, textColumnLocals);
+            StateHelpers.setKeyHash(textColumnHash, composer, setKeyHash, composer);
+            LayoutUpdaters.set(setModifier, composer, textColumnMaterialized);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy titleRowPolicy = LayoutPolicies.measurePolicy(start, centerVertically, composer, 48);
             int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1212,10 +1212,10 @@ public abstract class ChatSearchUi {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, titleRowPolicy);
-            ComposeNodeSetter.set(setLocals, composer, titleRowLocals);
-            ComposeNodeSetter.setKeyHash(titleRowHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, titleRowMaterialized);
+            LayoutUpdaters.set(setPolicy, composer, titleRowPolicy);
+            LayoutUpdaters.set(setLocals, composer, titleRowLocals);
+            StateHelpers.setKeyHash(titleRowHash, composer, setKeyHash, composer);
+            LayoutUpdaters.set(setModifier, composer, titleRowMaterialized);
             HighlightedContent titleContent = SearchModifiers.highlightFor(item, ListHelpers.listOf(new String[]{"title", "filename"}), title, query);
             long titleSize = TextUnitKt.getSp(16);
             FontWeightRef semiBold = FontWeightRef.SEMI_BOLD;
@@ -1240,10 +1240,10 @@ public abstract class ChatSearchUi {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, metaPolicy);
-            ComposeNodeSetter.set(setLocals, composer, metaLocals);
-            ComposeNodeSetter.setKeyHash(metaHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, metaMaterialized);
+            LayoutUpdaters.set(setPolicy, composer, metaPolicy);
+            LayoutUpdaters.set(setLocals, composer, metaLocals);
+            StateHelpers.setKeyHash(metaHash, composer, setKeyHash, composer);
+            LayoutUpdaters.set(setModifier, composer, metaMaterialized);
             String sender = senderName(item.sender, context, profile);
             String mimeType = metadata.mimeType;
             Number size = null;
@@ -1421,7 +1421,7 @@ public abstract class ChatSearchUi {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, tileMaterialized);
             // The placeholder is composed first, so the remote image draws over it.
-            Material3.Icon(ImageIcons.placeholder(), null, SizeModifiers.size(base, 24.0F), ShadowColor, composer, 3504, 0);
+            IconViews.icon(ImageIcons.placeholder(), null, SizeModifiers.size(base, 24.0F), ShadowColor, composer, 3504, 0);
             // Past the last candidate getOrNull yields null rather than throwing.
             String currentUrl = (String) CollectionHelpers.getOrNull(urlIndex.getInt(), urls);
             ContentScaleMode crop = UiDefaults.CROP;
@@ -1507,15 +1507,15 @@ public abstract class ChatSearchUi {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+            LayoutUpdaters.set(setPolicy, composer, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, rowLocals);
+            LayoutUpdaters.set(setLocals, composer, rowLocals);
             Integer rowHashBoxed = rowHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, rowHashBoxed);
+            LayoutUpdaters.set(setKeyHash, composer, rowHashBoxed);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+            LayoutUpdaters.set(setModifier, composer, rowMaterialized);
             // Preview image: the item's own preview first, then the link metadata image.
             String previewUrl = item.previewImageUrl;
             String imageUrl = null;
@@ -1556,10 +1556,10 @@ public abstract class ChatSearchUi {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, thumbPolicy);
-            ComposeNodeSetter.set(setLocals, composer, thumbLocals);
-            ComposeNodeSetter.setKeyHash(thumbHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, thumbMaterialized);
+            LayoutUpdaters.set(setPolicy, composer, thumbPolicy);
+            LayoutUpdaters.set(setLocals, composer, thumbLocals);
+            StateHelpers.setKeyHash(thumbHash, composer, setKeyHash, composer);
+            LayoutUpdaters.set(setModifier, composer, thumbMaterialized);
             // Once loaded, a translucent white backing sits under the image. Until then, a
             // gradient in ErrorColor with a white link icon fills the thumbnail.
             if ((Boolean) imageLoaded.getValue()) {
@@ -1589,10 +1589,10 @@ public abstract class ChatSearchUi {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setPolicy, composer, gradientPolicy);
-                ComposeNodeSetter.set(setLocals, composer, gradientLocals);
-                ComposeNodeSetter.setKeyHash(gradientHash, composer, setKeyHash, composer);
-                ComposeNodeSetter.set(setModifier, composer, gradientMaterialized);
+                LayoutUpdaters.set(setPolicy, composer, gradientPolicy);
+                LayoutUpdaters.set(setLocals, composer, gradientLocals);
+                StateHelpers.setKeyHash(gradientHash, composer, setKeyHash, composer);
+                LayoutUpdaters.set(setModifier, composer, gradientMaterialized);
                 VectorIcon linkIcon = IconCache.linkIcon;
                 // The link icon is built on first use and kept in IconCache, so later rows reuse
                 // the same vector.
@@ -1636,7 +1636,7 @@ public abstract class ChatSearchUi {
                     IconCache.linkIcon = linkIcon;
                 }
                 long white = Color2.WHITE;
-                Material3.Icon(linkIcon, null, SizeModifiers.size(base, 17.0F), white, composer, 3504, 0);
+                IconViews.icon(linkIcon, null, SizeModifiers.size(base, 17.0F), white, composer, 3504, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -1685,10 +1685,10 @@ public abstract class ChatSearchUi {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, textColumnPolicy);
-            ComposeNodeSetter.set(setLocals, composer, textColumnLocals);
-            ComposeNodeSetter.setKeyHash(textColumnHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, textColumnMaterialized);
+            LayoutUpdaters.set(setPolicy, composer, textColumnPolicy);
+            LayoutUpdaters.set(setLocals, composer, textColumnLocals);
+            StateHelpers.setKeyHash(textColumnHash, composer, setKeyHash, composer);
+            LayoutUpdaters.set(setModifier, composer, textColumnMaterialized);
             MeasurePolicy titleRowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
@@ -1699,10 +1699,10 @@ public abstract class ChatSearchUi {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, titleRowPolicy);
-            ComposeNodeSetter.set(setLocals, composer, titleRowLocals);
-            ComposeNodeSetter.setKeyHash(titleRowHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, titleRowMaterialized);
+            LayoutUpdaters.set(setPolicy, composer, titleRowPolicy);
+            LayoutUpdaters.set(setLocals, composer, titleRowLocals);
+            StateHelpers.setKeyHash(titleRowHash, composer, setKeyHash, composer);
+            LayoutUpdaters.set(setModifier, composer, titleRowMaterialized);
             HighlightedContent titleContent = SearchModifiers.highlightFor(item, ListHelpers.listOfOne("title"), title, query);
             long titleSize = TextUnitKt.getSp(16);
             FontWeightRef semiBold = FontWeightRef.SEMI_BOLD;
@@ -1853,15 +1853,15 @@ public abstract class ChatSearchUi {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+            LayoutUpdaters.set(setPolicy, composer, boxPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, boxLocals);
+            LayoutUpdaters.set(setLocals, composer, boxLocals);
             Integer boxHashBoxed = boxHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, boxHashBoxed);
+            LayoutUpdaters.set(setKeyHash, composer, boxHashBoxed);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
+            LayoutUpdaters.set(setModifier, composer, boxMaterialized);
             if (visible) {
                 composer.startReplaceGroup(-1051875491);
                 Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
@@ -1877,10 +1877,10 @@ public abstract class ChatSearchUi {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
-                ComposeNodeSetter.set(setLocals, composer, rowLocals);
-                ComposeNodeSetter.setKeyHash(rowHash, composer, setKeyHash, composer);
-                ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+                LayoutUpdaters.set(setPolicy, composer, rowPolicy);
+                LayoutUpdaters.set(setLocals, composer, rowLocals);
+                StateHelpers.setKeyHash(rowHash, composer, setKeyHash, composer);
+                LayoutUpdaters.set(setModifier, composer, rowMaterialized);
                 String label = domainLabel(domain, context);
                 long labelSize = TextUnitKt.getSp(12);
                 long labelLineHeight = TextUnitKt.getSp(16);
@@ -1897,10 +1897,10 @@ public abstract class ChatSearchUi {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setPolicy, composer, anchorPolicy);
-                ComposeNodeSetter.set(setLocals, composer, anchorLocals);
-                ComposeNodeSetter.setKeyHash(anchorHash, composer, setKeyHash, composer);
-                ComposeNodeSetter.set(setModifier, composer, anchorMaterialized);
+                LayoutUpdaters.set(setPolicy, composer, anchorPolicy);
+                LayoutUpdaters.set(setLocals, composer, anchorLocals);
+                StateHelpers.setKeyHash(anchorHash, composer, setKeyHash, composer);
+                LayoutUpdaters.set(setModifier, composer, anchorMaterialized);
                 Modifier buttonHeight = SizeModifiers.height(base, 44.0F);
                 Object toggleValue = composer.rememberedValue();
                 if (toggleValue == empty) {
@@ -1919,10 +1919,10 @@ public abstract class ChatSearchUi {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setPolicy, composer, buttonPolicy);
-                ComposeNodeSetter.set(setLocals, composer, buttonLocals);
-                ComposeNodeSetter.setKeyHash(buttonHash, composer, setKeyHash, composer);
-                ComposeNodeSetter.set(setModifier, composer, buttonMaterialized);
+                LayoutUpdaters.set(setPolicy, composer, buttonPolicy);
+                LayoutUpdaters.set(setLocals, composer, buttonLocals);
+                StateHelpers.setKeyHash(buttonHash, composer, setKeyHash, composer);
+                LayoutUpdaters.set(setModifier, composer, buttonMaterialized);
                 // The filter icon is built on first use and kept in a static field for reuse.
                 VectorIcon filterIcon = LayoutPrimitives.filterListIcon;
                 if (filterIcon == null) {
@@ -1954,7 +1954,7 @@ public abstract class ChatSearchUi {
                 }
                 // The icon turns ErrorColor only for the images domain with a filter other than
                 // ALL; elsewhere it stays SurfaceColor whatever the filter.
-                Material3.Icon(filterIcon, null, SizeModifiers.size(base, 14.0F),
+                IconViews.icon(filterIcon, null, SizeModifiers.size(base, 14.0F),
                         domain == ChatSearchDomain.IMAGES && senderFilter != SenderFilter.ALL ? ErrorColor : ChatSearchUi.SurfaceColor,
                         composer, 432, 0);
                 SpacerKt.Spacer(SizeModifiers.width(base, 7.0F), composer, 0);

@@ -52,7 +52,7 @@ public abstract class ChatStateComposablesKt {
     /**
      * Horizontal gradient between two fixed colours, each at 60% alpha.
      */
-    public static final Gradient gradientBrush = Brushes.horizontalGradient(
+    public static final Gradient gradientBrush = EmptyKey.horizontalGradient(
             Collections2.listOf(new Color2[] {
                     new Color2(Color2.withAlpha(0.6f, ColorKt.Color(4280784115L))),
                     new Color2(Color2.withAlpha(0.6f, ColorKt.Color(4290502655L)))
@@ -142,8 +142,8 @@ public abstract class ChatStateComposablesKt {
             );
             FontFamily fontFamily = TextFonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight mediumWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-            long fontSize = TextUnitKt.getSp(15);
-            long lineHeight = TextUnitKt.getSp(20);
+            long fontSize = AnimationEngine.toSp(15);
+            long lineHeight = AnimationEngine.toSp(20);
             // The weight of 1 fills the free width, which keeps the arrow pinned to the end.
             // Shifting dirty right by 3 moves the title's change bits into the first parameter
             // slot of the text call.
@@ -165,7 +165,7 @@ public abstract class ChatStateComposablesKt {
                 list.add(new RelativeLineToNode(-6.0f, 6.0f));
                 list.add(new RelativeLineToNode(-1.41f, -1.41f));
                 list.add(ClosePathNode.INSTANCE);
-                ImageVectorBuilders.addPath(builder, list, fill, 14336);
+                VectorBuilder.addPath(builder, list, fill, 14336);
                 arrowIcon = builder.build();
                 ArrowIcons.keyboardArrowRight = arrowIcon;
             }
@@ -270,15 +270,15 @@ public abstract class ChatStateComposablesKt {
                 composer.useNode();
             }
             Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(measurePolicySetter, composer, rowPolicy);
+            ComposerOps.setNodeProperty(measurePolicySetter, composer, rowPolicy);
             Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(localMapSetter, composer, applier);
+            ComposerOps.setNodeProperty(localMapSetter, composer, applier);
             Integer hashValue = Integer.valueOf(hash);
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(keyHashSetter, composer, hashValue);
+            ComposerOps.setNodeProperty(keyHashSetter, composer, hashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(modifierSetter, composer, rowModifier);
+            ComposerOps.setNodeProperty(modifierSetter, composer, rowModifier);
             SpacerKt.Spacer(SizeModifiers.size(Modifier.Companion, 24.0f), composer, 0);
             // The resource string is formatted with text as its argument.
             Material3.Text(context.getString(2131626008, text),
@@ -290,7 +290,7 @@ public abstract class ChatStateComposablesKt {
                     TextFonts.DEFAULT,
                     0L, null,
                     null,
-                    TextUnitKt.getSp(28),
+                    AnimationEngine.toSp(28),
                     0,
                     false,
                     0,
@@ -327,10 +327,10 @@ public abstract class ChatStateComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(measurePolicySetter, composer, boxPolicy);
-            ComposeNodeSetter.set(localMapSetter, composer, applier2);
-            ComposeNodeSetter.setKeyHash(hash2, composer, keyHashSetter, composer);
-            ComposeNodeSetter.set(modifierSetter, composer, boxModifier);
+            ComposerOps.setNodeProperty(measurePolicySetter, composer, boxPolicy);
+            ComposerOps.setNodeProperty(localMapSetter, composer, applier2);
+            NodeUpdates.setKeyHash(hash2, composer, keyHashSetter, composer);
+            ComposerOps.setNodeProperty(modifierSetter, composer, boxModifier);
             IconKt.icon(
                     ActionIcons.trailingIcon(),
                     context.getString(2131625901),

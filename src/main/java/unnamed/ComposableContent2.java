@@ -202,7 +202,7 @@ public final class ComposableContent2 implements Function3 {
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // 390 and 58 are the int arguments this indicator call takes; case 15 uses the
                     // same pair with a 20 instead of 24 size.
-                    ProgressBarKt.circularIndicator(SizeModifiers.size(Modifier.Companion, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                    ProgressBarKt.circularIndicator(Dispatchers2.size(EmptyModifier.INSTANCE, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                     // Closes the node opened by startReusableNode; every path that starts a node
                     // must reach this end.
                     composer.endNode();
@@ -221,7 +221,7 @@ public final class ComposableContent2 implements Function3 {
                     String label = HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626674);
                     LabelStyle labelStyle = LabelStyles.DEFAULT;
                     // Bottom padding here is 8; case 14 is the same layout with 12.
-                    Color3.renderLabel(label, DisplayMetricsHolder.paddingOf(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 48);
+                    Color3.renderLabel(label, DisplayMetricsHolder.paddingOf(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -261,7 +261,7 @@ public final class ComposableContent2 implements Function3 {
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    ProgressBarKt.circularIndicator(SizeModifiers.size(Modifier.Companion, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                    ProgressBarKt.circularIndicator(Dispatchers2.size(EmptyModifier.INSTANCE, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -42,14 +41,14 @@ public final class ComposableContent4 implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) obj;
-                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    int changedFlags = RecentDirectories.updateChangedFlags(this.flags | 1);
                     TrialPaywallUtils.showSheet(this.sheetState, this.colors, this.modifier, this.shape, this.header, this.body, this.footer, this.actions, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) obj;
-                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    int changedFlags = RecentDirectories.updateChangedFlags(this.flags | 1);
                     TrialPaywallUtils.showSheet(this.sheetState, this.colors, this.modifier, this.shape, this.header, this.body, this.footer, this.actions, composer, changedFlags);
                     return Unit.INSTANCE;
                 }

@@ -127,7 +127,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 if (str3 == null) {
                     str3 = this.context.getString(2131625304, new Object[]{Integer.valueOf(invitationMilestone2.requiredInviteCount)});
                 }
-                long sp = TextUnitKt.getSp(13);
+                long sp = AnimationEngine.sp(13);
                 Material3.Text(str3, null, InvitationShareContent.dimmedColor, null, sp, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer5, 24960, 0, 262122);
                 return unit5;
             case 5:
@@ -371,7 +371,7 @@ public final class ComposableContentLambda3 implements Function3 {
                     // They are written into the node only after it has been created or reused.
                     int keyHash = Long.hashCode(composer25.getCompositeKeyHashCode());
                     CompositionLocalMap applier2 = composer25.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer25, heightRange);
+                    Modifier materialized = AccountWriter.materialize(composer25, heightRange);
                     // Calling getClass() throws NullPointerException when palette is null, before
                     // any node is started.
                     Defaults2.palette.getClass();

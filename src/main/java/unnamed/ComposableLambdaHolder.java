@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Function;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -66,9 +65,9 @@ public final class ComposableLambdaHolder implements Function3 {
                // The label switches on whether pending equals Acquire. Text is 16sp with 0sp
                // letter spacing and a 24sp line height.
                String text = RecordingOfferUtils.stringResource(((BrowserState)state.getValue()).pending == AcquisitionState.Acquire ? 2131624283 : 2131624279, composer);
-               long fontSize = TextUnitKt.getSp(16);
-               long letterSpacing = TextUnitKt.getSp(0);
-               long lineHeight = TextUnitKt.getSp(24);
+               long fontSize = AnimationEngine.sp(16);
+               long letterSpacing = AnimationEngine.sp(0);
+               long lineHeight = AnimationEngine.sp(24);
                Material3.Text(text, null, 0L, null, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, letterSpacing, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 102260736, 48, 259758);
             } else {
                composer.skipToGroupEnd();
@@ -84,9 +83,9 @@ public final class ComposableLambdaHolder implements Function3 {
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                // Same text style as the case above. Only the label depends on isStopping.
                String text = RecordingOfferUtils.stringResource(((BrowserState)state.getValue()).isStopping() ? 2131624274 : 2131624272, composer);
-               long fontSize = TextUnitKt.getSp(16);
-               long letterSpacing = TextUnitKt.getSp(0);
-               long lineHeight = TextUnitKt.getSp(24);
+               long fontSize = AnimationEngine.sp(16);
+               long letterSpacing = AnimationEngine.sp(0);
+               long lineHeight = AnimationEngine.sp(24);
                Material3.Text(text, null, 0L, null, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, letterSpacing, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 102260736, 48, 259758);
             } else {
                composer.skipToGroupEnd();

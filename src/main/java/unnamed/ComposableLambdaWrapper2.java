@@ -393,7 +393,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 int composerFlag = (Integer) p2;
                 if (composer.shouldExecute((composerFlag & 3) != 2, composerFlag & 1)) {
                     // The icon is always drawn at a fixed 16 size.
-                    Material3.Icon(icon, model, SizeModifiers.size(ComposeModifierCompanion.INSTANCE, 16.0f), 0L, composer, 384, 8);
+                    IconComposables.icon(icon, model, SizeModifiers.size(ComposeModifierCompanion.INSTANCE, 16.0f), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -260,7 +260,7 @@ public final class ComposableSlots implements TwoArgFunction {
                         icon = builder.build();
                         ComposeUtils.dashboardIcon = icon;
                     }
-                    Material3.Icon(icon, RecordingOfferUtils.stringResource(2131625499, composer18), null, 0L, composer18, 0, 12);
+                    IconComposables.vectorIcon(icon, RecordingOfferUtils.stringResource(2131625499, composer18), null, 0L, composer18, 0, 12);
                     break;
                 } else {
                     composer18.skipToGroupEnd();
@@ -315,7 +315,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer21.skipToGroupEnd();
                     break;
                 } else {
-                    Material3.Icon(ClickableIcons.icon(), RecordingOfferUtils.stringResource(2131625291, composer21), null, Color2.BLACK, composer21, 3072, 4);
+                    IconComposables.vectorIcon(ClickableIcons.icon(), RecordingOfferUtils.stringResource(2131625291, composer21), null, Color2.BLACK, composer21, 3072, 4);
                     break;
                 }
             case 21:
@@ -351,7 +351,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer24.skipToGroupEnd();
                     break;
                 } else {
-                    Material3.Icon(LiveWidgetComposables.icon(), RecordingOfferUtils.stringResource(2131625332, composer24), SizeModifiers.size(modifier, 20.0f), 0L, composer24, 384, 8);
+                    IconComposables.vectorIcon(LiveWidgetComposables.icon(), RecordingOfferUtils.stringResource(2131625332, composer24), Dispatchers2.size(modifier, 20.0f), 0L, composer24, 384, 8);
                     break;
                 }
             case 24:
@@ -364,7 +364,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer25.skipToGroupEnd();
                     break;
                 } else {
-                    Material3.Icon(ClickableIcons.icon(), null, SizeModifiers.size(modifier, 20.0f), 0L, composer25, 432, 8);
+                    IconComposables.vectorIcon(ClickableIcons.icon(), null, Dispatchers2.size(modifier, 20.0f), 0L, composer25, 432, 8);
                     break;
                 }
             case 25:
@@ -377,7 +377,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer26.skipToGroupEnd();
                     break;
                 } else {
-                    Material3.Icon(LiveWidgetComposables.icon(), RecordingOfferUtils.stringResource(2131625332, composer26), SizeModifiers.size(modifier, 20.0f), 0L, composer26, 384, 8);
+                    IconComposables.vectorIcon(LiveWidgetComposables.icon(), RecordingOfferUtils.stringResource(2131625332, composer26), Dispatchers2.size(modifier, 20.0f), 0L, composer26, 384, 8);
                     break;
                 }
             case 26:
@@ -390,7 +390,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer27.skipToGroupEnd();
                     break;
                 } else {
-                    Material3.Icon(AvatarCandidateCard.icon(), null, null, 0L, composer27, 48, 12);
+                    IconComposables.vectorIcon(AvatarCandidateCard.icon(), null, null, 0L, composer27, 48, 12);
                     break;
                 }
             case 27:
@@ -427,7 +427,7 @@ public final class ComposableSlots implements TwoArgFunction {
                         icon2 = builder2.build();
                         ChatGalleryList.deviceHubIcon = icon2;
                     }
-                    Material3.Icon(icon2, null, null, 0L, composer28, 48, 12);
+                    IconComposables.vectorIcon(icon2, null, null, 0L, composer28, 48, 12);
                     break;
                 } else {
                     composer28.skipToGroupEnd();
@@ -464,7 +464,7 @@ public final class ComposableSlots implements TwoArgFunction {
                         icon3 = builder3.build();
                         SharedUtils.chatBubbleOutlineIcon = icon3;
                     }
-                    Material3.Icon(icon3, null, null, 0L, composer29, 48, 12);
+                    IconComposables.vectorIcon(icon3, null, null, 0L, composer29, 48, 12);
                     break;
                 } else {
                     composer29.skipToGroupEnd();
@@ -480,7 +480,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer30.skipToGroupEnd();
                     break;
                 } else {
-                    Material3.Icon(BriefCardUiKt.icon(), null, null, 0L, composer30, 48, 12);
+                    IconComposables.vectorIcon(BriefCardUiKt.icon(), null, null, 0L, composer30, 48, 12);
                     break;
                 }
         }

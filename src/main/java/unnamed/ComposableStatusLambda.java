@@ -5,7 +5,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -43,7 +42,7 @@ public final class ComposableStatusLambda implements Function3 {
                 int intValue = (Integer) obj3;
                 lambdaScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    IconViews.showIcon(z ? DisplayMetricsHolder.selectedIcon() : AnimationEngine.defaultIcon(), null, SizeModifiers.size(identityModifier, 14.0f), 0L, composer, 432, 8);
+                    IconViews.showIcon(z ? DisplayMetricsHolder.selectedIcon() : AnimationEngine.defaultIcon(), null, Dispatchers2.size(identityModifier, 14.0f), 0L, composer, 432, 8);
                     SpacerKt.Spacer(SizeModifiers.width(identityModifier, 4.0f), composer, 0);
                     Material3.Text(this.label, null, 0L, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
                 } else {
@@ -82,15 +81,15 @@ public final class ComposableStatusLambda implements Function3 {
                     // stays aligned when enabled flips.
                     if (z) {
                         composer2.startReplaceGroup(271704869);
-                        ProgressBarKt.AnimatedGradientBar(SizeModifiers.size(identityModifier, 18.0f), Color2.withAlpha(0.6f, Color2.WHITE), 1.5f, 0L, 0, 0.0f, composer2, 438, 56);
+                        ProgressBarKt.AnimatedGradientBar(Dispatchers2.size(identityModifier, 18.0f), Color2.withAlpha(0.6f, Color2.WHITE), 1.5f, 0L, 0, 0.0f, composer2, 438, 56);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-166939501);
                         composer2.endReplaceGroup();
                     }
                     FontSet fontSet = TextFonts.defaultFontSet;
-                    long fontSize = TextUnitKt.getSp(17);
-                    long lineHeight = TextUnitKt.getSp(22);
+                    long fontSize = AnimationEngine.sp(17);
+                    long lineHeight = AnimationEngine.sp(22);
                     androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                     Material3.Text(this.label, null, 0L, null, fontSize, null, weight, fontSet, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer2, 1597440, 48, 259886);
                     composer2.endNode();
@@ -107,7 +106,7 @@ public final class ComposableStatusLambda implements Function3 {
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     if (z) {
                         composer3.startReplaceGroup(689875479);
-                        ProgressBarKt.AnimatedGradientBar(SizeModifiers.size(identityModifier, 18.0f), Color2.WHITE, 1.5f, 0L, 0, 0.0f, composer3, 438, 56);
+                        ProgressBarKt.AnimatedGradientBar(Dispatchers2.size(identityModifier, 18.0f), Color2.WHITE, 1.5f, 0L, 0, 0.0f, composer3, 438, 56);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-88597460);
@@ -138,7 +137,7 @@ public final class ComposableStatusLambda implements Function3 {
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-1086691781);
-                        ConnectorUiKt2.BulletList(ConnectorUiKt2.splitParagraphs(this.label), SizeKt.fillMaxWidth(identityModifier, 1.0f), composer4, 48, 0);
+                        ConnectorUiKt2.BulletList(ConnectorUiKt2.splitParagraphs(this.label), Dispatchers2.fillWidth(identityModifier, 1.0f), composer4, 48, 0);
                         composer4.endReplaceGroup();
                     }
                 } else {

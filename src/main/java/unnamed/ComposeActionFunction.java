@@ -4,7 +4,6 @@ import ai.today.cloud.McpSetupGuide;
 import ai.today.cloud.RegistrationSourceItemDto;
 import ai.today.cloud.repository.TaskListItem;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +43,7 @@ public final class ComposeActionFunction implements Function2 {
         int dispatcher = this.$r8$classId;
         UnitObject unit = UnitObject.INSTANCE;
         // Computed once and shared by every branch except case 1, which passes its own value.
-        int doChangeFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int doChangeFlags = ChangedFlags.update(1);
         Object targetDownloadDto = this.arg;
         Object value = this.target;
 
@@ -67,8 +66,8 @@ public final class ComposeActionFunction implements Function2 {
 
                 ((Integer) arg2).getClass();
 
-                // This branch uses RecomposeScopeImplKt.updateChangedFlags(3073) in place of the shared doChangeFlags.
-                ZoneComposables.zoneOption(enabled, dismissible, effect, data, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+                // This branch uses ChangedFlags.update(3073) in place of the shared doChangeFlags.
+                ZoneComposables.zoneOption(enabled, dismissible, effect, data, composer, ChangedFlags.update(3073));
                 return unit;
             }
             case 2: {

@@ -105,15 +105,15 @@ public final class ComposeBlock3 implements Function2 {
                     // Measure policy, scope and hash are written in this order, then endUpdate
                     // runs before the modifier is set.
                     Function2 key = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeNodeSetter.set(key, composer, measurePolicy);
+                    ComposerOps.set(key, composer, measurePolicy);
                     Function2 key2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeNodeSetter.set(key2, composer, currentCompositionScope);
+                    ComposerOps.set(key2, composer, currentCompositionScope);
                     Function2 key3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Integer valueOf = Integer.valueOf(hashCode);
-                    ComposeNodeSetter.set(key3, composer, valueOf);
+                    ComposerOps.set(key3, composer, valueOf);
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 key4 = ComposeUiNode.Companion.getSetModifier();
-                    ComposeNodeSetter.set(key4, composer, resolveModifier);
+                    ComposerOps.set(key4, composer, resolveModifier);
                     String stringResource = RecordingOfferUtils.stringResource(2131624273, composer);
                     long j = Color2.WHITE;
                     long sp = TextUnitKt.getSp(18);
@@ -137,12 +137,12 @@ public final class ComposeBlock3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(key, composer, flowRow);
-                    ComposeNodeSetter.set(key2, composer, currentCompositionScope2);
+                    ComposerOps.set(key, composer, flowRow);
+                    ComposerOps.set(key2, composer, currentCompositionScope2);
                     // setCompositeHash takes the place of the separate hash write and endUpdate
                     // call used for the outer node.
-                    ComposeNodeSetter.setKeyHash(hashCode2, composer, key3, composer);
-                    ComposeNodeSetter.set(key4, composer, resolveModifier2);
+                    NodeKeyHelper.setCompositeHash(hashCode2, composer, key3, composer);
+                    ComposerOps.set(key4, composer, resolveModifier2);
                     composer.startReplaceGroup(-190471961);
                     // Buttons are laid out in list order: the first action, then the second.
                     for (Pair pair : (List<Pair>) eb3.o0(new Pair[]{new Pair(Integer.valueOf(2131624234), this.firstAction), new Pair(Integer.valueOf(2131624272), this.secondAction)})) {

@@ -584,7 +584,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
                     ComposeNodeSetter.set(setLocals, composer, boxLocals);
-                    ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                    ComposeOutlines.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
                     ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
                     UsageBreakdownComposables.PercentBar(usage.progress, 0, composer);
                     composer.endNode();

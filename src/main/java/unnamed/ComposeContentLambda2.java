@@ -257,7 +257,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 // Node properties are set in a fixed order: measure policy, applier, key hash,
                 // then finishNodeSetup, and only then the modifier.
                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), pComp2$iv2, compositionLocalMap$iv2);
-                ComposeNodeSetter.set(ServiceHub.SET_APPLIER, pComp2$iv2, applier$iv2);
+                ComposerOps.setNodeValue(ServiceHub.SET_APPLIER, pComp2$iv2, applier$iv2);
                 Integer applierSafeSplitPythonMode3 = hash$iv2;
                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), pComp2$iv2, applierSafeSplitPythonMode3);
                 ComposeNodeSetter.reconcile(pComp2$iv2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
@@ -304,7 +304,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     pComp2$iv2$iv.skipCurrentGroup();
                 }
                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), pComp2$iv2$iv, compositionLocalMap$iv2$iv);
-                ComposeNodeSetter.set(ServiceHub.SET_APPLIER, pComp2$iv2$iv, applier$iv2$iv);
+                ComposerOps.setNodeValue(ServiceHub.SET_APPLIER, pComp2$iv2$iv, applier$iv2$iv);
                 Integer applierSafeSplitPythonMode3$iv2$iv = hash$iv2$iv;
                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), pComp2$iv2$iv, applierSafeSplitPythonMode3$iv2$iv);
                 ComposeNodeSetter.reconcile(pComp2$iv2$iv, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
@@ -582,14 +582,14 @@ public final class ComposeContentLambda2 implements Function3 {
                         pComp$iv$iv$iv$iv$iv$iv$iv$iv.skipCurrentGroup();
                     }
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), pComp$iv$iv$iv$iv$iv$iv$iv$iv, boxEvent2);
-                    ComposeNodeSetter.set(ServiceHub.SET_APPLIER, pComp$iv$iv$iv$iv$iv$iv$iv$iv, deltaEvent2);
+                    ComposerOps.setNodeValue(ServiceHub.SET_APPLIER, pComp$iv$iv$iv$iv$iv$iv$iv$iv, deltaEvent2);
                     Integer scrollEvent2 = keyHash;
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), pComp$iv$iv$iv$iv$iv$iv$iv$iv, scrollEvent2);
                     ComposeNodeSetter.reconcile(pComp$iv$iv$iv$iv$iv$iv$iv$iv, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), pComp$iv$iv$iv$iv$iv$iv$iv$iv, eventData);
                     IconPainter durationEvent = PainterResources_androidKt.painterResource(2131165268, pComp$iv$iv$iv$iv$iv$iv$iv$iv, 0);
                     long bottom$iv$iv2 = Color2.ICON_TINT;
-                    VectorIcons.VectorIcon(durationEvent, null, SizeModifiers.size(emptyModifier, 16.0F), bottom$iv$iv2, pComp$iv$iv$iv$iv$iv$iv$iv$iv, 3512, 0);
+                    VectorIcons.VectorIcon(durationEvent, null, Dispatchers2.size(emptyModifier, 16.0F), bottom$iv$iv2, pComp$iv$iv$iv$iv$iv$iv$iv$iv, 3512, 0);
                     String str = HashUtils.getString((Context) pComp$iv$iv$iv$iv$iv$iv$iv$iv.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624427);
                     TextUtils.TextLabel(str, null, ChatIdeas.TEXT_COLOR, null, TextUnitKt.getSp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, pComp$iv$iv$iv$iv$iv$iv$iv$iv, 24960, 0, 262122);
                     // Closes the node group opened after startDefaults. This line is reached only

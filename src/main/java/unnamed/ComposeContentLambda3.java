@@ -16,7 +16,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -83,28 +82,28 @@ public final class ComposeContentLambda3 implements Function2 {
                 Composer $composer = (Composer) p0;
                 // The incoming changed value is ignored. This case always passes the constant 1
                 // through updateChangedFlags.
-                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int $changed = AccountWriter.updateChangedFlags(1);
                 ChatContentWriter.AvatarPreviewRow((List) second, (AvatarSelection) third, flag, (Function1) first, (Modifier) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = RecomposeScopeImplKt.updateChangedFlags(3073);
+                int $changed = AccountWriter.updateChangedFlags(3073);
                 BriefComposablesKt.BriefListScreen((Function0) second, (Function1) first, (Function0) third, flag, (BriefEditorViewModel2) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 2: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int $changed = AccountWriter.updateChangedFlags(1);
                 ImportMenu.ImportOptionItem((Context) second, (AttachOption) third, flag, (Function0) first, (Modifier) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 3: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = RecomposeScopeImplKt.updateChangedFlags(65);
+                int $changed = AccountWriter.updateChangedFlags(65);
                 BrowserBannerUi.bannerTextStyle((BrowserDescriptor) second, (BrowserState) third, flag, (Function0) first, (Function0) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
@@ -142,14 +141,14 @@ public final class ComposeContentLambda3 implements Function2 {
             case 5: {
                 Composer $composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int $changed = AccountWriter.updateChangedFlags(1);
                 DiaryScreenKt.DiaryEntryList((LazyListState) third, (List) second, flag, (Function1) first, (PaddingValuesImpl) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 6: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = RecomposeScopeImplKt.updateChangedFlags(385);
+                int $changed = AccountWriter.updateChangedFlags(385);
                 AgentUiKt.AgentQuotaLabel((QuotaPreview) second, flag, (FocusRequester) third, (Function1) first, (Function0) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
@@ -217,42 +216,42 @@ public final class ComposeContentLambda3 implements Function2 {
             case 8: {
                 Composer $composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                int $changed = RecomposeScopeImplKt.updateChangedFlags(9);
+                int $changed = AccountWriter.updateChangedFlags(9);
                 TodayWebScreenKt.TodayWebScreen((TodayPageController) second, (LiveWidgetRepository) third, flag, (Function0) fourth, (Function1) first, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 9: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = RecomposeScopeImplKt.updateChangedFlags(49);
+                int $changed = AccountWriter.updateChangedFlags(49);
                 LiveWidgetContent.SubmitButton((String) second, (Function1) first, (Function0) third, flag, (Modifier) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 10: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = RecomposeScopeImplKt.updateChangedFlags(27649);
+                int $changed = AccountWriter.updateChangedFlags(27649);
                 ChatGalleryUtil.ToggleDialog(flag, (ToggleOption) second, (ToggleLabels) third, (ComposableLambdaImpl) first, (ComposableLambdaImpl) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 11: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int $changed = AccountWriter.updateChangedFlags(1);
                 MemoriesOverviewKt.MemoryCard((MemoriesOverviewItem) second, (String) third, flag, (AnnotatedString) first, (Function0) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 12: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = RecomposeScopeImplKt.updateChangedFlags(28033);
+                int $changed = AccountWriter.updateChangedFlags(28033);
                 EditorScreenKt.ConfirmButtons((MemoryDocViewerUiState) second, flag, (Function0) third, (Function0) first, (Function0) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 13: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = RecomposeScopeImplKt.updateChangedFlags(49);
+                int $changed = AccountWriter.updateChangedFlags(49);
                 PanelBuilder.build(flag, (Function0) second, (PanelConfig) third, (PanelState) fourth, (Function1) first, $composer, $changed);
                 return Unit.INSTANCE;
             }
@@ -360,7 +359,7 @@ public final class ComposeContentLambda3 implements Function2 {
             case 16: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int $changed = AccountWriter.updateChangedFlags(1);
                 ButtonHelper.sharedTypography((String) second, flag, (Function0) third, (Function0) first, (Modifier) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }

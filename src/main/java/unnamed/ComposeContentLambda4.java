@@ -19,7 +19,6 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -143,7 +142,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final Function0 callback = (Function0) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                StringUtils.BriefEditor(state, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                StringUtils.BriefEditor(state, flag, callback, composer, ComposeBits.interleaveBits(9));
                 return unit;
             }
             case 2: {
@@ -151,7 +150,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final ReadyAccount accountIdentity = (ReadyAccount) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                BrowserCardKt.BrowserCard(manager, accountIdentity, flag, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                BrowserCardKt.BrowserCard(manager, accountIdentity, flag, composer, ComposeBits.interleaveBits(9));
                 return unit;
             }
             case 3: {
@@ -159,7 +158,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final Function0 callback = (Function0) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ChannelComposablesKt.ChannelRow(channel, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ChannelComposablesKt.ChannelRow(channel, flag, callback, composer, ComposeBits.interleaveBits(1));
                 return unit;
             }
             case 4: {
@@ -167,7 +166,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final Function0 callback = (Function0) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                IdeaTab.CategoryTab(ideaCategory, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                IdeaTab.CategoryTab(ideaCategory, flag, callback, composer, ComposeBits.interleaveBits(1));
                 return unit;
             }
             case 5: {
@@ -175,7 +174,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final Function0 onClick = (Function0) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                HealthConnectorComposables.ConnectorRow(connector, flag, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                HealthConnectorComposables.ConnectorRow(connector, flag, onClick, composer, ComposeBits.interleaveBits(1));
                 return unit;
             }
             case 6: {
@@ -183,7 +182,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final Function1 callback = (Function1) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ListTypeSelector.ListTypeGrid(list, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ListTypeSelector.ListTypeGrid(list, flag, callback, composer, ComposeBits.interleaveBits(1));
                 return unit;
             }
             case 7: {
@@ -357,7 +356,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final Function1 callback = (Function1) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                PhoneOtpViews.OtpForm(phoneOtpState, callback, flag, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                PhoneOtpViews.OtpForm(phoneOtpState, callback, flag, composer, ComposeBits.interleaveBits(9));
                 return unit;
             }
             case 11: {
@@ -495,7 +494,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final Function0 callback = (Function0) primary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                SettingsComposablesKt.ToggleRow(s, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SettingsComposablesKt.ToggleRow(s, flag, callback, composer, ComposeBits.interleaveBits(1));
                 return unit;
             }
             case 17: {
@@ -530,7 +529,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final Function0 callback = (Function0) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                SettingsModelComposables.ModelOptionsSection(uiModel, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SettingsModelComposables.ModelOptionsSection(uiModel, flag, callback, composer, ComposeBits.interleaveBits(1));
                 return unit;
             }
             case 19: {
@@ -538,7 +537,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final OptionCallback callback = (OptionCallback) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                SettingsModelComposables.ModelOptionRow(option, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SettingsModelComposables.ModelOptionRow(option, flag, callback, composer, ComposeBits.interleaveBits(1));
                 return unit;
             }
             case 20: {
@@ -546,7 +545,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final Modifier entryModifier = (Modifier) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ListEntryComposables.ListEntryRow(entry, flag, entryModifier, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                ListEntryComposables.ListEntryRow(entry, flag, entryModifier, composer, ComposeBits.interleaveBits(9));
                 return unit;
             }
             default: {

@@ -27,7 +27,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -415,8 +414,8 @@ public final class ComposeFunction implements Function3 {
                     colors[1] = new Color2(endColor);
                     Modifier badgeModifier = SizeModifiers.paddingSymmetric(10.0F, 0.0F, 2, ComposerOps.brushBackground(clipped, EmptyKey.brushGradient(Collections2.asList(colors), 0.0F, 0.0F, 14), null, 6));
                     long textColor = AppUtils.toHighBits(4294550297L);
-                    long fontSize = TextUnitKt.getSp(14);
-                    long lineHeight = TextUnitKt.getSp(22);
+                    long fontSize = DeviceUtils.toSp(14);
+                    long lineHeight = DeviceUtils.toSp(22);
                     Material3.Text(label, badgeModifier, textColor, null, fontSize, null, null, TextFonts.DEFAULT, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24960,
                             48, 259944);
                 } else {
@@ -433,8 +432,8 @@ public final class ComposeFunction implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String usedText = itemDto.display.totalUsedText;
                     FontFamily font = UsageBreakdownUi.refreshIconPainter;
-                    long fontSize = TextUnitKt.getSp(16);
-                    long lineHeight = TextUnitKt.getSp(22);
+                    long fontSize = DeviceUtils.toSp(16);
+                    long lineHeight = DeviceUtils.toSp(22);
                     Material3.Text(usedText, null, UsageBreakdownUi.primaryTextColor, null, fontSize, null, null, font, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer,
                             12607872, 48, 259946);
                 } else {
@@ -465,15 +464,15 @@ public final class ComposeFunction implements Function3 {
                         composer.useNode();
                     }
                     Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeNodeSetter.set(measurePolicyKey, composer, columnPolicy);
+                    ComposerOps.updateNode(measurePolicyKey, composer, columnPolicy);
                     Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeNodeSetter.set(localsKey, composer, locals);
+                    ComposerOps.updateNode(localsKey, composer, locals);
                     Integer integer = hashCode;
                     Function2 keyHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeNodeSetter.set(keyHashKey, composer, integer);
+                    ComposerOps.updateNode(keyHashKey, composer, integer);
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
-                    ComposeNodeSetter.set(modifierKey, composer, materialized);
+                    ComposerOps.updateNode(modifierKey, composer, materialized);
                     String refreshText = usageDto.refreshText;
                     PricingUsageBreakdownDto breakdown = usageDto.breakdown;
                     UsageBreakdownUi.RefreshButton(refreshText, composer, 0);
@@ -489,10 +488,10 @@ public final class ComposeFunction implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(measurePolicyKey, composer, rowPolicy);
-                    ComposeNodeSetter.set(localsKey, composer, rowLocals);
+                    ComposerOps.updateNode(measurePolicyKey, composer, rowPolicy);
+                    ComposerOps.updateNode(localsKey, composer, rowLocals);
                     ComposeNodeSetter.setKeyHash(rowHashCode, composer, keyHashKey, composer);
-                    ComposeNodeSetter.set(modifierKey, composer, rowMaterialized);
+                    ComposerOps.updateNode(modifierKey, composer, rowMaterialized);
                     PricingUsageBreakdownDisplayDto display;
                     String progressText;
                     // This falls back to progressText when the breakdown, its display or its
@@ -504,8 +503,8 @@ public final class ComposeFunction implements Function3 {
                     // leaves free.
                     Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                     FontFamily font = UsageBreakdownUi.refreshIconPainter;
-                    long progressSize = TextUnitKt.getSp(48);
-                    long progressLineHeight = TextUnitKt.getSp(58);
+                    long progressSize = DeviceUtils.toSp(48);
+                    long progressLineHeight = DeviceUtils.toSp(58);
                     FontWeights fontWeight = FontWeights.heavy;
                     Material3.Text(progressText, weight, UsageBreakdownUi.primaryTextColor, null, progressSize, null, fontWeight, font, 0L, null, null, progressLineHeight, 0, false, 0, 0, null, null, composer, 14180736, 48,
                             259880);
@@ -523,8 +522,8 @@ public final class ComposeFunction implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(560467630);
-                        long usedSize = TextUnitKt.getSp(14);
-                        long usedLineHeight = TextUnitKt.getSp(20);
+                        long usedSize = DeviceUtils.toSp(14);
+                        long usedLineHeight = DeviceUtils.toSp(20);
                         Material3.Text(totalUsedText, null, UsageBreakdownUi.subtitleTextSize, null, usedSize, null, null, font, 0L, null, null, usedLineHeight, 0, false, 0, 0, null, null, composer,
                                 12607872, 48, 259946);
                         composer.endReplaceGroup();
@@ -543,10 +542,10 @@ public final class ComposeFunction implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(measurePolicyKey, composer, boxPolicy);
-                    ComposeNodeSetter.set(localsKey, composer, boxLocals);
+                    ComposerOps.updateNode(measurePolicyKey, composer, boxPolicy);
+                    ComposerOps.updateNode(localsKey, composer, boxLocals);
                     ComposeNodeSetter.setKeyHash(boxHashCode, composer, keyHashKey, composer);
-                    ComposeNodeSetter.set(modifierKey, composer, boxMaterialized);
+                    ComposerOps.updateNode(modifierKey, composer, boxMaterialized);
                     // The filled part shows the remaining share, clamped to 0..100 percent.
                     Modifier filledModifier = SleepUiHelpers.clip(Dispatchers2.withHeight(SizeKt.fillMaxWidth(modifierBase, RangesKt.coerceIn(100 - usageDto.usedPercent, 0, 100) / 100.0F), 10.0F), Shapes.rounded(100.0F));
                     Color2[] colors = new Color2[2];
@@ -562,8 +561,8 @@ public final class ComposeFunction implements Function3 {
                         composer.startReplaceGroup(-619916742);
                         String subtitle = usageDto.subtitle;
                         FontFamily subtitleFont = TextFonts.DEFAULT;
-                        long subtitleSize = TextUnitKt.getSp(12);
-                        long subtitleLineHeight = TextUnitKt.getSp(20);
+                        long subtitleSize = DeviceUtils.toSp(12);
+                        long subtitleLineHeight = DeviceUtils.toSp(20);
                         Material3.Text(subtitle, null, UsageBreakdownUi.subtitleTextSize, null, subtitleSize, null, null, subtitleFont, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer,
                                 24960, 48, 259946);
                         composer.endReplaceGroup();

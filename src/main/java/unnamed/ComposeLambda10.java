@@ -21,7 +21,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +40,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.TextStyle;
@@ -880,12 +878,12 @@ implements Function3 {
                             composer.useNode();
                         }
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+                        ComposerOps.set(setPolicy, composer, rowPolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeNodeSetter.set(setLocals, composer, rowLocals);
+                        ComposerOps.set(setLocals, composer, rowLocals);
                         Integer rowKeyHashValue = rowKeyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeNodeSetter.set(setKeyHash, composer, rowKeyHashValue);
+                        ComposerOps.set(setKeyHash, composer, rowKeyHashValue);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         // The returned LayoutWeight (1.0 with fill) becomes the box's modifier, so
@@ -901,10 +899,10 @@ implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
-                        ComposeNodeSetter.set(setLocals, composer, boxLocals);
-                        ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                        ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
+                        ComposerOps.set(setPolicy, composer, boxPolicy);
+                        ComposerOps.set(setLocals, composer, boxLocals);
+                        ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                        ComposerOps.set(setModifier, composer, boxMaterialized);
                         // The placeholder shows only while the query is empty. groupString
                         // receives the group key, and the end(false) after the text closes that
                         // group, matching the empty group of the else branch.
@@ -1004,15 +1002,15 @@ implements Function3 {
                             composer.useNode();
                         }
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+                        ComposerOps.set(setPolicy, composer, columnPolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeNodeSetter.set(setLocals, composer, locals);
+                        ComposerOps.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+                        ComposerOps.set(setKeyHash, composer, keyHashValue);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeNodeSetter.set(setModifier, composer, materialized);
+                        ComposerOps.set(setModifier, composer, materialized);
                         GroupsUiState state = (GroupsUiState) uiState.getValue();
                         state.getClass();
                         // The full-screen loader shows only while loading with no groups at all.
@@ -1049,7 +1047,7 @@ implements Function3 {
                             String notice = GroupHelpers.groupString(composer, -1345610273, context, 2131624692);
                             long noticeColor = Colors2.fromLong(4292030255L);
                             FontFamily2 family = Fonts.DEFAULT;
-                            long fontSize = TextUnitKt.getSp(12);
+                            long fontSize = Units.sp(12);
                             Material3.Text(notice, SizeModifiers.padding(SizeKt.fillMaxWidth(identity, 1.0F), 16.0F, 4.0F), noticeColor, null, fontSize, null, null, family, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composer, 25008, 0, 261992);
                             composer.endReplaceGroup();
@@ -1090,10 +1088,10 @@ implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
-                            ComposeNodeSetter.set(setLocals, composer, boxLocals);
-                            ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
+                            ComposerOps.set(setPolicy, composer, boxPolicy);
+                            ComposerOps.set(setLocals, composer, boxLocals);
+                            ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                            ComposerOps.set(setModifier, composer, boxMaterialized);
                             String emptyText = StringResources_androidKt.stringResource(2131625005, composer, 0);
                             FontFamily2 family = Fonts.DEFAULT;
                             Material3.Text(emptyText, null, Color2.withAlpha(0.4F, ColorUtils.base), null, 0L, null, null, family, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1112,7 +1110,7 @@ implements Function3 {
                             boolean progressChanged = composer.changed(gridState) | composer.changed(thresholdPx);
                             Object progress = composer.rememberedValue();
                             if (progressChanged || progress == empty) {
-                                progress = SnapshotStateKt.derivedStateOf(new ScrollProgress(gridState, thresholdPx, 0));
+                                progress = StateHelpers.derived(new ScrollProgress(gridState, thresholdPx, 0));
                                 composer.updateRememberedValue(progress);
                             }
                             State progressState = (State) progress;
@@ -1440,15 +1438,15 @@ implements Function3 {
                             composer.useNode();
                         }
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeNodeSetter.set(setPolicy, composer, outerPolicy);
+                        ComposerOps.set(setPolicy, composer, outerPolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeNodeSetter.set(setLocals, composer, outerLocals);
+                        ComposerOps.set(setLocals, composer, outerLocals);
                         Integer outerKeyHashValue = outerKeyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeNodeSetter.set(setKeyHash, composer, outerKeyHashValue);
+                        ComposerOps.set(setKeyHash, composer, outerKeyHashValue);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
+                        ComposerOps.set(setModifier, composer, outerMaterialized);
                         Modifier cardSize = SizeDefaults.minHeight(cardMinHeight, 0.0F, 2, SizeKt.fillMaxWidth(identity, 1.0F));
                         Shape3 cardShape = CardTheme.shape;
                         Modifier cardModifier = DrawModifiers.border(ComposerOps.backgroundOf(ClipKt.clip(cardSize, cardShape), CardTheme.background, Spacers.RECTANGLE), 0.6F, CardTheme.borderColor, cardShape);
@@ -1462,10 +1460,10 @@ implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
-                        ComposeNodeSetter.set(setLocals, composer, boxLocals);
-                        ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                        ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
+                        ComposerOps.set(setPolicy, composer, boxPolicy);
+                        ComposerOps.set(setLocals, composer, boxLocals);
+                        ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                        ComposerOps.set(setModifier, composer, boxMaterialized);
                         Modifier innerModifier = SizeModifiers.paddingSymmetric(28.0F, 0.0F, 2, SizeKt.fillMaxWidth(identity, 1.0F));
                         MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1477,15 +1475,15 @@ implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(setPolicy, composer, innerPolicy);
-                        ComposeNodeSetter.set(setLocals, composer, innerLocals);
-                        ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
-                        ComposeNodeSetter.set(setModifier, composer, innerMaterialized);
+                        ComposerOps.set(setPolicy, composer, innerPolicy);
+                        ComposerOps.set(setLocals, composer, innerLocals);
+                        ComposeHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
+                        ComposerOps.set(setModifier, composer, innerMaterialized);
                         SpacerKt.Spacer(SizeModifiers.height(identity, 32.0F), composer, 0);
                         FontFamily2 family = Fonts.DEFAULT;
                         androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                        long titleSize = TextUnitKt.getSp(28);
-                        long lineHeight = TextUnitKt.getSp(24);
+                        long titleSize = Units.sp(28);
+                        long lineHeight = Units.sp(24);
                         TextStyle titleStyle = TextStyles.create(0L, titleSize, weight, family, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
                         Material3.Text(title, null, CardTheme.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0,
                                 131066);

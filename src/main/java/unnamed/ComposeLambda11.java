@@ -17,7 +17,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import androidx.compose.runtime.EffectsKt;
@@ -197,7 +196,7 @@ public final class ComposeLambda11 implements Function2 {
                     Function0 onClick = (Function0) third;
                     Modifier itemModifier = (Modifier) fourth;
                     Composer composer = (Composer) composerArg;
-                    ItemViews.itemRow(item, index, onClick, itemModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    ItemViews.itemRow(item, index, onClick, itemModifier, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 1:
@@ -229,7 +228,7 @@ public final class ComposeLambda11 implements Function2 {
                     Function1 onEvent = (Function1) third;
                     Composer composer = (Composer) composerArg;
                     ModelScreens.modelList(state, viewModel, listModifier, onEvent, composer,
-                            RecomposeScopeImplKt.updateChangedFlags(3145));
+                            ChangedFlags.update(3145));
                     return unit;
                 }
             case 3:
@@ -292,7 +291,7 @@ public final class ComposeLambda11 implements Function2 {
                     String subtitle = (String) third;
                     Modifier headerModifier = (Modifier) fourth;
                     Composer composer = (Composer) composerArg;
-                    HeaderViews.header(header, title, subtitle, headerModifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+                    HeaderViews.header(header, title, subtitle, headerModifier, composer, ChangedFlags.update(3073));
                     return unit;
                 }
             case 6:
@@ -302,7 +301,7 @@ public final class ComposeLambda11 implements Function2 {
                     Function1 onEvent = (Function1) second;
                     RecordingDetailState state = (RecordingDetailState) fourth;
                     Composer composer = (Composer) composerArg;
-                    RecordingDetailScreens.detail(route, onBack, onEvent, state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    RecordingDetailScreens.detail(route, onBack, onEvent, state, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 7:
@@ -312,7 +311,7 @@ public final class ComposeLambda11 implements Function2 {
                     PickerState pickerState = (PickerState) second;
                     ComposableContent content = (ComposableContent) fourth;
                     Composer composer = (Composer) composerArg;
-                    PickerViews.picker(title, onDismiss, pickerState, content, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+                    PickerViews.picker(title, onDismiss, pickerState, content, composer, ChangedFlags.update(3073));
                     return unit;
                 }
             case 8:
@@ -323,7 +322,7 @@ public final class ComposeLambda11 implements Function2 {
                     Modifier listModifier = (Modifier) fourth;
                     Composer composer = (Composer) composerArg;
                     PickerViews.optionList(selected, options, onSelect, listModifier, composer,
-                            RecomposeScopeImplKt.updateChangedFlags(3073));
+                            ChangedFlags.update(3073));
                     return unit;
                 }
             case 9:
@@ -477,7 +476,7 @@ public final class ComposeLambda11 implements Function2 {
                     Function1 onEvent = (Function1) second;
                     Function0 onDone = (Function0) fourth;
                     Composer composer = (Composer) composerArg;
-                    CommonUi.entryScreen(entry, onBack, onEvent, onDone, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+                    CommonUi.entryScreen(entry, onBack, onEvent, onDone, composer, ChangedFlags.update(3073));
                     return unit;
                 }
             case 15:
@@ -606,7 +605,7 @@ public final class ComposeLambda11 implements Function2 {
                     ScreenConfig config = (ScreenConfig) third;
                     AudioCallbacks callbacks = (AudioCallbacks) fourth;
                     Composer composer = (Composer) composerArg;
-                    AudioViews.player(item, settings, config, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(4161));
+                    AudioViews.player(item, settings, config, callbacks, composer, ChangedFlags.update(4161));
                     return unit;
                 }
             case 19:

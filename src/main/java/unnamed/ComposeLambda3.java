@@ -18,7 +18,6 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.TextStyle;
@@ -174,7 +173,7 @@ public final class ComposeLambda3 implements Function3 {
                             objP = new FeedbackToggleLambda(function1, contains, list, option, category, 4);
                             composer.updateRememberedValue(objP);
                         }
-                        Modifier padded = SizeModifiers.padding(LayoutModifiers.toggleable(bordered, contains, clickEnabled, role, (Function1) objP), 20.0f, 10.0f);
+                        Modifier padded = LayoutModifiers.padding(LayoutModifiers.toggleable(bordered, contains, clickEnabled, role, (Function1) objP), 20.0f, 10.0f);
                         TextStyle textStyle = FeedbackStyles.optionTextStyle;
                         Material3.Text(label, padded, contains ? ColorValues.selectedText : accentColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, textStyle, composer, 0, 12582912, 131064);
@@ -201,7 +200,7 @@ public final class ComposeLambda3 implements Function3 {
                     LoginRouteViewModel loginRouteViewModelD = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int iHashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localValueMap = composer3.getCurrentCompositionLocalMap();
-                    Modifier modifierX = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
+                    Modifier modifierX = ModifierMaterializer.materialize(composer3, modifierCompanion);
                     ColorPalette.COMPANION.getClass();
                     // This emits a layout node inline. A new node is created on first insertion,
                     // and on recomposition the existing node is reused.

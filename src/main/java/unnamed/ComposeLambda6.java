@@ -186,7 +186,7 @@ public final class ComposeLambda6 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
-                SelectableItemViews.SelectableItemRow(selectableItem, flag, Modifier.Companion, composer, changedFlags);
+                SelectableItemViews.SelectableItemRow(selectableItem, flag, EmptyModifier.instance, composer, changedFlags);
                 return unit;
             }
             default: {

@@ -24,7 +24,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -236,7 +235,7 @@ public final class ComposeLambda7 implements Function2 {
                         }
                         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
                         ComposeNodeSetter.set(setLocals, composer, barLocals);
-                        ComposeNodeSetter.setKeyHash(barHashCode, composer, setKeyHash, composer);
+                        NodeHelpers.setCompositeKeyHash(barHashCode, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, barMaterialized);
                         // The back button and the share button are both disabled while the state
                         // is busy.
@@ -266,7 +265,7 @@ public final class ComposeLambda7 implements Function2 {
                         }
                         ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
                         ComposeNodeSetter.set(setLocals, composer, cardLocals);
-                        ComposeNodeSetter.setKeyHash(cardHashCode, composer, setKeyHash, composer);
+                        NodeHelpers.setCompositeKeyHash(cardHashCode, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, cardMaterialized);
                         InvitationOverview overview = state.overview;
                         InvitationInviter inviter;
@@ -320,7 +319,7 @@ public final class ComposeLambda7 implements Function2 {
                     // Restart body: arg1 is only unboxed, so a null mask throws. The screen is
                     // re-entered with the fixed mask given to changedFlags, not the incoming one.
                     ProfileScreens.profileScreen(viewModel, onBack, onSignOut, onEditDisplayName, onClickPrivacyLink,
-                            composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                            composer, ColorUtil.changedFlags(9));
                     return result;
                 }
             case 3:
@@ -335,7 +334,7 @@ public final class ComposeLambda7 implements Function2 {
                     // Same restart pattern: the incoming mask is ignored and the fixed mask 1 is
                     // passed.
                     SettingsScreens.settingsContent(settings, onFirst, onSecond, onChange, contentModifier, composer,
-                            RecomposeScopeImplKt.updateChangedFlags(1));
+                            ColorUtil.changedFlags(1));
                     return result;
                 }
             case 4:
@@ -347,7 +346,7 @@ public final class ComposeLambda7 implements Function2 {
                     CardOptions options = (CardOptions) fifth;
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
-                    AvatarCards.candidatesCard(card, text, slot, text1, options, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                    AvatarCards.candidatesCard(card, text, slot, text1, options, composer, ColorUtil.changedFlags(9));
                     return result;
                 }
             case 5:
@@ -360,7 +359,7 @@ public final class ComposeLambda7 implements Function2 {
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     IconButtons.avatarSection(text, onClick, content, onClick1, dto, composer,
-                            RecomposeScopeImplKt.updateChangedFlags(1));
+                            ColorUtil.changedFlags(1));
                     return result;
                 }
             case 6:
@@ -406,7 +405,7 @@ public final class ComposeLambda7 implements Function2 {
                     ((Integer) arg1).getClass();
                     // Same restart pattern, with its own fixed mask.
                     ChatSearchScreens.searchResultItem(item, onBack, onClearInput, onInputChanged, onLoadMore, composer,
-                            RecomposeScopeImplKt.updateChangedFlags(57));
+                            ColorUtil.changedFlags(57));
                     return result;
                 }
             case 8:
@@ -419,7 +418,7 @@ public final class ComposeLambda7 implements Function2 {
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     ChatSearchScreens.highlightedResultItem(item, query, searchState, onClick, onClick1, composer,
-                            RecomposeScopeImplKt.updateChangedFlags(9));
+                            ColorUtil.changedFlags(9));
                     return result;
                 }
             case 9:
@@ -432,7 +431,7 @@ public final class ComposeLambda7 implements Function2 {
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     IdeasScreens.ideasSheet(ideasState, onDismiss, onConfirmSheet, onSelect, onSelect1, composer,
-                            RecomposeScopeImplKt.updateChangedFlags(9));
+                            ColorUtil.changedFlags(9));
                     return result;
                 }
             case 10:
@@ -445,7 +444,7 @@ public final class ComposeLambda7 implements Function2 {
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     AttachmentViews.attachmentItem(attachment, accountInfo, onClick, onAction, onAction1, composer,
-                            RecomposeScopeImplKt.updateChangedFlags(393));
+                            ColorUtil.changedFlags(393));
                     return result;
                 }
             case 11:
@@ -579,7 +578,7 @@ public final class ComposeLambda7 implements Function2 {
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     ChatUiHelpers.headerBar(text, onClick, content, text1, headerState, composer,
-                            RecomposeScopeImplKt.updateChangedFlags(1));
+                            ColorUtil.changedFlags(1));
                     return result;
                 }
             case 14:
@@ -592,7 +591,7 @@ public final class ComposeLambda7 implements Function2 {
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     ConnectorLists.connectorList(list, text, text1, onSelect, listModifier, composer,
-                            RecomposeScopeImplKt.updateChangedFlags(1));
+                            ColorUtil.changedFlags(1));
                     return result;
                 }
             case 15:
@@ -605,7 +604,7 @@ public final class ComposeLambda7 implements Function2 {
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     UiParts.promptSettings(prompt, tonePreferences, navigation, toneOptions, saveAction, composer,
-                            RecomposeScopeImplKt.updateChangedFlags(27713));
+                            ColorUtil.changedFlags(27713));
                     return result;
                 }
             case 16:
@@ -710,7 +709,7 @@ public final class ComposeLambda7 implements Function2 {
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     ScreenModifiers.twoFieldEditor(text, text1, state, state1, onChange, composer,
-                            RecomposeScopeImplKt.updateChangedFlags(55));
+                            ColorUtil.changedFlags(55));
                     return result;
                 }
             case 20:
@@ -723,7 +722,7 @@ public final class ComposeLambda7 implements Function2 {
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     ConnectorComponents.connectorHeader(onClick, onChange, text, onClick1, screenState, composer,
-                            RecomposeScopeImplKt.updateChangedFlags(49));
+                            ColorUtil.changedFlags(49));
                     return result;
                 }
             case 21:
@@ -738,7 +737,7 @@ public final class ComposeLambda7 implements Function2 {
                     // Same restart pattern. The overview, copy and state captured at creation are
                     // passed again unchanged.
                     InvitationScreens.invitationScreen(overview, copy, state, onShare, onBack, composer,
-                            RecomposeScopeImplKt.updateChangedFlags(577));
+                            ColorUtil.changedFlags(577));
                     return result;
                 }
             case 22:
@@ -772,7 +771,7 @@ public final class ComposeLambda7 implements Function2 {
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     ContentRows.contentRow(text, settings, rowModifier, minSize, actionHandler, composer,
-                            RecomposeScopeImplKt.updateChangedFlags(1));
+                            ColorUtil.changedFlags(1));
                     return result;
                 }
             case 24:
@@ -785,7 +784,7 @@ public final class ComposeLambda7 implements Function2 {
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     ProfileSections.profileSection(onClick, onChange, slot, onChange1, profileState, composer,
-                            RecomposeScopeImplKt.updateChangedFlags(1));
+                            ColorUtil.changedFlags(1));
                     return result;
                 }
             case 25:
@@ -798,7 +797,7 @@ public final class ComposeLambda7 implements Function2 {
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     FloatingPanels.floatingPanel(text, panelModifier, floatingState, onClick, onClick1, composer,
-                            RecomposeScopeImplKt.updateChangedFlags(561));
+                            ColorUtil.changedFlags(561));
                     return result;
                 }
             case 26:
@@ -811,7 +810,7 @@ public final class ComposeLambda7 implements Function2 {
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     PanelBuilder.panel(context, panelState, panelOptions, onChange, onClick, composer,
-                            RecomposeScopeImplKt.updateChangedFlags(1));
+                            ColorUtil.changedFlags(1));
                     return result;
                 }
             case 27:
@@ -824,7 +823,7 @@ public final class ComposeLambda7 implements Function2 {
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     OnboardingScreens.onboardingPage(contentState, onClick, onClick1, onClick2, onClick3, composer,
-                            RecomposeScopeImplKt.updateChangedFlags(1));
+                            ColorUtil.changedFlags(1));
                     return result;
                 }
             case 28:
@@ -885,7 +884,7 @@ public final class ComposeLambda7 implements Function2 {
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier columnModifier = SizeModifiers.paddingSymmetric(
-                                ScreenModifiers.navigationBarsPadding(SizeKt.fillMaxWidth(modifier, 1.0F)), 24.0F,
+                                ScreenModifiers.navigationBarsPadding(Sizing.fillMaxWidth(modifier, 1.0F)), 24.0F,
                                 20.0F);
                         androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
@@ -913,7 +912,7 @@ public final class ComposeLambda7 implements Function2 {
                         // reload is disabled while loading.
                         if (selection == SpecSelection.LOAD) {
                             // stringResource opens the replace group that the end(false) below closes.
-                            Material3.Text(ComposerOps.stringResource(composer, -1032106863, context, 2131624624),
+                            TextFunction.text(ComposerOps.stringResource(composer, -1032106863, context, 2131624624),
                                     null, 0L, null, 0L, null, null, FontsHelper.TITLE, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 0, 0, 262014);
                             Buttons.textButton(onReload, null, !loading, null, null, null,

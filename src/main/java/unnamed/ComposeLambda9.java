@@ -42,25 +42,25 @@ public final class ComposeLambda9 implements Function2 {
             // Restart shape, also used by cases 1-3, 8-10, 12-16 and 18. The second argument is
             // only unboxed. The callee gets the captured flags with bit 0 set, passed through
             // interleaveBits.
-            BriefCardUiKt.BriefCardFeedback((BriefCardFeedbackState)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+            BriefCardUiKt.BriefCardFeedback((BriefCardFeedbackState)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
             return UnitValue.INSTANCE;
          }
          case 1: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
-            ChatSearchUi.SearchItemDate((ChatSearchItem)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+            ChatSearchUi.SearchItemDate((ChatSearchItem)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
             return UnitValue.INSTANCE;
          }
          case 2: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
-            TodayScreensKt.renderTermsSection((OpenExternalEvent)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+            TodayScreensKt.renderTermsSection((OpenExternalEvent)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
             return UnitValue.INSTANCE;
          }
          case 3: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
-            ConnectorDetailComposables.AccountInitialAvatar((ConnectorAccount)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+            ConnectorDetailComposables.AccountInitialAvatar((ConnectorAccount)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
             return UnitValue.INSTANCE;
          }
          case 4: {
@@ -128,7 +128,7 @@ public final class ComposeLambda9 implements Function2 {
          case 8: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
-            FileItemComposables.AuthSessionItem((AuthSession)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+            FileItemComposables.AuthSessionItem((AuthSession)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
             return UnitValue.INSTANCE;
          }
          case 9: {
@@ -140,7 +140,7 @@ public final class ComposeLambda9 implements Function2 {
          case 10: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
-            PaywallCardKt.PaywallPlanDetails((OnboardingPaywallContent)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+            PaywallCardKt.PaywallPlanDetails((OnboardingPaywallContent)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
             return UnitValue.INSTANCE;
          }
          case 11: {
@@ -161,31 +161,31 @@ public final class ComposeLambda9 implements Function2 {
          case 12: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
-            PricingComposablesKt.renderTierIcon((PricingTier)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+            PricingComposablesKt.renderTierIcon((PricingTier)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
             return UnitValue.INSTANCE;
          }
          case 13: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
-            AppUtils.showStatusContent((StateHolderViewModel)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+            AppUtils.showStatusContent((StateHolderViewModel)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
             return UnitValue.INSTANCE;
          }
          case 14: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
-            TasksScreenKt.TrackTasksScreen((TasksState)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+            TasksScreenKt.TrackTasksScreen((TasksState)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
             return UnitValue.INSTANCE;
          }
          case 15: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
-            ChatStyles.MessageList((ArrayList)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+            ChatStyles.MessageList((ArrayList)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
             return UnitValue.INSTANCE;
          }
          case 16: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
-            MarkdownTableKt.TableHeaderRow((MarkdownComponentModel)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+            MarkdownTableKt.TableHeaderRow((MarkdownComponentModel)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
             return UnitValue.INSTANCE;
          }
          case 17: {
@@ -207,7 +207,7 @@ public final class ComposeLambda9 implements Function2 {
          case 18: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
-            UsageBreakdownUi.UsageBreakdownSection((PricingUsageDto)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+            UsageBreakdownUi.UsageBreakdownSection((PricingUsageDto)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
             return UnitValue.INSTANCE;
          }
          default: {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
@@ -24,7 +23,7 @@ public final class ComposeLambdaContent2 implements Function2 {
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
 		Composer composer = (Composer) composerArg;
-		int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+		int changed = ChangedFlags.update(this.$changed | 1);
 		a73.b(this.$clipState, this.$width, this.$height, composer, changed, this.$default);
 		return UnitObject.INSTANCE;
 	}

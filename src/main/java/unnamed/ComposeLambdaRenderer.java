@@ -40,7 +40,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.ui.graphics.ColorKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -301,15 +300,15 @@ public final class ComposeLambdaRenderer implements Function3 {
       }
 
       Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-      ComposeNodeSetter.set(setMeasurePolicy, composer, cardLayout);
+      NodeUpdater.set(setMeasurePolicy, composer, cardLayout);
       Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-      ComposeNodeSetter.set(setLocals, composer, compositionLocals);
+      NodeUpdater.set(setLocals, composer, compositionLocals);
       Integer cardKeyHash = hashCode;
       Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-      ComposeNodeSetter.set(setKeyHash, composer, cardKeyHash);
+      NodeUpdater.set(setKeyHash, composer, cardKeyHash);
       ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-      ComposeNodeSetter.set(setModifier, composer, materialized);
+      NodeUpdater.set(setModifier, composer, materialized);
 
       Modifier rowModifier = SizeKt.fillMaxWidth(outerModifier, 1.0f);
       Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
@@ -325,10 +324,10 @@ public final class ComposeLambdaRenderer implements Function3 {
          composer.useNode();
       }
 
-      ComposeNodeSetter.set(setMeasurePolicy, composer, rowLayout);
-      ComposeNodeSetter.set(setLocals, composer, rowLocals);
-      ComposeNodeSetter.setKeyHash(rowHash, composer, setKeyHash, composer);
-      ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+      NodeUpdater.set(setMeasurePolicy, composer, rowLayout);
+      NodeUpdater.set(setLocals, composer, rowLocals);
+      NodeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer);
+      NodeUpdater.set(setModifier, composer, rowMaterialized);
 
       // With no display name, a string resource is used instead. The other branch opens an empty
       // group so both paths occupy one group.
@@ -382,7 +381,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       if (peerId == null) {
          peerId = "unknown";
       }
-      Material3.Text(ComposeResources.stringResourceArgs(2131625549, new Object[]{peerId.length() > 16 ? StringHelpers.take(16, peerId).concat("\u2026") : peerId}, composer), null,
+      TextComposables.text(ComposeResources.stringResourceArgs(2131625549, new Object[]{peerId.length() > 16 ? StringHelpers.take(16, peerId).concat("\u2026") : peerId}, composer), null,
             0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).bodySmall, composer, 0, 0, 131070);
 
       // The tools section, with its count, toggle and list, is rendered only when the peer reports
@@ -410,10 +409,10 @@ public final class ComposeLambdaRenderer implements Function3 {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(setMeasurePolicy, composer, toggleLayout);
-         ComposeNodeSetter.set(setLocals, composer, toggleLocals);
-         ComposeNodeSetter.setKeyHash(toggleHash, composer, setKeyHash, composer);
-         ComposeNodeSetter.set(setModifier, composer, toggleMaterialized);
+         NodeUpdater.set(setMeasurePolicy, composer, toggleLayout);
+         NodeUpdater.set(setLocals, composer, toggleLocals);
+         NodeHelpers.setKeyHash(toggleHash, composer, setKeyHash, composer);
+         NodeUpdater.set(setModifier, composer, toggleMaterialized);
          String toolsLabel = ComposeResources.stringResourceArgs(2131625621, new Object[]{tools.size()}, composer);
          TextAppearance toolsStyle = AppTheme.typography(composer).labelLarge;
          Material3.Text(toolsLabel, null, 0L, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, toolsStyle, composer, 1572864, 0,
@@ -755,11 +754,11 @@ public final class ComposeLambdaRenderer implements Function3 {
       // EXPIRED. Either an error or expiry selects the expired banner.
       if (errorMessage == null && status.subscription.status != SubscriptionStatus.EXPIRED) {
          composer.startReplaceGroup(-105163912);
-         StatusBanner.activeBanner(status, onConfirmation, onPendingStatus, SizeModifiers.padding(outerModifier, 16.0f), composer, 3072);
+         StatusBanner.activeBanner(status, onConfirmation, onPendingStatus, Paddings.padding(outerModifier, 16.0f), composer, 3072);
          composer.endReplaceGroup();
       } else {
          composer.startReplaceGroup(-105257036);
-         StatusBanner.expiredBanner(status, SizeModifiers.padding(outerModifier, 12.0f), composer, 48);
+         StatusBanner.expiredBanner(status, Paddings.padding(outerModifier, 12.0f), composer, 48);
          composer.endReplaceGroup();
       }
       return VoidResult.INSTANCE;
@@ -821,7 +820,7 @@ public final class ComposeLambdaRenderer implements Function3 {
 
       // Only the expanded flag is taken from the detail state. The entries come from the captured
       // routine.
-      RoutineSections.timeline(routine.entries, ((RoutineDetailState) state.getValue()).expanded, onPrivacyToggle, Paddings.paddingMasked(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 3072);
+      RoutineSections.timeline(routine.entries, ((RoutineDetailState) state.getValue()).expanded, onPrivacyToggle, Paddings.paddingMasked(BaseModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 3072);
       return VoidResult.INSTANCE;
    }
 
@@ -1070,15 +1069,15 @@ public final class ComposeLambdaRenderer implements Function3 {
                   composer.useNode();
                }
                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-               ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+               NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-               ComposeNodeSetter.set(setLocals, composer, rowLocals);
+               NodeUpdater.set(setLocals, composer, rowLocals);
                Integer rowKeyHash = rowHash;
                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               ComposeNodeSetter.set(setKeyHash, composer, rowKeyHash);
+               NodeUpdater.set(setKeyHash, composer, rowKeyHash);
                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-               ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+               NodeUpdater.set(setModifier, composer, rowMaterialized);
                ChatAttachment.Companion companion = ChatAttachment.Companion;
                AttachmentChipStyle.thumbnail(attachment, composer, 8);
                SpacerKt.Spacer(SizeModifiers.width(base, AttachmentChipStyle.thumbnailSpacing), composer, 0);
@@ -1094,10 +1093,10 @@ public final class ComposeLambdaRenderer implements Function3 {
                } else {
                   composer.useNode();
                }
-               ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-               ComposeNodeSetter.set(setLocals, composer, columnLocals);
-               ComposeNodeSetter.setKeyHash(columnHash, composer, setKeyHash, composer);
-               ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
+               NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+               NodeUpdater.set(setLocals, composer, columnLocals);
+               NodeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer);
+               NodeUpdater.set(setModifier, composer, columnMaterialized);
                String attachmentName = attachment.name;
                long nameFontSize = AttachmentChipStyle.nameFontSize;
                long nameLineHeight = AttachmentChipStyle.nameLineHeight;
@@ -1182,10 +1181,10 @@ public final class ComposeLambdaRenderer implements Function3 {
                } else {
                   composer.useNode();
                }
-               ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-               ComposeNodeSetter.set(setLocals, composer, boxLocals);
-               ComposeNodeSetter.setKeyHash(boxHash, composer, setKeyHash, composer);
-               ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
+               NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+               NodeUpdater.set(setLocals, composer, boxLocals);
+               NodeHelpers.setKeyHash(boxHash, composer, setKeyHash, composer);
+               NodeUpdater.set(setModifier, composer, boxMaterialized);
                Material3.Icon(PainterResources_androidKt.painterResource(iconResId, composer, 0), null, SizeModifiers.size(base, AttachmentChipStyle.iconSize), iconColor, composer, 440, 0);
                // The first endGroup closes the icon box and the second closes the row opened at
                // the start of this case.
@@ -1583,14 +1582,14 @@ public final class ComposeLambdaRenderer implements Function3 {
                Avatars.avatar(avatarUrl, avatarDescription, avatarModifier, null, composer, 0, 24);
                String label = context.getString(2131624454);
                label.getClass();
-               long labelColor = ColorKt.Color(4279900698L);
+               long labelColor = ColorConversions.colorOf(4279900698L);
                long fontSize = TextUnitKt.getSp(16);
                long lineHeight = TextUnitKt.getSp(20);
                Material3.Text(label, null, labelColor, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer,
                      24960, 48, 260074);
                PainterValue chevron = PainterResources_androidKt.painterResource(2131165286, composer, 0);
                long chevronTint = Color2.withAlpha(0.4f, ColorValue.BASE_CONTENT);
-               Material3.Icon(chevron, null, Sizes.sizeOf(base, 6.0f, 10.0f), chevronTint, composer, 3512, 0);
+               IconComposables.icon(chevron, null, Sizes.sizeOf(base, 6.0f, 10.0f), chevronTint, composer, 3512, 0);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();

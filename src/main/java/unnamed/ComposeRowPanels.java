@@ -141,12 +141,12 @@ public abstract class ComposeRowPanels {
                 iconColor.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setPolicy, iconColor, rowPolicy);
+            ComposeUtil.set(setPolicy, iconColor, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, iconColor, locals);
+            ComposeUtil.set(setLocals, iconColor, locals);
             Integer countValue = count;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, iconColor, countValue);
+            ComposeUtil.set(setKeyHash, iconColor, countValue);
             ComposeNodeSetter.reconcile(iconColor, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // Weight 1.0 lets the column take the width the icon leaves over.
@@ -161,10 +161,10 @@ public abstract class ComposeRowPanels {
             } else {
                 iconColor.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, iconColor, columnPolicy);
-            ComposeNodeSetter.set(setLocals, iconColor, locals2);
+            ComposeUtil.set(setPolicy, iconColor, columnPolicy);
+            ComposeUtil.set(setLocals, iconColor, locals2);
             CompositeKeys.apply(count2, iconColor, setKeyHash, iconColor);
-            ComposeNodeSetter.set(setModifier, iconColor, composed2);
+            ComposeUtil.set(setModifier, iconColor, composed2);
             long colorSp = TextUnitKt.getSp(14);
             long sizeSp = TextUnitKt.getSp(16);
             FontWeights weightBold = FontWeights.emphasized;
@@ -179,7 +179,7 @@ public abstract class ComposeRowPanels {
             // Closes the column. The icon must come after this call so it becomes the row's second
             // child. The next endGroup closes the row.
             iconColor.endNode();
-            Material3.Icon(PainterResources.load(2131165276, 0, iconColor), null, null, faintColor, iconColor, 3128, 4);
+            IconComposables.icon(PainterResources.load(2131165276, 0, iconColor), null, null, faintColor, iconColor, 3128, 4);
             iconColor.endNode();
         } else {
             iconColor.skipToGroupEnd();

@@ -81,9 +81,9 @@ public final class ComposeTextLambda implements Function3 {
           else {
             $this$startRestartGroup.skipCurrentGroup(); }
           ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $this$startRestartGroup, measurePolicy);
-          ComposeNodeSetter.set(ServiceHub.UPDATE_APPLIER, $this$startRestartGroup, applier);
+          ComposerOps.setNodeValue(ServiceHub.UPDATE_APPLIER, $this$startRestartGroup, applier);
           final Integer keyHash = compoundKeyHash;
-          ComposeNodeSetter.set(ServiceHub.UPDATE_KEY_HASH, $this$startRestartGroup, keyHash);
+          ComposerOps.setNodeValue(ServiceHub.UPDATE_KEY_HASH, $this$startRestartGroup, keyHash);
           ComposeNodeSetter.reconcile($this$startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
           hiddenWarning = ViewHelpers.applyStringResourceFor($this$startRestartGroup, $this$fillMaxWidth, ServiceHub.UPDATE_MODIFIER, context, 2131624763);
           Material3.Text(hiddenWarning, null, isDark ? Color2.TRANSPARENT : ConnectorComponents.TextColor, null, yi6.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$startRestartGroup, 24576, 0, 262122
@@ -93,7 +93,7 @@ public final class ComposeTextLambda implements Function3 {
           if (isDark) {
             $this$startRestartGroup.startReplaceableGroup(1309487522);
             ProgressBarKt.AnimatedGradientBar(
-                SizeModifiers.padding(
+                Dispatchers2.padding(
                     buttonModifier, 16.0f), ConnectorComponents.TextColor, 2.0f, 0L, 0, 0.0F, $this$startRestartGroup, 438, 56);
             $this$startRestartGroup.endReplaceGroup(); }
           else {

@@ -572,7 +572,7 @@ fun selectableChip(
             ClipModifiers.clip(SizeModifiers.height(modifier, 36.0f), shape), background, BoxKit.rectangleShape,
         )
         val remembered = composer.rememberedValue()
-        val chipModifier = SizeModifiers.padding(
+        val chipModifier = PaddingModifiers.padding(
             SelectionModifiers.selectable(
                 backgroundModifier, selected,
                 (if (remembered === Composer.Empty) SharedOps.newInteractionSource(composer) else remembered) as InteractionSourceHolder,

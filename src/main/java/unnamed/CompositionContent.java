@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
@@ -31,7 +30,7 @@ public final class CompositionContent implements Function2 {
         Composer composer2 = (Composer) composer;
         // Bit 0 is set on the captured flags before interleaving. For example, changedFlags 6
         // becomes 7.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int flags = ValueUtils.interleaveBits(changedFlags | 1);
         ConnectorUiKt2.TwoSlotScaffold(style, width, this.height, leading, trailing, composer2, flags);
         return UnitObject.INSTANCE;
     }

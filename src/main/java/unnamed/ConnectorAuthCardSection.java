@@ -20,7 +20,6 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 
 public abstract class ConnectorAuthCardSection {
@@ -184,8 +183,8 @@ public abstract class ConnectorAuthCardSection {
             long connected = ConnectorAuthCardSection.connectedColor;
             // Unsupported takes priority over connected: black text at 30% alpha.
             long textColor = isUnsupported ? Color2.withAlpha(0.3F, Color2.BLACK) : isConnected ? connected : neutralColor;
-            long fontSize = TextUnitKt.getSp(isConnected ? 12 : 14);
-            long lineHeight = TextUnitKt.getSp(20);
+            long fontSize = AnimationEngine.sp(isConnected ? 12 : 14);
+            long lineHeight = AnimationEngine.sp(20);
             ConnectionState2 connectState = ConnectionState2.CONNECT;
             // Every state other than unsupported, connected or CONNECT is drawn at half alpha.
             float alpha = !isUnsupported && !isConnected && connectionState != connectState ? 0.5F : 1.0F;

@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -88,13 +87,13 @@ public abstract class ConnectorAutomationComposables {
             color = colorDefault != 0 ? null : color;
             RoundedCornerShape shape = Shapes.rounded(24.0F);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F,
+            Modifier rowModifier = SizeModifiers.padding(Dispatchers2.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F,
                     ((Dp) composer.consume(LocalColors.localDensity)).density, 0.0F, 11);
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(ErrorMessages2.paddingSmall,
                     ComposeNodeKeys.alignTop, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Modifier materialized = Layout2.materialize(composer, rowModifier);
             Colors.palette.getClass();
             composer.startReusableNode();
             // Initial composition creates a new layout node; recomposition reuses the existing
@@ -155,14 +154,14 @@ public abstract class ConnectorAutomationComposables {
                 }
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            Modifier rowModifier = Dispatchers2.fillMaxWidth(companion, 1.0F);
             // Keeps 10 dp between the title and the icon row.
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(
                     Arrangements.spacedBy(10.0F), ComposeNodeKeys.alignCenterVertically,
                     composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Modifier materialized = Layout2.materialize(composer, rowModifier);
             Colors.palette.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -200,7 +199,7 @@ public abstract class ConnectorAutomationComposables {
                         Arrangements.spacedBy(4.0F), ComposeNodeKeys.alignTop, composer, 6);
                 int iconsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap iconsLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier iconsMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+                Modifier iconsMaterialized = Layout2.materialize(composer, companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -209,7 +208,7 @@ public abstract class ConnectorAutomationComposables {
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, composer, iconsPolicy);
                 ComposeNodeSetter.set(setCompositionScope, composer, iconsLocalMap);
-                ComposeNodeSetter.setKeyHash(iconsKeyHash, composer, setCompositeKeyHash, composer);
+                KeyHashHelpers.setCompositeKeyHash(iconsKeyHash, composer, setCompositeKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, iconsMaterialized);
                 composer.startReplaceGroup(-129448730);
                 // Each icon is 20 dp, clipped to 5.5 dp corners and tagged with the source id.
@@ -217,7 +216,7 @@ public abstract class ConnectorAutomationComposables {
                 for (ConnectorAutomationCardSource source : (ArrayList<ConnectorAutomationCardSource>) withIcons) {
                     String iconUrl = source.iconUrl;
                     ImageScale scale = ComposeNodeKeys.cropScale;
-                    CoilImages.asyncImage(iconUrl, null,
+                    RemoteImages.asyncImage(iconUrl, null,
                             TestTagKt.testTag(ClipKt.clip(SizeModifiers.size(companion, 20.0F), Shapes.rounded(5.5F)),
                                     "connector-automation-icon-" + source.id),
                             scale, composer, 3120);
@@ -255,14 +254,14 @@ public abstract class ConnectorAutomationComposables {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion companion = Modifier.Companion;
             float weightValue = 1.0F;
-            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            Modifier rowModifier = Dispatchers2.fillMaxWidth(companion, 1.0F);
             Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(8.0F);
             VerticalAlignment centerVertically = ComposeNodeKeys.alignCenterVertically;
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(rowArrangement, centerVertically,
                     composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Modifier materialized = Layout2.materialize(composer, rowModifier);
             Colors.palette.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -292,7 +291,7 @@ public abstract class ConnectorAutomationComposables {
                     Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
             int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelWeight);
+            Modifier labelMaterialized = Layout2.materialize(composer, labelWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -301,13 +300,13 @@ public abstract class ConnectorAutomationComposables {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, labelPolicy);
             ComposeNodeSetter.set(setCompositionScope, composer, labelLocalMap);
-            ComposeNodeSetter.setKeyHash(labelKeyHash, composer, setCompositeKeyHash, composer);
+            KeyHashHelpers.setCompositeKeyHash(labelKeyHash, composer, setCompositeKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, labelMaterialized);
             Painter painter = PainterResources_androidKt.painterResource(2131165287, composer, 0);
             Modifier iconModifier = Dispatchers2.sizeWidthHeight(companion, 12.0F, 14.0F);
             long tint = ConnectorAutomationComposables.overlayColor;
             // The icon is 12 × 14 dp and shares overlayColor with the label text.
-            Material3.Icon(painter, null, iconModifier, tint, composer, 3512, 0);
+            IconComposables.icon(painter, null, iconModifier, tint, composer, 3512, 0);
             if (!(1.0F > 0.0)) {
                 ErrorHelpers.illegalArgument("invalid weight; must be greater than zero");
             }
@@ -324,7 +323,7 @@ public abstract class ConnectorAutomationComposables {
                     Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
             int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, statusModifier);
+            Modifier statusMaterialized = Layout2.materialize(composer, statusModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -333,9 +332,9 @@ public abstract class ConnectorAutomationComposables {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, statusPolicy);
             ComposeNodeSetter.set(setCompositionScope, composer, statusLocalMap);
-            ComposeNodeSetter.setKeyHash(statusKeyHash, composer, setCompositeKeyHash, composer);
+            KeyHashHelpers.setCompositeKeyHash(statusKeyHash, composer, setCompositeKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, statusMaterialized);
-            Modifier dotModifier = SizeModifiers.size(companion, 6.0F);
+            Modifier dotModifier = Dispatchers2.size(companion, 6.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             long dotColor = ConnectorAutomationComposables.accentColor;
             // A 6 dp circle filled with accentColor.

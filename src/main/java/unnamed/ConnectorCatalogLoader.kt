@@ -68,7 +68,7 @@ internal class ConnectorCatalogLoader(
         if (!manualRefresh || foregroundRefresh) {
             return
         }
-        lifecycle.repeatOnStage(Lifecycle.State.RESUMED) {
+        lifecycle.repeatOnStage(LifecycleStage.RESUMED) {
             controller.syncConnectors()
         }
     }

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Brush;
-import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import ai.today.cloud.HealthConnector;
@@ -121,7 +120,7 @@ public abstract class ConnectorComponents {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (!StringUtils2.isBlank(connector.icon)) {
                 composer.startReplaceGroup(243251015);
-                CoilImages.asyncImage(
+                UiHelpers.asyncImage(
                         connector.icon,
                         null,
                         SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
@@ -202,7 +201,7 @@ public abstract class ConnectorComponents {
                     20.0F,
                     0.0F,
                     2,
-                    ClickModifiers.clickable(
+                    ClickableHelpers.clickable(
                             cardSize,
                             (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? HashUtils.rememberInteraction(composer) : remembered),
                             null,
@@ -228,15 +227,15 @@ public abstract class ConnectorComponents {
             }
 
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+            ComposerOps.set(setPolicy, composer, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, locals);
+            ComposerOps.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposerOps.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposerOps.set(setModifier, composer, materialized);
             // changed & 0xe forwards the connector's slot as is, because connector is the first
             // parameter of ConnectorLogo too.
             ConnectorComponents.ConnectorLogo(connector, composer, changed & 0xe);
@@ -254,10 +253,10 @@ public abstract class ConnectorComponents {
                 composer.useNode();
             }
 
-            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
-            ComposeNodeSetter.set(setLocals, composer, locals1);
-            ComposeNodeSetter.setKeyHash(keyHash1, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, materialized1);
+            ComposerOps.set(setPolicy, composer, columnPolicy);
+            ComposerOps.set(setLocals, composer, locals1);
+            KeyHashHelper.setKeyHash(keyHash1, composer, setKeyHash, composer);
+            ComposerOps.set(setModifier, composer, materialized1);
             MeasurePolicy titleRowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -269,14 +268,14 @@ public abstract class ConnectorComponents {
                 composer.useNode();
             }
 
-            ComposeNodeSetter.set(setPolicy, composer, titleRowPolicy);
-            ComposeNodeSetter.set(setLocals, composer, locals2);
-            ComposeNodeSetter.setKeyHash(keyHash2, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, materialized2);
+            ComposerOps.set(setPolicy, composer, titleRowPolicy);
+            ComposerOps.set(setLocals, composer, locals2);
+            KeyHashHelper.setKeyHash(keyHash2, composer, setKeyHash, composer);
+            ComposerOps.set(setModifier, composer, materialized2);
             String name = connector.name;
             AppFontFamily family = AppFonts.FAMILY;
             androidx.compose.ui.text.font.FontWeight titleWeight = TextWeight.TITLE;
-            long nameSize = TextUnitKt.getSp(16);
+            long nameSize = AnimationEngine.sp(16);
             Material3.Text(name,
                     null,
                     TextColor,
@@ -358,7 +357,7 @@ public abstract class ConnectorComponents {
             composer.endNode();
 
             String description = connector.description;
-            long descriptionSize = TextUnitKt.getSp(14);
+            long descriptionSize = AnimationEngine.sp(14);
             long hint = HintColor;
             Material3.Text(description, null, hint, null, descriptionSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24960, 24960, 241642);
             composer.endNode();
@@ -410,7 +409,7 @@ public abstract class ConnectorComponents {
             Modifier modifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, Modifier.Companion);
             AppFontFamily family = AppFonts.FAMILY;
             androidx.compose.ui.text.font.FontWeight weight = TextWeight.TITLE;
-            long size = TextUnitKt.getSp(18);
+            long size = AnimationEngine.sp(18);
             // changed & 0xe hands the title's slot on, since title is also the first argument of
             // the text call.
             Material3.Text(title, modifier, TextColor, null, size, null, weight, family, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, changed & 0xe | 0x1861b0, 0, 261928);
@@ -511,15 +510,15 @@ public abstract class ConnectorComponents {
             }
 
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setPolicy, composer, policy);
+            ComposerOps.set(setPolicy, composer, policy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, locals);
+            ComposerOps.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposerOps.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposerOps.set(setModifier, composer, materialized);
             ImageVector cloudIcon = MathUtils.cloudIcon();
             String label = StringResources.get(2131625004, composer);
             boolean active = syncState instanceof ActiveState;
@@ -585,10 +584,10 @@ public abstract class ConnectorComponents {
                     composer.useNode();
                 }
 
-                ComposeNodeSetter.set(setPolicy, composer, dotBoxPolicy);
-                ComposeNodeSetter.set(setLocals, composer, locals1);
-                ComposeNodeSetter.setKeyHash(keyHash1, composer, setKeyHash, composer);
-                ComposeNodeSetter.set(setModifier, composer, materialized1);
+                ComposerOps.set(setPolicy, composer, dotBoxPolicy);
+                ComposerOps.set(setLocals, composer, locals1);
+                KeyHashHelper.setKeyHash(keyHash1, composer, setKeyHash, composer);
+                ComposerOps.set(setModifier, composer, materialized1);
                 BoxAlignment dotAlignment = ServiceHub.STATUS_DOT_ALIGNMENT;
                 // The dot is 10 dp. White is painted before the 1 dp padding, so the coloured fill
                 // inside is 8 dp across.
@@ -655,9 +654,9 @@ public abstract class ConnectorComponents {
                 // EmptyExtras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : CreationExtras.Empty.INSTANCE;
+                        : EmptyExtras.INSTANCE;
                 viewModel2 = (HealthSectionMapper) ViewModelKt.viewModel(
-                        Reflection.getOrCreateKotlinClass(HealthSectionMapper.class),
+                        Reflection2.kotlinClass(HealthSectionMapper.class),
                         owner,
                         null,
                         factory,

@@ -28,8 +28,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -146,7 +144,7 @@ public abstract class ConnectorDetailComposables {
             // result changes, not on every scroll offset.
             Object derived = $composer.rememberedValue();
             if (derived == empty) {
-                derived = SnapshotStateKt.derivedStateOf(new ScrollDerivedValue(scrollState, 1));
+                derived = SnapshotStates.derivedStateOf(new ScrollDerivedValue(scrollState, 1));
                 $composer.updateRememberedValue(derived);
             }
             DerivedValue scrolled = (DerivedValue) derived;
@@ -225,15 +223,15 @@ public abstract class ConnectorDetailComposables {
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             // Background, then a 0.5 dp border on the same rounded shape, then 24 dp inner padding
             // for the card content.
-            Modifier cardModifier = SizeModifiers.padding(DrawModifiers.border(
-                    DrawModifiers.background(clipped, CardBackground, rectangle), 0.5F, CardBorder, Shapes.rounded(24.0F)),
+            Modifier cardModifier = PaddingModifiers.paddingAll(BorderModifiers.border(
+                    ComposeCore.background(clipped, CardBackground, rectangle), 0.5F, CardBorder, Shapes.rounded(24.0F)),
                     24.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy cardPolicy = LayoutPolicies.measurePolicy(
                     Arrangements.spacedBy(16.0F), centerHorizontally, $composer, 54);
             int cardKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier cardMaterialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
+            Modifier cardMaterialized = ModifierMaterializer.materialize($composer, cardModifier);
             // On first composition the node is created. Afterwards the existing node is reused and
             // only its properties are set again. Every reusable node started here is closed by an
             // end(true).
@@ -246,30 +244,30 @@ public abstract class ConnectorDetailComposables {
                 $composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, $composer, cardPolicy);
+            ComposeCore.setNodeProperty(setMeasurePolicy, $composer, cardPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocalMap, $composer, cardLocalMap);
+            ComposeCore.setNodeProperty(setLocalMap, $composer, cardLocalMap);
             Integer cardKeyHashBoxed = cardKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, $composer, cardKeyHashBoxed);
+            ComposeCore.setNodeProperty(setKeyHash, $composer, cardKeyHashBoxed);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, $composer, cardMaterialized);
+            ComposeCore.setNodeProperty(setModifier, $composer, cardMaterialized);
             MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(
                     Arrangements.spacedBy(12.0F), centerHorizontally, $composer, 54);
             int headerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
+            Modifier headerMaterialized = ModifierMaterializer.materialize($composer, modifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, $composer, headerPolicy);
-            ComposeNodeSetter.set(setLocalMap, $composer, headerLocalMap);
-            ComposeNodeSetter.setKeyHash(headerKeyHash, $composer, setKeyHash, $composer);
-            ComposeNodeSetter.set(setModifier, $composer, headerMaterialized);
+            ComposeCore.setNodeProperty(setMeasurePolicy, $composer, headerPolicy);
+            ComposeCore.setNodeProperty(setLocalMap, $composer, headerLocalMap);
+            KeyHashUpdater.setKeyHash(headerKeyHash, $composer, setKeyHash, $composer);
+            ComposeCore.setNodeProperty(setModifier, $composer, headerMaterialized);
             RemoteImage.show(detail.iconUrl, detail.name,
                     ClipKt.clip(SizeModifiers.size(modifier, 60.0F), Shapes.rounded(15.0F)),
                     LayoutDefaults.IMAGE_SCALE_FIT, $composer, 1572864, 1976);
@@ -277,31 +275,31 @@ public abstract class ConnectorDetailComposables {
                     Arrangements.spacedBy(4.0F), centerHorizontally, $composer, 54);
             int textKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
+            Modifier textMaterialized = ModifierMaterializer.materialize($composer, modifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, $composer, textPolicy);
-            ComposeNodeSetter.set(setLocalMap, $composer, textLocalMap);
-            ComposeNodeSetter.setKeyHash(textKeyHash, $composer, setKeyHash, $composer);
-            ComposeNodeSetter.set(setModifier, $composer, textMaterialized);
+            ComposeCore.setNodeProperty(setMeasurePolicy, $composer, textPolicy);
+            ComposeCore.setNodeProperty(setLocalMap, $composer, textLocalMap);
+            KeyHashUpdater.setKeyHash(textKeyHash, $composer, setKeyHash, $composer);
+            ComposeCore.setNodeProperty(setModifier, $composer, textMaterialized);
             String name = detail.name;
             ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
             TextStyle headlineStyle = ((AppTheme) $composer.consume(themeLocal)).typography.headlineStyle;
             FontFamily fontFamily = AppFonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             TextStyle nameStyle = TextStyles.copy(headlineStyle, 0L, TextUnitKt.getSp(20), bold, fontFamily, 0L, 0L,
-                    TextUnitKt.getSp(20), null, null, 16646105);
+                    UiResources.sp(20), null, null, 16646105);
             TextAlign nameAlign = ValueBoxes.boxTextAlign(3);
             Material3.Text(name, null, TextPrimary, null, 0L, null, null, null, 0L, null, nameAlign, 0L, 0, false, 0, 0, null,
                     nameStyle, $composer, 384, 0, 130042);
             String description = detail.description;
             TextStyle descriptionStyle = TextStyle.copy(
-                    ((AppTheme) $composer.consume(themeLocal)).typography.bodyStyle, 0L, TextUnitKt.getSp(15), null,
-                    fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
+                    ((AppTheme) $composer.consume(themeLocal)).typography.bodyStyle, 0L, UiResources.sp(15), null,
+                    fontFamily, 0L, 0L, UiResources.sp(20), null, null, 16646109);
             TextAlign descriptionAlign = ValueBoxes.boxTextAlign(3);
             long secondaryColor = TextSecondary;
             Material3.Text(description, null, secondaryColor, null, 0L, null, null, null, 0L, null, descriptionAlign, 0L, 0,
@@ -315,59 +313,59 @@ public abstract class ConnectorDetailComposables {
             // and pending wins over the connect button.
             if (isConnected) {
                 $composer.startReplaceGroup(-1674238497);
-                Modifier statusModifier = SizeModifiers.padding(modifier, 20.0F, 8.0F);
+                Modifier statusModifier = PaddingModifiers.padding(modifier, 20.0F, 8.0F);
                 androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 MeasurePolicy statusPolicy = LayoutPolicies.measurePolicy(
                         Arrangements.spacedBy(8.0F), centerVertically, $composer, 54);
                 int statusKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap statusLocalMap = $composer.getCurrentCompositionLocalMap();
-                Modifier statusMaterialized = ComposedModifierKt.materializeModifier($composer, statusModifier);
+                Modifier statusMaterialized = ModifierMaterializer.materialize($composer, statusModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, $composer, statusPolicy);
-                ComposeNodeSetter.set(setLocalMap, $composer, statusLocalMap);
-                ComposeNodeSetter.setKeyHash(statusKeyHash, $composer, setKeyHash, $composer);
-                ComposeNodeSetter.set(setModifier, $composer, statusMaterialized);
+                ComposeCore.setNodeProperty(setMeasurePolicy, $composer, statusPolicy);
+                ComposeCore.setNodeProperty(setLocalMap, $composer, statusLocalMap);
+                KeyHashUpdater.setKeyHash(statusKeyHash, $composer, setKeyHash, $composer);
+                ComposeCore.setNodeProperty(setModifier, $composer, statusMaterialized);
                 Modifier dotModifier = ClipKt.clip(SizeModifiers.size(modifier, 6.0F), RoundedCornerShapeKt.getCircleShape());
                 long successColor = SuccessColor;
-                BoxKt.Box(DrawModifiers.background(dotModifier, successColor, rectangle), $composer, 0);
+                Boxes.box(ComposeCore.background(dotModifier, successColor, rectangle), $composer, 0);
                 String connectedText = context.getString(2131624764);
                 Material3.Text(connectedText, null, successColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null,
                         TextStyle.copy(((AppTheme) $composer.consume(themeLocal)).typography.labelStyle, 0L,
-                                TextUnitKt.getSp(16), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109),
+                                UiResources.sp(16), null, fontFamily, 0L, 0L, UiResources.sp(20), null, null, 16646109),
                         $composer, 384, 0, 131066);
                 $composer.endNode();
                 $composer.endReplaceGroup();
             } else if (isPending) {
                 $composer.startReplaceGroup(-1673600486);
-                Modifier pendingModifier = SizeModifiers.padding(DrawModifiers.background(
+                Modifier pendingModifier = PaddingModifiers.padding(ComposeCore.background(
                         ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(527857280), rectangle), 20.0F,
                         8.0F);
                 MeasurePolicy pendingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int pendingKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap pendingLocalMap = $composer.getCurrentCompositionLocalMap();
-                Modifier pendingMaterialized = ComposedModifierKt.materializeModifier($composer, pendingModifier);
+                Modifier pendingMaterialized = ModifierMaterializer.materialize($composer, pendingModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, $composer, pendingPolicy);
-                ComposeNodeSetter.set(setLocalMap, $composer, pendingLocalMap);
-                ComposeNodeSetter.setKeyHash(pendingKeyHash, $composer, setKeyHash, $composer);
+                ComposeCore.setNodeProperty(setMeasurePolicy, $composer, pendingPolicy);
+                ComposeCore.setNodeProperty(setLocalMap, $composer, pendingLocalMap);
+                KeyHashUpdater.setKeyHash(pendingKeyHash, $composer, setKeyHash, $composer);
                 // This box's modifier is passed into the helper here, which takes the place of the
                 // separate setModifier call used for the other nodes.
                 Material3.Text(NodeStrings.setModifierAndGetString($composer, pendingMaterialized, setModifier, context,
                                 2131624762),
                         null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyle.copy(((AppTheme) $composer.consume(themeLocal)).typography.labelStyle, 0L,
-                                TextUnitKt.getSp(16), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109),
+                                UiResources.sp(16), null, fontFamily, 0L, 0L, UiResources.sp(20), null, null, 16646109),
                         $composer, 384, 0, 131066
 );
                 $composer.endNode();
@@ -378,7 +376,7 @@ public abstract class ConnectorDetailComposables {
                 String clickLabel = NodeStrings.startGroupAndGetString($composer, -1673003116, context, 2131624767);
                 // The click is disabled while connecting, so repeated taps cannot start a second
                 // connect.
-                Modifier clickable = ClickModifiers.clickable(DrawModifiers.background(
+                Modifier clickable = Clickables.clickable(ComposeCore.background(
                         ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), ButtonBackground, rectangle), !isConnecting, null,
                         ValueBoxes.role(0), onConnect, 10);
                 // Rebuilt when the isConnecting slot reads changed (0x1c00 == 2048) or the click
@@ -389,27 +387,27 @@ public abstract class ConnectorDetailComposables {
                     semantics = new ButtonSemantics(isConnecting, clickLabel, 3);
                     $composer.updateRememberedValue(semantics);
                 }
-                Modifier buttonModifier = SizeModifiers.padding(
+                Modifier buttonModifier = PaddingModifiers.padding(
                         SemanticsModifierKt.semantics(clickable, false, (Function1) semantics), 20.0F, 8.0F);
                 MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int buttonKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonLocalMap = $composer.getCurrentCompositionLocalMap();
-                Modifier buttonMaterialized = ComposedModifierKt.materializeModifier($composer, buttonModifier);
+                Modifier buttonMaterialized = ModifierMaterializer.materialize($composer, buttonModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, $composer, buttonPolicy);
-                ComposeNodeSetter.set(setLocalMap, $composer, buttonLocalMap);
-                ComposeNodeSetter.setKeyHash(buttonKeyHash, $composer, setKeyHash, $composer);
-                ComposeNodeSetter.set(setModifier, $composer, buttonMaterialized);
+                ComposeCore.setNodeProperty(setMeasurePolicy, $composer, buttonPolicy);
+                ComposeCore.setNodeProperty(setLocalMap, $composer, buttonLocalMap);
+                KeyHashUpdater.setKeyHash(buttonKeyHash, $composer, setKeyHash, $composer);
+                ComposeCore.setNodeProperty(setModifier, $composer, buttonMaterialized);
                 String buttonText = context.getString(2131624763);
                 // The label stays in place but is hidden while connecting
-                Modifier labelModifier = AlphaKt.alpha(modifier, isConnecting ? 0.0F : 1.0F);
+                Modifier labelModifier = AlphaModifiers.alpha(modifier, isConnecting ? 0.0F : 1.0F);
                 TextStyle labelStyle = TextStyle.copy(((AppTheme) $composer.consume(themeLocal)).typography.labelStyle,
-                        0L, TextUnitKt.getSp(16), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
+                        0L, UiResources.sp(16), null, fontFamily, 0L, 0L, UiResources.sp(20), null, null, 16646109);
                 int colorIndex = ColorValue.INDEX;
                 long white = Color2.WHITE;
                 Material3.Text(buttonText, labelModifier, white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -423,17 +421,17 @@ public abstract class ConnectorDetailComposables {
                     MeasurePolicy spinnerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int spinnerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap spinnerLocalMap = $composer.getCurrentCompositionLocalMap();
-                    Modifier spinnerMaterialized = ComposedModifierKt.materializeModifier($composer, spinnerBoxModifier);
+                    Modifier spinnerMaterialized = ModifierMaterializer.materialize($composer, spinnerBoxModifier);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
                     }
-                    ComposeNodeSetter.set(setMeasurePolicy, $composer, spinnerPolicy);
-                    ComposeNodeSetter.set(setLocalMap, $composer, spinnerLocalMap);
-                    ComposeNodeSetter.setKeyHash(spinnerKeyHash, $composer, setKeyHash, $composer);
-                    ComposeNodeSetter.set(setModifier, $composer, spinnerMaterialized);
+                    ComposeCore.setNodeProperty(setMeasurePolicy, $composer, spinnerPolicy);
+                    ComposeCore.setNodeProperty(setLocalMap, $composer, spinnerLocalMap);
+                    KeyHashUpdater.setKeyHash(spinnerKeyHash, $composer, setKeyHash, $composer);
+                    ComposeCore.setNodeProperty(setModifier, $composer, spinnerMaterialized);
                     ProgressIndicators.circular(SizeModifiers.size(modifier, 18.0F), white, 2.0F, 0L, 0, 0.0F,
                             $composer, 438, 56);
                     $composer.endNode();
@@ -507,13 +505,13 @@ public abstract class ConnectorDetailComposables {
             palette[3] = new ColorValue(orange);
             // The avatar color is picked from the palette by the name's hash
             long avatarColor = ((ColorValue) CollectionExt.asList(palette).get((trimmedName.hashCode() & 0x7fffffff) % 4)).value;
-            Modifier avatarModifier = DrawModifiers.background(
+            Modifier avatarModifier = ComposeCore.background(
                     ClipKt.clip(SizeModifiers.size(Modifier.Companion, 30.0F), RoundedCornerShapeKt.getCircleShape()), avatarColor,
                     RectangleShapeKt.getRectangleShape());
             MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, avatarModifier);
+            Modifier materialized = ModifierMaterializer.materialize($composer, avatarModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -529,7 +527,7 @@ public abstract class ConnectorDetailComposables {
             TextStyle captionStyle = ((AppTheme) $composer.consume(ThemeLocals.LOCAL_THEME)).typography.captionStyle;
             FontFamily fontFamily = AppFonts.DEFAULT;
             TextStyle initialStyle = TextStyles.copy(captionStyle, 0L, TextUnitKt.getSp(14), null, fontFamily, 0L, 0L,
-                    TextUnitKt.getSp(16), null, null, 16646109);
+                    UiResources.sp(16), null, null, 16646109);
             // The initial is laid out first and the image after it in the same box, so the image
             // draws on top of the initial.
             Material3.Text(initial, null, Color2.WHITE, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -572,13 +570,13 @@ public abstract class ConnectorDetailComposables {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifier = Modifier.Companion;
             // The click area is the whole 40 dp circle, larger than the icon inside it.
-            Modifier buttonModifier = ClickModifiers.clickable(
+            Modifier buttonModifier = Clickables.clickable(
                     ClipKt.clip(SizeModifiers.size(modifier, 40.0F), RoundedCornerShapeKt.getCircleShape()), enabled, null, null,
                     onRemove, 14);
             MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, buttonModifier);
+            Modifier materialized = ModifierMaterializer.materialize($composer, buttonModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -639,7 +637,7 @@ public abstract class ConnectorDetailComposables {
                     Arrangements.spacedBy(8.0F), centerVertically, $composer, 54);
             int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -649,15 +647,15 @@ public abstract class ConnectorDetailComposables {
                 $composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, $composer, rowPolicy);
+            ComposeCore.setNodeProperty(setMeasurePolicy, $composer, rowPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocalMap, $composer, rowLocalMap);
+            ComposeCore.setNodeProperty(setLocalMap, $composer, rowLocalMap);
             Integer rowKeyHashBoxed = rowKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, $composer, rowKeyHashBoxed);
+            ComposeCore.setNodeProperty(setKeyHash, $composer, rowKeyHashBoxed);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, $composer, rowMaterialized);
+            ComposeCore.setNodeProperty(setModifier, $composer, rowMaterialized);
             // Shifting right by 3 moves the account's slot into the avatar's first slot: a changed
             // account (32) arrives as 4.
             AccountInitialAvatar(account, $composer, $dirty >> 3 & 0xe);
@@ -667,17 +665,17 @@ public abstract class ConnectorDetailComposables {
                     $composer, 0);
             int textKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = ComposedModifierKt.materializeModifier($composer, weight);
+            Modifier textMaterialized = ModifierMaterializer.materialize($composer, weight);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, $composer, textPolicy);
-            ComposeNodeSetter.set(setLocalMap, $composer, textLocalMap);
-            ComposeNodeSetter.setKeyHash(textKeyHash, $composer, setKeyHash, $composer);
-            ComposeNodeSetter.set(setModifier, $composer, textMaterialized);
+            ComposeCore.setNodeProperty(setMeasurePolicy, $composer, textPolicy);
+            ComposeCore.setNodeProperty(setLocalMap, $composer, textLocalMap);
+            KeyHashUpdater.setKeyHash(textKeyHash, $composer, setKeyHash, $composer);
+            ComposeCore.setNodeProperty(setModifier, $composer, textMaterialized);
             String accountName = account.displayName;
             Object foundBinding = null;
             // Null or blank names fall back to a resource string.
@@ -694,7 +692,7 @@ public abstract class ConnectorDetailComposables {
             TextStyle bodyStyle = ((AppTheme) $composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyStyle;
             FontFamily fontFamily = AppFonts.DEFAULT;
             TextStyle nameStyle = TextStyles.copy(bodyStyle, 0L, TextUnitKt.getSp(14), null, fontFamily, 0L, 0L,
-                    TextUnitKt.getSp(20), null, null, 16646109);
+                    UiResources.sp(20), null, null, 16646109);
             Material3.Text(accountName, null, TextPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, nameStyle, $composer, 384, 24960, 110586);
             String statusText;
@@ -724,7 +722,7 @@ public abstract class ConnectorDetailComposables {
             TextStyle statusBodyStyle = ((AppTheme) $composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyStyle;
             FontFamily statusFontFamily = AppFonts.DEFAULT;
             TextStyle statusStyle = TextStyles.copy(statusBodyStyle, 0L, TextUnitKt.getSp(12), null, statusFontFamily, 0L,
-                    0L, TextUnitKt.getSp(16), null, null, 16646109);
+                    0L, UiResources.sp(16), null, null, 16646109);
             Material3.Text(statusText, null, TextSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, statusStyle, $composer, 384, 24960, 110586);
             $composer.endNode();
@@ -807,7 +805,7 @@ public abstract class ConnectorDetailComposables {
         // 599186 is 0x92492, the "same" value in all seven slots.
         if ($composer.shouldExecute((0x92493 & $dirty2) != 599186, $dirty2 & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier cardModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.background(
+            Modifier cardModifier = PaddingModifiers.padding(BorderModifiers.border(ComposeCore.background(
                     ClipKt.clip(
                             SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, modifier), 1.0F),
                             Shapes.rounded(24.0F)),
@@ -816,7 +814,7 @@ public abstract class ConnectorDetailComposables {
                     $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
+            Modifier materialized = ModifierMaterializer.materialize($composer, cardModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -905,7 +903,7 @@ public abstract class ConnectorDetailComposables {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifier = Modifier.Companion;
             // Clicks are accepted only when enabled and not already adding.
-            Modifier buttonModifier = ClickModifiers.clickable(DrawModifiers.background(
+            Modifier buttonModifier = Clickables.clickable(ComposeCore.background(
                     ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 36.0F),
                             RoundedCornerShapeKt.getCircleShape()),
                     DividerColor, RectangleShapeKt.getRectangleShape()), enabled && !isAdding, null, null, onAddAccount, 14);
@@ -913,7 +911,7 @@ public abstract class ConnectorDetailComposables {
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, buttonModifier);
+            Modifier materialized = ModifierMaterializer.materialize($composer, buttonModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -936,7 +934,7 @@ public abstract class ConnectorDetailComposables {
                 ImageVector addIcon = UiResources.addIcon();
                 Modifier iconModifier = SizeModifiers.size(modifier, 14.0F);
                 long primaryColor = TextPrimary;
-                Material3.Icon(addIcon, null, iconModifier, primaryColor, $composer, 3504, 0);
+                Icons.vectorIcon(addIcon, null, iconModifier, primaryColor, $composer, 3504, 0);
                 SpacerKt.Spacer(SizeModifiers.size(modifier, 6.0F), $composer, 0);
                 String addText = context.getString(2131624735);
                 TextStyle bodyStyle = ((AppTheme) $composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyStyle;
@@ -1030,7 +1028,7 @@ public abstract class ConnectorDetailComposables {
                     54);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1047,7 +1045,7 @@ public abstract class ConnectorDetailComposables {
             FontFamily fontFamily = AppFonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             TextStyle titleStyle = TextStyles.copy(labelStyle, 0L, TextUnitKt.getSp(16), semiBold, fontFamily, 0L, 0L,
-                    TextUnitKt.getSp(20), null, null, 16646105);
+                    UiResources.sp(20), null, null, 16646105);
             Material3.Text(title, null, TextPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, $composer, $dirty & 0xe | 0x180, 0, 131066);
             Integer contentFlags = 54;
@@ -1079,12 +1077,12 @@ public abstract class ConnectorDetailComposables {
                     Shapes.rounded(24.0F));
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier cardModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1, DrawModifiers.border(
-                    DrawModifiers.background(clipped, CardBackground, rectangle), 0.5F, CardBorder, Shapes.rounded(24.0F)));
+                    ComposeCore.background(clipped, CardBackground, rectangle), 0.5F, CardBorder, Shapes.rounded(24.0F)));
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutDefaults.START,
                     $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
+            Modifier materialized = ModifierMaterializer.materialize($composer, cardModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());

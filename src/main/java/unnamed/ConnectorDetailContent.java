@@ -26,7 +26,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -155,7 +154,7 @@ public final class ConnectorDetailContent implements Function3 {
                 ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getTop(), start, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                Modifier materialize = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                Modifier materialize = AccountWriter.materialize(composer, scrollModifier);
                 Defaults2.INSTANCE.getClass();
                 // The layout node is created only while inserting. Recompositions reuse it and
                 // only reset its measure policy, locals, key hash and modifier.
@@ -167,10 +166,10 @@ public final class ConnectorDetailContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-                ComposeNodeSetter.set(setLocalScope, composer, localScope);
+                ComposerOps.set(setMeasurePolicy, composer, columnPolicy);
+                ComposerOps.set(setLocalScope, composer, localScope);
                 ComposeNodeSetter.setKeyHash(hashCode, composer, setCompositeKeyHash, composer);
-                ComposeNodeSetter.set(setModifier, composer, materialize);
+                ComposerOps.set(setModifier, composer, materialize);
                 State ownerHolder = this.isOwner;
                 ConnectorDetailComposables.ConnectorDetailHeader(connectorDetailResponse, connected, unavailable, (Boolean) ownerHolder.getValue(), resolveDetail != null, computable, composer, 0);
                 Modifier.Companion modifierRoot = Modifier.Companion;
@@ -296,7 +295,7 @@ public final class ConnectorDetailContent implements Function3 {
                     MeasurePolicy boxPolicy = RememberUtils2.measurePolicyFor(androidx.compose.ui.Alignment.Companion.getStart(), false);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, paddingHv);
+                    Modifier materialize2 = AccountWriter.materialize(composer, paddingHv);
                     Defaults2.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -304,14 +303,14 @@ public final class ConnectorDetailContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-                    ComposeNodeSetter.set(setLocalScope, composer, localScope2);
+                    ComposerOps.set(setMeasurePolicy, composer, boxPolicy);
+                    ComposerOps.set(setLocalScope, composer, localScope2);
                     ComposeNodeSetter.setKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
-                    ComposeNodeSetter.set(setModifier, composer, materialize2);
+                    ComposerOps.set(setModifier, composer, materialize2);
                     // progress bar while the state is set, label otherwise
                     if ((Boolean) hiddenHolder.getValue()) {
                         composer.startReplaceGroup(-2126925871);
-                        AnimatedGradientBarKt.AnimatedGradientBar(SizeModifiers.size(modifierRoot, 20.0F), ConnectorDetailComposables.SuccessColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+                        AnimatedGradientBarKt.AnimatedGradientBar(Dispatchers2.size(modifierRoot, 20.0F), ConnectorDetailComposables.SuccessColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                         composer.endReplaceGroup();
                     } else {
                         String label = ViewHelpers.applyStringResourceWithContext(composer, -2126716931, context, R.string.update_to_hidden);

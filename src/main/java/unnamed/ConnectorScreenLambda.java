@@ -88,15 +88,15 @@ public final class ConnectorScreenLambda implements Function3 {
                     composer.useNode();
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                ComposeNodeSetter.set(setMeasurePolicy, composer, outerPolicy);
+                ComposerOps.set(setMeasurePolicy, composer, outerPolicy);
                 Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                ComposeNodeSetter.set(setLocalMap, composer, outerLocals);
+                ComposerOps.set(setLocalMap, composer, outerLocals);
                 Integer boxedKeyHash = outerKeyHash;
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                ComposeNodeSetter.set(setKeyHash, composer, boxedKeyHash);
+                ComposerOps.set(setKeyHash, composer, boxedKeyHash);
                 ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
+                ComposerOps.set(setModifier, composer, outerMaterialized);
                 Modifier cardModifier = SleepUiHelpers.applyInsets(DrawModifiers.background(SizeModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), SizeModifiers.paddingValues(32.0F, 32.0F, 12)), ColorKt.Color(4294638588L),
                         SharedHelpers.roundedShape));
                 MeasurePolicy cardPolicy = LayoutPolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
@@ -111,10 +111,10 @@ public final class ConnectorScreenLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, composer, cardPolicy);
-                ComposeNodeSetter.set(setLocalMap, composer, cardLocals);
+                ComposerOps.set(setMeasurePolicy, composer, cardPolicy);
+                ComposerOps.set(setLocalMap, composer, cardLocals);
                 ComposeNodeSetter.setKeyHash(cardKeyHash, composer, setKeyHash, composer);
-                ComposeNodeSetter.set(setModifier, composer, cardMaterialized);
+                ComposerOps.set(setModifier, composer, cardMaterialized);
                 ActionRunner.formHeader(form.title, onClose, composer, 0);
                 SpacerKt.Spacer(SizeModifiers.height(baseModifier, 20.0F), composer, 0);
                 boolean isFlagSet = this.flag;

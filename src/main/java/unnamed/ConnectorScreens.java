@@ -43,7 +43,6 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.reflect.KFunction;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import dagger.hilt.EntryPoints;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.foundation.ScrollState;
@@ -113,11 +112,11 @@ public abstract class ConnectorScreens {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier cardClip = ClipKt.clip(
                     SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
-                    Shapes.rounded(24.0F));
+                    ShapeFactory.rounded(24.0F));
             PlainShape rectangle = BasicUi.RECTANGLE;
             Modifier cardModifier = SizeModifiers.padding(
-                    DrawModifiers.border(DrawModifiers.background(cardClip, CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
-                            Shapes.rounded(24.0F)),
+                    Borders.border(ComposeUi.background(cardClip, CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
+                            ShapeFactory.rounded(24.0F)),
                     8.0F);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
@@ -137,15 +136,15 @@ public abstract class ConnectorScreens {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeUi.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, locals);
+            ComposeUi.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeUi.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposeUi.set(setModifier, composer, materialized);
             Modifier headerModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
             HorizontalAlignment centerHorizontally = UiConstants.ALIGN_CENTER_HORIZONTALLY;
             MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(
@@ -159,10 +158,10 @@ public abstract class ConnectorScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
-            ComposeNodeSetter.set(setLocals, composer, headerLocals);
-            ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
+            ComposeUi.set(setMeasurePolicy, composer, headerPolicy);
+            ComposeUi.set(setLocals, composer, headerLocals);
+            NodeUpdates.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+            ComposeUi.set(setModifier, composer, headerMaterialized);
             RemoteImage.show(iconUrl, name, ClipKt.clip(SizeModifiers.size(modifier, 60.0F), Shapes.rounded(15.0F)),
                     UiConstants.AVATAR_SCALE, composer, dirty >> 6 & 0xe | 0x180000 | dirty << 3 & 0x70, 1976);
             MeasurePolicy titlePolicy = LayoutPolicies.measurePolicy(
@@ -176,10 +175,10 @@ public abstract class ConnectorScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, titlePolicy);
-            ComposeNodeSetter.set(setLocals, composer, titleLocals);
-            ComposeNodeSetter.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, titleMaterialized);
+            ComposeUi.set(setMeasurePolicy, composer, titlePolicy);
+            ComposeUi.set(setLocals, composer, titleLocals);
+            NodeUpdates.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
+            ComposeUi.set(setModifier, composer, titleMaterialized);
             TextStyle headline = AppTheme.typography(composer).titleLarge;
             FontFamily fontFamily = Fonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
@@ -221,10 +220,10 @@ public abstract class ConnectorScreens {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, composer, buttonPolicy);
-                ComposeNodeSetter.set(setLocals, composer, buttonLocals);
-                ComposeNodeSetter.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
-                ComposeNodeSetter.set(setModifier, composer, buttonMaterialized);
+                ComposeUi.set(setMeasurePolicy, composer, buttonPolicy);
+                ComposeUi.set(setLocals, composer, buttonLocals);
+                NodeUpdates.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
+                ComposeUi.set(setModifier, composer, buttonMaterialized);
                 String label = guide.label;
                 // Falls back to the default label when the guide provides none.
                 if (label.length() == 0) {
@@ -254,9 +253,9 @@ public abstract class ConnectorScreens {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, composer, buttonPolicy);
-                ComposeNodeSetter.set(setLocals, composer, buttonLocals);
-                ComposeNodeSetter.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
+                ComposeUi.set(setMeasurePolicy, composer, buttonPolicy);
+                ComposeUi.set(setLocals, composer, buttonLocals);
+                NodeUpdates.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
                 String downloadText = ComposeSteps.setModifierAndGetString(composer, buttonMaterialized, setModifier,
                         context, 2131624763);
                 TextStyle downloadStyle = TextStyles.copy(AppTheme.typography(composer).titleMedium, 0L,
@@ -317,10 +316,10 @@ public abstract class ConnectorScreens {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, composer, readyPolicy);
-                ComposeNodeSetter.set(setLocals, composer, readyLocals);
-                ComposeNodeSetter.setKeyHash(readyKeyHash, composer, setKeyHash, composer);
-                ComposeNodeSetter.set(setModifier, composer, readyMaterialized);
+                ComposeUi.set(setMeasurePolicy, composer, readyPolicy);
+                ComposeUi.set(setLocals, composer, readyLocals);
+                NodeUpdates.setKeyHash(readyKeyHash, composer, setKeyHash, composer);
+                ComposeUi.set(setModifier, composer, readyMaterialized);
                 VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
                 MeasurePolicy readyRowPolicy = LayoutPolicies.measurePolicy(
                         Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
@@ -333,12 +332,12 @@ public abstract class ConnectorScreens {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, composer, readyRowPolicy);
-                ComposeNodeSetter.set(setLocals, composer, readyRowLocals);
-                ComposeNodeSetter.setKeyHash(readyRowKeyHash, composer, setKeyHash, composer);
-                ComposeNodeSetter.set(setModifier, composer, readyRowMaterialized);
+                ComposeUi.set(setMeasurePolicy, composer, readyRowPolicy);
+                ComposeUi.set(setLocals, composer, readyRowLocals);
+                NodeUpdates.setKeyHash(readyRowKeyHash, composer, setKeyHash, composer);
+                ComposeUi.set(setModifier, composer, readyRowMaterialized);
                 Material3.Icon(PainterResources_androidKt.painterResource(2131165288, composer, 0),
-                        ContextStrings.getString(context, 2131624892), SizeModifiers.size(modifier, 20.0F), ICON_TINT,
+                        ContextStrings.getString(context, 2131624892), Sizing.size(modifier, 20.0F), ICON_TINT,
                         composer, 3464, 0);
                 // The ready description below is formatted with deviceName.
                 String readyTitle = context.getString(2131624736);
@@ -480,7 +479,7 @@ public abstract class ConnectorScreens {
             Object rememberedEntryPoint = composer.rememberedValue();
             if (appContextChanged || rememberedEntryPoint == empty) {
                 Context applicationContext = hostContext.getApplicationContext();
-                rememberedEntryPoint = (AppEntryPoint) EntryPoints.get(applicationContext, AppEntryPoint.class);
+                rememberedEntryPoint = (AppEntryPoint) EntryPointAccess.get(applicationContext, AppEntryPoint.class);
                 composer.updateRememberedValue(rememberedEntryPoint);
             }
             SessionService sessionService = ((AppEntryPoint) rememberedEntryPoint).sessionService();
@@ -666,8 +665,8 @@ public abstract class ConnectorScreens {
             Modifier listModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1,
                     DrawModifiers.border(DrawModifiers.background(ClipKt.clip(
                             SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
-                            Shapes.rounded(24.0F)), CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
-                            Shapes.rounded(24.0F)));
+                            ShapeFactory.rounded(24.0F)), CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
+                            ShapeFactory.rounded(24.0F)));
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -759,15 +758,15 @@ public abstract class ConnectorScreens {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeUi.set(setMeasurePolicy, composer, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, locals);
+            ComposeUi.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeUi.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposeUi.set(setModifier, composer, materialized);
             String platform = device.platform;
             int iconRes;
             String platformKey;
@@ -819,7 +818,7 @@ public abstract class ConnectorScreens {
             String platformName = device.platform;
             Modifier iconModifier = SizeModifiers.size(modifier, 28.0F);
             long primary = TEXT_PRIMARY;
-            Material3.Icon(icon, platformName, iconModifier, primary, composer, 3464, 0);
+            IconViews.Icon(icon, platformName, iconModifier, primary, composer, 3464, 0);
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
@@ -836,10 +835,10 @@ public abstract class ConnectorScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeNodeSetter.set(setLocals, composer, columnLocals);
-            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
+            ComposeUi.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeUi.set(setLocals, composer, columnLocals);
+            NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeUi.set(setModifier, composer, columnMaterialized);
             Modifier nameRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy nameRowPolicy = LayoutPolicies.measurePolicy(
                     Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
@@ -852,10 +851,10 @@ public abstract class ConnectorScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, nameRowPolicy);
-            ComposeNodeSetter.set(setLocals, composer, nameRowLocals);
-            ComposeNodeSetter.setKeyHash(nameRowKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, nameRowMaterialized);
+            ComposeUi.set(setMeasurePolicy, composer, nameRowPolicy);
+            ComposeUi.set(setLocals, composer, nameRowLocals);
+            NodeUpdates.setKeyHash(nameRowKeyHash, composer, setKeyHash, composer);
+            ComposeUi.set(setModifier, composer, nameRowMaterialized);
             String deviceName = device.name;
             float weightValue = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -875,7 +874,7 @@ public abstract class ConnectorScreens {
             if (isCurrentDevice) {
                 composer.startReplaceGroup(2021476504);
                 Modifier badgeModifier = SizeModifiers.padding(
-                        SizeModifiers.widthIn(68.0F, 0.0F, 2,
+                        Sizing.widthIn(68.0F, 0.0F, 2,
                                 DrawModifiers.background(ClipKt.clip(modifier, Shapes.rounded(4.0F)),
                                         AppUtils.argbToLong(222051137), rectangle)),
                         4.0F, 2.0F);
@@ -889,9 +888,9 @@ public abstract class ConnectorScreens {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, composer, badgePolicy);
-                ComposeNodeSetter.set(setLocals, composer, badgeLocals);
-                ComposeNodeSetter.setKeyHash(badgeKeyHash, composer, setKeyHash, composer);
+                ComposeUi.set(setMeasurePolicy, composer, badgePolicy);
+                ComposeUi.set(setLocals, composer, badgeLocals);
+                NodeUpdates.setKeyHash(badgeKeyHash, composer, setKeyHash, composer);
                 String badgeText = ComposeSteps.setModifierAndGetString(composer, badgeMaterialized, setModifier,
                         context, 2131624865);
                 TextStyle badgeStyle = TextStyles.copy(
@@ -917,16 +916,16 @@ public abstract class ConnectorScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, statusPolicy);
-            ComposeNodeSetter.set(setLocals, composer, statusLocals);
-            ComposeNodeSetter.setKeyHash(statusKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, statusMaterialized);
+            ComposeUi.set(setMeasurePolicy, composer, statusPolicy);
+            ComposeUi.set(setLocals, composer, statusLocals);
+            NodeUpdates.setKeyHash(statusKeyHash, composer, setKeyHash, composer);
+            ComposeUi.set(setModifier, composer, statusMaterialized);
             // The dot and the status text share one colour, chosen from the merged online flag
             // above.
             long statusColor = online != 0 ? ONLINE_GREEN : TEXT_MUTED;
             BoxLayout.Box(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 6.0F), RoundedCornerShapeKt.getCircleShape()),
                     statusColor, rectangle), composer, 0);
-            Material3.Text(online != 0 ? ContextStrings.getString(context, 2131624893)
+            TextFunction.Text(online != 0 ? ContextStrings.getString(context, 2131624893)
                     : ContextStrings.getString(context, 2131624892), null, statusColor, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null,
                     TextStyles.copy(((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L,
@@ -980,15 +979,15 @@ public abstract class ConnectorScreens {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeUi.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, locals);
+            ComposeUi.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeUi.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposeUi.set(setModifier, composer, materialized);
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F),
                     centerVertically, composer, 54);
@@ -1001,10 +1000,10 @@ public abstract class ConnectorScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeNodeSetter.set(setLocals, composer, rowLocals);
-            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+            ComposeUi.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeUi.set(setLocals, composer, rowLocals);
+            NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeUi.set(setModifier, composer, rowMaterialized);
             Images.Image(PainterResources_androidKt.painterResource(2131165220, composer, 0), null, SizeModifiers.size(modifier, 16.0F), null,
                     UiConstants.ICON_SCALE, 0.0F, null, composer, 25016, 104);
             String title = ContextStrings.getString(context, 2131624742);
@@ -1027,7 +1026,7 @@ public abstract class ConnectorScreens {
             SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0F), composer, 0);
             HorizontalAlignment centerHorizontally = UiConstants.ALIGN_CENTER_HORIZONTALLY;
             Modifier buttonModifier = SizeModifiers.padding(
-                    ClickModifiers.clickable(DrawModifiers.background(
+                    Clickables.clickable(ComposeUi.background(
                             ClipKt.clip(new AlignModifier(centerHorizontally), RoundedCornerShapeKt.getCircleShape()), ACCENT_BLUE,
                             BasicUi.RECTANGLE), false, null, null, onOpen, 15),
                     20.0F, 8.0F);
@@ -1041,10 +1040,10 @@ public abstract class ConnectorScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, buttonPolicy);
-            ComposeNodeSetter.set(setLocals, composer, buttonLocals);
-            ComposeNodeSetter.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, buttonMaterialized);
+            ComposeUi.set(setMeasurePolicy, composer, buttonPolicy);
+            ComposeUi.set(setLocals, composer, buttonLocals);
+            NodeUpdates.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
+            ComposeUi.set(setModifier, composer, buttonMaterialized);
             String buttonText = context.getString(2131624870);
             TextStyle buttonStyle = TextStyles.copy(
                     ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium, 0L, TextUnitKt.getSp(16), medium,
@@ -1246,7 +1245,7 @@ public abstract class ConnectorScreens {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier sectionModifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2,
                     DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F),
-                            Shapes.rounded(20.0F)), PLATFORM_BACKGROUND, rectangle));
+                            ShapeFactory.rounded(20.0F)), PLATFORM_BACKGROUND, rectangle));
             MeasurePolicy sectionPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer,
                     48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1260,10 +1259,10 @@ public abstract class ConnectorScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, sectionPolicy);
-            ComposeNodeSetter.set(setLocals, composer, locals);
-            ComposeNodeSetter.setKeyHash(keyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposeUi.set(setMeasurePolicy, composer, sectionPolicy);
+            ComposeUi.set(setLocals, composer, locals);
+            NodeUpdates.setKeyHash(keyHash, composer, setKeyHash, composer);
+            ComposeUi.set(setModifier, composer, materialized);
             Modifier headerModifier = Paddings.paddingEdgesDefault(modifier, 0.0F, 20.0F, 0.0F, 8.0F, 5);
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
             MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -1276,10 +1275,10 @@ public abstract class ConnectorScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
-            ComposeNodeSetter.set(setLocals, composer, headerLocals);
-            ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
+            ComposeUi.set(setMeasurePolicy, composer, headerPolicy);
+            ComposeUi.set(setLocals, composer, headerLocals);
+            NodeUpdates.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+            ComposeUi.set(setModifier, composer, headerMaterialized);
             // With both Apple platforms the header lists every shown badge, separated by string
             // 2131625389. Otherwise it shows one label and only the first badge, even when several
             // non-Apple buttons follow.
@@ -1350,10 +1349,10 @@ public abstract class ConnectorScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, buttonsPolicy);
-            ComposeNodeSetter.set(setLocals, composer, buttonsLocals);
-            ComposeNodeSetter.setKeyHash(buttonsKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, buttonsMaterialized);
+            ComposeUi.set(setMeasurePolicy, composer, buttonsPolicy);
+            ComposeUi.set(setLocals, composer, buttonsLocals);
+            NodeUpdates.setKeyHash(buttonsKeyHash, composer, setKeyHash, composer);
+            ComposeUi.set(setModifier, composer, buttonsMaterialized);
             composer.startReplaceGroup(-468714087);
             Iterator buttonIterator = shown.iterator();
             int buttonIndex = 0;
@@ -1398,10 +1397,10 @@ public abstract class ConnectorScreens {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, composer, buttonPolicy);
-                ComposeNodeSetter.set(setLocals, composer, buttonLocals);
-                ComposeNodeSetter.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
-                ComposeNodeSetter.set(setModifier, composer, buttonMaterialized);
+                ComposeUi.set(setMeasurePolicy, composer, buttonPolicy);
+                ComposeUi.set(setLocals, composer, buttonLocals);
+                NodeUpdates.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
+                ComposeUi.set(setModifier, composer, buttonMaterialized);
                 String buttonText;
                 // The button string depends on hasBoth and is formatted with the option's label
                 // either way.
@@ -1471,8 +1470,8 @@ public abstract class ConnectorScreens {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier cardModifier = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(
                     SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
-                    Shapes.rounded(24.0F)), CARD_BACKGROUND, BasicUi.RECTANGLE), 0.5F, CARD_BORDER,
-                    Shapes.rounded(24.0F));
+                    ShapeFactory.rounded(24.0F)), CARD_BACKGROUND, BasicUi.RECTANGLE), 0.5F, CARD_BORDER,
+                    ShapeFactory.rounded(24.0F));
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1487,17 +1486,17 @@ public abstract class ConnectorScreens {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeUi.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, locals);
+            ComposeUi.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeUi.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposeUi.set(setModifier, composer, materialized);
             Modifier rowModifier = SizeModifiers.padding(
-                    ClickModifiers.clickable(SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15), 24.0F,
+                    Clickables.clickable(Sizing.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15), 24.0F,
                     20.0F);
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
@@ -1510,10 +1509,10 @@ public abstract class ConnectorScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeNodeSetter.set(setLocals, composer, rowLocals);
-            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+            ComposeUi.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeUi.set(setLocals, composer, rowLocals);
+            NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeUi.set(setModifier, composer, rowMaterialized);
             TextStyle titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
             FontFamily fontFamily = Fonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
@@ -1522,7 +1521,7 @@ public abstract class ConnectorScreens {
             Material3.Text(title, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, dirty & 0xe | 0x180, 0, 131066);
             Material3.Icon(PainterResources_androidKt.painterResource(2131165286, composer, 0),
-                    ContextStrings.getString(context, 2131624649), SizeModifiers.size(modifier, 16.0F), TEXT_SECONDARY,
+                    ContextStrings.getString(context, 2131624649), Sizing.size(modifier, 16.0F), TEXT_SECONDARY,
                     composer, 3464, 0);
             composer.endNode();
             composer.endNode();
@@ -1552,8 +1551,8 @@ public abstract class ConnectorScreens {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier cardModifier = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(
                     SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
-                    Shapes.rounded(24.0F)), CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
-                    Shapes.rounded(24.0F));
+                    ShapeFactory.rounded(24.0F)), CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
+                    ShapeFactory.rounded(24.0F));
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1567,10 +1566,10 @@ public abstract class ConnectorScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeNodeSetter.set(setLocals, composer, locals);
-            ComposeNodeSetter.setKeyHash(keyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposeUi.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeUi.set(setLocals, composer, locals);
+            NodeUpdates.setKeyHash(keyHash, composer, setKeyHash, composer);
+            ComposeUi.set(setModifier, composer, materialized);
             composer.startReplaceGroup(1248529435);
             Iterator iterator = items.iterator();
             int index = 0;
@@ -1606,10 +1605,10 @@ public abstract class ConnectorScreens {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-                ComposeNodeSetter.set(setLocals, composer, rowLocals);
-                ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+                ComposeUi.set(setMeasurePolicy, composer, rowPolicy);
+                ComposeUi.set(setLocals, composer, rowLocals);
+                NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                ComposeUi.set(setModifier, composer, rowMaterialized);
                 String itemName = item.name;
                 TextStyle titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
                 FontFamily fontFamily = Fonts.DEFAULT;
@@ -1619,7 +1618,7 @@ public abstract class ConnectorScreens {
                 Material3.Text(itemName, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, style, composer, 384, 0, 131066);
                 Material3.Icon(PainterResources_androidKt.painterResource(2131165286, composer, 0),
-                        ContextStrings.getString(context, 2131624649), SizeModifiers.size(modifier, 16.0F), TEXT_SECONDARY,
+                        ContextStrings.getString(context, 2131624649), Sizing.size(modifier, 16.0F), TEXT_SECONDARY,
                         composer, 3464, 0);
                 composer.endNode();
                 // Dividers only between items, never after the last one.

@@ -148,7 +148,7 @@ public abstract class ConnectorViews {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, statusPolicy);
             ComposeNodeSetter.set(setLocals, composer, statusLocalMap);
-            ComposeNodeSetter.setKeyHash(statusKeyHash, composer, setKeyHash, composer);
+            NodeUpdates.setKeyHash(statusKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, statusModifier);
             // The label mapping must stay in step with the colour chain above. "authorized" and
             // "active" read the same string resource, while "requires_auth" gets its own text but
@@ -244,7 +244,7 @@ public abstract class ConnectorViews {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
             ComposeNodeSetter.set(setLocals, composer, headerLocalMap);
-            ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+            NodeUpdates.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             String title = ViewHelpers.applyStringResourceFor(composer, headerMaterialized, setModifier, context, 2131626603);
             ClassifierKey themeKey = ThemeLocals.LOCAL_THEME;
             TextStyle baseStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium;
@@ -270,7 +270,7 @@ public abstract class ConnectorViews {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, listPolicy);
             ComposeNodeSetter.set(setLocals, composer, listLocalMap);
-            ComposeNodeSetter.setKeyHash(listKeyHash, composer, setKeyHash, composer);
+            NodeUpdates.setKeyHash(listKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, listMaterialized);
             composer.startReplaceGroup(647804429);
             // The cast is unchecked, so an element that is not a Connector throws
@@ -397,7 +397,7 @@ public abstract class ConnectorViews {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
             ComposeNodeSetter.set(setLocals, composer, columnLocalMap);
-            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             String title = ViewHelpers.applyStringResourceFor(composer, columnModifier, setModifier, context, 2131626608);
             ClassifierKey themeKey = ThemeLocals.LOCAL_THEME;
             TextStyle baseStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium;
@@ -622,7 +622,7 @@ public abstract class ConnectorViews {
             // The derived state is created only once, on the first composition, and keeps the
             // holder it was built with.
             if (derived == empty) {
-                derived = SnapshotStateKt.derivedStateOf(new ProgressSupplier(holder, 8));
+                derived = MutableStateFactory.derivedStateOf(new ProgressSupplier(holder, 8));
                 composer.updateRememberedValue(derived);
             }
             State flow = (State) derived;

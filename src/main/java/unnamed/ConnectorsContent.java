@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable content for the connector screen. It takes the composer and change flags, then emits
@@ -98,8 +97,8 @@ public final class ConnectorsContent implements Function2 {
                 GroupSpacers.startSpacerGroup(composer, 665998457, identityModifier, 8.0f, composer);
                 Modifier columnParentData = SizeKt.fillMaxWidth(identityModifier, 1.0f);
                 TextFont fontFamily = TextFonts.primary;
-                long textSpanFactory = TextUnitKt.getSp(14);
-                long intersectOffsetWithBounds = TextUnitKt.getSp(20);
+                long textSpanFactory = AnimationEngine.sp(14);
+                long intersectOffsetWithBounds = AnimationEngine.sp(20);
                 Material3.Text(string, columnParentData, ConnectorUiKt2.textColor, null, textSpanFactory, null, null, fontFamily, 0L, null, new TextStyleSpec(3), intersectOffsetWithBounds, 0, false, 0, 0, null, null, composer, 25008, 48, 258920);
                 composer.endReplaceGroup();
             } else {

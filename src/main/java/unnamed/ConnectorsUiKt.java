@@ -595,7 +595,7 @@ public abstract class ConnectorsUiKt {
                 finalDirty1 = dirty1 & ~0x7e;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.Companion;
+                    currentModifier = EmptyModifier.INSTANCE;
                 }
                 currentTrailing = null;
                 if (leadingDefault != 0) {
@@ -758,8 +758,8 @@ public abstract class ConnectorsUiKt {
             if (!searchActive) {
                 composer.startReplaceGroup(1049105466);
                 Modifier rowModifier = PaddingModifiers.paddingSymmetricWithDefaults(6.0F, 0.0F, 2,
-                        withTestTag(DrawModifiers.background(
-                                SizeModifiers.height(SizeModifiers.padding(base, 0.0F, 0.0F, 16.0F, 0.0F, 11),
+                        withTestTag(SharedOps.background(
+                                SizeModifiers.height(PaddingModifiers.paddingWithDefaults(base, 0.0F, 0.0F, 16.0F, 0.0F, 11),
                                         44.0F),
                                 ColorKt.Color(2583691263L), Shapes.DEFAULT), "connector-catalog-actions"));
                 MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F),
@@ -845,7 +845,7 @@ public abstract class ConnectorsUiKt {
                     new LineHeightStyleSpec(androidx.compose.ui.Alignment.Companion.getCenter(), 0, 0), 15073244);
             Modifier fieldModifier = withTestTag(FocusModifiers.focusRequester(DrawModifiers.background(
                     SizeModifiers.height(
-                            SizeModifiers.width(SizeModifiers.padding(base, 0.0F, 0.0F, 16.0F, 0.0F, 11),
+                            SizeModifiers.width(PaddingModifiers.paddingWithDefaults(base, 0.0F, 0.0F, 16.0F, 0.0F, 11),
                                     240.0F),
                             44.0F),
                     ColorKt.Color(2583691263L), Shapes.DEFAULT), focusRequester), "connector-search-field");
@@ -1858,7 +1858,7 @@ public abstract class ConnectorsUiKt {
         float largeGap = (defaults & 0x20) != 0 ? 8.0F : 20.0F;
         EdgePadding currentOuter = (defaults & 0x40) != 0 ? new EdgePadding(8.0F, 8.0F, 8.0F, 8.0F) : outerPadding;
         EdgePadding currentContent = (defaults & 0x80) != 0 ? new EdgePadding(16.0F, 0.0F, 16.0F, 0.0F) : contentPadding;
-        EdgePadding currentInner = (defaults & 0x100) != 0 ? SizeModifiers.paddingValues(0.0F, 4.0F, 1) : innerPadding;
+        EdgePadding currentInner = (defaults & 0x100) != 0 ? PaddingModifiers.paddingValues(0.0F, 4.0F, 1) : innerPadding;
         EdgeInsets currentInsets = (defaults & 0x200) != 0 ? new EdgeInsets(4.0F, 2.0F, 4.0F, 2.0F) : insets;
         // Nested spacing is fixed and depends on neither defaults nor the arguments.
         EdgePadding nestedContent = new EdgePadding(16.0F, 0.0F, 16.0F, 0.0F);

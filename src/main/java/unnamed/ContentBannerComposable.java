@@ -56,7 +56,7 @@ public final class ContentBannerComposable implements TwoArgFunction {
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
                     // Called before endGroup(true) so the content lands inside this node.
-                    this.content.invoke(RowScopeInstance.INSTANCE, composer, 6);
+                    this.content.invoke(RowContentScope.INSTANCE, composer, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

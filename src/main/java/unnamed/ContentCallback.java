@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 public final class ContentCallback implements BiComputable {
@@ -28,7 +27,7 @@ public final class ContentCallback implements BiComputable {
    public final Object invoke(Object composer, Object changed) {
       Composer hw = (Composer)composer;
       // Sets the lowest bit of flags before interleaving, e.g. flags 4 becomes 5.
-      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+      int updatedFlags = BitUtils.interleaveBits(this.flags | 1);
       ChatContentWriter.render(this.items, this.count, this.scale, this.startTime, this.endTime, this.shape, hw, updatedFlags);
       return UnitObject.INSTANCE;
    }

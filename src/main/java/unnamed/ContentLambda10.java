@@ -397,7 +397,7 @@ public final class ContentLambda10 implements Function2 {
                 // animatedOffset accumulates each drag delta and keeps the running sum. The anchor
                 // is placed at that sum added to startOffset, so startOffset itself never moves.
                 long j = animatedOffset.value = Offsets.plus(animatedOffset.value, offsetValue.getPackedValue());
-                long j3 = Offsets.plus(startOffset.value, j);
+                long j3 = OffsetValue.add(startOffset.value, j);
                 chatViewModel.setAnchor(SelectionAnchor.Cursor, j3);
                 // The change is consumed only while the selection stays within the current bounds;
                 // outside them the event passes on unconsumed.
@@ -449,7 +449,7 @@ public final class ContentLambda10 implements Function2 {
                     // companion modifier is chained.
                     Modifier then = TelemetryUtils.withPointerInput(size, (Function1) rememberedValue6).then(counterSink instanceof Theme ? Border.applyStyleU(modifierCompanion, ((Theme) counterSink).startStyle) : modifierCompanion);
                     CounterControls.renderItem(then, CounterControls.resolveColor(counterSink), counterSink, 0, CounterControls.resolveState(viewCallbacks, composer11), onClick, composer11, 196608);
-                    CounterControls.spacer(SizeModifiers.size(modifierCompanion, 24.0f, 80.0f), composer11, 0);
+                    CounterControls.spacer(Dispatchers2.size(modifierCompanion, 24.0f, 80.0f), composer11, 0);
                     Modifier size2 = SizeModifiers.size(modifierCompanion, 96.0f, 80.0f);
                     boolean changed4 = composer11.changedInstance(counterSink);
                     Object rememberedValue7 = composer11.rememberedValue();

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -62,7 +61,7 @@ public final class ContentLambda11 implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 // Bit 0 is set on the captured flags before the rerun, and defaults pass through
                 // unchanged.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int changedFlags = SkeletonProcessor.updateChangedFlags(changed | 1);
                 SlotContainers.renderSlots(content, onClick, this.modifier, leading, trailing, enabled, slot, padding, composer, changedFlags, defaults);
                 return unitObject;
             }
@@ -72,7 +71,7 @@ public final class ContentLambda11 implements TwoArgFunction {
                 SheetSpec sheetSpec = (SheetSpec) third;
                 Function3 content = (Function3) fourth;
                 Composer composer = (Composer) obj;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int changedFlags = SkeletonProcessor.updateChangedFlags(changed | 1);
                 ScrimContainers.renderScrim(onClick, this.modifier, enabled, scrimShape, colors, sheetSpec, padding, content, composer, changedFlags, defaults);
                 return unitObject;
             }

@@ -24,7 +24,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -127,7 +126,7 @@ public final class ContentLambda5 implements Function3 {
                 MeasurePolicy d = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutNodeKeys.alignStart, $composer, 0);
                 int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocals = $composer.getCurrentCompositionLocalMap();
-                Modifier b2 = ComposedModifierKt.materializeModifier($composer, b);
+                Modifier b2 = AccountWriter.materialize($composer, b);
                 Defaults2.INSTANCE.getClass();
                 // The layout node is created only while inserting. On recomposition the existing
                 // node is reused and its properties are set again below.
@@ -172,7 +171,7 @@ public final class ContentLambda5 implements Function3 {
                 MeasurePolicy d2 = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutNodeKeys.alignStart, $composer2, 0);
                 int compositeKeyHash2 = Long.hashCode($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocals2 = $composer2.getCurrentCompositionLocalMap();
-                Modifier b4 = ComposedModifierKt.materializeModifier($composer2, b3);
+                Modifier b4 = AccountWriter.materialize($composer2, b3);
                 Defaults2.INSTANCE.getClass();
                 $composer2.startNode();
                 if ($composer2.getInserting()) {
@@ -195,15 +194,15 @@ public final class ContentLambda5 implements Function3 {
                         // Each case opens its own replace group with a distinct key, so switching
                         // state replaces the children instead of reusing them.
                         $composer2.startReplaceGroup(-112325144);
-                        Modifier weighted = SizeKt.fillMaxWidth(modifier, 1.0F);
-                        Modifier size2 = SizeModifiers.height(weighted, textWidth);
+                        Modifier weighted = Dispatchers2.fillMaxWidth(modifier, 1.0F);
+                        Modifier size2 = Dispatchers2.height(weighted, textWidth);
                         LoadingAnimations.placeholder(0, 2, $composer2, size2, false);
                         $composer2.endReplaceGroup();
                         break;
                     case 1:
                         $composer2.startReplaceGroup(813030000);
-                        Modifier weight = SizeKt.fillMaxWidth(modifier, 1.0F);
-                        Modifier size = SizeModifiers.height(weight, textWidth);
+                        Modifier weight = Dispatchers2.fillMaxWidth(modifier, 1.0F);
+                        Modifier size = Dispatchers2.height(weight, textWidth);
                         ActionRunner.actionContent(actionKind, size, false, false, null, false, null, onClick, $composer2, 0, 124);
                         $composer2.endReplaceGroup();
                         break;
@@ -273,10 +272,10 @@ public final class ContentLambda5 implements Function3 {
                     composer.updateRememberedValue(dragHandler);
                 }
                 Modifier drag = ChatUiHelpers.withHandler(b5, (Function1) dragHandler);
-                MeasurePolicy d3 = BoxKt.maybeCachedBoxMeasurePolicy(LayoutNodeKeys.alignTopStart, false);
+                MeasurePolicy d3 = Layout3.boxPolicy(LayoutNodeKeys.alignTopStart, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, drag);
+                Modifier boxModifier = AccountWriter.materialize(composer, drag);
                 Defaults2.INSTANCE.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -285,15 +284,15 @@ public final class ContentLambda5 implements Function3 {
                     composer.useNode();
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                ComposeNodeSetter.set(setMeasurePolicy, composer, d3);
+                ComposerOps.set(setMeasurePolicy, composer, d3);
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                ComposeNodeSetter.set(setLocals, composer, boxLocals);
+                ComposerOps.set(setLocals, composer, boxLocals);
                 Integer boxHashKey = boxKeyHash;
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                ComposeNodeSetter.set(setCompositeKeyHash, composer, boxHashKey);
+                ComposerOps.set(setCompositeKeyHash, composer, boxHashKey);
                 ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                ComposeNodeSetter.set(setModifier, composer, boxModifier);
+                ComposerOps.set(setModifier, composer, boxModifier);
                 long baseColor = Color2.baseColor;
                 State dragValue = dragDy;
                 // Backdrop filled with the base colour at 20% alpha.
@@ -303,7 +302,7 @@ public final class ContentLambda5 implements Function3 {
                 float dy = ((Number) dragValue.getValue()).floatValue();
                 VoiceOverlayViews.orb(armedValue, targetValue2, spacing, dy, composer, 0);
                 long orbitColour = Color2.withAlpha(0.6F, baseColor);
-                Modifier w = SizeKt.fillMaxWidth(modifier, 1.0F);
+                Modifier w = Dispatchers2.fillMaxWidth(modifier, 1.0F);
                 float currentDy = ((Number) dragValue.getValue()).floatValue();
                 // The column's position follows the drag offset, which is read again here so it
                 // moves with each drag update.
@@ -312,19 +311,19 @@ public final class ContentLambda5 implements Function3 {
                 MeasurePolicy d4 = LayoutPolicies.measurePolicy(Arrangements.spacedBy(28.0F), alignment, composer, 54);
                 int i6 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cs = composer.getCurrentCompositionLocalMap();
-                Modifier b7 = ComposedModifierKt.materializeModifier(composer, wf);
+                Modifier b7 = AccountWriter.materialize(composer, wf);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, composer, d4);
-                ComposeNodeSetter.set(setLocals, composer, cs);
+                ComposerOps.set(setMeasurePolicy, composer, d4);
+                ComposerOps.set(setLocals, composer, cs);
                 // Sets and applies the composite key hash, like the separate set and
                 // applyCompositeKey calls used for the outer box.
                 ComposeNodeSetter.setKeyHash(i6, composer, setCompositeKeyHash, composer);
-                ComposeNodeSetter.set(setModifier, composer, b7);
+                ComposerOps.set(setModifier, composer, b7);
                 String label;
                 // Priority of the label: armed first, then the countdown, then idle text.
                 if (sourceFetcher != null && sourceFetcher.armed) {
@@ -355,7 +354,7 @@ public final class ContentLambda5 implements Function3 {
                 List amp = sourceFetcher != null ? sourceFetcher.levels : null;
                 // Missing levels become an empty list, so the 190 by 28 dp waveform always
                 // receives a list.
-                VoiceOverlayViews.waveform(amp == null ? EmptyList.INSTANCE : amp, orbitColour, SizeModifiers.height(SizeModifiers.width(modifier, 190.0F), 28.0F), composer, 432);
+                VoiceOverlayViews.waveform(amp == null ? EmptyList.INSTANCE : amp, orbitColour, Dispatchers2.height(Dispatchers2.width(modifier, 190.0F), 28.0F), composer, 432);
                 // Two closes: first the inner column, then the outer box.
                 composer.endNode();
                 composer.endNode();

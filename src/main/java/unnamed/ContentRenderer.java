@@ -8,7 +8,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
 
 public final class ContentRenderer implements Function2 {
     public final Object context;
@@ -98,7 +97,7 @@ public final class ContentRenderer implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                ChatMessageViews.chatMessage(message, this.enabled, Modifier.Companion, mentionedUsernames, onImageSelected, onMentionClick, onUserProfileClick, feedbackActions, this.active, onRetry, trackingMessageId, onFeedbackSubmitted, onImageLongPress, onLinkClick, onRatingSubmit, composer, changed, this.mode);
+                ChatMessageViews.chatMessage(message, this.enabled, BaseModifier.INSTANCE, mentionedUsernames, onImageSelected, onMentionClick, onUserProfileClick, feedbackActions, this.active, onRetry, trackingMessageId, onFeedbackSubmitted, onImageLongPress, onLinkClick, onRatingSubmit, composer, changed, this.mode);
                 return unitObject;
             case 1:
                 ChatMessage message2 = (ChatMessage) obj9;
@@ -116,7 +115,7 @@ public final class ContentRenderer implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                ChatMessageViews.chatMessage(message2, this.enabled, Modifier.Companion, mentionedUsernames2, onImageSelected2, onMentionClick2, onUserProfileClick2, feedbackActions2, this.active, onRetry2, trackingMessageId2, onFeedbackSubmitted2, onImageLongPress2, onLinkClick2, onRatingSubmit2, composer2, changed2, this.mode);
+                ChatMessageViews.chatMessage(message2, this.enabled, BaseModifier.INSTANCE, mentionedUsernames2, onImageSelected2, onMentionClick2, onUserProfileClick2, feedbackActions2, this.active, onRetry2, trackingMessageId2, onFeedbackSubmitted2, onImageLongPress2, onLinkClick2, onRatingSubmit2, composer2, changed2, this.mode);
                 return unitObject;
             default:
                 ProfileV2Data data = (ProfileV2Data) obj9;

@@ -498,7 +498,7 @@ public final class ContinuationHandler implements Function1 {
                     MutableFloatState shadowAlpha = twoSlotScaffold.alpha;
                     // The shadow circle has radius 16.5dp times sizeFactor and 30% of the current
                     // alpha.
-                    DrawScopes.drawCircle(slotScope, Color2.withAlpha(shadowAlpha.getFloatValue() * 0.3f, shadowColor), slotScope.dpToPx(16.5f) * sizeFactor, center, null, 0, 120);
+                    DrawingScope.drawCircle(slotScope, Color2.withAlpha(shadowAlpha.getFloatValue() * 0.3f, shadowColor), slotScope.dpToPx(16.5f) * sizeFactor, center, null, 0, 120);
                     // The icon is 18dp times sizeFactor. For example, 36px gives a half size of
                     // 18, so its left edge is centerX minus 18.
                     float iconSize = slotScope.dpToPx(18.0f) * sizeFactor;

@@ -173,11 +173,11 @@ public final class DebugMenuContent implements Function3 {
                         composer4.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeNodeSetter.set(setPolicy, composer4, rowPolicy2);
+                    ComposeUpdaters.update(setPolicy, composer4, rowPolicy2);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeNodeSetter.set(setLocals, composer4, locals2);
+                    ComposeUpdaters.update(setLocals, composer4, locals2);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeNodeSetter.set(setKeyHash, composer4, Integer.valueOf(keyHash2));
+                    ComposeUpdaters.update(setKeyHash, composer4, Integer.valueOf(keyHash2));
                     ComposeNodeSetter.reconcile(composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     // Sets the row's modifier, and the returned weight becomes the first column's
@@ -195,11 +195,11 @@ public final class DebugMenuContent implements Function3 {
                     } else {
                         composer4.useNode();
                     }
-                    ComposeNodeSetter.set(setPolicy, composer4, columnPolicy);
-                    ComposeNodeSetter.set(setLocals, composer4, locals3);
+                    ComposeUpdaters.update(setPolicy, composer4, columnPolicy);
+                    ComposeUpdaters.update(setLocals, composer4, locals3);
                     // Same key-hash update as in the row above, done through one helper.
                     CompositeKeys.updateKeyHash(keyHash3, composer4, setKeyHash, composer4);
-                    ComposeNodeSetter.set(setModifier, composer4, materialized3);
+                    ComposeUpdaters.update(setModifier, composer4, materialized3);
                     Material3.Text(StringResources_androidKt.stringResource(2131625318, composer4, 0), null, 0L, null, TextUnitKt.getSp(17), null, null, TextEmphasis.strong, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 24576, 0, 261998);
                     String subtitle = StringResources_androidKt.stringResource(2131625298, composer4, 0);
                     long smallSize = TextUnitKt.getSp(12);
@@ -219,10 +219,10 @@ public final class DebugMenuContent implements Function3 {
                     } else {
                         composer4.useNode();
                     }
-                    ComposeNodeSetter.set(setPolicy, composer4, columnPolicy2);
-                    ComposeNodeSetter.set(setLocals, composer4, locals4);
+                    ComposeUpdaters.update(setPolicy, composer4, columnPolicy2);
+                    ComposeUpdaters.update(setLocals, composer4, locals4);
                     CompositeKeys.updateKeyHash(keyHash4, composer4, setKeyHash, composer4);
-                    ComposeNodeSetter.set(setModifier, composer4, materialized4);
+                    ComposeUpdaters.update(setModifier, composer4, materialized4);
                     Images.image(PainterResources_androidKt.painterResource(2131165810, composer4, 0), null, SizeModifiers.size(Modifier.Companion, 24.0f), null, null, 0.0f, null, composer4, 440, 120);
                     Material3.Text(StringResources_androidKt.stringResource(2131625297, composer4, 0), null, secondaryColor, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 24576, 0, 262122);
                     // Closes the icon column.
@@ -358,7 +358,7 @@ public final class DebugMenuContent implements Function3 {
                 float size = ValueBoxes.dp(this.onClick.invoke());
                 long constraints = dpSize3.packedValue;
                 // An unspecified (NaN) size contributes no height.
-                int height = ValueBoxes.dpEquals(size, Float.NaN) ? 0 : viewFactory3.roundToPx(size);
+                int height = DpValue.isEqual(size, Float.NaN) ? 0 : viewFactory3.roundToPx(size);
                 // The height is clamped to the incoming constraints before it is copied in. For
                 // example, 48 px against a maximum of 40 gives 40.
                 Placeable timestamp3 = converter3.toTimestamp(DpSize.copy(dpSize3.packedValue, 0, 0, ConstraintOps.constrainHeight(height, constraints), 0, 11));

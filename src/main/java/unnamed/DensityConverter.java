@@ -32,17 +32,17 @@ public interface DensityConverter {
             if (curve != null) {
                 return curve.convertSpToDp(TextUnitOps.unitValue(sp));
             }
-            return TextUnitOps.unitValue(sp) * getFontScale();
+            return PackedUnit.unitValue(sp) * getFontScale();
         }
-        return TextUnitOps.unitValue(sp) * getFontScale();
+        return PackedUnit.unitValue(sp) * getFontScale();
     }
 
     default long toPxSize(long dpSize) {
         // This sentinel value passes through unconverted.
         if (dpSize != 9205357640488583168L) {
-            float dp = TextUnitOps.dpSizeWidth(dpSize);
+            float dp = PackedVector.x(dpSize);
             float px = toPxFromDp(dp);
-            float dp2 = TextUnitOps.dpSizeHeight(dpSize);
+            float dp2 = PackedVector.y(dpSize);
             float py = toPxFromDp(dp2);
             int pxBits = Float.floatToRawIntBits(px);
             int pyBits = Float.floatToRawIntBits(py);
@@ -97,7 +97,7 @@ public interface DensityConverter {
             float dpWidth = toDp(width);
             float height = Float.intBitsToFloat((int) (pxSize & 0xffffffffL));
             float dpHeight = toDp(height);
-            return TextUnitOps.dpSize(dpWidth, dpHeight);
+            return ContinuationRunner2.packFloats(dpWidth, dpHeight);
         }
         return 9205357640488583168L;
     }

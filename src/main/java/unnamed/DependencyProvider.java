@@ -1251,7 +1251,7 @@ public final class DependencyProvider implements Provider {
                 case 139:
                     // Built with the builder's defaults. No migrations or migration flags are set,
                     // unlike the chat database in case 18.
-                    return (BrowserTerminalDatabase) Room.databaseBuilder(c.contextHolder.context,
+                    return (BrowserTerminalDatabase) DatabaseBuilders.databaseBuilder(c.contextHolder.context,
                             BrowserTerminalDatabase.class, "browser_terminal.db").build();
                 case 140:
                     return new BrowserSessionManager(

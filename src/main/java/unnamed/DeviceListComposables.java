@@ -86,7 +86,7 @@ public abstract class DeviceListComposables {
             // follows the 24 rounding. Clickable wraps the border, and the 16/8/20/8 padding is
             // innermost, so the whole card surface takes the tap.
             Modifier modifier = SizeModifiers.padding(ClickModifiers.clickable(DrawModifiers.border(DrawModifiers.background(ClipKt.clip(SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1, SizeKt.fillMaxWidth(modifierCompanion, 1.0F)), Shapes.rounded(24.0F)), DeviceListComposables.cardColor, RectangleShapeKt.getRectangleShape()),
-                    0.5F, borderColor, Shapes.rounded(24.0F)), false, null, null, onClick, 15), 16.0F, 8.0F, 20.0F, 8.0F);
+                    0.5F, borderColor, RoundedShapes.rounded(24.0F)), false, null, null, onClick, 15), 16.0F, 8.0F, 20.0F, 8.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasure = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -206,7 +206,7 @@ public abstract class DeviceListComposables {
             if (isBrowser) {
                 clickModifier = modifierCompanion;
             } else {
-                clickModifier = ClickModifiers.clickable(modifierCompanion, false, null, null, onClick, 15);
+                clickModifier = ClickableModifiers.clickable(modifierCompanion, false, null, null, onClick, 15);
             }
             // Clickable is applied before padding, so the padded area also takes taps.
             Modifier rowModifier = SizeModifiers.padding(fullWidth.then(clickModifier), 16.0F, 8.0F, 20.0F, 8.0F);
@@ -223,7 +223,7 @@ public abstract class DeviceListComposables {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowMeasure);
             ComposeNodeSetter.set(setLocals, composer, rowLocalMap);
-            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            NodeHashUpdater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             // dirty & 0xe passes only item's slot, which is DeviceIcon's first slot at the same
             // position.
@@ -243,7 +243,7 @@ public abstract class DeviceListComposables {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, textColumnMeasure);
             ComposeNodeSetter.set(setLocals, composer, textColumnLocalMap);
-            ComposeNodeSetter.setKeyHash(textColumnKeyHash, composer, setKeyHash, composer);
+            NodeHashUpdater.setCompositeKeyHash(textColumnKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, textColumnMaterialized);
             String deviceName = item.name;
             CompositionLocal localTheme = ThemeLocals.LOCAL_THEME;
@@ -263,7 +263,7 @@ public abstract class DeviceListComposables {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, statusRowMeasure);
             ComposeNodeSetter.set(setLocals, composer, statusRowLocalMap);
-            ComposeNodeSetter.setKeyHash(statusRowKeyHash, composer, setKeyHash, composer);
+            NodeHashUpdater.setCompositeKeyHash(statusRowKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, statusRowMaterialized);
             Modifier dotModifier = ClipKt.clip(SizeModifiers.size(modifierCompanion, 6.0F), RoundedCornerShapeKt.getCircleShape());
             // The dot colour is chosen by ordinal: 0 and 3 are positive, 1 is warning, 2 and 4 are
@@ -335,7 +335,7 @@ public abstract class DeviceListComposables {
                 composer.startReplaceGroup(-823572301);
                 UiPainter painter = PainterResources_androidKt.painterResource(2131165286, composer, 0);
                 String description = context.getString(2131624649);
-                Material3.Icon(painter, description, SizeModifiers.size(modifierCompanion, 16.0F), statusColor, composer, 3464, 0);
+                IconComposables.icon(painter, description, SizeModifiers.size(modifierCompanion, 16.0F), statusColor, composer, 3464, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-823345505);
@@ -554,7 +554,7 @@ public abstract class DeviceListComposables {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, boxMeasure);
             ComposeNodeSetter.set(setLocals, composer, buttonLocalMap);
-            ComposeNodeSetter.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
+            NodeHashUpdater.setCompositeKeyHash(buttonKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, buttonMaterialized);
             String buttonLabel = context.getString(2131624950);
             TextStyle titleStyle = ((ThemeValues) composer.consume(localTheme)).typography.titleStyle;

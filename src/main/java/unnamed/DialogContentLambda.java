@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.RowScope;
 
 public final class DialogContentLambda implements Function3 {
@@ -39,7 +38,7 @@ public final class DialogContentLambda implements Function3 {
             }
             String resolveString = ComposeHashUtils.resolveString(composer, groupKey, i, composer, false);
             // Label drawn at 14 sp in the medium weight.
-            long fontSize = TextUnitKt.getSp(14);
+            long fontSize = AnimationEngine.sp(14);
             Material3.Text(resolveString, null, 0L, null, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
         } else {
             composer.skipToGroupEnd();

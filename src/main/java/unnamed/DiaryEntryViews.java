@@ -27,7 +27,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.ScrollState;
 
@@ -51,10 +50,10 @@ public abstract class DiaryEntryViews {
         long white = Color2.WHITE;
         CARD_BACKGROUND = Color2.withAlpha(0.6F, white);
         CARD_BORDER = Color2.withAlpha(0.4F, white);
-        DIVIDER_COLOR = ColorKt.Color(222051137);
-        TITLE_COLOR = ColorKt.Color(4281611345L);
-        BODY_COLOR = ColorKt.Color(4281611345L);
-        FOOTER_COLOR = ColorKt.Color(1714697297);
+        DIVIDER_COLOR = UiUtils.colorFromInt(222051137);
+        TITLE_COLOR = UiUtils.colorFromLong(4281611345L);
+        BODY_COLOR = UiUtils.colorFromLong(4281611345L);
+        FOOTER_COLOR = UiUtils.colorFromInt(1714697297);
     }
 
     public static final void entryCard(DiaryEntry entry, String botName, float minHeight, Modifier modifier,
@@ -80,7 +79,7 @@ public abstract class DiaryEntryViews {
             // The background is clipped to the rounded shape, and the 0.6-width border uses the
             // same shape so its outline follows the rounded corners.
             Modifier cardModifier = DrawModifiers.border(
-                    DrawModifiers.background(clipped, DiaryEntryViews.CARD_BACKGROUND, rectangle), 0.6F,
+                    ComposeUi.background(clipped, DiaryEntryViews.CARD_BACKGROUND, rectangle), 0.6F,
                     DiaryEntryViews.CARD_BORDER, shape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -97,15 +96,15 @@ public abstract class DiaryEntryViews {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+            ComposeUi.setNode(setPolicy, composer, boxPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, localMap);
+            ComposeUi.setNode(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeUi.setNode(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposeUi.setNode(setModifier, composer, materialized);
             // The column gets 28 of horizontal padding and no vertical padding.
             Modifier columnModifier = PaddingModifiers.symmetric(SizeKt.fillMaxWidth(empty, 1.0F), 28.0F, 0.0F);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
@@ -119,10 +118,10 @@ public abstract class DiaryEntryViews {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
-            ComposeNodeSetter.set(setLocals, composer, columnLocals);
-            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
+            ComposeUi.setNode(setPolicy, composer, columnPolicy);
+            ComposeUi.setNode(setLocals, composer, columnLocals);
+            NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeUi.setNode(setModifier, composer, columnMaterialized);
             SpacerKt.Spacer(SizeModifiers.height(empty, 32.0F), composer, 0);
             String title = entry.title;
             TextFont font = Fonts.MAIN;
@@ -207,7 +206,7 @@ public abstract class DiaryEntryViews {
             // and reused on every recomposition after that.
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = SnapshotStateKt.derivedStateOf(new ScrollLambda(scroll, 3));
+                remembered = StateFactories.derived(new ScrollLambda(scroll, 3));
                 composer.updateRememberedValue(remembered);
             }
             State derivedState = (State) remembered;

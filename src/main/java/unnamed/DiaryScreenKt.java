@@ -199,15 +199,15 @@ public abstract class DiaryScreenKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, coordinates);
+            ComposerOps.updateNode(setMeasurePolicy, composer, coordinates);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, kp);
+            ComposerOps.updateNode(setLocals, composer, kp);
             Integer num = i3;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, num);
+            ComposerOps.updateNode(setKeyHash, composer, num);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, x);
+            ComposerOps.updateNode(setModifier, composer, x);
             ButtonHelper.dateBadge(entry.date, null, composer, 0);
             Modifier scale = SizeKt.fillMaxWidth(cardModifier, 1.0f);
             MeasurePolicy scope = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0f), DiaryScreenKt2.Start, composer, 6);
@@ -220,10 +220,10 @@ public abstract class DiaryScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, scope);
-            ComposeNodeSetter.set(setLocals, composer, kp2);
-            ComposeNodeSetter.setKeyHash(i4, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, x2);
+            ComposerOps.updateNode(setMeasurePolicy, composer, scope);
+            ComposerOps.updateNode(setLocals, composer, kp2);
+            KeyHashHelpers.setKeyHash(i4, composer, setKeyHash, composer);
+            ComposerOps.updateNode(setModifier, composer, x2);
             String str = entry.title;
             // Fall back to a placeholder title when the entry has none
             String title = AnimationEngine.isBlank(str) ? HashUtils.getString(context, 2131626021) : str;

@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Result;
-import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -105,15 +104,15 @@ public final class DispatchLambda7 implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerOps.set(setMeasurePolicy, composer, rowPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            ComposerOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposerOps.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposerOps.set(setModifier, composer, materialized);
             InvitationScreens.InvitationPlaceholder(0, composer);
             // Weight 1 lets the text column take the row width left after the placeholder.
             WeightSpec weight = new WeightSpec(1.0f, true);
@@ -127,14 +126,14 @@ public final class DispatchLambda7 implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, localMap2);
+            ComposerOps.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerOps.set(setLocalMap, composer, localMap2);
             ComposeNodeSetter.setKeyHash(keyHash2, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, materialized2);
+            ComposerOps.set(setModifier, composer, materialized2);
             String str = recordingNoteCard2.title;
             long jToHighBits = AppUtils.toHighBits(4281611345L);
-            long titleSize = TextUnitKt.getSp(16);
-            long titleLineHeight = TextUnitKt.getSp(20);
+            long titleSize = AnimationEngine.sp(16);
+            long titleLineHeight = AnimationEngine.sp(20);
             Material3.Text(str, null, jToHighBits, null, titleSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239530);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String recordedAt = recordingNoteCard2.recordedAt;
@@ -352,15 +351,15 @@ public final class DispatchLambda7 implements Function3 {
                         composer7.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeNodeSetter.set(setMeasurePolicy, composer7, outerPolicy);
+                    ComposerOps.set(setMeasurePolicy, composer7, outerPolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeNodeSetter.set(setLocalMap, composer7, localMap);
+                    ComposerOps.set(setLocalMap, composer7, localMap);
                     Integer keyHashValue = keyHash;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeNodeSetter.set(setKeyHash, composer7, keyHashValue);
+                    ComposerOps.set(setKeyHash, composer7, keyHashValue);
                     ComposeNodeSetter.reconcile(composer7, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeNodeSetter.set(setModifier, composer7, materialized);
+                    ComposerOps.set(setModifier, composer7, materialized);
                     MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0f), columnAlignment, composer7, 6);
                     int keyHash2 = Long.hashCode(composer7.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer7.getCurrentCompositionLocalMap();
@@ -371,16 +370,16 @@ public final class DispatchLambda7 implements Function3 {
                     } else {
                         composer7.useNode();
                     }
-                    ComposeNodeSetter.set(setMeasurePolicy, composer7, innerPolicy);
-                    ComposeNodeSetter.set(setLocalMap, composer7, localMap2);
+                    ComposerOps.set(setMeasurePolicy, composer7, innerPolicy);
+                    ComposerOps.set(setLocalMap, composer7, localMap2);
                     ComposeNodeSetter.setKeyHash(keyHash2, composer7, setKeyHash, composer7);
-                    ComposeNodeSetter.set(setModifier, composer7, materialized2);
+                    ComposerOps.set(setModifier, composer7, materialized2);
                     ConnectorAutomationCardContent.Companion companion = ConnectorAutomationCardContent.Companion;
                     ConnectorAutomationComposables.header(connectorAutomationCardContent, composer7, 0);
                     String description = connectorAutomationCardContent.description;
                     long descriptionColor = Color2.withAlpha(0.4f, Color2.BLACK);
-                    long descriptionSize = TextUnitKt.getSp(12);
-                    long descriptionLineHeight = TextUnitKt.getSp(16);
+                    long descriptionSize = AnimationEngine.sp(12);
+                    long descriptionLineHeight = AnimationEngine.sp(16);
                     Material3.Text(description, null, descriptionColor, null, descriptionSize, null, null, null, TextUnitKt.getSp(0), null, null, descriptionLineHeight, 0, false, 0, 0, null, null, composer7, 100688256, 48, 259818);
                     // This closes the inner column before the footer, so the footer becomes a
                     // sibling of the header and description inside the outer column.
@@ -509,7 +508,7 @@ public final class DispatchLambda7 implements Function3 {
                 }
                 if (composer10.shouldExecute((flags10 & 19) != 18, flags10 & 1)) {
                     Modifier paddedModifier = SizeModifiers.paddingValues(identity, paddingValues);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.contentAlignment, false);
+                    MeasurePolicy measurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.contentAlignment, false);
                     int keyHash3 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer10.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer10, paddedModifier);
@@ -580,7 +579,7 @@ public final class DispatchLambda7 implements Function3 {
                     Modifier imageModifier = AspectRatio.aspectRatio(SizeKt.fillMaxWidth(identity, 1.0f), 1.039823f);
                     MessageComposables.image(painter, null, Geometry.offsetDefaults(0.0f, constraintsScope.getMaxWidth() * 0.0f, 1, imageModifier), null, imageScale, 0.0f, null, composer11, 24632, 104);
                     // Outlines the highlighted area, placed and sized as fractions of the available space.
-                    BoxKt.Box(ShareLinkComposables.border(SizeModifiers.size(Geometry.offsetBy(identity, constraintsScope.getMaxHeight() * imageSpec.xFraction, constraintsScope.getMaxWidth() * imageSpec.yFraction), constraintsScope.getMaxHeight() * imageSpec.widthFraction, constraintsScope.getMaxWidth() * imageSpec.heightFraction), 1.5f, SettingsUiKt.warnTint, Shapes.rounded(8.0f)), composer11, 0);
+                    RememberUtils2.box(ShareLinkComposables.border(Dispatchers2.size(Geometry.offsetBy(identity, constraintsScope.getMaxHeight() * imageSpec.xFraction, constraintsScope.getMaxWidth() * imageSpec.yFraction), constraintsScope.getMaxHeight() * imageSpec.widthFraction, constraintsScope.getMaxWidth() * imageSpec.heightFraction), 1.5f, SettingsUiKt.warnTint, DpValue.roundedShape(8.0f)), composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -596,7 +595,7 @@ public final class DispatchLambda7 implements Function3 {
                     long labelColor = Color2.BLACK;
                     FontFamily fontFamily2 = TextFonts.defaultFamily;
                     androidx.compose.ui.text.font.FontWeight labelWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                    long labelSize = TextUnitKt.getSp(16);
+                    long labelSize = AnimationEngine.sp(16);
                     Material3.Text(label, SizeModifiers.paddingSides(SizeModifiers.height(SizeKt.fillMaxWidth(identity, 1.0f), 25.0f), 6.0f, 0.0f, 0.0f, 0.0f, 14), labelColor, null, labelSize, null, labelWeight, fontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 1597872, 0, 261928);
                 } else {
                     composer12.skipToGroupEnd();
@@ -711,7 +710,7 @@ public final class DispatchLambda7 implements Function3 {
                         composer17.endReplaceGroup();
                     } else {
                         composer17.startReplaceGroup(724333999);
-                        ConnectorUiKt2.list(arrayList, SizeKt.fillMaxWidth(identity, 1.0f), composer17, 48, 0);
+                        ConnectorUiKt2.list(arrayList, Dispatchers2.fillMaxWidth(identity, 1.0f), composer17, 48, 0);
                         composer17.endReplaceGroup();
                     }
                 } else {
@@ -727,7 +726,7 @@ public final class DispatchLambda7 implements Function3 {
                 if (composer18.shouldExecute((flags18 & 17) != 16, flags18 & 1)) {
                     Context context = (Context) composer18.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     Modifier clickableModifier = SizeModifiers.paddingSymmetric(0.0f, 24.0f, 1, ClickModifiers.clickable(SizeKt.fillMaxWidth(identity, 1.0f), false, null, null, action, 15));
-                    MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.labelAlignment, false);
+                    MeasurePolicy measurePolicy2 = RememberUtils2.boxMeasurePolicy(ServiceHub.labelAlignment, false);
                     int keyHash4 = Long.hashCode(composer18.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composer18.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifierKt.materializeModifier(composer18, clickableModifier);

@@ -76,7 +76,7 @@ public final class Dispatcher implements Function1
             }
             case 11: {
                 // Fade-in and fade-out use the same 400 ms tween and run together.
-                return TransitionCombiner.together(FadeTransitions.fadeIn(Animations.tween(400, 0, null, 6), 2), FadeTransitions.fadeOut(Animations.tween(400, 0, null, 6), 2));
+                return TransitionCombiner.together(FadeTransitions.fadeIn(AnimationSpecs.tween(400, 0, null, 6), 2), FadeTransitions.fadeOut(AnimationSpecs.tween(400, 0, null, 6), 2));
             }
             case 12: {
                 final LiveWidgetTemplateCategoryDto dto = (LiveWidgetTemplateCategoryDto)o;

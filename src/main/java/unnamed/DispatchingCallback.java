@@ -160,7 +160,7 @@ public final class DispatchingCallback implements Function1 {
                 // Both halves get trackCornerRadius, so the overlay's two radii are equal.
                 long controlStart = Float.floatToRawIntBits(controlHeight);
                 // Two floats are packed into one long: the first in the high 32 bits, the second in the low 32 bits
-                DrawScopes.drawRoundRect(
+                DrawingScope.drawRoundRectWith(
                         renderer,
                         overlayColor,
                         0L,
@@ -185,7 +185,7 @@ public final class DispatchingCallback implements Function1 {
                             | ((long) Float.floatToRawIntBits(effect.height)
                             & 4294967295L);
                     float r = effect.fillCornerRadius;
-                    DrawScopes.drawRoundRect(renderer, overlayBase, 0L, controlSize, (long) Float.floatToRawIntBits(r)
+                    DrawingScope.drawRoundRectWith(renderer, overlayBase, 0L, controlSize, (long) Float.floatToRawIntBits(r)
                             << 32 | (long) Float.floatToRawIntBits(r)
                             & 4294967295L, null, 242);
                 }
@@ -201,7 +201,7 @@ public final class DispatchingCallback implements Function1 {
                 c.drawCircle(cx, 9.0F * density + cy,
                         renderer.getDensity(),
                         NativePaints.of(effect.dotPaint));
-                DrawScopes.drawCircle(
+                DrawingScope.drawCircleWith(
                         renderer,
                         effect.knobColor,
                         effect.knobRadius,

@@ -509,7 +509,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                         // editProcessor is called only when the selection or the text actually
                         // changed.
                         if (!sameSelection || !ChatNotificationSupport.objectsEqual(text, inputState.getText())) {
-                            session.editProcessor.invoke(TextFieldValues.copyText(inputState, text, textSelectionController.selection, 4));
+                            session.editProcessor.invoke(Cursor2.copy$default(inputState, text, textSelectionController.selection, 4));
                         }
                         ImeHandler imeHandler = session.imeHandler;
                         if (imeHandler != null) {

@@ -32,7 +32,7 @@ public final class DrawLambda2 implements Function1 {
             AndroidPath androidPath = (AndroidPath) this.first;
             AndroidPath childPath = (AndroidPath) this.second;
             ContentDrawScope drawScope = (ContentDrawScope) obj;
-            DrawScopes.drawPath(drawScope, androidPath, this.color, 0.0f, null, 60);
+            DrawingScope.drawImageSimple(drawScope, androidPath, this.color, 0.0f, null, 60);
             DrawContext chatStateManager = drawScope.getDrawContext();
             // The size is saved before the canvas save and passed back in the finally block, so
             // that call runs even if drawing throws.

@@ -55,7 +55,7 @@ public final class DrawScaleModifier
                 long end = (long) Float.floatToRawIntBits(width) << 32
                         | 0xFFFFFFFFL & Float.floatToRawIntBits(endY);
                 // packed is passed through unchanged. The line runs from x = 0 to the full width.
-                DrawScopes.drawLine(drawScope, this.packed, start, end, strokeWidth, 0, null, 496);
+                DrawingScope.drawLineWithDefaults(drawScope, this.packed, start, end, strokeWidth, 0, null, 496);
                 return unitObject;
             }
         }

@@ -95,7 +95,7 @@ public final class DrawStepFunction implements Function1 {
                 // Radius is half of the shorter side minus the stroke and a 3-unit gap. For
                 // example, at density 1 with a 48 px side: (48 - 2.5 - 3) / 2 = 21.25 px.
                 float f2 = (SizeMath.minDimension(Densities.size(fn)) - f - Densities.toPx(fn, 3.0f)) / 2.0f;
-                DrawScopes.drawCircle(fn, arg1, f2, 0L, arcStyle, 0, 108);
+                DrawingScope.drawCircle(fn, arg1, f2, 0L, arcStyle, 0, 108);
 
                 ValueHolder4 holder = (ValueHolder4) delegate;
                 // A total of zero or less gives 0 and avoids a division by zero. The ratio is
@@ -114,7 +114,7 @@ public final class DrawStepFunction implements Function1 {
                         float f5 = holder.total > 0 ? RangesKt.coerceIn((float) holder.completed / holder.total, 0.0f, 1.0f) : 0.0f;
                         // The sweep starts at -90 degrees and covers fraction × 360; for example,
                         // 3 of 4 done gives 270 degrees.
-                        DrawScopes.drawArc(fn, color, -90.0f, f5 * 360.0f, 0L, 0L, 0.0f, arcStyle, 880);
+                        DrawingScope.drawArc(fn, color, -90.0f, f5 * 360.0f, 0L, 0L, 0.0f, arcStyle, 880);
                     } finally {
                         fn.getDrawContext().getTransform().inset(-f4, -f4, -f4, -f4);
                     }
@@ -145,7 +145,7 @@ public final class DrawStepFunction implements Function1 {
                 long m = (long) Float.floatToRawIntBits(start) << 32 | Float.floatToRawIntBits(top) & 4294967295L;
                 float y = Float.intBitsToFloat((int) (Densities.size(scope) & 4294967295L)) - Densities.toPx(scope, Densities.bottom(delegate));
                 long end = (long) Float.floatToRawIntBits(start) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
-                DrawScopes.drawLine(scope, arg1, m, end, strokeWidth, 0, null, 496);
+                DrawingScope.drawLine(scope, arg1, m, end, strokeWidth, 0, null, 496);
                 return unit;
             }
             case 6: {
@@ -209,7 +209,7 @@ public final class DrawStepFunction implements Function1 {
                 DrawScope fn = (DrawScope) arg;
                 // The computed value is clamped to [0, 1] before drawing.
                 float progress = RangesKt.coerceIn(((Number) layerInvalidation.invoke()).floatValue(), 0.0f, 1.0f);
-                DrawScopes.drawRect(fn, arg1, 0L, 0L, progress, null, null, 0, 118);
+                DrawingScope.drawRect(fn, arg1, 0L, 0L, progress, null, null, 0, 118);
                 return unit;
             }
             default: {
@@ -250,7 +250,7 @@ public final class DrawStepFunction implements Function1 {
                         long end = (long) Float.floatToRawIntBits(centerX) << 32
                                 | Float.floatToRawIntBits(lineHeight + centerY) & 4294967295L;
 
-                        DrawScopes.drawLine(content, arg1, start, end, barWidth, 1, null, 480);
+                        DrawingScope.drawLine(content, arg1, start, end, barWidth, 1, null, 480);
                         idx = count;
                     }
                 }

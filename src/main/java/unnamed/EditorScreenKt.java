@@ -23,8 +23,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -64,7 +62,7 @@ public abstract class EditorScreenKt {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier sizedModifier = SizeModifiers.heightIn(f, 0.0f, 2, SizeKt.fillMaxWidth(modifier, 1.0f));
             RoundedCornerShape shape = contentPadding;
-            Modifier clippedModifier = ClipKt.clip(sizedModifier, shape);
+            Modifier clippedModifier = UiHelpers.clip(sizedModifier, shape);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The background uses a plain rectangle because the clip above already rounds it. The
             // 0.6 border is drawn on the same rounded shape.
@@ -72,7 +70,7 @@ public abstract class EditorScreenKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(c, cardModifier);
+            Modifier materialized = ModifierMaterializer.materialize(c, cardModifier);
             ComposeUiNode.Companion.getClass();
             // Node order matters: start the node, then create it on first insertion or reuse the
             // existing one. After that, set the measure policy, local map, key hash and modifier.
@@ -85,30 +83,30 @@ public abstract class EditorScreenKt {
                 c.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, c, boxPolicy);
+            ComposerOps.set(setMeasurePolicy, c, boxPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocalMap, c, localMap);
+            ComposerOps.set(setLocalMap, c, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, c, keyHashValue);
+            ComposerOps.set(setKeyHash, c, keyHashValue);
             ComposeNodeSetter.reconcile(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, c, materialized);
+            ComposerOps.set(setModifier, c, materialized);
             Modifier columnModifier = PaddingModifiers.symmetric(28.0f, 0.0f, 2, SizeKt.fillMaxWidth(modifier, 1.0f));
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.COLUMN_ARRANGEMENT, androidx.compose.ui.Alignment.Companion.getStart(), c, 0);
             int keyHash2 = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = c.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifierKt.materializeModifier(c, columnModifier);
+            Modifier materialized2 = ModifierMaterializer.materialize(c, columnModifier);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(constructor);
             } else {
                 c.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, c, columnPolicy);
-            ComposeNodeSetter.set(setLocalMap, c, localMap2);
-            ComposeNodeSetter.setKeyHash(keyHash2, c, setKeyHash, c);
-            ComposeNodeSetter.set(setModifier, c, materialized2);
+            ComposerOps.set(setMeasurePolicy, c, columnPolicy);
+            ComposerOps.set(setLocalMap, c, localMap2);
+            KeyHashes.setCompositeKeyHash(keyHash2, c, setKeyHash, c);
+            ComposerOps.set(setModifier, c, materialized2);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 32.0f), c, 0);
             FontFamily fontFamily = TextFonts.FONT_FAMILY;
             androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.TITLE_WEIGHT;
@@ -511,7 +509,7 @@ public abstract class EditorScreenKt {
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.ROW_ARRANGEMENT, androidx.compose.ui.Alignment.Companion.getTop(), c, 0);
             int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(c, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(c, rowModifier);
             ComposeUiNode.Companion.getClass();
             c.startReusableNode();
             boolean inserting = c.getInserting();
@@ -522,15 +520,15 @@ public abstract class EditorScreenKt {
                 c.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, c, rowPolicy);
+            ComposerOps.set(setMeasurePolicy, c, rowPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocalMap, c, localMap);
+            ComposerOps.set(setLocalMap, c, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, c, keyHashValue);
+            ComposerOps.set(setKeyHash, c, keyHashValue);
             ComposeNodeSetter.reconcile(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, c, materialized);
+            ComposerOps.set(setModifier, c, materialized);
             // Both branches open a replace group, and the single end(false) below closes whichever
             // one was opened.
             if (memoryDocViewerUiState.showOpen) {
@@ -551,17 +549,17 @@ public abstract class EditorScreenKt {
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash2 = Long.hashCode(c.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = c.getCurrentCompositionLocalMap();
-                Modifier materialized2 = ComposedModifierKt.materializeModifier(c, modifier);
+                Modifier materialized2 = ModifierMaterializer.materialize(c, modifier);
                 c.startReusableNode();
                 if (c.getInserting()) {
                     c.createNode(constructor);
                 } else {
                     c.useNode();
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, c, boxPolicy);
-                ComposeNodeSetter.set(setLocalMap, c, localMap2);
-                ComposeNodeSetter.setKeyHash(keyHash2, c, setKeyHash, c);
-                ComposeNodeSetter.set(setModifier, c, materialized2);
+                ComposerOps.set(setMeasurePolicy, c, boxPolicy);
+                ComposerOps.set(setLocalMap, c, localMap2);
+                KeyHashes.setCompositeKeyHash(keyHash2, c, setKeyHash, c);
+                ComposerOps.set(setModifier, c, materialized2);
                 Object objA3 = c.rememberedValue();
                 if (objA3 == empty) {
                     objA3 = new FlagStateBinding(mutableState, 13);

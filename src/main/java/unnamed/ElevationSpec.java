@@ -22,7 +22,7 @@ public final class ElevationSpec implements Mapper {
         boxed = null;
       }
       if (boxed != null) {
-        resolvedShape = Shapes.rounded(boxed.value);
+        resolvedShape = DpValue.fromValue(boxed.value);
       } else {
         resolvedShape = null;
       }

@@ -256,7 +256,7 @@ public abstract class FileItemComposables {
                     titleLineHeight, null, null, 16646143);
             long black = Color2.BLACK;
             long titleColor = Color2.withAlpha(0.8F, black);
-            Material3.Text(title, Dispatchers2.heightInWithDefaults(isTextFile ? 21.0F : 24.0F, 0.0F, 2, base),
+            TextFunction.Text(title, Dispatchers2.heightInWithDefaults(isTextFile ? 21.0F : 24.0F, 0.0F, 2, base),
                     titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleTextStyle, composer, 384,
                     24960, 110584);
             // Both branches open a group, and the shared endGroup below closes it.
@@ -272,7 +272,7 @@ public abstract class FileItemComposables {
             long subtitleColor = Color2.withAlpha(isTextFile ? 0.48F : 0.6F, black);
             // Shifting right by 6 moves the subtitle's bits (0x180) into the first slot (0x6) of
             // the Text call.
-            Material3.Text(subtitle, Dispatchers2.heightInWithDefaults(isTextFile ? 21.0F : 16.0F, 0.0F, 2, base),
+            TextFunction.Text(subtitle, Dispatchers2.heightInWithDefaults(isTextFile ? 21.0F : 16.0F, 0.0F, 2, base),
                     subtitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleTextStyle, composer,
                     dirty2 >> 6 & 0xe, 24960, 110584);
             // A true isTextFile implies a LocalFileItem, because the note is read through a cast.

@@ -58,7 +58,6 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
 import kotlin.Triple;
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.MutableState;
@@ -519,15 +518,15 @@ public abstract class FlowFactory {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, rootPolicy);
+            LayoutSupport.set(setMeasurePolicy, composer, rootPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, rootLocals);
+            LayoutSupport.set(setLocals, composer, rootLocals);
             Integer rootHashBoxed = rootHash;
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setCompositeHash, composer, rootHashBoxed);
+            LayoutSupport.set(setCompositeHash, composer, rootHashBoxed);
             LayoutSupport.applyCompositeHash(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, rootMaterialized);
+            LayoutSupport.set(setModifier, composer, rootMaterialized);
             Object rememberedSizeListener = composer.rememberedValue();
             // The size listener is remembered only once; it writes into containerSize, whose
             // holder never changes.
@@ -568,10 +567,10 @@ public abstract class FlowFactory {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, imagePolicy);
-            ComposeNodeSetter.set(setLocals, composer, imageLocals);
-            ComposeNodeSetter.setKeyHash(imageHash, composer, setCompositeHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, imageMaterialized);
+            LayoutSupport.set(setMeasurePolicy, composer, imagePolicy);
+            LayoutSupport.set(setLocals, composer, imageLocals);
+            MiscHelpers.setCompositeHash(imageHash, composer, setCompositeHash, composer);
+            LayoutSupport.set(setModifier, composer, imageMaterialized);
             Bitmap shownBitmap = (Bitmap) imageHolder.getValue();
             Modifier.Companion baseModifier = Modifier.Companion;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
@@ -624,10 +623,10 @@ public abstract class FlowFactory {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, barPolicy);
-            ComposeNodeSetter.set(setLocals, composer, barLocals);
-            ComposeNodeSetter.setKeyHash(barHash, composer, setCompositeHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, barMaterialized);
+            LayoutSupport.set(setMeasurePolicy, composer, barPolicy);
+            LayoutSupport.set(setLocals, composer, barLocals);
+            MiscHelpers.setCompositeHash(barHash, composer, setCompositeHash, composer);
+            LayoutSupport.set(setModifier, composer, barMaterialized);
             Modifier cancelBase = SizeModifiers.height(boxScope.align(baseModifier, topStart), 44.0F);
             // Both buttons are disabled while saving; confirm also requires a loaded bitmap.
             boolean cancelEnabled = !(Boolean) savingState.getValue();
@@ -650,9 +649,9 @@ public abstract class FlowFactory {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, cancelPolicy);
-            ComposeNodeSetter.set(setLocals, composer, cancelLocals);
-            ComposeNodeSetter.setKeyHash(cancelHash, composer, setCompositeHash, composer);
+            LayoutSupport.set(setMeasurePolicy, composer, cancelPolicy);
+            LayoutSupport.set(setLocals, composer, cancelLocals);
+            MiscHelpers.setCompositeHash(cancelHash, composer, setCompositeHash, composer);
             String cancelText = ViewHelpers.applyStringResourceFor(composer, cancelMaterialized, setModifier, context, 2131624062);
             long white = Color2.WHITE;
             FontFamilyValue fontFamily = Fonts.DEFAULT;
@@ -688,13 +687,13 @@ public abstract class FlowFactory {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, confirmPolicy);
-            ComposeNodeSetter.set(setLocals, composer, confirmLocals);
-            ComposeNodeSetter.setKeyHash(confirmHash, composer, setCompositeHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, confirmMaterialized);
+            LayoutSupport.set(setMeasurePolicy, composer, confirmPolicy);
+            LayoutSupport.set(setLocals, composer, confirmLocals);
+            MiscHelpers.setCompositeHash(confirmHash, composer, setCompositeHash, composer);
+            LayoutSupport.set(setModifier, composer, confirmMaterialized);
             String confirmText = context.getString(2131624106);
             confirmText.getClass();
-            long confirmColor = ColorKt.Color(4279900698L);
+            long confirmColor = ColorFactory.fromArgb(4279900698L);
             long confirmFontSize = TextUnitKt.getSp(17);
             Material3.Text(confirmText, null, confirmColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new TextStyleValue(0L, confirmFontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177), composer, 384, 0,

@@ -9,7 +9,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +64,7 @@ public final class FolderSectionsComposable implements FourArgFunction {
             MeasurePolicy layout4A = LayoutPolicies.measurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int i7 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applierL = composer.getCurrentCompositionLocalMap();
-            Modifier modifierX = ComposedModifierKt.materializeModifier(composer, modifierF);
+            Modifier modifierX = AccountWriter.materialize(composer, modifierF);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());

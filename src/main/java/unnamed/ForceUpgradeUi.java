@@ -22,7 +22,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -183,10 +182,10 @@ public abstract class ForceUpgradeUi {
             // Full-screen root box
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            MeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int rootHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
             LayoutConfig rootLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
-            Modifier rootModifier = ComposedModifierKt.materializeModifier(cachedStateViewModel, fillMaxSize);
+            Modifier rootModifier = Layout2.materialize(cachedStateViewModel, fillMaxSize);
             cachedStateViewModel.startReusableNode();
             boolean inserting = cachedStateViewModel.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -196,15 +195,15 @@ public abstract class ForceUpgradeUi {
                 cachedStateViewModel.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, cachedStateViewModel, rootPolicy);
+            ComposerOps.set(setMeasurePolicy, cachedStateViewModel, rootPolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setDensity, cachedStateViewModel, rootLocals);
+            ComposerOps.set(setDensity, cachedStateViewModel, rootLocals);
             Integer rootHashValue = rootHash;
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setCompositeHash, cachedStateViewModel, rootHashValue);
+            ComposerOps.set(setCompositeHash, cachedStateViewModel, rootHashValue);
             ComposeNodeSetter.reconcile(cachedStateViewModel, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setContent = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setContent, cachedStateViewModel, rootModifier);
+            ComposerOps.set(setContent, cachedStateViewModel, rootModifier);
 
             // Dimmed scrim that swallows clicks
             Shape rectangle = RectangleShapeKt.getRectangleShape();
@@ -229,39 +228,39 @@ public abstract class ForceUpgradeUi {
             MeasurePolicy containerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
             int containerHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
             LayoutConfig containerLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
-            Modifier containerModifier = ComposedModifierKt.materializeModifier(cachedStateViewModel, cardContainerModifier);
+            Modifier containerModifier = Layout2.materialize(cachedStateViewModel, cardContainerModifier);
             cachedStateViewModel.startReusableNode();
             if (cachedStateViewModel.getInserting()) {
                 cachedStateViewModel.createNode(constructor);
             } else {
                 cachedStateViewModel.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, cachedStateViewModel, containerPolicy);
-            ComposeNodeSetter.set(setDensity, cachedStateViewModel, containerLocals);
+            ComposerOps.set(setMeasurePolicy, cachedStateViewModel, containerPolicy);
+            ComposerOps.set(setDensity, cachedStateViewModel, containerLocals);
             Compositions.updateCompositeKeyHash(containerHash, cachedStateViewModel, setCompositeHash, cachedStateViewModel);
-            ComposeNodeSetter.set(setContent, cachedStateViewModel, containerModifier);
+            ComposerOps.set(setContent, cachedStateViewModel, containerModifier);
 
             // Column offset below the icon
-            Modifier outerColumnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, contentSpacing, 0.0f, 0.0f, 13);
+            Modifier outerColumnModifier = Paddings.paddingDefault(Dispatchers2.fillMaxWidth(modifier, 1.0f), 0.0f, contentSpacing, 0.0f, 0.0f, 13);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             HorizontalAlignment start = ComposeNodeKeys.Start;
             LayoutPolicy outerColumnPolicy = RememberUtils.columnMeasurePolicy(top, start, cachedStateViewModel, 0);
             int outerColumnHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
             LayoutConfig outerColumnLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
-            Modifier outerColumnMaterialized = ComposedModifierKt.materializeModifier(cachedStateViewModel, outerColumnModifier);
+            Modifier outerColumnMaterialized = Layout2.materialize(cachedStateViewModel, outerColumnModifier);
             cachedStateViewModel.startReusableNode();
             if (cachedStateViewModel.getInserting()) {
                 cachedStateViewModel.createNode(constructor);
             } else {
                 cachedStateViewModel.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, cachedStateViewModel, outerColumnPolicy);
-            ComposeNodeSetter.set(setDensity, cachedStateViewModel, outerColumnLocals);
+            ComposerOps.set(setMeasurePolicy, cachedStateViewModel, outerColumnPolicy);
+            ComposerOps.set(setDensity, cachedStateViewModel, outerColumnLocals);
             Compositions.updateCompositeKeyHash(outerColumnHash, cachedStateViewModel, setCompositeHash, cachedStateViewModel);
-            ComposeNodeSetter.set(setContent, cachedStateViewModel, outerColumnMaterialized);
+            ComposerOps.set(setContent, cachedStateViewModel, outerColumnMaterialized);
 
             // Card with shadow and rounded background
-            Modifier cardModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
+            Modifier cardModifier = Dispatchers2.fillMaxWidth(modifier, 1.0f);
             int stability = Color2.STABILITY;
             long black = Color2.BLACK;
             long ambientShadow = Color2.withAlpha(0.12f, black);
@@ -272,34 +271,34 @@ public abstract class ForceUpgradeUi {
             MeasurePolicy cardPolicy = LayoutPolicies.measurePolicy(top, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), cachedStateViewModel, 48);
             int cardHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
             LayoutConfig cardLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
-            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(cachedStateViewModel, cardPadded);
+            Modifier cardMaterialized = Layout2.materialize(cachedStateViewModel, cardPadded);
             cachedStateViewModel.startReusableNode();
             if (cachedStateViewModel.getInserting()) {
                 cachedStateViewModel.createNode(constructor);
             } else {
                 cachedStateViewModel.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, cachedStateViewModel, cardPolicy);
-            ComposeNodeSetter.set(setDensity, cachedStateViewModel, cardLocals);
+            ComposerOps.set(setMeasurePolicy, cachedStateViewModel, cardPolicy);
+            ComposerOps.set(setDensity, cachedStateViewModel, cardLocals);
             Compositions.updateCompositeKeyHash(cardHash, cachedStateViewModel, setCompositeHash, cachedStateViewModel);
-            ComposeNodeSetter.set(setContent, cachedStateViewModel, cardMaterialized);
+            ComposerOps.set(setContent, cachedStateViewModel, cardMaterialized);
 
             // Name header
-            Modifier headerModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0f), 22.0f);
-            MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            Modifier headerModifier = Dispatchers2.height(Dispatchers2.fillMaxWidth(modifier, 1.0f), 22.0f);
+            MeasurePolicy headerPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int headerHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
             LayoutConfig headerLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(cachedStateViewModel, headerModifier);
+            Modifier headerMaterialized = Layout2.materialize(cachedStateViewModel, headerModifier);
             cachedStateViewModel.startReusableNode();
             if (cachedStateViewModel.getInserting()) {
                 cachedStateViewModel.createNode(constructor);
             } else {
                 cachedStateViewModel.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, cachedStateViewModel, headerPolicy);
-            ComposeNodeSetter.set(setDensity, cachedStateViewModel, headerLocals);
+            ComposerOps.set(setMeasurePolicy, cachedStateViewModel, headerPolicy);
+            ComposerOps.set(setDensity, cachedStateViewModel, headerLocals);
             Compositions.updateCompositeKeyHash(headerHash, cachedStateViewModel, setCompositeHash, cachedStateViewModel);
-            ComposeNodeSetter.set(setContent, cachedStateViewModel, headerMaterialized);
+            ComposerOps.set(setContent, cachedStateViewModel, headerMaterialized);
             // cacheState must always hold a non-null String. Here it is cast and measured without
             // a null check. An empty name hides the header text.
             if (((String) cacheStatePair.getValue()).length() > 0) {
@@ -327,29 +326,29 @@ public abstract class ForceUpgradeUi {
             MeasurePolicy messagePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int messageHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
             LayoutConfig messageLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
-            Modifier messageMaterialized = ComposedModifierKt.materializeModifier(cachedStateViewModel, messageModifier);
+            Modifier messageMaterialized = Layout2.materialize(cachedStateViewModel, messageModifier);
             cachedStateViewModel.startReusableNode();
             if (cachedStateViewModel.getInserting()) {
                 cachedStateViewModel.createNode(constructor);
             } else {
                 cachedStateViewModel.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, cachedStateViewModel, messagePolicy);
-            ComposeNodeSetter.set(setDensity, cachedStateViewModel, messageLocals);
+            ComposerOps.set(setMeasurePolicy, cachedStateViewModel, messagePolicy);
+            ComposerOps.set(setDensity, cachedStateViewModel, messageLocals);
             Compositions.updateCompositeKeyHash(messageHash, cachedStateViewModel, setCompositeHash, cachedStateViewModel);
-            ComposeNodeSetter.set(setContent, cachedStateViewModel, messageMaterialized);
+            ComposerOps.set(setContent, cachedStateViewModel, messageMaterialized);
             LayoutPolicy messageColumnPolicy = RememberUtils.columnMeasurePolicy(top, start, cachedStateViewModel, 0);
             int messageColumnHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
             LayoutConfig messageColumnLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
-            Modifier messageColumnMaterialized = ComposedModifierKt.materializeModifier(cachedStateViewModel, modifier);
+            Modifier messageColumnMaterialized = Layout2.materialize(cachedStateViewModel, modifier);
             cachedStateViewModel.startReusableNode();
             if (cachedStateViewModel.getInserting()) {
                 cachedStateViewModel.createNode(constructor);
             } else {
                 cachedStateViewModel.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, cachedStateViewModel, messageColumnPolicy);
-            ComposeNodeSetter.set(setDensity, cachedStateViewModel, messageColumnLocals);
+            ComposerOps.set(setMeasurePolicy, cachedStateViewModel, messageColumnPolicy);
+            ComposerOps.set(setDensity, cachedStateViewModel, messageColumnLocals);
             Compositions.updateCompositeKeyHash(messageColumnHash, cachedStateViewModel, setCompositeHash, cachedStateViewModel);
             // Applies the message column's modifier, then loads the heading text from the context.
             String upgradeTitlePrefix = LayoutShortcuts.setModifierThenGetString(cachedStateViewModel, messageColumnMaterialized, setContent, context, 2131626212);
@@ -406,23 +405,23 @@ public abstract class ForceUpgradeUi {
             cachedStateViewModel.endNode();
 
             // Round icon above the card
-            Modifier iconSizeModifier = SizeModifiers.size(modifier, buttonHeight);
+            Modifier iconSizeModifier = Dispatchers2.size(modifier, buttonHeight);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier iconModifier = DrawModifiers.background(ClipKt.clip(iconSizeModifier, circle), white, rectangle);
-            MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            MeasurePolicy iconPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int iconHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
             LayoutConfig iconLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
-            Modifier iconMaterialized = ComposedModifierKt.materializeModifier(cachedStateViewModel, iconModifier);
+            Modifier iconMaterialized = Layout2.materialize(cachedStateViewModel, iconModifier);
             cachedStateViewModel.startReusableNode();
             if (cachedStateViewModel.getInserting()) {
                 cachedStateViewModel.createNode(constructor);
             } else {
                 cachedStateViewModel.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, cachedStateViewModel, iconPolicy);
-            ComposeNodeSetter.set(setDensity, cachedStateViewModel, iconLocals);
+            ComposerOps.set(setMeasurePolicy, cachedStateViewModel, iconPolicy);
+            ComposerOps.set(setDensity, cachedStateViewModel, iconLocals);
             Compositions.updateCompositeKeyHash(iconHash, cachedStateViewModel, setCompositeHash, cachedStateViewModel);
-            ComposeNodeSetter.set(setContent, cachedStateViewModel, iconMaterialized);
+            ComposerOps.set(setContent, cachedStateViewModel, iconMaterialized);
             // A non-null countState wins over the name initial. With neither, the white circle
             // stays empty.
             if ((String) countState.getValue() != null) {
@@ -433,20 +432,20 @@ public abstract class ForceUpgradeUi {
                 // No icon: show the first letter of the name instead
                 cachedStateViewModel.startReplaceGroup(-922953746);
                 Modifier letterModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 48.0f), circle), ColorKt.Color(4292927712L), rectangle);
-                MeasurePolicy letterPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                MeasurePolicy letterPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int letterHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
                 LayoutConfig letterLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
-                Modifier letterMaterialized = ComposedModifierKt.materializeModifier(cachedStateViewModel, letterModifier);
+                Modifier letterMaterialized = Layout2.materialize(cachedStateViewModel, letterModifier);
                 cachedStateViewModel.startReusableNode();
                 if (cachedStateViewModel.getInserting()) {
                     cachedStateViewModel.createNode(constructor);
                 } else {
                     cachedStateViewModel.useNode();
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, cachedStateViewModel, letterPolicy);
-                ComposeNodeSetter.set(setDensity, cachedStateViewModel, letterLocals);
+                ComposerOps.set(setMeasurePolicy, cachedStateViewModel, letterPolicy);
+                ComposerOps.set(setDensity, cachedStateViewModel, letterLocals);
                 Compositions.updateCompositeKeyHash(letterHash, cachedStateViewModel, setCompositeHash, cachedStateViewModel);
-                ComposeNodeSetter.set(setContent, cachedStateViewModel, letterMaterialized);
+                ComposerOps.set(setContent, cachedStateViewModel, letterMaterialized);
                 // Takes only the first character of the name. This branch runs only when the name
                 // is non-empty.
                 String initial = StringUtils.take(1, (String) cacheStatePair.getValue());

@@ -109,7 +109,7 @@ public class FunctionReferenceAdapter(
                 val p1: HealthRecord = p1 as HealthRecord
                 val p2: String = p2 as String
                 // Kind 4 never reads the receiver.
-                ComposeNodeSetter.set(
+                HealthRecordEditor.update(
                     p1,
                     p2,
                     true

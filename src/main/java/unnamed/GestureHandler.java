@@ -77,11 +77,11 @@ public final class GestureHandler extends Modifier.Node implements KeyEventHandl
                             int size3 = ((Collection) events).size();
                             float f2 = 0.0f;
                             for (int i3 = 0; i3 < size3; i3++) {
-                                positionSum = Offsets.plus(positionSum, ((PointerChange) events.get(i3)).position);
+                                positionSum = LongWrapper.add(positionSum, ((PointerChange) events.get(i3)).position);
                                 f2 += 1.0f;
                             }
                             // average pointer position, or the unspecified marker when there are none
-                            long center = f2 == 0.0f ? 9205357640488583168L : Offsets.div(f2, positionSum);
+                            long center = f2 == 0.0f ? 9205357640488583168L : LongWrapper.divide(f2, positionSum);
                             zoomAction = new ZoomAction(direction2, Math.abs(f) * 0.1f, center);
                         }
                     }

@@ -46,6 +46,6 @@ public final class GradientColors {
         stops[1] = new Pair2(Float.valueOf(holdStop), new Color2(startColor));
         stops[2] = new Pair2(Float.valueOf(0.615f), new Color2(gradientMiddle));
         stops[3] = new Pair2(Float.valueOf(1.0f), new Color2(gradientEnd));
-        return Brushes.linearGradient(stops, start, end, 8);
+        return EmptyKey.linearGradient(stops, start, end, 8);
     }
 }

@@ -78,7 +78,7 @@ public final class HazeDrawer implements Function1 {
                     long nodeOffset = 0L;
                     matrix.scale(radius, radius, 0L);
                     // Offsets pack x as float bits in the high 32 bits and y in the low 32 bits.
-                    long areaOffset = Offsets.minus(j, brush.u);
+                    long areaOffset = OffsetValue.subtract(j, brush.u);
                     // Zero when both packed float halves are finite.
                     long l2 = (((areaOffset & 0x7f8000007f800000L) ^ 0x7f8000007f800000L) - 0x100000001L) & 0x8000000080000000L;
                     // Example: 1.0f is 0x3f800000; masked and xored it gives 0x40000000, and minus

@@ -2,7 +2,6 @@ package unnamed;
 
 import ai.today.cloud.HealthMetricCard;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -42,11 +41,11 @@ public final class HealthMetricCardAction2 implements Function2 {
         /* The kind chooses which card composable is rendered. */
         switch (kind) {
             case 0:
-                HealthMetricCardComposables.primaryCard(card, stateHolder, onEvent, currentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+                HealthMetricCardComposables.primaryCard(card, stateHolder, onEvent, currentComposer, ComposerHelpers.updateChangedFlags(1));
                 return unit;
             // Any kind other than 0, including negative values, renders the secondary card.
             default:
-                HealthMetricCardComposables.secondaryCard(card, stateHolder, onEvent, currentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+                HealthMetricCardComposables.secondaryCard(card, stateHolder, onEvent, currentComposer, ComposerHelpers.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -51,7 +51,7 @@ public abstract class HealthMetricPager {
         ScopeUpdateScope endRestartGroup;
         OrderedListLabel label;
         if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
-            modifier = Modifier.Companion;
+            modifier = BaseModifier.INSTANCE;
             // With one page or none, no indicator is emitted. The restart block is still
             // registered, so a later count above 1 recomposes it.
             if (i <= 1) {

@@ -24,11 +24,11 @@ public final class HistoricalChange {
         StringBuilder sb = new StringBuilder("HistoricalChange(uptimeMillis=");
         sb.append(this.uptimeMillis);
         sb.append(", position=");
-        sb.append((Object) Offsets.toString(this.position));
+        sb.append((Object) LongWrapper.format(this.position));
         sb.append(", scaleFactor=");
         sb.append(this.scaleFactor);
         sb.append(", panOffset=");
-        sb.append((Object) Offsets.toString(this.panOffset));
+        sb.append((Object) LongWrapper.format(this.panOffset));
         // originalPosition is left out of the printed form.
         sb.append(')');
         return sb.toString();

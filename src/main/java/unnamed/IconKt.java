@@ -5,8 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
 
 public abstract class IconKt {
@@ -53,7 +51,7 @@ public abstract class IconKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = Modifier.Companion;
+                    modifier = EmptyModifier.INSTANCE;
                 }
                 // Default tint comes from the current content color.
                 if ((defaults & 8) != 0) {
@@ -148,7 +146,7 @@ public abstract class IconKt {
                     properties = new ArgumentFunction(contentDescription, 6);
                     composer.updateRememberedValue(properties);
                 }
-                semantics = SemanticsModifierKt.semantics(empty, false, (UnaryComputable) properties);
+                semantics = SemanticsModifiers.semantics(empty, false, (UnaryComputable) properties);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-536844101);
@@ -169,7 +167,7 @@ public abstract class IconKt {
                 empty = DefaultIconSizeModifier;
             }
             // Order is the caller modifier, then the size fallback, then paint, then semantics.
-            BoxKt.Box(PaintModifiers.paint(currentModifier.then(empty), painter, null, ServiceHub.FIT, 0.0f, colorFilter, 22).then(semantics), composer, 0);
+            RememberUtils2.box(PaintModifiers.paint(currentModifier.then(empty), painter, null, ServiceHub.FIT, 0.0f, colorFilter, 22).then(semantics), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -288,7 +288,7 @@ public abstract class ImportMenu {
                 composer.updateRememberedValue(rotationModifierObj);
             }
 
-            Material3.Icon(closeIcon, closeLabel,
+            IconViews.Icon(closeIcon, closeLabel,
                     ButtonHelper.rotate(iconModifier, (Function1) rotationModifierObj),
                     tint, composer, 0, 0);
 

@@ -49,7 +49,7 @@ public final class IndexedLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Delete icon with an accessibility label. An icon without a label would be
                     // silent to screen readers.
-                    Material3.Icon(ActionRunner.deleteIcon(), "Delete server", null, 0L, composer, 48, 12);
+                    IconComposables.vectorIcon(ActionRunner.deleteIcon(), "Delete server", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

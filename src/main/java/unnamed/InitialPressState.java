@@ -28,6 +28,6 @@ public final class InitialPressState implements PressState {
     @Override
     public final String toString() {
         // pressOffset is printed through LongWrapper.format, not as a raw long.
-        return HashUtils.wrapText("Initial(pressOffset=", Offsets.toString(this.pressOffset), ")");
+        return HashUtils.wrapText("Initial(pressOffset=", LongWrapper.format(this.pressOffset), ")");
     }
 }

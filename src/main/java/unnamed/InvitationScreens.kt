@@ -685,7 +685,7 @@ class InvitationScreens {
                         Pair(0.615F, ColorValue(BrandColors.gradientMiddle)),
                         Pair(1.0F, ColorValue(BrandColors.gradientBottom))
                     )
-                    val cv = LayoutOps.gradientBackground(c8, Brushes.verticalGradient(yks, 0.0F, 0.0F, 14), null, 6)
+                    val cv = LayoutOps.gradientBackground(c8, ComposeSupport.verticalGradient(yks, 0.0F, 0.0F, 14), null, 6)
                     val oh = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val hashCode = hw.compositeKeyHashCode.hashCode()
                     val kp = hw.currentCompositionLocalMap
@@ -964,8 +964,8 @@ class InvitationScreens {
                     (if (hw.changedInstance(tu)) 16384 else 8192)
                 if (hw.shouldExecute((i1 and 0x2493) != 9362, i1 and 1)) {
                     val a = Modifier
-                    val cv = SizeModifiers.padding(
-                        DrawModifiers.background(
+                    val cv = Paddings.paddingAll(
+                        LayoutOps.background(
                             Clipping.clip(SizeModifiers.widthIn(0.0F, 402.0F, 1, a).fillMaxWidth(1.0F), Shapes.rounded(34.0F)),
                             ColorValue.withAlpha(0.6F, ColorValue.WHITE), RectangleShape
                         ),
@@ -1383,7 +1383,7 @@ class InvitationScreens {
                 hw.startRestartGroup(-611611431)
                 if (hw.shouldExecute(i != 0, i and 1)) {
                     val a = Modifier
-                    val cv = SizeModifiers.size(a, 48.0F)
+                    val cv = Sizing.size(a, 48.0F)
                     val oh = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Center, false)
                     val hashCode = hw.compositeKeyHashCode.hashCode()
                     val kp = hw.currentCompositionLocalMap
@@ -1496,7 +1496,7 @@ class InvitationScreens {
                     ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), hw, hashCode)
                     ComposeCalls.reconcile(hw)
                     ComposeNodeSetter.set(ComposeCalls.setModifier(), hw, cv3)
-                    val cv4 = DrawModifiers.border(
+                    val cv4 = Borders.border(
                         Backgrounds.shapedBackground(SizeModifiers.height(a.fillMaxWidth(1.0F), 72.0F), ColorValue.WHITE, ls, ps),
                         0.5F, ColorValue.withAlpha(0.04F, ColorValue.BLACK), ps
                     )

@@ -161,8 +161,8 @@ public abstract class InvitationShareContent {
                 composer.updateRememberedValue(rememberedValue);
             }
             AnnotatedString annotatedText = (AnnotatedString) rememberedValue;
-            long fontSize = TextUnitKt.getSp(32);
-            long lineHeight = TextUnitKt.getSp(44);
+            long fontSize = TextSizes.sp(32);
+            long lineHeight = TextSizes.sp(44);
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             TextFamily family = TextFonts.defaultFamily;
             long color = Color2.withAlpha(0.8F, Color2.BLACK);
@@ -201,14 +201,14 @@ public abstract class InvitationShareContent {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerOps.setValue(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            ComposerOps.setValue(setLocalMap, composer, localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
+            ComposerOps.setValue(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, resolveModifier);
+            ComposerOps.setValue(setModifier, composer, resolveModifier);
             ComposableLambda topLabels = ComposableLambdaKt.rememberComposableLambda(694509183, true, new MilestoneLabelContent(context, 3), composer, 54);
             int listChanged = changed & 14;
             // 48 marks the content argument as static, so drawMilestoneList passes only the
@@ -226,10 +226,10 @@ public abstract class InvitationShareContent {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, localMap2);
-            ComposeNodeSetter.setKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, resolveModifier2);
+            ComposerOps.setValue(setMeasurePolicy, composer, boxPolicy);
+            ComposerOps.setValue(setLocalMap, composer, localMap2);
+            NodeUpdates.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
+            ComposerOps.setValue(setModifier, composer, resolveModifier2);
             // 8dp-high full-width track, shifted 4dp down inside the top-centred box so it sits
             // behind the markers drawn after it.
             Modifier trackModifier = DisplayMetricsHolder.offset(4.0F, 0.0F, 2, SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F));
@@ -309,14 +309,14 @@ public abstract class InvitationShareContent {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerOps.setValue(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            ComposerOps.setValue(setLocalMap, composer, localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
+            ComposerOps.setValue(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, resolveModifier);
+            ComposerOps.setValue(setModifier, composer, resolveModifier);
             SharedHelpers.ThemedContainer(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(-374487338, true, new PosterHeaderContent(22, invitationCopy, title), composer, 54), composer, 3078, 6);
             // The row is at least 108dp tall, with 24dp horizontal and 16dp vertical padding, and
             // keeps 20dp between the text and the QR.
@@ -331,9 +331,9 @@ public abstract class InvitationShareContent {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, localMap2);
-            ComposeNodeSetter.setKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
+            ComposerOps.setValue(setMeasurePolicy, composer, rowPolicy);
+            ComposerOps.setValue(setLocalMap, composer, localMap2);
+            NodeUpdates.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
             // The text column takes weight 1, so it fills whatever width the fixed 68dp QR tile
             // leaves.
             WeightModifier weight = HashUtils.weight(composer, resolveModifier2, setModifier, 1.0F, true);
@@ -347,17 +347,17 @@ public abstract class InvitationShareContent {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, textColumnPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, localMap3);
-            ComposeNodeSetter.setKeyHash(compositeKeyHash3, composer, setCompositeKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, resolveModifier3);
+            ComposerOps.setValue(setMeasurePolicy, composer, textColumnPolicy);
+            ComposerOps.setValue(setLocalMap, composer, localMap3);
+            NodeUpdates.setCompositeKeyHash(compositeKeyHash3, composer, setCompositeKeyHash, composer);
+            ComposerOps.setValue(setModifier, composer, resolveModifier3);
             String scanLabel = invitationCopy.scanLabel;
-            long sp = TextUnitKt.getSp(16);
-            long lineHeight = TextUnitKt.getSp(24);
+            long sp = TextSizes.sp(16);
+            long lineHeight = TextSizes.sp(24);
             TextFunction.plainText(scanLabel, null, 0L, null, sp, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260014);
             String cardBenefit = invitationCopy.cardBenefit;
-            long sp2 = TextUnitKt.getSp(13);
-            long lineHeight2 = TextUnitKt.getSp(20);
+            long sp2 = TextSizes.sp(13);
+            long lineHeight2 = TextSizes.sp(20);
             TextFunction.plainText(cardBenefit, null, dimmedColor, null, sp2, null, null, 0L, null, lineHeight2, 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
             composer.endNode();
             // The 768px bitmap is scaled into a 68dp tile with a 12dp rounded 1dp border.
@@ -409,11 +409,11 @@ public abstract class InvitationShareContent {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, localMap);
-            ComposeNodeSetter.set(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
+            ComposerOps.setValue(setMeasurePolicy, composer, rowPolicy);
+            ComposerOps.setValue(setLocalMap, composer, localMap);
+            ComposerOps.setValue(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(setModifier, composer, resolveModifier);
+            ComposerOps.setValue(setModifier, composer, resolveModifier);
             composer.startReplaceGroup(1645526241);
             int index = 0;
             for (Object obj : actions) {
@@ -452,11 +452,11 @@ public abstract class InvitationShareContent {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-                ComposeNodeSetter.set(setLocalMap, composer, localMap2);
-                ComposeNodeSetter.set(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash2));
+                ComposerOps.setValue(setMeasurePolicy, composer, columnPolicy);
+                ComposerOps.setValue(setLocalMap, composer, localMap2);
+                ComposerOps.setValue(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash2));
                 ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeNodeSetter.set(setModifier, composer, resolveModifier2);
+                ComposerOps.setValue(setModifier, composer, resolveModifier2);
                 // Flags of 0 leave every slot uncertain, so drawActionIcon compares each argument
                 // itself.
                 drawActionIcon(feedback, index, iconIds, composer, 0);
@@ -559,11 +559,11 @@ public abstract class InvitationShareContent {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, localMap);
-            ComposeNodeSetter.set(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
+            ComposerOps.setValue(setMeasurePolicy, composer, rowPolicy);
+            ComposerOps.setValue(setLocalMap, composer, localMap);
+            ComposerOps.setValue(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(setModifier, composer, resolveModifier);
+            ComposerOps.setValue(setModifier, composer, resolveModifier);
             composer.startReplaceGroup(385615613);
             int index = 0;
             for (Object obj : milestones) {
@@ -585,11 +585,11 @@ public abstract class InvitationShareContent {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-                ComposeNodeSetter.set(setLocalMap, composer, localMap2);
-                ComposeNodeSetter.set(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash2));
+                ComposerOps.setValue(setMeasurePolicy, composer, boxPolicy);
+                ComposerOps.setValue(setLocalMap, composer, localMap2);
+                ComposerOps.setValue(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash2));
                 ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeNodeSetter.set(setModifier, composer, resolveModifier2);
+                ComposerOps.setValue(setModifier, composer, resolveModifier2);
                 // content is invoked for every cell in list order; its composable state is
                 // positional, so reordering milestones moves it between cells.
                 content.invoke(invitationMilestone, composer, 48);

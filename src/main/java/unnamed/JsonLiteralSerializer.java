@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
 import kotlinx.serialization.internal.ULongSerializer;
 import kotlinx.serialization.json.internal.JsonExceptionsKt;
-import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.json.JsonLiteral;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -32,7 +30,7 @@ public final class JsonLiteralSerializer implements KSerializer {
          return (JsonLiteral)element;
       } else {
          // Any other element fails with a JSON exception naming that element's Kotlin class.
-         String message = "Unexpected JSON element, expected JsonLiteral, had " + Reflection.getOrCreateKotlinClass(element.getClass());
+         String message = "Unexpected JSON element, expected JsonLiteral, had " + ReflectionKt.getOrCreateKotlinClass(element.getClass());
          throw JsonExceptionsKt.JsonDecodingException(-1, message, element.toString());
       }
    }
@@ -75,7 +73,7 @@ public final class JsonLiteralSerializer implements KSerializer {
                } else {
                   // Values like "2.5" or "1e3" fail both integer parses and are written as
                   // doubles.
-                  Number doubleValue = StringsKt.toDoubleOrNull(content);
+                  Number doubleValue = NumberParser.parseDoubleOrNull(content);
                   if (doubleValue != null) {
                      encoder.encodeDouble(doubleValue.doubleValue());
                   } else {

@@ -25,7 +25,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class LabelledIconDefaults {
 
-    public static final long ItemSize = TextUnitKt.getSp(40);
+    public static final long ItemSize = TextSizes.sp(40);
 
     /**
      * Counted twice in itemHeight.
@@ -141,7 +141,7 @@ public abstract class LabelledIconDefaults {
                 composer.startReplaceGroup(-392412995);
                 // dirty & 0xe keeps the painter slot and bit 3 is added. >> 3 & 0x70 moves
                 // contentDescription from slot 2 (bits 7-9) to slot 1 (bits 4-6).
-                IconViews.painterIcon(painter, contentDescription, SizeModifiers.size(nestedModifier, iconSize), alphaTint, composer,
+                IconViews.painterIcon(painter, contentDescription, Sizing.size(nestedModifier, iconSize), alphaTint, composer,
                         dirty >> 3 & 0x70 | (dirty & 0xe | 8), 0);
                 composer.endReplaceGroup();
 
@@ -149,7 +149,7 @@ public abstract class LabelledIconDefaults {
                 composer.startReplaceGroup(-392215339);
                 // >> 3 & 0x7e moves imageVector to slot 0 and contentDescription to slot 1; for
                 // example 0x20 | 0x100 becomes 0x4 | 0x20.
-                Material3.Icon(imageVector, contentDescription, SizeModifiers.size(nestedModifier, iconSize), alphaTint, composer,
+                IconViews.vectorIcon(imageVector, contentDescription, Sizing.size(nestedModifier, iconSize), alphaTint, composer,
                         dirty >> 3 & 0x7e, 0);
                 composer.endReplaceGroup();
 
@@ -324,7 +324,7 @@ public abstract class LabelledIconDefaults {
 
             // Defaults are BaseModifier, enabled, a button size of 44 and an icon size of 18,
             // applied only when the body runs.
-            if (modifierDefault != 0) clickableModifier = Modifier.Companion;
+            if (modifierDefault != 0) clickableModifier = BaseModifier.INSTANCE;
             if (enabledDefault != 0) enabled = true;
             if (buttonSizeDefault != 0) buttonSize = 44.0f;
             if (iconSizeDefault != 0) iconSize = 18.0f;
@@ -453,7 +453,7 @@ public abstract class LabelledIconDefaults {
                 composer.startReplaceGroup(-2132471804);
 
                 Modifier withPadding = Paddings.symmetric(16.0f, 0.0f, 2,
-                        SizeModifiers.height(SizeKt.fillMaxWidth(resolvedModifier, 1.0f), minTouchTarget));
+                        Sizing.height(Sizing.fillMaxWidth(resolvedModifier, 1.0f), minTouchTarget));
                 MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(arrangement, rowAlignment, composer, 48);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -465,9 +465,9 @@ public abstract class LabelledIconDefaults {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(policyKey, composer, rowPolicy);
-                ComposeNodeSetter.set(localMapKey, composer, rowLocalMap);
-                ComposeNodeSetter.setKeyHash(rowKey, composer, keyHashKey, composer);
+                ComposeOps.set(policyKey, composer, rowPolicy);
+                ComposeOps.set(localMapKey, composer, rowLocalMap);
+                NodeKeys.setKeyHash(rowKey, composer, keyHashKey, composer);
 
                 // Inner box with weight
                 WeightModifier weighted = LayoutHelpers.setModifierAndWeight(composer, withLayout, modifierKey, 1.0f, true);
@@ -481,10 +481,10 @@ public abstract class LabelledIconDefaults {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(policyKey, composer, boxPolicy);
-                ComposeNodeSetter.set(localMapKey, composer, innerLocalMap);
-                ComposeNodeSetter.setKeyHash(innerKey, composer, keyHashKey, composer);
-                ComposeNodeSetter.set(modifierKey, composer, innerWithLayout);
+                ComposeOps.set(policyKey, composer, boxPolicy);
+                ComposeOps.set(localMapKey, composer, innerLocalMap);
+                NodeKeys.setKeyHash(innerKey, composer, keyHashKey, composer);
+                ComposeOps.set(modifierKey, composer, innerWithLayout);
 
                 replacementContent.invoke(composer, zero);
 
@@ -533,9 +533,9 @@ public abstract class LabelledIconDefaults {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(policyKey, composer, labelRowPolicy);
-            ComposeNodeSetter.set(localMapKey, composer, labelRowLocalMap);
-            ComposeNodeSetter.setKeyHash(labelRowKey, composer, keyHashKey, composer);
+            ComposeOps.set(policyKey, composer, labelRowPolicy);
+            ComposeOps.set(localMapKey, composer, labelRowLocalMap);
+            NodeKeys.setKeyHash(labelRowKey, composer, keyHashKey, composer);
 
             // Weighted row with start padding
             Modifier weightedRow = Paddings.only(
@@ -551,10 +551,10 @@ public abstract class LabelledIconDefaults {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(policyKey, composer, rowLayoutPolicy);
-            ComposeNodeSetter.set(localMapKey, composer, rowLayoutLocalMap);
-            ComposeNodeSetter.setKeyHash(rowLayoutKey, composer, keyHashKey, composer);
-            ComposeNodeSetter.set(modifierKey, composer, rowLayoutWithLayout);
+            ComposeOps.set(policyKey, composer, rowLayoutPolicy);
+            ComposeOps.set(localMapKey, composer, rowLayoutLocalMap);
+            NodeKeys.setKeyHash(rowLayoutKey, composer, keyHashKey, composer);
+            ComposeOps.set(modifierKey, composer, rowLayoutWithLayout);
 
             // Created on first composition and stored, so later compositions pass the same
             // semantics lambda.
@@ -581,7 +581,7 @@ public abstract class LabelledIconDefaults {
                     font,
                     0L, null,
                     null,
-                    TextUnitKt.getSp(40),
+                    TextSizes.sp(40),
                     2,
                     false,
                     1,
@@ -667,7 +667,7 @@ public abstract class LabelledIconDefaults {
         if (composer.shouldExecute((dirtyFlags & 0x13) != 18, dirtyFlags & 1)) {
             // Apply default modifier
             if (modifierDefault != 0) {
-                finalModifier = Modifier.Companion;
+                finalModifier = BaseModifier.INSTANCE;
             } else {
                 finalModifier = modifier;
             }
@@ -699,7 +699,7 @@ public abstract class LabelledIconDefaults {
             long bottomColor = Color2.withAlpha(0.0f, baseColor);
             colors[1] = new ColorValue(bottomColor);
 
-            BoxKt.Box(
+            Boxes.box(
                     ComposeOps.brushBackground(frameModifier, Brushes.verticalGradient(CollectionsUtil.toList(colors), 0.0f, 0.0f, 14), null, 6),
                     composer,
                     0
@@ -757,8 +757,8 @@ public abstract class LabelledIconDefaults {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, finalModifier);
 
             // Solid background box followed by the fade
-            BoxKt.Box(
-                    DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), computedGap + extraHeight),
+            Boxes.box(
+                    ComposeOps.background(Sizing.height(Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), computedGap + extraHeight),
                             GradientColors.baseColor, LayoutBasics.rectangleShape),
                     composer,
                     0
@@ -785,7 +785,7 @@ public abstract class LabelledIconDefaults {
     public static final float itemHeight(Composer composer) {
         float fontScale = ((ScreenDensity) composer.consume(DensityLocals.density)).fontScale();
         // Font scale below 1 does not shrink the item
-        float scaledSize = TextUnitOps.unitValue(ItemSize) * (fontScale < 1.0f ? 1.0f : fontScale);
+        float scaledSize = TextUnitValues.valueOf(ItemSize) * (fontScale < 1.0f ? 1.0f : fontScale);
         return (float) Math.ceil(Math.max(44.0f, StrokeWidth * 2.0f + scaledSize));
     }
 
@@ -798,8 +798,8 @@ public abstract class LabelledIconDefaults {
         modifier.getClass();
         RoundedCornerShape shape = ShapeDefaults.roundShape;
         // Shadow, clip, background and border
-        return DrawModifiers.border(
-                DrawModifiers.background(
+        return Borders.border(
+                ComposeOps.background(
                         ClipKt.clip(Shadows.shadow(modifier, 8.0f, shape, ColorKt.Color(520093696), ColorKt.Color(520093696), 4), shape),
                         enabled ? BackgroundColor : Color2.withAlpha(0.35f, ColorValue.backgroundBase),
                         LayoutBasics.rectangleShape),

@@ -37,7 +37,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -285,15 +284,15 @@ public final class LambdaDispatcher implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            NodeOps.updateNode(setMeasurePolicy, composer, boxPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            NodeOps.updateNode(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            NodeOps.updateNode(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            NodeOps.updateNode(setModifier, composer, materialized);
             // Later children in the box are drawn over earlier ones: background image first, then
             // the gradient, then the logo and the text column.
             PainterHandle background = PainterResources.load(2131165809, 0, composer);
@@ -307,23 +306,23 @@ public final class LambdaDispatcher implements Function3 {
             // to 1.
             ColorStop[] stops = new ColorStop[3];
             Float startStop = 0.0F;
-            long startColor = ColorKt.Color(447532524);
+            long startColor = ColorConversions.fromArgbInt(447532524);
             ColorValue startValue = new ColorValue(startColor);
             stops[0] = new ColorStop(startStop, startValue);
             Float middleStop = 0.62F;
-            long middleColor = ColorKt.Color(451406836);
+            long middleColor = ColorConversions.fromArgbInt(451406836);
             ColorValue middleValue = new ColorValue(middleColor);
             stops[1] = new ColorStop(middleStop, middleValue);
             Float endStop = 1.0F;
-            long endColor = ColorKt.Color(452976057);
+            long endColor = ColorConversions.fromArgbInt(452976057);
             ColorValue endValue = new ColorValue(endColor);
             stops[2] = new ColorStop(endStop, endValue);
             // An empty box sized to the parent carries only the gradient background, acting as the
             // overlay layer.
-            BoxLayouts.emptyBox(NodeOps.brushBackground(overlayModifier, Brushes.verticalGradient(stops, 0.0F, 0.0F, 14),
+            BoxLayouts.emptyBox(NodeOps.brushBackground(overlayModifier, ComposeSingleton.verticalGradient(stops, 0.0F, 0.0F, 14),
                     null, 6), composer, 0);
             ImageComposable.image(PainterResources.load(2131165815, 0, composer), null,
-                    boxScope.align(SizeModifiers.height(SizeModifiers.width(SizeModifiers.padding(modifier, 24.0F), 62.43F), 18.2F),
+                    boxScope.align(SizeModifiers.height(SizeModifiers.width(Padding.paddingAll(modifier, 24.0F), 62.43F), 18.2F),
                             topStart),
                     null, null, 0.0F, null, composer, 56, 120);
             // The text column sits bottom-start with 24 padding on all sides plus 48 extra on one
@@ -342,10 +341,10 @@ public final class LambdaDispatcher implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
-            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
+            NodeOps.updateNode(setMeasurePolicy, composer, columnPolicy);
+            NodeOps.updateNode(setLocalMap, composer, columnLocalMap);
+            ComposeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            NodeOps.updateNode(setModifier, composer, columnMaterialized);
             String title = card.title;
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(22);
@@ -506,15 +505,15 @@ public final class LambdaDispatcher implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, sheetPolicy);
+            NodeOps.updateNode(setMeasurePolicy, composer, sheetPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            NodeOps.updateNode(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            NodeOps.updateNode(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, sheetMaterialized);
+            NodeOps.updateNode(setModifier, composer, sheetMaterialized);
             // Drag handle row at the top of the sheet.
             Modifier handleRowModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F,
                     0.0F, 13);
@@ -528,10 +527,10 @@ public final class LambdaDispatcher implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, handlePolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, handleLocalMap);
-            ComposeNodeSetter.setKeyHash(handleKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, handleMaterialized);
+            NodeOps.updateNode(setMeasurePolicy, composer, handlePolicy);
+            NodeOps.updateNode(setLocalMap, composer, handleLocalMap);
+            ComposeHelpers.applyKeyHash(handleKeyHash, composer, setKeyHash, composer);
+            NodeOps.updateNode(setModifier, composer, handleMaterialized);
             BoxLayouts.emptyBox(NodeOps.colorBackground(SizeModifiers.size(modifier, 36.0F, 5.0F),
                     Color2.withAlpha(0.2F, Color2.BLACK), RoundedCornerShapeKt.getCircleShape()), composer, 0);
             // Closes the drag handle box only; the sheet column stays open for the header and
@@ -550,10 +549,10 @@ public final class LambdaDispatcher implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, formPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, formLocalMap);
-            ComposeNodeSetter.setKeyHash(formKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, formMaterialized);
+            NodeOps.updateNode(setMeasurePolicy, composer, formPolicy);
+            NodeOps.updateNode(setLocalMap, composer, formLocalMap);
+            ComposeHelpers.applyKeyHash(formKeyHash, composer, setKeyHash, composer);
+            NodeOps.updateNode(setModifier, composer, formMaterialized);
             // With no field open the form shows the section list; with a field open it shows the
             // field editor instead. Each branch has its own group key.
             if (editing == null) {
@@ -583,7 +582,7 @@ public final class LambdaDispatcher implements Function3 {
                         ? ComposeGlue.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624692)
                         : errorMessage;
                 composer.endReplaceGroup();
-                Material3.Text(shownMessage, SizeModifiers.padding(modifier, 24.0F),
+                TextComposables.text(shownMessage, Padding.paddingAll(modifier, 24.0F),
                         ColorConversions.fromArgbLong(4292030255L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 25008, 0, 262120);
                 composer.endReplaceGroup();
@@ -641,12 +640,12 @@ public final class LambdaDispatcher implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            NodeOps.updateNode(setMeasurePolicy, composer, rowPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            NodeOps.updateNode(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            NodeOps.updateNode(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // The row's modifier is applied here, and the returned modifier, with 10 vertical
@@ -663,10 +662,10 @@ public final class LambdaDispatcher implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
-            ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
+            NodeOps.updateNode(setMeasurePolicy, composer, boxPolicy);
+            NodeOps.updateNode(setLocalMap, composer, boxLocalMap);
+            ComposeHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            NodeOps.updateNode(setModifier, composer, boxMaterialized);
             // The hint shows only while the field value is empty. A null placeholder falls back to
             // a string resource; a non-null one is used as is, even if blank.
             if (field.value.length() == 0) {
@@ -842,15 +841,15 @@ public final class LambdaDispatcher implements Function3 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeNodeSetter.set(setMeasurePolicy, composer, screenPolicy);
+                        NodeOps.updateNode(setMeasurePolicy, composer, screenPolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeNodeSetter.set(setLocalMap, composer, localMap);
+                        NodeOps.updateNode(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+                        NodeOps.updateNode(setKeyHash, composer, keyHashValue);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeNodeSetter.set(setModifier, composer, screenMaterialized);
+                        NodeOps.updateNode(setModifier, composer, screenMaterialized);
                         // The card is clipped to a 30-radius rounded shape, filled with 62% white,
                         // bordered with 45% white at 0.6 width, and padded 24 by 26.
                         Modifier cardClip = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), Shapes.rounded(30.0F));
@@ -868,10 +867,10 @@ public final class LambdaDispatcher implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(setMeasurePolicy, composer, cardPolicy);
-                        ComposeNodeSetter.set(setLocalMap, composer, cardLocalMap);
-                        ComposeNodeSetter.setKeyHash(cardKeyHash, composer, setKeyHash, composer);
-                        ComposeNodeSetter.set(setModifier, composer, cardMaterialized);
+                        NodeOps.updateNode(setMeasurePolicy, composer, cardPolicy);
+                        NodeOps.updateNode(setLocalMap, composer, cardLocalMap);
+                        ComposeHelpers.applyKeyHash(cardKeyHash, composer, setKeyHash, composer);
+                        NodeOps.updateNode(setModifier, composer, cardMaterialized);
                         String title = ((BriefUiState) uiState.getValue()).title;
                         FontFamily brandFont = Fonts.BRAND;
                         FontWeightValue bold = FontWeightValue.BOLD;
@@ -893,7 +892,7 @@ public final class LambdaDispatcher implements Function3 {
                             // The string helper is given its own group key, and the
                             // endGroup(false) below is this branch's only group call; keep the two
                             // together.
-                            Material3.Text(ComposeShortcuts.groupString(composer, -1637092250, context, 2131624692),
+                            TextComposables.text(ComposeShortcuts.groupString(composer, -1637092250, context, 2131624692),
                                     null, Color2.withAlpha(0.5F, Color2.BLACK), null, 0L, null, null, brandFont, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 384, 0, 262010);
                             composer.endReplaceGroup();
@@ -1022,15 +1021,15 @@ public final class LambdaDispatcher implements Function3 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeOps.updateNode(setMeasurePolicy, composer, columnPolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeNodeSetter.set(setLocalMap, composer, localMap);
+                        NodeOps.updateNode(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+                        NodeOps.updateNode(setKeyHash, composer, keyHashValue);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeNodeSetter.set(setModifier, composer, materialized);
+                        NodeOps.updateNode(setModifier, composer, materialized);
                         SpacerKt.Spacer(SizeModifiers.height(modifier, 10.0F), composer, 0);
                         // While loading, only header and loading placeholders are shown. Sources
                         // and summary appear only once loading is false.
@@ -1051,7 +1050,7 @@ public final class LambdaDispatcher implements Function3 {
                                     48, 0);
                             SpacerKt.Spacer(SizeModifiers.height(modifier, 24.0F), composer, 0);
                             Modifier summaryModifier = SizeModifiers.padding(SizeModifiers.verticalScroll(
-                                    NodeOps.colorBackground(ClipKt.clip(
+                                    NodeOps.colorBackground(ModifierExtras.clip(
                                             SizeModifiers.fillMaxWidth(ColumnContentScope.fillWeight(modifier), 1.0F),
                                             Shapes.rounded(20.0F)), Color2.withAlpha(0.6F, Color2.WHITE),
                                             Spacers.RECTANGLE),
@@ -1066,10 +1065,10 @@ public final class LambdaDispatcher implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeSetter.set(setMeasurePolicy, composer, summaryPolicy);
-                            ComposeNodeSetter.set(setLocalMap, composer, summaryLocalMap);
-                            ComposeNodeSetter.setKeyHash(summaryKeyHash, composer, setKeyHash, composer);
-                            ComposeNodeSetter.set(setModifier, composer, summaryMaterialized);
+                            NodeOps.updateNode(setMeasurePolicy, composer, summaryPolicy);
+                            NodeOps.updateNode(setLocalMap, composer, summaryLocalMap);
+                            ComposeHelpers.applyKeyHash(summaryKeyHash, composer, setKeyHash, composer);
+                            NodeOps.updateNode(setModifier, composer, summaryMaterialized);
                             MarkdownText.render(summary, null, 0L, false, 0L, composer, 3072, 246);
                             SpacerKt.Spacer(SizeModifiers.height(modifier, 160.0F), composer, 0);
                             // Closes the summary column node; the following endGroup(false) closes
@@ -1191,7 +1190,7 @@ public final class LambdaDispatcher implements Function3 {
                         }
                         // Syncing takes precedence over the connected state when choosing the
                         // label.
-                        Material3.Text(ComposeGlue.getString(context,
+                        TextComposables.text(ComposeGlue.getString(context,
                                 syncState.syncing ? 2131626778 : syncState.connected ? 2131626765 : 2131626766), null, 0L,
                                 null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
@@ -1279,7 +1278,7 @@ public final class LambdaDispatcher implements Function3 {
                         // group key, and the endGroup(false) below is this branch's only group
                         // call.
                         if (value.length() == 0) {
-                            Material3.Text(ComposeShortcuts.groupResourceString(composer, -783871572, context,
+                            TextComposables.text(ComposeShortcuts.groupResourceString(composer, -783871572, context,
                                     2131626760), null, HintColors.PLACEHOLDER, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                             composer.endReplaceGroup();
@@ -1325,7 +1324,7 @@ public final class LambdaDispatcher implements Function3 {
                         // The sync button is disabled while a sync runs, so it cannot be pressed
                         // twice.
                         boolean enabled = !syncState.syncing;
-                        NavigationHandlers.button(onSyncNow, TestTagKt.testTag(modifier, "calendar-sync-now"), enabled, null,
+                        NavigationHandlers.button(onSyncNow, TestTags.testTag(modifier, "calendar-sync-now"), enabled, null,
                                 null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(797287351, true, new SyncButtonLabel(5, syncState), composer, 54),
                                 composer, 805306416, 504);

@@ -77,7 +77,7 @@ public final class LayoutApplier implements Function1 {
                     // A box's own cross alignment from its parent data takes priority over the
                     // holder's policy. The second coordinate is offsets[i], so offsets needs at
                     // least one entry per box.
-                    PlacementScopes.place(layout3, box,
+                    PlaceableBase.place(layout3, box,
                             crossAlignment != null ? crossAlignment.align(boxWidth, box.getWidth(), direction, box, this.height)
                             : holder.policy.measure(box.getWidth(), boxWidth, direction), offsets[i], 0.0F, 8);
                     i = next;

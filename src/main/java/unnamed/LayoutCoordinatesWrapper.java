@@ -37,7 +37,7 @@ public final class LayoutCoordinatesWrapper implements BinaryReader {
 
     @Override
     public final long windowToLocal(long position) {
-        return Offsets.plus(this.delegate.coordinator.windowToLocal(position), getOriginInRoot());
+        return LongWrapper.plus(this.delegate.coordinator.windowToLocal(position), getOriginInRoot());
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class LayoutCoordinatesWrapper implements BinaryReader {
 
     @Override
     public final long localToWindow(long position) {
-        return this.delegate.coordinator.localToWindow(Offsets.plus(position, getOriginInRoot()));
+        return this.delegate.coordinator.localToWindow(LongWrapper.plus(position, getOriginInRoot()));
     }
 
     @Override
@@ -98,10 +98,10 @@ public final class LayoutCoordinatesWrapper implements BinaryReader {
         long x = Float.floatToRawIntBits((int) (rootPosition >> 32));
         // Subtracts the root's integer position, converted to a float pair, so the result is
         // relative to the root's placement.
-        long relative = Offsets.minus(local, 0xffffffffL & Float.floatToRawIntBits((int) (rootPosition & 0xffffffffL)) | x << 32);
+        long relative = LongWrapper.minus(local, 0xffffffffL & Float.floatToRawIntBits((int) (rootPosition & 0xffffffffL)) | x << 32);
         BinaryReader rootParent = rootCoordinator.getParentCoordinates();
         // Falls back to the root coordinator itself when it has no parent.
-        return Offsets.plus(relative, ((CoordinatorNode) (rootParent != null ? rootParent : rootCoordinator)).localPositionOf(source, 0L, includeMotion));
+        return LongWrapper.plus(relative, ((CoordinatorNode) (rootParent != null ? rootParent : rootCoordinator)).localPositionOf(source, 0L, includeMotion));
     }
 
     /**
@@ -111,12 +111,12 @@ public final class LayoutCoordinatesWrapper implements BinaryReader {
     public final long getOriginInRoot() {
         LookaheadMeasureDelegate lookaheadMeasureDelegate = this.delegate;
         LookaheadMeasureDelegate root = InvitationScreens.findRootLayoutNode(lookaheadMeasureDelegate);
-        return Offsets.minus(localPositionOf(root.coordinates, 0L, true), lookaheadMeasureDelegate.coordinator.localPositionOf(root.coordinator, 0L, true));
+        return LongWrapper.minus(localPositionOf(root.coordinates, 0L, true), lookaheadMeasureDelegate.coordinator.localPositionOf(root.coordinator, 0L, true));
     }
 
     @Override
     public final long localToRoot(long position) {
-        return this.delegate.coordinator.localToRoot(Offsets.plus(position, getOriginInRoot()));
+        return this.delegate.coordinator.localToRoot(LongWrapper.plus(position, getOriginInRoot()));
     }
 
     @Override
@@ -159,11 +159,11 @@ public final class LayoutCoordinatesWrapper implements BinaryReader {
 
     @Override
     public final long localToScreen(long position) {
-        return this.delegate.coordinator.localToScreen(Offsets.plus(position, getOriginInRoot()));
+        return this.delegate.coordinator.localToScreen(LongWrapper.plus(position, getOriginInRoot()));
     }
 
     @Override
     public final long screenToLocal(long position) {
-        return Offsets.plus(this.delegate.coordinator.screenToLocal(position), getOriginInRoot());
+        return LongWrapper.plus(this.delegate.coordinator.screenToLocal(position), getOriginInRoot());
     }
 }

@@ -34,11 +34,11 @@ public final class LinearGradient2 {
         final StringBuilder sb = new StringBuilder("LinearGradient(easing=");
         sb.append(this.easing);
         sb.append(", start=");
-        sb.append((Object)Offsets.toString(this.start));
+        sb.append((Object)LongWrapper.valueToString(this.start));
         sb.append(", startIntensity=");
         sb.append(this.startIntensity);
         sb.append(", end=");
-        sb.append((Object)Offsets.toString(this.end));
+        sb.append((Object)LongWrapper.valueToString(this.end));
         sb.append(", endIntensity=");
         sb.append(this.endIntensity);
         // preferPerformance has no field and always prints as false.

@@ -8,7 +8,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.ColorKt;
@@ -119,8 +118,8 @@ public abstract class ListRowComposables {
                 $composer.startReplaceGroup(-939244113);
                 String str2 = row.description;
                 long descriptionColor = Color2.withAlpha(0.6F, Color2.BLACK);
-                long jSp = TextUnitKt.getSp(14);
-                long jSp2 = TextUnitKt.getSp(20);
+                long jSp = AnimationEngine.sp(14);
+                long jSp2 = AnimationEngine.sp(20);
                 TextFunction.drawText(str2, null, descriptionColor, null, jSp, null, TextFonts.INSTANCE, 0L, null, jSp2, 2, false, 2, 0, null, defaultTextStyle, $composer, 24960, 12607920, 108394);
                 $composer.endReplaceGroup();
             } else {
@@ -199,8 +198,8 @@ public abstract class ListRowComposables {
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier$iv$iv);
             long textColor = Color2.WHITE;
-            long jSp = TextUnitKt.getSp(14);
-            long jSp2 = TextUnitKt.getSp(16);
+            long jSp = AnimationEngine.sp(14);
+            long jSp2 = AnimationEngine.sp(16);
             TextFunction.drawText(str, null, textColor, null, jSp, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), TextFonts.INSTANCE, 0L, null, jSp2, 0, false, 1, 0, null,
                     TextStyles.create(0L, 0L, null, null, 0L, 0L, null, 0, 0, 0L, new EmptyLocaleList(), new LineHeightStyleConfig(androidx.compose.ui.Alignment.Companion.getCenter(), 17, 0), 15204351), $composer,
                     $dirty & 0xe | 0x186180, 24624, 112426);
@@ -265,8 +264,8 @@ public abstract class ListRowComposables {
                 $dirty &= -113;
             }
             $composer.endDefaults();
-            long jSp = TextUnitKt.getSp(16);
-            long jSp2 = TextUnitKt.getSp(20);
+            long jSp = AnimationEngine.sp(16);
+            long jSp2 = AnimationEngine.sp(20);
             androidx.compose.ui.text.font.FontWeight fontWeightMediumAlias = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             // Shifting $dirty by 18 moves the textStyle bits (4–6) to bits 22–24 (0x1c00000),
             // where drawText expects its style parameter.
@@ -394,8 +393,8 @@ public abstract class ListRowComposables {
             if (it2 != null && it2.length() != 0) {
                 $composer.startReplaceGroup(-2071152136);
                 String str2 = row.description;
-                long jSp = TextUnitKt.getSp(12);
-                long jSp2 = TextUnitKt.getSp(16);
+                long jSp = AnimationEngine.sp(12);
+                long jSp2 = AnimationEngine.sp(16);
                 TextFunction.drawText(str2, null, accentColor, null, jSp, null, TextFonts.INSTANCE, 0L, null, jSp2, 2, false, 2, 0, null, null, $composer, 24960, 25008, 239466);
                 $composer.endReplaceGroup();
             } else {

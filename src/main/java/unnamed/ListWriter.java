@@ -90,15 +90,15 @@ public abstract class ListWriter {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerOps.setNodeProperty(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            ComposerOps.setNodeProperty(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposerOps.setNodeProperty(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposerOps.setNodeProperty(setModifier, composer, materialized);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -110,10 +110,10 @@ public abstract class ListWriter {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, headerLocalMap);
-            ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, headerModifier);
+            ComposerOps.setNodeProperty(setMeasurePolicy, composer, headerPolicy);
+            ComposerOps.setNodeProperty(setLocalMap, composer, headerLocalMap);
+            CompositeKeys.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
+            ComposerOps.setNodeProperty(setModifier, composer, headerModifier);
             // Only the connector's slot (bits 1-3) is forwarded; the force bit and all higher bits
             // are dropped.
             ConnectorComponents.ConnectorLogo(connector, composer, bits & 0xe);
@@ -137,9 +137,9 @@ public abstract class ListWriter {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, detailsPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, detailsLocalMap);
-            ComposeNodeSetter.setKeyHash(detailsKeyHash, composer, setKeyHash, composer);
+            ComposerOps.setNodeProperty(setMeasurePolicy, composer, detailsPolicy);
+            ComposerOps.setNodeProperty(setLocalMap, composer, detailsLocalMap);
+            CompositeKeys.setCompositeKeyHash(detailsKeyHash, composer, setKeyHash, composer);
             // The details modifier is handed over together with the string lookup. No separate
             // SET_MODIFIER call is made for this node.
             CardActionRow(ViewHelpers.applyStringResourceFor(composer, detailsMaterialized, setModifier, context, 2131624906), TrailingContents.DEFAULT, composer, 48);
@@ -190,15 +190,15 @@ public abstract class ListWriter {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerOps.setNodeProperty(setMeasurePolicy, composer, rowPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            ComposerOps.setNodeProperty(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposerOps.setNodeProperty(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposerOps.setNodeProperty(setModifier, composer, materialized);
             ConnectorComponents.ConnectorLogo(connector, composer, bits & 0xe);
             String name = connector.name;
             Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
@@ -221,10 +221,10 @@ public abstract class ListWriter {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, composer, badgePolicy);
-                ComposeNodeSetter.set(setLocalMap, composer, badgeLocalMap);
-                ComposeNodeSetter.setKeyHash(badgeKeyHash, composer, setKeyHash, composer);
-                ComposeNodeSetter.set(setModifier, composer, badgeModifier);
+                ComposerOps.setNodeProperty(setMeasurePolicy, composer, badgePolicy);
+                ComposerOps.setNodeProperty(setLocalMap, composer, badgeLocalMap);
+                CompositeKeys.setCompositeKeyHash(badgeKeyHash, composer, setKeyHash, composer);
+                ComposerOps.setNodeProperty(setModifier, composer, badgeModifier);
                 // Small colored dot in front of the status label
                 BoxLayout.Box(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(base, 6.0F), RoundedCornerShapeKt.getCircleShape()), status.color, RectangleShapeKt.getRectangleShape()), composer, 0);
                 Material3.Text(status.label, null, status.color, null, TextUnitKt.getSp(16), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer,
@@ -279,15 +279,15 @@ public abstract class ListWriter {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerOps.setNodeProperty(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            ComposerOps.setNodeProperty(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposerOps.setNodeProperty(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposerOps.setNodeProperty(setModifier, composer, materialized);
             // A running sync takes priority over everything else. A failed sync state takes
             // priority over the connector's stored status.
             boolean syncing = syncState instanceof SyncingState;
@@ -333,10 +333,10 @@ public abstract class ListWriter {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, contentPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, contentLocalMap);
-            ComposeNodeSetter.setKeyHash(contentKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, contentModifier);
+            ComposerOps.setNodeProperty(setMeasurePolicy, composer, contentPolicy);
+            ComposerOps.setNodeProperty(setLocalMap, composer, contentLocalMap);
+            CompositeKeys.setCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer);
+            ComposerOps.setNodeProperty(setModifier, composer, contentModifier);
             // Moves the onSourcesClick slot from bits 7-9 down to bits 4-6, which is the onClick
             // slot of DataSourceList; for example 256 >> 3 = 32. The list slot is left 0, so
             // DataSourceList checks the list itself.
@@ -383,15 +383,15 @@ public abstract class ListWriter {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerOps.setNodeProperty(setMeasurePolicy, composer, rowPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            ComposerOps.setNodeProperty(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposerOps.setNodeProperty(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposerOps.setNodeProperty(setModifier, composer, materialized);
             Modifier iconBoxModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.size(base, 36.0F), Shapes.rounded(8.0F)), Color2.WHITE, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -403,10 +403,10 @@ public abstract class ListWriter {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
-            ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, boxModifier);
+            ComposerOps.setNodeProperty(setMeasurePolicy, composer, boxPolicy);
+            ComposerOps.setNodeProperty(setLocalMap, composer, boxLocalMap);
+            CompositeKeys.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            ComposerOps.setNodeProperty(setModifier, composer, boxModifier);
             String iconUrl = source.iconUrl;
             // A null or blank URL falls back to the placeholder icon. Each branch has its own
             // replace group key, so switching between them does not reuse the other's slots.
@@ -418,7 +418,7 @@ public abstract class ListWriter {
                 composer.startReplaceGroup(-1419617835);
                 VectorImage placeholder = IconLibrary.placeholderIcon();
                 long hintColor = ConnectorComponents.HintColor;
-                Material3.Icon(placeholder, null, SizeModifiers.size(base, 20.0F), hintColor, composer, 432, 0);
+                IconComposables.Icon(placeholder, null, SizeModifiers.size(base, 20.0F), hintColor, composer, 432, 0);
                 composer.endReplaceGroup();
             }
             // Closes the icon tile before the text column opens.
@@ -434,10 +434,10 @@ public abstract class ListWriter {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, textLocalMap);
-            ComposeNodeSetter.setKeyHash(textKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, textModifier);
+            ComposerOps.setNodeProperty(setMeasurePolicy, composer, textPolicy);
+            ComposerOps.setNodeProperty(setLocalMap, composer, textLocalMap);
+            CompositeKeys.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer);
+            ComposerOps.setNodeProperty(setModifier, composer, textModifier);
             String name = source.name;
             // A blank name falls back to the source id.
             String title = StringUtils2.isBlank(name) ? source.id : name;
@@ -509,10 +509,10 @@ public abstract class ListWriter {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, listPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, localMap);
-            ComposeNodeSetter.setKeyHash(keyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposerOps.setNodeProperty(setMeasurePolicy, composer, listPolicy);
+            ComposerOps.setNodeProperty(setLocalMap, composer, localMap);
+            CompositeKeys.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
+            ComposerOps.setNodeProperty(setModifier, composer, materialized);
             // All rows share one replace group. Rows are matched by their position in the loop,
             // not by source id.
             composer.startReplaceGroup(-458822455);
@@ -539,13 +539,13 @@ public abstract class ListWriter {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, buttonPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, buttonLocalMap);
-            ComposeNodeSetter.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, buttonMaterialized);
+            ComposerOps.setNodeProperty(setMeasurePolicy, composer, buttonPolicy);
+            ComposerOps.setNodeProperty(setLocalMap, composer, buttonLocalMap);
+            CompositeKeys.setCompositeKeyHash(buttonKeyHash, composer, setKeyHash, composer);
+            ComposerOps.setNodeProperty(setModifier, composer, buttonMaterialized);
             VectorImage actionIcon = UiValues.sourcesActionIcon();
             long textColor = ConnectorComponents.TextColor;
-            Material3.Icon(actionIcon, null, SizeModifiers.size(base, 17.0F), textColor, composer, 432, 0);
+            IconComposables.Icon(actionIcon, null, SizeModifiers.size(base, 17.0F), textColor, composer, 432, 0);
             SpacerKt.Spacer(SizeModifiers.width(base, 4.0F), composer, 0);
             String label = context.getString(2131625686);
             FontFamily fontFamily = TextFonts.DEFAULT;
@@ -692,7 +692,7 @@ public abstract class ListWriter {
                 syncIcon = builder.build();
                 CachedIcons.sync = syncIcon;
             }
-            Material3.Icon(syncIcon, null, SizeModifiers.size(base, 17.0F), tint, composer, 432, 0);
+            IconComposables.Icon(syncIcon, null, SizeModifiers.size(base, 17.0F), tint, composer, 432, 0);
             String label = ComposeHelpers.getString(context, 2131625223);
             FontFamily fontFamily = TextFonts.DEFAULT;
             Material3.Text(label, null, tint, null, TextUnitKt.getSp(16), null, null, fontFamily, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer, 24576, 48,

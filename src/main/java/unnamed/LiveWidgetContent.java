@@ -54,7 +54,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
@@ -68,7 +67,7 @@ public abstract class LiveWidgetContent {
      * Accent colour shared by chips, text cursors, the question continue button and skeleton rows.
      * Changing it changes all of them.
      */
-    public static final long HighlightColor = ColorKt.Color(4278430196L);
+    public static final long HighlightColor = ColorFactory.fromLong(4278430196L);
     public static final long DimColor;
     public static final long FaintColor;
     public static final RoundShape ChipShape;
@@ -84,7 +83,7 @@ public abstract class LiveWidgetContent {
         FaintColor = Color2.withAlpha(0.4F, white);
         // Only the top corners are rounded. This is the sheet shape passed to the modal sheet in
         // PlanContent.
-        ChipShape = Shapes.rounded(34.0F, 34.0F, 12);
+        ChipShape = DpValue.topRounded(34.0F, 34.0F, 12);
         // CardWidth and CardHeight feed the top offset in PlanQuestionStep, not a card size.
         CardWidth = 103.0F;
         CardHeight = 50.0F;
@@ -336,7 +335,7 @@ public abstract class LiveWidgetContent {
             }
             SnapshotStateMap selections = (SnapshotStateMap) cachedSelections;
             MutableState chromeAlpha = AnimateFloat.animate(chromeHidden ? 0.0F : 1.0F,
-                    Animations.tween(400, 0, null, 6), "live-widget-category-chrome", composer, 3120, 20);
+                    AnimationSpecs.tween(400, 0, null, 6), "live-widget-category-chrome", composer, 3120, 20);
             Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -353,15 +352,15 @@ public abstract class LiveWidgetContent {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+            ComposerOps.set(setPolicy, composer, boxPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            ComposerOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKey, composer, keyHashValue);
+            ComposerOps.set(setKey, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposerOps.set(setModifier, composer, materialized);
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -373,10 +372,10 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
-            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKey, composer);
-            ComposeNodeSetter.set(setModifier, composer, columnModifier);
+            ComposerOps.set(setPolicy, composer, columnPolicy);
+            ComposerOps.set(setLocalMap, composer, columnLocalMap);
+            CompositionHelpers.applyCompositeKey(columnKeyHash, composer, setKey, composer);
+            ComposerOps.set(setModifier, composer, columnModifier);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier headerSize = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 66.0F);
             boolean headerAlphaChanged = composer.changed(chromeAlpha);
@@ -396,10 +395,10 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, headerPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, headerLocalMap);
-            ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKey, composer);
-            ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
+            ComposerOps.set(setPolicy, composer, headerPolicy);
+            ComposerOps.set(setLocalMap, composer, headerLocalMap);
+            CompositionHelpers.applyCompositeKey(headerKeyHash, composer, setKey, composer);
+            ComposerOps.set(setModifier, composer, headerMaterialized);
             // dirtyAll >> 21 moves function0 (bits 22-24) into ActionRow's onClick slot.
             ActionRow(function0,
                     SizeModifiers.paddingEdges(Modifiers2.INSTANCE.align(modifier, topStart), 16.0F, 16.0F, 0.0F, 0.0F, 12),
@@ -424,10 +423,10 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, titlePolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, titleLocalMap);
-            ComposeNodeSetter.setKeyHash(titleKeyHash, composer, setKey, composer);
-            ComposeNodeSetter.set(setModifier, composer, titleMaterialized);
+            ComposerOps.set(setPolicy, composer, titlePolicy);
+            ComposerOps.set(setLocalMap, composer, titleLocalMap);
+            CompositionHelpers.applyCompositeKey(titleKeyHash, composer, setKey, composer);
+            ComposerOps.set(setModifier, composer, titleMaterialized);
             // A blank label renders nothing. Locale.ROOT keeps the upper-casing independent of the
             // device locale; a Turkish locale, for example, would map "i" to a dotted capital.
             if (!StringUtils2.isBlank(label)) {
@@ -441,7 +440,7 @@ public abstract class LiveWidgetContent {
                 composer.startReplaceGroup(1093972708);
                 composer.endReplaceGroup();
             }
-            Material3.Text(liveWidgetTemplateCategoryDto.description,
+            TextViews.text(liveWidgetTemplateCategoryDto.description,
                     SizeModifiers.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
                     Color2.withAlpha(0.58F, Color2.BLACK), null, TextUnitKt.getSp(14), null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, null, composer, 25008, 24960, 241640);
@@ -467,7 +466,7 @@ public abstract class LiveWidgetContent {
             if (!((Collection) templates).isEmpty()) {
                 composer.startReplaceGroup(-964757550);
                 Pagers.horizontalPager(pagerState,
-                        SizeModifiers.paddingEdges(ColumnWeights.fill(SizeKt.fillMaxWidth(modifier, 1.0F)), 0.0F, 20.0F,
+                        SizeModifiers.paddingEdges(ColumnWeights.fill(Dispatchers2.fillWidth(modifier, 1.0F)), 0.0F, 20.0F,
                                 0.0F, 0.0F, 13),
                         SizeModifiers.paddingValues(16.0F, 0.0F, 26.0F, 0.0F, 10), null, 10.0F,
                         androidx.compose.ui.Alignment.Companion.getCenterVertically(), null, false, null, null, null,
@@ -499,10 +498,10 @@ public abstract class LiveWidgetContent {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setPolicy, composer, dotsPolicy);
-                ComposeNodeSetter.set(setLocalMap, composer, dotsLocalMap);
-                ComposeNodeSetter.setKeyHash(dotsKeyHash, composer, setKey, composer);
-                ComposeNodeSetter.set(setModifier, composer, dotsMaterialized);
+                ComposerOps.set(setPolicy, composer, dotsPolicy);
+                ComposerOps.set(setLocalMap, composer, dotsLocalMap);
+                CompositionHelpers.applyCompositeKey(dotsKeyHash, composer, setKey, composer);
+                ComposerOps.set(setModifier, composer, dotsMaterialized);
                 composer.startReplaceGroup(265095164);
                 Iterator iterator = CollectionUtils.indices((Collection) templates).iterator();
                 while (((RangeCursor) iterator).more) {
@@ -578,8 +577,8 @@ public abstract class LiveWidgetContent {
             }
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipKt.clip(
-                    Dispatchers2.heightAtLeast(44.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F)),
-                    Shapes.rounded(20.0F));
+                    Dispatchers2.heightAtLeast(44.0F, 0.0F, 2, Dispatchers2.fillWidth(modifier, 1.0F)),
+                    DpValue.rounded(20.0F));
             long highlight = LiveWidgetContent.HighlightColor;
             long background = Color2.withAlpha(0.06F, highlight);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
@@ -605,12 +604,12 @@ public abstract class LiveWidgetContent {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+            ComposerOps.set(setPolicy, composer, rowPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            ComposerOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKey, composer, keyHashValue);
+            ComposerOps.set(setKey, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // Weight 1 lets the text take the remaining width, so the checkbox always sits at the
@@ -636,15 +635,15 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
-            ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKey, composer);
-            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
+            ComposerOps.set(setPolicy, composer, boxPolicy);
+            ComposerOps.set(setLocalMap, composer, boxLocalMap);
+            CompositionHelpers.applyCompositeKey(boxKeyHash, composer, setKey, composer);
+            ComposerOps.set(setModifier, composer, boxMaterialized);
             if (checked) {
                 composer.startReplaceGroup(1372898573);
                 VectorIcon checkIcon = SizeModifiers.checkIcon();
                 long white = Color2.WHITE;
-                Material3.Icon(checkIcon, null, SizeModifiers.size(modifier, 14.0F), white, composer, 3504, 0);
+                IconViews.icon(checkIcon, null, Dispatchers2.size(modifier, 14.0F), white, composer, 3504, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1373056425);
@@ -696,15 +695,15 @@ public abstract class LiveWidgetContent {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setPolicy, composer, outerPolicy);
+            ComposerOps.set(setPolicy, composer, outerPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            ComposerOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKey, composer, keyHashValue);
+            ComposerOps.set(setKey, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
+            ComposerOps.set(setModifier, composer, outerMaterialized);
             RoundedCornerShape fieldShape = Shapes.rounded(24.0F);
             Modifier.Companion base = Modifier.Companion;
             Modifier sized = Dispatchers2.heightRange(SizeKt.fillMaxWidth(base, 1.0F), 48.0F, 120.0F);
@@ -724,17 +723,17 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, fieldPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, fieldLocalMap);
-            ComposeNodeSetter.setKeyHash(fieldKeyHash, composer, setKey, composer);
-            ComposeNodeSetter.set(setModifier, composer, fieldMaterialized);
+            ComposerOps.set(setPolicy, composer, fieldPolicy);
+            ComposerOps.set(setLocalMap, composer, fieldLocalMap);
+            CompositionHelpers.applyCompositeKey(fieldKeyHash, composer, setKey, composer);
+            ComposerOps.set(setModifier, composer, fieldMaterialized);
             // The 48 end padding keeps text clear of the send circle, which is 28 wide plus 8 end
             // padding.
             Modifier fieldPadding = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 18.0F, 14.0F,
                     48.0F, 14.0F);
             long textColor = Color2.withAlpha(0.84F, black);
             FontSet fontFamily = TextFonts.DEFAULT;
-            long fontSize = TextUnitKt.getSp(15);
+            long fontSize = TextSizes.sp(15);
             // Slots are forwarded by position: text to slot 0 and enabled (bits 10-12) to slot 3.
             // 0x1b0 fills the onValueChange and modifier slots so they are not compared.
             TextInputs.basicTextField(text, onValueChange, fieldPadding, enabled, false,
@@ -758,10 +757,10 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, sendPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, sendLocalMap);
-            ComposeNodeSetter.setKeyHash(sendKeyHash, composer, setKey, composer);
-            ComposeNodeSetter.set(setModifier, composer, sendMaterialized);
+            ComposerOps.set(setPolicy, composer, sendPolicy);
+            ComposerOps.set(setLocalMap, composer, sendLocalMap);
+            CompositionHelpers.applyCompositeKey(sendKeyHash, composer, setKey, composer);
+            ComposerOps.set(setModifier, composer, sendMaterialized);
             // The arrow icon is built once and cached
             VectorIcon arrow = HashUtils.arrowUpward;
             if (arrow == null) {
@@ -811,10 +810,10 @@ public abstract class LiveWidgetContent {
             String middle = StringResources_androidKt.stringResource(2131625336, composer, 0);
             String tail = StringResources_androidKt.stringResource(2131625338, composer, 0);
             Pair[] slots = new Pair[2];
-            InlineSlot compass = new InlineSlot(new SlotSize(7, TextUnitKt.getSp(37), TextUnitKt.getSp(37)),
+            InlineSlot compass = new InlineSlot(new SlotSize(7, TextSizes.sp(37), TextSizes.sp(37)),
                     LiveWidgetLambdas.compassIcon);
             slots[0] = new Pair("compass", compass);
-            InlineSlot check = new InlineSlot(new SlotSize(7, TextUnitKt.getSp(30), TextUnitKt.getSp(30)),
+            InlineSlot check = new InlineSlot(new SlotSize(7, TextSizes.sp(30), TextSizes.sp(30)),
                     LiveWidgetLambdas.checkIcon);
             slots[1] = new Pair("check", check);
             Map inlineContent = Interactions.mapOf(slots);
@@ -874,9 +873,9 @@ public abstract class LiveWidgetContent {
             // Text width is capped at 320 and may shrink to 0.
             Modifier textModifier = Dispatchers2.widthRange(0.0F, 320.0F, 1, Modifier.Companion);
             FontSet fontFamily = TextFonts.DEFAULT;
-            long fontSize = TextUnitKt.getSp(20);
+            long fontSize = TextSizes.sp(20);
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-            long lineHeight = TextUnitKt.getSp(30);
+            long lineHeight = TextSizes.sp(30);
             TextViews.styledText(title, textModifier, 0L, fontSize, weight, fontFamily, 0L, new TextFunction(3), lineHeight,
                     0, false, 0, 0, inlineContent, null, null, composer, 1597488, 48, 455468);
             composer.endNode();
@@ -1225,8 +1224,8 @@ public abstract class LiveWidgetContent {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipKt.clip(
-                    Dispatchers2.heightAtLeast(44.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F)),
-                    Shapes.rounded(20.0F));
+                    Dispatchers2.heightAtLeast(44.0F, 0.0F, 2, Dispatchers2.fillWidth(modifier, 1.0F)),
+                    DpValue.rounded(20.0F));
             long highlight = LiveWidgetContent.HighlightColor;
             long background = Color2.withAlpha(0.06F, highlight);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
@@ -1248,12 +1247,12 @@ public abstract class LiveWidgetContent {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+            ComposerOps.set(setPolicy, composer, rowPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            ComposerOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKey, composer, keyHashValue);
+            ComposerOps.set(setKey, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             long black;
@@ -1268,7 +1267,7 @@ public abstract class LiveWidgetContent {
                     DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 20.0F), Shapes.rounded(6.0F)),
                             !StringUtils2.isBlank(text) ? highlight : Color2.TRANSPARENT, rectangle),
                     1.0F, !StringUtils2.isBlank(text) ? highlight : Color2.withAlpha(0.18F, black),
-                    Shapes.rounded(6.0F));
+                    DpValue.rounded(6.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1279,15 +1278,15 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
-            ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKey, composer);
-            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
+            ComposerOps.set(setPolicy, composer, boxPolicy);
+            ComposerOps.set(setLocalMap, composer, boxLocalMap);
+            CompositionHelpers.applyCompositeKey(boxKeyHash, composer, setKey, composer);
+            ComposerOps.set(setModifier, composer, boxMaterialized);
             if (!StringUtils2.isBlank(text)) {
                 composer.startReplaceGroup(1089044185);
                 VectorIcon checkIcon = SizeModifiers.checkIcon();
                 long white = Color2.WHITE;
-                Material3.Icon(checkIcon, null, SizeModifiers.size(modifier, 14.0F), white, composer, 3504, 0);
+                IconViews.icon(checkIcon, null, Dispatchers2.size(modifier, 14.0F), white, composer, 3504, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1089202037);
@@ -1330,11 +1329,11 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, localMap);
-            ComposeNodeSetter.set(setKey, composer, keyHash);
+            ComposerOps.set(setPolicy, composer, columnPolicy);
+            ComposerOps.set(setLocalMap, composer, localMap);
+            ComposerOps.set(setKey, composer, keyHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposerOps.set(setModifier, composer, materialized);
             Material3.Text(StringResources_androidKt.stringResource(2131625345, composer, 0), null,
                     Color2.withAlpha(0.85F, Color2.BLACK), null, TextUnitKt.getSp(13), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(),
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
@@ -1352,17 +1351,17 @@ public abstract class LiveWidgetContent {
                 // default colour (4% black) and radius (7). defaults 2 uses only the default
                 // colour. 390 is 0x186 and 438 is 0x1b6: these mark the radius slot, and with 438
                 // also the colour slot, as given.
-                Divider(0.0F, 6, 6, 0L, composer, SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 13.0F));
+                Divider(0.0F, 6, 6, 0L, composer, Dispatchers2.height(Dispatchers2.fillWidth(modifier, 1.0F), 13.0F));
                 row++;
             }
             composer.endReplaceGroup();
-            Divider(11.0F, 390, 2, 0L, composer, SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 120.0F));
+            Divider(11.0F, 390, 2, 0L, composer, Dispatchers2.height(Dispatchers2.fillWidth(modifier, 1.0F), 120.0F));
             composer.startReplaceGroup(-2043927866);
             for (int line = 0; line < 2; line++) {
-                Divider(0.0F, 6, 6, 0L, composer, SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 13.0F));
+                Divider(0.0F, 6, 6, 0L, composer, Dispatchers2.height(Dispatchers2.fillWidth(modifier, 1.0F), 13.0F));
             }
             composer.endReplaceGroup();
-            Divider(0.0F, 6, 6, 0L, composer, SizeModifiers.height(SizeModifiers.width(modifier, 120.0F), 13.0F));
+            Divider(0.0F, 6, 6, 0L, composer, Dispatchers2.height(Dispatchers2.width(modifier, 120.0F), 13.0F));
             // The weighted spacer pushes the button row to the bottom of the column.
             SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getTop(),
@@ -1377,14 +1376,14 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
-            ComposeNodeSetter.set(setKey, composer, rowKeyHash);
+            ComposerOps.set(setPolicy, composer, rowPolicy);
+            ComposerOps.set(setLocalMap, composer, rowLocalMap);
+            ComposerOps.set(setKey, composer, rowKeyHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+            ComposerOps.set(setModifier, composer, rowMaterialized);
             Modifier primaryButton = SizeModifiers.height(SizeModifiers.width(modifier, 94.0F), 27.0F);
             Divider(9.0F, 438, 0, LiveWidgetContent.HighlightColor, composer, primaryButton);
-            Divider(9.0F, 390, 2, 0L, composer, SizeModifiers.height(SizeModifiers.width(modifier, 79.0F), 27.0F));
+            Divider(9.0F, 390, 2, 0L, composer, Dispatchers2.height(Dispatchers2.width(modifier, 79.0F), 27.0F));
             composer.endNode();
             composer.endNode();
         } else {
@@ -1472,10 +1471,10 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, cardPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, localMap);
-            ComposeNodeSetter.setKeyHash(keyHash, composer, setKey, composer);
-            ComposeNodeSetter.set(setModifier, composer, cardMaterialized);
+            ComposerOps.set(setPolicy, composer, cardPolicy);
+            ComposerOps.set(setLocalMap, composer, localMap);
+            CompositionHelpers.applyCompositeKey(keyHash, composer, setKey, composer);
+            ComposerOps.set(setModifier, composer, cardMaterialized);
             MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(startArrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1487,10 +1486,10 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, headerPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, headerLocalMap);
-            ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKey, composer);
-            Material3.Text(progressText, RowScopeHelpers.materializeWeighted(composer, headerMaterialized, setModifier, 1.0F,
+            ComposerOps.set(setPolicy, composer, headerPolicy);
+            ComposerOps.set(setLocalMap, composer, headerLocalMap);
+            CompositionHelpers.applyCompositeKey(headerKeyHash, composer, setKey, composer);
+            TextViews.text(progressText, RowScopeHelpers.materializeWeighted(composer, headerMaterialized, setModifier, 1.0F,
                     true), Color2.withAlpha(0.4F, black), null, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0x6180, 0, 262120);
             Modifier editModifier = ClickModifiers.clickable(SizeModifiers.size(base, 20.0F), false, null, null, onEdit,
@@ -1505,14 +1504,14 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, editPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, editLocalMap);
-            ComposeNodeSetter.setKeyHash(editKeyHash, composer, setKey, composer);
-            ComposeNodeSetter.set(setModifier, composer, editMaterialized);
+            ComposerOps.set(setPolicy, composer, editPolicy);
+            ComposerOps.set(setLocalMap, composer, editLocalMap);
+            CompositionHelpers.applyCompositeKey(editKeyHash, composer, setKey, composer);
+            ComposerOps.set(setModifier, composer, editMaterialized);
             VectorIcon editIcon = ButtonHelper.editIcon();
             String editDescription = StringResources_androidKt.stringResource(2131625332, composer, 0);
             long iconColor = Color2.withAlpha(0.84F, black);
-            Material3.Icon(editIcon, editDescription, SizeModifiers.size(base, 15.0F), iconColor, composer, 3456, 0);
+            IconViews.icon(editIcon, editDescription, Dispatchers2.size(base, 15.0F), iconColor, composer, 3456, 0);
             composer.endNode();
             composer.endNode();
             // While loading, skeleton rows replace the whole question body, the error line is
@@ -1540,14 +1539,14 @@ public abstract class LiveWidgetContent {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(setPolicy, composer, titlePolicy);
-                    ComposeNodeSetter.set(setLocalMap, composer, titleLocalMap);
-                    ComposeNodeSetter.setKeyHash(titleKeyHash, composer, setKey, composer);
-                    ComposeNodeSetter.set(setModifier, composer, titleMaterialized);
+                    ComposerOps.set(setPolicy, composer, titlePolicy);
+                    ComposerOps.set(setLocalMap, composer, titleLocalMap);
+                    CompositionHelpers.applyCompositeKey(titleKeyHash, composer, setKey, composer);
+                    ComposerOps.set(setModifier, composer, titleMaterialized);
                     String title = question.title;
                     long titleColor = Color2.withAlpha(0.85F, black);
                     FontSet fontFamily = TextFonts.DEFAULT;
-                    long titleSize = TextUnitKt.getSp(16);
+                    long titleSize = TextSizes.sp(16);
                     androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     Material3.Text(title, null, titleColor, null, titleSize, null, medium, fontFamily, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 1597824, 0, 261930);
@@ -1575,10 +1574,10 @@ public abstract class LiveWidgetContent {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(setPolicy, composer, answersPolicy);
-                    ComposeNodeSetter.set(setLocalMap, composer, answersLocalMap);
-                    ComposeNodeSetter.setKeyHash(answersKeyHash, composer, setKey, composer);
-                    ComposeNodeSetter.set(setModifier, composer, answersMaterialized);
+                    ComposerOps.set(setPolicy, composer, answersPolicy);
+                    ComposerOps.set(setLocalMap, composer, answersLocalMap);
+                    CompositionHelpers.applyCompositeKey(answersKeyHash, composer, setKey, composer);
+                    ComposerOps.set(setModifier, composer, answersMaterialized);
                     if (RuntimeHelpers.areEqual(type, "time")) {
                         composer.startReplaceGroup(1724935365);
                         // A time chip shows "label · time" and is checked only when the stored
@@ -1606,7 +1605,7 @@ public abstract class LiveWidgetContent {
                         // customText (bits 10-12) moves to slot 0 and onCustomTextChange (dirty2
                         // bits 7-9) moves to slot 1. 0x180 fills the modifier slot.
                         PromptField(customText, onCustomTextChange,
-                                Dispatchers2.heightAtLeast(200.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), composer,
+                                Dispatchers2.heightAtLeast(200.0F, 0.0F, 2, Dispatchers2.fillWidth(base, 1.0F)), composer,
                                 dirty >> 9 & 0xe | 0x180 | dirty2 >> 3 & 0x70);
                         composer.endReplaceGroup();
                     } else {
@@ -1720,7 +1719,7 @@ public abstract class LiveWidgetContent {
                     String shownError = StringUtils2.isBlank(errorMessage) ? StringResources_androidKt.stringResource(2131625341, composer, 0)
                             : errorMessage;
                     composer.endReplaceGroup();
-                    Material3.Text(shownError, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).palette.error,
+                    TextViews.text(shownError, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).palette.error,
                             null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
                             0, 262122);
                     composer.endReplaceGroup();
@@ -1751,10 +1750,10 @@ public abstract class LiveWidgetContent {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
-                ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
-                ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKey, composer);
-                ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+                ComposerOps.set(setPolicy, composer, rowPolicy);
+                ComposerOps.set(setLocalMap, composer, rowLocalMap);
+                CompositionHelpers.applyCompositeKey(rowKeyHash, composer, setKey, composer);
+                ComposerOps.set(setModifier, composer, rowMaterialized);
                 Modifier buttonModifier = SizeModifiers.height(base, 36.0F);
                 ColumnLayout defaultPadding = SyncCardState.DEFAULT_PADDING;
                 int buttonFlags = PrimitiveResources.flags;
@@ -1765,7 +1764,7 @@ public abstract class LiveWidgetContent {
                 ColumnLayout buttonPadding = SizeModifiers.paddingValuesSymmetric(24.0F, 0.0F, 2);
                 // dirty2 >> 12 moves onContinue (bits 13-15) into slot 0. dirty >> 21 moves
                 // canContinue (bits 28-30) into slot 2, the enabled parameter.
-                Controls.button(onContinue, buttonModifier, canContinue, Shapes.rounded(18.0F), buttonColors, null, null,
+                Controls.button(onContinue, buttonModifier, canContinue, DpValue.rounded(18.0F), buttonColors, null, null,
                         buttonPadding,
                         ComposableLambdaKt.rememberComposableLambda(1324415142, true, new SubmitButtonContent(inputDisabled, lastStep), composer, 54),
                         composer, dirty2 >> 12 & 0xe | 0x30c00030 | dirty >> 21 & 0x380, 352);
@@ -1810,8 +1809,8 @@ public abstract class LiveWidgetContent {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            Divider(0.0F, 6, 6, 0L, composer, SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 0.72F), 18.0F));
-            Divider(0.0F, 6, 6, 0L, composer, SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 0.42F), 12.0F));
+            Divider(0.0F, 6, 6, 0L, composer, Dispatchers2.height(Dispatchers2.fillWidth(modifier, 0.72F), 18.0F));
+            Divider(0.0F, 6, 6, 0L, composer, Dispatchers2.height(Dispatchers2.fillWidth(modifier, 0.42F), 12.0F));
             SpacerKt.Spacer(SizeModifiers.height(modifier, 4.0F), composer, 0);
             composer.startReplaceGroup(-1263067908);
             for (int row = 0; row < 3; row++) {
@@ -2195,15 +2194,15 @@ public abstract class LiveWidgetContent {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setPolicy, composer, rootPolicy);
+            ComposerOps.set(setPolicy, composer, rootPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            ComposerOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKey, composer, keyHashValue);
+            ComposerOps.set(setKey, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, rootMaterialized);
+            ComposerOps.set(setModifier, composer, rootMaterialized);
             Modifier contentModifier = SizeModifiers.paddingEdges(
                     Border.systemBarsPadding(Border.statusBarsPadding(fillSize)), 0.0F, topOffset, 0.0F, 30.0F, 5);
             MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -2216,10 +2215,10 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, contentPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, contentLocalMap);
-            ComposeNodeSetter.setKeyHash(contentKeyHash, composer, setKey, composer);
-            ComposeNodeSetter.set(setModifier, composer, contentMaterialized);
+            ComposerOps.set(setPolicy, composer, contentPolicy);
+            ComposerOps.set(setLocalMap, composer, contentLocalMap);
+            CompositionHelpers.applyCompositeKey(contentKeyHash, composer, setKey, composer);
+            ComposerOps.set(setModifier, composer, contentMaterialized);
             // The corner radius shrinks from 24 at progress 0 to 18 at progress 1.
             float cornerRadius = 24.0F - 6.0F * progress;
             boolean initialChanged = composer.changed(initialBounds);
@@ -2482,7 +2481,7 @@ public abstract class LiveWidgetContent {
             Modifier positioned = Modifier.Companion;
             Modifier sizeModifier;
             if (image == null) {
-                sizeModifier = SizeModifiers.height(SizeModifiers.width(positioned, 280.0F), 325.0F);
+                sizeModifier = Dispatchers2.height(Dispatchers2.width(positioned, 280.0F), 325.0F);
             } else {
                 Modifier widthModifier = SizeModifiers.width(positioned, 280.0F);
                 double width = image.width;
@@ -2547,15 +2546,15 @@ public abstract class LiveWidgetContent {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setPolicy, composer, outerPolicy);
+            ComposerOps.set(setPolicy, composer, outerPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            ComposerOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKey, composer, keyHashValue);
+            ComposerOps.set(setKey, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
+            ComposerOps.set(setModifier, composer, outerMaterialized);
             Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The graphics-layer transform sits on the inner box. The bounds reported by the outer
             // box's positioning callback are therefore not affected by the scale and offset
@@ -2582,10 +2581,10 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, innerPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, innerLocalMap);
-            ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKey, composer);
-            ComposeNodeSetter.set(setModifier, composer, innerMaterialized);
+            ComposerOps.set(setPolicy, composer, innerPolicy);
+            ComposerOps.set(setLocalMap, composer, innerLocalMap);
+            CompositionHelpers.applyCompositeKey(innerKeyHash, composer, setKey, composer);
+            ComposerOps.set(setModifier, composer, innerMaterialized);
             if (image != null) {
                 composer.startReplaceGroup(-997209995);
                 // The image is fitted inside the card, while TemplateHeader crops.
@@ -2731,15 +2730,15 @@ public abstract class LiveWidgetContent {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposerOps.set(setPolicy, composer, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            ComposerOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKey, composer, keyHashValue);
+            ComposerOps.set(setKey, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
+            ComposerOps.set(setModifier, composer, columnMaterialized);
             Modifier imageWidth = SizeKt.fillMaxWidth(base, 1.0F);
             LiveWidgetTemplateImageDto image = liveWidgetTemplateDto.image;
             float ratio;
@@ -2794,10 +2793,10 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, imagePolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, imageLocalMap);
-            ComposeNodeSetter.setKeyHash(imageKeyHash, composer, setKey, composer);
-            ComposeNodeSetter.set(setModifier, composer, imageMaterialized);
+            ComposerOps.set(setPolicy, composer, imagePolicy);
+            ComposerOps.set(setLocalMap, composer, imageLocalMap);
+            CompositionHelpers.applyCompositeKey(imageKeyHash, composer, setKey, composer);
+            ComposerOps.set(setModifier, composer, imageMaterialized);
             LiveWidgetTemplateImageDto templateImage = liveWidgetTemplateDto.image;
             String url;
             if (templateImage == null || (url = templateImage.url) == null || StringUtils2.isBlank(url)) {
@@ -2819,8 +2818,8 @@ public abstract class LiveWidgetContent {
             if (showIndicator) {
                 composer.startReplaceGroup(-97017658);
                 BoxKt.Box(DrawModifiers.background(ClipKt.clip(SizeModifiers.height(
-                        SizeModifiers.paddingHorizontal(24.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), 9.0F),
-                        Shapes.rounded(0.0F, 0.0F, 3)), dim, rectangle), composer, 0);
+                        SizeModifiers.paddingHorizontal(24.0F, 0.0F, 2, Dispatchers2.fillWidth(base, 1.0F)), 9.0F),
+                        DpValue.topRounded(0.0F, 0.0F, 3)), dim, rectangle), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-96761071);

@@ -94,15 +94,15 @@ public abstract class LoadingAnimations {
          }
 
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposeNodeSetter.set(setMeasurePolicy, composer, outerPolicy);
+         ComposerOps.set(setMeasurePolicy, composer, outerPolicy);
          Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeNodeSetter.set(setLocalScope, composer, localScope);
+         ComposerOps.set(setLocalScope, composer, localScope);
          Integer hash = keyHash;
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ComposeNodeSetter.set(setKeyHash, composer, hash);
+         ComposerOps.set(setKeyHash, composer, hash);
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         ComposeNodeSetter.set(setModifier, composer, outerModifier);
+         ComposerOps.set(setModifier, composer, outerModifier);
          Modifier.Companion base = Modifier.Companion;
          Modifier sized = SizeModifiers.withHeight(base, 46.0F);
          Object drawAction = composer.rememberedValue();
@@ -123,10 +123,10 @@ public abstract class LoadingAnimations {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(setMeasurePolicy, composer, innerPolicy);
-         ComposeNodeSetter.set(setLocalScope, composer, innerScope);
-         ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
-         ComposeNodeSetter.set(setModifier, composer, innerModifier);
+         ComposerOps.set(setMeasurePolicy, composer, innerPolicy);
+         ComposerOps.set(setLocalScope, composer, innerScope);
+         ComposerHelpers.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
+         ComposerOps.set(setModifier, composer, innerModifier);
          Painter painter = PainterResources_androidKt.painterResource(2131165872, composer, 0);
          // Two copies of the same painter, offset in opposite directions inside the 46-high box.
          MessageComposables.StyledLabel(painter, null, SizeModifiers.withHeight(OffsetModifiers.offset(base, -6.0F, -6.0F), 40.0F), null, null, 0.0F, null, composer, 440, 120);

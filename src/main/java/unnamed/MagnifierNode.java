@@ -199,7 +199,7 @@ public final class MagnifierNode extends Modifier.Node implements LayoutAwareNod
             }
             return;
         }
-        long offset2 = Offsets.plus(getCenterOffset(), offset.packedValue);
+        long offset2 = LongWrapper.combine(getCenterOffset(), offset.packedValue);
         this.currentCenter = offset2;
         // Created lazily on the first update that has a usable center.
         if (this.magnifier == null) {

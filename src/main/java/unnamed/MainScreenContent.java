@@ -30,9 +30,6 @@ import kotlin.Unit;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -116,10 +113,10 @@ public final class MainScreenContent implements Function2 {
         if (shouldExecute) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rootModifier = Dispatchers2.fillMaxSize(modifier);
-            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
+            MeasurePolicy rootPolicy = BoxLayout.measurePolicy(defaultAlignment, false);
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            Modifier rootMaterialized = Layout2.materialize(composer, rootModifier);
             ComposeNodeFactory.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -515,7 +512,7 @@ public final class MainScreenContent implements Function2 {
                 bottomInset = 0.0F;
             } else if (barHeight.height() > 0) {
                 composer.startReplaceGroup(-1485151872);
-                float barHeightDp = ((ScreenDensity) composer.consume(CompositionLocalsKt.getLocalDensity())).toDp(barHeight.height());
+                float barHeightDp = ((ScreenDensity) composer.consume(CompositionLocals.localDensity())).toDp(barHeight.height());
                 float withTabBar = Dimens.tabBarHeight() + barHeightDp;
                 bottomInset = Dimens.SPACING + withTabBar;
                 composer.endReplaceGroup();
@@ -649,8 +646,8 @@ public final class MainScreenContent implements Function2 {
                     widgetKeys[0] = widgetViewModel;
                     widgetKeys[1] = activityOwner;
                     long containerSize = ((WindowMetricsImpl) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).containerSize();
-                    float density = ((ScreenDensity) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
-                    widgetKeys[2] = ValueBoxes.boxIntSize(containerSize);
+                    float density = ((ScreenDensity) composer.consume(CompositionLocals.localDensity())).getDensity();
+                    widgetKeys[2] = PackedSize.box(containerSize);
                     widgetKeys[3] = density;
                     boolean resizeChanged = composer.changedInstance(widgetViewModel) | composer.changedInstance(activityOwner);
                     Object resizeSlot = composer.rememberedValue();
@@ -744,10 +741,10 @@ public final class MainScreenContent implements Function2 {
             // that can take the backdrop source.
             boolean chatTabOnTabs = onTabsRoute && selectedTab == chatTab && !chatPaneVisible;
             Modifier outerModifier = Dispatchers2.fillMaxSize(modifier);
-            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
+            MeasurePolicy outerPolicy = BoxLayout.measurePolicy(defaultAlignment, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
+            Modifier outerMaterialized = Layout2.materialize(composer, outerModifier);
             ComposeNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -785,15 +782,15 @@ public final class MainScreenContent implements Function2 {
             // alignment. The side panel takes the other side.
             if (chatPaneVisible) {
                 Modifier aligned = boxScope.align(modifier, ComposeNodeKeys.PRIMARY_PANE_ALIGNMENT);
-                widthModifier = SizeKt.fillMaxWidth(aligned, 0.5F);
+                widthModifier = Dispatchers2.fillMaxWidth(aligned, 0.5F);
             } else {
                 widthModifier = Dispatchers2.fillMaxWidth(modifier);
             }
             Modifier contentModifier = paneModifier.then(widthModifier);
-            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
+            MeasurePolicy contentPolicy = BoxLayout.measurePolicy(defaultAlignment, false);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            Modifier contentMaterialized = Layout2.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -804,7 +801,7 @@ public final class MainScreenContent implements Function2 {
             ComposeNodeSetter.set(setLocals, composer, contentLocals);
             ComposeNodeSetter.setKeyHash(contentKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, contentMaterialized);
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocalsKt.getLocalDensity());
+            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity());
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             float statusBarTop = InsetsUtils.insets(composer).statusBars.top(density);
             // The header height in pixels is the bar height converted to px plus the status bar
@@ -821,7 +818,7 @@ public final class MainScreenContent implements Function2 {
             BoxLayout.emptyBox(ModifierUtils.withCallback(scopeModifier, (Function1) headerSlot), composer, 0);
             // The content subtree receives a bottom inset of 0 through this local. The offsets it
             // needs are passed explicitly instead.
-            LocalValue insetValue = Dimens.LOCAL_BOTTOM_INSET.provides(ValueBoxes.boxDp(0.0F));
+            LocalValue insetValue = Dimens.LOCAL_BOTTOM_INSET.provides(DpValue.box(0.0F));
             boolean featureEnabled = this.featureEnabled;
             MainContentLambda content = new MainContentLambda(navController, rememberedStart, authManager,
                     this.contentState, dialogQueue, action, barOffsetState, listOffsetState, chatPaneVisible,
@@ -890,7 +887,7 @@ public final class MainScreenContent implements Function2 {
                 NavigationCallback onNavigate = (NavigationCallback) navigateSlot;
                 // The side panel covers the full width when expanded, overlapping the main
                 // content, and half the width otherwise.
-                Modifier panelModifier = SizeKt.fillMaxWidth(
+                Modifier panelModifier = Dispatchers2.fillMaxWidth(
                         Dispatchers2.fillMaxHeight(boxScope.align(modifier, ComposeNodeKeys.SECONDARY_PANE_ALIGNMENT)),
                         MainScreenKt.isPanelExpanded(panelExpandedState) ? 1.0F : 0.5F);
                 SidePanel.content(panelViewModel, snackbarController, panelExpanded, onToggle, onFirstTab,
@@ -902,15 +899,15 @@ public final class MainScreenContent implements Function2 {
                 composer.endReplaceGroup();
             }
             // The tab bar's enter animation depends on the route it returns from
-            EnterAnimation enter = fromChatSearch ? Animations.fadeIn(Animations.tween(400, 0, null, 6), 2)
-                    : quickFade ? Animations.fadeIn(Animations.tween(200, 0, null, 6), 2)
+            EnterAnimation enter = fromChatSearch ? Animations.fadeIn(AnimationSpecs.tween(400, 0, null, 6), 2)
+                    : quickFade ? Animations.fadeIn(AnimationSpecs.tween(200, 0, null, 6), 2)
                     : !fromOnboarding && !fromAvatarPreview ? EnterAnimation.NONE
-                    : Animations.fadeIn(Animations.tween(300, 0, null, 6), 2);
+                    : Animations.fadeIn(AnimationSpecs.tween(300, 0, null, 6), 2);
             // The bar fades out over 200 ms only when the tabs entry is on the stack and the
             // current route is neither the tabs route nor a chat route. Otherwise it vanishes
             // without animation.
             ExitAnimation exit = tabsEntry != null && !onTabsRoute && !onChatRoute
-                    ? Animations.fadeOut(Animations.tween(200, 0, null, 6), 2) : ExitAnimation.NONE;
+                    ? Animations.fadeOut(AnimationSpecs.tween(200, 0, null, 6), 2) : ExitAnimation.NONE;
             ComposableLambda bottomBar = ComposableLambdaKt.rememberComposableLambda(-1248689723, true, new BottomBarContent(chatPaneVisible, snackbarController, onVisibility, overlayOffset, tabBarAllowed, selectedTab), composer, 54);
             ComposableLambda tabBar = ComposableLambdaKt.rememberComposableLambda(-1962335516, true, new TabBarContent(routeController, selectedTab, onTabsRoute, chatPaneVisible, chatActive, featureEnabled,
                             userFlagState, tabBarAllowed, hiddenState, barHeight), composer, 54);

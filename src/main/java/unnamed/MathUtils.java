@@ -266,15 +266,15 @@ public abstract class MathUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicyRememberKeyedValue);
+            NodeUpdater.applySetter(setMeasurePolicy, composer, measurePolicyRememberKeyedValue);
             Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocalScope, composer, localScope);
+            NodeUpdater.applySetter(setLocalScope, composer, localScope);
             Integer hashKey = iHashCode;
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setCompositeHash, composer, hashKey);
+            NodeUpdater.applySetter(setCompositeHash, composer, hashKey);
             NodeUpdater.applyPendingUpdates(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, modifierComposeModifier);
+            NodeUpdater.applySetter(setModifier, composer, modifierComposeModifier);
             ChatCardsKt.panel(TestTagKt.testTag(modifierBase, "workout-chart-panel"), 12.0f, ComposableLambdaKt.rememberComposableLambda(449652666, true, new ZonesContentLambda(workoutChartGeometry, healthWorkoutChart, map, str3, 1), composer, 54), composer, 438, 0);
             // Only a list of exactly three axis labels draws anything, and then only the first and
             // last. Other sizes open an empty group under a different key, so each branch keeps
@@ -292,10 +292,10 @@ public abstract class MathUtils {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, composer, layout4Columnmeasure);
-                ComposeNodeSetter.set(setLocalScope, composer, localScope2);
+                NodeUpdater.applySetter(setMeasurePolicy, composer, layout4Columnmeasure);
+                NodeUpdater.applySetter(setLocalScope, composer, localScope2);
                 ComposeNodeSetter.setKeyHash(iHashCode2, composer, setCompositeHash, composer);
-                ComposeNodeSetter.set(setModifier, composer, modifierComposeModifier2);
+                NodeUpdater.applySetter(setModifier, composer, modifierComposeModifier2);
                 String str4 = (String) CollectionUtils.first(list);
                 long black = Color2.BLACK;
                 ChatCardsKt.label(str4, null, 0, Color2.withAlpha(0.6f, black), null, false, 0, composer, 3072, 118);

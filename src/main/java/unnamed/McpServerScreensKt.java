@@ -491,15 +491,15 @@ public abstract class McpServerScreensKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeSupport.setNodeValue(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocalMap, composer, locals);
+            ComposeSupport.setNodeValue(setLocalMap, composer, locals);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeSupport.setNodeValue(setKeyHash, composer, keyHashValue);
             ComposeSupport.applyCompositeKeyHash(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposeSupport.setNodeValue(setModifier, composer, materialized);
             ServerIconModel icon = ServerIcons.iconOf(server);
             ServerIconModelCompanion iconCompanion = ServerIconModel.Companion;
             StoreWriter.serverIcon(icon, null, 0.0F, composer, 8, 6);
@@ -516,16 +516,16 @@ public abstract class McpServerScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, rowLocals);
-            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, rowModifier);
+            ComposeSupport.setNodeValue(setMeasurePolicy, composer, rowPolicy);
+            ComposeSupport.setNodeValue(setLocalMap, composer, rowLocals);
+            CompositeKeys.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeSupport.setNodeValue(setModifier, composer, rowModifier);
             String name = server.serverName;
             LineHeightSpec weight = new LineHeightSpec(1.0F, false);
             FontFamily fontFamily = TextFonts.primary;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-            long fontSize = TextUnitKt.getSp(20);
-            long lineHeight = TextUnitKt.getSp(25);
+            long fontSize = AnimationEngine.sp(20);
+            long lineHeight = AnimationEngine.sp(25);
             TextLayoutSpec layout = new TextLayoutSpec(3);
             long titleColor = MUTED_COLOR;
             Material3.Text(name, weight, titleColor, null, fontSize, null, fontWeight, fontFamily, 0L, null, layout, lineHeight, 0, false, 0, 0,
@@ -547,11 +547,11 @@ public abstract class McpServerScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, boxLocals);
-            ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, boxModifier);
-            Material3.Icon(ChatContentWriter.painter(2131165303, 0, composer), RecordingOfferUtils.stringResource(2131624809, composer),
+            ComposeSupport.setNodeValue(setMeasurePolicy, composer, boxPolicy);
+            ComposeSupport.setNodeValue(setLocalMap, composer, boxLocals);
+            CompositeKeys.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            ComposeSupport.setNodeValue(setModifier, composer, boxModifier);
+            IconViews.icon(ChatContentWriter.painter(2131165303, 0, composer), RecordingOfferUtils.stringResource(2131624809, composer),
                     SizeModifiers.size(modifier, 12.0F), titleColor, composer, 3464, 0);
             // The first call closes the edit box and the second closes the name row. Swapping them
             // or dropping one breaks the node nesting.
@@ -563,8 +563,8 @@ public abstract class McpServerScreensKt {
                 ComposeGroups.startGroupWithSpacer(composer, -1212118898, modifier, 4.0F, composer);
                 String description = server.description;
                 long descriptionColor = ColorKt.Color(1711276032);
-                long descriptionSize = TextUnitKt.getSp(15);
-                long descriptionLineHeight = TextUnitKt.getSp(20);
+                long descriptionSize = AnimationEngine.sp(15);
+                long descriptionLineHeight = AnimationEngine.sp(20);
                 Material3.Text(description, null, descriptionColor, null, descriptionSize, null, null, null, 0L, null, new TextLayoutSpec(3),
                         descriptionLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259050);
                 composer.endReplaceGroup();
@@ -759,7 +759,7 @@ public abstract class McpServerScreensKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            long fontSize = TextUnitKt.getSp(16);
+            long fontSize = AnimationEngine.sp(16);
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long textColor = MUTED_COLOR;
             // dirty & 0xe forwards the label's bits unchanged as slot 0 of the text call.

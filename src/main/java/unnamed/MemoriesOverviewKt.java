@@ -198,7 +198,7 @@ public abstract class MemoriesOverviewKt {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
             ComposeNodeSetter.set(setLocals, composer, headerLocals);
-            ComposeNodeSetter.setKeyHash(headerHash, composer, setKeyHash, composer);
+            KeyHashHelper.setCompositeKeyHash(headerHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
             MessageComposables.image(PainterResources_androidKt.painterResource(2131165345, composer, 0), null, SizeModifiers.size(modifier, 24.0F, 14.0F), null, null, 0.0F, null, composer, 440, 120);
             // This closes the header row node opened above and adds a 4dp gap. The title row that
@@ -217,13 +217,13 @@ public abstract class MemoriesOverviewKt {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, titleRowPolicy);
             ComposeNodeSetter.set(setLocals, composer, titleRowLocals);
-            ComposeNodeSetter.setKeyHash(titleRowHash, composer, setKeyHash, composer);
+            KeyHashHelper.setCompositeKeyHash(titleRowHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, titleRowMaterialized);
             FontFamily sansSerif = Fonts.SANS_SERIF;
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-            long titleSize = TextUnitKt.getSp(18);
-            long titleLineHeight = TextUnitKt.getSp(29);
-            long titleLetterSpacing = TextUnitKt.getSp(-0.26);
+            long titleSize = SpUnits.sp(18);
+            long titleLineHeight = SpUnits.sp(29);
+            long titleLetterSpacing = SpUnits.spOf(-0.26);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, sansSerif, titleLetterSpacing, 0L, null, 0, 0, titleLineHeight, null, null, 16645977);
             Material3.Text(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), OverlayColor80, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     384, 0, 131064);
@@ -232,7 +232,7 @@ public abstract class MemoriesOverviewKt {
             if (summaryExpanded && !StringUtils2.isBlank(healthContext)) {
                 String hint = ViewHelpers.applyStringResource(composer, -766962716, context, 2131625985);
                 androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-                long hintSize = TextUnitKt.getSp(9);
+                long hintSize = SpUnits.sp(9);
                 TextStyle hintStyle = TextStyles.create(0L, hintSize, bold, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
                 Material3.Text(hint, SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(modifier, Shapes.rounded(8.0F)), ColorKt.Color(4278225663L), rectangle), 6.0F, 3.0F), white, null, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 384, 0, 131064);
@@ -253,7 +253,7 @@ public abstract class MemoriesOverviewKt {
                 updatedText = null;
             }
             String subtitle = updatedText != null ? updatedText : emptyText;
-            long subtitleSize = TextUnitKt.getSp(12);
+            long subtitleSize = SpUnits.sp(12);
             TextStyle subtitleStyle = TextStyles.create(0L, subtitleSize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
             Material3.Text(subtitle, SizeModifiers.height(modifier, 16.0F), OverlayColor60, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 432, 0,
                     131064);
@@ -272,7 +272,7 @@ public abstract class MemoriesOverviewKt {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, bodyPolicy);
             ComposeNodeSetter.set(setLocals, composer, bodyLocals);
-            ComposeNodeSetter.setKeyHash(bodyHash, composer, setKeyHash, composer);
+            KeyHashHelper.setCompositeKeyHash(bodyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, bodyMaterialized);
             // The body has three states. No item or UNAVAILABLE shows the waiting text. Available
             // but blank context shows the no-context text. Otherwise the headline is shown, or
@@ -280,7 +280,7 @@ public abstract class MemoriesOverviewKt {
             if (item != null && item.healthAvailability != HealthContentAvailability.UNAVAILABLE) {
                 if (StringUtils2.isBlank(healthContext)) {
                     String noContext = ViewHelpers.applyStringResource(composer, -158485764, context, 2131625993);
-                    long bodySize = TextUnitKt.getSp(14);
+                    long bodySize = SpUnits.sp(14);
                     TextStyle bodyStyle = TextStyles.create(0L, bodySize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
                     androidx.compose.ui.Alignment centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
                     Material3.Text(noContext, BoxScopeInstance.INSTANCE.align(modifier, centerStart), OverlayColor40, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
@@ -302,7 +302,7 @@ public abstract class MemoriesOverviewKt {
                 }
             } else {
                 String waiting = ViewHelpers.applyStringResource(composer, -2083330871, context, 2131624692);
-                long waitingSize = TextUnitKt.getSp(14);
+                long waitingSize = SpUnits.sp(14);
                 TextStyle waitingStyle = TextStyles.create(0L, waitingSize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
                 Material3.Text(waiting, null, OverlayColor40, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, waitingStyle, composer, 384, 0, 131066);
                 composer.endReplaceGroup();
@@ -332,8 +332,8 @@ public abstract class MemoriesOverviewKt {
             Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             FontFamily sansSerif = Fonts.SANS_SERIF;
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-            long fontSize = TextUnitKt.getSp(14);
-            long lineHeight = TextUnitKt.getSp(22.4);
+            long fontSize = SpUnits.sp(14);
+            long lineHeight = SpUnits.spOf(22.4);
             TextStyle style = TextStyles.create(0L, fontSize, medium, sansSerif, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             // dirty & 0xe passes the headline's change bits on as the first slot of the text call.
             TextFunction.annotatedText(headline, fillWidth, OverlayColor60, 0L, null, null, 0L, null, 0L, 2, false, 0, 0, null, null, style, composer, dirty & 0xe | 0x180, 384,
@@ -399,7 +399,7 @@ public abstract class MemoriesOverviewKt {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
             ComposeNodeSetter.set(setLocals, composer, columnLocals);
-            ComposeNodeSetter.setKeyHash(columnHash, composer, setKeyHash, composer);
+            KeyHashHelper.setCompositeKeyHash(columnHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier iconBoxModifier = SizeModifiers.size(emptyModifier, 38.0F);
@@ -415,15 +415,15 @@ public abstract class MemoriesOverviewKt {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, iconBoxPolicy);
             ComposeNodeSetter.set(setLocals, composer, iconBoxLocals);
-            ComposeNodeSetter.setKeyHash(iconBoxHash, composer, setKeyHash, composer);
+            KeyHashHelper.setCompositeKeyHash(iconBoxHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, iconBoxMaterialized);
             MessageComposables.image(PainterResources_androidKt.painterResource(2131165351, composer, 0), null, SizeModifiers.width(emptyModifier, 50.0F), null, null, 0.0F, null, composer, 440, 120);
             ViewHelpers.drawWithFlag(composer, true, emptyModifier, 8.0F, composer);
             String name = folder.name;
             FontFamily sansSerif = Fonts.SANS_SERIF;
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-            long nameSize = TextUnitKt.getSp(16);
-            long nameLineHeight = TextUnitKt.getSp(20);
+            long nameSize = SpUnits.sp(16);
+            long nameLineHeight = SpUnits.sp(20);
             TextStyle nameStyle = TextStyles.create(0L, nameSize, semiBold, sansSerif, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646105);
             Material3.Text(name, null, OverlayColor80, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 384, 24960, 110586);
             // The count line appears only for a non-null num. A count of zero is still shown.
@@ -432,7 +432,7 @@ public abstract class MemoriesOverviewKt {
                 Object[] formatArgs = new Object[1];
                 formatArgs[0] = String.valueOf(num.intValue());
                 String countText = context.getString(2131625971, formatArgs);
-                long countSize = TextUnitKt.getSp(12);
+                long countSize = SpUnits.sp(12);
                 TextStyle countStyle = TextStyles.create(0L, countSize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
                 Material3.Text(countText, null, OverlayColor60, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 384, 0, 131066);
                 composer.endReplaceGroup();
@@ -494,7 +494,7 @@ public abstract class MemoriesOverviewKt {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
             ComposeNodeSetter.set(setLocals, composer, localMap);
-            ComposeNodeSetter.setKeyHash(hashCode, composer, setKeyHash, composer);
+            KeyHashHelper.setCompositeKeyHash(hashCode, composer, setKeyHash, composer);
             Modifier infoModifier = SizeModifiers.padding(HashUtils.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true), 0.0F, 30.0F, 0.0F, 0.0F, 13);
             MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(UiHelpers2.TOP, start, composer, 0);
             int infoHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -508,7 +508,7 @@ public abstract class MemoriesOverviewKt {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, infoPolicy);
             ComposeNodeSetter.set(setLocals, composer, infoLocals);
-            ComposeNodeSetter.setKeyHash(infoHash, composer, setKeyHash, composer);
+            KeyHashHelper.setCompositeKeyHash(infoHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, infoMaterialized);
             SectionIcon(0, composer);
             SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 4.0F), composer, 0);
@@ -531,8 +531,8 @@ public abstract class MemoriesOverviewKt {
             }
             FontFamily sansSerif = Fonts.SANS_SERIF;
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-            long titleSize = TextUnitKt.getSp(16);
-            long titleLineHeight = TextUnitKt.getSp(21);
+            long titleSize = SpUnits.sp(16);
+            long titleLineHeight = SpUnits.sp(21);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, sansSerif, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
             Material3.Text(title, SizeModifiers.height(emptyModifier, 21.0F), OverlayColor80, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432,
                     24960, 110584);
@@ -592,8 +592,8 @@ public abstract class MemoriesOverviewKt {
                     summary = context.getString(2131625207, formatArgs);
                 }
                 FontFamily detailFont = Fonts.SANS_SERIF;
-                long detailSize = TextUnitKt.getSp(12);
-                long detailLineHeight = TextUnitKt.getSp(21);
+                long detailSize = SpUnits.sp(12);
+                long detailLineHeight = SpUnits.sp(21);
                 TextStyle detailStyle = TextStyles.create(0L, detailSize, null, detailFont, 0L, 0L, null, 0, 0, detailLineHeight, null, null, 16646109);
                 long detailColor = Color2.withAlpha(0.36F, Color2.BLACK);
                 Material3.Text(summary, SizeModifiers.height(emptyModifier, 21.0F), detailColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailStyle, composer, 432,
@@ -638,8 +638,8 @@ public abstract class MemoriesOverviewKt {
                     composer.startReplaceGroup(1440558739);
                     String updatedText = context.getString(2131625269, time);
                     FontFamily updatedFont = Fonts.SANS_SERIF;
-                    long updatedSize = TextUnitKt.getSp(12);
-                    long updatedLineHeight = TextUnitKt.getSp(21);
+                    long updatedSize = SpUnits.sp(12);
+                    long updatedLineHeight = SpUnits.sp(21);
                     TextStyle updatedStyle = TextStyles.create(0L, updatedSize, null, updatedFont, 0L, 0L, null, 0, 0, updatedLineHeight, null, null, 16646109);
                     long updatedColor = Color2.withAlpha(0.36F, Color2.BLACK);
                     Material3.Text(updatedText, SizeModifiers.padding(SizeModifiers.height(emptyModifier, 21.0F), 0.0F, 0.0F, 0.0F, 0.0F, 13), updatedColor, null, 0L, null, null, null, 0L, null, null,
@@ -667,7 +667,7 @@ public abstract class MemoriesOverviewKt {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, gridPolicy);
             ComposeNodeSetter.set(setLocals, composer, gridLocals);
-            ComposeNodeSetter.setKeyHash(gridHash, composer, setKeyHash, composer);
+            KeyHashHelper.setCompositeKeyHash(gridHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, gridMaterialized);
             List metricCards;
             if (item != null) {
@@ -698,12 +698,12 @@ public abstract class MemoriesOverviewKt {
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
                 ComposeNodeSetter.set(setLocals, composer, columnLocals);
-                ComposeNodeSetter.setKeyHash(columnHash, composer, setKeyHash, composer);
+                KeyHashHelper.setCompositeKeyHash(columnHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
                 composer.startReplaceGroup(2113628691);
                 for (int row = 0; row < 2; row++) {
                     MetricCard((HealthMetricCard) CollectionUtils.getOrNull(row * 2 + column, cards), item != null ? item.healthAvailability : null,
-                            SizeModifiers.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 63.0F), composer, 384);
+                            Dispatchers2.height(Dispatchers2.fillMaxWidth(emptyModifier, 1.0F), 63.0F), composer, 384);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -741,7 +741,7 @@ public abstract class MemoriesOverviewKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             VectorIcon favoriteIcon = ShareUtils.getFavoriteIcon();
             long white = Color2.WHITE;
-            Material3.Icon(favoriteIcon, null, SizeModifiers.size(emptyModifier, 14.0F), white, composer, 3504, 0);
+            IconComposables.icon(favoriteIcon, null, Dispatchers2.size(emptyModifier, 14.0F), white, composer, 3504, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -800,7 +800,7 @@ public abstract class MemoriesOverviewKt {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, iconBoxPolicy);
             ComposeNodeSetter.set(setLocals, composer, iconBoxLocals);
-            ComposeNodeSetter.setKeyHash(iconBoxHash, composer, setKeyHash, composer);
+            KeyHashHelper.setCompositeKeyHash(iconBoxHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, iconBoxMaterialized);
             // With no card, the icon box stays empty but keeps its fixed 15dp height. Empty and
             // filled tiles therefore line up in the grid.
@@ -993,7 +993,7 @@ public abstract class MemoriesOverviewKt {
                     if (matchIndex > position) {
                         appendSpan(builder, valueString.substring(position, matchIndex), hasValue);
                     }
-                    long suffixSize = TextUnitKt.getSp(10);
+                    long suffixSize = SpUnits.sp(10);
                     long suffixColor = OverlayColor40;
                     int styleIndex = builder.pushStyle(new TextSpanStyle(suffixColor, suffixSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                             65532));
@@ -1012,7 +1012,7 @@ public abstract class MemoriesOverviewKt {
                 // A missing card shows a single dim "--" in the same 16sp semibold style that real
                 // values use.
                 AnnotatedString.Builder builder = new AnnotatedString.Builder();
-                long placeholderSize = TextUnitKt.getSp(16);
+                long placeholderSize = SpUnits.sp(16);
                 androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                 long placeholderColor = OverlayColor40;
                 int styleIndex = builder.pushStyle(new TextSpanStyle(placeholderColor, placeholderSize, semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528));
@@ -1124,7 +1124,7 @@ public abstract class MemoriesOverviewKt {
                 nodes1.add(new PathNode.CurveTo(14.13F, 10.85F, 15.7F, 10.5F, 17.5F, 10.5F));
                 PathNode.Close close = PathNode.Close.INSTANCE;
                 nodes1.add(close);
-                ImageVectorBuilders.addPath(iconBuilder, nodes1, fill1, 14336);
+                VectorIconBuilder.addPath(iconBuilder, nodes1, fill1, 14336);
                 Brush fill2 = ImageVectorBuilders.solidColor(black);
                 ArrayList nodes2 = new ArrayList<>(32);
                 nodes2.add(new PathNode.MoveTo(13.0F, 12.49F));
@@ -1135,7 +1135,7 @@ public abstract class MemoriesOverviewKt {
                 nodes2.add(new PathNode.RelativeCurveTo(-0.79F, -0.15F, -1.64F, -0.24F, -2.5F, -0.24F));
                 nodes2.add(new PathNode.CurveTo(15.8F, 11.66F, 14.26F, 11.96F, 13.0F, 12.49F));
                 nodes2.add(close);
-                ImageVectorBuilders.addPath(iconBuilder, nodes2, fill2, 14336);
+                VectorIconBuilder.addPath(iconBuilder, nodes2, fill2, 14336);
                 Brush fill3 = ImageVectorBuilders.solidColor(black);
                 ArrayList nodes3 = new ArrayList<>(32);
                 nodes3.add(new PathNode.MoveTo(17.5F, 14.33F));
@@ -1146,7 +1146,7 @@ public abstract class MemoriesOverviewKt {
                 nodes3.add(new PathNode.RelativeVerticalTo(-1.52F));
                 nodes3.add(new PathNode.CurveTo(19.21F, 14.41F, 18.36F, 14.33F, 17.5F, 14.33F));
                 nodes3.add(close);
-                ImageVectorBuilders.addPath(iconBuilder, nodes3, fill3, 14336);
+                VectorIconBuilder.addPath(iconBuilder, nodes3, fill3, 14336);
                 menuIcon = iconBuilder.build();
                 SharedCache.menuBookIcon = menuIcon;
             }
@@ -1456,7 +1456,7 @@ public abstract class MemoriesOverviewKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            ProgressIndicators.circular(SizeModifiers.size(emptyModifier, 32.0F), OverlayColor60, 0.0F, 0L, 0, 0.0F, composer, 54, 60);
+            ProgressIndicators.circular(Dispatchers2.size(emptyModifier, 32.0F), OverlayColor60, 0.0F, 0L, 0, 0.0F, composer, 54, 60);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1490,7 +1490,7 @@ public abstract class MemoriesOverviewKt {
             // (128/256) shifted right 3 becomes 16/32 in the second slot.
             Modifier borderedModifier = ShareLinkComposables.border(DrawModifiers.background(SleepUiHelpers.clip(Dispatchers2.heightInDefault(124.0F, 0.0F, 2,
                     AnchorSupport.anchor(modifier, columnScope, "memory:audio-notes", null, (Function0) rememberedNoOp, composer, dirty >> 9 & 0xe | 0x180180 | dirty >> 3 & 0x70,
-                    28)), Shapes.rounded(20.0F)), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, Shapes.rounded(20.0F));
+                    28)), DpValue.rounded(20.0F)), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, DpValue.rounded(20.0F));
             Object rememberedInteraction = composer.rememberedValue();
             MutableInteractionSource interactions = (MutableInteractionSource) (rememberedInteraction == empty ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction);
             // The click forwarder is rebuilt only when the caller marked onAudioNotesClick as
@@ -1539,20 +1539,20 @@ public abstract class MemoriesOverviewKt {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
             ComposeNodeSetter.set(setLocals, composer, columnLocals);
-            ComposeNodeSetter.setKeyHash(columnHash, composer, setKeyHash, composer);
+            KeyHashHelper.setCompositeKeyHash(columnHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             String title = HashUtils.getString((Context) composer.consume(localContext), 2131624142);
             FontFamily sansSerif = Fonts.SANS_SERIF;
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-            long titleSize = TextUnitKt.getSp(16);
-            long titleLineHeight = TextUnitKt.getSp(20);
+            long titleSize = SpUnits.sp(16);
+            long titleLineHeight = SpUnits.sp(20);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, sansSerif, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
             Material3.Text(title, null, OverlayColor80, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 384, 24576, 114682);
             SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 4.0F), composer, 0);
             Object[] formatArgs = new Object[1];
             formatArgs[0] = String.valueOf(count);
             String countText = context.getString(2131625971, formatArgs);
-            long countSize = TextUnitKt.getSp(12);
+            long countSize = SpUnits.sp(12);
             TextStyle countStyle = TextStyles.create(0L, countSize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
             Material3.Text(countText, null, OverlayColor60, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 384, 0, 131066);
             composer.endNode();

@@ -28,7 +28,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
@@ -251,7 +250,7 @@ public abstract class MemoryEditUi {
             message = context.getString(2131625937);
          }
 
-         long fontSize = TextUnitKt.getSp(14);
+         long fontSize = AnimationEngine.sp(14);
          // Gray while work is in progress, another fixed color for errors and unknown outcomes.
          Material3.Text(message, null, state.isInProgress() ? Color2.GRAY : AppUtils.toHighBits(4289930782L), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
          // No buttons while in progress, so nothing can be triggered twice.
@@ -467,8 +466,8 @@ public abstract class MemoryEditUi {
          boolean readOnly = !state.isEditable();
          Modifier fieldModifier = SleepUiHelpers.withFocus(SizeKt.fillMaxWidth(identity, 1.0F).then(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)), focusRequester);
          FontFamilySpec fontFamily = TextFonts.defaultFamily;
-         long fontSize = TextUnitKt.getSp(16);
-         long lineHeight = TextUnitKt.getSp(24);
+         long fontSize = AnimationEngine.sp(16);
+         long lineHeight = AnimationEngine.sp(24);
          long textColor = AppUtils.toHighBits(4280229663L);
          TextStyle textStyle = TextStyles.create(textColor, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646108);
          SolidColor cursorBrush = new SolidColor(MemoryEditUi.color);

@@ -23,7 +23,6 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -69,7 +68,7 @@ public abstract class MenuComponentsKt {
         if (composer.shouldExecute((mask & 0x13) != 18, mask & 1)) {
             TextFontFamily fontFamily = TextFonts.Default;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-            long fontSize = TextUnitKt.getSp(16);
+            long fontSize = AnimationEngine.sp(16);
             TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             // The text slot is forwarded as Text's first slot. 384 fills Text's third slot,
             // marking the constant surfaceColor as static.
@@ -137,7 +136,7 @@ public abstract class MenuComponentsKt {
             String label = ViewHelpers.applyStringResourceFor(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626411);
             TextFontFamily fontFamily = TextFonts.Default;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-            long fontSize = TextUnitKt.getSp(13);
+            long fontSize = AnimationEngine.sp(13);
             TextStyle labelStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             // When checked, the label is drawn transparent rather than removed, so it still sizes
             // the box behind the 14dp bar.
@@ -192,7 +191,7 @@ public abstract class MenuComponentsKt {
             // clickable area, so the padding is tappable too.
             Modifier rowModifier = SizeModifiers.heightIn(44.0F, 0.0F, 2,
                     DisplayMetricsHolder.paddingValues(ClickModifiers.clickable(
-                            SizeKt.fillMaxWidth(baseModifier, 1.0F),
+                            Dispatchers2.fillMaxWidth(baseModifier, 1.0F),
                             false, null, null, onClick, 15), contentPadding));
             // 18dp start and 16dp end padding are added outside the minimum-height constraint.
             rowModifier = SizeModifiers.padding(rowModifier, 18.0F, 0.0F, 16.0F, 0.0F, 10);
@@ -217,7 +216,7 @@ public abstract class MenuComponentsKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifiedRow);
 
             Modifier iconModifier = SizeModifiers.padding(
-                    SizeModifiers.height(baseModifier, 24.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                    Dispatchers2.height(baseModifier, 24.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.RowAlignment, false);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
@@ -270,8 +269,8 @@ public abstract class MenuComponentsKt {
 
             TextFontFamily fontFamily = TextFonts.Default;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-            long nameFontSize  = TextUnitKt.getSp(16);
-            long nameLineHeight = TextUnitKt.getSp(24);
+            long nameFontSize  = AnimationEngine.sp(16);
+            long nameLineHeight = AnimationEngine.sp(24);
             TextStyle nameStyle = TextStyles.create(0L, nameFontSize, fontWeight, fontFamily,
                     0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646105);
             // The name dims to iconColorLow when disabled; the schedule text keeps borderColor
@@ -280,8 +279,8 @@ public abstract class MenuComponentsKt {
                     null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, nameStyle, composer, 0, 24960, 110586);
 
-            long scheduleFontSize   = TextUnitKt.getSp(12);
-            long scheduleLineHeight = TextUnitKt.getSp(16);
+            long scheduleFontSize   = AnimationEngine.sp(12);
+            long scheduleLineHeight = AnimationEngine.sp(16);
             TextStyle scheduleStyle = TextStyles.create(0L, scheduleFontSize, fontWeight, fontFamily,
                     0L, 0L, null, 0, 0, scheduleLineHeight, null, null, 16646105);
             Material3.Text(menuItem.scheduleDisplay, null, borderColor,
@@ -325,7 +324,7 @@ public abstract class MenuComponentsKt {
                     DrawModifiers.background(
                             ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), Shapes.rounded(24.0F)),
                             textColorHigh, RectangleShapeKt.getRectangleShape()),
-                    1.0F, textColorMedium, Shapes.rounded(24.0F));
+                    1.0F, textColorMedium, DpValue.of(24.0F));
 
             MeasurePolicy sectionPolicy = LayoutPolicies.measurePolicy(
                     Arrangement.INSTANCE.getStart(), ServiceHub.PaddingKey, composer, 0);

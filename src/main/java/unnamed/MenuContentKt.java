@@ -30,7 +30,6 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlinx.coroutines.CoroutineScope;
@@ -61,7 +60,7 @@ public abstract class MenuContentKt {
         whiteColor = ColorUtils.WHITE;
         baseColor = base;
         dimmedBaseColor = Color2.withAlpha(0.1F, baseColor);
-        long selectionHandle = ColorKt.Color(4283782485L);
+        long selectionHandle = ColorFactory.fromArgb(4283782485L);
         // The selection background is the handle color at 25% alpha.
         long selectionBackground = Color2.withAlpha(0.25F, selectionHandle);
         selectionColors = new SelectionColors(selectionHandle, selectionBackground);
@@ -316,7 +315,7 @@ public abstract class MenuContentKt {
                 // Background alpha is the dim progress scaled to 10%. A progress of 0.5 gives a 5%
                 // tint of the base color.
                 Modifier boxModifier = DrawModifiers.background(modifierValue.then(onClickValue != null
-                        ? ClickModifiers.clickable(emptyModifier, false, null, null, onClickValue, 15)
+                        ? ClickableModifiers.clickable(emptyModifier, false, null, null, onClickValue, 15)
                         : emptyModifier), Color2.withAlpha(dimProgress * 0.1F, dimColor), shape);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -329,10 +328,10 @@ public abstract class MenuContentKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-                ComposeNodeSetter.set(setLocalMap, composer, localMap);
-                ComposeNodeSetter.setKeyHash(keyHash, composer, setKeyHash, composer);
-                ComposeNodeSetter.set(setModifier, composer, materialized);
+                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                NodeUpdater.set(setLocalMap, composer, localMap);
+                KeyHashHelper.setKeyHash(keyHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, materialized);
                 content.invoke(boxScope, composer, 6 | shifted & 0x70);
                 composer.endNode();
                 // end(true) closes the layout node and end(false) closes the replace group opened
@@ -399,10 +398,10 @@ public abstract class MenuContentKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, overlayPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, overlayLocalMap);
-            ComposeNodeSetter.setKeyHash(overlayKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, overlayMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, overlayPolicy);
+            NodeUpdater.set(setLocalMap, composer, overlayLocalMap);
+            KeyHashHelper.setKeyHash(overlayKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, overlayMaterialized);
             content.invoke(boxScope, composer, 6 | shifted & 0x70);
             PressPosition position = (PressPosition) pressPosition.getValue();
             // The menu exists only while a press position is set. The two branch keys differ so
@@ -1007,19 +1006,19 @@ public abstract class MenuContentKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             Modifier columnModifier;
             // The styled background and padding apply only when the subview auto-expands.
             if (autoExpandSubview) {
-                columnModifier = SizeModifiers.padding(Backgrounds.styledBackground(emptyModifier, menuContentOffset, model, menuShape), paddingValue);
+                columnModifier = PaddingModifiers.padding(Backgrounds.styledBackground(emptyModifier, menuContentOffset, model, menuShape), paddingValue);
             } else {
                 columnModifier = emptyModifier;
             }
@@ -1036,10 +1035,10 @@ public abstract class MenuContentKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
-            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+            KeyHashHelper.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             if (hostEnabled) {
                 composer.startReplaceGroup(1227973940);
                 Modifier clickModifier;
@@ -1068,10 +1067,10 @@ public abstract class MenuContentKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, composer, hostPolicy);
-                ComposeNodeSetter.set(setLocalMap, composer, hostLocalMap);
-                ComposeNodeSetter.setKeyHash(hostKeyHash, composer, setKeyHash, composer);
-                ComposeNodeSetter.set(setModifier, composer, hostMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, hostPolicy);
+                NodeUpdater.set(setLocalMap, composer, hostLocalMap);
+                KeyHashHelper.setKeyHash(hostKeyHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, hostMaterialized);
                 boolean dismissChanged = composer.changed(dismissEnabled);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {

@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.coroutines.CoroutineContext;
@@ -120,8 +119,8 @@ public final class MergeStrategy implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Like cases 16, 19, 20 and 27, this ignores the int argument and always passes
-                // RecomposeScopeImplKt.updateChangedFlags(1).
-                SettingsComposablesKt.emptyStateScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                // ChangedFlags.update(1).
+                SettingsComposablesKt.emptyStateScreen(ChangedFlags.update(1), composer);
                 return UnitObject.INSTANCE;
             }
             case 14: {
@@ -136,7 +135,7 @@ public final class MergeStrategy implements Function2 {
             case 16: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SkillUi.renderEmptyState(RecomposeScopeImplKt.updateChangedFlags(1), composer2);
+                SkillUi.renderEmptyState(ChangedFlags.update(1), composer2);
                 return UnitObject.INSTANCE;
             }
             case 17: {
@@ -154,13 +153,13 @@ public final class MergeStrategy implements Function2 {
             case 19: {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FeatureUi.render(RecomposeScopeImplKt.updateChangedFlags(1), composer3);
+                FeatureUi.render(ChangedFlags.update(1), composer3);
                 return UnitObject.INSTANCE;
             }
             case 20: {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FeatureUi.render(RecomposeScopeImplKt.updateChangedFlags(1), composer4);
+                FeatureUi.render(ChangedFlags.update(1), composer4);
                 return UnitObject.INSTANCE;
             }
             case 21: {
@@ -234,7 +233,7 @@ public final class MergeStrategy implements Function2 {
             case 27: {
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MarkdownTableKt.HorizontalDivider(RecomposeScopeImplKt.updateChangedFlags(1), composer5);
+                MarkdownTableKt.HorizontalDivider(ChangedFlags.update(1), composer5);
                 return UnitObject.INSTANCE;
             }
             case 28: {

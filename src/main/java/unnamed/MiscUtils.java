@@ -58,7 +58,6 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -475,15 +474,15 @@ public abstract class MiscUtils {
                 composer.useNode();
             }
             Function2 key2 = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(key2, composer, intrinsicMeasurePolicyColumnLayout);
+            ComposerOps.setNodeProperty(key2, composer, intrinsicMeasurePolicyColumnLayout);
             Function2 key3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(key3, composer, compositionScopeCurrentCompositionLocalMap);
+            ComposerOps.setNodeProperty(key3, composer, compositionScopeCurrentCompositionLocalMap);
             Integer numValueOf = Integer.valueOf(iHashCode);
             Function2 key4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(key4, composer, numValueOf);
+            ComposerOps.setNodeProperty(key4, composer, numValueOf);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 key5 = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(key5, composer, modifierWithLayout);
+            ComposerOps.setNodeProperty(key5, composer, modifierWithLayout);
             // Each branch opens a group with its own key so the spinner's slots never mix with the
             // empty branch. The single end() closes whichever was opened.
             if (z) {
@@ -507,7 +506,7 @@ public abstract class MiscUtils {
                 strStatus = StringBuilders.stringResourceOrDefault(composer, -1351992042, 2131624244, composer, false);
             }
             Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false);
-            long textColor = ColorKt.Color(4279900698L);
+            long textColor = ColorFactory.fromArgb(4279900698L);
             long fontSize = TextUnitKt.getSp(16);
             Emphasis emphasis = Emphasis.standard;
             TextFunction.drawText(strStatus, weightModifier, textColor, null, fontSize, emphasis, null, TextUnitKt.getSp(0), null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, 102261120, 48,
@@ -527,10 +526,10 @@ public abstract class MiscUtils {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(key2, composer, intrinsicMeasurePolicyColumnLayout2);
-                ComposeNodeSetter.set(key3, composer, compositionScopeCurrentCompositionLocalMap2);
+                ComposerOps.setNodeProperty(key2, composer, intrinsicMeasurePolicyColumnLayout2);
+                ComposerOps.setNodeProperty(key3, composer, compositionScopeCurrentCompositionLocalMap2);
                 ComposeNodeSetter.setKeyHash(iHashCode2, composer, key4, composer);
-                ComposeNodeSetter.set(key5, composer, modifierWithLayout2);
+                ComposerOps.setNodeProperty(key5, composer, modifierWithLayout2);
                 String strStringResource = RecordingOfferUtils.stringResource(2131624284, composer);
                 long j = BrowserCardKt.errorColor;
                 TextFunction.drawText(strStringResource, null, j, null, TextUnitKt.getSp(16), emphasis, null, TextUnitKt.getSp(0), null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null,
@@ -546,10 +545,10 @@ public abstract class MiscUtils {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(key2, composer, scopeMeasurePolicy);
-                ComposeNodeSetter.set(key3, composer, compositionScopeCurrentCompositionLocalMap3);
+                ComposerOps.setNodeProperty(key2, composer, scopeMeasurePolicy);
+                ComposerOps.setNodeProperty(key3, composer, compositionScopeCurrentCompositionLocalMap3);
                 ComposeNodeSetter.setKeyHash(iHashCode3, composer, key4, composer);
-                ComposeNodeSetter.set(key5, composer, modifierWithLayout3);
+                ComposerOps.setNodeProperty(key5, composer, modifierWithLayout3);
                 IconKt.VectorIcon(PainterResources_androidKt.painterResource(2131165239, composer, 0), null, SizeModifiers.sizeXY(identityModifier, 12.0F, 14.0F), j, composer, 440, 0);
                 ViewHelpers.setThreeFlags(composer, true, true, false);
             } else {

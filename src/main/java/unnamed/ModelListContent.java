@@ -218,15 +218,15 @@ public final class ModelListContent implements Function2 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposerOps.set(setMeasurePolicy, composer, rowPolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeNodeSetter.set(setLocalMap, composer, localMap);
+                        ComposerOps.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+                        ComposerOps.set(setKeyHash, composer, keyHashValue);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeNodeSetter.set(setModifier, composer, materializedRow);
+                        ComposerOps.set(setModifier, composer, materializedRow);
                         Modifier iconBoxModifier = DrawModifiers.background(SizeModifiers.size(identityModifier, 40.0F), Color2.WHITE, Shapes.rounded(10.0F));
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -240,10 +240,10 @@ public final class ModelListContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-                        ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
+                        ComposerOps.set(setMeasurePolicy, composer, boxPolicy);
+                        ComposerOps.set(setLocalMap, composer, boxLocalMap);
                         NodeHelpers.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                        ComposeNodeSetter.set(setModifier, composer, materializedBox);
+                        ComposerOps.set(setModifier, composer, materializedBox);
                         IconPainter painterResource = PainterResources_androidKt.painterResource(2131165342, composer, 0);
                         long color = ModelServicesUi.strongColor;
                         Material3.Icon(painterResource, null, SizeModifiers.size(identityModifier, 24.0F), color, composer, 3512, 0);

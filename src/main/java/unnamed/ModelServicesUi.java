@@ -93,13 +93,13 @@ public abstract class ModelServicesUi {
             // The clip comes before the background so the fill follows the 24 dp corners; the
             // border repeats the same radius to line up with it.
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
-                    Shapes.rounded(24.0F));
+                    RoundedShapes.rounded(24.0F));
             long white = Color2.WHITE;
             Modifier cardModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1,
-                    DrawModifiers.border(
-                            DrawModifiers.background(clipped, Color2.withAlpha(!highlighted ? 0.6F : 1.0F, white),
+                    BorderModifiers.border(
+                            UiNodes.background(clipped, Color2.withAlpha(!highlighted ? 0.6F : 1.0F, white),
                                     ShapesAndSpacers.RECTANGLE),
-                            0.5F, Color2.withAlpha(0.4F, white), Shapes.rounded(24.0F)));
+                            0.5F, Color2.withAlpha(0.4F, white), RoundedShapes.rounded(24.0F)));
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
             // The compound key hash ties this node to its position in the composition; it is used
             // to save and restore state.
@@ -144,10 +144,10 @@ public abstract class ModelServicesUi {
             Modifier ring = SizeModifiers.size(modifier, 16.0F);
             // Selected: a filled ring with a white 5 dp dot in the center. Unselected: a
             // transparent fill with a lighter border.
-            long fill = selected ? ColorKt.Color(4281613129L) : Color2.TRANSPARENT;
+            long fill = selected ? ColorValues.color(4281613129L) : Color2.TRANSPARENT;
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier ringModifier = DrawModifiers.border(DrawModifiers.background(ring, fill, circle), 1.6F,
-                    selected ? ColorKt.Color(4281613129L) : ColorKt.Color(863533176), circle);
+                    selected ? ColorValues.color(4281613129L) : ColorValues.argb(863533176), circle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -169,7 +169,7 @@ public abstract class ModelServicesUi {
             // the box node.
             if (selected) {
                 $composer.startReplaceGroup(-771510305);
-                BoxKt.Box(DrawModifiers.background(SizeModifiers.size(modifier, 5.0F), Color2.WHITE, circle), $composer, 0);
+                Boxes.box(UiNodes.background(SizeModifiers.size(modifier, 5.0F), Color2.WHITE, circle), $composer, 0);
             } else {
                 $composer.startReplaceGroup(1853042944);
             }
@@ -189,7 +189,7 @@ public abstract class ModelServicesUi {
         // There are no parameters, so a zero $changed lets this skip, while any flag, such as
         // force bit 1, makes it draw.
         if ($composer.shouldExecute($changed != 0, $changed & 1)) {
-            Dividers.horizontalDivider(0.5F, 432, 1, ColorKt.Color(222051137), $composer, null);
+            Dividers.horizontalDivider(0.5F, 432, 1, ColorValues.argb(222051137), $composer, null);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -234,10 +234,10 @@ public abstract class ModelServicesUi {
             PainterRef error = PainterResources_androidKt.painterResource(2131165215, $composer, 0);
             PainterRef fallback = PainterResources_androidKt.painterResource(2131165215, $composer, 0);
             ScaleMode scale = ComposeNodeKeys.CROP;
-            CoilImages.asyncImage(icon, null,
-                    DrawModifiers.background(
+            ImageLoaders.asyncImage(icon, null,
+                    UiNodes.background(
                             ClipKt.clip(SizeModifiers.size(Modifier.Companion, 40.0F),
-                                    Shapes.rounded(10.0F)),
+                                    RoundedShapes.rounded(10.0F)),
                             Color2.WHITE, ShapesAndSpacers.RECTANGLE),
                     placeholder, error, fallback, null, null, null, scale, $composer, $dirty & 0xe | 0x49030);
         } else {
@@ -308,15 +308,15 @@ public abstract class ModelServicesUi {
                 $composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, $composer, rowPolicy);
+            UiNodes.setNodeProperty(setMeasurePolicy, $composer, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, $composer, localMap);
+            UiNodes.setNodeProperty(setLocals, $composer, localMap);
             Integer keyHashBox = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, $composer, keyHashBox);
+            UiNodes.setNodeProperty(setKeyHash, $composer, keyHashBox);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, $composer, materialized);
+            UiNodes.setNodeProperty(setModifier, $composer, materialized);
             // Shifting moves icon's slot (bits 7 to 9) into the callee's first slot; for example,
             // a changed icon gives 256 >> 6 = 4.
             HeadingWithIcons(icon, $composer, $dirty >> 6 & 0xe);
@@ -339,10 +339,10 @@ public abstract class ModelServicesUi {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, $composer, columnPolicy);
-            ComposeNodeSetter.set(setLocals, $composer, columnLocals);
-            ComposeNodeSetter.setKeyHash(columnKeyHash, $composer, setKeyHash, $composer);
-            ComposeNodeSetter.set(setModifier, $composer, columnMaterialized);
+            UiNodes.setNodeProperty(setMeasurePolicy, $composer, columnPolicy);
+            UiNodes.setNodeProperty(setLocals, $composer, columnLocals);
+            KeyHashes.setKeyHash(columnKeyHash, $composer, setKeyHash, $composer);
+            UiNodes.setNodeProperty(setModifier, $composer, columnMaterialized);
             MeasurePolicy titleRowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F),
                     centerVertically, $composer, 54);
             int titleKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -354,10 +354,10 @@ public abstract class ModelServicesUi {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, $composer, titleRowPolicy);
-            ComposeNodeSetter.set(setLocals, $composer, titleLocals);
-            ComposeNodeSetter.setKeyHash(titleKeyHash, $composer, setKeyHash, $composer);
-            ComposeNodeSetter.set(setModifier, $composer, titleMaterialized);
+            UiNodes.setNodeProperty(setMeasurePolicy, $composer, titleRowPolicy);
+            UiNodes.setNodeProperty(setLocals, $composer, titleLocals);
+            KeyHashes.setKeyHash(titleKeyHash, $composer, setKeyHash, $composer);
+            UiNodes.setNodeProperty(setModifier, $composer, titleMaterialized);
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
@@ -770,7 +770,7 @@ public abstract class ModelServicesUi {
             } else {
                 // Confirmation dialog for the custom model awaiting deletion.
                 $composer.startReplaceGroup(-107003877);
-                long containerColor = ColorKt.Color(4293980400L);
+                long containerColor = ColorValues.color(4293980400L);
                 RoundedCornerShape shape = Shapes.rounded(28.0F);
                 Object dismiss = $composer.rememberedValue();
                 // Remembered once without a key, because it only captures deleteTarget, which is
@@ -984,16 +984,16 @@ public abstract class ModelServicesUi {
             List colors;
             if (yellow) {
                 Color2[] stops = new Color2[2];
-                long first = ColorKt.Color(2583622067L);
+                long first = ColorValues.color(2583622067L);
                 stops[0] = new Color2(first);
-                long second = ColorKt.Color(2583357328L);
+                long second = ColorValues.color(2583357328L);
                 stops[1] = new Color2(second);
                 colors = ArrayFactory.listOf(stops);
             } else {
                 Color2[] stops = new Color2[2];
-                long first = ColorKt.Color(436243199);
+                long first = ColorValues.argb(436243199);
                 stops[0] = new Color2(first);
-                long second = ColorKt.Color(436243199);
+                long second = ColorValues.argb(436243199);
                 stops[1] = new Color2(second);
                 colors = ArrayFactory.listOf(stops);
             }

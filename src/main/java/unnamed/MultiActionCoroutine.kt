@@ -795,7 +795,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // flash lasts about 500 ms.
                 if (state <= 1) {
                     val animation = argument as AnimatedValue
-                    val spec = Animations.tween(100, 0, Easings.standard, 2)
+                    val spec = AnimationSpecs.tween(100, 0, Easings.standard, 2)
                     label = 2
                     if (AnimatedValue.animateTo(animation, 1.0f, spec, null, null, this, 12) === suspended) {
                         return suspended
@@ -808,7 +808,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val animation = argument as AnimatedValue
-                val spec = Animations.tween(200, 0, Easings.standard, 2)
+                val spec = AnimationSpecs.tween(200, 0, Easings.standard, 2)
                 label = 4
                 if (AnimatedValue.animateTo(animation, 0.0f, spec, null, null, this, 12) === suspended) {
                     return suspended

@@ -64,7 +64,7 @@ public final class MultiLambda2 implements FourArgFunction {
                         long tint = StatusIndicatorDefaults.TINT;
                         long size = StatusIndicatorDefaults.ACTIVE_SIZE;
                         FillModifier fillWidth = Dispatchers2.FILL_WIDTH;
-                        Material3.Icon(icon, label, SizeModifiers.size(modifier, DpSizes.width(size), DpSizes.height(size)), tint, composer, 3456, 0);
+                        IconComposables.icon(icon, label, Dispatchers2.size(modifier, DpSizes.width(size), DpSizes.height(size)), tint, composer, 3456, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-133042689);
@@ -75,7 +75,7 @@ public final class MultiLambda2 implements FourArgFunction {
                         long tint = StatusIndicatorDefaults.TINT;
                         long size = StatusIndicatorDefaults.INACTIVE_SIZE;
                         FillModifier fillWidth = Dispatchers2.FILL_WIDTH;
-                        Material3.Icon(icon, label, SizeModifiers.size(modifier, DpSizes.width(size), DpSizes.height(size)), tint, composer, 3456, 0);
+                        IconComposables.icon(icon, label, Dispatchers2.size(modifier, DpSizes.width(size), DpSizes.height(size)), tint, composer, 3456, 0);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -12,7 +12,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
@@ -105,10 +104,10 @@ public final class NotificationSettingsContent implements Function2 {
                     Material3.Text(StringResources_androidKt.stringResource(2131625538, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleStyle, composer, 0, 0, 131070);
                     Align modifier = Align.INSTANCE;
-                    HealthUiHelpers.ElevatedSurface(SizeKt.fillMaxWidth(modifier, 1.0F), null, null, null, null,
+                    HealthUiHelpers.ElevatedSurface(Dispatchers2.fillMaxWidth(modifier, 1.0F), null, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-99869777, true, new SettingsPromptContent(context, onClose, 6), composer, 54),
                             composer, 196614, 30);
-                    HealthUiHelpers.ElevatedSurface(SizeKt.fillMaxWidth(modifier, 1.0F), null, null, null, null,
+                    HealthUiHelpers.ElevatedSurface(Dispatchers2.fillMaxWidth(modifier, 1.0F), null, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-916473242, true, new AccessRowContent(context, componentName, onClose, 0), composer, 54),
                             composer, 196614, 30);
                     ActionRunner.toolSection("notification.dnd", StringResources_androidKt.stringResource(2131625615, composer, 0),

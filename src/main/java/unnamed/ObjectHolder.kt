@@ -34,7 +34,6 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import androidx.work.WorkManager
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.text.font.TypefaceResult
 import androidx.compose.ui.text.input.EditCommand
@@ -407,7 +406,7 @@ class ObjectHolder :
             // reached a finished status.
             return DownloadStates.FINISHED.contains(download.status)
         }
-        val workManager = WorkManager.getInstance(context)
+        val workManager = WorkScheduler.getInstance(context)
         // Work is cancelled before its spec is observed, so the wait below sees the state that
         // follows cancellation.
         WorkTasks.await(CancelWorkBlock(workManager, workId, 0))

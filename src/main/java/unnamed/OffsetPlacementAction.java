@@ -39,7 +39,7 @@ public final class OffsetPlacementAction extends Lambda implements Function1 {
       int x = Math.round((horizontalBias + 1.0F) * halfWidth);
       // A child larger than the box gives a negative x in right-to-left layout.
       long offset = Math.round(y) & 0xffffffffL | (long) x << 32;
-      PlacementScopes.place(scope, this.placeable, offset);
+      PlaceableBase.placeAtOffset(scope, this.placeable, offset);
       return UnitObject.INSTANCE;
    }
 }

@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
@@ -89,7 +88,7 @@ public final class OnboardingCard implements Function3 {
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurer2);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier2);
-            ComposeNodeSetter.setKeyHash(iHashCode2, composer, ServiceHub.KEY_HASH, composer);
+            NodeUpdates.setCompositeKeyHash(iHashCode2, composer, ServiceHub.KEY_HASH, composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, composeModifier_rowContent);
 
             Modifier modifier3 = SizeModifiers.size(Modifiers2.INSTANCE.align(modifier1, ServiceHub.TEXT_MEASURER_SMALL), 40.0f);
@@ -109,7 +108,7 @@ public final class OnboardingCard implements Function3 {
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurer3);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier3);
-            ComposeNodeSetter.setKeyHash(iHashCode3, composer, ServiceHub.KEY_HASH, composer);
+            NodeUpdates.setCompositeKeyHash(iHashCode3, composer, ServiceHub.KEY_HASH, composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, composeModifier_iconContent);
 
             ImageVector icon = ButtonHelper.createIcon();
@@ -121,14 +120,14 @@ public final class OnboardingCard implements Function3 {
 
             long j4 = ThemeColors.ICON_TINT;
             // An 18-size icon centered in the 40-size circle.
-            IconKt.Icon(icon, contentDescription, SizeModifiers.size(modifier1, 18.0f), j4, composer, 3456, 0);
+            IconKt.Icon(icon, contentDescription, FillModifiers.size(modifier1, 18.0f), j4, composer, 3456, 0);
             composer.endNode();
 
             Modifier modifier4 = DisplayMetricsHolder.requiredSize(52.0f, 0.0f, 2, SizeKt.fillMaxWidth(Modifiers2.INSTANCE.align(modifier1, ServiceHub.TEXT_MEASURER_LARGE), 1.0f));
             FontFamily fontFamily = TextFonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-            long sp = TextUnitKt.getSp(16);
-            long sp2 = TextUnitKt.getSp(21);
+            long sp = AnimationEngine.sp(16);
+            long sp2 = AnimationEngine.sp(21);
             TextStyle textStyle = TextStyles.create(0L, sp, fontWeight, fontFamily, 0L, 0L, null, 0, 0, sp2, null, null, 16646105);
             long j5 = ThemeColors.TEXT_PRIMARY;
             int i2 = 3;
@@ -155,7 +154,7 @@ public final class OnboardingCard implements Function3 {
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurer5);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier5);
-            ComposeNodeSetter.setKeyHash(i3, composer, ServiceHub.KEY_HASH, composer);
+            NodeUpdates.setCompositeKeyHash(i3, composer, ServiceHub.KEY_HASH, composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, composeModifier5);
 
             String markdown = (String) this.titleState.getValue();

@@ -26,13 +26,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontFamily;
@@ -113,7 +110,7 @@ public abstract class OnboardingCompletionUi {
                     // owner gets empty extras.
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                            : CreationExtras.Empty.INSTANCE;
+                            : CreationExtrasDefaults.EMPTY;
                     model = (CompletionViewModel) ViewModelKt.viewModel(Classes.kotlinClass(CompletionViewModel.class), owner,
                             null, factory, extras, composer);
                     // The resolved model was not passed by the caller, so its bits must not say
@@ -317,12 +314,12 @@ public abstract class OnboardingCompletionUi {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = Sizing.fillMaxWidth(modifier, 1.0F);
             Alignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topEnd, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(topEnd, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            Modifier boxModifier = Modifiers.materialize(composer, fillWidth);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -333,44 +330,44 @@ public abstract class OnboardingCompletionUi {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+            ComposerOps.set(setPolicy, composer, boxPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, locals);
+            ComposerOps.set(setLocals, composer, locals);
             Integer boxedHash = hashCode;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setHash, composer, boxedHash);
+            ComposerOps.set(setHash, composer, boxedHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, boxModifier);
-            Modifier paddedColumn = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F, 20.0F, 8.0F, 8.0F);
+            ComposerOps.set(setModifier, composer, boxModifier);
+            Modifier paddedColumn = Paddings.padding(Sizing.fillMaxWidth(modifier, 1.0F), 8.0F, 20.0F, 8.0F, 8.0F);
             androidx.compose.ui.Alignment.Horizontal centered = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(10.0F),
                     centered, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedColumn);
+            Modifier columnModifier = Modifiers.materialize(composer, paddedColumn);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
-            ComposeNodeSetter.set(setLocals, composer, columnLocals);
+            ComposerOps.set(setPolicy, composer, columnPolicy);
+            ComposerOps.set(setLocals, composer, columnLocals);
             NodeHelpers.updateKeyHash(columnHash, composer, setHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, columnModifier);
+            ComposerOps.set(setModifier, composer, columnModifier);
             String title = pricing.title;
-            Modifier titleModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier titleModifier = Sizing.fillMaxWidth(modifier, 1.0F);
             FontFamily font = Fonts.APP_FONT;
-            long titleSize = TextUnitKt.getSp(20);
-            long titleLineHeight = TextUnitKt.getSp(24);
+            long titleSize = Units.sp(20);
+            long titleLineHeight = Units.sp(24);
             androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             long black = Color2.BLACK;
             Material3.Text(title, titleModifier, black, null, titleSize, null, bold, font, 0L, null, ValueBoxes.boxTextAlign(3), titleLineHeight,
                     0, false, 0, 0, null, null, composer, 1597872, 48, 258856);
             String subtitle = pricing.subtitle;
-            long subtitleSize = TextUnitKt.getSp(16);
-            long subtitleLineHeight = TextUnitKt.getSp(24);
+            long subtitleSize = Units.sp(16);
+            long subtitleLineHeight = Units.sp(24);
             Material3.Text(subtitle, null, black, null, subtitleSize, null, null, font, 0L, null, ValueBoxes.boxTextAlign(3), subtitleLineHeight,
                     0, false, 0, 0, null, null, composer, 24960, 48, 258922);
             // Closes the column node before the button, so the button is a sibling aligned to the
@@ -378,7 +375,7 @@ public abstract class OnboardingCompletionUi {
             composer.endNode();
             // dirty >> 3 & 0xe moves onClose's bits from slot 2 into slot 1 of the button.
             ComposeWidgets.iconButton(onClose,
-                    SizeModifiers.size(SizeModifiers.padding(BoxScope.INSTANCE.align(modifier, topEnd), 2.0F), 32.0F), false,
+                    Sizing.size(Paddings.paddingAll(BoxScope.INSTANCE.align(modifier, topEnd), 2.0F), 32.0F), false,
                     null, null, ComposableLambdaKt.rememberComposableLambda(-874706479, true, new ContextLambda(context, 12), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x180000, 60);
             composer.endNode();
@@ -401,12 +398,12 @@ public abstract class OnboardingCompletionUi {
                 | (composer.changedInstance(onSelect) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnBase = Helpers.decorate(SizeKt.fillMaxWidth(modifier, 1.0F));
+            Modifier columnBase = Helpers.decorate(Sizing.fillMaxWidth(modifier, 1.0F));
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F),
                     androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnBase);
+            Modifier columnModifier = Modifiers.materialize(composer, columnBase);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -421,10 +418,10 @@ public abstract class OnboardingCompletionUi {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             String title = source.title;
-            Modifier titleModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier titleModifier = Sizing.fillMaxWidth(modifier, 1.0F);
             FontFamily font = Fonts.APP_FONT;
-            long titleSize = TextUnitKt.getSp(16);
-            long titleLineHeight = TextUnitKt.getSp(24);
+            long titleSize = Units.sp(16);
+            long titleLineHeight = Units.sp(24);
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             Material3.Text(title, titleModifier, Color2.BLACK, null, titleSize, null, medium, font, 0L, null, ValueBoxes.boxTextAlign(3),
                     titleLineHeight, 0, false, 0, 0, null, null, composer, 1597872, 48, 258856);
@@ -483,7 +480,7 @@ public abstract class OnboardingCompletionUi {
                     centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);
+            Modifier rowModifier = Modifiers.materialize(composer, rowBase);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -494,15 +491,15 @@ public abstract class OnboardingCompletionUi {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+            ComposerOps.set(setPolicy, composer, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, locals);
+            ComposerOps.set(setLocals, composer, locals);
             Integer boxedHash = hashCode;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setHash, composer, boxedHash);
+            ComposerOps.set(setHash, composer, boxedHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, rowModifier);
+            ComposerOps.set(setModifier, composer, rowModifier);
             String icon = item.icon;
             // A blank icon is treated as absent; no image and no space is reserved for it.
             if (icon == null || Strings.isBlank(icon)) {
@@ -515,7 +512,7 @@ public abstract class OnboardingCompletionUi {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(972421131);
-                RemoteImages.image(icon, null, SizeModifiers.size(modifier, 28.0F), UiDefaults.IMAGE_SCALE, composer, 1573296, 1976);
+                RemoteImages.image(icon, null, Sizing.size(modifier, 28.0F), UiDefaults.IMAGE_SCALE, composer, 1573296, 1976);
                 composer.endReplaceGroup();
             }
             String label = item.label;
@@ -524,48 +521,48 @@ public abstract class OnboardingCompletionUi {
             Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             FontFamily font = Fonts.APP_FONT;
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-            long labelSize = TextUnitKt.getSp(16);
-            long labelLineHeight = TextUnitKt.getSp(22);
+            long labelSize = Units.sp(16);
+            long labelLineHeight = Units.sp(22);
             Material3.Text(label, weight, Color2.withAlpha(0.8F, Color2.BLACK), null, labelSize, null, medium, font, 0L, null, null,
                     labelLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 259880);
-            Modifier markerSlot = SizeModifiers.size(modifier, 28.0F);
+            Modifier markerSlot = Sizing.size(modifier, 28.0F);
             Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-            MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            MeasurePolicy slotPolicy = Boxes.measurePolicy(center, false);
             int slotHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
-            Modifier slotModifier = ComposedModifierKt.materializeModifier(composer, markerSlot);
+            Modifier slotModifier = Modifiers.materialize(composer, markerSlot);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, slotPolicy);
-            ComposeNodeSetter.set(setLocals, composer, slotLocals);
+            ComposerOps.set(setPolicy, composer, slotPolicy);
+            ComposerOps.set(setLocals, composer, slotLocals);
             NodeHelpers.updateKeyHash(slotHash, composer, setHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, slotModifier);
-            Modifier circleBase = SizeModifiers.size(modifier, 16.0F);
+            ComposerOps.set(setModifier, composer, slotModifier);
+            Modifier circleBase = Sizing.size(modifier, 16.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             // Selected items show a filled accent circle, others a thin grey ring
-            Modifier circleModifier = DrawModifiers.border(
+            Modifier circleModifier = ComposeWidgets.border(
                     DrawModifiers.background(ClipKt.clip(circleBase, circle),
                             selected ? OnboardingCompletionUi.accentColor : Color2.TRANSPARENT, rectangle),
                     selected ? 0.0F : 1.6F,
                     selected ? Color2.TRANSPARENT : Color2.withAlpha(0.2F, ColorKt.Color(4286085240L)), circle);
-            MeasurePolicy circlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            MeasurePolicy circlePolicy = Boxes.measurePolicy(center, false);
             int circleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap circleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier circleNodeModifier = ComposedModifierKt.materializeModifier(composer, circleModifier);
+            Modifier circleNodeModifier = Modifiers.materialize(composer, circleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, circlePolicy);
-            ComposeNodeSetter.set(setLocals, composer, circleLocals);
+            ComposerOps.set(setPolicy, composer, circlePolicy);
+            ComposerOps.set(setLocals, composer, circleLocals);
             NodeHelpers.updateKeyHash(circleHash, composer, setHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, circleNodeModifier);
+            ComposerOps.set(setModifier, composer, circleNodeModifier);
             // Selected rows add a small white dot inside the accent circle.
             if (selected) {
                 composer.startReplaceGroup(1406418300);

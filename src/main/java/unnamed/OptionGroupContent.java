@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.AnnotatedString;
@@ -126,7 +125,7 @@ public final class OptionGroupContent implements Function3 {
          // The enabled flag also decides whether the header is rendered, which row colour is used
          // and the divider flag of the first row.
          if (enabled) {
-            shape = Shapes.rounded(16.0F);
+            shape = DpValue.roundedShape(16.0F);
          } else {
             shape = MarkdownTableKt.smallPadding;
          }
@@ -139,7 +138,7 @@ public final class OptionGroupContent implements Function3 {
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         modifier = ComposedModifierKt.materializeModifier(composer, modifier);
+         modifier = SubmitButtonView.materialize(composer, modifier);
          Defaults2.palette.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
@@ -152,10 +151,10 @@ public final class OptionGroupContent implements Function3 {
 
          // The outer node's policy, local map, key hash and modifier are applied in the same order
          // as for the inner node.
-         ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
-         ComposeNodeSetter.set(setLocalMap, composer, localMap);
+         ComposerOps.set(setMeasurePolicy, composer, measurePolicy);
+         ComposerOps.set(setLocalMap, composer, localMap);
          ComposeNodeSetter.setKeyHash(keyHash, composer, setCompositeKeyHash, composer);
-         ComposeNodeSetter.set(setModifier, composer, modifier);
+         ComposerOps.set(setModifier, composer, modifier);
          List sections = this.sections;
          List labels = this.labels;
          // Each branch opens b0 with its own key and closes it with p(false). Keep these pairs
@@ -189,18 +188,18 @@ public final class OptionGroupContent implements Function3 {
          // remembered layout state.
          if (scrollable) {
             composer.startReplaceGroup(373221463);
-            columnModifier = SizeModifiers.width(ChatGalleryUtil.applyLayoutWithDefaults(modifierCompanion, ChatGalleryUtil.rememberLayoutState(composer), false, 14), tableWidth);
+            columnModifier = Dispatchers2.width(ChatGalleryUtil.applyLayoutWithDefaults(modifierCompanion, ChatGalleryUtil.rememberLayoutState(composer), false, 14), tableWidth);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(373222807);
             composer.endReplaceGroup();
-            columnModifier = SizeModifiers.width(modifierCompanion, tableWidth);
+            columnModifier = Dispatchers2.width(modifierCompanion, tableWidth);
          }
 
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-         columnModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+         columnModifier = SubmitButtonView.materialize(composer, columnModifier);
          Defaults2.palette.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -209,10 +208,10 @@ public final class OptionGroupContent implements Function3 {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-         ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
+         ComposerOps.set(setMeasurePolicy, composer, columnPolicy);
+         ComposerOps.set(setLocalMap, composer, columnLocalMap);
          ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
-         ComposeNodeSetter.set(setModifier, composer, columnModifier);
+         ComposerOps.set(setModifier, composer, columnModifier);
          composer.startReplaceGroup(-1534805854);
          int index = 0;
 

@@ -227,7 +227,7 @@ public final class PaintOperation implements Function1 {
                 float knobX = (float) Math.cos(radians) * 130.0f + 165.0f;
                 float knobY = (float) Math.sin(radians) * 130.0f + 138.0f;
                 long knobXBits = Float.floatToRawIntBits(knobX);
-                long knob = Offsets.times(scale2, Float.floatToRawIntBits(knobY) & 4294967295L | knobXBits << 32);
+                long knob = LongWrapper.times(scale2, Float.floatToRawIntBits(knobY) & 4294967295L | knobXBits << 32);
                 float knobRadius = scale2 * 4.0f;
                 PaintHolder glowPaintHolder = PaintFactory.create();
                 glowPaintHolder.setColor(RapportScreens.outlineColor);

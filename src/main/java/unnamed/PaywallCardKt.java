@@ -139,10 +139,10 @@ public abstract class PaywallCardKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, rememberKeyedValue);
-            ComposeNodeSetter.set(setLocalMap, composer, localMap);
-            ComposeNodeSetter.setKeyHash(hashCodeL, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposerOps.update(setMeasurePolicy, composer, rememberKeyedValue);
+            ComposerOps.update(setLocalMap, composer, localMap);
+            ComposeHelpers.setCompositeKeyHash(hashCodeL, composer, setKeyHash, composer);
+            ComposerOps.update(setModifier, composer, materialized);
             // Reading the animated value here makes the skeleton recompose on each animation
             // frame.
             float alpha = ((Number) animatedFloatStateRememberRangeState.valueState.getValue()).floatValue();
@@ -171,10 +171,10 @@ public abstract class PaywallCardKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, rememberKeyedValue2);
-            ComposeNodeSetter.set(setLocalMap, composer, localMap2);
-            ComposeNodeSetter.setKeyHash(hashCodeL2, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, materialized2);
+            ComposerOps.update(setMeasurePolicy, composer, rememberKeyedValue2);
+            ComposerOps.update(setLocalMap, composer, localMap2);
+            ComposeHelpers.setCompositeKeyHash(hashCodeL2, composer, setKeyHash, composer);
+            ComposerOps.update(setModifier, composer, materialized2);
             composer.startReplaceableGroup(-898350925);
             // Always five placeholder rows, each an 18 dp bullet, a 9 dp gap and a 14 dp tall text
             // bar.
@@ -189,10 +189,10 @@ public abstract class PaywallCardKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-                ComposeNodeSetter.set(setLocalMap, composer, localMap3);
-                ComposeNodeSetter.setKeyHash(hashCodeL3, composer, setKeyHash, composer);
-                ComposeNodeSetter.set(setModifier, composer, materialized3);
+                ComposerOps.update(setMeasurePolicy, composer, rowPolicy);
+                ComposerOps.update(setLocalMap, composer, localMap3);
+                ComposeHelpers.setCompositeKeyHash(hashCodeL3, composer, setKeyHash, composer);
+                ComposerOps.update(setModifier, composer, materialized3);
                 FixedSpacer(((Number) valueState.getValue()).floatValue(), 18.0F, 18.0F, composer, 432);
                 SpacerKt.Spacer(SizeModifiers.width(element, 9.0F), composer, 0);
                 // The last row is drawn shorter than the others.

@@ -43,7 +43,7 @@ public final class PreviewComposable implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // When selected the tint is a fixed ARGB long; otherwise it is Color2.GRAY.
                     Material3.Icon(PainterResources_androidKt.painterResource(2131165240, composer, 0),
-                            RecordingOfferUtils.stringResource(2131624272, composer), SizeModifiers.size(modifier, 36.0F),
+                            RecordingOfferUtils.stringResource(2131624272, composer), Dispatchers2.size(modifier, 36.0F),
                             selected ? AppUtils.toHighBits(4293936187L) : Color2.GRAY, composer, 392, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -55,7 +55,7 @@ public final class PreviewComposable implements Function2 {
                 int changed = (Integer) two;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconKt.VectorIcon(PainterResources_androidKt.painterResource(2131165234, composer, 0),
-                            RecordingOfferUtils.stringResource(2131624287, composer), SizeModifiers.size(modifier, 36.0F),
+                            RecordingOfferUtils.stringResource(2131624287, composer), Dispatchers2.size(modifier, 36.0F),
                             Color2.withAlpha(!selected ? 0.8F : 0.4F, Color2.BASE), composer, 392, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -67,7 +67,7 @@ public final class PreviewComposable implements Function2 {
                 int changed = (Integer) two;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconKt.VectorIcon(PainterResources_androidKt.painterResource(2131165237, composer, 0),
-                            RecordingOfferUtils.stringResource(2131624257, composer), SizeModifiers.size(modifier, 36.0F),
+                            RecordingOfferUtils.stringResource(2131624257, composer), Dispatchers2.size(modifier, 36.0F),
                             Color2.withAlpha(selected ? 0.4F : 0.8F, Color2.BASE), composer, 392, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -104,7 +104,7 @@ public final class PreviewComposable implements Function2 {
                         composer.endReplaceGroup();
                         tint = Color2.MUTED;
                     }
-                    IconKt.ImageVectorIcon(icon, null, SizeModifiers.size(modifier, 20.0F), tint, composer, 432, 0);
+                    IconKt.ImageVectorIcon(icon, null, Dispatchers2.size(modifier, 20.0F), tint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -121,7 +121,7 @@ public final class PreviewComposable implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Selected shows a host-only sample URL; unselected shows one with a path and
                     // query.
-                    Material3.Text(selected ? "https://foo.preview.sample.example" : "https://sample.example/custom/path?foo=bar", null,
+                    TextComposables.Text(selected ? "https://foo.preview.sample.example" : "https://sample.example/custom/path?foo=bar", null,
                             TextColors.LINK, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
                             262138);
                 } else {

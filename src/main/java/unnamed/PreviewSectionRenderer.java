@@ -83,7 +83,7 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
-          LoadingAnimations.render(6, 2, composer, SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 80.0F), false);
+          LoadingAnimations.render(6, 2, composer, Dispatchers2.height(Dispatchers2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 80.0F), false);
         } else {
           composer.skipToGroupEnd();
         }
@@ -206,7 +206,7 @@ public final class PreviewSectionRenderer implements Function3 {
           ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, key);
           ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
           ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-          ProgressIndicators.circular(SizeModifiers.size(Modifier.Companion, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+          ProgressIndicators.circular(Dispatchers2.size(EmptyModifier.INSTANCE, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
           composer.endNode();
         } else {
           composer.skipToGroupEnd();

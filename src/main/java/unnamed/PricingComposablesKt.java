@@ -47,7 +47,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.Lifecycle;
@@ -64,7 +63,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class PricingComposablesKt {
-    public static final long accentColor = ColorKt.Color(4294417490L);
+    public static final long accentColor = ColorFactory.fromArgb(4294417490L);
     public static final long mutedColor;
     public static final Set paymentSources;
     public static final Gradient progressGradient;
@@ -97,14 +96,14 @@ public abstract class PricingComposablesKt {
         Color2 firstColor = new Color2(white);
         progressStops[0] = new Pair2(firstStop, firstColor);
         Float secondStop = 0.35873F;
-        long secondArgb = ColorKt.Color(4284440415L);
+        long secondArgb = ColorFactory.fromArgb(4284440415L);
         Color2 secondColor = new Color2(secondArgb);
         progressStops[1] = new Pair2(secondStop, secondColor);
         Float thirdStop = 0.620192F;
         Color2 thirdColor = new Color2(white);
         progressStops[2] = new Pair2(thirdStop, thirdColor);
         Float fourthStop = 0.819167F;
-        long fourthArgb = ColorKt.Color(4284440415L);
+        long fourthArgb = ColorFactory.fromArgb(4284440415L);
         Color2 fourthColor = new Color2(fourthArgb);
         progressStops[3] = new Pair2(fourthStop, fourthColor);
         Float lastStop = 1.0F;
@@ -112,33 +111,33 @@ public abstract class PricingComposablesKt {
         progressStops[4] = new Pair2(lastStop, lastColor);
         progressGradient = EmptyKey.gradientStops(progressStops);
         Float badgeStart = 0.0F;
-        long badgeStartArgb = ColorKt.Color(4289514988L);
+        long badgeStartArgb = ColorFactory.fromArgb(4289514988L);
         Color2 badgeStartColor = new Color2(badgeStartArgb);
         Pair2 badgeStartStop = new Pair2(badgeStart, badgeStartColor);
         Float badgeMiddle = 0.62F;
-        long badgeMiddleArgb = ColorKt.Color(4293389300L);
+        long badgeMiddleArgb = ColorFactory.fromArgb(4293389300L);
         Color2 badgeMiddleColor = new Color2(badgeMiddleArgb);
         Pair2 badgeMiddleStop = new Pair2(badgeMiddle, badgeMiddleColor);
-        long badgeEndArgb = ColorKt.Color(4294958521L);
+        long badgeEndArgb = ColorFactory.fromArgb(4294958521L);
         Color2 badgeEndColor = new Color2(badgeEndArgb);
         badgeGradient = EmptyKey.gradientOf(new Pair2[]{badgeStartStop, badgeMiddleStop, new Pair2(lastStop, badgeEndColor)}, 0.0F, 0.0F, 14);
         TypefaceFamily defaultFamily = TextFonts.defaultFamily;
         androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-        long titleSize = TextUnitKt.getSp(16);
-        long titleLineHeight = TextUnitKt.getSp(22);
+        long titleSize = TextSizes.sp(16);
+        long titleLineHeight = TextSizes.sp(22);
         titleStyle = TextStyles.create(0L, titleSize, medium, defaultFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
         androidx.compose.ui.text.font.FontWeight normal = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-        long subtitleSize = TextUnitKt.getSp(12);
-        long subtitleLineHeight = TextUnitKt.getSp(16);
+        long subtitleSize = TextSizes.sp(12);
+        long subtitleLineHeight = TextSizes.sp(16);
         subtitleStyle = TextStyles.create(0L, subtitleSize, normal, defaultFamily, 0L, 0L, null, 0, 0, subtitleLineHeight, null, null, 16646105);
-        long priceSize = TextUnitKt.getSp(12);
-        long priceLineHeight = TextUnitKt.getSp(16);
+        long priceSize = TextSizes.sp(12);
+        long priceLineHeight = TextSizes.sp(16);
         priceStyle = TextStyles.create(0L, priceSize, normal, defaultFamily, 0L, 0L, null, 0, 0, priceLineHeight, null, null, 16646105);
-        long labelSize = TextUnitKt.getSp(16);
-        long labelLineHeight = TextUnitKt.getSp(20);
+        long labelSize = TextSizes.sp(16);
+        long labelLineHeight = TextSizes.sp(20);
         labelStyle = TextStyles.create(0L, labelSize, medium, defaultFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
-        long captionSize = TextUnitKt.getSp(12);
-        long captionLineHeight = TextUnitKt.getSp(20);
+        long captionSize = TextSizes.sp(12);
+        long captionLineHeight = TextSizes.sp(20);
         captionStyle = TextStyles.create(0L, captionSize, normal, defaultFamily, 0L, 0L, null, 0, 0, captionLineHeight, null, null, 16646105);
         cardBackgroundColor = Color2.withAlpha(0.04F, black);
         cardBorderColor = Color2.withAlpha(0.25F, white);
@@ -148,11 +147,11 @@ public abstract class PricingComposablesKt {
         bodyTextColor = Color2.withAlpha(0.78F, black);
         headingColor = Color2.withAlpha(0.85F, black);
         TypefaceFamily secondaryFamily = TextFonts.secondaryFamily;
-        long footerSize = TextUnitKt.getSp(12);
-        long footerLineHeight = TextUnitKt.getSp(16);
+        long footerSize = TextSizes.sp(12);
+        long footerLineHeight = TextSizes.sp(16);
         footerStyle = TextStyles.create(0L, footerSize, normal, secondaryFamily, 0L, 0L, null, 0, 0, footerLineHeight, null, null, 16646105);
         pillShape = CornerShapes.percent(50);
-        trackColor = Color2.withAlpha(0.2F, ColorKt.Color(4286085240L));
+        trackColor = Color2.withAlpha(0.2F, ColorFactory.fromArgb(4286085240L));
         subtleColor = Color2.withAlpha(0.4F, black);
         planIdSet = ArrayUtils.setOf(new String[]{"pro_monthly", "ultra_monthly"});
     }
@@ -475,15 +474,15 @@ public abstract class PricingComposablesKt {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setPolicy, composer, policy);
+            ComposerOps.set(setPolicy, composer, policy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, localMap);
+            ComposerOps.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposerOps.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposerOps.set(setModifier, composer, materialized);
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
@@ -498,10 +497,10 @@ public abstract class PricingComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, innerPolicy);
-            ComposeNodeSetter.set(setLocals, composer, innerLocals);
+            ComposerOps.set(setPolicy, composer, innerPolicy);
+            ComposerOps.set(setLocals, composer, innerLocals);
             KeyHashUpdater.apply(innerKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, innerModifier);
+            ComposerOps.set(setModifier, composer, innerModifier);
             String title = summary.title;
             if (title == null) {
                 title = "";
@@ -512,7 +511,7 @@ public abstract class PricingComposablesKt {
             }
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, false);
             TypefaceFamily family = TextFonts.defaultFamily;
-            long fontSize = TextUnitKt.getSp(20);
+            long fontSize = TextSizes.sp(20);
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             Material3.Text(title, titleWeight, ultra ? Color2.WHITE : Color2.withAlpha(0.8F, Color2.BLACK), null, fontSize, null, medium,
                     family, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241448);
@@ -681,8 +680,8 @@ public abstract class PricingComposablesKt {
                             new GradientDrawLambda(progressGradient, 0)) : base);
             long textColor = ultra ? Color2.WHITE : Color2.withAlpha(0.8F, Color2.BLACK);
             TypefaceFamily family = TextFonts.defaultFamily;
-            long fontSize = TextUnitKt.getSp(14);
-            long lineHeight = TextUnitKt.getSp(20);
+            long fontSize = TextSizes.sp(14);
+            long lineHeight = TextSizes.sp(20);
             androidx.compose.ui.text.font.FontWeight textWeight = ultra ? androidx.compose.ui.text.font.FontWeight.Companion.getNormal() : androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             DefaultTextDecoration decoration = new DefaultTextDecoration();
             TextStyle style = TextStyles.create(textColor, fontSize, textWeight, family, 0L, 0L, null, 0, 0, lineHeight, decoration, null, 16121816);
@@ -789,12 +788,12 @@ public abstract class PricingComposablesKt {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setPolicy, composer, policy);
+            ComposerOps.set(setPolicy, composer, policy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, localMap);
+            ComposerOps.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposerOps.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutWeightElement weight = ComposeSteps.applyModifierWeight(composer, materialized, setModifier, 1.0F, true);
@@ -808,10 +807,10 @@ public abstract class PricingComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
-            ComposeNodeSetter.set(setLocals, composer, columnLocals);
+            ComposerOps.set(setPolicy, composer, columnPolicy);
+            ComposerOps.set(setLocals, composer, columnLocals);
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, columnModifier);
+            ComposerOps.set(setModifier, composer, columnModifier);
             TextStyle rowTitleStyle = PricingComposablesKt.titleStyle;
             Material3.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowTitleStyle, composer,
                     dirty5 & 0x38e, 12582912, 131066);
@@ -1166,15 +1165,15 @@ public abstract class PricingComposablesKt {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setPolicy, composer, policy);
+            ComposerOps.set(setPolicy, composer, policy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, localMap);
+            ComposerOps.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposerOps.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposerOps.set(setModifier, composer, materialized);
             Iterable optionItems = options;
             int toggleInvalid = ((dirty1 & 0x1c00) == 2048 ? 1 : 0) | ((dirty1 & 0x70) == 32 ? 1 : 0);
             Object toggle = composer.rememberedValue();
@@ -1196,10 +1195,10 @@ public abstract class PricingComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setPolicy, composer, listPolicy);
-                ComposeNodeSetter.set(setLocals, composer, listLocals);
+                ComposerOps.set(setPolicy, composer, listPolicy);
+                ComposerOps.set(setLocals, composer, listLocals);
                 KeyHashUpdater.apply(listKeyHash, composer, setKeyHash, composer);
-                ComposeNodeSetter.set(setModifier, composer, listModifier);
+                ComposerOps.set(setModifier, composer, listModifier);
                 composer.startReplaceGroup(-1682989190);
                 for (PricingOption option : (Iterable<PricingOption>) optionItems) {
                     boolean optionEnabled = pendingOptionId == null;
@@ -1277,15 +1276,15 @@ public abstract class PricingComposablesKt {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setPolicy, composer, policy);
+            ComposerOps.set(setPolicy, composer, policy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, localMap);
+            ComposerOps.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposerOps.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposerOps.set(setModifier, composer, materialized);
             DefaultRowScope rowScope = DefaultRowScope.INSTANCE;
             Modifier textModifier = !noSubtitle ? rowScope.weight(base, 1.0F, true) : base;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(),
@@ -1299,10 +1298,10 @@ public abstract class PricingComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
-            ComposeNodeSetter.set(setLocals, composer, columnLocals);
+            ComposerOps.set(setPolicy, composer, columnPolicy);
+            ComposerOps.set(setLocals, composer, columnLocals);
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, columnModifier);
+            ComposerOps.set(setModifier, composer, columnModifier);
             Material3.Text(group.title, null, headingColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     PricingComposablesKt.titleStyle, composer, 384, 12607872, 110586);
             if (!noSubtitle) {
@@ -1333,10 +1332,10 @@ public abstract class PricingComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setPolicy, composer, selectorPolicy);
-                ComposeNodeSetter.set(setLocals, composer, selectorLocals);
+                ComposerOps.set(setPolicy, composer, selectorPolicy);
+                ComposerOps.set(setLocals, composer, selectorLocals);
                 KeyHashUpdater.apply(selectorKeyHash, composer, setKeyHash, composer);
-                ComposeNodeSetter.set(setModifier, composer, selectorMaterialized);
+                ComposerOps.set(setModifier, composer, selectorMaterialized);
                 String selectedTitle = group.selectedTitle;
                 Modifier selectedModifier = rowScope.weight(base, 1.0F, true);
                 TextLayoutCallback layoutCallback = new TextLayoutCallback(6);
@@ -1987,21 +1986,21 @@ public abstract class PricingComposablesKt {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setPolicy, composer, policy);
+            ComposerOps.set(setPolicy, composer, policy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, localMap);
+            ComposerOps.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposerOps.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposerOps.set(setModifier, composer, materialized);
             String label = usage.label;
             long textColor = PricingComposablesKt.subtleColor;
             Material3.Text(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     PricingComposablesKt.footerStyle, composer, 384, 12607872, 110586);
             Modifier track = ClipHelpers.clipToShape(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 4.0F),
-                    Shapes.rounded(100.0F));
+                    CornerShapes.rounded(100.0F));
             RectShape rectangle = BoxComposables.RECTANGLE_SHAPE;
             Modifier trackModifier = DrawModifiers.background(track, trackColor, rectangle);
             MeasurePolicy boxPolicy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
@@ -2014,10 +2013,10 @@ public abstract class PricingComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
-            ComposeNodeSetter.set(setLocals, composer, boxLocals);
+            ComposerOps.set(setPolicy, composer, boxPolicy);
+            ComposerOps.set(setLocals, composer, boxLocals);
             KeyHashUpdater.apply(boxKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, boxModifier);
+            ComposerOps.set(setModifier, composer, boxModifier);
             RememberUtils2.spacer(DrawModifiers.background(ClipHelpers.clipToShape(SizeModifiers.height(SizeModifiers.fillWidth(base,
                     RangeHelpers.coerceFloat(usage.fraction, 0.0F, 1.0F)), 4.0F), pillShape), textColor, rectangle), composer, 0);
             composer.endNode();
@@ -2052,12 +2051,12 @@ public abstract class PricingComposablesKt {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setPolicy, composer, policy);
+            ComposerOps.set(setPolicy, composer, policy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, localMap);
+            ComposerOps.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposerOps.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutWeightElement weight = ComposeSteps.applyModifierWeight(composer, materialized, setModifier, 1.0F, true);
@@ -2072,10 +2071,10 @@ public abstract class PricingComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
-            ComposeNodeSetter.set(setLocals, composer, columnLocals);
+            ComposerOps.set(setPolicy, composer, columnPolicy);
+            ComposerOps.set(setLocals, composer, columnLocals);
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, columnModifier);
+            ComposerOps.set(setModifier, composer, columnModifier);
             Material3.Text(usage.title, null, headingColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                     composer, 384, 12607872, 110586);
             String subtitle = usage.subtitle;
@@ -2123,12 +2122,12 @@ public abstract class PricingComposablesKt {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setPolicy, composer, policy);
+            ComposerOps.set(setPolicy, composer, policy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, localMap);
+            ComposerOps.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposerOps.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutWeightElement weight = ComposeSteps.applyModifierWeight(composer, materialized, setModifier, 1.0F, true);
@@ -2142,10 +2141,10 @@ public abstract class PricingComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
-            ComposeNodeSetter.set(setLocals, composer, columnLocals);
+            ComposerOps.set(setPolicy, composer, columnPolicy);
+            ComposerOps.set(setLocals, composer, columnLocals);
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, columnModifier);
+            ComposerOps.set(setModifier, composer, columnModifier);
             Material3.Text(banner.title, null, banner.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 12582912, 131066);
             String subtitle = banner.subtitle;
@@ -2167,7 +2166,7 @@ public abstract class PricingComposablesKt {
                 composer.startReplaceGroup(-1299562433);
                 Modifier buttonModifier = SizeModifiers.paddingSymmetric(14.0F, 0.0F, 2,
                         ModifierUtils.clickable(DrawModifiers.background(ClipHelpers.clipToShape(SizeModifiers.height(base, 28.0F),
-                                Shapes.rounded(100.0F)), ColorKt.Color(4280690214L), BoxComposables.RECTANGLE_SHAPE), false, null,
+                                CornerShapes.rounded(100.0F)), ColorFactory.fromArgb(4280690214L), BoxComposables.RECTANGLE_SHAPE), false, null,
                                 null, onClick, 15));
                 MeasurePolicy boxPolicy = RememberUtils2.rememberBox(ServiceHub.ALIGN_CENTER, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2179,15 +2178,15 @@ public abstract class PricingComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
-                ComposeNodeSetter.set(setLocals, composer, boxLocals);
+                ComposerOps.set(setPolicy, composer, boxPolicy);
+                ComposerOps.set(setLocals, composer, boxLocals);
                 KeyHashUpdater.apply(boxKeyHash, composer, setKeyHash, composer);
-                ComposeNodeSetter.set(setModifier, composer, boxModifier);
+                ComposerOps.set(setModifier, composer, boxModifier);
                 String label = cta.label;
                 TypefaceFamily family = TextFonts.defaultFamily;
                 androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                long fontSize = TextUnitKt.getSp(14);
-                long lineHeight = TextUnitKt.getSp(16);
+                long fontSize = TextSizes.sp(14);
+                long lineHeight = TextSizes.sp(16);
                 Material3.Text(label, null, Color2.WHITE, null, fontSize, null, medium, family, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                         null, composer, 1597824, 48, 259882);
                 composer.endNode();

@@ -65,14 +65,14 @@ public abstract class PricingDebugScreens {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ChatMessages2.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            ChatMessages2.set(setLocalMap, composer, localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
+            ChatMessages2.set(setKeyHash, composer, Integer.valueOf(keyHash));
             ChatMessages2.commit(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ChatMessages2.set(setModifier, composer, materialized);
             TextFunction.show(str, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyle2Holder) composer.consume(ChatGalleryUtil.localStyles)).typography.groupTitleStyle, composer, 6, 0, 131070);
             Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(6.0f);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
@@ -86,10 +86,10 @@ public abstract class PricingDebugScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
+            ChatMessages2.set(setMeasurePolicy, composer, rowPolicy);
+            ChatMessages2.set(setLocalMap, composer, rowLocalMap);
             Layout3.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+            ChatMessages2.set(setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(2039480368);
             for (Object next : list) {
                 boolean isSelected = ComposeIntrinsics.areEqual(next, obj);
@@ -193,14 +193,14 @@ public abstract class PricingDebugScreens {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, v);
+            ChatMessages2.set(setMeasurePolicy, composer, v);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocalMap, composer, l);
+            ChatMessages2.set(setLocalMap, composer, l);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
+            ChatMessages2.set(setKeyHash, composer, Integer.valueOf(keyHash));
             ChatMessages2.commit(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, d2);
+            ChatMessages2.set(setModifier, composer, d2);
             String J = ResourceStrings.load(2131625564, composer);
             CompositionKey stylesKey = ChatGalleryUtil.localStyles;
             TypeStyle headerStyle = ((TextStyle2Holder) composer.consume(stylesKey)).typography.headerStyle;
@@ -249,10 +249,10 @@ public abstract class PricingDebugScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, v2);
-            ComposeNodeSetter.set(setLocalMap, composer, l2);
+            ChatMessages2.set(setMeasurePolicy, composer, v2);
+            ChatMessages2.set(setLocalMap, composer, l2);
             Layout3.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, d5);
+            ChatMessages2.set(setModifier, composer, d5);
             boolean storeChanged = composer.changedInstance(pricingNoticeStoreHolder);
             Object P13 = composer.rememberedValue();
             if (storeChanged || P13 == empty) {

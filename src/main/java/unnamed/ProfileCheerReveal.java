@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
@@ -112,15 +111,15 @@ public final class ProfileCheerReveal implements Function3 {
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The node setters are applied in this order: policy, locals, key hash, defaults, then
             // modifier. The nodes below follow the same order.
-            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            LoadedCheerHeader.update(setPolicy, composer, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, locals);
+            LoadedCheerHeader.update(setLocals, composer, locals);
             Integer hash = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, hash);
+            LoadedCheerHeader.update(setKeyHash, composer, hash);
             LoadedCheerHeader.applyDefaults(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, resolved);
+            LoadedCheerHeader.update(setModifier, composer, resolved);
             Modifier boxModifier = DisplayMetricsHolder.horizontalPadding(30.0f, 0.0f, 2, SizeModifiers.heightIn(52.0f, 0.0f, 2, SizeKt.fillMaxWidth(root, 1.0f)));
             MutableState alphaState = this.$alphaState;
             boolean alphaChanged = composer.changed(alphaState);
@@ -142,15 +141,15 @@ public final class ProfileCheerReveal implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
-            ComposeNodeSetter.set(setLocals, composer, locals1);
+            LoadedCheerHeader.update(setPolicy, composer, boxPolicy);
+            LoadedCheerHeader.update(setLocals, composer, locals1);
             ComposeNodeSetter.setKeyHash(hashCode1, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, resolved1);
+            LoadedCheerHeader.update(setModifier, composer, resolved1);
             ProfileV2Cheer cheer = this.$cheer;
             String message = cheer.message;
             TypefaceRef titleFont = TextFonts.primary;
             WeightValue titleWeight = WeightValue.TITLE;
-            long titleSize = TextUnitKt.getSp(22);
+            long titleSize = SpUnits.sp(22);
             long titleLineHeight = SpUnits.spDouble(26.5d);
             Object defaultShadow = TextShadow.DEFAULT;
             long baseColor = Color2.BASE;
@@ -213,8 +212,8 @@ public final class ProfileCheerReveal implements Function3 {
             context.getClass();
             String string = context.getString(2131624075, this.$userName);
             string.getClass();
-            long bodySize = TextUnitKt.getSp(16);
-            long bodyLineHeight = TextUnitKt.getSp(19);
+            long bodySize = SpUnits.sp(16);
+            long bodyLineHeight = SpUnits.sp(19);
             float bodyFontSize = this.$bodyFontSize;
             TextShadow bodyShadow = new TextShadow(bodyFontSize, baseColor, 0L);
             TextStyle bodyStyle = TextStyles.create(0L, bodySize, null, titleFont, 0L, 0L, bodyShadow, 0, 0, bodyLineHeight, null, null, 16637917);
@@ -223,8 +222,8 @@ public final class ProfileCheerReveal implements Function3 {
             // String.concat throws NullPointerException when fromName is null.
             String from = "From ".concat(this.$fromName);
             TypefaceRef fromFont = TextFonts.secondary;
-            long fromSize = TextUnitKt.getSp(16);
-            long fromLineHeight = TextUnitKt.getSp(21);
+            long fromSize = SpUnits.sp(16);
+            long fromLineHeight = SpUnits.sp(21);
             TextShadow fromShadow = new TextShadow(bodyFontSize, baseColor, 0L);
             TextStyle fromStyle = TextStyles.create(0L, fromSize, null, fromFont, 0L, 0L, fromShadow, 0, 0, fromLineHeight, null, null, 16637917);
             Material3.Text(from, null, Color2.withAlpha(0.8f, baseColor), null, 0L, null, null, null, 0L, null, ValueBoxes.boxTextAlign(3), 0L, 0, false, 0, 0, null, fromStyle, composer, 384, 0, 130042);
@@ -239,10 +238,10 @@ public final class ProfileCheerReveal implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, footerPolicy);
-            ComposeNodeSetter.set(setLocals, composer, locals2);
+            LoadedCheerHeader.update(setPolicy, composer, footerPolicy);
+            LoadedCheerHeader.update(setLocals, composer, locals2);
             ComposeNodeSetter.setKeyHash(hashCode2, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, resolved2);
+            LoadedCheerHeader.update(setModifier, composer, resolved2);
             // The caller's modifier is applied after the fixed height and test tag.
             Modifier tagged = AgentIndicator3.tagged(SizeModifiers.height(root, 40.0f), "profile-v2-cheer-reveal").then(this.$modifier);
             State offsetHolder = this.$offset;
@@ -282,16 +281,16 @@ public final class ProfileCheerReveal implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
-            ComposeNodeSetter.set(setLocals, composer, locals3);
+            LoadedCheerHeader.update(setPolicy, composer, rowPolicy);
+            LoadedCheerHeader.update(setLocals, composer, locals3);
             ComposeNodeSetter.setKeyHash(hashCode3, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, resolved3);
+            LoadedCheerHeader.update(setModifier, composer, resolved3);
             Material3.Icon(ChatContentWriter.loadPainter(2131165375, 0, composer), null, SizeModifiers.size(root, 20.0f), Color2.ICON_TINT, composer, 3512, 0);
             String string2 = context.getString(2131624113);
             string2.getClass();
             TypefaceRef labelFont = TextFonts.label;
-            long labelSize = TextUnitKt.getSp(14);
-            long labelLineHeight = TextUnitKt.getSp(20);
+            long labelSize = SpUnits.sp(14);
+            long labelLineHeight = SpUnits.sp(20);
             WeightValue labelWeight = WeightValue.LABEL;
             Material3.Text(string2, null, Color2.withAlpha(0.8f, Color2.SECONDARY), null, labelSize, null, labelWeight, labelFont, 0L, null, null, labelLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 259882);
             ViewHelpers.setThreeFlags(composer, true, true, true);

@@ -26,12 +26,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -73,8 +71,8 @@ public abstract class ProfileDiaryComponents {
         long white = Color2.WHITE;
         cardBackgroundColor = Color2.withAlpha(0.6F, white);
         cardBorderColor = Color2.withAlpha(0.4F, white);
-        cardShape = Shapes.rounded(20.0F);
-        long shadowColor = ColorKt.Color(335544320);
+        cardShape = CornerShapes.rounded(20.0F);
+        long shadowColor = ColorConversions.fromArgb(335544320);
         // Zero x/y offset packed as two float bit patterns
         long shadowOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
         cardShadow = new ShadowSpec(10.0F, 48, shadowColor, shadowOffset);
@@ -233,8 +231,8 @@ public abstract class ProfileDiaryComponents {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             FontFamilySpec fontFamily = FontFamilies.DEFAULT_FAMILY;
             FontWeightSpec weight = FontWeightSpec.BODY_WEIGHT;
-            long fontSize = TextUnitKt.getSp(16);
-            long lineHeight = TextUnitKt.getSp(24);
+            long fontSize = TextUnitHelpers.sp(16);
+            long lineHeight = TextUnitHelpers.sp(24);
             TextStyle style = TextStyles.create(0L, fontSize, weight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             long labelColor = actionLabelColor;
             Material3.Text(label, null, Color2.withAlpha(ColorValues.alpha(labelColor) * alphaFactor, labelColor), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer,
@@ -422,15 +420,15 @@ public abstract class ProfileDiaryComponents {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeHelpers.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, locals);
+            ComposeHelpers.set(setLocals, composer, locals);
             Integer integer = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, integer);
+            ComposeHelpers.set(setKeyHash, composer, integer);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposeHelpers.set(setModifier, composer, materialized);
             DrawHelpers.entryIcon(entry.icon, null, composer, 0);
             MeasurePolicy textPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), start, composer, 6);
             int textHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -443,17 +441,17 @@ public abstract class ProfileDiaryComponents {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy);
-            ComposeNodeSetter.set(setLocals, composer, textLocals);
-            ComposeNodeSetter.setKeyHash(textHashCode, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, textMaterialized);
+            ComposeHelpers.set(setMeasurePolicy, composer, textPolicy);
+            ComposeHelpers.set(setLocals, composer, textLocals);
+            KeyHashHelpers.setKeyHash(textHashCode, composer, setKeyHash, composer);
+            ComposeHelpers.set(setModifier, composer, textMaterialized);
             String rawTitle = entry.title;
             // A blank title falls back to a string resource.
             String title = StringHelpers.isBlank(rawTitle) ? ComposeUtils.getString(context, 2131624125) : rawTitle;
             FontFamilySpec fontFamily = FontFamilies.DEFAULT_FAMILY;
             FontWeightSpec titleWeight = FontWeightSpec.TITLE_WEIGHT;
-            long titleSize = TextUnitKt.getSp(16);
-            long titleLineHeight = TextUnitKt.getSp(19);
+            long titleSize = TextUnitHelpers.sp(16);
+            long titleLineHeight = TextUnitHelpers.sp(19);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, titleWeight, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
             Material3.Text(title, SizeKt.fillMaxWidth(base, 1.0F), cardTitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432,
                     24960, 110584);
@@ -461,8 +459,8 @@ public abstract class ProfileDiaryComponents {
             // Only a null summary falls back to the content; an empty summary is shown as it is.
             String preview = summary == null ? entry.content : summary;
             FontWeightSpec previewWeight = FontWeightSpec.BODY_WEIGHT;
-            long previewSize = TextUnitKt.getSp(13);
-            long previewLineHeight = TextUnitKt.getSp(16);
+            long previewSize = TextUnitHelpers.sp(13);
+            long previewLineHeight = TextUnitHelpers.sp(16);
             TextStyle previewStyle = TextStyles.create(0L, previewSize, previewWeight, fontFamily, 0L, 0L, null, 0, 0, previewLineHeight, null, null, 16646105);
             // The preview has a fixed 127 dp height, so every card keeps the same layout whatever
             // the text length.
@@ -578,15 +576,15 @@ public abstract class ProfileDiaryComponents {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeHelpers.set(setMeasurePolicy, composer, boxPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, locals);
+            ComposeHelpers.set(setLocals, composer, locals);
             Integer integer = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, integer);
+            ComposeHelpers.set(setKeyHash, composer, integer);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposeHelpers.set(setModifier, composer, materialized);
             Modifier surfaceSize = SizeModifiers.height(SizeModifiers.width(base, slotWidth), slotHeight);
             int hasNext = index < count - 1 ? 1 : 0;
             // Neighbouring cards tilt in alternating directions
@@ -604,10 +602,10 @@ public abstract class ProfileDiaryComponents {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, centerPolicy);
-            ComposeNodeSetter.set(setLocals, composer, surfaceLocals);
-            ComposeNodeSetter.setKeyHash(surfaceHashCode, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, surfaceMaterialized);
+            ComposeHelpers.set(setMeasurePolicy, composer, centerPolicy);
+            ComposeHelpers.set(setLocals, composer, surfaceLocals);
+            KeyHashHelpers.setKeyHash(surfaceHashCode, composer, setKeyHash, composer);
+            ComposeHelpers.set(setModifier, composer, surfaceMaterialized);
             // The 220 x 238 dp card sits in a 228 x 246 dp slot, leaving 8 dp of width and height
             // around it.
             Modifier cardSize = SizeModifiers.height(SizeModifiers.width(base, cardWidth), cardHeight);
@@ -717,7 +715,7 @@ public abstract class ProfileDiaryComponents {
             FloatState scrollFraction = (FloatState) (scrollKeyChanged || rememberedScroll == empty ? RuntimeCalls.createFloatState(0.0F, composer) : rememberedScroll);
             // A resting target of 0 is reached with a short 50 ms tween; any other target animates
             // with a spring.
-            AnimatedState elasticity = AnimationHelpers.animateFloat(scrollFraction.getFloat(), scrollFraction.getFloat() == 0.0F ? Animations.tween(50, 0, null, 6) : AnimationSpecFactory.spring(CardSpreadMath.DAMPING_RATIO, 436.36362F, null, 4),
+            AnimatedState elasticity = AnimationHelpers.animateFloat(scrollFraction.getFloat(), scrollFraction.getFloat() == 0.0F ? AnimationSpecFactory.tween(50, 0, null, 6) : AnimationSpecFactory.spring(CardSpreadMath.DAMPING_RATIO, 436.36362F, null, 4),
                     "profileDiaryElasticity", composer, 3072, 20);
             Float strideKey = stride;
             boolean syncKeyChanged = composer.changed(listState) | composer.changed(stride) | composer.changed(scrollFraction);
@@ -752,15 +750,15 @@ public abstract class ProfileDiaryComponents {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeHelpers.set(setMeasurePolicy, composer, boxPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, locals);
+            ComposeHelpers.set(setLocals, composer, locals);
             Integer integer = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, integer);
+            ComposeHelpers.set(setKeyHash, composer, integer);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposeHelpers.set(setModifier, composer, materialized);
             boolean unchanged;
             if (showEndPull) {
                 composer.startReplaceGroup(1863090674);
@@ -778,10 +776,10 @@ public abstract class ProfileDiaryComponents {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, composer, pullPolicy);
-                ComposeNodeSetter.set(setLocals, composer, pullLocals);
-                ComposeNodeSetter.setKeyHash(pullHashCode, composer, setKeyHash, composer);
-                ComposeNodeSetter.set(setModifier, composer, pullMaterialized);
+                ComposeHelpers.set(setMeasurePolicy, composer, pullPolicy);
+                ComposeHelpers.set(setLocals, composer, pullLocals);
+                KeyHashHelpers.setKeyHash(pullHashCode, composer, setKeyHash, composer);
+                ComposeHelpers.set(setModifier, composer, pullMaterialized);
                 float shiftX = carouselShift + lastCardOffset;
                 // Example: with 3 entries the last card (index 2) gets 2.0 and the action gets
                 // -2.0. This continues the alternation as if the action were one more card.

@@ -269,7 +269,7 @@ public abstract class ProfileV2ComposablesKt {
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, $composer, centerPolicy);
                 ComposeNodeSetter.set(setLocalMap, $composer, loadingLocalMap);
-                ComposeNodeSetter.setKeyHash(loadingHash, $composer, setCompositeKeyHash, $composer);
+                NodeUpdaters.setCompositeKeyHash(loadingHash, $composer, setCompositeKeyHash, $composer);
                 ComposeNodeSetter.set(setModifier, $composer, loadingModifier);
                 LoadingIndicatorKt.LoadingIndicator(0, 3, $composer, null, false);
                 $composer.endNode();
@@ -528,7 +528,7 @@ public abstract class ProfileV2ComposablesKt {
                 revealSpec = AnimationSpecs.snap();
             }
             State revealProgress = AnimateAsState.animateFloat(revealTarget, revealSpec, "profile-cheer-reveal", $composer, 3072, 20);
-            State buttonAlpha = AnimateAsState.animateFloat(bannerVisible ? 0.0F : 1.0F, animationsEnabled ? Animations.tween(260, 0, Easings.STANDARD, 2) : AnimationSpecs.snap(),
+            State buttonAlpha = AnimateAsState.animateFloat(bannerVisible ? 0.0F : 1.0F, animationsEnabled ? AnimationSpecs.tween(260, 0, Easings.STANDARD, 2) : AnimationSpecs.snap(),
                     "profile-cheer-reveal-button", $composer, 3072, 20);
             Modifier reportImpression2 = Modifier.Companion;
             // The reveal impression is reported only while the banner is hidden. The key includes
@@ -576,7 +576,7 @@ public abstract class ProfileV2ComposablesKt {
             Context context = (Context) $composer.consume(localContext);
             Density density = (Density) $composer.consume(UiLocals.density);
             Context context4 = (Context) $composer.consume(localContext);
-            State lifecycleState = LifecycleExtKt.currentStateAsState(
+            State lifecycleState = LifecycleStateKt.currentStateAsState(
                     ((LifecycleOwner) $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(), $composer, 0);
             boolean animationsEnabled = ValueAnimator.areAnimatorsEnabled();
             // Header animation runs only while the lifecycle is at least RESUMED and system
@@ -606,7 +606,7 @@ public abstract class ProfileV2ComposablesKt {
             boolean changed27 = $composer.changed(animationsEnabled) | $composer.changed(composeState14);
             Object derived = $composer.rememberedValue();
             if (changed27 || derived == empty) {
-                derived = SnapshotStateKt.derivedStateOf(new ProfileHeaderDerived(animationsEnabled, composeState14, 0));
+                derived = StateFactory.derivedStateOf(new ProfileHeaderDerived(animationsEnabled, composeState14, 0));
                 $composer.updateRememberedValue(derived);
             }
             State avatarOffset = (State) derived;
@@ -728,7 +728,7 @@ public abstract class ProfileV2ComposablesKt {
             }
             ComposeNodeSetter.set(setMeasurePolicy, $composer, avatarPolicy);
             ComposeNodeSetter.set(setLocalMap, $composer, avatarLocalMap);
-            ComposeNodeSetter.setKeyHash(avatarHash, $composer, setCompositeKeyHash, $composer);
+            NodeUpdaters.setCompositeKeyHash(avatarHash, $composer, setCompositeKeyHash, $composer);
             ComposeNodeSetter.set(setModifier, $composer, avatarMaterialized);
             AvatarSection(selection != null ? selection.code : null, selection != null ? selection.states : null,
                     ResourceLoader.string(context, 2131624055), ((PackedOffset) avatarOffset.getValue()).value, avatarSizePx, boxScope.fillParent(), $composer, 0);
@@ -771,7 +771,7 @@ public abstract class ProfileV2ComposablesKt {
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, $composer, buttonPolicy);
                 ComposeNodeSetter.set(setLocalMap, $composer, buttonLocalMap);
-                ComposeNodeSetter.setKeyHash(buttonHash, $composer, setCompositeKeyHash, $composer);
+                NodeUpdaters.setCompositeKeyHash(buttonHash, $composer, setCompositeKeyHash, $composer);
                 ComposeNodeSetter.set(setModifier, $composer, buttonMaterialized);
                 Painter customizeIcon = PainterResources_androidKt.painterResource(2131165374, $composer, 0);
                 String description = context.getString(2131624074);
@@ -798,7 +798,7 @@ public abstract class ProfileV2ComposablesKt {
             }
             ComposeNodeSetter.set(setMeasurePolicy, $composer, columnPolicy);
             ComposeNodeSetter.set(setLocalMap, $composer, columnLocalMap);
-            ComposeNodeSetter.setKeyHash(columnHash, $composer, setCompositeKeyHash, $composer);
+            NodeUpdaters.setCompositeKeyHash(columnHash, $composer, setCompositeKeyHash, $composer);
             ComposeNodeSetter.set(setModifier, $composer, columnMaterialized);
             String agentName;
             if (agentProfile != null) {
@@ -1165,7 +1165,7 @@ public abstract class ProfileV2ComposablesKt {
             boolean changed5 = ($dirty2 & 0xe) == 4 | $composer.changed(diaryIds);
             Object visibleIds = $composer.rememberedValue();
             if (changed5 || visibleIds == empty) {
-                visibleIds = SnapshotStateKt.derivedStateOf(new ProfileFilterEffect(2, listState, diaryIds));
+                visibleIds = StateFactory.derivedStateOf(new ProfileFilterEffect(2, listState, diaryIds));
                 $composer.updateRememberedValue(visibleIds);
             }
             State observedDiaryIds = (State) visibleIds;
@@ -1217,7 +1217,7 @@ public abstract class ProfileV2ComposablesKt {
             Object visibility = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changed2 || visibility == empty) {
-                visibility = SnapshotStateKt.derivedStateOf(new ProfileNoticeDerived(intentId, listState));
+                visibility = StateFactory.derivedStateOf(new ProfileNoticeDerived(intentId, listState));
                 $composer.updateRememberedValue(visibility);
             }
             State profileNoticeSurface2 = (State) visibility;

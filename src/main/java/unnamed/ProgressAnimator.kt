@@ -93,7 +93,7 @@ class ProgressAnimator(
                     return null
                 }
                 // The tween runs for 285 ms with no delay, using the standard easing.
-                val spec = Animations.tween(285, 0, Easings.standard, 2)
+                val spec = AnimationSpecs.tween(285, 0, Easings.standard, 2)
                 this.label = 3
                 // When the animation completes without suspending, the body returns Unit directly.
                 // Otherwise it resumes at label 3.
@@ -121,7 +121,7 @@ class ProgressAnimator(
                     if (shownState.value as Boolean) {
                         return done
                     }
-                    val spec = Animations.tween(285, 0, Easings.standard, 2)
+                    val spec = AnimationSpecs.tween(285, 0, Easings.standard, 2)
                     this.label = 1
                     if (ValueAnimatable.animateToDefault(animatable, 1.0f, spec, null, null, this, 12) === suspended) {
                         return suspended

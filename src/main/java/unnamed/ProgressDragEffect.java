@@ -90,7 +90,7 @@ public final class ProgressDragEffect implements Function1 {
                 // The bottom strip starts radius above the bottom edge and fades from transparent
                 // to tinted.
                 float bottomTop = Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) & 4294967295L)) - radius;
-                DrawScopes.drawRect(drawScope, bottomBrush,
+                DrawingScope.drawRectDefault(drawScope, bottomBrush,
                         (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(bottomTop) & 4294967295L,
                         (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) >> 32))) << 32
                         | Float.floatToRawIntBits(radius) & 4294967295L, 0.0f, null, null, 0, 120);

@@ -222,14 +222,14 @@ public abstract class QaCardRenderer {
                 $composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, $composer, boxPolicy);
+            ComposerOps.set(setMeasurePolicy, $composer, boxPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocalMap, $composer, localMap);
+            ComposerOps.set(setLocalMap, $composer, localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, $composer, hash);
+            ComposerOps.set(setKeyHash, $composer, hash);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, $composer, materialized);
+            ComposerOps.set(setModifier, $composer, materialized);
             long textColor = Color2.TRANSPARENT;
             // The semantics callback is created once and reused for every recomposition of this
             // indicator.
@@ -245,7 +245,7 @@ public abstract class QaCardRenderer {
             // Multi-select boxes use corner radius SpinnerStrokeWidth (5). Single-select uses
             // DpValue.ZERO.
             if (isMultiSelect) {
-                checkShape = Shapes.rounded(SpinnerStrokeWidth);
+                checkShape = DpValue.of(SpinnerStrokeWidth);
             } else {
                 checkShape = RoundedCornerShapeKt.getCircleShape();
             }
@@ -262,10 +262,10 @@ public abstract class QaCardRenderer {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, $composer, indicatorPolicy);
-            ComposeNodeSetter.set(setLocalMap, $composer, indicatorLocalMap);
-            ComposeNodeSetter.setKeyHash(computeCheckIndicator, $composer, setKeyHash, $composer);
-            ComposeNodeSetter.set(setModifier, $composer, value);
+            ComposerOps.set(setMeasurePolicy, $composer, indicatorPolicy);
+            ComposerOps.set(setLocalMap, $composer, indicatorLocalMap);
+            ComposerUpdates.setKeyHash(computeCheckIndicator, $composer, setKeyHash, $composer);
+            ComposerOps.set(setModifier, $composer, value);
             // A selected multi-select shows the check icon, and a selected single-select shows a
             // DotSize (5) dot. Unselected still opens an empty group, so both states keep a group
             // in this position.
@@ -273,7 +273,7 @@ public abstract class QaCardRenderer {
                 $composer.startReplaceGroup(2147225944);
                 if (isMultiSelect) {
                     $composer.startReplaceGroup(2147476052);
-                    IconKt.Icon(SizeModifiers.defaultIcon(), null, SizeModifiers.padding(modifierCompanion, SpinnerSize), ColorWhiteSurface, $composer, 3504, 0);
+                    IconKt.Icon(SizeModifiers.defaultIcon(), null, Dispatchers2.padding(modifierCompanion, SpinnerSize), ColorWhiteSurface, $composer, 3504, 0);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-2147263022);
@@ -677,14 +677,14 @@ public abstract class QaCardRenderer {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, cardPolicy);
+            ComposerOps.set(setMeasurePolicy, composer, cardPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            ComposerOps.set(setLocalMap, composer, localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, hash);
+            ComposerOps.set(setKeyHash, composer, hash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposerOps.set(setModifier, composer, materialized);
             int multiSelectBits = $dirty & 112;
             int cardBits = $dirty & 14;
             // $dirty & 1022 forwards the flags of the first three parameters, which are the same
@@ -700,10 +700,10 @@ public abstract class QaCardRenderer {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, optionsPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, optionsLocalMap);
-            ComposeNodeSetter.setKeyHash(optionsHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, optionsModifier);
+            ComposerOps.set(setMeasurePolicy, composer, optionsPolicy);
+            ComposerOps.set(setLocalMap, composer, optionsLocalMap);
+            ComposerUpdates.setKeyHash(optionsHash, composer, setKeyHash, composer);
+            ComposerOps.set(setModifier, composer, optionsModifier);
             composer.startReplaceGroup(1807226865);
             for (QaOption option : (List<QaOption>) qaCard.options) {
                 boolean isSelected = ((Set) selectedAnswerIds.getValue()).contains(option.id);
@@ -968,7 +968,7 @@ public abstract class QaCardRenderer {
             // This icon carries a content description from resources, unlike the check icon, which
             // passes null.
             String string = context.getString(2131624600);
-            IconKt.Icon(icon, string, SizeModifiers.padding(modifierCompanion, ButtonSpacing), ColorWhite, $composer, 3456, 0);
+            IconKt.Icon(icon, string, Dispatchers2.padding(modifierCompanion, ButtonSpacing), ColorWhite, $composer, 3456, 0);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -1215,7 +1215,7 @@ public abstract class QaCardRenderer {
                 AnimatedFloat angle = CoroutineLauncher.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("qaSubmitSpinner", $composer, 0, 0), 0.0F, 360.0F,
                         Animations.infiniteRepeatable(Animations.tween(900, 0, MotionTokens.fadeSpec, 2), RepeatMode2.Restart, 4), "qaSubmitSpinnerAngle", $composer, 29112, 0);
                 // The spinner uses the same color as the hidden label.
-                ProgressIndicators.circular(RotationModifiers.rotate(SizeModifiers.padding(it$iv, 16.0F), ((Number) angle.animatedValue.getValue()).floatValue()), l2, 2.0F, 0L, 0, 0.0F, $composer, 432,
+                ProgressIndicators.circular(RotationModifiers.rotate(Dispatchers2.padding(it$iv, 16.0F), ((Number) angle.animatedValue.getValue()).floatValue()), l2, 2.0F, 0L, 0, 0.0F, $composer, 432,
                         56);
                 $composer.endReplaceGroup();
             } else {

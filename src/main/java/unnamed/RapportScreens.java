@@ -239,11 +239,11 @@ public abstract class RapportScreens {
             composer.startReplaceGroup(-1390665909);
             // There are always five placeholder rows, each 64 high, with 8 between them.
             for (int index = 0; index < 5; index++) {
-                BoxKt.Box(
+                RememberUtils2.box(
                         DrawModifiers.background(
                                 ClipKt.clip(
                                         SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 64.0F),
-                                        Shapes.rounded(20.0F)
+                                        CornerShapes.rounded(20.0F)
                                 ),
                                 Color2.withAlpha(0.32F, Color2.WHITE),
                                 RectangleShapeKt.getRectangleShape()
@@ -354,15 +354,15 @@ public abstract class RapportScreens {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+            ComposerOps.set(setPolicy, composer, boxPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, applier);
+            ComposerOps.set(setLocals, composer, applier);
             Integer hash = hashCode;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setHash, composer, hash);
+            ComposerOps.set(setHash, composer, hash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, modifier3);
+            ComposerOps.set(setModifier, composer, modifier3);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The blurred glow canvas is drawn first and the sharp ring canvas after it, so the
             // ring sits on top. Each has its own block keyed on fraction.
@@ -395,9 +395,9 @@ public abstract class RapportScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
-            ComposeNodeSetter.set(setLocals, composer, columnLocals);
-            ComposeNodeSetter.setKeyHash(columnHash, composer, setHash, composer);
+            ComposerOps.set(setPolicy, composer, columnPolicy);
+            ComposerOps.set(setLocals, composer, columnLocals);
+            ComposeInternals.setCompositeHash(columnHash, composer, setHash, composer);
             String label = ComposeSteps.setModifierAndGetString(composer, columnModifier, setModifier, context, 2131624108);
             androidx.compose.ui.text.font.FontWeight fontWeight2 = new FontWeight(510);
             long size17 = TextUnitKt.getSp(10);
@@ -435,10 +435,10 @@ public abstract class RapportScreens {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setPolicy, composer, badgePolicy);
-                ComposeNodeSetter.set(setLocals, composer, badgeLocals);
-                ComposeNodeSetter.setKeyHash(badgeHash, composer, setHash, composer);
-                ComposeNodeSetter.set(setModifier, composer, badgeModifier);
+                ComposerOps.set(setPolicy, composer, badgePolicy);
+                ComposerOps.set(setLocals, composer, badgeLocals);
+                ComposeInternals.setCompositeHash(badgeHash, composer, setHash, composer);
+                ComposerOps.set(setModifier, composer, badgeModifier);
                 Modifier glow = BlurModifiers.blur(boxScope.matchParentSize(), 5.0F, null);
                 RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                 Modifier clippedGlow = ClipKt.clip(glow, circle);
@@ -470,10 +470,10 @@ public abstract class RapportScreens {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setPolicy, composer, centerPolicy);
-                ComposeNodeSetter.set(setLocals, composer, centerLocals);
-                ComposeNodeSetter.setKeyHash(centerHash, composer, setHash, composer);
-                ComposeNodeSetter.set(setModifier, composer, centerModifier);
+                ComposerOps.set(setPolicy, composer, centerPolicy);
+                ComposerOps.set(setLocals, composer, centerLocals);
+                ComposeInternals.setCompositeHash(centerHash, composer, setHash, composer);
+                ComposerOps.set(setModifier, composer, centerModifier);
                 String valueOf4 = String.valueOf(nextValue);
                 androidx.compose.ui.text.font.FontWeight fontWeight4 = new FontWeight(510);
                 Pair yy2 = new Pair(3);
@@ -521,21 +521,21 @@ public abstract class RapportScreens {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+            ComposerOps.set(setPolicy, composer, boxPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, locals);
+            ComposerOps.set(setLocals, composer, locals);
             Integer hash = key2;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setHash, composer, hash);
+            ComposerOps.set(setHash, composer, hash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, modifier3);
+            ComposerOps.set(setModifier, composer, modifier3);
             androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             Modifiers2 boxScope = Modifiers2.INSTANCE;
             Modifier base = Modifier.Companion;
             Modifier modifier4 = SleepUiHelpers.clip(
                     BlurModifiers.blur(
-                            SizeModifiers.size(
+                            Dispatchers5.size(
                                     Components.offsetWithDefaults(0.0F, -24.0F, 1, boxScope.align(base, bottomCenter)),
                                     346.0F,
                                     88.0F
@@ -543,7 +543,7 @@ public abstract class RapportScreens {
                             50.0F,
                             null
                     ),
-                    Shapes.rounded(73.0F)
+                    CornerShapes.rounded(73.0F)
             );
             long white = Color2.WHITE;
             long glowColor = Color2.withAlpha(0.62F, white);
@@ -561,10 +561,10 @@ public abstract class RapportScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
-            ComposeNodeSetter.set(setLocals, composer, columnLocals);
-            ComposeNodeSetter.setKeyHash(j3, composer, setHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, columnModifier);
+            ComposerOps.set(setPolicy, composer, columnPolicy);
+            ComposerOps.set(setLocals, composer, columnLocals);
+            ComposeInternals.setCompositeHash(j3, composer, setHash, composer);
+            ComposerOps.set(setModifier, composer, columnModifier);
             progressRing(current, null, composer, int4 & 0xe);
             SpacerKt.Spacer(SizeModifiers.height(base, 8.0F), composer, 0);
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(
@@ -578,10 +578,10 @@ public abstract class RapportScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
-            ComposeNodeSetter.set(setLocals, composer, rowLocals);
-            ComposeNodeSetter.setKeyHash(rowHash, composer, setHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, rowModifier);
+            ComposerOps.set(setPolicy, composer, rowPolicy);
+            ComposerOps.set(setLocals, composer, rowLocals);
+            ComposeInternals.setCompositeHash(rowHash, composer, setHash, composer);
+            ComposerOps.set(setModifier, composer, rowModifier);
             String h = StringResources_androidKt.stringResource(2131626337, composer, 0);
             Modifier avatarSize = SizeModifiers.size(base, 56.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
@@ -590,7 +590,7 @@ public abstract class RapportScreens {
             // current and its currentLevel must be non-null here, unlike in levelList.
             RapportLevel b = current.currentLevel;
             // Passing 0 means an unknown level id falls back to icon 0.
-            VectorIcon.icon(levelIndexOf(0, b.id), 48, composer, SizeModifiers.size(base, 48.0F));
+            VectorIcon.icon(levelIndexOf(0, b.id), 48, composer, Dispatchers5.squareSize(base, 48.0F));
             // A loaded image replaces the translucent circle placeholder of the same 56 size.
             if (image != null) {
                 composer.startReplaceGroup(-292124080);
@@ -599,7 +599,7 @@ public abstract class RapportScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-291930113);
-                BoxKt.Box(
+                RememberUtils2.box(
                         ShareLinkComposables.border(
                                 DrawModifiers.background(
                                         ClipKt.clip(SizeModifiers.size(base, 56.0F), circle),
@@ -671,7 +671,7 @@ public abstract class RapportScreens {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier6);
             Modifier l2 = ClipKt.clip(
                     SizeModifiers.height(SizeKt.fillMaxWidth(z8, 1.0F), 140.0F),
-                    Shapes.rounded(40.0F)
+                    CornerShapes.rounded(40.0F)
             );
             long white = Color2.WHITE;
             long ringColor = Color2.withAlpha(0.22F, white);
@@ -683,7 +683,7 @@ public abstract class RapportScreens {
             BoxKt.Box(DrawModifiers.background(ClipKt.clip(q, circle), Color2.withAlpha(0.3F, white), rectangle),
                     composer, 0);
             SpacerKt.Spacer(SizeModifiers.height(z8, 8.0F), composer, 0);
-            BoxKt.Box(
+            RememberUtils2.box(
                     DrawModifiers.background(
                             SleepUiHelpers.clip(Dispatchers5.fixedSize(z8, 260.0F, 16.0F), circle),
                             Color2.withAlpha(0.24F, white),
@@ -855,9 +855,9 @@ public abstract class RapportScreens {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, b);
             // 图标背后的光晕
-            BoxKt.Box(
+            RememberUtils2.box(
                     DrawModifiers.background(
-                            SleepUiHelpers.clip(BlurModifiers.blur(SizeModifiers.size(base, 40.0F), 20.0F, null),
+                            SleepUiHelpers.clip(BlurModifiers.blur(Dispatchers5.squareSize(base, 40.0F), 20.0F, null),
                                     RoundedCornerShapeKt.getCircleShape()),
                             AppUtils.toHighBits(4289514988L),
                             RectangleShapeKt.getRectangleShape()
@@ -952,15 +952,15 @@ public abstract class RapportScreens {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setPolicy, composer, a3);
+            ComposerOps.set(setPolicy, composer, a3);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, kp);
+            ComposerOps.set(setLocals, composer, kp);
             Integer hash = e;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setHash, composer, hash);
+            ComposerOps.set(setHash, composer, hash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, b2);
+            ComposerOps.set(setModifier, composer, b2);
             Modifier c = SizeKt.fillMaxHeight(SizeModifiers.width(base, 20.0F), 1.0F);
             MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -972,10 +972,10 @@ public abstract class RapportScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, d);
-            ComposeNodeSetter.set(setLocals, composer, c2);
-            ComposeNodeSetter.setKeyHash(hashCode3, composer, setHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, b3);
+            ComposerOps.set(setPolicy, composer, d);
+            ComposerOps.set(setLocals, composer, c2);
+            ComposeInternals.setCompositeHash(hashCode3, composer, setHash, composer);
+            ComposerOps.set(setModifier, composer, b3);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // 轨道线条的参数是否变化
             int trackChanged = ((i2 & 0x70000) == 131072 ? 1 : 0) | ((i2 & 0xe000) == 16384 ? 1 : 0)
@@ -996,17 +996,17 @@ public abstract class RapportScreens {
             Modifier m4 = ShareLinkComposables.border(
                     DrawModifiers.background(
                             SleepUiHelpers.clip(
-                                    SizeModifiers.heightIn(70.0F, 0.0F, 2,
+                                    Dispatchers5.heightIn(70.0F, 0.0F, 2,
                                             SizeModifiers.paddingEachWithDefaults(u.weight(base, 1.0F, true), 0.0F, 0.0F,
                                                     0.0F, modifier ? 12.0F : 0.0F, 7)),
-                                    Shapes.rounded(24.0F)
+                                    CornerShapes.rounded(24.0F)
                             ),
                             state == currentState ? Color2.WHITE : RapportScreens.accentStrong,
                             RectangleShapeKt.getRectangleShape()
                     ),
                     1.0F,
                     accentFaint,
-                    Shapes.rounded(24.0F)
+                    CornerShapes.rounded(24.0F)
             );
             boolean f2 = composer.changed(string);
             Object o4 = composer.rememberedValue();
@@ -1027,10 +1027,10 @@ public abstract class RapportScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, a5);
-            ComposeNodeSetter.set(setLocals, composer, applier2);
-            ComposeNodeSetter.setKeyHash(hashCode4, composer, setHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, modifier3);
+            ComposerOps.set(setPolicy, composer, a5);
+            ComposerOps.set(setLocals, composer, applier2);
+            ComposeInternals.setCompositeHash(hashCode4, composer, setHash, composer);
+            ComposerOps.set(setModifier, composer, modifier3);
             // i2 >> 3 & 0xe shifts icon's slot (slot 1) into slot 0, which is where showLevelIcon
             // reads its first parameter's bits.
             showLevelIcon(icon, i2 >> 3 & 0xe, composer);
@@ -1045,10 +1045,10 @@ public abstract class RapportScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, a6);
-            ComposeNodeSetter.set(setLocals, composer, applier3);
-            ComposeNodeSetter.setKeyHash(hashCode5, composer, setHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, modifier4);
+            ComposerOps.set(setPolicy, composer, a6);
+            ComposerOps.set(setLocals, composer, applier3);
+            ComposeInternals.setCompositeHash(hashCode5, composer, setHash, composer);
+            ComposerOps.set(setModifier, composer, modifier4);
             String b6 = level.title;
             androidx.compose.ui.text.font.FontWeight e2 = new FontWeight(500);
             long spacingEm2 = TextUnitKt.getSp(16);
@@ -1156,7 +1156,7 @@ public abstract class RapportScreens {
             Modifiers2 boxScope = Modifiers2.INSTANCE;
             if (showHalo) {
                 composer.startReplaceGroup(-20011745);
-                BoxKt.Box(
+                RememberUtils2.box(
                         DrawModifiers.background(
                                 SleepUiHelpers.clip(BlurModifiers.blur(boxScope.matchParentSize(), 20.0F, null),
                                         RoundedCornerShapeKt.getCircleShape()),
@@ -1190,7 +1190,7 @@ public abstract class RapportScreens {
                 // to the background.
                 brush = new Gradient(list, null, 0L, 9187343241974906880L);
             }
-            BoxKt.Box(
+            RememberUtils2.box(
                     ShareLinkComposables.border(ComposerOps.backgroundBrush(clipped, brush, null, 6), 2.0F,
                             Color2.withAlpha(1.0F, Color2.WHITE), circle),
                     composer,
@@ -1336,7 +1336,7 @@ public abstract class RapportScreens {
             // n fills the card background and switches to accentPressed while pressed. The outline
             // itself is always accentFaint with width 1.
             Modifier m3 = ShareLinkComposables.border(DrawModifiers.background(m, n, rectangle), 1.0F, accentFaint,
-                    Shapes.rounded(24.0F));
+                    CornerShapes.rounded(24.0F));
             boolean f4 = composer.changed(s);
             Object o5 = composer.rememberedValue();
             if (f4 || o5 == empty) {
@@ -1344,7 +1344,7 @@ public abstract class RapportScreens {
                 composer.updateRememberedValue(o5);
             }
             Modifier m5 = SizeModifiers.paddingSymmetric(
-                    MapUtils.clickableWithIndication(SemanticsModifierKt.semantics(m3, true, (Function1) o5), interactionSource, null, b,
+                    MapUtils.clickableWithIndication(Semantics.semantics(m3, true, (Function1) o5), interactionSource, null, b,
                             null, new ClickHandlerNoOp(0), tu, 8),
                     16.0F,
                     12.0F
@@ -1364,15 +1364,15 @@ public abstract class RapportScreens {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setPolicy, composer, a2);
+            ComposerOps.set(setPolicy, composer, a2);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, kp);
+            ComposerOps.set(setLocals, composer, kp);
             Integer hash = hashCode;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setHash, composer, hash);
+            ComposerOps.set(setHash, composer, hash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, b10);
+            ComposerOps.set(setModifier, composer, b10);
             FloatRange zz = new FloatRange(1.0F, true);
             ValueHolder spacing$iv2 = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F),
                     androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
@@ -1385,10 +1385,10 @@ public abstract class RapportScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, spacing$iv2);
-            ComposeNodeSetter.set(setLocals, composer, applier3);
-            ComposeNodeSetter.setKeyHash(hashCode2, composer, setHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, modifier3);
+            ComposerOps.set(setPolicy, composer, spacing$iv2);
+            ComposerOps.set(setLocals, composer, applier3);
+            ComposeInternals.setCompositeHash(hashCode2, composer, setHash, composer);
+            ComposerOps.set(setModifier, composer, modifier3);
             String b11 = rapportRule.title;
             androidx.compose.ui.text.font.FontWeight e = new FontWeight(500);
             long size10 = TextUnitKt.getSp(16);
@@ -1428,10 +1428,10 @@ public abstract class RapportScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, a3);
-            ComposeNodeSetter.set(setLocals, composer, applier4);
-            ComposeNodeSetter.setKeyHash(hashCode3, composer, setHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, modifier5);
+            ComposerOps.set(setPolicy, composer, a3);
+            ComposerOps.set(setLocals, composer, applier4);
+            ComposeInternals.setCompositeHash(hashCode3, composer, setHash, composer);
+            ComposerOps.set(setModifier, composer, modifier5);
             // Points are shown with a leading "+".
             String m7 = TextJoin.withPrefix(rapportRule.points, "+");
             androidx.compose.ui.text.font.FontWeight fontWeight2 = new FontWeight(590);
@@ -1450,7 +1450,7 @@ public abstract class RapportScreens {
             // The icon and its tint follow the same "completed" check as the text colours.
             CjStyle cjStyle = equals ? TrialPaywallUtils.completedIcon() : AppUtilsKt.pendingIcon();
             long color25 = equals ? RapportScreens._rapport_color_accent_medium : faint;
-            IconKt.Icon(cjStyle, null, SizeModifiers.size(base, 16.0F), color25, composer, 432, 0);
+            IconKt.Icon(cjStyle, null, Dispatchers5.squareSize(base, 16.0F), color25, composer, 432, 0);
             composer.endNode();
             composer.endNode();
         } else {
@@ -1639,7 +1639,7 @@ public abstract class RapportScreens {
             ResultUtils.pullToRefreshBox(
                     uiState.refreshing,
                     onRetry,
-                    TestTagKt.testTag(fillMaxSize, "rapport-refresh-host"),
+                    FlowUtilsHelper.testTag(fillMaxSize, "rapport-refresh-host"),
                     null,
                     null,
                     ComposableLambdaKt.rememberComposableLambda(-1035298957, true, new CoroutineLambda(string, onBack, uiState, onRetry, n7, error, lastCheckInDate, context, list,

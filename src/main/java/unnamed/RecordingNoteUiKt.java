@@ -674,7 +674,7 @@ public abstract class RecordingNoteUiKt {
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
                 ComposeNodeSetter.set(setLocals, composer, boxScope);
-                ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                MapPutHelper.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
                 composer.startReplaceableGroup(-219296532);
                 int index = 0;
@@ -784,7 +784,7 @@ public abstract class RecordingNoteUiKt {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
             ComposeNodeSetter.set(setLocals, composer, rowScope);
-            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            MapPutHelper.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             String createdAt = recordingNoteListItem.createdAt;
             Instant now = Instant.now();
@@ -845,7 +845,7 @@ public abstract class RecordingNoteUiKt {
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, composer, statusPolicy);
                 ComposeNodeSetter.set(setLocals, composer, statusScope);
-                ComposeNodeSetter.setKeyHash(statusKeyHash, composer, setKeyHash, composer);
+                MapPutHelper.setCompositeKeyHash(statusKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, statusMaterialized);
                 if (failed) {
                     composer.startReplaceableGroup(703514085);
@@ -919,7 +919,7 @@ public abstract class RecordingNoteUiKt {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
             ComposeNodeSetter.set(setLocals, composer, localScope);
-            ComposeNodeSetter.setKeyHash(keyHash, composer, setKeyHash, composer);
+            MapPutHelper.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialized);
             composer.startReplaceableGroup(705481178);
             Pair2[] tabs = new Pair2[2];
@@ -955,7 +955,7 @@ public abstract class RecordingNoteUiKt {
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
                 ComposeNodeSetter.set(setLocals, composer, tabScope);
-                ComposeNodeSetter.setKeyHash(tabKeyHash, composer, setKeyHash, composer);
+                MapPutHelper.setCompositeKeyHash(tabKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, tabMaterialized);
                 Material3.Text((String) tab.first, null, 0L, null, TextUnitKt.getSp(14), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 1597440, 0, 262062);
@@ -1122,7 +1122,7 @@ public abstract class RecordingNoteUiKt {
             Object derived = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid || derived == empty) {
-                derived = SnapshotStateKt.derivedStateOf(new ConversationSuggestionSupplier(listState, uiState, 1));
+                derived = MutableStateFactory.derivedStateOf(new ConversationSuggestionSupplier(listState, uiState, 1));
                 composer.updateRememberedValue(derived);
             }
             State derivedState = (State) derived;
@@ -1256,7 +1256,7 @@ public abstract class RecordingNoteUiKt {
                 gradient[1] = new Color2(second);
                 colors = ClassHelpers.listOf(gradient);
             }
-            BoxKt.Box(ShareLinkComposables.withBorder(ComposeNodeSetter.backgroundBrush(clipped, EmptyMarker.linearGradient(colors, 0.0F, 0.0F, 14), null, 6), 1.0F, Color2.WHITE, circle), composer, 0);
+            BoxLayouts.box(ShareLinkComposables.withBorder(ComposeNodeSetter.backgroundBrush(clipped, EmptyMarker.linearGradient(colors, 0.0F, 0.0F, 14), null, 6), 1.0F, Color2.WHITE, circle), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1361,9 +1361,9 @@ public abstract class RecordingNoteUiKt {
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
                 ComposeNodeSetter.set(setLocals, composer, localScope);
-                ComposeNodeSetter.setKeyHash(keyHash, composer, setKeyHash, composer);
+                MapPutHelper.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, materialized);
-                ProgressBarKt.AnimatedGradientBar(SizeModifiers.size(base, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                ProgressBarKt.AnimatedGradientBar(Dispatchers2.size(base, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -1384,7 +1384,7 @@ public abstract class RecordingNoteUiKt {
                     }
                     ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
                     ComposeNodeSetter.set(setLocals, composer, localScope);
-                    ComposeNodeSetter.setKeyHash(keyHash, composer, setKeyHash, composer);
+                    MapPutHelper.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
                     ComposeNodeSetter.set(setModifier, composer, materialized);
                     composer.startReplaceableGroup(-602729196);
                     for (RecordingTranscriptItem recordingTranscriptItem : (List<RecordingTranscriptItem>) transcript) {
@@ -1464,7 +1464,7 @@ public abstract class RecordingNoteUiKt {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
             ComposeNodeSetter.set(setLocals, composer, rowScope);
-            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            MapPutHelper.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             SpeakerAvatar(avatarIndex, 0, 2, composer, null);
             SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);

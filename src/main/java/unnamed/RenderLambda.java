@@ -180,14 +180,14 @@ public final class RenderLambda implements Function2 {
                         rowComposer.useNode();
                     }
                     Function2 key = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeNodeSetter.set(key, rowComposer, rememberBoxPolicy);
+                    ComposerOps.set(key, rowComposer, rememberBoxPolicy);
                     Function2 key2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeNodeSetter.set(key2, rowComposer, parentScope);
+                    ComposerOps.set(key2, rowComposer, parentScope);
                     Function2 key3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeNodeSetter.set(key3, rowComposer, Integer.valueOf(compoundKeyHash));
+                    ComposerOps.set(key3, rowComposer, Integer.valueOf(compoundKeyHash));
                     ComposeNodeSetter.reconcile(rowComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 key4 = ComposeUiNode.Companion.getSetModifier();
-                    ComposeNodeSetter.set(key4, rowComposer, materializeModifier);
+                    ComposerOps.set(key4, rowComposer, materializeModifier);
                     Modifier scrollModifier = IntEvaluator.boxAutoSized(Dispatchers2.paddedBy(0.0f, this.size, 1, Modifier.Companion), IntEvaluator.rememberLayoutState(rowComposer), false, 14);
                     MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(UiHelpers2.paddingSmall, androidx.compose.ui.Alignment.Companion.getCenterVertically(), rowComposer, 48);
                     Function0 rowNodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -200,10 +200,10 @@ public final class RenderLambda implements Function2 {
                     } else {
                         rowComposer.useNode();
                     }
-                    ComposeNodeSetter.set(key, rowComposer, rowPolicy);
-                    ComposeNodeSetter.set(key2, rowComposer, rowParentScope);
+                    ComposerOps.set(key, rowComposer, rowPolicy);
+                    ComposerOps.set(key2, rowComposer, rowParentScope);
                     CompositionHelpers.applyCompositeKeyHash(rowKeyHash, rowComposer, key3, rowComposer);
-                    ComposeNodeSetter.set(key4, rowComposer, rowModifier);
+                    ComposerOps.set(key4, rowComposer, rowModifier);
                     // Items are emitted inside a replace group with a fixed key, so the item list
                     // is treated as one unit when it changes.
                     rowComposer.startReplaceGroup(1702038435);

@@ -43,7 +43,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -94,9 +93,9 @@ public abstract class ResultsComposables {
         OverlayColor = Color2.withAlpha(0.16F, BaseColor);
         int pickerFlags = TimePickerDialogs.flags;
         HighlightColor = Color2.withAlpha(0.15F, black);
-        SmallShape = Shapes.rounded(20.0F);
-        MediumShape = Shapes.rounded(22.0F);
-        TinyShape = Shapes.rounded(5.0F);
+        SmallShape = RoundedShapes.rounded(20.0F);
+        MediumShape = RoundedShapes.rounded(22.0F);
+        TinyShape = RoundedShapes.rounded(5.0F);
         // Two-digit 24-hour clock: 7:05 pm prints as "19:05". TimeFieldRow parses stored values
         // with this same formatter, so a value in any other form fails to parse.
         TimeFormatter = DateTimeFormatter.ofPattern("HH:mm");
@@ -136,15 +135,15 @@ public abstract class ResultsComposables {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setPolicy, composer, outerPolicy);
+            UiUtils.set(setPolicy, composer, outerPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, outerLocals);
+            UiUtils.set(setLocals, composer, outerLocals);
             Integer outerHash = outerKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, outerHash);
+            UiUtils.set(setKeyHash, composer, outerHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
+            UiUtils.set(setModifier, composer, outerMaterialized);
             // While locked the pill keeps BaseColor so the white spinner stays on the accent. Only
             // the disabled, unlocked state switches to HighlightColor.
             Modifier background = DrawModifiers.background(
@@ -185,10 +184,10 @@ public abstract class ResultsComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, innerPolicy);
-            ComposeNodeSetter.set(setLocals, composer, innerLocals);
-            ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, innerMaterialized);
+            UiUtils.set(setPolicy, composer, innerPolicy);
+            UiUtils.set(setLocals, composer, innerLocals);
+            ComposeHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
+            UiUtils.set(setModifier, composer, innerMaterialized);
             // Spinner and label live in replace groups with different keys, so remembered slots of
             // one branch are not reused by the other when `locked` flips.
             if (locked) {
@@ -279,15 +278,15 @@ public abstract class ResultsComposables {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+            UiUtils.set(setPolicy, composer, boxPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, boxLocals);
+            UiUtils.set(setLocals, composer, boxLocals);
             Integer boxHash = boxKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, boxHash);
+            UiUtils.set(setKeyHash, composer, boxHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
+            UiUtils.set(setModifier, composer, boxMaterialized);
             Modifier rowModifier = SizeModifiers.paddingSymmetric(12.0F, 0.0F, 2, DrawModifiers.background(
                     ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
                     selected ? OverlayColor : DividerColor, RectangleShapeKt.getRectangleShape()));
@@ -302,10 +301,10 @@ public abstract class ResultsComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
-            ComposeNodeSetter.set(setLocals, composer, rowLocals);
-            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+            UiUtils.set(setPolicy, composer, rowPolicy);
+            UiUtils.set(setLocals, composer, rowLocals);
+            ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            UiUtils.set(setModifier, composer, rowMaterialized);
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(20);
             Material3.Text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), AccentColorStrong, null, fontSize, null, null, null, 0L, null, null, lineHeight, 2,
@@ -355,10 +354,10 @@ public abstract class ResultsComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
-            ComposeNodeSetter.set(setLocals, composer, columnLocals);
-            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
+            UiUtils.set(setPolicy, composer, columnPolicy);
+            UiUtils.set(setLocals, composer, columnLocals);
+            ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            UiUtils.set(setModifier, composer, columnMaterialized);
             composer.startReplaceGroup(-381057904);
             DateTimeFormatter displayFormat = TimeFormats.DISPLAY;
             Survey survey = state.survey;
@@ -501,10 +500,10 @@ public abstract class ResultsComposables {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
-                ComposeNodeSetter.set(setLocals, composer, rowLocals);
-                ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+                UiUtils.set(setPolicy, composer, rowPolicy);
+                UiUtils.set(setLocals, composer, rowLocals);
+                ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                UiUtils.set(setModifier, composer, rowMaterialized);
                 String title = row.title;
                 long fontSize = TextUnitKt.getSp(15);
                 long lineHeight = TextUnitKt.getSp(20);
@@ -582,15 +581,15 @@ public abstract class ResultsComposables {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setPolicy, composer, barPolicy);
+            UiUtils.set(setPolicy, composer, barPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, barLocals);
+            UiUtils.set(setLocals, composer, barLocals);
             Integer barHash = barKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, barHash);
+            UiUtils.set(setKeyHash, composer, barHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, barMaterialized);
+            UiUtils.set(setModifier, composer, barMaterialized);
             // A completed survey swaps the button for an empty box of the same 90x48 size, so the
             // navigation cluster keeps its place.
             if (state.isCompleted()) {
@@ -616,10 +615,10 @@ public abstract class ResultsComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, navPolicy);
-            ComposeNodeSetter.set(setLocals, composer, navLocals);
-            ComposeNodeSetter.setKeyHash(navKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, navMaterialized);
+            UiUtils.set(setPolicy, composer, navPolicy);
+            UiUtils.set(setLocals, composer, navLocals);
+            ComposeHelpers.setKeyHash(navKeyHash, composer, setKeyHash, composer);
+            UiUtils.set(setModifier, composer, navMaterialized);
             // Back is enabled only past the first page and when canGoBack allows it. The onBack
             // slot (0x70) shifts up 3 into the onClick slot (0x380), and 0xc00 fills the icon slot
             // so the icon is not compared.
@@ -915,15 +914,15 @@ public abstract class ResultsComposables {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setPolicy, composer, outerPolicy);
+            UiUtils.set(setPolicy, composer, outerPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, outerLocals);
+            UiUtils.set(setLocals, composer, outerLocals);
             Integer outerHash = outerKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, outerHash);
+            UiUtils.set(setKeyHash, composer, outerHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
+            UiUtils.set(setModifier, composer, outerMaterialized);
             // Only the start side gets 12 of padding; the 48-wide indicator box sits at the end.
             Modifier rowModifier = UiHelpers.paddingSides(DrawModifiers.background(
                     ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), 44.0F), MediumShape),
@@ -939,10 +938,10 @@ public abstract class ResultsComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
-            ComposeNodeSetter.set(setLocals, composer, rowLocals);
-            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+            UiUtils.set(setPolicy, composer, rowPolicy);
+            UiUtils.set(setLocals, composer, rowLocals);
+            ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            UiUtils.set(setModifier, composer, rowMaterialized);
             if (selected) {
                 composer.startReplaceGroup(437144455);
                 String hint = other.hint;
@@ -1013,10 +1012,10 @@ public abstract class ResultsComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, indicatorPolicy);
-            ComposeNodeSetter.set(setLocals, composer, indicatorLocals);
-            ComposeNodeSetter.setKeyHash(indicatorKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, indicatorMaterialized);
+            UiUtils.set(setPolicy, composer, indicatorPolicy);
+            UiUtils.set(setLocals, composer, indicatorLocals);
+            ComposeHelpers.setKeyHash(indicatorKeyHash, composer, setKeyHash, composer);
+            UiUtils.set(setModifier, composer, indicatorMaterialized);
             // The selected slot (0x380) shifts down 6 into slot 1 and the multiple slot (0x70000)
             // down 12 into slot 2. Example: multiple bits 131072 become 32.
             SelectionIndicator(selected, multiple, composer, dirty >> 6 & 0xe | dirty >> 12 & 0x70);
@@ -1450,7 +1449,7 @@ public abstract class ResultsComposables {
             }
             Modifier.Companion empty = Modifier.Companion;
             Modifier indicator = ClipKt.clip(SizeModifiers.size(empty, 16.0F), shape)
-                    .then(selected ? DrawModifiers.background(empty, BaseColor, rectangle)
+                    .then(selected ? UiUtils.background(empty, BaseColor, rectangle)
                             : DrawModifiers.border(empty, 1.5F, Color2.withAlpha(0.2F, UiResources.color(4286085240L)), shape));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1474,7 +1473,7 @@ public abstract class ResultsComposables {
                     composer.startReplaceGroup(-1467498338);
                     VectorImage check = UiHelpers.checkIcon();
                     long white = Color2.WHITE;
-                    Material3.Icon(check, null, SizeModifiers.size(empty, 11.0F), white, composer, 3504, 0);
+                    IconViews.icon(check, null, SizeModifiers.size(empty, 11.0F), white, composer, 3504, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1467318135);
@@ -1533,11 +1532,11 @@ public abstract class ResultsComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
-            ComposeNodeSetter.set(setLocals, composer, locals);
-            ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+            UiUtils.set(setPolicy, composer, columnPolicy);
+            UiUtils.set(setLocals, composer, locals);
+            UiUtils.set(setKeyHash, composer, keyHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            UiUtils.set(setModifier, composer, materialized);
             composer.startReplaceGroup(2034410376);
             for (TimeField field : (List<TimeField>) page.question.fields) {
                 // A field with no stored time is shown as an empty row.
@@ -1556,11 +1555,11 @@ public abstract class ResultsComposables {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setPolicy, composer, fieldPolicy);
-                ComposeNodeSetter.set(setLocals, composer, fieldLocals);
-                ComposeNodeSetter.set(setKeyHash, composer, fieldKeyHash);
+                UiUtils.set(setPolicy, composer, fieldPolicy);
+                UiUtils.set(setLocals, composer, fieldLocals);
+                UiUtils.set(setKeyHash, composer, fieldKeyHash);
                 ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeNodeSetter.set(setModifier, composer, fieldMaterialized);
+                UiUtils.set(setModifier, composer, fieldMaterialized);
                 String label = field.label;
                 long fontSize = TextUnitKt.getSp(14);
                 long lineHeight = TextUnitKt.getSp(20);
@@ -1656,15 +1655,15 @@ public abstract class ResultsComposables {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setPolicy, composer, outerPolicy);
+            UiUtils.set(setPolicy, composer, outerPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, outerLocals);
+            UiUtils.set(setLocals, composer, outerLocals);
             Integer outerHash = outerKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, outerHash);
+            UiUtils.set(setKeyHash, composer, outerHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
+            UiUtils.set(setModifier, composer, outerMaterialized);
             Modifier fieldModifier = SizeModifiers.paddingSymmetric(12.0F, 0.0F, 2, DrawModifiers.background(
                     ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
                     DividerColor, RectangleShapeKt.getRectangleShape()));
@@ -1678,10 +1677,10 @@ public abstract class ResultsComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, innerPolicy);
-            ComposeNodeSetter.set(setLocals, composer, innerLocals);
-            ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, innerMaterialized);
+            UiUtils.set(setPolicy, composer, innerPolicy);
+            UiUtils.set(setLocals, composer, innerLocals);
+            ComposeHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
+            UiUtils.set(setModifier, composer, innerMaterialized);
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(20);
             // The value slot (0x380) shifts down 6 into the text's first slot.

@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
@@ -262,7 +261,7 @@ public abstract class RichTextUtils {
             if (lineHeightDefault != 0) {
 
                 // The 26sp default matches the default body line height in createTypography.
-                lineHeight = TextUnitKt.getSp(26);
+                lineHeight = AnimationEngine.toSp(26);
             }
 
             if (tableOptionDefault != 0) {
@@ -373,7 +372,7 @@ public abstract class RichTextUtils {
 
             if (spacingDefault != 0) {
 
-                blockSpacing = TextUnitKt.getSp(26);
+                blockSpacing = AnimationEngine.toSp(26);
             }
 
             // Blank text renders nothing. The early return ensures the restart group is ended only
@@ -490,7 +489,7 @@ public abstract class RichTextUtils {
      * uses.
      */
     public static final SpanStyle codeSpanStyle = new SpanStyle(0L,
-            TextUnitKt.getSp(16), null, null, null,
+            AnimationEngine.toSp(16), null, null, null,
             FontFamilies.monospace, null, 0L, null, null,
             null, Color2.withAlpha(0.04f, Color2.BLACK), null,
             null, 63453);
@@ -515,26 +514,26 @@ public abstract class RichTextUtils {
      * Headings 1 to 4 use weight 500 at 22, 20, 18 and 16sp.
      */
     public static final SpanStyle h1Style = new SpanStyle(0L,
-            TextUnitKt.getSp(22), new FontWeight(500), null,
+            AnimationEngine.toSp(22), new FontWeight(500), null,
             null, null, null,
             0L, null, null,
             null, 0L, null,
             null, 65529);
 
     public static final SpanStyle h2Style = new SpanStyle(0L,
-            TextUnitKt.getSp(20), new FontWeight(500), null,
+            AnimationEngine.toSp(20), new FontWeight(500), null,
             null, null, null, 0L,
             null, null, null, 0L,
             null, null, 65529);
 
     public static final SpanStyle h3Style = new SpanStyle(0L,
-            TextUnitKt.getSp(18), new FontWeight(500), null,
+            AnimationEngine.toSp(18), new FontWeight(500), null,
             null, null, null, 0L,
             null, null, null, 0L,
             null, null, 65529);
 
     public static final SpanStyle h4Style = new SpanStyle(0L,
-            TextUnitKt.getSp(16), new FontWeight(500), null,
+            AnimationEngine.toSp(16), new FontWeight(500), null,
             null, null, null, 0L,
             null, null, null, 0L,
             null, null, 65529);
@@ -755,8 +754,8 @@ public abstract class RichTextUtils {
 
         // fontSize and lineHeight are whole sp values.
         FontFamily fontFamilyDefaultFontFamily = TextFonts.DEFAULT_FAMILY;
-        long fontSizeSp = TextUnitKt.getSp(fontSize);
-        long lineHeightSp = TextUnitKt.getSp(lineHeight);
+        long fontSizeSp = AnimationEngine.toSp(fontSize);
+        long lineHeightSp = AnimationEngine.toSp(lineHeight);
 
         return TextStyles.create(color, fontSizeSp,
                 weight, fontFamilyDefaultFontFamily,
@@ -782,7 +781,7 @@ public abstract class RichTextUtils {
 
         if ((defaults & 4) != 0) {
 
-            lineHeight = TextUnitKt.getSp(26);
+            lineHeight = AnimationEngine.toSp(26);
         }
 
         // Headings 1 to 3 are 22/30, 20/28 and 18/24 (size/line height in sp), or 16/26 each in

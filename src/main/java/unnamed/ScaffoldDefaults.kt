@@ -689,11 +689,11 @@ abstract class ScaffoldDefaults {
             // onPickAvatar slots all report "unchanged". The body is skipped only in that case.
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val context = composer.consume(LocalContext) as Context
-                val containerModifier = SizeModifiers.paddingSymmetric(
+                val containerModifier = Paddings.symmetric(
                     22.0f, 0.0f, 2,
                     ModifierOps.applyInsets(
-                        DrawModifiers.background(
-                            ClipModifiers.clip(Sizing.FILL_MAX, Shapes.topRounded(32.0f, 32.0f, 12)),
+                        UiOps.background(
+                            ModifierOps.clip(Sizing.FILL_MAX, Shapes.topRounded(32.0f, 32.0f, 12)),
                             ColorMath.fromLong(4294638588L),
                             Boxes.RECTANGLE
                         )
@@ -712,17 +712,17 @@ abstract class ScaffoldDefaults {
                     composer.useNode()
                 }
                 val setPolicy = ComposeCalls.setMeasurePolicy()
-                ComposeNodeSetter.set(setPolicy, composer, columnPolicy)
+                UiOps.set(setPolicy, composer, columnPolicy)
                 val setLocals = ComposeCalls.setResolvedCompositionLocals()
-                ComposeNodeSetter.set(setLocals, composer, localMap)
+                UiOps.set(setLocals, composer, localMap)
                 val boxedHash: Int? = keyHash
                 val setHash = ComposeCalls.setCompositeKeyHash()
-                ComposeNodeSetter.set(setHash, composer, boxedHash)
+                UiOps.set(setHash, composer, boxedHash)
                 ComposeCalls.reconcile(composer)
                 val setModifier = ComposeCalls.setModifier()
-                ComposeNodeSetter.set(setModifier, composer, materialized)
+                UiOps.set(setModifier, composer, materialized)
                 val root = Modifier
-                val headerModifier = SizeModifiers.heightIn(44.0f, 0.0f, 2, SpacerOps.spacerThenFill(root, 16.0f, composer, root, 1.0f))
+                val headerModifier = Sizing.heightIn(44.0f, 0.0f, 2, SpacerOps.spacerThenFill(root, 16.0f, composer, root, 1.0f))
                 val headerPolicy = BoxPolicies.policy(androidx.compose.ui.Alignment.TopStart, false)
                 val headerHash = composer.compositeKeyHashCode.hashCode()
                 val headerLocals = composer.currentCompositionLocalMap
@@ -733,14 +733,14 @@ abstract class ScaffoldDefaults {
                 } else {
                     composer.useNode()
                 }
-                ComposeNodeSetter.set(setPolicy, composer, headerPolicy)
-                ComposeNodeSetter.set(setLocals, composer, headerLocals)
-                ComposeNodeSetter.setKeyHash(headerHash, composer, setHash, composer)
-                ComposeNodeSetter.set(setModifier, composer, headerMaterialized)
+                UiOps.set(setPolicy, composer, headerPolicy)
+                UiOps.set(setLocals, composer, headerLocals)
+                KeyHashes.setKeyHash(headerHash, composer, setHash, composer)
+                UiOps.set(setModifier, composer, headerMaterialized)
                 val title = ComposeHelpers.stringRes(2131624809, composer)
                 val center = androidx.compose.ui.Alignment.Center
                 val boxScope = BoxScopeImpl.INSTANCE
-                val titleModifier = SizeModifiers.paddingSymmetric(48.0f, 0.0f, 2, boxScope.align(root, center))
+                val titleModifier = Paddings.symmetric(48.0f, 0.0f, 2, boxScope.align(root, center))
                 val fontFamily = Fonts.DEFAULT
                 val weight = FontWeight.Bold
                 val titleColor = ColorMath.fromLong(3422552064L)
@@ -763,7 +763,7 @@ abstract class ScaffoldDefaults {
                 }
                 // The close button is disabled while a save is in progress.
                 val notSaving = !state.isSaving
-                val closeModifier = DrawModifiers.background(
+                val closeModifier = UiOps.background(
                     SizeModifiers.size(boxScope.align(root, androidx.compose.ui.Alignment.CenterEnd), 44.0f),
                     ColorMath.fromArgb(695761024),
                     Shapes.CIRCLE
@@ -792,7 +792,7 @@ abstract class ScaffoldDefaults {
                     save = reference
                 }
                 SaveButtons.saveButton(
-                    24576, save as () -> Unit, composer, SizeModifiers.padding(root, 0.0f, 0.0f, 0.0f, 22.0f, 7), saveLabel, canSave, saving
+                    24576, save as () -> Unit, composer, Paddings.sides(root, 0.0f, 0.0f, 0.0f, 22.0f, 7), saveLabel, canSave, saving
                 )
                 composer.endNode()
             } else {
@@ -1381,14 +1381,14 @@ abstract class ScaffoldDefaults {
                         composer.updateRememberedValue(onClick)
                     }
                     root = clickModifier
-                    clickModifier = ClickModifiers.clickable(root, false, null, null, onClick as () -> Unit, 15)
+                    clickModifier = Clickables.clickable(root, false, null, null, onClick as () -> Unit, 15)
                     composer.endReplaceGroup()
                 } else {
                     root = clickModifier
                     composer.startReplaceGroup(2075516729)
                     composer.endReplaceGroup()
                 }
-                val rowModifier = SizeModifiers.padding(bubble.then(clickModifier), 10.0f, 8.0f)
+                val rowModifier = Paddings.both(bubble.then(clickModifier), 10.0f, 8.0f)
                 val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 val rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0f), centerVertically, composer, 54)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -1403,17 +1403,17 @@ abstract class ScaffoldDefaults {
                     composer.useNode()
                 }
                 val setPolicy = ComposeCalls.setMeasurePolicy()
-                ComposeNodeSetter.set(setPolicy, composer, rowPolicy)
+                UiOps.set(setPolicy, composer, rowPolicy)
                 val setLocals = ComposeCalls.setResolvedCompositionLocals()
-                ComposeNodeSetter.set(setLocals, composer, localMap)
+                UiOps.set(setLocals, composer, localMap)
                 val boxedHash: Int? = keyHash
                 val setHash = ComposeCalls.setCompositeKeyHash()
-                ComposeNodeSetter.set(setHash, composer, boxedHash)
+                UiOps.set(setHash, composer, boxedHash)
                 ComposeCalls.reconcile(composer)
                 val setModifier = ComposeCalls.setModifier()
-                ComposeNodeSetter.set(setModifier, composer, materialized)
-                val buttonModifier = DrawModifiers.background(
-                    ClipModifiers.clip(SizeModifiers.size(root, 36.0f), Shapes.CIRCLE),
+                UiOps.set(setModifier, composer, materialized)
+                val buttonModifier = UiOps.background(
+                    ModifierOps.clip(Sizing.size(root, 36.0f), Shapes.CIRCLE),
                     Colors.withAlpha(0.6f, Colors.WHITE),
                     Boxes.RECTANGLE
                 )
@@ -1427,14 +1427,14 @@ abstract class ScaffoldDefaults {
                 } else {
                     composer.useNode()
                 }
-                ComposeNodeSetter.set(setPolicy, composer, buttonPolicy)
-                ComposeNodeSetter.set(setLocals, composer, buttonLocals)
-                ComposeNodeSetter.setKeyHash(buttonHash, composer, setHash, composer)
-                ComposeNodeSetter.set(setModifier, composer, buttonMaterialized)
+                UiOps.set(setPolicy, composer, buttonPolicy)
+                UiOps.set(setLocals, composer, buttonLocals)
+                KeyHashes.setKeyHash(buttonHash, composer, setHash, composer)
+                UiOps.set(setModifier, composer, buttonMaterialized)
                 IconViews.icon(
                     loadResourcePainter(if (isCurrent && playingState.value as Boolean) 2131165283 else 2131165284, 0, composer),
                     if (playingState.value as Boolean) MiscHelpers.string(context, 2131624474) else MiscHelpers.string(context, 2131624478),
-                    SizeModifiers.size(root, 14.0f),
+                    Sizing.size(root, 14.0f),
                     black,
                     composer,
                     3464,
@@ -1445,7 +1445,7 @@ abstract class ScaffoldDefaults {
                 val waveWidth = ((bars - 1) * 4 + bars * 2).toFloat()
                 waveform(
                     attachment.waveform, bars, if (isCurrent) (progressState.value as Number).toFloat() else 0.0f, black,
-                    Colors.withAlpha(0.3f, black), SizeModifiers.height(SizeModifiers.width(root, waveWidth), 26.0f), composer,
+                    Colors.withAlpha(0.3f, black), Sizing.height(Sizing.width(root, waveWidth), 26.0f), composer,
                     ((dirty shr 15) and 0x70) or 0x6c00
                 )
                 val durationMs = attachment.durationMs

@@ -12,8 +12,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -201,7 +199,7 @@ implements Function2 {
                     boolean inputsChanged = composer.changed(inputState) | composer.changed(density);
                     Object remembered = composer.rememberedValue();
                     if (inputsChanged || remembered == empty) {
-                        remembered = SnapshotStateKt.derivedStateOf(new InputStateComputation(inputState, density, 0));
+                        remembered = StateFactory.derived(new InputStateComputation(inputState, density, 0));
                         composer.updateRememberedValue(remembered);
                     }
                     State derivedState = (State) remembered;
@@ -298,7 +296,7 @@ implements Function2 {
                 ((Integer) object2).getClass();
                 // Object2 must be non-null to pass the unboxing cast, but its value is otherwise
                 // ignored in favour of these fixed flags.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(920125441);
+                int flags = ChangedFlags.update(920125441);
                 TrialPaywallUtils.render(navigator, this.viewModel, modifier, dialogState, map, first, second, third, fourth, fifth, composer, flags);
                 return unit;
             }
@@ -339,7 +337,7 @@ implements Function2 {
                 Function0 ninth = (Function0) launcher;
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                ActionPanel.render(panelModel, first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                ActionPanel.render(panelModel, first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, composer, ChangedFlags.update(9));
                 return unit;
             }
             case 4: {

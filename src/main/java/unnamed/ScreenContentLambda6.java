@@ -149,7 +149,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     // Size 28 on the identity modifier with a constant color from toHighBits.
                     // Cases 15, 19 and 20 use the same size.
-                    IconKt.Icon(AnimationEngine.icon(), HashUtils.getString(context, R.string.export_config_title), SizeModifiers.size(modifier, 28.0f), AppUtils.toHighBits(4279900698L), composer, 3456, 0);
+                    IconKt.Icon(AnimationEngine.icon(), HashUtils.getString(context, R.string.export_config_title), Dispatchers2.size(modifier, 28.0f), AppUtils.toHighBits(4279900698L), composer, 3456, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -203,7 +203,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     // Same icon, description and size as cases 19 and 20, but with a constant
                     // color instead of ri9.a.
                     long highBits = AppUtils.toHighBits(4278848010L);
-                    IconKt.Icon(icon, string11, SizeModifiers.size(modifier, 28.0f), highBits, composer, 3456, 0);
+                    IconKt.Icon(icon, string11, Dispatchers2.size(modifier, 28.0f), highBits, composer, 3456, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -282,14 +282,14 @@ public final class ScreenContentLambda6 implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     // Cases 19 and 20 are identical: same icon, description, size 28 and ri9.a
                     // color.
-                    IconKt.Icon(MapUtils.icon(), HashUtils.getString(context, R.string.saved_places), SizeModifiers.size(modifier, 28.0f), ri9.a, composer, 3456, 0);
+                    IconKt.Icon(MapUtils.icon(), HashUtils.getString(context, R.string.saved_places), Dispatchers2.size(modifier, 28.0f), ri9.a, composer, 3456, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 20:
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
-                    IconKt.Icon(MapUtils.icon(), HashUtils.getString(context, R.string.saved_places), SizeModifiers.size(modifier, 28.0f), ri9.a, composer, 3456, 0);
+                    IconKt.Icon(MapUtils.icon(), HashUtils.getString(context, R.string.saved_places), Dispatchers2.size(modifier, 28.0f), ri9.a, composer, 3456, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -342,7 +342,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 // Reached by any index not listed above, including negative ones. Draws the icon
                 // at size 24 with color 0L.
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
-                    IconKt.Icon(MapUtils.icon(), HashUtils.getString(context, R.string.saved_places), SizeModifiers.size(modifier, 24.0f), 0L, composer, 384, 8);
+                    IconKt.Icon(MapUtils.icon(), HashUtils.getString(context, R.string.saved_places), Dispatchers2.size(modifier, 24.0f), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

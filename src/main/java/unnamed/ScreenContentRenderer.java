@@ -121,8 +121,8 @@ public final class ScreenContentRenderer implements Function3 {
             string.getClass();
             TextFontFamily fontFamily = TextFonts.defaultFamily;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-            long sp = TextUnitKt.getSp(16);
-            long sp2 = TextUnitKt.getSp(20);
+            long sp = TextSizes.sp(16);
+            long sp2 = TextSizes.sp(20);
             TextStyle style = TextStyles.create(0L, sp, fontWeight, fontFamily, 0L, 0L, null, 0, 0, sp2, null, null, 16646105);
             Material3.Text(string, DisplayMetricsHolder.paddingAll(Modifier.Companion, 12.0f, 24.0f, 0.0f, 8.0f, 4), DeviceListComposables.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 131064);
         }
@@ -242,15 +242,15 @@ public final class ScreenContentRenderer implements Function3 {
                     // The measure policy, applier and key hash are set before ComposerOps.endNode,
                     // and the modifier after it. Keep that order when adding setters.
                     Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeNodeSetter.set(measurePolicySetter, composer, measurePolicy);
+                    ComposerOps.set(measurePolicySetter, composer, measurePolicy);
                     Function2 applierSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeNodeSetter.set(applierSetter, composer, applier);
+                    ComposerOps.set(applierSetter, composer, applier);
                     Integer integer = keyHash;
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeNodeSetter.set(keyHashSetter, composer, integer);
+                    ComposerOps.set(keyHashSetter, composer, integer);
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-                    ComposeNodeSetter.set(modifierSetter, composer, materialized);
+                    ComposerOps.set(modifierSetter, composer, materialized);
                     // The card modifier chain is spacing with weight 1.0, then padding 20, then a
                     // 16 dp clip. The border is drawn on the clipped shape, so its corners follow
                     // the clip.
@@ -271,12 +271,12 @@ public final class ScreenContentRenderer implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(measurePolicySetter, composer, measurePolicy2);
-                    ComposeNodeSetter.set(applierSetter, composer, applier2);
+                    ComposerOps.set(measurePolicySetter, composer, measurePolicy2);
+                    ComposerOps.set(applierSetter, composer, applier2);
                     // This call takes the place of the direct key-hash set used for the outer
                     // node. The modifier is still set after it.
                     ComposeNodeSetter.setKeyHash(keyHash2, composer, keyHashSetter, composer);
-                    ComposeNodeSetter.set(modifierSetter, composer, materialized2);
+                    ComposerOps.set(modifierSetter, composer, materialized2);
                     VectorIcon imageVector = Background.cachedIconA;
                     // The icon is built on first use and kept in a static field. After that, every
                     // instance and every pass reuses the same vector.
@@ -385,8 +385,8 @@ public final class ScreenContentRenderer implements Function3 {
                     Modifier paddingSymmetric2 = SizeModifiers.paddingSymmetric(24.0f, 0.0f, 2, identityModifier);
                     TextFontFamily fontFamily = TextFonts.defaultFamily;
                     androidx.compose.ui.text.font.FontWeight normalWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                    long sp = TextUnitKt.getSp(13);
-                    long sp2 = TextUnitKt.getSp(18);
+                    long sp = TextSizes.sp(13);
+                    long sp2 = TextSizes.sp(18);
                     TextStyle style = TextStyles.create(0L, sp, normalWeight, fontFamily, 0L, 0L, null, 0, 0, sp2, null, null, 16646105);
                     // The footnote uses 13 sp and 18 sp in normal weight, with 24 of horizontal
                     // padding.
@@ -621,8 +621,8 @@ public final class ScreenContentRenderer implements Function3 {
                     // The text reuses the warning color so it matches the dot.
                     TextStyle bodyStyle = ((ThemeValues) composer17.consume(LocalThemeValues.current)).typography.body;
                     TextFontFamily fontFamily4 = TextFonts.defaultFamily;
-                    long sp3 = TextUnitKt.getSp(16);
-                    long sp4 = TextUnitKt.getSp(20);
+                    long sp3 = TextSizes.sp(16);
+                    long sp4 = TextSizes.sp(20);
                     Material3.Text(string10, null, warningColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copy(bodyStyle, 0L, sp3, null, fontFamily4, 0L, 0L, sp4, null, null, 16646109), composer17, 384, 0, 131066);
                     // Closes the group opened by startReplaceableGroup above, after both the dot
                     // and the text.

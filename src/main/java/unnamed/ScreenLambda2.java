@@ -165,15 +165,15 @@ public final class ScreenLambda2 implements Function2 {
                             comp.useNode();
                         }
                         Function2 keyMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeNodeSetter.set(keyMeasure, comp, outerPolicy);
+                        ComposerOps.set(keyMeasure, comp, outerPolicy);
                         Function2 keyLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeNodeSetter.set(keyLocals, comp, applier);
+                        ComposerOps.set(keyLocals, comp, applier);
                         Integer integer = hash;
                         Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeNodeSetter.set(keyHash, comp, integer);
+                        ComposerOps.set(keyHash, comp, integer);
                         ComposeNodeSetter.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Function2 keyModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeNodeSetter.set(keyModifier, comp, modifier1);
+                        ComposerOps.set(keyModifier, comp, modifier1);
                         Modifier.Companion base = Modifier.Companion;
                         // The card fills the width, is at most 369 dp tall, is clipped to 32 dp
                         // corners on white, and is padded 16 dp horizontally and 20 dp vertically.
@@ -190,10 +190,10 @@ public final class ScreenLambda2 implements Function2 {
                         } else {
                             comp.useNode();
                         }
-                        ComposeNodeSetter.set(keyMeasure, comp, columnPolicy);
-                        ComposeNodeSetter.set(keyLocals, comp, innerLocals);
+                        ComposerOps.set(keyMeasure, comp, columnPolicy);
+                        ComposerOps.set(keyLocals, comp, innerLocals);
                         ComposeNodeSetter.setKeyHash(innerHash, comp, keyHash, comp);
-                        ComposeNodeSetter.set(keyModifier, comp, innerModifier);
+                        ComposerOps.set(keyModifier, comp, innerModifier);
                         SettingsUiKt.topRow(onPrimary, comp, 0);
                         SpacerKt.Spacer(SizeModifiers.height(base, 21.0F), comp, 0);
                         SettingsUiKt.optionsRow(onSecondary, comp, 0);
@@ -207,7 +207,7 @@ public final class ScreenLambda2 implements Function2 {
                         Object remembered = comp.rememberedValue();
                         // The footer text uses onPrimary as its click action, the same callback
                         // passed to topRow.
-                        Material3.Text(string,
+                        Text.render(string,
                                 SizeModifiers.paddingSymmetricDefault(16.0F, 0.0F, 2,
                                 ComposeHelpers.clickableWithSource(base, (InteractionSource) (remembered == emptyMarker ? HashUtils.rememberInteractionSource(comp) : remembered), null, false, null, null, onPrimary, 28)), textColor,
                                 null, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 24960, 0, 261992);
@@ -572,10 +572,10 @@ public final class ScreenLambda2 implements Function2 {
                         } else {
                             comp.useNode();
                         }
-                        ComposeNodeSetter.set(keyMeasure, comp, policy);
-                        ComposeNodeSetter.set(keyLocals, comp, applier);
+                        ComposerOps.set(keyMeasure, comp, policy);
+                        ComposerOps.set(keyLocals, comp, applier);
                         ComposeNodeSetter.setKeyHash(hash, comp, keyHash, comp);
-                        ComposeNodeSetter.set(keyModifier, comp, modifier1);
+                        ComposerOps.set(keyModifier, comp, modifier1);
                         Modifier headerModifier = SizeModifiers.padding(SizeModifiers.padding(base, 8.0F, 0.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(10.0F), start, comp, 6);
                         int headerHash = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -587,8 +587,8 @@ public final class ScreenLambda2 implements Function2 {
                         } else {
                             comp.useNode();
                         }
-                        ComposeNodeSetter.set(keyMeasure, comp, headerPolicy);
-                        ComposeNodeSetter.set(keyLocals, comp, headerLocals);
+                        ComposerOps.set(keyMeasure, comp, headerPolicy);
+                        ComposerOps.set(keyLocals, comp, headerLocals);
                         ComposeNodeSetter.setKeyHash(headerHash, comp, keyHash, comp);
                         // Also sets the header modifier on the node before reading the title
                         // string.
@@ -679,10 +679,10 @@ public final class ScreenLambda2 implements Function2 {
                         } else {
                             comp.useNode();
                         }
-                        ComposeNodeSetter.set(keyMeasure, comp, framePolicy);
-                        ComposeNodeSetter.set(keyLocals, comp, frameLocals);
+                        ComposerOps.set(keyMeasure, comp, framePolicy);
+                        ComposerOps.set(keyLocals, comp, frameLocals);
                         ComposeNodeSetter.setKeyHash(frameHash, comp, keyHash, comp);
-                        ComposeNodeSetter.set(keyModifier, comp, frameMaterialized);
+                        ComposerOps.set(keyModifier, comp, frameMaterialized);
                         // The two branches use different replace-group keys, so switching between
                         // image and placeholder replaces the group contents instead of reusing
                         // slots of the other shape.
@@ -706,10 +706,10 @@ public final class ScreenLambda2 implements Function2 {
                             } else {
                                 comp.useNode();
                             }
-                            ComposeNodeSetter.set(keyMeasure, comp, placeholderPolicy);
-                            ComposeNodeSetter.set(keyLocals, comp, placeholderLocals);
+                            ComposerOps.set(keyMeasure, comp, placeholderPolicy);
+                            ComposerOps.set(keyLocals, comp, placeholderLocals);
                             ComposeNodeSetter.setKeyHash(placeholderHash, comp, keyHash, comp);
-                            ComposeNodeSetter.set(keyModifier, comp, placeholderMaterialized);
+                            ComposerOps.set(keyModifier, comp, placeholderMaterialized);
                             TrialPaywallUtils.progressIndicator(0, 1, comp, null);
                             // end(true) closes the placeholder's box node and end(false) closes
                             // the replace group. Both ends are needed to keep groups balanced with
@@ -753,10 +753,10 @@ public final class ScreenLambda2 implements Function2 {
                             } else {
                                 comp.useNode();
                             }
-                            ComposeNodeSetter.set(keyMeasure, comp, buttonPolicy);
-                            ComposeNodeSetter.set(keyLocals, comp, buttonLocals);
+                            ComposerOps.set(keyMeasure, comp, buttonPolicy);
+                            ComposerOps.set(keyLocals, comp, buttonLocals);
                             ComposeNodeSetter.setKeyHash(buttonHash, comp, keyHash, comp);
-                            ComposeNodeSetter.set(keyModifier, comp, buttonMaterialized);
+                            ComposerOps.set(keyModifier, comp, buttonMaterialized);
                             String label = context.getString(2131624321);
                             label.getClass();
                             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
@@ -789,10 +789,10 @@ public final class ScreenLambda2 implements Function2 {
                             } else {
                                 comp.useNode();
                             }
-                            ComposeNodeSetter.set(keyMeasure, comp, buttonPolicy);
-                            ComposeNodeSetter.set(keyLocals, comp, buttonLocals);
+                            ComposerOps.set(keyMeasure, comp, buttonPolicy);
+                            ComposerOps.set(keyLocals, comp, buttonLocals);
                             ComposeNodeSetter.setKeyHash(buttonHash, comp, keyHash, comp);
-                            ComposeNodeSetter.set(keyModifier, comp, buttonMaterialized);
+                            ComposerOps.set(keyModifier, comp, buttonMaterialized);
                             String label = context.getString(2131624327);
                             label.getClass();
                             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -105,7 +104,7 @@ public final class ScrimLambda implements Function2 {
             Object visibleState = composer.rememberedValue();
             // Created only on first composition and not keyed to the sheet state.
             if (visibleState == empty) {
-                visibleState = SnapshotStateKt.derivedStateOf(new ScrimAnimationHolder(state, 4));
+                visibleState = MutableStateFactory.derivedStateOf(new ScrimAnimationHolder(state, 4));
                 composer.updateRememberedValue(visibleState);
             }
             // The alpha animates to 1 while the derived state is true and to 0 otherwise.

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -58,8 +57,8 @@ public final class SectionContentLambda2 implements TwoArgFunction {
         Composer composer = (Composer) obj;
         // Change flags are rebuilt from a fixed 1 rather than captured ones. The stored defaults
         // pass through, so defaulted parameters resolve the same way on each rerun.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(defaults);
+        int changedFlags = SkeletonProcessor.updateChangedFlags(1);
+        int defaultFlags = SkeletonProcessor.updateChangedFlags(defaults);
         ChatShortcutUtils.showConversationCacheRow(items, selectedItems, this.title, onItemClick, subtitle, expanded, layoutSpec, enabled, this.loading, onPrimaryClick, onSecondaryClick, onDismiss, primaryLabel, secondaryLabel, this.dismissLabel, onPrimaryChange, onSecondaryChange, onDismissChange, composer, changedFlags, defaultFlags);
         return UnitObject.INSTANCE;
     }

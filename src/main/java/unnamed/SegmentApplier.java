@@ -87,9 +87,9 @@ public final class SegmentApplier implements Function1 {
                         // availableSpace is then added.
                         long offset = IntOffset.plus(j, lineLayoutBuilder.availableSpace);
                         if (z) {
-                            PlacementScopes.placeWithLayer(layout3, child, offset);
+                            PlaceableBase.placeWithDefaultLayer(layout3, child, offset);
                         } else {
-                            PlacementScopes.placeRelative(layout3, child, offset);
+                            PlaceableBase.placeRelativeDefault(layout3, child, offset);
                         }
                     }
                 }

@@ -60,7 +60,7 @@ public final class SelectionDragCallback implements PlaybackListener {
         SelectionViewModel selectionViewModel = this.host;
         // The delta is added before the layout check. Movement reported while no layout exists
         // still counts toward later positions.
-        selectionViewModel.dragAccumulator = Offsets.plus(selectionViewModel.dragAccumulator, delta);
+        selectionViewModel.dragAccumulator = LongWrapper.addOffsets(selectionViewModel.dragAccumulator, delta);
         ScreenState screenState = selectionViewModel.screenState;
         if (screenState != null) {
             TextLayoutResult location = screenState.getLocation();

@@ -44,7 +44,7 @@ public final class SelectionDragGestureObserver implements PlaybackListener {
                     return;
                 }
                 selectionViewModel.setFloatingUiVisible(false);
-                long range = SelectionViewModel.updateSelection(selectionViewModel, TextFieldValues.copyText(selectionViewModel.getTextValue(), null, PackedTextRange.EMPTY_RANGE, 5), segmentStart, true, false, this.adjustment, true, new SelectionUpdateKind(0));
+                long range = SelectionViewModel.updateSelection(selectionViewModel, Preview.copy(selectionViewModel.getTextValue(), null, PackedTextRange.EMPTY_RANGE, 5), segmentStart, true, false, this.adjustment, true, new SelectionUpdateKind(0));
                 selectionViewModel.dragStartSelection = new PackedTextRange(range);
                 this.lastSelection = new PackedTextRange(range);
             } else {
@@ -100,12 +100,12 @@ public final class SelectionDragGestureObserver implements PlaybackListener {
     public final void onBuffer(long playbackPosition) {
         SelectionViewModel selectionViewModel = this.state;
         if (selectionViewModel.isEnabled() && selectionViewModel.getTextValue().annotatedText.text.length() != 0) {
-            selectionViewModel.dragTotalDistance = Offsets.plus(selectionViewModel.dragTotalDistance, playbackPosition);
+            selectionViewModel.dragTotalDistance = OffsetValue.plus(selectionViewModel.dragTotalDistance, playbackPosition);
             ScreenState screenState = selectionViewModel.textFieldState;
             if (screenState != null) {
                 TextLayoutSnapshot layout = screenState.getLayoutResult();
                 if (layout != null) {
-                    long dragPosition = Offsets.plus(selectionViewModel.dragStartPosition, selectionViewModel.dragTotalDistance);
+                    long dragPosition = OffsetValue.plus(selectionViewModel.dragStartPosition, selectionViewModel.dragTotalDistance);
                     Offset dragOffset = ValueBoxes.boxOffset(dragPosition);
                     selectionViewModel.currentDragPosition.setValue(dragOffset);
                     long range;

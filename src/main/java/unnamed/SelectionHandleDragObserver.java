@@ -116,9 +116,9 @@ public final class SelectionHandleDragObserver implements PlaybackListener {
         }
         // Deltas accumulate until updateSelection accepts a move. For example, a step of 3 is
         // rejected and then a step of 4 arrives: the next try uses dragPosition plus 7.
-        long g = Offsets.plus(this.dragDelta, j);
+        long g = LongWrapper.plus(this.dragDelta, j);
         this.dragDelta = g;
-        long g2 = Offsets.plus(this.dragPosition, g);
+        long g2 = LongWrapper.plus(this.dragPosition, g);
         // When an update is rejected, dragPosition stays put, so small moves add up instead of
         // being lost. When one is accepted, the base moves there and the accumulated delta clears.
         if (manager.updateSelection(g2, this.dragPosition, this.isStartHandle, AdjustmentMode.DRAG)) {

@@ -31,7 +31,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -245,7 +244,7 @@ public abstract class SettingsComposablesKt {
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             // Each startReusableNode is matched by a later end(true). While inserting, a new
             // layout node is created; otherwise the existing node is reused and only the setters
@@ -270,14 +269,14 @@ public abstract class SettingsComposablesKt {
             // This call is given the row's setter and its materialized modifier. Its result,
             // carrying a weight of 1, becomes the column's modifier, so the text column takes the
             // width the switch leaves.
-            Modifier columnModifier = SizeModifiers.padding(
+            Modifier columnModifier = PaddingModifiers.paddingDefaults(
                     LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true), 0.0F, 20.0F,
                     12.0F, 20.0F, 1);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
                     Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -344,7 +343,7 @@ public abstract class SettingsComposablesKt {
                     androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, sectionModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -417,7 +416,7 @@ public abstract class SettingsComposablesKt {
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.ROW_END, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1223,7 +1222,7 @@ public abstract class SettingsComposablesKt {
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1350,7 +1349,7 @@ public abstract class SettingsComposablesKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
+            Modifier materialized = ModifierMaterializer.materialize(composer, base);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1391,10 +1390,10 @@ public abstract class SettingsComposablesKt {
             int length = DisplayNameRules.countLength(value.annotatedText.text);
             String counter = LayoutHelpers.withSuffix(length, "/20");
             androidx.compose.ui.Alignment.Horizontal end = androidx.compose.ui.Alignment.Companion.getEnd();
-            Modifier counterModifier = SizeModifiers.padding(new AlignModifier(end), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier counterModifier = PaddingModifiers.paddingDefaults(new AlignModifier(end), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             long counterSize = TextUnitKt.getSp(12);
             // At 20 or more, the counter switches from bodyColor to the warning color.
-            Material3.Text(counter, counterModifier,
+            TextKt.text(counter, counterModifier,
                     length >= 20 ? ColorKt.Color(4294916156L) : SettingsComposablesKt.bodyColor, null,
                     counterSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261992);
             composer.endNode();
@@ -1418,7 +1417,7 @@ public abstract class SettingsComposablesKt {
                 | (composer.changed(bottomPadding) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier rowModifier = SizeModifiers.padding(
+            Modifier rowModifier = PaddingModifiers.padding(
                     ClickModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null,
                             onToggle, 15),
                     24.0F, 20.0F, 24.0F, bottomPadding);
@@ -1426,7 +1425,7 @@ public abstract class SettingsComposablesKt {
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1445,14 +1444,14 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Modifier columnModifier = SizeModifiers.padding(
+            Modifier columnModifier = PaddingModifiers.paddingDefaults(
                     LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true), 0.0F, 0.0F,
                     12.0F, 0.0F, 11);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
                     Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1551,7 +1550,7 @@ public abstract class SettingsComposablesKt {
             InteractionSource interactionSource = (InteractionSource) (sourceValue == Composer.Companion.getEmpty()
                     ? LayoutHelpers.rememberInteractionSource(composer) : sourceValue);
             Modifier headerBase = SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 50.0F);
-            Modifier headerModifier = SizeModifiers.padding(
+            Modifier headerModifier = PaddingModifiers.paddingDefaults(
                     click != null
                             ? OptionsKt.clickableWithSource(headerBase, interactionSource, null, false, null, null, click, 28)
                             : headerBase,
@@ -1559,7 +1558,7 @@ public abstract class SettingsComposablesKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, headerModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1649,14 +1648,14 @@ public abstract class SettingsComposablesKt {
             RoundedCornerShape shape = SettingsComposablesKt.cardShape;
             // Clip, fill and border all use the same shape, so the fill and the border share one
             // rounded outline.
-            Modifier cardModifier = DrawModifiers.border(
+            Modifier cardModifier = BorderKt.border(
                     ComposeNodeSetter.background(ClipKt.clip(filled, shape), secondaryTextColor, SpacerKt.RECTANGLE),
                     1.0F, SettingsComposablesKt.tertiaryTextColor, shape);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
                     androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1698,7 +1697,7 @@ public abstract class SettingsComposablesKt {
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1746,7 +1745,7 @@ public abstract class SettingsComposablesKt {
                 | (composer.changed(bottomPadding) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowModifier = SizeModifiers.padding(
+            Modifier rowModifier = PaddingModifiers.padding(
                     ClickModifiers.clickable(TestTagKt.testTag(SizeKt.fillMaxWidth(base, 1.0F), tag), false, null,
                             new Role2(0), onClick, 11),
                     16.0F, topPadding, 24.0F, bottomPadding);
@@ -1754,7 +1753,7 @@ public abstract class SettingsComposablesKt {
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1773,14 +1772,14 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Modifier columnModifier = SizeModifiers.padding(
+            Modifier columnModifier = PaddingModifiers.paddingDefaults(
                     LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true), 8.0F, 12.0F,
                     0.0F, 12.0F, 4);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
                     Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1899,7 +1898,7 @@ public abstract class SettingsComposablesKt {
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1927,7 +1926,7 @@ public abstract class SettingsComposablesKt {
                     Arrangements.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2032,12 +2031,12 @@ public abstract class SettingsComposablesKt {
             Modifier.Companion base = Modifier.Companion;
             Modifier rowBase = SizeKt.fillMaxWidth(base, 1.0F);
             Modifier rowModifier = PaddingModifiers.symmetricPaddingDefaults(24.0F, 0.0F, 2,
-                    click != null ? ClickModifiers.clickable(rowBase, false, null, null, click, 15) : rowBase);
+                    click != null ? OptionsKt.clickable(rowBase, false, null, null, click, 15) : rowBase);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -2072,7 +2071,7 @@ public abstract class SettingsComposablesKt {
                     Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
             int valueKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap valueLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier valueMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+            Modifier valueMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2091,7 +2090,7 @@ public abstract class SettingsComposablesKt {
                 long valueLineHeight = TextUnitKt.getSp(16);
                 TextStyle valueStyle = new TextStyle(0L, valueSize, regular, font, 0L, 0L, null, 0, 0, valueLineHeight,
                         null, null, 16646105);
-                Material3.Text(value, SizeModifiers.widthIn(0.0F, 184.0F, 1, base), SettingsComposablesKt.bodyColor, null,
+                TextKt.text(value, SizeModifiers.widthIn(0.0F, 184.0F, 1, base), SettingsComposablesKt.bodyColor, null,
                         0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, valueStyle, composer,
                         0xe & dirty >> 3 | 0x1b0, 24960, 110584);
                 composer.endReplaceGroup();
@@ -2135,7 +2134,7 @@ public abstract class SettingsComposablesKt {
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2423,14 +2422,14 @@ public abstract class SettingsComposablesKt {
                 click = new ToggleClick(2, onCheckedChange, checked);
                 composer.updateRememberedValue(click);
             }
-            Modifier rowModifier = SizeModifiers.padding(
+            Modifier rowModifier = PaddingModifiers.padding(
                     ClickModifiers.clickable(rowBase, enabled, null, null, (Function0) click, 14), 24.0F, topPadding, 24.0F,
                     20.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -242,12 +242,12 @@ public final class SettingsDialogContent implements Function3 {
                         composer15.useNode();
                     }
                     Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeNodeSetter.set(measurePolicySetter, composer15, rowPolicy);
+                    ComposerOps.set(measurePolicySetter, composer15, rowPolicy);
                     Function2 applierSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeNodeSetter.set(applierSetter, composer15, applier);
+                    ComposerOps.set(applierSetter, composer15, applier);
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Integer valueOf = Integer.valueOf(hashCode);
-                    ComposeNodeSetter.set(keyHashSetter, composer15, valueOf);
+                    ComposerOps.set(keyHashSetter, composer15, valueOf);
                     ComposeNodeSetter.reconcile(composer15, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     // The inner column is built with the returned modifier, which carries weight
@@ -263,12 +263,12 @@ public final class SettingsDialogContent implements Function3 {
                     } else {
                         composer15.useNode();
                     }
-                    ComposeNodeSetter.set(measurePolicySetter, composer15, rememberKeyedValue);
-                    ComposeNodeSetter.set(applierSetter, composer15, applier2);
+                    ComposerOps.set(measurePolicySetter, composer15, rememberKeyedValue);
+                    ComposerOps.set(applierSetter, composer15, applier2);
                     // This sets the column's key hash, the same step the row takes through set
                     // followed by applyKeyHash.
                     KeyHashUpdater.update(hashCode2, composer15, keyHashSetter, composer15);
-                    ComposeNodeSetter.set(modifierSetter, composer15, materialized2);
+                    ComposerOps.set(modifierSetter, composer15, materialized2);
                     String stringResource = RecordingOfferUtils.stringResource(2131625537, composer15);
                     NullSafeWrapperFactory nullSafeWrapperFactory = ThemeLocal.key;
                     // Theme values are read through ThemeLocal.key on every use. The title uses

@@ -150,7 +150,7 @@ public final class SettingsLambda implements Function3 {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, innerPolicy);
             ComposeNodeSetter.set(setLocals, composer, innerLocals);
-            ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setCompositeKey, composer);
+            CompositeKeyHelper.setCompositeKeyHash(innerKeyHash, composer, setCompositeKey, composer);
             ComposeNodeSetter.set(setModifier, composer, innerModifier);
             RegistrationSourceContent.header(completionData, onHeaderAction, composer, 0);
             RegistrationSourceContent.sourceOptions(source, listState, onSourceSelected, composer, 0);

@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -107,14 +106,14 @@ public final class SettingsPromptContent implements Function3 {
                     ComposeNodeSetter.setKeyHash(hash1, composer, keyC, composer);
                     String label = ViewHelpers.applyStringResourceFor(composer, modifier2, keyD, context, 2131626391);
                     FontSpec fontFamily = TextFonts.defaultFont;
-                    long size = TextUnitKt.getSp(15);
+                    long size = AnimationEngine.sp(15);
                     TextStyle style = TextStyles.create(0L, size, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
                     Material3.Text(label, null, SettingsColors.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131066);
                     SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 12F), composer, 0);
                     String contentDesc = context.getString(2131626409);
                     contentDesc.getClass();
                     WeightSpec weight = WeightSpec.medium;
-                    long size1 = TextUnitKt.getSp(14);
+                    long size1 = AnimationEngine.sp(14);
                     TextStyle style1 = TextStyles.create(0L, size1, weight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
                     long color = SettingsColors.linkColor;
                     // The link is the only clickable part. A tap calls callback.

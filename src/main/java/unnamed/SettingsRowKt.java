@@ -46,7 +46,7 @@ public abstract class SettingsRowKt {
       iconSize = 20.0F;
       smallSpacing = 12.0F;
       rowMinHeight = 48.0F;
-      roundedShape = Shapes.rounded(8.0F);
+      roundedShape = DpValue.rounded(8.0F);
       // Packed colour values. Light and medium form the icon box gradient, and dark tints the
       // icon.
       lightAccentColor = ColorKt.Color(4294638571L);
@@ -87,15 +87,15 @@ public abstract class SettingsRowKt {
          // The measure policy, locals, key hash and modifier are applied to the node before any
          // children are emitted.
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+         ComposerOps.set(setMeasurePolicy, composer, rowPolicy);
          Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeNodeSetter.set(setLocals, composer, locals);
+         ComposerOps.set(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+         ComposerOps.set(setKeyHash, composer, keyHashValue);
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+         ComposerOps.set(setModifier, composer, rowMaterialized);
          Modifier iconBoxModifier = ComposerOps.background(SizeModifiers.size(modifier, rowMinHeight), Brushes.horizontalGradient(Colors.listOf(new Color2[]{new Color2(lightAccentColor), new Color2(mediumAccentColor)}), 0.0F, 0.0F, 14), roundedShape, 4);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
          int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -108,12 +108,12 @@ public abstract class SettingsRowKt {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-         ComposeNodeSetter.set(setLocals, composer, boxLocals);
+         ComposerOps.set(setMeasurePolicy, composer, boxPolicy);
+         ComposerOps.set(setLocals, composer, boxLocals);
          ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-         ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
+         ComposerOps.set(setModifier, composer, boxMaterialized);
          // The 24-unit icon sits centred in the 48-unit icon box.
-         Material3.Icon(ChatContentWriter.painter(2131165423, 0, composer), null, SizeModifiers.size(modifier, 24.0F), darkAccentColor, composer, 3512, 0);
+         IconViews.icon(ChatContentWriter.painter(2131165423, 0, composer), null, Dispatchers2.size(modifier, 24.0F), darkAccentColor, composer, 3512, 0);
          // Closes the icon box node. Every startReusableNode needs a matching end(true).
          composer.endNode();
          Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
@@ -128,10 +128,10 @@ public abstract class SettingsRowKt {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-         ComposeNodeSetter.set(setLocals, composer, columnLocals);
+         ComposerOps.set(setMeasurePolicy, composer, columnPolicy);
+         ComposerOps.set(setLocals, composer, columnLocals);
          ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-         ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
+         ComposerOps.set(setModifier, composer, columnMaterialized);
          AutomationCard card = automation.card;
          AutomationSchedule schedule = card.schedule;
          String name = card.name;

@@ -7,7 +7,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -53,7 +52,7 @@ public final class SettingsToggleContent implements Function3 {
                     MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     // Node set-up order: start the group, create or reuse the node, then set
                     // measure policy, local map and key hash before the modifier.
                     composer.startReusableNode();
@@ -71,15 +70,15 @@ public final class SettingsToggleContent implements Function3 {
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     Modifier.Companion base = Modifier.Companion;
-                    SpacerBlock.place(composer, SizeModifiers.height(base, 16.0F));
+                    SpacerBlock.place(composer, Dispatchers2.height(base, 16.0F));
                     // The caption style is read from the theme at composition time, so a theme
                     // change restyles the text.
                     TextAppearance caption = ((ThemeValues) composer.consume(ThemeLocals.localTheme)).typography.caption;
-                    Material3.Text("\u9ed8\u8ba4\u8ddf\u968f\u670d\u52a1\u7aef\u3002\u624b\u52a8\u5207\u6362\u540e\uff0c\u5f00\u542f\u548c\u5173\u95ed\u90fd\u4f1a\u8986\u76d6\u670d\u52a1\u7aef\u914d\u7f6e\uff1b\u53ef\u968f\u65f6\u6062\u590d\u8ddf\u968f\u670d\u52a1\u7aef\u3002",
+                    TextLabel.render("\u9ed8\u8ba4\u8ddf\u968f\u670d\u52a1\u7aef\u3002\u624b\u52a8\u5207\u6362\u540e\uff0c\u5f00\u542f\u548c\u5173\u95ed\u90fd\u4f1a\u8986\u76d6\u670d\u52a1\u7aef\u914d\u7f6e\uff1b\u53ef\u968f\u65f6\u6062\u590d\u8ddf\u968f\u670d\u52a1\u7aef\u3002",
                             DisplayMetricsHolder.symmetricPadding(base, 8.0F, 8.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, caption, composer, 54, 0, 131068);
                     OverrideRows.footer(state, composer, 8);
-                    SpacerBlock.place(composer, SizeModifiers.height(base, 32.0F));
+                    SpacerBlock.place(composer, Dispatchers2.height(base, 32.0F));
                     StringBuilders.insetSpacer(base, ((Spacing) composer.consume(UiLocals.localSpacing)).value, composer, true);
                 } else {
                     composer.skipToGroupEnd();

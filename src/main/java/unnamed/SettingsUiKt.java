@@ -19,7 +19,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.Arrangement;
 
 /**
@@ -32,7 +31,7 @@ public abstract class SettingsUiKt {
     /**
      * Packed ARGB colour value.
      */
-    public static final long blueTint = ColorKt.Color(4278430196L);
+    public static final long blueTint = ColorFactory.fromArgb(4278430196L);
     public static final long primaryTint;
     public static final long warnTint;
 
@@ -40,7 +39,7 @@ public abstract class SettingsUiKt {
         long base = Color2.BASE;
         primaryTint = Color2.withAlpha(0.8f, base);
         Color2.withAlpha(0.4f, base);
-        warnTint = Color2.withAlpha(0.8f, ColorKt.Color(4293936187L));
+        warnTint = Color2.withAlpha(0.8f, ColorFactory.fromArgb(4293936187L));
     }
 
     public static final void drawColoredIcon(final HealthConnectImageSpec spec, final Modifier modifier, Composer composer, final int n) {
@@ -146,15 +145,15 @@ public abstract class SettingsUiKt {
                 composer.useNode();
             }
             final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setPolicy, composer, outerPolicy);
+            ComposerOps.set(setPolicy, composer, outerPolicy);
             final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, locals);
+            ComposerOps.set(setLocals, composer, locals);
             final Integer keyHash = hashCode;
             final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+            ComposerOps.set(setKeyHash, composer, keyHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposerOps.set(setModifier, composer, materialized);
             // Nested column with 12 dp spacing, holding the title and the numbered examples.
             final MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0f), start, composer, 6);
             final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -167,9 +166,9 @@ public abstract class SettingsUiKt {
             else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, innerPolicy);
-            ComposeNodeSetter.set(setLocals, composer, locals2);
-            ComposeNodeSetter.setKeyHash(hashCode2, composer, setKeyHash, composer);
+            ComposerOps.set(setPolicy, composer, innerPolicy);
+            ComposerOps.set(setLocals, composer, locals2);
+            NodeKeyHelper.setKeyHash(hashCode2, composer, setKeyHash, composer);
             final String title = ViewHelpers.applyStringResourceFor(composer, materialized2, setModifier, context, 2131625012);
             final long textColor = Color2.BASE;
             final TypefaceSpec typeface = TextFonts.DEFAULT;
@@ -193,10 +192,10 @@ public abstract class SettingsUiKt {
             else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
-            ComposeNodeSetter.set(setLocals, composer, locals3);
-            ComposeNodeSetter.setKeyHash(hashCode3, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, materialized3);
+            ComposerOps.set(setPolicy, composer, boxPolicy);
+            ComposerOps.set(setLocals, composer, locals3);
+            NodeKeyHelper.setKeyHash(hashCode3, composer, setKeyHash, composer);
+            ComposerOps.set(setModifier, composer, materialized3);
             final String label = context.getString(2131625014);
             label.getClass();
             Material3.Text(label, null, Color2.CONTRAST, null, TextUnitKt.getSp(15), null, null, typeface, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261994);
@@ -314,15 +313,15 @@ public abstract class SettingsUiKt {
                 composer.useNode();
             }
             final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+            ComposerOps.set(setPolicy, composer, rowPolicy);
             final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, locals);
+            ComposerOps.set(setLocals, composer, locals);
             final Integer keyHash = hashCode;
             final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+            ComposerOps.set(setKeyHash, composer, keyHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposerOps.set(setModifier, composer, materialized);
             // Fixed 24 dp slot for the number label, so the contents of all items start at the
             // same x.
             final Modifier labelWidth = SizeModifiers.width(identity, 24.0f);
@@ -342,10 +341,10 @@ public abstract class SettingsUiKt {
             else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
-            ComposeNodeSetter.set(setLocals, composer, locals2);
-            ComposeNodeSetter.setKeyHash(hashCode2, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, materialized2);
+            ComposerOps.set(setPolicy, composer, boxPolicy);
+            ComposerOps.set(setLocals, composer, locals2);
+            NodeKeyHelper.setKeyHash(hashCode2, composer, setKeyHash, composer);
+            ComposerOps.set(setModifier, composer, materialized2);
             content.render(composer, 6);
             composer.endNode();
             composer.endNode();

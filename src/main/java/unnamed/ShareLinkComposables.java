@@ -483,15 +483,15 @@ public abstract class ShareLinkComposables {
             composer.useNode();
          }
          Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+         ComposerOps.updateNode(setPolicy, composer, boxPolicy);
          Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
+         ComposerOps.updateNode(setLocalMap, composer, boxLocalMap);
          Integer boxedHash = boxHash;
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ComposeNodeSetter.set(setKeyHash, composer, boxedHash);
+         ComposerOps.updateNode(setKeyHash, composer, boxedHash);
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         ComposeNodeSetter.set(setModifier, composer, boxModifier);
+         ComposerOps.updateNode(setModifier, composer, boxModifier);
          HorizontalAlign centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTAL;
          MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
          int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -503,10 +503,10 @@ public abstract class ShareLinkComposables {
          } else {
             composer.useNode();
          }
-         ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
-         ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
-         ComposeNodeSetter.setKeyHash(columnHash, composer, setKeyHash, composer);
-         ComposeNodeSetter.set(setModifier, composer, columnModifier);
+         ComposerOps.updateNode(setPolicy, composer, columnPolicy);
+         ComposerOps.updateNode(setLocalMap, composer, columnLocalMap);
+         KeyHashHelper.applyKeyHash(columnHash, composer, setKeyHash, composer);
+         ComposerOps.updateNode(setModifier, composer, columnModifier);
          androidx.compose.ui.Modifier.Companion modifierRoot = androidx.compose.ui.Modifier.Companion;
          SpacerKt.Spacer(ColumnScopeHelper.weightOne(modifierRoot), composer, 0);
          // The two branches use different group keys, so switching between image and avatar
@@ -533,10 +533,10 @@ public abstract class ShareLinkComposables {
          } else {
             composer.useNode();
          }
-         ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
-         ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
-         ComposeNodeSetter.setKeyHash(rowHash, composer, setKeyHash, composer);
-         ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+         ComposerOps.updateNode(setPolicy, composer, rowPolicy);
+         ComposerOps.updateNode(setLocalMap, composer, rowLocalMap);
+         KeyHashHelper.applyKeyHash(rowHash, composer, setKeyHash, composer);
+         ComposerOps.updateNode(setModifier, composer, rowMaterialized);
          androidx.compose.ui.Modifier pickButtonModifier = ClipKt.clip(modifierRoot, Shapes.rounded(100.0F));
          long lightColor = Color2.LIGHT;
          Context iconContext;
@@ -1097,7 +1097,7 @@ public abstract class ShareLinkComposables {
          // A divider separates items and is never drawn after the last one.
          if (index < links.size() - 1) {
             composer.startReplaceGroup(1783754792);
-            CommonViews.divider(0.0F, 384, 3, ColorKt.Color(222051137), composer, null);
+            CommonViews.divider(0.0F, 384, 3, ColorValues.fromInt(222051137), composer, null);
          } else {
             composer.startReplaceGroup(-538134010);
          }
@@ -1183,12 +1183,12 @@ public abstract class ShareLinkComposables {
             composer.useNode();
          }
          Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+         ComposerOps.updateNode(setPolicy, composer, rowPolicy);
          Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
+         ComposerOps.updateNode(setLocalMap, composer, rowLocalMap);
          Integer boxedHash = rowHash;
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ComposeNodeSetter.set(setKeyHash, composer, boxedHash);
+         ComposerOps.updateNode(setKeyHash, composer, boxedHash);
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          WeightedModifier textColumnModifier = ComposeShortcuts.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
@@ -1202,10 +1202,10 @@ public abstract class ShareLinkComposables {
          } else {
             composer.useNode();
          }
-         ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
-         ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
-         ComposeNodeSetter.setKeyHash(columnHash, composer, setKeyHash, composer);
-         ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
+         ComposerOps.updateNode(setPolicy, composer, columnPolicy);
+         ComposerOps.updateNode(setLocalMap, composer, columnLocalMap);
+         KeyHashHelper.applyKeyHash(columnHash, composer, setKeyHash, composer);
+         ComposerOps.updateNode(setModifier, composer, columnMaterialized);
          FontFamilySpec fontFamily = Fonts.DEFAULT;
          long titleSize = TextUnitKt.getSp(16);
          long titleLineHeight = TextUnitKt.getSp(24);

@@ -162,14 +162,14 @@ fun ContentBox(
             composer.useNode()
         }
         ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
-        ComposeNodeSetter.set(NodeSetter(5), composer, materialized)
-        ComposeNodeSetter.set(NodeSetter(6), composer, density)
-        ComposeNodeSetter.set(NodeSetter(7), composer, lifecycleOwner)
-        ComposeNodeSetter.set(NodeSetter(8), composer, savedStateOwner)
-        ComposeNodeSetter.set(NodeSetter(2), composer, layoutDirection)
+        UiSupport.set(NodeSetter(5), composer, materialized)
+        UiSupport.set(NodeSetter(6), composer, density)
+        UiSupport.set(NodeSetter(7), composer, lifecycleOwner)
+        UiSupport.set(NodeSetter(8), composer, savedStateOwner)
+        UiSupport.set(NodeSetter(2), composer, layoutDirection)
         ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
-        ComposeNodeSetter.set(NodeSetter(3), composer, updateBlock)
-        ComposeNodeSetter.set(NodeSetter(4), composer, onRelease)
+        UiSupport.set(NodeSetter(3), composer, updateBlock)
+        UiSupport.set(NodeSetter(4), composer, onRelease)
         composer.endNode()
         composer.endReplaceGroup()
     } else {
@@ -357,14 +357,14 @@ fun LinearIndicator(
             composer.useNode()
         }
         val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
-        ComposeNodeSetter.set(setMeasurePolicy, composer, outerPolicy)
+        UiSupport.set(setMeasurePolicy, composer, outerPolicy)
         val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
-        ComposeNodeSetter.set(setLocalMap, composer, localMap)
+        UiSupport.set(setLocalMap, composer, localMap)
         val setKeyHash = ComposeCalls.setCompositeKeyHash()
-        ComposeNodeSetter.set(setKeyHash, composer, keyHash)
+        UiSupport.set(setKeyHash, composer, keyHash)
         ComposeCalls.reconcile(composer)
         val setModifier = ComposeCalls.setModifier()
-        ComposeNodeSetter.set(setModifier, composer, outerModifier)
+        UiSupport.set(setModifier, composer, outerModifier)
         val boxScope = BoxScopeImpl.instance
         // Shadow: an offset, blurred copy of the shape drawn behind the content.
         val shadowModifier = ShapeModifiers.clip(
@@ -374,9 +374,9 @@ fun LinearIndicator(
         val rectangle = Shapes.rectangle
         // The shadow box is emitted before the content box, so it is drawn behind it. It is offset
         // only vertically.
-        BoxLayouts.emptyBox(DrawModifiers.background(shadowModifier, shadowColor, rectangle), composer, 0)
-        val contentBoxModifier = SizeModifiers.padding(
-            DrawModifiers.background(ShapeModifiers.clip(empty, shape), backgroundColor, rectangle).then(innerModifier),
+        BoxLayouts.emptyBox(UiSupport.background(shadowModifier, shadowColor, rectangle), composer, 0)
+        val contentBoxModifier = PaddingModifiers.padding(
+            UiSupport.background(ShapeModifiers.clip(empty, shape), backgroundColor, rectangle).then(innerModifier),
             padding
         )
         val innerPolicy = BoxLayouts.measurePolicy(topStart, false)
@@ -389,10 +389,10 @@ fun LinearIndicator(
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(setMeasurePolicy, composer, innerPolicy)
-        ComposeNodeSetter.set(setLocalMap, composer, innerLocalMap)
-        ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer)
-        ComposeNodeSetter.set(setModifier, composer, innerMaterialized)
+        UiSupport.set(setMeasurePolicy, composer, innerPolicy)
+        UiSupport.set(setLocalMap, composer, innerLocalMap)
+        NodeHashes.applyKeyHash(innerKeyHash, composer, setKeyHash, composer)
+        UiSupport.set(setModifier, composer, innerMaterialized)
         content.invoke(boxScope, composer, 54)
         composer.endNode()
         composer.endNode()

@@ -58,7 +58,7 @@ public final class ShimmerDrawer implements Function1 {
             stops[3] = eventpair3;
             stops[4] = eventpair4;
             // Offsets pack x into the high 32 bits and y into the low 32 bits.
-            ShaderBrush shaderbrush = Brushes.linearGradient(stops,
+            ShaderBrush shaderbrush = EmptyKey.linearGradient(stops,
                     (long) Float.floatToRawIntBits(f3) << 32 | Float.floatToRawIntBits(0f) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(f3 + f2) << 32 | Float.floatToRawIntBits(0f) & 0xffffffffL);
             DrawScopes.drawRect(scope, shaderbrush, 0L, 0L, 0f, null, null, 5, 62);

@@ -37,6 +37,6 @@ public final class SpatialOffset {
 
    @Override
    public final String toString() {
-      return "SpatialOffset(offset=" + Offsets.toString(this.offset) + ", space=" + this.space + ")";
+      return "SpatialOffset(offset=" + LongWrapper.format(this.offset) + ", space=" + this.space + ")";
    }
 }

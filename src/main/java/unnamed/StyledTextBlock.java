@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -43,7 +42,7 @@ public final class StyledTextBlock implements Function2 {
         ((java.lang.Integer) p2).getClass();
         // Bit 0 is forced on in the captured flags before they are updated and handed to the
         // render call.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int flags = ChangedFlags.update(this.changedFlags | 1);
         TextBlocks.render(state, title, this.modifier, elevation, shape, backgroundColor, contentColor, textStyle, composer, flags);
         return UnitValue.INSTANCE;
     }

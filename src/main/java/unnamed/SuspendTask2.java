@@ -503,7 +503,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                     // The browser opens only when there is a URL and the lifecycle is at least
                     // STARTED. Otherwise nothing changes.
                     if (authorizationUrl != null && ((Lifecycle.State) ((MutableState) this.third).getValue())
-                            .compareTo(Lifecycle.State.STARTED) >= 0) {
+                            .compareTo(LifecycleStage.STARTED) >= 0) {
                         StateStore uiState = viewModel.uiState;
                         // The UI state is updated before the browser is launched, so this update
                         // stays even if the launch fails.

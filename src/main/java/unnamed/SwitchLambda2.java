@@ -37,11 +37,11 @@ public final class SwitchLambda2 implements Function1 {
                 ((TransitionScope) obj).getClass();
                 // Cases 0 and 1 build the same tween spec, so the enter and exit transitions run
                 // with matching timing. Change both together.
-                return TransitionFactory.enterTransition(Animations.tween(400, 0, null, 6), 2);
+                return TransitionFactory.enterTransition(AnimationSpecs.tweenSpec(400, 0, null, 6), 2);
             }
             case 1: {
                 ((TransitionScope) obj).getClass();
-                return TransitionFactory.exitTransition(Animations.tween(400, 0, null, 6), 2);
+                return TransitionFactory.exitTransition(AnimationSpecs.tweenSpec(400, 0, null, 6), 2);
             }
             case 2: {
                 ((TransitionScope) obj).getClass();

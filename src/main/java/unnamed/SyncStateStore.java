@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
-import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
 import android.content.Context;
 
@@ -41,7 +40,7 @@ public final class SyncStateStore extends ViewModel {
         SyncCallback store = new SyncCallback(this, 0);
         this.stateHolder = LazyKt.lazy(store);
         SyncCallback loadState = new SyncCallback(this, 1);
-        LazyFactory.create(LazyThreadSafetyMode.NONE, loadState);
+        LazyFactory.create(LazyMode.NONE, loadState);
         // The date and zone are fixed once, at construction, from the system default zone.
         ZoneId zoneIdSystemDefault = ZoneId.systemDefault();
         LocalDate localDateNow = LocalDate.now(zoneIdSystemDefault);

@@ -159,7 +159,7 @@ public abstract class TaskChatComposables {
             arrayList.add(new RelCurveToNode(5.0F, 0.0F, 8.5F, 1.6F, 11.0F, 5.1F));
             arrayList.add(new RelCurveToNode(-1.0F, -5.0F, -4.0F, -10.0F, -11.0F, -11.0F));
             arrayList.add(PathNodes.CLOSE);
-            ImageVectorBuilders.addPath(iconBuilder, arrayList, fill, 14336);
+            VectorIconBuilder.addPath(iconBuilder, arrayList, fill, 14336);
             replyIcon = iconBuilder.build();
             ConnectorComposeKt.replyIcon = replyIcon;
         }

@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -71,15 +70,15 @@ public abstract class TaskComponents {
                 $composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, $composer, measurePolicy);
+            ComposerOps.set(setMeasurePolicy, $composer, measurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, $composer, locals);
+            ComposerOps.set(setLocals, $composer, locals);
             Integer keyHash = compositeKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, $composer, keyHash);
+            ComposerOps.set(setKeyHash, $composer, keyHash);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, $composer, materialized);
+            ComposerOps.set(setModifier, $composer, materialized);
 
             Modifier columnModifier = Dispatchers2.widthRange(0.0F, 312.0F, 1, companion);
             // The tail responds to taps only when it comes from "ideas_sheet" or carries a
@@ -130,18 +129,18 @@ public abstract class TaskComponents {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, $composer, measurePolicy2);
-            ComposeNodeSetter.set(setLocals, $composer, locals2);
-            ComposeNodeSetter.setKeyHash(compositeKeyHash2, $composer, setKeyHash, $composer);
-            ComposeNodeSetter.set(setModifier, $composer, materialized2);
+            ComposerOps.set(setMeasurePolicy, $composer, measurePolicy2);
+            ComposerOps.set(setLocals, $composer, locals2);
+            ComposeSupport.applyKeyHash(compositeKeyHash2, $composer, setKeyHash, $composer);
+            ComposerOps.set(setModifier, $composer, materialized2);
 
-            Material3.Icon(ChatComposeUtilsKt.getAutoAwesomeIcon(), null, SizeModifiers.size(companion, 12.0F), TaskComponents.highAlpha, $composer, 3504, 0);
+            IconViews.Icon(ChatComposeUtilsKt.getAutoAwesomeIcon(), null, Dispatchers2.squareSize(companion, 12.0F), TaskComponents.highAlpha, $composer, 3504, 0);
             SpacerKt.Spacer(SizeModifiers.width(companion, 8.0F), $composer, 0);
             String title = tail.title;
-            long fontSize = TextUnitKt.getSp(12);
+            long fontSize = AnimationEngine.sp(12);
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-            long letterSpacing = TextUnitKt.getSp(0);
-            long lineHeight = TextUnitKt.getSp(20);
+            long letterSpacing = AnimationEngine.sp(0);
+            long lineHeight = AnimationEngine.sp(20);
             Material3.Text(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false), TaskComponents.lowAlpha, null, fontSize, null, weight, null, letterSpacing, null, null, lineHeight, 2, false, 1, 0, null, null, $composer,
                     102261120, 25008, 239272);
             SpacerKt.Spacer(SizeModifiers.width(companion, 6.0F), $composer, 0);
@@ -177,17 +176,17 @@ public abstract class TaskComponents {
             switch (ordinal) {
                 case 0:
                     $composer.startReplaceGroup(-1881774479);
-                    ProgressBarKt.AnimatedGradientBar(SizeModifiers.size(companion, 12.0F), TaskComponents.lowAlpha, 1.5F, 0L, 0, 0.0F, $composer, 438, 56);
+                    ProgressBarKt.AnimatedGradientBar(Dispatchers2.squareSize(companion, 12.0F), TaskComponents.lowAlpha, 1.5F, 0L, 0, 0.0F, $composer, 438, 56);
                     $composer.endReplaceGroup();
                     break;
                 case 1:
                     $composer.startReplaceGroup(1794724474);
-                    Material3.Icon(DisplayMetricsHolder.terminalIcon(), null, SizeModifiers.size(companion, 12.0F), TaskComponents.highAlpha, $composer, 3504, 0);
+                    IconViews.Icon(DisplayMetricsHolder.terminalIcon(), null, Dispatchers2.squareSize(companion, 12.0F), TaskComponents.highAlpha, $composer, 3504, 0);
                     $composer.endReplaceGroup();
                     break;
                 case 2:
                     $composer.startReplaceGroup(1794943892);
-                    Material3.Icon(ChatComposeUtilsKt.getAutoAwesomeIcon(), null, SizeModifiers.size(companion, 12.0F), TaskComponents.highAlpha, $composer, 3504, 0);
+                    IconViews.Icon(ChatComposeUtilsKt.getAutoAwesomeIcon(), null, Dispatchers2.squareSize(companion, 12.0F), TaskComponents.highAlpha, $composer, 3504, 0);
                     $composer.endReplaceGroup();
                     break;
                 default:
@@ -257,15 +256,15 @@ public abstract class TaskComponents {
                 $composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, $composer, measurePolicy);
+            ComposerOps.set(setMeasurePolicy, $composer, measurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, $composer, locals);
+            ComposerOps.set(setLocals, $composer, locals);
             Integer keyHash = compositeKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, $composer, keyHash);
+            ComposerOps.set(setKeyHash, $composer, keyHash);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, $composer, materialized);
+            ComposerOps.set(setModifier, $composer, materialized);
 
             Modifier columnModifier = Dispatchers2.widthRange(0.0F, 312.0F, 1, companion);
             ClickHandlerNoOp handler = new ClickHandlerNoOp(0);
@@ -308,18 +307,18 @@ public abstract class TaskComponents {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, $composer, measurePolicy2);
-            ComposeNodeSetter.set(setLocals, $composer, locals2);
-            ComposeNodeSetter.setKeyHash(compositeKeyHash2, $composer, setKeyHash, $composer);
-            ComposeNodeSetter.set(setModifier, $composer, materialized2);
+            ComposerOps.set(setMeasurePolicy, $composer, measurePolicy2);
+            ComposerOps.set(setLocals, $composer, locals2);
+            ComposeSupport.applyKeyHash(compositeKeyHash2, $composer, setKeyHash, $composer);
+            ComposerOps.set(setModifier, $composer, materialized2);
 
             // The icon is passed $changed 0, so it checks the status itself.
             TaskComponents.renderStatusIcon(taskStatus, $composer, 0);
             SpacerKt.Spacer(SizeModifiers.width(companion, 8.0F), $composer, 0);
-            long fontSize = TextUnitKt.getSp(12);
+            long fontSize = AnimationEngine.sp(12);
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-            long letterSpacing = TextUnitKt.getSp(0);
-            long lineHeight = TextUnitKt.getSp(20);
+            long letterSpacing = AnimationEngine.sp(0);
+            long lineHeight = AnimationEngine.sp(20);
             Material3.Text(text, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false), TaskComponents.lowAlpha, null, fontSize, null, weight, null, letterSpacing, null, null, lineHeight, 2, false, 1, 0, null, null, $composer,
                     102261120, 25008, 239272);
             SpacerKt.Spacer(SizeModifiers.width(companion, 6.0F), $composer, 0);

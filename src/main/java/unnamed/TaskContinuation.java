@@ -303,7 +303,7 @@ public final class TaskContinuation implements Function1 {
                     lifecycle.addObserver(observer);
                     // If the lifecycle is already at least RESUMED when the observer is added,
                     // onResume is also called here directly.
-                    if (lifecycle.state.compareTo(Lifecycle.State.RESUMED) >= 0) {
+                    if (lifecycle.state.compareTo(LifecycleStage.RESUMED) >= 0) {
                         onboardingEvents.onResume();
                     }
                     return new DisposeAction(lifecycle, observer, onboardingEvents, 11);

@@ -301,7 +301,7 @@ public abstract class TaskListItemUi2 {
       VectorImage image = ButtonHelper.defaultIcon();
       String string = context.getString(2131624594);
       long j = AppUtils.toHighBits(2566914048L);
-      IconView.iconVector(image, string, SizeModifiers.size(identity, 20.0f), j, $composer, 3456, 0);
+      IconView.iconVector(image, string, Dispatchers2.size(identity, 20.0f), j, $composer, 3456, 0);
       $composer.endNode();
     } else {
       $composer.skipToGroupEnd();
@@ -359,15 +359,15 @@ public abstract class TaskListItemUi2 {
         $composer.useNode();
       }
       Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-      ComposeNodeSetter.set(setMeasurePolicy, $composer, rememberBoxMeasurePolicy);
+      ComposerOps.setValue(setMeasurePolicy, $composer, rememberBoxMeasurePolicy);
       Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-      ComposeNodeSetter.set(setLocalMap, $composer, localScope);
+      ComposerOps.setValue(setLocalMap, $composer, localScope);
       Integer valueOf = Integer.valueOf(compoundKeyHash$iv);
       Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-      ComposeNodeSetter.set(setCompositeHash, $composer, valueOf);
+      ComposerOps.setValue(setCompositeHash, $composer, valueOf);
       ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
       Function2 setUpdatedModifier = ComposeUiNode.Companion.getSetModifier();
-      ComposeNodeSetter.set(setUpdatedModifier, $composer, modifier$iv2);
+      ComposerOps.setValue(setUpdatedModifier, $composer, modifier$iv2);
       BoxKt.Box(DrawModifiers.background(fillModifier, Color2.withAlpha(0.45f, Color2.BLACK), RectangleShapeKt.getRectangleShape()), $composer, 6);
       Modifier cachedBackground = ClipKt.clip(PaddingModifiers.paddingWithMask(fillModifier, 0.0f, estimatedHeight, 0.0f, 0.0f, 13), Shapes.rounded(38.0f, 38.0f, 12));
       // The pointer handler is rebuilt only when the pixel value changes, for example after a
@@ -389,10 +389,10 @@ public abstract class TaskListItemUi2 {
       } else {
         $composer.useNode();
       }
-      ComposeNodeSetter.set(setMeasurePolicy, $composer, rememberBoxMeasurePolicy2);
-      ComposeNodeSetter.set(setLocalMap, $composer, localScope2);
-      ComposeNodeSetter.setKeyHash(compoundKeyHash$iv2, $composer, setCompositeHash, $composer);
-      ComposeNodeSetter.set(setUpdatedModifier, $composer, modifier$iv3);
+      ComposerOps.setValue(setMeasurePolicy, $composer, rememberBoxMeasurePolicy2);
+      ComposerOps.setValue(setLocalMap, $composer, localScope2);
+      ComposeHelpers.setKeyHash(compoundKeyHash$iv2, $composer, setCompositeHash, $composer);
+      ComposerOps.setValue(setUpdatedModifier, $composer, modifier$iv3);
       if (hasReferences) {
         $composer.startReplaceableGroup(-233475591);
         int shifted = $dirty >> 6;
@@ -551,12 +551,12 @@ public abstract class TaskListItemUi2 {
       switch (ordinal) {
         case 0:
           $composer.startReplaceableGroup(426661481);
-          ProgressBarKt.circularIndicator(SizeModifiers.size(modifier, 12.0f), labelColor, 1.5f, 0L, 0, 0.0f, $composer, 438, 56);
+          ProgressBarKt.circularIndicator(Dispatchers2.size(modifier, 12.0f), labelColor, 1.5f, 0L, 0, 0.0f, $composer, 438, 56);
           $composer.endReplaceGroup();
           break;
         case 1:
           $composer.startReplaceableGroup(426874885);
-          IconView.iconVector(TrialPaywallUtils.getCheckCircleIcon(), null, SizeModifiers.size(modifier, 16.0f), subtitleColor, $composer, 3504, 0);
+          IconView.iconVector(TrialPaywallUtils.getCheckCircleIcon(), null, Dispatchers2.size(modifier, 16.0f), subtitleColor, $composer, 3504, 0);
           $composer.endReplaceGroup();
           break;
         case 2:
@@ -598,15 +598,15 @@ public abstract class TaskListItemUi2 {
         $composer.useNode();
       }
       Function2 setMeasurePolicy$iv = ComposeUiNode.Companion.getSetMeasurePolicy();
-      ComposeNodeSetter.set(setMeasurePolicy$iv, $composer, columnMeasurePolicy);
+      ComposerOps.setValue(setMeasurePolicy$iv, $composer, columnMeasurePolicy);
       Function2 setLocalMap$iv = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-      ComposeNodeSetter.set(setLocalMap$iv, $composer, localScope);
+      ComposerOps.setValue(setLocalMap$iv, $composer, localScope);
       Integer valueOf = Integer.valueOf(compoundKeyHash$iv);
       Function2 setCompositeHash$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
-      ComposeNodeSetter.set(setCompositeHash$iv, $composer, valueOf);
+      ComposerOps.setValue(setCompositeHash$iv, $composer, valueOf);
       ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
       Function2 setUpdatedModifier$iv = ComposeUiNode.Companion.getSetModifier();
-      ComposeNodeSetter.set(setUpdatedModifier$iv, $composer, modifier$iv$iv);
+      ComposerOps.setValue(setUpdatedModifier$iv, $composer, modifier$iv$iv);
       String title = item.name;
       TaskStatus status = item.status;
       Material3.Text(title, null, AppUtils.toHighBits(4278848010L), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ActionRunner.titleStyle($composer), $composer, 384, 24960, 110586);
@@ -622,10 +622,10 @@ public abstract class TaskListItemUi2 {
       } else {
         $composer.useNode();
       }
-      ComposeNodeSetter.set(setMeasurePolicy$iv, $composer, rowMeasurePolicy);
-      ComposeNodeSetter.set(setLocalMap$iv, $composer, localScope2);
-      ComposeNodeSetter.setKeyHash(compoundKeyHash$iv2, $composer, setCompositeHash$iv, $composer);
-      ComposeNodeSetter.set(setUpdatedModifier$iv, $composer, modifier$iv$iv2);
+      ComposerOps.setValue(setMeasurePolicy$iv, $composer, rowMeasurePolicy);
+      ComposerOps.setValue(setLocalMap$iv, $composer, localScope2);
+      ComposeHelpers.setKeyHash(compoundKeyHash$iv2, $composer, setCompositeHash$iv, $composer);
+      ComposerOps.setValue(setUpdatedModifier$iv, $composer, modifier$iv$iv2);
       LoadState iconStatus;
       // Ordinal 0 shows the check, 1–3 the spinner, and 4 no icon.
       switch (status.ordinal()) {

@@ -372,7 +372,7 @@ public abstract class TasksScreenKt {
                 composer.startReplaceGroup(-978490170);
                 AlignmentValue alignment = UiConstants.alignOverlay;
                 SearchOverlay.Content(searchState, onSearchEvent,
-                        BoxScopes.INSTANCE.align(Modifier.Companion, alignment), composer,
+                        BoxScopes.INSTANCE.align(EmptyModifier.INSTANCE, alignment), composer,
                         shifted & 0xe | changed1 << 3 & 0x70);
                 composer.endReplaceGroup();
             } else {

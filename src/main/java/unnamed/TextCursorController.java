@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 /**
  * Computes caret moves over the text-field value read at construction. Selection is packed as
@@ -74,7 +73,7 @@ public final class TextCursorController {
     public final boolean isLtrLayout() {
         // Without a layout the text counts as left-to-right. Otherwise direction is taken at the
         // caret offset.
-        return this.textLayout == null || this.textLayout.layoutResult.getParagraphDirection((int) (this.selection & 4294967295L)) == ResolvedTextDirection.Ltr;
+        return this.textLayout == null || this.textLayout.layoutResult.getParagraphDirection((int) (this.selection & 4294967295L)) == LayoutDirection2.Ltr;
     }
 
     /**

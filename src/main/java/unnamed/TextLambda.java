@@ -24,7 +24,7 @@ public final class TextLambda implements Function2 {
                     // The body is skipped when the parent reports that nothing changed (masked
                     // bits equal 2).
                     if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Material3.Icon(this.text.icon, this.text.title, null, 0L, $composer, 0, 12);
+                        IconComposables.icon(this.text.icon, this.text.title, null, 0L, $composer, 0, 12);
                     } else {
                         $composer.skipToGroupEnd();
                     }

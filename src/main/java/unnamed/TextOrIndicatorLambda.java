@@ -4,9 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
@@ -32,9 +30,9 @@ public final class TextOrIndicatorLambda implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                         String strStringResource = RecordingOfferUtils.stringResource(textOrIndex, composer);
                         // 16 sp font size, 0 letter spacing and 22 sp line height.
-                        long jSp = TextUnitKt.getSp(16);
-                        long letterSpacing = TextUnitKt.getSp(0);
-                        long lineHeight = TextUnitKt.getSp(22);
+                        long jSp = AnimationEngine.sp(16);
+                        long letterSpacing = AnimationEngine.sp(0);
+                        long lineHeight = AnimationEngine.sp(22);
                         TextFunction.drawText(strStringResource, null, 0L, null, jSp, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, letterSpacing, null, lineHeight, 0, false, 0, 0, null, null, composer, 102260736, 48, 259758);
                     } else {
                         composer.skipToGroupEnd();
@@ -70,7 +68,7 @@ public final class TextOrIndicatorLambda implements Function3 {
                         SpacerKt.Spacer(TestTagKt.testTag(
     ComposerOps.applyBackground(
     DisplayMetricsHolder.sizeRange(
-    AlphaKt.alpha(
+    Dispatchers2.alpha(
     BriefUiSupport.withClickListener(Modifier.Companion, clickLambda)
             .then(new IndicatorOffset(indicatorState.startValue, textOrIndex, indicatorState.endValue)), 1.0f)
         .then(new ScaleModifier(-1.0f)), 1.0f, 8.0f), ColorHelpers.withAlpha(0.8f, ColorHelpers.BLACK), RoundedCornerShapeKt.getCircleShape()), "chat-ideas-tab-indicator"), composer2, 0

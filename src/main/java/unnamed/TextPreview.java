@@ -31,7 +31,7 @@ public abstract class TextPreview {
                 final int defaultRange = SelectionDefaults.DEFAULT;
                 // The selection packs its start in the high 32 bits and its end in the low 32
                 // bits, and both are remapped into the shortened text.
-                return TextFieldValues.copyText(preview, s, TextRanges.of(mapOffset(preview, s, (int)(selection >> 32)), mapOffset(preview, s, (int)(selection & 0xffffffffL))), 4);
+                return Preview.copy(preview, s, TextRanges.of(mapOffset(preview, s, (int)(selection >> 32)), mapOffset(preview, s, (int)(selection & 0xffffffffL))), 4);
             }
         }
         return preview;

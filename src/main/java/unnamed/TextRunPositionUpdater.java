@@ -81,9 +81,9 @@ public final class TextRunPositionUpdater implements Function1 {
                     anim.finalOffset = target;
                 }
                 if (config != null) {
-                    PlacementScopes.placeRelativeWithLayer(placeable, box, target, config);
+                    PlaceableBase.placeRelativeWithTransform(placeable, box, target, config);
                 } else {
-                    PlacementScopes.placeRelative(placeable, box, target);
+                    PlaceableBase.placeRelativeDefault(placeable, box, target);
                 }
             }
         }

@@ -145,7 +145,7 @@ public final class TextSelectionController {
             int offset = transformedCursor();
             direction = layout.paragraph.directionAt(offset);
         }
-        return direction != ResolvedTextDirection.Rtl;
+        return direction != LayoutDirection2.Rtl;
     }
 
     /**

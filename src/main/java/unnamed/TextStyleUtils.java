@@ -2,15 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 public abstract class TextStyleUtils {
     /**
      * Default font size is 14 sp, and default letter spacing is 0 sp.
      */
-    public static final long defaultFontSize = TextUnitKt.getSp(14);
-    public static final long defaultLetterSpacing = TextUnitKt.getSp(0);
+    public static final long defaultFontSize = AnimationEngine.sp(14);
+    public static final long defaultLetterSpacing = AnimationEngine.sp(0);
     public static final long defaultColor = Color2.TRANSPARENT;
     // 16L is the sentinel for an unset color
     public static final TimedProgress defaultSpanStyle = Color2.BLACK != 16L ? new SolidForeground(Color2.BLACK) : EmptyForeground.INSTANCE;

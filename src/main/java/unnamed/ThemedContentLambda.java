@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -35,10 +34,10 @@ public final class ThemedContentLambda implements Function2 {
         ((java.lang.Integer) p2).getClass();
         switch (variant) {
             case 0:
-                ThemedContent.render(theme, navigator, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                ThemedContent.render(theme, navigator, composer, ChangedFlags.update(9));
                 return unit;
             default:
-                ThemedContent.render(theme, navigator, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                ThemedContent.render(theme, navigator, composer, ChangedFlags.update(9));
                 return unit;
         }
     }

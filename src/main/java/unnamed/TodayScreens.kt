@@ -11,7 +11,6 @@ import androidx.compose.ui.platform.LocalUriHandler
 import android.content.Context
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
-import kotlinx.serialization.json.Json
 import android.database.SQLException
 import android.view.View
 import androidx.compose.ui.platform.LocalContext
@@ -332,7 +331,7 @@ fun toRecordItem(entity: RecordEntity): RecordItem {
     val attributes: HashMap<*, *> = if (attributesJson.length == 0) {
         HashMap<Any?, Any?>()
     } else {
-        val json = Json.Default
+        val json = JsonFormat.DEFAULT
         val stringSerializer = String.serializer()
         json.decodeFromString(MapSerializer(stringSerializer, stringSerializer), attributesJson) as HashMap<*, *>
     }
@@ -421,7 +420,7 @@ fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: Compose
         ComposeCalls.reconcile(composer)
         ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         val buttonModifier = SizeModifiers.height(empty.fillMaxWidth(1.0f), 48.0f)
-        val shape = Shapes.rounded(24.0f)
+        val shape = RoundedShapes.rounded(24.0f)
         // (dirty and 0xe) passes onAgree's slot through as the button's first slot.
         Material.button(
             onAgree, buttonModifier, false, shape,
@@ -485,14 +484,14 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
             composer.useNode()
         }
         val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
-        ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
+        NodeUpdater.set(setMeasurePolicy, composer, boxPolicy)
         val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
-        ComposeNodeSetter.set(setLocalMap, composer, localMap)
+        NodeUpdater.set(setLocalMap, composer, localMap)
         val setKeyHash = ComposeCalls.setCompositeKeyHash()
-        ComposeNodeSetter.set(setKeyHash, composer, keyHash)
+        NodeUpdater.set(setKeyHash, composer, keyHash)
         ComposeCalls.reconcile(composer)
         val setModifier = ComposeCalls.setModifier()
-        ComposeNodeSetter.set(setModifier, composer, materialized)
+        NodeUpdater.set(setModifier, composer, materialized)
         var termsValue = composer.rememberedValue()
         // The terms text is built once and remembered. Its "legal" annotations hold TERMS and
         // PRIVACY, which legalLinkTargets passes to LegalDocument.valueOf, so these tags must
@@ -540,10 +539,10 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(setMeasurePolicy, composer, innerPolicy)
-        ComposeNodeSetter.set(setLocalMap, composer, innerLocalMap)
-        ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer)
-        ComposeNodeSetter.set(setModifier, composer, innerMaterialized)
+        NodeUpdater.set(setMeasurePolicy, composer, innerPolicy)
+        NodeUpdater.set(setLocalMap, composer, innerLocalMap)
+        KeyHashes.set(innerKeyHash, composer, setKeyHash, composer)
+        NodeUpdater.set(setModifier, composer, innerMaterialized)
         val fontSize = ComposeCalls.sp(16)
         val textColor = TextColors.body
         val textModifier = emptyModifier.fillMaxWidth(1.0f)
@@ -576,7 +575,7 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
         if (scrollState.canScrollForward()) {
             composer.startReplaceGroup(-1585099347)
             val bottomCenter = androidx.compose.ui.Alignment.BottomCenter
-            val fadeModifier = SizeModifiers.height(
+            val fadeModifier = Sizing.height(
                 BoxScopes.instance.align(emptyModifier, bottomCenter).fillMaxWidth(1.0f),
                 33.0f
             )
@@ -621,14 +620,14 @@ fun consentSheetContent(
         (if (composer.changedInstance(onLegalClick)) 256 else 128)
     // 0x93 keeps bit 0 and the three unchanged bits; 146 is 2 + 16 + 128.
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val shape = Shapes.rounded(24.0f)
+        val shape = RoundedShapes.rounded(24.0f)
         val empty = Modifier
         // Width is capped at 340 dp before filling. The shadow offset packs x = 0 in the high 32
         // bits and y = 2 in the low 32 bits of one Long, each as float bits.
-        val sheetModifier = SizeModifiers.padding(
-            SizeModifiers.paddingSymmetric(
+        val sheetModifier = Paddings.paddingEach(
+            Paddings.paddingSymmetric(
                 20.0f, 0.0f, 2,
-                DrawModifiers.background(
+                NodeUpdater.background(
                     Shadows.shadow(
                         SizeModifiers.widthIn(0.0f, 340.0f, 1, empty).fillMaxWidth(1.0f),
                         shape,
@@ -803,7 +802,7 @@ fun legalLinkTargets(
                     onClick = BoundCall(6, onLegalClick, document)
                     composer.updateRememberedValue(onClick)
                 }
-                val clickable = ClickModifiers.clickable(boxModifier, false, null, role, onClick as () -> Unit, 11)
+                val clickable = Clickables.clickable(boxModifier, false, null, role, onClick as () -> Unit, 11)
                 val textChanged = composer.changed(linkText)
                 var description = composer.rememberedValue()
                 if (textChanged || description === empty) {
@@ -876,14 +875,14 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: In
             composer.useNode()
         }
         val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
-        ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
+        NodeUpdater.set(setMeasurePolicy, composer, boxPolicy)
         val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
-        ComposeNodeSetter.set(setLocalMap, composer, localMap)
+        NodeUpdater.set(setLocalMap, composer, localMap)
         val setKeyHash = ComposeCalls.setCompositeKeyHash()
-        ComposeNodeSetter.set(setKeyHash, composer, keyHash)
+        NodeUpdater.set(setKeyHash, composer, keyHash)
         ComposeCalls.reconcile(composer)
         val setModifier = ComposeCalls.setModifier()
-        ComposeNodeSetter.set(setModifier, composer, materialized)
+        NodeUpdater.set(setModifier, composer, materialized)
         val boxScope = BoxScopes.instance
         val contentAlignment = UiConstants.contentAlignment
         val emptyModifier = Modifier
@@ -903,11 +902,11 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: In
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(setMeasurePolicy, composer, contentPolicy)
-        ComposeNodeSetter.set(setLocalMap, composer, contentLocalMap)
-        ComposeNodeSetter.setKeyHash(contentKeyHash, composer, setKeyHash, composer)
-        ComposeNodeSetter.set(setModifier, composer, contentMaterialized)
-        val textModifier = SizeModifiers.paddingSymmetric(40.0f, 0.0f, 2, emptyModifier)
+        NodeUpdater.set(setMeasurePolicy, composer, contentPolicy)
+        NodeUpdater.set(setLocalMap, composer, contentLocalMap)
+        KeyHashes.set(contentKeyHash, composer, setKeyHash, composer)
+        NodeUpdater.set(setModifier, composer, contentMaterialized)
+        val textModifier = Paddings.paddingSymmetric(40.0f, 0.0f, 2, emptyModifier)
         val textPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0)
         val textKeyHash = composer.compositeKeyHashCode.hashCode()
         val textLocalMap = composer.currentCompositionLocalMap
@@ -918,10 +917,10 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: In
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy)
-        ComposeNodeSetter.set(setLocalMap, composer, textLocalMap)
-        ComposeNodeSetter.setKeyHash(textKeyHash, composer, setKeyHash, composer)
-        ComposeNodeSetter.set(setModifier, composer, textMaterialized)
+        NodeUpdater.set(setMeasurePolicy, composer, textPolicy)
+        NodeUpdater.set(setLocalMap, composer, textLocalMap)
+        KeyHashes.set(textKeyHash, composer, setKeyHash, composer)
+        NodeUpdater.set(setModifier, composer, textMaterialized)
         Branding.logo(null, 0.0f, 0.0f, composer, 0, 7)
         ComposeCalls.spacer(composer, SizeModifiers.height(emptyModifier, 40.0f))
         Effects.headline("\u8fd9\u662f\u4f60\u7684\u300c\u4eca\u5929\u300d", true, composer, 54, 0)
@@ -1018,14 +1017,14 @@ fun apiKeyHeaderFields(
             composer.useNode()
         }
         val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
-        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy)
+        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy)
         val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
-        ComposeNodeSetter.set(setLocalMap, composer, localMap)
+        NodeUpdater.set(setLocalMap, composer, localMap)
         val setKeyHash = ComposeCalls.setCompositeKeyHash()
-        ComposeNodeSetter.set(setKeyHash, composer, keyHash)
+        NodeUpdater.set(setKeyHash, composer, keyHash)
         ComposeCalls.reconcile(composer)
         val setModifier = ComposeCalls.setModifier()
-        ComposeNodeSetter.set(setModifier, composer, materialized)
+        NodeUpdater.set(setModifier, composer, materialized)
         headerColumnTitles(ComposeCalls.stringResource(2131624790, composer), composer, 0)
         val rowPolicy = LayoutPolicies.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), androidx.compose.ui.Alignment.CenterVertically, composer, 54)
         val rowKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -1037,10 +1036,10 @@ fun apiKeyHeaderFields(
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
-        ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap)
-        ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer)
-        ComposeNodeSetter.set(setModifier, composer, rowMaterialized)
+        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy)
+        NodeUpdater.set(setLocalMap, composer, rowLocalMap)
+        KeyHashes.set(rowKeyHash, composer, setKeyHash, composer)
+        NodeUpdater.set(setModifier, composer, rowMaterialized)
         var ignoredInput = composer.rememberedValue()
         val emptySlot = Composer.Empty
         if (ignoredInput === emptySlot) {
@@ -1051,7 +1050,7 @@ fun apiKeyHeaderFields(
         // handler is a remembered no-op.
         FormFields.textField(
             "x-api-key", ignoredInput as (String) -> Unit, ComposeCalls.stringResource(2131624813, composer), null, false,
-            false, false, SizeModifiers.width(empty, 120.0f), 0, false, false, false, composer, 12607542, 0, 3944
+            false, false, Sizing.width(empty, 120.0f), 0, false, false, false, composer, 12607542, 0, 3944
         )
         val token = form.token
         // The token setter is re-bound when viewModel's slot reports a change or, with the
@@ -1107,20 +1106,20 @@ fun authSelector(
     if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         // Minimum height is 48 dp when compact and 60 dp otherwise. Clicks follow enabled.
         val selectorModifier = LayoutTags.testTag(
-            SizeModifiers.padding(
-                ClickModifiers.clickable(
-                    DrawModifiers.border(
-                        DrawModifiers.background(
-                            ClipModifiers.clip(
+            Paddings.padding(
+                Clickables.clickable(
+                    Borders.border(
+                        NodeUpdater.background(
+                            ModifierOps.clip(
                                 SizeModifiers.heightIn(if (compact) 48.0f else 60.0f, 0.0f, 2, modifier.fillMaxWidth(1.0f)),
-                                Shapes.rounded(12.0f)
+                                RoundedShapes.rounded(12.0f)
                             ),
                             Color2.WHITE,
                             RectangleShape
                         ),
                         1.0f,
                         Colors.fromInt(436207616),
-                        Shapes.rounded(12.0f)
+                        RoundedShapes.rounded(12.0f)
                     ),
                     enabled, null, ValueBoxes.role(6), onClick, 10
                 ),
@@ -1143,14 +1142,14 @@ fun authSelector(
             composer.useNode()
         }
         val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
-        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
+        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy)
         val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
-        ComposeNodeSetter.set(setLocalMap, composer, localMap)
+        NodeUpdater.set(setLocalMap, composer, localMap)
         val setKeyHash = ComposeCalls.setCompositeKeyHash()
-        ComposeNodeSetter.set(setKeyHash, composer, keyHash)
+        NodeUpdater.set(setKeyHash, composer, keyHash)
         ComposeCalls.reconcile(composer)
         val setModifier = ComposeCalls.setModifier()
-        ComposeNodeSetter.set(setModifier, composer, materialized)
+        NodeUpdater.set(setModifier, composer, materialized)
         val weight = WeightElement(1.0f, true)
         val textColor = ComposeCalls.color(3422552064L)
         val family = Fonts.family
@@ -1159,7 +1158,7 @@ fun authSelector(
             ComposeCalls.sp(22), 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x180, 48, 259944
         )
         val empty = Modifier
-        val iconBox = SizeModifiers.size(empty, 24.0f)
+        val iconBox = Sizing.size(empty, 24.0f)
         val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
         val boxKeyHash = composer.compositeKeyHashCode.hashCode()
         val boxLocalMap = composer.currentCompositionLocalMap
@@ -1170,10 +1169,10 @@ fun authSelector(
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
-        ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap)
-        ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer)
-        ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
+        NodeUpdater.set(setMeasurePolicy, composer, boxPolicy)
+        NodeUpdater.set(setLocalMap, composer, boxLocalMap)
+        KeyHashes.set(boxKeyHash, composer, setKeyHash, composer)
+        NodeUpdater.set(setModifier, composer, boxMaterialized)
         Material3Calls.icon(ComposeCalls.painterResource(2131165339, 0, composer), null, SizeModifiers.size(empty, 20.0f), Color2.UNSPECIFIED, composer, 3512, 0)
         composer.endNode()
         composer.endNode()
@@ -1220,7 +1219,7 @@ fun authSection(
         }
         // The extra 9 dp padding applies only to a compact form in manual mode that shows custom
         // headers.
-        val sectionModifier = SizeModifiers.padding(
+        val sectionModifier = Paddings.paddingEach(
             empty, 0.0f, 0.0f,
             if (form.compact && authMode == "manual" && headerKind == "customHeaders") 9.0f else 0.0f,
             0.0f, 11
@@ -1240,14 +1239,14 @@ fun authSection(
             composer.useNode()
         }
         val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
-        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy)
+        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy)
         val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
-        ComposeNodeSetter.set(setLocalMap, composer, localMap)
+        NodeUpdater.set(setLocalMap, composer, localMap)
         val setKeyHash = ComposeCalls.setCompositeKeyHash()
-        ComposeNodeSetter.set(setKeyHash, composer, keyHash)
+        NodeUpdater.set(setKeyHash, composer, keyHash)
         ComposeCalls.reconcile(composer)
         val setModifier = ComposeCalls.setModifier()
-        ComposeNodeSetter.set(setModifier, composer, materialized)
+        NodeUpdater.set(setModifier, composer, materialized)
         val modelFlags = dirty and 0x70
         val modelChanged = if (modelFlags != 32 && !composer.changedInstance(viewModel)) 0 else 1
         var kindSetter = composer.rememberedValue()
@@ -1293,10 +1292,10 @@ fun authSection(
                 } else {
                     composer.useNode()
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, composer, bearerPolicy)
-                ComposeNodeSetter.set(setLocalMap, composer, bearerLocalMap)
-                ComposeNodeSetter.setKeyHash(bearerKeyHash, composer, setKeyHash, composer)
-                ComposeNodeSetter.set(setModifier, composer, bearerMaterialized)
+                NodeUpdater.set(setMeasurePolicy, composer, bearerPolicy)
+                NodeUpdater.set(setLocalMap, composer, bearerLocalMap)
+                KeyHashes.set(bearerKeyHash, composer, setKeyHash, composer)
+                NodeUpdater.set(setModifier, composer, bearerMaterialized)
                 FormFields.label(ComposeCalls.stringResource(2131624862, composer), false, composer, 0, 2)
                 val token = form.token
                 val tokenModelChanged = if (modelFlags != 32 && !composer.changedInstance(viewModel)) 0 else 1
@@ -1347,7 +1346,7 @@ fun authOption(
     // + 128 + 1024.
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val empty = Modifier
-        val background = DrawModifiers.background(
+        val background = NodeUpdater.background(
             ClipModifiers.clip(SizeModifiers.heightIn(44.0f, 0.0f, 2, empty.fillMaxWidth(1.0f)), Shapes.rounded(14.0f)),
             if (selected) ComposeCalls.color(4294178038L) else Color2.TRANSPARENT,
             RectangleShape
@@ -1362,7 +1361,7 @@ fun authOption(
         }
         // The test tag includes key, so each option can be found as "mcp-auth-option-<key>".
         val optionModifier = LayoutTags.testTag(
-            SizeModifiers.padding(
+            Paddings.padding(
                 selectableWithLocalIndication(background, selected, false, role, clickAction as () -> Unit, 10),
                 8.0f,
                 10.0f
@@ -1383,11 +1382,11 @@ fun authOption(
             composer.useNode()
         }
         val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
-        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
+        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy)
         val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
-        ComposeNodeSetter.set(setLocalMap, composer, localMap)
+        NodeUpdater.set(setLocalMap, composer, localMap)
         val setKeyHash = ComposeCalls.setCompositeKeyHash()
-        ComposeNodeSetter.set(setKeyHash, composer, keyHash)
+        NodeUpdater.set(setKeyHash, composer, keyHash)
         ComposeCalls.reconcile(composer)
         val setModifier = ComposeCalls.setModifier()
         val weight = Shortcuts.setModifierWithWeight(composer, materialized, setModifier, 1.0f, true)
@@ -1396,7 +1395,7 @@ fun authOption(
             label, weight, ComposeCalls.color(if (selected) 4279244840L else 4283061605L), null, ComposeCalls.sp(16), null,
             family, 0L, null, ComposeCalls.sp(24), 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x6000, 48, 259944
         )
-        val iconBox = SizeModifiers.size(empty, 24.0f)
+        val iconBox = Sizing.size(empty, 24.0f)
         val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
         val boxKeyHash = composer.compositeKeyHashCode.hashCode()
         val boxLocalMap = composer.currentCompositionLocalMap
@@ -1407,10 +1406,10 @@ fun authOption(
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
-        ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap)
-        ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer)
-        ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
+        NodeUpdater.set(setMeasurePolicy, composer, boxPolicy)
+        NodeUpdater.set(setLocalMap, composer, boxLocalMap)
+        KeyHashes.set(boxKeyHash, composer, setKeyHash, composer)
+        NodeUpdater.set(setModifier, composer, boxMaterialized)
         // The check icon is drawn only for the selected option. The empty group keeps the slot
         // structure the same in both cases.
         if (selected) {
@@ -1489,14 +1488,14 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
             composer.useNode()
         }
         val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
-        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy)
+        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy)
         val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
-        ComposeNodeSetter.set(setLocalMap, composer, localMap)
+        NodeUpdater.set(setLocalMap, composer, localMap)
         val setKeyHash = ComposeCalls.setCompositeKeyHash()
-        ComposeNodeSetter.set(setKeyHash, composer, keyHash)
+        NodeUpdater.set(setKeyHash, composer, keyHash)
         ComposeCalls.reconcile(composer)
         val setModifier = ComposeCalls.setModifier()
-        ComposeNodeSetter.set(setModifier, composer, materialized)
+        NodeUpdater.set(setModifier, composer, materialized)
         FormFields.label(ComposeCalls.stringResource(2131624795, composer), tight, composer, 0, 0)
         val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val boxKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -1508,10 +1507,10 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
-        ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap)
-        ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer)
-        ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
+        NodeUpdater.set(setMeasurePolicy, composer, boxPolicy)
+        NodeUpdater.set(setLocalMap, composer, boxLocalMap)
+        KeyHashes.set(boxKeyHash, composer, setKeyHash, composer)
+        NodeUpdater.set(setModifier, composer, boxMaterialized)
         val selected = options.firstOrNull { it.first == selectedKind }
         // An unknown selectedKind shows the same label resource as the "bearer" option.
         val selectedLabel = ComposeCalls.stringResource(if (selected != null) selected.second else 2131624793, composer)
@@ -1536,7 +1535,7 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         // A form that is not editable keeps the menu closed even when expanded is true.
         val showMenu = (expanded.value as Boolean) && form.isEditable()
         val menuModifier = LayoutTags.testTag(SizeModifiers.width(emptyModifier, (menuWidth.value as Dp).value), "mcp-auth-options")
-        val shape = Shapes.rounded(18.0f)
+        val shape = RoundedShapes.rounded(18.0f)
         val white = Color2.WHITE
         val stroke = NodeUpdater.borderStroke(1.0f, ComposeCalls.color(4294178038L))
         var closeMenu = composer.rememberedValue()
@@ -1607,10 +1606,10 @@ fun customHeadersSection(
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(setMeasurePolicy, composer, outerPolicy)
-        ComposeNodeSetter.set(setLocalMap, composer, localMap)
-        ComposeNodeSetter.setKeyHash(keyHash, composer, setKeyHash, composer)
-        ComposeNodeSetter.set(setModifier, composer, materialized)
+        NodeUpdater.set(setMeasurePolicy, composer, outerPolicy)
+        NodeUpdater.set(setLocalMap, composer, localMap)
+        KeyHashes.set(keyHash, composer, setKeyHash, composer)
+        NodeUpdater.set(setModifier, composer, materialized)
         val rowsGap = if (compact) 6.0f else regularGap
         val rowsPolicy = LayoutPolicies.measurePolicy(Spacing(rowsGap, true, SpacingSupport(6)), start, composer, 0)
         val rowsKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -1622,10 +1621,10 @@ fun customHeadersSection(
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(setMeasurePolicy, composer, rowsPolicy)
-        ComposeNodeSetter.set(setLocalMap, composer, rowsLocalMap)
-        ComposeNodeSetter.setKeyHash(rowsKeyHash, composer, setKeyHash, composer)
-        ComposeNodeSetter.set(setModifier, composer, rowsMaterialized)
+        NodeUpdater.set(setMeasurePolicy, composer, rowsPolicy)
+        NodeUpdater.set(setLocalMap, composer, rowsLocalMap)
+        KeyHashes.set(rowsKeyHash, composer, setKeyHash, composer)
+        NodeUpdater.set(setModifier, composer, rowsMaterialized)
         val title = ComposeCalls.stringResource(2131624817, composer)
         headerColumnTitles(title, composer, 0)
         composer.startReplaceGroup(958586756)
@@ -1658,7 +1657,7 @@ fun customHeadersSection(
             addAction = reference
         }
         val addModifier = LayoutTags.testTag(
-            ClickModifiers.clickable(empty, editable, null, role, addAction as () -> Unit, 10),
+            Clickables.clickable(empty, editable, null, role, addAction as () -> Unit, 10),
             "mcp-add-header"
         )
         val addPolicy = LayoutPolicies.measurePolicy(Spacing(4.0f, true, SpacingSupport(6)), androidx.compose.ui.Alignment.CenterVertically, composer, 54)
@@ -1671,10 +1670,10 @@ fun customHeadersSection(
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(setMeasurePolicy, composer, addPolicy)
-        ComposeNodeSetter.set(setLocalMap, composer, addLocalMap)
-        ComposeNodeSetter.setKeyHash(addKeyHash, composer, setKeyHash, composer)
-        ComposeNodeSetter.set(setModifier, composer, addMaterialized)
+        NodeUpdater.set(setMeasurePolicy, composer, addPolicy)
+        NodeUpdater.set(setLocalMap, composer, addLocalMap)
+        KeyHashes.set(addKeyHash, composer, setKeyHash, composer)
+        NodeUpdater.set(setModifier, composer, addMaterialized)
         Material3Calls.icon(
             ComposeCalls.painterResource(if (compact) 2131165344 else 2131165342, 0, composer), null,
             SizeModifiers.size(empty, if (compact) 16.0f else 24.0f), Color2.UNSPECIFIED, composer, 3128, 0
@@ -1775,7 +1774,7 @@ fun headerRow(
         val nameLabel = Resources.formatted(2131624810, arrayOf<Any>(position), composer)
         val namePlaceholder = ComposeCalls.stringResource(2131624813, composer)
         // 120 dp matches the name column in headerColumnTitles; compact rows use 113 dp.
-        val nameModifier = SizeModifiers.width(modifier, if (compact) 113.0f else 120.0f)
+        val nameModifier = Sizing.width(modifier, if (compact) 113.0f else 120.0f)
         // enabled's slot moves from bits 7-9 to bits 13-15. compact's slot moves from bits 16-18
         // to bits 1-3 of the second flag word.
         val enabledFlags = (dirty shl 6) and 0xe000
@@ -1855,17 +1854,17 @@ fun headerColumnTitles(title: String, composer: Composer, changed: Int) {
             composer.useNode()
         }
         val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
-        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
+        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy)
         val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
-        ComposeNodeSetter.set(setLocalMap, composer, localMap)
+        NodeUpdater.set(setLocalMap, composer, localMap)
         val setKeyHash = ComposeCalls.setCompositeKeyHash()
-        ComposeNodeSetter.set(setKeyHash, composer, keyHash)
+        NodeUpdater.set(setKeyHash, composer, keyHash)
         ComposeCalls.reconcile(composer)
         val setModifier = ComposeCalls.setModifier()
-        ComposeNodeSetter.set(setModifier, composer, materialized)
+        NodeUpdater.set(setModifier, composer, materialized)
         // The 120 dp width matches the name fields in headerRow, and the 24 dp spacer below
         // matches the remove button, so the titles line up with the columns.
-        val nameColumn = SizeModifiers.width(empty, 120.0f)
+        val nameColumn = Sizing.width(empty, 120.0f)
         val topStart = androidx.compose.ui.Alignment.TopStart
         val namePolicy = ComposeCalls.boxMeasurePolicy(topStart, false)
         val nameKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -1877,10 +1876,10 @@ fun headerColumnTitles(title: String, composer: Composer, changed: Int) {
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(setMeasurePolicy, composer, namePolicy)
-        ComposeNodeSetter.set(setLocalMap, composer, nameLocalMap)
-        ComposeNodeSetter.setKeyHash(nameKeyHash, composer, setKeyHash, composer)
-        ComposeNodeSetter.set(setModifier, composer, nameMaterialized)
+        NodeUpdater.set(setMeasurePolicy, composer, namePolicy)
+        NodeUpdater.set(setLocalMap, composer, nameLocalMap)
+        KeyHashes.set(nameKeyHash, composer, setKeyHash, composer)
+        NodeUpdater.set(setModifier, composer, nameMaterialized)
         FormFields.label(ComposeCalls.stringResource(2131624813, composer), false, composer, 0, 2)
         composer.endNode()
         val valueColumn = WeightElement(1.0f, true)
@@ -1894,10 +1893,10 @@ fun headerColumnTitles(title: String, composer: Composer, changed: Int) {
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(setMeasurePolicy, composer, valuePolicy)
-        ComposeNodeSetter.set(setLocalMap, composer, valueLocalMap)
-        ComposeNodeSetter.setKeyHash(valueKeyHash, composer, setKeyHash, composer)
-        ComposeNodeSetter.set(setModifier, composer, valueMaterialized)
+        NodeUpdater.set(setMeasurePolicy, composer, valuePolicy)
+        NodeUpdater.set(setLocalMap, composer, valueLocalMap)
+        KeyHashes.set(valueKeyHash, composer, setKeyHash, composer)
+        NodeUpdater.set(setModifier, composer, valueMaterialized)
         FormFields.label(title, false, composer, dirty and 0xe, 2)
         composer.endNode()
         ComposeCalls.spacer(composer, SizeModifiers.width(empty, 24.0f))

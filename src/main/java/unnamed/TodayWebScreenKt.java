@@ -75,7 +75,7 @@ public abstract class TodayWebScreenKt {
                 if (current$iv instanceof HasDefaultViewModelProviderFactory) {
                     extras = ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras();
                 } else {
-                    extras = CreationExtras.Empty.INSTANCE;
+                    extras = EmptyExtras.instance;
                 }
                 repoParam = (LiveWidgetRepository) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(LiveWidgetRepository.class), current$iv, null, local$iv$iv, extras, $composer, 0, 0);
                 $dirty &= -113;

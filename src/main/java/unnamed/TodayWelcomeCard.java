@@ -25,7 +25,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ScrollState;
 
 /**
@@ -82,7 +81,7 @@ public final class TodayWelcomeCard implements Function3 {
             State alpha = AnimateAsStateKt.animateFloatAsState(cards ? 1.0f : 0.0f, AppUtils2.tween(80, 0, Easings.standard, 2), 0.01F, "today-cards-alpha", null, composer, 3072, 20);
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getTopStart();
-            LayoutConfig boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            LayoutConfig boxPolicy = RememberUtils2.rememberBoxPolicy(center, false);
             int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier extraOps = ComposedModifierKt.materializeModifier(composer, fillModifier);

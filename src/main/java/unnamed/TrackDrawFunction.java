@@ -95,7 +95,7 @@ public final class TrackDrawFunction implements Function1 {
                         DrawTransforms.setSize(clipContext, oldDuration2);
                     }
                 } finally {
-                    DrawTransforms.restore(outerContext, oldDuration);
+                    DrawContextUtils.restore(outerContext, oldDuration);
                 }
                 return unitObject;
             }
@@ -149,7 +149,7 @@ public final class TrackDrawFunction implements Function1 {
                         DrawTransforms.setSize(clipContext, oldDuration2);
                     }
                 } finally {
-                    DrawTransforms.restore(outerContext, oldDuration);
+                    DrawContextUtils.restore(outerContext, oldDuration);
                 }
                 return unitObject;
             }

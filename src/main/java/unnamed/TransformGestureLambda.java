@@ -61,8 +61,8 @@ public final class TransformGestureLambda extends Lambda implements FourArgFunct
                         checklistPredicate.transformation.setValue(zoomGestureTransformation);
                     }
                 } else {
-                    String panText = Offsets.toString(panDelta);
-                    String centroidText = Offsets.toString(centroid);
+                    String panText = LongWrapper.format(panDelta);
+                    String centroidText = LongWrapper.format(centroid);
                     Pair2[] pairs = new Pair2[0];
                     // The rejected path returns null instead of Unit, after reporting the three
                     // values.

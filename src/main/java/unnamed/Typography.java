@@ -101,7 +101,7 @@ public final class Typography {
         // Runs on the packed value before its number is read out for negation.
         TextUnits.checkArithmetic(tracking);
         // Negative letter spacing keeps the unit type of the original value.
-        long displayLargeTracking = TextUnits.pack(-TextUnitOps.unitValue(tracking), 0xff00000000L & tracking);
+        long displayLargeTracking = TextUnits.pack(-TextUnitValues.value(tracking), 0xff00000000L & tracking);
         TextFamily family = FontFamilies.sansSerif;
         // Arguments are positional: default style, 0L, size, weight, family, letter spacing, 0L,
         // line height, two nulls, then the same constant every style passes. Size and line height

@@ -379,9 +379,9 @@ public final class UiEffectLambda2 implements Function1 {
                     // Order matters. The backdrop circle goes under the content and the primary
                     // circle over it. The hand, the pivot and the outline ring follow, so the
                     // outline ends on top.
-                    DrawScopes.drawCircle(drawScope, Palette.BACKDROP, orbRadiusPx, center, null, 0, 56);
+                    DrawingScope.drawCircle(drawScope, Palette.BACKDROP, orbRadiusPx, center, null, 0, 56);
                     drawScope.drawContent();
-                    DrawScopes.drawCircle(drawScope, axePrimary, orbRadiusPx, center, null, 11, 56);
+                    DrawingScope.drawCircle(drawScope, axePrimary, orbRadiusPx, center, null, 11, 56);
 
                     float strokeWidthPx = drawScope.toPx(2.0f);
                     // The angle is in radians. 0 points right, and since y grows downward, larger
@@ -392,10 +392,10 @@ public final class UiEffectLambda2 implements Function1 {
                     long axeEnd = OffsetMath.plus(center, Float.floatToRawIntBits(axeCenterY) & 4294967295L | packedX << 32);
                     // The hand starts at the canvas center and ends at the center built above,
                     // shifted by the radius vector.
-                    DrawScopes.drawLine(drawScope, axePrimary, SizeMath.center(canvasScope.size()), axeEnd, strokeWidthPx, 0, null, 240);
+                    DrawingScope.drawLine(drawScope, axePrimary, SizeMath.center(canvasScope.size()), axeEnd, strokeWidthPx, 0, null, 240);
                     float pivotRadius = drawScope.toPx(8.0f) / 2.0f;
-                    DrawScopes.drawCircle(drawScope, axePrimary, pivotRadius, SizeMath.center(canvasScope.size()), null, 0, 120);
-                    DrawScopes.drawCircle(drawScope, colorScheme.outline, orbRadiusPx, center, null, 4, 56);
+                    DrawingScope.drawCircle(drawScope, axePrimary, pivotRadius, SizeMath.center(canvasScope.size()), null, 0, 120);
+                    DrawingScope.drawCircle(drawScope, colorScheme.outline, orbRadiusPx, center, null, 4, 56);
                     return UnitResult.INSTANCE;
                 }
                 case 12: {

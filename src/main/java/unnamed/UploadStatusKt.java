@@ -25,7 +25,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -67,8 +66,8 @@ public abstract class UploadStatusKt {
         shadowColor = Color2.withAlpha(0.05F, black);
         // These RoundedShape values serve as clip shapes; smallSpacing shapes the 44dp spinner box
         // and its border.
-        iconSpacing = Shapes.rounded(16.0F);
-        smallSpacing = Shapes.rounded(12.0F);
+        iconSpacing = DpValue.rounded(16.0F);
+        smallSpacing = DpValue.rounded(12.0F);
         // Two stops at 44% and 100% of the radius, each at 20% alpha. Stops must stay in ascending
         // order.
         gradientStops = new Pair2[]{new Pair2(0.44F, new Color2(Color2.withAlpha(0.2F, ColorKt.Color(4292390349L)))), new Pair2(1.0F, new Color2(Color2.withAlpha(0.2F, ColorKt.Color(4285175763L))))};
@@ -96,7 +95,7 @@ public abstract class UploadStatusKt {
             Modifier modifier = DrawModifiers.background(SleepUiHelpers.applyClipS(SizeModifiers.size(Modifier.Companion, 28.0F), RoundedCornerShapeKt.getCircleShape()), strongTint, RectangleShapeKt.getRectangleShape());
             Object remembered = composer.rememberedValue();
             Modifier clickable = ClickModifiers.clickable(modifier, (InteractionSource) (remembered == Composer.Companion.getEmpty() ? AppUtils.createInteractionSource(composer) : remembered), null, false, null, null, background, 28);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.ALIGN_CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeNodeKeys.ALIGN_CENTER, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             Modifier compositionScopeModifier = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -175,7 +174,7 @@ public abstract class UploadStatusKt {
             // Modifier order matters: clip first so the fill, gradient and border all follow the
             // same rounded shape.
             Modifier modifier = DrawModifiers.border(ComposerOps.backgroundBrush(DrawModifiers.background(SleepUiHelpers.applyClipS(sized, shape), strongTint, RectangleShapeKt.getRectangleShape()), shader, null, 6), 1.0F, shadowColor, shape);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.ALIGN_CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeNodeKeys.ALIGN_CENTER, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             Modifier compositionScopeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -272,7 +271,7 @@ public abstract class UploadStatusKt {
                 displayedUpload.setValue(current);
             }
             boolean visible = current != null;
-            VisibilityAnimations.animatedVisibility(visible, currentModifier, AnimationSpecs3.enterTransition(Animations.tween(150, 0, null, 6), 2), AnimationSpecs3.exitTransition(Animations.tween(150, 0, null, 6), 2), null,
+            VisibilityAnimations.animatedVisibility(visible, currentModifier, AnimationSpecs3.enterTransition(AnimationSpecs.tween(150, 0, null, 6), 2), AnimationSpecs3.exitTransition(AnimationSpecs.tween(150, 0, null, 6), 2), null,
                     ComposableLambdaKt.rememberComposableLambda(1094386805, true, new ProgressContentLambda(primarySize, secondarySize, displayedUpload, onDismiss, viewModel, state), composer, 54), composer, 200112, 16);
         } else {
             composer.skipToGroupEnd();
@@ -294,7 +293,7 @@ public abstract class UploadStatusKt {
             // One full turn, 0 to 360 degrees, every 1100ms. Restart jumps back to 0 rather than
             // reversing.
             AnimatedFloat angle = InfiniteTransitions.animateFloat(InfiniteTransitions.rememberInfinite("upload-spinner", composer, 0), 0.0F, 360.0F,
-                    AnimationSpecs.repeating(Animations.tween(1100, 0, MotionTokens.EASING, 2), RepeatMode.Restart, 4), "upload-spinner-angle", composer, 29112, 0);
+                    AnimationSpecs.repeating(AnimationSpecs.tween(1100, 0, MotionTokens.EASING, 2), RepeatMode.Restart, 4), "upload-spinner-angle", composer, 29112, 0);
             Painter painter = PainterResources.load(2131165422, 0, composer);
             boolean changed = composer.changed(angle);
             Object remembered = composer.rememberedValue();
@@ -508,7 +507,7 @@ public abstract class UploadStatusKt {
                 } else {
                     composer.startReplaceGroup(206176891);
                     Modifier modifier = SizeModifiers.size(companion, 44.0F);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.ALIGN_BADGE, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeNodeKeys.ALIGN_BADGE, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
                     Modifier compositionScopeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -519,10 +518,10 @@ public abstract class UploadStatusKt {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
-                    ComposeNodeSetter.set(setLocalMap, composer, l);
-                    ComposeNodeSetter.setKeyHash(hashCode, composer, setKeyHash, composer);
-                    ComposeNodeSetter.set(setModifier, composer, compositionScopeModifier);
+                    ComposerOps.setNodeValue(setMeasurePolicy, composer, measurePolicy);
+                    ComposerOps.setNodeValue(setLocalMap, composer, l);
+                    ComposerCompanion.setKeyHash(hashCode, composer, setKeyHash, composer);
+                    ComposerOps.setNodeValue(setModifier, composer, compositionScopeModifier);
                     // Shifting by 3 forwards previewImageBase64's change bits into the request's
                     // first slot.
                     coil3.request.ImageRequest request = CoilImages.rememberRequest(previewImageBase64, composer, dirty >> 3 & 0xe);
@@ -534,7 +533,7 @@ public abstract class UploadStatusKt {
                         // 18dp white circle holding a 16dp icon, placed by ALIGN_BADGE over the
                         // 44dp preview.
                         Modifier badge = DrawModifiers.background(SleepUiHelpers.applyClipS(SizeModifiers.size(companion, 18.0F), circle), Color2.WHITE, RectangleShapeKt.getRectangleShape());
-                        MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                        MeasurePolicy badgePolicy = BoxLayouts.measurePolicy(center, false);
                         int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap badgeScope = composer.getCurrentCompositionLocalMap();
                         Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, badge);
@@ -544,11 +543,11 @@ public abstract class UploadStatusKt {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(setMeasurePolicy, composer, badgePolicy);
-                        ComposeNodeSetter.set(setLocalMap, composer, badgeScope);
-                        ComposeNodeSetter.setKeyHash(badgeHash, composer, setKeyHash, composer);
-                        ComposeNodeSetter.set(setModifier, composer, badgeModifier);
-                        ImageViews.image(PainterResources.load(2131165361, 0, composer), null, SizeModifiers.size(companion, 16.0F), null, null, 0.0F, null, composer, 440, 120);
+                        ComposerOps.setNodeValue(setMeasurePolicy, composer, badgePolicy);
+                        ComposerOps.setNodeValue(setLocalMap, composer, badgeScope);
+                        ComposerCompanion.setKeyHash(badgeHash, composer, setKeyHash, composer);
+                        ComposerOps.setNodeValue(setModifier, composer, badgeModifier);
+                        ImageViews.image(PainterResources.load(2131165361, 0, composer), null, Dispatchers2.size(companion, 16.0F), null, null, 0.0F, null, composer, 440, 120);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
@@ -563,7 +562,7 @@ public abstract class UploadStatusKt {
             } else {
                 composer.startReplaceGroup(206206641);
                 Modifier modifier = SizeModifiers.size(companion, 44.0F);
-                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(center, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
                 Modifier compositionScopeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -574,10 +573,10 @@ public abstract class UploadStatusKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
-                ComposeNodeSetter.set(setLocalMap, composer, l);
-                ComposeNodeSetter.setKeyHash(hashCode, composer, setKeyHash, composer);
-                ComposeNodeSetter.set(setModifier, composer, compositionScopeModifier);
+                ComposerOps.setNodeValue(setMeasurePolicy, composer, measurePolicy);
+                ComposerOps.setNodeValue(setLocalMap, composer, l);
+                ComposerCompanion.setKeyHash(hashCode, composer, setKeyHash, composer);
+                ComposerOps.setNodeValue(setModifier, composer, compositionScopeModifier);
                 ImageViews.image(PainterResources.load(2131165358, 0, composer), null, Dispatchers2.sizeWH(companion, 30.0F, 36.0F), null, null, 0.0F, null, composer, 440, 120);
                 // 14dp spinner offset by (0, 3) and centred over the 30x36dp image.
                 rotatingSpinner(LayoutPolicies.measurePolicy(0.0F, 3.0F, 1, SizeModifiers.size(companion, 14.0F)), composer, 6);

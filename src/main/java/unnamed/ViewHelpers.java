@@ -139,7 +139,7 @@ public abstract class ViewHelpers {
     }
 
     public static String applyStringResourceFor(Composer composer, Modifier modifier, Function2 key, Context context, int resId) {
-        ComposeNodeSetter.set(key, composer, modifier);
+        ComposerOps.apply(key, composer, modifier);
         context.getClass();
         String string = context.getString(resId);
         string.getClass();

@@ -71,7 +71,7 @@ public abstract class VoicePillComponents {
       surfaceEdgeRadius = 20.0F;
       surfaceEdgeWidth = 2.0F;
       pillHeight = 48.0F;
-      textFieldFontSize = TextUnitKt.getSp(16);
+      textFieldFontSize = DimensUtils.sp(16);
       NodeLambda saveLambda = new NodeLambda(21);
       RestoreLambda restoreLambda = new RestoreLambda(29);
       // Saver for the text field state; used with an empty inputs array in pillTextField.
@@ -82,7 +82,7 @@ public abstract class VoicePillComponents {
       pillCornerRadius = 24.0F;
       pillPadding = 8.0F;
       iconButtonSize = 32.0F;
-      pillFontSize = TextUnitKt.getSp(15);
+      pillFontSize = DimensUtils.sp(15);
       emphasizedEasing = new BezierEasing(0.199195F, 0.010645F, 0.279209F, 0.910254F);
       // 250 ms with no delay on emphasizedEasing. It is used for expanded height changes; the
       // enter and exit fades and the mic toggle build their own 250 ms schedulers on the same
@@ -235,15 +235,15 @@ public abstract class VoicePillComponents {
          }
 
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+         NodeOps.update(setMeasurePolicy, composer, rowPolicy);
          Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeNodeSetter.set(setLocalMap, composer, localMap);
+         NodeOps.update(setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+         NodeOps.update(setKeyHash, composer, keyHashValue);
          NodeOps.reconcileKeyHash(composer);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         ComposeNodeSetter.set(setModifier, composer, rowModifier);
+         NodeOps.update(setModifier, composer, rowModifier);
          // The first six arguments sit in the same bit positions here as in dirtySecond, so their
          // flags pass through unshifted. 0xc00000 presets the bits of the literal true in bits
          // 22-23.
@@ -308,7 +308,7 @@ public abstract class VoicePillComponents {
          } else if (hasContent) {
             composer.startReplaceGroup(756621379);
             Object interactionValue = composer.rememberedValue();
-            contentModifier = ClickModifiers.clickable(
+            contentModifier = Clickables.clickable(
                emptyModifier,
                (MutableInteractionSource)(interactionValue == empty ? ComposeHelpers.rememberInteractionSource(composer) : interactionValue),
                null,
@@ -359,10 +359,10 @@ public abstract class VoicePillComponents {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-         ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
-         ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-         ComposeNodeSetter.set(setModifier, composer, boxModifier);
+         NodeOps.update(setMeasurePolicy, composer, boxPolicy);
+         NodeOps.update(setLocalMap, composer, boxLocalMap);
+         CompositionSupport.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+         NodeOps.update(setModifier, composer, boxModifier);
          // Priority order: active label, then typed text, then the count message, then the
          // placeholder, then a default string. The count message takes countText, which falls back
          // to a resource string when countLabel is blank.
@@ -434,7 +434,7 @@ public abstract class VoicePillComponents {
                composer.updateRememberedValue(clickValue);
             }
 
-            Material3.Icon(
+            IconViews.icon(
                icon, description, Padding.all(Clickables.clickableSimple(iconClip, false, null, null, (Function0)clickValue, 15), 5.0F), iconTint, composer, 0, 0
             );
             composer.endReplaceGroup();
@@ -447,8 +447,8 @@ public abstract class VoicePillComponents {
                6.0F,
                0.0F,
                2,
-               DrawModifiers.background(
-                  ClickModifiers.clickable(
+               NodeOps.background(
+                  Clickables.clickable(
                      chipClip,
                      (MutableInteractionSource)(interactionValue == empty ? ComposeHelpers.rememberInteractionSource(composer) : interactionValue),
                      null,
@@ -473,15 +473,15 @@ public abstract class VoicePillComponents {
                composer.useNode();
             }
 
-            ComposeNodeSetter.set(setMeasurePolicy, composer, chipPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, chipLocalMap);
-            ComposeNodeSetter.setKeyHash(chipKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, chipNodeModifier);
+            NodeOps.update(setMeasurePolicy, composer, chipPolicy);
+            NodeOps.update(setLocalMap, composer, chipLocalMap);
+            CompositionSupport.setKeyHash(chipKeyHash, composer, setKeyHash, composer);
+            NodeOps.update(setModifier, composer, chipNodeModifier);
             PainterRes painter = Painters.load(2131165217, 0, composer);
             Object[] formatArgs = new Object[1];
             formatArgs[0] = String.valueOf(count);
             String countDescription = context.getString(2131624353, formatArgs);
-            IconViews.painterIcon(painter, countDescription, SizeModifiers.size(baseModifier, 14.0F), countColor, composer, 392, 0);
+            IconViews.painterIcon(painter, countDescription, Sizing.size(baseModifier, 14.0F), countColor, composer, 392, 0);
             Material3.Text(String.valueOf(count),
                null,
                countColor,
@@ -523,7 +523,7 @@ public abstract class VoicePillComponents {
                composer.updateRememberedValue(clickValue);
             }
 
-            Material3.Icon(
+            IconViews.icon(
                icon, description, Padding.all(Clickables.clickableSimple(iconClip, false, null, null, (Function0)clickValue, 15), 5.0F), iconTint, composer, 0, 0
             );
             composer.endReplaceGroup();
@@ -840,15 +840,15 @@ public abstract class VoicePillComponents {
          }
 
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+         NodeOps.update(setMeasurePolicy, composer, columnPolicy);
          Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
+         NodeOps.update(setLocalMap, composer, columnLocalMap);
          Integer columnKeyHashValue = columnKeyHash;
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ComposeNodeSetter.set(setKeyHash, composer, columnKeyHashValue);
+         NodeOps.update(setKeyHash, composer, columnKeyHashValue);
          NodeOps.reconcileKeyHash(composer);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         ComposeNodeSetter.set(setModifier, composer, columnModifier);
+         NodeOps.update(setModifier, composer, columnModifier);
          androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
          Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier rowFill = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
@@ -863,10 +863,10 @@ public abstract class VoicePillComponents {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-         ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
-         ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-         ComposeNodeSetter.set(setModifier, composer, rowModifier);
+         NodeOps.update(setMeasurePolicy, composer, rowPolicy);
+         NodeOps.update(setLocalMap, composer, rowLocalMap);
+         CompositionSupport.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+         NodeOps.update(setModifier, composer, rowModifier);
          Modifier selectorPadding = Padding.sides(emptyModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
          // Moves the flags into sourceSelector's slot layout. dirty >> 24 brings sourceEnabled
          // (25-27) and draftSource (28-30) to 1-3 and 4-6, and << 6 brings ideasEntry to 7-9. << 3
@@ -915,10 +915,10 @@ public abstract class VoicePillComponents {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-         ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
-         ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-         ComposeNodeSetter.set(setModifier, composer, boxModifier);
+         NodeOps.update(setMeasurePolicy, composer, boxPolicy);
+         NodeOps.update(setLocalMap, composer, boxLocalMap);
+         CompositionSupport.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+         NodeOps.update(setModifier, composer, boxModifier);
          RoundedCornerShape surfaceShape = Shapes.rounded(composerCornerRadius);
          Modifier surfaceFill = Sizing.fillAll(emptyModifier);
          BoxAlign surfaceAlignment = UiConstants.surfaceAlignment;
@@ -1077,10 +1077,10 @@ public abstract class VoicePillComponents {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(setMeasurePolicy, composer, micPolicy);
-         ComposeNodeSetter.set(setLocalMap, composer, micLocalMap);
-         ComposeNodeSetter.setKeyHash(micKeyHash, composer, setKeyHash, composer);
-         ComposeNodeSetter.set(setModifier, composer, micNodeModifier);
+         NodeOps.update(setMeasurePolicy, composer, micPolicy);
+         NodeOps.update(setLocalMap, composer, micLocalMap);
+         CompositionSupport.setKeyHash(micKeyHash, composer, setKeyHash, composer);
+         NodeOps.update(setModifier, composer, micNodeModifier);
          // The mic button is shown only while collapsed and enabled.
          boolean micVisible = !expanded && !disabled;
          MicButton.render(dirtyThird >> 27 & 0xe | 0x180, guardedMic, composer, Padding.sides(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), micVisible);
@@ -1175,9 +1175,9 @@ public abstract class VoicePillComponents {
          // clip, the click area follows the clipped shape, and the padding lies inside the click
          // area.
          Modifier pillModifier = Padding.all(
-            ClickModifiers.clickable(
-               DrawModifiers.background(
-                  ClipKt.clip(Shadows.drop(faded, shape, new ShadowSpec(24.0F, 48, shadowColor, shadowOffset)), shape), Color2.SURFACE, ShapeDefaults.RECTANGLE
+            Clickables.clickable(
+               NodeOps.background(
+                  ModifierExt.clip(Shadows.drop(faded, shape, new ShadowSpec(24.0F, 48, shadowColor, shadowOffset)), shape), Color2.SURFACE, ShapeDefaults.RECTANGLE
                ),
                interactions,
                null,
@@ -1209,7 +1209,7 @@ public abstract class VoicePillComponents {
          IconImage leadingIcon = DimensUtils.leadingIcon();
          Modifier.Companion emptyModifier = Modifier.Companion;
          float buttonSize = VoicePillComponents.iconButtonSize;
-         Material3.Icon(leadingIcon, null, Padding.all(SizeModifiers.size(emptyModifier, buttonSize), 6.0F), tint, composer, 3504, 0);
+         IconViews.icon(leadingIcon, null, Padding.all(Sizing.size(emptyModifier, buttonSize), 6.0F), tint, composer, 3504, 0);
          Material3.Text(label,
             Padding.horizontalVertical(8.0F, 0.0F, 2, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)),
             tint,
@@ -1232,7 +1232,7 @@ public abstract class VoicePillComponents {
             241640
 
 );
-         Material3.Icon(ComposeLambdas.trailingIcon(), null, Padding.all(SizeModifiers.size(emptyModifier, buttonSize), 5.0F), tint, composer, 3504, 0);
+         IconViews.icon(ComposeLambdas.trailingIcon(), null, Padding.all(Sizing.size(emptyModifier, buttonSize), 5.0F), tint, composer, 3504, 0);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();

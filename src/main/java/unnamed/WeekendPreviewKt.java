@@ -191,7 +191,7 @@ public abstract class WeekendPreviewKt {
          }
          ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
          ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
-         ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+         NodeHelpers.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
          // The chat preview is emitted into the column before the text field, so it comes first
          // among the column's children.
          showChatPreview(HashUtils.weightModifier(composer, columnNodeModifier, setModifier, 1.0F, true), composer, 0);

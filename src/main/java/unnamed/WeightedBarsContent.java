@@ -106,7 +106,7 @@ public final class WeightedBarsContent implements Function3 {
                             }
                             Modifier layoutScopeWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                             RememberUtils2.render(DrawModifiers.background(SizeModifiers.height(layoutScopeWeight, 25.0f),
-                                    SleepUiHelpers.colorFor(stage.kind), Shapes.rounded(4.0f)), composer, 0);
+                                    SleepUiHelpers.colorFor(stage.kind), DpValue.rounded(4.0f)), composer, 0);
                         }
                         // The replace group closes first and then the reusable node, in reverse of
                         // the order they were started.
@@ -160,11 +160,11 @@ public final class WeightedBarsContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-                    ComposeNodeSetter.set(setLocalMap, composer, localMap);
-                    ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
+                    ComposerOps.set(setMeasurePolicy, composer, columnPolicy);
+                    ComposerOps.set(setLocalMap, composer, localMap);
+                    ComposerOps.set(setKeyHash, composer, Integer.valueOf(keyHash));
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(setModifier, composer, columnModifier);
+                    ComposerOps.set(setModifier, composer, columnModifier);
                     composer.startReplaceGroup(471447478);
                     // Each chunk becomes one row. Only the last chunk can be shorter than
                     // rowCount.
@@ -180,11 +180,11 @@ public final class WeightedBarsContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-                        ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
-                        ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(rowKeyHash));
+                        ComposerOps.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposerOps.set(setLocalMap, composer, rowLocalMap);
+                        ComposerOps.set(setKeyHash, composer, Integer.valueOf(rowKeyHash));
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeSetter.set(setModifier, composer, rowModifier);
+                        ComposerOps.set(setModifier, composer, rowModifier);
                         composer.startReplaceGroup(-1682100592);
                         for (HealthSleepStage stage2 : (List<HealthSleepStage>) row) {
                             if (!(1.0f > 0.0d)) {

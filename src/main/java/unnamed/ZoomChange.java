@@ -40,6 +40,6 @@ public final class ZoomChange implements GestureChange {
 
     @Override
     public final String toString() {
-        return "Zooming(centroid=" + Offsets.toString(this.centroid) + ", zoomDelta=" + this.zoomDelta + ')';
+        return "Zooming(centroid=" + LongWrapper.describe(this.centroid) + ", zoomDelta=" + this.zoomDelta + ')';
     }
 }

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
+import unnamed.JsonValueSerializer;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -469,7 +470,7 @@ public final class TaskViewItemDto {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, item.completionSummary);
             }
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || item.context != null) {
-                structEncoder.encodeNullableSerializableElement(serialDescriptor, 16, JsonObjectSerializer.INSTANCE, item.context);
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 16, JsonValueSerializer.INSTANCE, item.context);
             }
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 17) || item.hasUnseenResult) {
                 structEncoder.encodeBooleanElement(serialDescriptor, 17, item.hasUnseenResult);

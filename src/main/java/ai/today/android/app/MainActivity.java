@@ -24,7 +24,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -37,6 +36,7 @@ import java.util.Set;
 import ai.today.android.app.chat.share.InboundShareInbox;
 
 import unnamed.AppLog;
+import unnamed.Collections3;
 import unnamed.PushChatOpenAction;
 import unnamed.ActivityInjector;
 import unnamed.ActivityResumeObserver;
@@ -155,7 +155,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
+    return Collections3.wrapViewModelFactory(this, defaultFactory);
   }
 
   @Override

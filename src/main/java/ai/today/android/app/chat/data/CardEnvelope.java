@@ -11,6 +11,7 @@ import unnamed.Border;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.json.JsonObjectSerializer;
+import unnamed.JsonContentSerializer;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import unnamed.UnknownIndexErrors;
@@ -89,7 +90,7 @@ public final class CardEnvelope {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             composite.encodeStringElement(serialDescriptor, 0, value.cardId);
-            composite.encodeSerializableElement(serialDescriptor, 1, JsonObjectSerializer.INSTANCE, value.content);
+            composite.encodeSerializableElement(serialDescriptor, 1, JsonContentSerializer.INSTANCE, value.content);
             composite.endStructure(serialDescriptor);
         }
 

@@ -1,6 +1,5 @@
 package ai.today.android.app.ui.connectors;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.activity.EdgeToEdge;
@@ -28,6 +27,7 @@ import unnamed.ConnectorJob;
 import unnamed.CoroutineLauncher;
 import unnamed.ExceptionHolder;
 import androidx.activity.ComponentActivity;
+import unnamed.LifecycleScopes;
 import unnamed.NetworkAvailabilityCallback;
 import unnamed.OAuthFlowManager;
 import unnamed.OAuthPollingCallback;
@@ -219,7 +219,7 @@ public final class ConnectorOAuthPollingActivity extends ComponentActivity imple
         OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new OAuthPollingCallback(this, 0));
         OAuthPollingContent content = new OAuthPollingContent(this, 0);
         ComponentActivityKt.setContent(this, null, new ComposableLambdaImpl(6027031, true, content));
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendAction(this, null, 16), 3);
+        CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, new SuspendAction(this, null, 16), 3);
     }
 
     @Override

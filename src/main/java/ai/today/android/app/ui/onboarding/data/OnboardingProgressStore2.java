@@ -2,8 +2,8 @@ package ai.today.android.app.ui.onboarding.data;
 
 import androidx.datastore.preferences.core.Preferences;
 import unnamed.PropertyAccessor;
+import unnamed.SyncLock;
 import unnamed.SyntheticPropertyReference;
-import androidx.datastore.preferences.core.PreferencesKeys;
 
 public abstract class OnboardingProgressStore2 {
    public static final PropertyAccessor[] $$delegatedProperties;
@@ -14,6 +14,6 @@ public abstract class OnboardingProgressStore2 {
       PropertyAccessor[] accessors = new PropertyAccessor[]{new SyntheticPropertyReference(OnboardingProgressStore2.class, "onboardingProgressDataStore", "getOnboardingProgressDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
       $$delegatedProperties = accessors;
       // The stored preference name. Changing it leaves values saved under the old name unread.
-      onboardingProgressKey = PreferencesKeys.stringKey("onboarding_progress");
+      onboardingProgressKey = SyncLock.prefKey("onboarding_progress");
    }
 }

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+/** Library calls under the names the code calls them by; each hands on to RecomposeScopeImplKt, ComposedModifierKt. */
+public final class AccountWriter {
+    private AccountWriter() {
+    }
+
+    public static int updateChangedFlags(int iValue) {
+        return RecomposeScopeImplKt.updateChangedFlags(iValue);
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.TweenSpec;
+import unnamed.Animations;
+
+/** Library calls under the names the code calls them by; each hands on to Animations. */
+public final class AnimationSpecs {
+    private AnimationSpecs() {
+    }
+
+    public static <T> TweenSpec<T> tween(int iValue, int int2, Easing easing, int int3) {
+        return Animations.tween(iValue, int2, easing, int3);
+    }
+
+    public static <T> TweenSpec<T> tweenSpec(int iValue, int int2, Easing easing, int int3) {
+        return Animations.tween(iValue, int2, easing, int3);
+    }
+}

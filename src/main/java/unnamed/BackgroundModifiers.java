@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import unnamed.DrawModifiers;
+
+/** Library calls under the names the code calls them by; each hands on to DrawModifiers. */
+public final class BackgroundModifiers {
+    private BackgroundModifiers() {
+    }
+
+    public static Modifier background(Modifier modifier, long lValue, Shape shape) {
+        return DrawModifiers.background(modifier, lValue, shape);
+    }
+
+    public static Modifier background(long lValue, Modifier modifier) {
+        return DrawModifiers.background(lValue, modifier);
+    }
+
+    public static Modifier background(Modifier modifier, Brush brush, Shape shape, int iValue) {
+        return DrawModifiers.background(modifier, brush, shape, iValue);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Library calls under the names the code calls them by; each hands on to Modifier. */
+public final class BaseModifier {
+    private BaseModifier() {
+    }
+
+    public static final Modifier.Companion INSTANCE = Modifier.Companion;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Library calls under the names the code calls them by; each hands on to RecomposeScopeImplKt. */
+public final class ColorUtil {
+    private ColorUtil() {
+    }
+
+    public static int changedFlags(int iValue) {
+        return RecomposeScopeImplKt.updateChangedFlags(iValue);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Library calls under the names the code calls them by; each hands on to RecomposeScopeImplKt. */
+public final class ComposeBits {
+    private ComposeBits() {
+    }
+
+    public static int interleaveBits(int iValue) {
+        return RecomposeScopeImplKt.updateChangedFlags(iValue);
+    }
+}

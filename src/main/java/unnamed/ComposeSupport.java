@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Brush;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import unnamed.Brushes;
+import unnamed.ComposeNodeSetter;
+
+/** Library calls under the names the code calls them by; each hands on to Brushes, ComposeNodeSetter. */
+public final class ComposeSupport {
+    private ComposeSupport() {
+    }
+
+    public static <T, V> void setNodeValue(Function2<? super T, ? super V, Unit> function2, Composer composer, V v) {
+        ComposeNodeSetter.set(function2, composer, v);
+    }
+
+    public static <T> void applyKeyHash(int iValue, Composer composer, Function2<? super T, ? super Integer, Unit> function2, Composer composer2) {
+        ComposeNodeSetter.setKeyHash(iValue, composer, function2, composer2);
+    }
+
+    public static Brush verticalGradient(Object value, float fValue, float float2, int iValue) {
+        return Brushes.verticalGradient(value, fValue, float2, iValue);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import unnamed.ComposeNodeSetter;
+
+/** Library calls under the names the code calls them by; each hands on to ComposeNodeSetter. */
+public final class ComposerOps {
+    private ComposerOps() {
+    }
+
+    public static <T, V> void set(Function2<? super T, ? super V, Unit> function2, Composer composer, V v) {
+        ComposeNodeSetter.set(function2, composer, v);
+    }
+
+    public static <T, V> void setNodeProperty(Function2<? super T, ? super V, Unit> function2, Composer composer, V v) {
+        ComposeNodeSetter.set(function2, composer, v);
+    }
+
+    public static <T, V> void setValue(Function2<? super T, ? super V, Unit> function2, Composer composer, V v) {
+        ComposeNodeSetter.set(function2, composer, v);
+    }
+
+    public static <T, V> void updateNode(Function2<? super T, ? super V, Unit> function2, Composer composer, V v) {
+        ComposeNodeSetter.set(function2, composer, v);
+    }
+
+    public static <T, V> void setNodeValue(Function2<? super T, ? super V, Unit> function2, Composer composer, V v) {
+        ComposeNodeSetter.set(function2, composer, v);
+    }
+
+    public static <T, V> void update(Function2<? super T, ? super V, Unit> function2, Composer composer, V v) {
+        ComposeNodeSetter.set(function2, composer, v);
+    }
+
+    public static <T, V> void apply(Function2<? super T, ? super V, Unit> function2, Composer composer, V v) {
+        ComposeNodeSetter.set(function2, composer, v);
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import unnamed.SizeModifiers;
+
+/** Library calls under the names the code calls them by; each hands on to SizeKt, AlphaKt, SizeModifiers. */
+public final class Dispatchers2 {
+    private Dispatchers2() {
+    }
+
+    public static Modifier size(Modifier modifier, float fValue) {
+        return SizeModifiers.size(modifier, fValue);
+    }
+
+    public static Modifier size(Modifier modifier, float fValue, float float2) {
+        return SizeModifiers.size(modifier, fValue, float2);
+    }
+
+    public static Modifier fillMaxWidth(Modifier modifier, float fValue) {
+        return SizeKt.fillMaxWidth(modifier, fValue);
+    }
+
+    public static Modifier fillWidth(Modifier modifier, float fValue) {
+        return SizeKt.fillMaxWidth(modifier, fValue);
+    }
+
+    public static Modifier height(Modifier modifier, float fValue) {
+        return SizeModifiers.height(modifier, fValue);
+    }
+
+    public static Modifier padding(Modifier modifier, float fValue) {
+        return SizeModifiers.padding(modifier, fValue);
+    }
+
+    public static Modifier padding(Modifier modifier, PaddingValues paddingValues) {
+        return SizeModifiers.padding(modifier, paddingValues);
+    }
+
+    public static Modifier padding(Modifier modifier, float fValue, float float2) {
+        return SizeModifiers.padding(modifier, fValue, float2);
+    }
+
+    public static Modifier padding(Modifier modifier, float fValue, float float2, float float3, float float4) {
+        return SizeModifiers.padding(modifier, fValue, float2, float3, float4);
+    }
+
+    public static Modifier padding(Modifier modifier, float fValue, float float2, float float3, float float4, int iValue) {
+        return SizeModifiers.padding(modifier, fValue, float2, float3, float4, iValue);
+    }
+
+    public static Modifier width(Modifier modifier, float fValue) {
+        return SizeModifiers.width(modifier, fValue);
+    }
+
+    public static Modifier squareSize(Modifier modifier, float fValue) {
+        return SizeModifiers.size(modifier, fValue);
+    }
+
+    public static Modifier squareSize(Modifier modifier, float fValue, float float2) {
+        return SizeModifiers.size(modifier, fValue, float2);
+    }
+
+    public static Modifier alpha(Modifier modifier, float fValue) {
+        return AlphaKt.alpha(modifier, fValue);
+    }
+}

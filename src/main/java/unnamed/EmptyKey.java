@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ShaderBrush;
+import unnamed.Brushes;
+
+/** Library calls under the names the code calls them by; each hands on to Brushes. */
+public final class EmptyKey {
+    private EmptyKey() {
+    }
+
+    public static ShaderBrush linearGradient(Object[] objects, long lValue, long long2) {
+        return Brushes.linearGradient(objects, lValue, long2);
+    }
+
+    public static ShaderBrush linearGradient(Object[] objects, long lValue, long long2, int iValue) {
+        return Brushes.linearGradient(objects, lValue, long2, iValue);
+    }
+
+    public static Brush horizontalGradient(Object value, float fValue, float float2, int iValue) {
+        return Brushes.horizontalGradient(value, fValue, float2, iValue);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Library calls under the names the code calls them by; each hands on to Modifier. */
+public final class EmptyModifier {
+    private EmptyModifier() {
+    }
+
+    public static final Modifier.Companion INSTANCE = Modifier.Companion;
+
+    public static final Modifier.Companion instance = Modifier.Companion;
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import unnamed.SizeModifiers;
+
+/** Library calls under the names the code calls them by; each hands on to SizeModifiers. */
+public final class FillModifiers {
+    private FillModifiers() {
+    }
+
+    public static Modifier size(Modifier modifier, float fValue) {
+        return SizeModifiers.size(modifier, fValue);
+    }
+
+    public static Modifier size(Modifier modifier, float fValue, float float2) {
+        return SizeModifiers.size(modifier, fValue, float2);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/** Library calls under the names the code calls them by; each hands on to Reflection. */
+public final class Reflection2 {
+    private Reflection2() {
+    }
+
+    public static KClass kotlinClass(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+
+    public static KClass kotlinClass(Class type, String string) {
+        return Reflection.getOrCreateKotlinClass(type, string);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+/** Library calls under the names the code calls them by; each hands on to PreferencesKeys. */
+public final class SyncLock {
+    private SyncLock() {
+    }
+
+    public static Preferences.Key<String> prefKey(String string) {
+        return PreferencesKeys.stringKey(string);
+    }
+}

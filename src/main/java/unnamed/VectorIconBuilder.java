@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import java.util.List;
+import unnamed.ImageVectorBuilders;
+
+/** Library calls under the names the code calls them by; each hands on to ImageVectorBuilders. */
+public final class VectorIconBuilder {
+    private VectorIconBuilder() {
+    }
+
+    public static ImageVector.Builder addPath(ImageVector.Builder builder, List<? extends PathNode> list, Brush brush, int iValue) {
+        return ImageVectorBuilders.addPath(builder, list, brush, iValue);
+    }
+}
