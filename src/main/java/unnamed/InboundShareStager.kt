@@ -1,8 +1,9 @@
 package unnamed
 
 import ai.today.android.app.chat.share.InboundShareInbox
-import ai.today.android.app.chat.share.`InboundShareInbox$Manifest` as Manifest
+import unnamed.shareManifest as Manifest
 import ai.today.android.app.chat.share.`InboundShareInbox$ManifestItem` as ManifestItem
+import unnamed.shareManifestItem as ManifestItem
 import android.content.Intent
 import java.io.File
 import java.io.IOException
@@ -31,7 +32,7 @@ internal class InboundShareStager(
         }
         InboundShareInbox.ensureDirs(inbox)
         val uuid = UUID.randomUUID().toString()
-        val stagingDir = File(inbox.inboxRoot, uuid)
+        val stagingDir = File(inbox.inboxRoot.value as File, uuid)
 
         if (!stagingDir.mkdir()) {
             Checks.illegalState("Could not create inbound share staging directory")
@@ -177,7 +178,7 @@ internal class InboundShareStager(
                 InboundShareInbox.pruneStaleEntries(inbox, System.currentTimeMillis())
                 // A duplicate must match both fingerprints, so the same content shared under a
                 // different source key is published separately.
-                val existingId = InboundShareInbox.findInboxItemId(
+                val existingId = findInboxItemId(
                     inbox,
                     contentFingerprint = manifest.contentFingerprint,
                     ownerFingerprint = manifest.ownerFingerprint,
@@ -198,7 +199,7 @@ internal class InboundShareStager(
                 // Every file and the manifest are written before this rename, so the entry shows
                 // up in claimedDir only when complete. The directory name equals the manifest's
                 // shareId.
-                val published = File(inbox.claimedDir, uuid)
+                val published = File(inbox.claimedDir(), uuid)
                 if (!stagingDir.renameTo(published)) {
                     throw IOException("Could not publish inbound share")
                 }

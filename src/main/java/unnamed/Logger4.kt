@@ -47,5 +47,9 @@ class Logger4(@JvmField val tag: String) {
 
         @JvmStatic
         fun warn(logger: Logger4, message: String) = logger.warn(message)
+
+        /** A debug line under [tag] (callers that keep a tag rather than a logger). */
+        @JvmStatic
+        fun debug(tag: String, message: String) = Logger4(tag).debug(message)
     }
 }

@@ -25,7 +25,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
-import unnamed.ActionHandler2;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ArrayHelpers;
 import unnamed.ChatNotificationSupport;
@@ -42,19 +42,15 @@ import unnamed.FileHelpers;
 import unnamed.HashUtils;
 import unnamed.InboxLambda;
 import unnamed.InboxTask;
-import unnamed.IteratorReference;
 import unnamed.LogManager;
 import unnamed.Logger4;
 import unnamed.ManifestStatus;
-import unnamed.NestedSource;
 import unnamed.PendingShare;
-import unnamed.Sequences;
+import kotlin.sequences.SequencesKt;
 import ai.today.android.app.chat.share.ShareHasher;
 import unnamed.ShareInboxDirectory;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
-import unnamed.SourceFlow;
-import unnamed.SourceIterator;
 import unnamed.StringReplacer;
 import unnamed.StringUtils2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -75,6 +71,8 @@ public final class InboundShareInbox {
     }
 
     public static final Logger4 logger = new Logger4("share-inbox");
+    /** The log tag InboundShareStager writes its share_inbox lines under. */
+    public static final String inboxKey = logger.tag;
     /**
      * Inbox and item ids match as UUIDs in either case. Fingerprints must be lowercase hex, and
      * extensions a dot plus 1 to 12 lowercase letters or digits, the same cap sanitizeExtension
@@ -165,7 +163,7 @@ public final class InboundShareInbox {
      * action. Duplicates are removed by string form, keeping first-seen order, so a URI present in
      * both EXTRA_STREAM and ClipData is returned once.
      */
-    public static final ArrayList collectSharedUris(InboundShareInbox inboundShareInbox, Intent intent) {
+    public static final ArrayList<Uri> collectSharedUris(InboundShareInbox inboundShareInbox, Intent intent) {
         ArrayList arrayList = new ArrayList();
         if (ChatNotificationSupport.objectsEqual(intent.getAction(), "android.intent.action.SEND")) {
             Uri uri = (Uri) intent.getParcelableExtra("android.intent.extra.STREAM");
@@ -286,16 +284,14 @@ public final class InboundShareInbox {
     public static final String findInboxIdByFingerprint(InboundShareInbox inboundShareInbox, String str, String str2) {
         Sequence source = ArrayHelpers.asSequence(new File[]{inboundShareInbox.claimedDir(), inboundShareInbox.pendingDir()});
         InboxLambda lambda = new InboxLambda(17);
-        IteratorReference iteratorReference = IteratorReference.INSTANCE;
-        NestedSource nestedSource = new NestedSource(source, lambda, 0);
+        Sequence nestedSource = SequencesKt.flatMap(source, lambda);
         EntryFilter entryFilter = EntryFilter.INSTANCE;
-        SourceFlow manifests = Sequences.mapNotNull(new SourceFlow(nestedSource, true, entryFilter),
-                new ActionHandler2(1, inboundShareInbox, InboundShareInbox.class, "readManifest",
-                "readManifest(Ljava/io/File;)Lai/today/android/app/chat/share/InboundShareInbox$Manifest;", 0, 0, 6));
-        SourceIterator iterator = new SourceIterator(manifests);
+        Sequence manifests = SequencesKt.mapNotNull(SequencesKt.filter(nestedSource, entryFilter),
+                (Function1<File, InboundShareInbox$Manifest>) inboundShareInbox::readManifest);
+        Iterator iterator = manifests.iterator();
         while (iterator.hasNext()) {
             InboundShareInbox$Manifest manifest = (InboundShareInbox$Manifest) iterator.next();
-            if (ChatNotificationSupport.objectsEqual(manifest.contentFingerprint, str) && ChatNotificationSupport.objectsEqual(manifest.sourceKey, str2)) {
+            if (ChatNotificationSupport.objectsEqual(manifest.contentFingerprint, str) && ChatNotificationSupport.objectsEqual(manifest.ownerFingerprint, str2)) {
                 return manifest.inboxId;
             }
         }
@@ -330,6 +326,23 @@ public final class InboundShareInbox {
         return ".".concat(str);
     }
 
+    /**
+     * The manifest's ownerFingerprint for a source key: its SHA-256 as lowercase hex, so entries
+     * of one owner match without the key itself being written to disk.
+     */
+    public static final String hashOwner(String sourceKey) {
+        try {
+            byte[] hash = MessageDigest.getInstance("SHA-256").digest(sourceKey.getBytes(Charsets.UTF_8));
+            StringBuilder sb = new StringBuilder(hash.length * 2);
+            for (byte b : hash) {
+                sb.append(Character.forDigit((b >> 4) & 15, 16)).append(Character.forDigit(b & 15, 16));
+            }
+            return sb.toString();
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
     /** Feeds a label (e.g. "oversized\u0000") and then its bytes into the share's running fingerprint. */
     public static final void updateDigest(MessageDigest digest, String label, byte[] bytes) {
         digest.update(label.getBytes(Charsets.UTF_8));
@@ -360,7 +373,7 @@ public final class InboundShareInbox {
         if (ownershipJournal2 == null) {
             return null;
         }
-        String str = ownershipJournal2.contentFingerprint;
+        String str = ownershipJournal2.ownerFingerprint;
         String str2 = ownershipJournal2.inboxId;
         if (ownershipJournal2.schemaVersion == 1 && ChatNotificationSupport.objectsEqual(str2, file.getName())) {
             Regex regexWrapper = uuidPattern;
@@ -374,12 +387,12 @@ public final class InboundShareInbox {
                         // Every artifact must belong to this journal: ownerKey must read
                         // "<inboxId>:<itemId>", both ids must be UUIDs and the fingerprint 64
                         // lowercase hex digits. One bad artifact discards the whole journal.
-                        if (!regexWrapper.matches(str3) || StringUtils2.isBlank(ownedArtifact.name) || !ChatNotificationSupport.objectsEqual(ownedArtifact.ownerKey, str2 + ":" + str3) || !sha256Pattern.matches(ownedArtifact.contentFingerprint)) {
+                        if (!regexWrapper.matches(str3) || StringUtils2.isBlank(ownedArtifact.sourceIdentity) || !ChatNotificationSupport.objectsEqual(ownedArtifact.provenance, str2 + ":" + str3) || !sha256Pattern.matches(ownedArtifact.contentFingerprint)) {
                             return null;
                         }
                         // Artifact paths must be "<fingerprint>/<inboxId>-<itemId>" plus an optional extension.
                         String prefix = HashUtils.concat(str, "/", str2, "-", str3);
-                        String str4 = ownedArtifact.relativePath;
+                        String str4 = ownedArtifact.relativeArtifactPath;
                         if (!StringReplacer.startsWith(str4, prefix, false)) {
                             return null;
                         }
