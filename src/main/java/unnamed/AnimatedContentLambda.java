@@ -78,7 +78,7 @@ public final class AnimatedContentLambda implements Function2 {
             Object empty = Composer.Companion.getEmpty();
             // The width state starts at positive infinity and is replaced whenever density changes
             // or the slot is empty.
-            FloatState widthState = (FloatState) (densityChanged || remembered == empty ? RuntimeCalls.createFloatState(Float.POSITIVE_INFINITY, composer) : remembered);
+            FloatState widthState = (FloatState) (densityChanged || remembered == empty ? RuntimeHelpers.createFloatState(Float.POSITIVE_INFINITY, composer) : remembered);
             AnnotatedString key = this.key;
             boolean keyChanged = composer.changed(key);
             TextStyle style = this.modifierState;
@@ -138,7 +138,7 @@ public final class AnimatedContentLambda implements Function2 {
             // throws.
             if (!Intrinsics.areEqual(value, LoadStateIdle.INSTANCE) && !(value instanceof LoadStateLoading)) {
                 if (!(value instanceof LoadStateLoaded)) {
-                    throw LogUtils.endGroupWithResult(-1752138306, composer, false);
+                    throw ComposeErrors.noMatch(-1752138306, composer, false);
                 }
                 composer.startReplaceGroup(1520029936);
                 String plainText = ((AnnotatedString) displayedText.getValue()).getText();

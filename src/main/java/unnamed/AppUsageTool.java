@@ -135,7 +135,7 @@ public final class AppUsageTool implements Tool, DeviceFeatureProbe {
         }
         JsonArray apps = new JsonArray(items);
         Map result = new LinkedHashMap<>();
-        JsonElement putJsonElement = (JsonElement) JsonMaps.putBoolean(Boolean.TRUE, result, "success");
+        JsonElement putJsonElement = (JsonElement) JsonEntries.putBoolean(Boolean.TRUE, result, "success");
         // total counts the returned items after limit, not every package found.
         JsonPrimitive total = JsonPrimitives.fromNumber(Integer.valueOf(sorted.size()));
         JsonElement putJsonElement2 = (JsonElement) result.put("total", total);

@@ -55,7 +55,7 @@ internal class BackfillLoader(private val repository: ChatRepository, private va
                             throw throwable
                         }
                         // A recovered cursor ends this run instead of retrying.
-                        if (repository.recoverCursor(oldest, Recency.OLDER, cursor, conversation)) {
+                        if (repository.recoverCursor(oldest, HistoryDirection.OLDER, cursor, conversation)) {
                             return
                         }
                         // Three consecutive failures end the run. An applied page resets the

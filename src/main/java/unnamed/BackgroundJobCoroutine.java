@@ -238,7 +238,7 @@ public final class BackgroundJobCoroutine extends SuspendLambda implements Funct
           for (VoiceAudioOutboxJob voiceAudioOutboxJob : (ArrayList<VoiceAudioOutboxJob>) arrayList) {
             // Each job for this message is rewritten as READY. Only jobs whose file write succeeds
             // are returned.
-            VoiceAudioOutboxJob voiceAudioOutboxJobCopy = VoiceAudioOutboxJob.copy(voiceAudioOutboxJob, OutboxState.READY);
+            VoiceAudioOutboxJob voiceAudioOutboxJobCopy = VoiceAudioOutboxJob.copy(voiceAudioOutboxJob, OutboxStatus.READY);
             if (!voiceTranscriptionOutbox.writeJobFile(voiceAudioOutboxJobCopy)) {
               voiceAudioOutboxJobCopy = null;
             }

@@ -58,7 +58,7 @@ public final class BitBuffer implements Cloneable {
             return;
         }
 
-        Checks.failIllegalArgument("Num bits must be between 0 and 32");
+        SharedLambda.fail("Num bits must be between 0 and 32");
     }
 
     public final void ensureCapacity(int requiredBits) {

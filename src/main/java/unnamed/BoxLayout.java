@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import unnamed.ComposeCalls;
 
 /** Library calls under the names the code calls them by; each hands on to BoxKt. */
 public final class BoxLayout {
@@ -11,5 +14,9 @@ public final class BoxLayout {
 
     public static MeasurePolicy measurePolicy(Alignment alignment, boolean bValue) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, bValue);
+    }
+
+    public static void emptyBox(Modifier modifier, Composer composer, int iValue) {
+        ComposeCalls.box(modifier, composer, iValue);
     }
 }

@@ -615,7 +615,7 @@ abstract class BriefUiSupport {
             composer.startRestartGroup(-775461854)
             val dirty = changed or (if (composer.changed(title)) 4 else 2)
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-                val measurePolicy = LayoutPolicies.measurePolicy(
+                val measurePolicy = ColumnLayout.measurePolicy(
                     Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Start, composer, 6
                 )
                 val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -630,9 +630,9 @@ abstract class BriefUiSupport {
                 ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
                 ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, locals)
                 ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
-                ComposeCalls.reconcile(composer)
+                UiUpdaters.finishKeyHash(composer)
                 ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
-                Material3Calls.text(
+                AppText.Text(
                     ResourceStrings.get(composer.consume(LocalContext) as Context, 2131626746), null, 0L, null,
                     ComposeCalls.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126
                 )
@@ -700,7 +700,7 @@ abstract class BriefUiSupport {
                 ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
                 ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, locals)
                 ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
-                ComposeCalls.reconcile(composer)
+                UiUpdaters.finishKeyHash(composer)
                 ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
                 // The tab row appears only with two or more tabs. Each branch opens its own
                 // replace group, so switching between them replaces content rather than reusing
@@ -751,7 +751,7 @@ abstract class BriefUiSupport {
             val dirty = changed or (if (composer.changedInstance(state)) 4 else 2)
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val context = composer.consume(LocalContext) as Context
-                val measurePolicy = LayoutPolicies.measurePolicy(
+                val measurePolicy = ColumnLayout.measurePolicy(
                     Arrangements.spacedBy(6.0F), androidx.compose.ui.Alignment.Start, composer, 6
                 )
                 val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -766,7 +766,7 @@ abstract class BriefUiSupport {
                 ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
                 ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, locals)
                 ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
-                ComposeCalls.reconcile(composer)
+                UiUpdaters.finishKeyHash(composer)
                 ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
                 // The missing line appears only when at least one field is missing. Names are
                 // joined with ", ", the joinToString default, after going through a label
@@ -786,7 +786,7 @@ abstract class BriefUiSupport {
                     val string = context.getString(
                         2131626753, missing.joinToString(transform = transform as (Any?) -> CharSequence)
                     )
-                    Material3Calls.text(
+                    AppText.Text(
                         string, null, 0L, null, ComposeCalls.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 24576, 0, 262126
                     )
@@ -805,7 +805,7 @@ abstract class BriefUiSupport {
                     if (value.isBlank()) {
                         value = context.getString(2131626767)
                     }
-                    Material3Calls.text(
+                    AppText.Text(
                         label + ": " + value, null,
                         (composer.consume(AppThemeLocals.LocalAppTheme) as AppTheme).colors.mutedText, null,
                         ComposeCalls.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122
@@ -860,7 +860,7 @@ abstract class BriefUiSupport {
                 val length = Arrangements.characterCount(text)
                 val top = Arrangement.Top
                 val start = androidx.compose.ui.Alignment.Start
-                val measurePolicy = LayoutPolicies.measurePolicy(top, start, composer, 0)
+                val measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val base = Modifier
@@ -878,7 +878,7 @@ abstract class BriefUiSupport {
                 UiUpdaters.set(setLocals, composer, locals)
                 val setKeyHash = ComposeCalls.setCompositeKeyHash()
                 UiUpdaters.set(setKeyHash, composer, keyHash)
-                ComposeCalls.reconcile(composer)
+                UiUpdaters.finishKeyHash(composer)
                 val setModifier = ComposeCalls.setModifier()
                 UiUpdaters.set(setModifier, composer, materialized)
                 // The height is fixed at 213, so long text scrolls inside the card instead of
@@ -896,7 +896,7 @@ abstract class BriefUiSupport {
                     ),
                     16.0F
                 )
-                val cardPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0)
+                val cardPolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
                 val cardKeyHash = composer.compositeKeyHashCode.hashCode()
                 val cardLocals = composer.currentCompositionLocalMap
                 val cardMaterialized = composer.materialize(cardModifier)
@@ -942,7 +942,7 @@ abstract class BriefUiSupport {
                     (dirty and 0xe) or ((dirty shr 9) and 0x70) or ((dirty shl 6) and 0x1c00), 196608, 32720
                 )
                 val counter = context.getString(2131626758, length, maxLength)
-                Material3Calls.text(
+                AppText.Text(
                     counter,
                     SizeModifiers.padding(HorizontalAlignElement(androidx.compose.ui.Alignment.End), 0.0F, 4.0F, 0.0F, 0.0F, 13),
                     ComposeCalls.color(4285626755L), null, ComposeCalls.sp(11), null, null, 0L, null, ComposeCalls.sp(16), 0, false,
@@ -958,7 +958,7 @@ abstract class BriefUiSupport {
                 } else {
                     composer.startReplaceGroup(999650172)
                     val limitText = context.getString(2131626759, maxLength)
-                    Material3Calls.text(
+                    AppText.Text(
                         limitText, null, (composer.consume(AppThemeLocals.LocalAppTheme) as AppTheme).colors.mutedText,
                         null, ComposeCalls.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
                         262122
@@ -1037,7 +1037,7 @@ abstract class BriefUiSupport {
                             ),
                             RoundedShapes.rounded(24.0F)
                         ),
-                        ComposeCalls.color(4293388265L), rectangle
+                        ColorValues.of(4293388265L), rectangle
                     ),
                     2.0F
                 )
@@ -1055,7 +1055,7 @@ abstract class BriefUiSupport {
                 UiUpdaters.set(setMeasurePolicy, composer, measurePolicy)
                 UiUpdaters.set(setLocals, composer, locals)
                 UiUpdaters.set(setKeyHash, composer, keyHash)
-                ComposeCalls.reconcile(composer)
+                UiUpdaters.finishKeyHash(composer)
                 UiUpdaters.set(setModifier, composer, materialized)
                 composer.startReplaceGroup(730114659)
                 for (entry in state.tabs.entries) {
@@ -1094,9 +1094,9 @@ abstract class BriefUiSupport {
                     UiUpdaters.set(setMeasurePolicy, composer, boxPolicy)
                     UiUpdaters.set(setLocals, composer, boxLocals)
                     UiUpdaters.set(setKeyHash, composer, boxKeyHash)
-                    ComposeCalls.reconcile(composer)
+                    UiUpdaters.finishKeyHash(composer)
                     UiUpdaters.set(setModifier, composer, boxMaterialized)
-                    Material3Calls.text(
+                    AppText.Text(
                         value.definition.title, null, ColorPalette.copy(0.8F, ColorPalette.Black), null, ComposeCalls.sp(13),
                         if (selected) FontWeights.Emphasized else FontWeights.Regular, AppFonts.Primary, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 24960, 0, 261930
@@ -1124,7 +1124,7 @@ abstract class BriefUiSupport {
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val context = composer.consume(LocalContext) as Context
                 val padded = SizeModifiers.padding(Modifier, 16.0F, 12.0F, 8.0F, 0.0F, 8)
-                val measurePolicy = LayoutPolicies.measurePolicy(
+                val measurePolicy = ColumnLayout.measurePolicy(
                     Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Start, composer, 6
                 )
                 val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -1139,15 +1139,15 @@ abstract class BriefUiSupport {
                 ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
                 ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, locals)
                 ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
-                ComposeCalls.reconcile(composer)
+                UiUpdaters.finishKeyHash(composer)
                 val title = NodeStringHelper.setModifierThenGetString(
                     composer, materialized, ComposeCalls.setModifier(), context, 2131626762
                 )
                 val fontSize = ComposeCalls.sp(14)
                 val lineHeight = ComposeCalls.sp(20)
-                val color = ComposeCalls.color(4279374367L)
+                val color = ColorValues.of(4279374367L)
                 val fontFamily = AppFonts.Primary
-                Material3Calls.text(
+                AppText.Text(
                     title, null, color, null, fontSize, null, fontFamily, 0L, null, lineHeight, 0, false, 0, 0, null,
                     null, composer, 24960, 48, 259946
                 )
@@ -1157,7 +1157,7 @@ abstract class BriefUiSupport {
                 } else {
                     context.getString(2131626761)
                 }
-                Material3Calls.text(
+                AppText.Text(
                     subtitle, null, ColorPalette.copy(0.32F, ColorPalette.Black), null, ComposeCalls.sp(12), null, fontFamily,
                     0L, null, ComposeCalls.sp(17), 0, false, 0, 0, null, null, composer, 24960, 48, 259946
                 )
@@ -1187,7 +1187,7 @@ abstract class BriefUiSupport {
             val dirty = changed or (if (composer.changedInstance(state)) 4 else 2) or (if (composer.changed(draft)) 32 else 16) or
                 (if (composer.changed(busy)) 256 else 128) or (if (composer.changed(callbacks)) 2048 else 1024)
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val measurePolicy = LayoutPolicies.measurePolicy(
+                val measurePolicy = ColumnLayout.measurePolicy(
                     Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Start, composer, 6
                 )
                 val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -1202,7 +1202,7 @@ abstract class BriefUiSupport {
                 ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
                 ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, locals)
                 ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
-                ComposeCalls.reconcile(composer)
+                UiUpdaters.finishKeyHash(composer)
                 ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
                 val tabs = state.tabs
                 val selectedTab = state.selectedTab
@@ -1245,8 +1245,8 @@ abstract class BriefUiSupport {
                 val padded = SizeModifiers.padding(Modifier, 16.0F, 12.0F, 8.0F, 0.0F, 8)
                 val fontSize = ComposeCalls.sp(14)
                 val lineHeight = ComposeCalls.sp(20)
-                Material3Calls.text(
-                    title, padded, ComposeCalls.color(4279374367L), null, fontSize, null, AppFonts.Primary, 0L, null,
+                AppText.Text(
+                    title, padded, ColorValues.of(4279374367L), null, fontSize, null, AppFonts.Primary, 0L, null,
                     lineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259944
                 )
             } else {
@@ -1383,7 +1383,7 @@ abstract class BriefUiSupport {
                 UiUpdaters.set(setLocals, composer, locals)
                 val setKeyHash = ComposeCalls.setCompositeKeyHash()
                 UiUpdaters.set(setKeyHash, composer, keyHash)
-                ComposeCalls.reconcile(composer)
+                UiUpdaters.finishKeyHash(composer)
                 val setModifier = ComposeCalls.setModifier()
                 UiUpdaters.set(setModifier, composer, materialized)
                 val cardModifier = PaddingModifiers.paddingAll(
@@ -1412,7 +1412,7 @@ abstract class BriefUiSupport {
                 UiUpdaters.set(setModifier, composer, cardMaterialized)
                 if (!title.isBlank()) {
                     composer.startReplaceGroup(-2008452558)
-                    Material3Calls.text(
+                    AppText.Text(
                         title, null, ColorPalette.copy(0.8F, ColorPalette.Black), null, ComposeCalls.sp(16), null, null, 0L,
                         null, ComposeCalls.sp(24), 0, false, 0, 0, null, null, composer, 24960, 48, 260074
                     )
@@ -1529,7 +1529,7 @@ abstract class BriefUiSupport {
                 val rowModifier = PaddingModifiers.paddingSymmetric(
                     Semantics.semantics(clickable, true, semanticsBlock as (Any?) -> Unit), 11.0F, 11.0F
                 )
-                val rowPolicy = LayoutPolicies.measurePolicy(
+                val rowPolicy = RowLayout.measurePolicy(
                     Arrangements.spacedBy(10.0F), androidx.compose.ui.Alignment.CenterVertically, composer, 54
                 )
                 val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -1548,7 +1548,7 @@ abstract class BriefUiSupport {
                 UiUpdaters.set(setLocals, composer, locals)
                 val setKeyHash = ComposeCalls.setCompositeKeyHash()
                 UiUpdaters.set(setKeyHash, composer, keyHash)
-                ComposeCalls.reconcile(composer)
+                UiUpdaters.finishKeyHash(composer)
                 val setModifier = ComposeCalls.setModifier()
                 UiUpdaters.set(setModifier, composer, materialized)
                 // The badge box appears only for a non-blank badge. It is 22 square with 1 of top
@@ -1576,7 +1576,7 @@ abstract class BriefUiSupport {
                     UiUpdaters.set(setLocals, composer, boxLocals)
                     NodeKeys.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer)
                     UiUpdaters.set(setModifier, composer, boxMaterialized)
-                    Material3Calls.text(
+                    AppText.Text(
                         item.badge, null, 0L, null, ComposeCalls.sp(14), null, null, 0L, null, ComposeCalls.sp(22), 0, false, 0,
                         0, null, null, composer, 24576, 48, 260078
                     )
@@ -1602,13 +1602,13 @@ abstract class BriefUiSupport {
                 UiUpdaters.set(setLocals, composer, textLocals)
                 NodeKeys.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer)
                 UiUpdaters.set(setModifier, composer, textMaterialized)
-                Material3Calls.text(
+                AppText.Text(
                     item.title, null, ColorPalette.copy(0.8F, black), null, ComposeCalls.sp(14), null, null, 0L, null,
                     ComposeCalls.sp(22), 0, false, 0, 0, null, null, composer, 24960, 48, 260074
                 )
                 if (!item.subtitle.isBlank()) {
                     composer.startReplaceGroup(-732532458)
-                    Material3Calls.text(
+                    AppText.Text(
                         item.subtitle, null, ColorPalette.copy(0.4F, black), null, ComposeCalls.sp(12), null, null, 0L, null,
                         ComposeCalls.sp(16), 2, false, 1, 0, null, null, composer, 24960, 25008, 239594
                     )
@@ -1621,7 +1621,7 @@ abstract class BriefUiSupport {
                 if (isSingle) {
                     composer.startReplaceGroup(968819722)
                     AppIcons.Icon(
-                        ComposeCalls.painterResource(2131165329, 0, composer), null,
+                        Painters.painterResource(2131165329, 0, composer), null,
                         SizeModifiers.size(Modifier, 14.0F), ColorPalette.IconTint, composer, 3512, 0
                     )
                     composer.endReplaceGroup()

@@ -488,8 +488,8 @@ public final class CalendarEventsTool implements Tool {
                 // A null event cursor yields a success=false result instead of an exception.
                 if (cursor == null) {
                     LinkedHashMap map = new LinkedHashMap<>();
-                    JsonMaps.putBoolean(Boolean.FALSE, map, "success");
-                    JsonMaps.putString("Query returned null cursor", map, "error");
+                    RetrofitHelpers.putJsonElement(Boolean.FALSE, map, "success");
+                    JsonMapStrings.putJsonString("Query returned null cursor", map, "error");
                     return new JsonObject(map);
                 }
                 Closeable closeable = cursor;
@@ -507,7 +507,7 @@ public final class CalendarEventsTool implements Tool {
                 }
                 closeable.close();
                 LinkedHashMap map = new LinkedHashMap<>();
-                JsonMaps.putBoolean(Boolean.TRUE, map, "success");
+                RetrofitHelpers.putJsonElement(Boolean.TRUE, map, "success");
                 // total is the matched count before limit, not the length of data.
                 JsonPrimitive total = JsonPrimitives.of(Integer.valueOf(result.total));
                 map.put("total", total);

@@ -529,7 +529,7 @@ public final class ChatActionHandler2 extends FunctionReferenceImpl implements F
               // With no stored filter, FILES defaults to AGENT and every other page defaults to
               // ALL.
               if (activeAgent == null) {
-                  if (pageContext == ChatSearchDomain.FILES) {
+                  if (pageContext == PageContext.FILES) {
                       activeAgent = EnumType.AGENT;
                   } else {
                       activeAgent = EnumType.ALL;
@@ -576,7 +576,7 @@ public final class ChatActionHandler2 extends FunctionReferenceImpl implements F
               // Only an IDLE page starts loading. An empty MESSAGES query is marked loaded without
               // a request.
               if (loadState == LoadState3.IDLE) {
-                  boolean isEmpty = key.type == ChatSearchDomain.MESSAGES && key.query.length() == 0;
+                  boolean isEmpty = key.type == PageContext.MESSAGES && key.query.length() == 0;
                   if (isEmpty) {
                       messagesViewModel2.markLoaded(key);
                   } else {

@@ -175,7 +175,7 @@ object ChatComposeHelpers {
             ComposeOps.updateNode(setLocals, composer, localMap)
             val setKeyHash = ComposeCalls.setCompositeKeyHash()
             ComposeOps.updateNode(setKeyHash, composer, keyHash)
-            ComposeCalls.reconcile(composer)
+            ComposeOps.applyKeyHash(composer)
             val setModifier = ComposeCalls.setModifier()
             ComposeOps.updateNode(setModifier, composer, materialized)
             val rowModifier = Paddings.horizontalPadding(
@@ -287,7 +287,7 @@ object ChatComposeHelpers {
             ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, rowPolicy)
             ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
             ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
-            ComposeCalls.reconcile(composer)
+            ComposeOps.applyKeyHash(composer)
             val title = InlineHelpers.setModifierAndGetString(composer, materialized, ComposeCalls.setModifier(), context, 2131626763)
             val weight = WeightModifier(1.0f, true)
             val fontSize = ComposeCalls.sp(14)
@@ -758,7 +758,7 @@ object ChatComposeHelpers {
             ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, columnPolicy)
             ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
             ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
-            ComposeCalls.reconcile(composer)
+            ComposeOps.applyKeyHash(composer)
             ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
             val density = composer.consume(DensityLocals.LOCAL_DENSITY) as ScreenDensity
             val lineHeight = paragraphStyle.lineHeight
@@ -788,7 +788,7 @@ object ChatComposeHelpers {
                     composer.startReplaceGroup(255444978)
                     if (previousWasList == 0 && index != 0) {
                         composer.startReplaceGroup(-545944574)
-                        ComposeCalls.spacer(composer, SizeModifiers.height(modifierRoot, blockSpacing.bottom()))
+                        LayoutPrimitives.spacer(composer, SizeModifiers.height(modifierRoot, blockSpacing.bottom()))
                     } else {
                         composer.startReplaceGroup(255648896)
                     }
@@ -808,7 +808,7 @@ object ChatComposeHelpers {
                         composer.startReplaceGroup(256134976)
                     } else {
                         composer.startReplaceGroup(-545928801)
-                        ComposeCalls.spacer(composer, SizeModifiers.height(modifierRoot, blockSpacing.top()))
+                        LayoutPrimitives.spacer(composer, SizeModifiers.height(modifierRoot, blockSpacing.top()))
                     }
                     composer.endReplaceGroup()
                     // Shifting left by 6 moves text's slot from 0xe to 0x380, which is its
@@ -816,7 +816,7 @@ object ChatComposeHelpers {
                     NodeRenderers.render(child, renderers, text, false, composer, ((fullDirty shl 6) and 0x380) or 0xc00, 0)
                     if (index == ListUtils.lastIndex(node.children())) {
                         composer.startReplaceGroup(-545913950)
-                        ComposeCalls.spacer(composer, SizeModifiers.height(modifierRoot, blockSpacing.bottom()))
+                        LayoutPrimitives.spacer(composer, SizeModifiers.height(modifierRoot, blockSpacing.bottom()))
                     } else {
                         composer.startReplaceGroup(256598240)
                     }

@@ -156,12 +156,12 @@ public final class ChatDraftPendingSendAction implements Function0 {
                                 String str = cleanSubmitted.ideaId;
                                 String str2 = draftFromEnvelope.ideaId;
                                 Iterable submittedAttachments = (Iterable) cleanSubmitted.attachments;
-                                ArrayList attachmentIds = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(submittedAttachments, 10));
+                                ArrayList attachmentIds = new ArrayList<>(CollectionSizing.collectionSizeOrDefault(submittedAttachments, 10));
                                 for (ChatAttachment attachment : (Iterable<ChatAttachment>) submittedAttachments) {
                                     attachmentIds.add(attachment.id);
                                 }
-                                Set set = CollectionOps.toSet(attachmentIds);
-                                Set set2 = CollectionOps.toSet((Iterable) cleanSubmitted.shareSources);
+                                Set set = SetConversions.toSet(attachmentIds);
+                                Set set2 = SetConversions.toSet((Iterable) cleanSubmitted.shareSources);
                                 String str3 = cleanSubmitted.text;
                                 String str4 = draftFromEnvelope.text;
                                 // text added after the submitted text and its separator is kept

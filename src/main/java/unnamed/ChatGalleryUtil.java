@@ -1381,7 +1381,7 @@ public abstract class ChatGalleryUtil {
                     allItems.add(ChatGallerySample.copy(GallerySamples.defaultSample("pricing-tip", "Pricing notices", "Tip", null, 24), null, ChatItemType.PRICING_TIP, null,
                             false, 0, null, 495));
                     allItems.add(ChatGallerySample.copy(GallerySamples.defaultSample("pricing-block", "Pricing notices", "Service notice", null, 24), null,
-                            ChatItemType.PRICING_BLOCK, null, false, 0, null, 495));
+                            GalleryItemKind.PRICING_BLOCK, null, false, 0, null, 495));
                 }
                 items = ListBuilders.build(allItems);
                 composer.updateRememberedValue(items);
@@ -1603,7 +1603,7 @@ public abstract class ChatGalleryUtil {
                 composer.updateRememberedValue(groupsValue);
             }
             Map groups = (Map) groupsValue;
-            LazyListState listState = ListStates.remember(composer);
+            LazyListState listState = LazyListStates.remember(composer);
             String filter = (String) filterState.getValue();
             boolean listChanged = composer.changed(listState);
             Object scrollValue = composer.rememberedValue();

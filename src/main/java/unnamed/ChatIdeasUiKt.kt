@@ -321,13 +321,13 @@ fun briefIdeasRoute(
             composer.skipToGroupEnd()
             resolvedViewModel = viewModel
         } else {
-            val owner = LifecycleComposables.currentViewModelStoreOwner(composer)
+            val owner = ViewModelOwners.current(composer)
             // Without a ViewModelStoreOwner the call fails and nothing is composed.
             if (owner == null) {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val factory = LifecycleComposables.hiltViewModelFactory(owner, composer)
+            val factory = HiltViewModels.factory(owner, composer)
             // Owners that supply default creation extras pass them to the factory; all others get
             // the empty set.
             val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
@@ -900,12 +900,12 @@ fun ideaCategoryTab(
         ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
         val hashValue: Int? = keyHash
         ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, hashValue)
-        ComposeCalls.reconcile(composer)
+        NodeUpdater.updateKeyHash(composer)
         ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         val label = category.label
         val fontSize = ComposeValues.spOf(12)
         val lineHeight = ComposeValues.spOf(16)
-        val letterSpacing = ComposeCalls.sp(0.55)
+        val letterSpacing = ComposeValues.spFromDouble(0.55)
         val weight = if (selected) FontWeight.EMPHASIS else androidx.compose.ui.text.font.FontWeight.Normal
         val color = (textColor.value as ColorValue).value
         TextViews.text(
@@ -983,7 +983,7 @@ fun checklistItem(
         ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
         val hashValue: Int? = keyHash
         ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, hashValue)
-        ComposeCalls.reconcile(composer)
+        NodeUpdater.updateKeyHash(composer)
         ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         // content is non-null only if the caller passed a checkbox or left the default bit set. An
         // explicit null without that bit fails the !!.

@@ -357,8 +357,8 @@ object ChatMessageUtils {
     ): ChatMessage {
         val baseSignature = base.userMessageSignature
         val updateSignature = update.userMessageSignature
-        if (base.role != MessageRole.USER ||
-            update.role != MessageRole.USER ||
+        if (base.role != MessageAuthor.USER ||
+            update.role != MessageAuthor.USER ||
             updateSignature == null
         ) {
             return base
@@ -1050,7 +1050,7 @@ object ChatMessageUtils {
             }
         }
         val joined = pieces.joinToString("\n")
-        if (message.role == MessageRole.USER) {
+        if (message.role == MessageAuthor.USER) {
             val zone = ZoneId.systemDefault()
             val card = message.card as? QaCardFlowCard
             var formatted: String? = null
@@ -1152,7 +1152,7 @@ object ChatMessageUtils {
         if (messageText(message).isNotBlank()) {
             return true
         }
-        if (message.role != MessageRole.USER) {
+        if (message.role != MessageAuthor.USER) {
             return false
         }
         if (message.parts.any { it is PlaceholderPartDto }) {
@@ -1267,7 +1267,7 @@ object ChatMessageUtils {
 
     @JvmStatic
     fun isPendingAssistantPlaceholder(message: ChatMessage): Boolean =
-        message.role == MessageRole.ASSISTANT &&
+        message.role == MessageAuthor.ASSISTANT &&
             message.status == MessageStatus.PENDING &&
             message.parts.isEmpty()
 

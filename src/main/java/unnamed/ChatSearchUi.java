@@ -800,7 +800,7 @@ public abstract class ChatSearchUi {
             String closeLabel = context.getString(2131624364);
             closeLabel.getClass();
             IconViews.icon(closeIcon, closeLabel, SizeModifiers.size(base, 16.0F), textColor, composer, 3456, 0);
-            ViewHelpers.setThreeFlags(composer, true, true, true);
+            NodeEnds.endNodes(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1300,7 +1300,7 @@ public abstract class ChatSearchUi {
             }
             Material3.Text("\u00b7 ".concat(sizeLabel), null, secondaryColor, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0,
                     false, 1, 0, null, null, composer, 24960, 24624, 243690);
-            ViewHelpers.setThreeFlags(composer, true, true, true);
+            NodeEnds.endNodes(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1974,7 +1974,7 @@ public abstract class ChatSearchUi {
                 Menus.dropdown(expanded, (Function0) dismissValue, null, 0L, null, null, null, 0L, 0.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(1044398670, true, new ComposableContent(onSenderFilter, context, agentName, menuExpanded,
                         senderFilter), composer, 54), composer, 48, 48, 2044);
-                ViewHelpers.setThreeFlags(composer, true, true, false);
+                NodeEnds.endNodes(composer, true, true, false);
             } else {
                 composer.startReplaceGroup(-1050090914);
                 composer.endReplaceGroup();

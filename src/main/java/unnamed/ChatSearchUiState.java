@@ -48,8 +48,8 @@ public final class ChatSearchUiState {
    public final int hashCode() {
       // Fields are folded in declaration order with multiplier 31, so reordering them changes
       // every hash.
-      int result = HashUtils.mixString(this.selectedDomain.hashCode() * 31, 31, this.query);
-      result = HashUtils.mixObject(this.scopes, result, 31);
+      int result = StringHashing.mix(this.selectedDomain.hashCode() * 31, 31, this.query);
+      result = ObjectHashing.mix(this.scopes, result, 31);
       return this.sessions.hashCode() + result;
    }
 

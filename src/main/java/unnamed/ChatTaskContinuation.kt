@@ -237,7 +237,7 @@ class ChatTaskContinuation(
                 }
                 // Failure path: log a warning, then post a formatted message to errorMessages.
                 // label 3 makes the resume return Unit.
-                val logRegistry = LogManager.INSTANCE
+                val logRegistry = LogRegistry.INSTANCE
                 val tag = TaggedMessage("chat-vm", 9)
                 LogUtils.warn("delete failed send: ", error.message, tag, 5, null)
                 val viewModel = this.firstArg as ChatViewModel

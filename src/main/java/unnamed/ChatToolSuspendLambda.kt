@@ -220,7 +220,7 @@ class ChatToolSuspendLambda(
                     durationMs,
                     listArg as List<Float>,
                     System.currentTimeMillis(),
-                    OutboxState.AWAITING_ACK
+                    OutboxStatus.AWAITING_ACK
                 )
                 // If the job cannot be queued, the copied audio is removed and the source kept, so
                 // no file is left without a job.

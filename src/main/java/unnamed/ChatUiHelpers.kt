@@ -326,9 +326,9 @@ object ChatUiHelpers {
                     Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
-                val factory = LifecycleComposables.hiltViewModelFactory(owner, composer)
+                val factory = ViewModelFactories.defaultFactory(owner, composer)
                 val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-                resolvedVh = LifecycleComposables.viewModel(
+                resolvedVh = ViewModelLookup.viewModel(
                     ChatSuggestionsState::class, owner, null, factory, extras, composer
                 ) as ChatSuggestionsState
             } else {
@@ -369,9 +369,9 @@ object ChatUiHelpers {
                     Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
-                val factory = LifecycleComposables.hiltViewModelFactory(owner, composer)
+                val factory = ViewModelFactories.defaultFactory(owner, composer)
                 val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-                val customState = LifecycleComposables.viewModel(
+                val customState = ViewModelLookup.viewModel(
                     AvatarUploader::class, owner, null, factory, extras, composer
                 ) as AvatarUploader
                 val mcpOwner = LifecycleComposables.currentViewModelStoreOwner(composer)
@@ -379,9 +379,9 @@ object ChatUiHelpers {
                     Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
-                val mcpFactory = LifecycleComposables.hiltViewModelFactory(mcpOwner, composer)
+                val mcpFactory = ViewModelFactories.defaultFactory(mcpOwner, composer)
                 val mcpExtras = if (mcpOwner is HasDefaultViewModelProviderFactory) mcpOwner.defaultViewModelCreationExtras else CreationExtras.Empty
-                val mcpState = LifecycleComposables.viewModel(
+                val mcpState = ViewModelLookup.viewModel(
                     McpServerViewModel::class, mcpOwner, null, mcpFactory, mcpExtras, composer
                 ) as McpServerViewModel
                 McpServerScreensKt.CustomMcpScreen(
@@ -401,9 +401,9 @@ object ChatUiHelpers {
                     Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
-                val factory = LifecycleComposables.hiltViewModelFactory(owner, composer)
+                val factory = ViewModelFactories.defaultFactory(owner, composer)
                 val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-                val connectorState = LifecycleComposables.viewModel(
+                val connectorState = ViewModelLookup.viewModel(
                     ConnectorDetailViewModel::class, owner, null, factory, extras, composer
                 ) as ConnectorDetailViewModel
                 // Rebuilt when the view model, key or content instance changes, and relaunched

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import unnamed.Color2;
+import unnamed.ComposeCalls;
 
 /** Library calls under the names the code calls them by; each hands on to ColorKt. */
 public final class ColorValues {
@@ -87,4 +89,22 @@ public final class ColorValues {
     public static long fromInt(int iValue, int int2, int int3, int int4) {
         return ColorKt.Color(iValue, int2, int3, int4);
     }
+
+    public static long withAlpha(float fValue, long lValue) {
+        return Color2.withAlpha(fValue, lValue);
+    }
+
+    public static final long WHITE = Color2.WHITE;
+
+    public static long of(long lValue) {
+        return ComposeCalls.color(lValue);
+    }
+
+    public static long of(int iValue) {
+        return ComposeCalls.color(iValue);
+    }
+
+    public static final long BLACK = Color2.BLACK;
+
+    public static final long TRANSPARENT = Color2.TRANSPARENT;
 }

@@ -4,6 +4,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeNodeSetter;
+import androidx.compose.runtime.ProvidedValue;
+import unnamed.LogUtils;
+import unnamed.OperationException;
+import unnamed.RuntimeCalls;
 
 /** Library calls under the names the code calls them by; each hands on to ComposeNodeSetter. */
 public final class ComposeHelpers {
@@ -24,5 +28,29 @@ public final class ComposeHelpers {
 
     public static <T> void setCompositeKeyHash(int iValue, Composer composer, Function2<? super T, ? super Integer, Unit> function2, Composer composer2) {
         ComposeNodeSetter.setKeyHash(iValue, composer, function2, composer2);
+    }
+
+    public static OperationException invalidBranch(int iValue, Composer composer, boolean bValue) {
+        return LogUtils.endGroupWithResult(iValue, composer, bValue);
+    }
+
+    public static OperationException unexpectedBranch(int iValue, Composer composer, boolean bValue) {
+        return LogUtils.endGroupWithResult(iValue, composer, bValue);
+    }
+
+    public static void provide(ProvidedValue<?> providedValue, Function2<?, ?, ?> function2, Composer composer, int iValue) {
+        RuntimeCalls.compositionLocalProvider(providedValue, function2, composer, iValue);
+    }
+
+    public static void provide(ProvidedValue<?>[] providedValue, Function2<?, ?, ?> function2, Composer composer, int iValue) {
+        RuntimeCalls.compositionLocalProvider(providedValue, function2, composer, iValue);
+    }
+
+    public static void provideAll(ProvidedValue<?> providedValue, Function2<?, ?, ?> function2, Composer composer, int iValue) {
+        RuntimeCalls.compositionLocalProvider(providedValue, function2, composer, iValue);
+    }
+
+    public static void provideAll(ProvidedValue<?>[] providedValue, Function2<?, ?, ?> function2, Composer composer, int iValue) {
+        RuntimeCalls.compositionLocalProvider(providedValue, function2, composer, iValue);
     }
 }

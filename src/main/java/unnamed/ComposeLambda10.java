@@ -259,7 +259,7 @@ implements Function3 {
                 int ordinal = testKind.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw LogUtils.endGroupWithResult(-277960359, composer, false);
+                        throw ComposeHelpers.invalidBranch(-277960359, composer, false);
                     }
                     composer.startReplaceGroup(-277947512);
                     boolean bannerEnabled = (Boolean) bannerState.getValue();

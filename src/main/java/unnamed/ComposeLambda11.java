@@ -452,7 +452,7 @@ public final class ComposeLambda11 implements Function2 {
                         }
                         TextTransform transform = new TextTransform();
                         KeyboardConfig keyboard = new KeyboardConfig(0, 7, 7, 115);
-                        long transparent = Color2.TRANSPARENT;
+                        long transparent = ColorValues.TRANSPARENT;
                         FieldColorSet colors = FieldColors.create(0L, 0L, 0L, 0L, transparent, transparent, 0L,
                                 composer, 2147481343);
                         Object onValueChange = composer.rememberedValue();

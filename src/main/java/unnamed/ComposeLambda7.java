@@ -293,7 +293,7 @@ public final class ComposeLambda7 implements Function2 {
                             // Together with spaceAndEnd below, this must close the card box and
                             // the screen column opened above. This branch has no other end(true)
                             // for them, and the share button sits between the two.
-                            ViewHelpers.drawWithFlag(composer, true, modifier, 36.0F, composer);
+                            ComposerOps.endAndSpace(composer, true, modifier, 36.0F, composer);
                             InvitationShareContent.shareButton(copy.shareText, !state.busy, onShare, composer, 0);
                             SpacerOps.spaceAndEnd(modifier, 32.0F, composer, true);
                         } else {

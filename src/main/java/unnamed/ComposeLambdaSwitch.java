@@ -249,7 +249,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             if (current == loadingInitial) {
                state = ChatSearchState.copy(state, null, null, state.items.isEmpty() ? LoadState3.IDLE : loaded, null, null, 0, 59);
             } else if (current == LoadState3.LOADING_MORE) {
-               state = ChatSearchState.copy(state, null, null, loaded, null, null, 0, 59);
+               state = SearchState.copy(state, null, null, loaded, null, null, 0, 59);
             }
 
             return state;

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import unnamed.Brushes;
 import unnamed.ComposeNodeSetter;
+import unnamed.LogUtils;
+import unnamed.OperationException;
 
 /** Library calls under the names the code calls them by; each hands on to Brushes, ComposeNodeSetter. */
 public final class ComposeSupport {
@@ -22,5 +24,9 @@ public final class ComposeSupport {
 
     public static Brush verticalGradient(Object value, float fValue, float float2, int iValue) {
         return Brushes.verticalGradient(value, fValue, float2, iValue);
+    }
+
+    public static OperationException invalidBranch(int iValue, Composer composer, boolean bValue) {
+        return LogUtils.endGroupWithResult(iValue, composer, bValue);
     }
 }

@@ -269,14 +269,14 @@ fun pricingScreen(
             flags = dirty and 0x70000.inv()
             screenViewModel = viewModel!!
         } else {
-            val owner = LifecycleComposables.currentViewModelStoreOwner(composer)
+            val owner = ViewModelOwners.current(composer)
             if (owner == null) {
                 StateErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val factory = LifecycleComposables.hiltViewModelFactory(owner, composer)
+            val factory = ViewModelSupport.factoryFor(owner, composer)
             val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-            screenViewModel = LifecycleComposables.viewModel(PricingViewModel::class, owner, null, factory, extras, composer) as PricingViewModel
+            screenViewModel = ViewModelLookup.get(PricingViewModel::class, owner, null, factory, extras, composer) as PricingViewModel
             flags = dirty and 0x70000.inv()
         }
         composer.endDefaults()
@@ -322,7 +322,7 @@ fun pricingScreen(
             initialPlanProvider = ValueProviders(initialPlanId, 3)
             composer.updateRememberedValue(initialPlanProvider)
         }
-        val selectedPlan = RuntimeCalls.rememberSaveable(noInputs, initialPlanProvider as () -> Any?, composer, 0) as MutableObservedState
+        val selectedPlan = SaveableStates.rememberSaveable(noInputs, initialPlanProvider as () -> Any?, composer, 0) as MutableObservedState
         var handledEventValue = composer.rememberedValue()
         if (handledEventValue === empty) {
             handledEventValue = mutableStateOf(null)
@@ -567,7 +567,7 @@ fun selectableChip(
     if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val shape = Shapes.rounded(100.0f)
         val background = if (selected) Palette.chipSelected else ColorValues.fromArgb(863533184)
-        val contentColor = Color2.withAlpha(0.8f, Palette.black)
+        val contentColor = Palette.withAlpha(0.8f, Palette.black)
         val backgroundModifier = LayoutKit.background(
             ClipModifiers.clip(SizeModifiers.height(modifier, 36.0f), shape), background, BoxKit.rectangleShape,
         )
@@ -599,10 +599,10 @@ fun selectableChip(
         ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
         ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
         ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
-        ComposeCalls.reconcile(composer)
+        LayoutKit.applyCompositeKey(composer)
         ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materializedModifier)
         IconViews.icon(
-            ComposeCalls.painterResource(iconRes, (dirty shr 3) and 0xe, composer), null,
+            PainterLoader.painterResource(iconRes, (dirty shr 3) and 0xe, composer), null,
             SizeModifiers.height(SizeModifiers.width(Modifier, 15.0f), 15.0f), contentColor, composer, 3512, 0,
         )
         // The label takes the remaining row width after the icon.

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeNodeSetter;
+import androidx.compose.ui.Modifier;
+import unnamed.ViewHelpers;
 
 /** Library calls under the names the code calls them by; each hands on to ComposeNodeSetter. */
 public final class ComposerOps {
@@ -36,5 +38,9 @@ public final class ComposerOps {
 
     public static <T, V> void apply(Function2<? super T, ? super V, Unit> function2, Composer composer, V v) {
         ComposeNodeSetter.set(function2, composer, v);
+    }
+
+    public static void endAndSpace(Composer composer, boolean bValue, Modifier.Companion companion, float fValue, Composer composer2) {
+        ViewHelpers.drawWithFlag(composer, bValue, companion, fValue, composer2);
     }
 }

@@ -40,7 +40,7 @@ public final class ComposerStateReporter extends SuspendLambda implements Functi
         MapBuilder properties = new MapBuilder();
         properties.put("chat_route_active", Boolean.valueOf(this.chatRouteActive));
         properties.put("chat_sheet_open", Boolean.valueOf(this.chatSheetOpen));
-        Logger4 logger4 = LogManager.ui;
+        Logger4 logger4 = ChatScreenUtils.chatCameraSpec;
         properties.put("editing", (Boolean) this.editing.getValue());
         properties.put("voice_mode", (Boolean) this.voiceMode.getValue());
         properties.put("expanded", Boolean.valueOf(this.expanded));

@@ -344,11 +344,11 @@ class CompositeSdkBridge(@JvmField var delegate: Any?) :
     fun itemsInLine(i: Int): ArrayList<Any?> { 
         val arr = ArrayList<Any?>()
         val controller = delegate as LazyLayoutController
-        val current = RuntimeCalls.currentThreadSnapshot()
+        val current = Snapshots.current()
         val observer = RuntimeCalls.readObserver(current)
         // Layout state is read with the snapshot read observer suspended. The finally block
         // restores it even if an item factory throws.
-        val nonObservable = RuntimeCalls.makeCurrentNonObservable(current)
+        val nonObservable = Snapshots.enterNonObservable(current)
         try {
             val layout = if (controller.usePinnedLayout) {
                 controller.pinnedLayout
@@ -371,7 +371,7 @@ class CompositeSdkBridge(@JvmField var delegate: Any?) :
                 }
             }
         } finally {
-            RuntimeCalls.restoreNonObservable(current, nonObservable, observer)
+            Snapshots.restoreNonObservable(current, nonObservable, observer)
         }
         return arr
     }
@@ -529,16 +529,16 @@ class CompositeSdkBridge(@JvmField var delegate: Any?) :
       @JvmStatic
       fun measureItem(bridge: CompositeSdkBridge, index: Int): MeasuredLazyItem {
         val measurer = bridge.delegate as LazyItemsMeasurer
-        val current = RuntimeCalls.currentThreadSnapshot()
+        val current = Snapshots.current()
         val observer = RuntimeCalls.readObserver(current)
-        val nonObservable = RuntimeCalls.makeCurrentNonObservable(current)
+        val nonObservable = Snapshots.enterNonObservable(current)
         val value: ItemProviderSnapshot
         // The provider state is read with the read observer suspended, and the observer is
         // restored before measuring starts.
         try {
           value = measurer.itemProviderState.value as ItemProviderSnapshot
         } finally {
-          RuntimeCalls.restoreNonObservable(current, nonObservable, observer)
+          Snapshots.restoreNonObservable(current, nonObservable, observer)
         }
         return measurer.measuredItemFactory.create(
           index, value.keyMapping, measurer.layoutParams, ItemMeasureRequest(index, value)

@@ -223,7 +223,7 @@ public abstract class ConnectorAutomationComposables {
                 }
                 // Closes the loop's replace group, the icon row node and the outer replace group
                 // opened for the icons.
-                ViewHelpers.setThreeFlags(composer, false, true, false);
+                GroupHelpers.endGroups(composer, false, true, false);
             } else {
                 // An empty group with its own key keeps the no-icons case distinct in the slot
                 // table from the icons case.

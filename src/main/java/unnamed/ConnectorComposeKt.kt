@@ -221,7 +221,7 @@ fun ConnectorCard(
             name, nameModifier, ComposeCalls.color(4282137409L), null, fontSize, fontWeight, fontFamily, 0L, null, lineHeight, 2,
             false, 1, 0, null, null, composer, 1597824, 25008, 239400
         )
-        if (authState == ConnectorConnectionStatus.EXPIRED) {
+        if (authState == ConnectorAuthState.EXPIRED) {
             composer.startReplaceGroup(157526323)
             ah4.b(
                 ComposeCalls.painterResource(2131165299, 0, composer), context.getString(2131624752), SizeModifiers.size(modifier, 13.0f, 12.0f), Color2.UNSPECIFIED,
@@ -341,7 +341,7 @@ fun ConnectorStatusSlot(
         // CONNECTED and OFFLINE both count as connected, so they get no click handler and the
         // connected icon.
         val isConnected = authState == ConnectorConnectionStatus.CONNECTED || authState == ConnectorConnectionStatus.OFFLINE
-        val needsConnection = authState == ConnectorConnectionStatus.NOT_CONNECTED ||
+        val needsConnection = authState == ConnectorAuthState.NOT_CONNECTED ||
             authState == ConnectorConnectionStatus.NO_DEVICE || authState == ConnectorConnectionStatus.EXPIRED
         val context = composer.consume(LocalContext) as Context
         val label = when (authState.ordinal) {

@@ -179,7 +179,7 @@ public final class ConnectorDetailScreen implements Function3 {
                 // padding from the caller.
                 Modifier columnModifier = SizeModifiers.padding(SizeModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), this.scrollState, false, 14), 0.0f, Densities.top(paddingValues), 0.0f, Densities.bottom(paddingValues), 5);
                 Arrangement alignment = ServiceHub.horizontalAlignment;
-                MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(UiHelpers2.verticalArrangement, alignment, composer, 48);
+                MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(UiHelpers2.verticalArrangement, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);

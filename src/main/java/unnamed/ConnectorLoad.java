@@ -22,7 +22,7 @@ public final class ConnectorLoad {
             return false;
         }
         ConnectorLoad other = (ConnectorLoad) obj;
-        if (!EqualityUtils.areEqual(this.owner, other.owner) || this.startedAtNanos != other.startedAtNanos || this.result != other.result) {
+        if (!SharedUtils.areEqual(this.owner, other.owner) || this.startedAtNanos != other.startedAtNanos || this.result != other.result) {
             return false;
         }
         return true;

@@ -231,7 +231,7 @@ public final class ContactsGetTool implements Tool {
                             LinkedHashMap result = new LinkedHashMap<>();
                             // A successful result always has success set to true and all four data
                             // fields. phones and emails may be empty arrays.
-                            JsonMaps.putBoolean(Boolean.TRUE, result, "success");
+                            PortalDataSupport.putBoolean(Boolean.TRUE, result, "success");
                             JsonObjectBuilder builder = new JsonObjectBuilder();
                             // id echoes the input string rather than the parsed long, so "007"
                             // comes back as "007".

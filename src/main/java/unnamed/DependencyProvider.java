@@ -468,7 +468,7 @@ public final class DependencyProvider implements Provider {
                 {
                     Context context = c.contextHolder.context;
                     DataStore preferences = (DataStore) LiveCelebrationPreferences.dismissalsStore.getValue(context,
-                            LiveCelebrationPreferences.DATASTORE_DELEGATES[0]);
+                            DismissalPreferences.delegatedProperties[0]);
                     return new DismissalStore(preferences);
                 }
             case 47:
@@ -1362,7 +1362,7 @@ public final class DependencyProvider implements Provider {
                                 new TokenStore(authManager)).newBuilder();
                         DiaryApi diaryApi = (DiaryApi) RetrofitBuilders.createRetrofit(new OkHttpClient(builder), baseUrl)
                                 .create(DiaryApi.class);
-                        Preconditions.checkNotNull(diaryApi);
+                        NullChecks.checkNotNull(diaryApi);
                         return diaryApi;
                     }
                 case 156:

@@ -60,8 +60,8 @@ public final class DeviceInfoTool implements Tool {
     // This entry is written out by hand because density is a fractional number, while the helpers
     // used here only cover strings, integers and booleans.
     Map<String, JsonElement> densityProperties = new LinkedHashMap<>();
-    JsonMaps.putString("number", densityProperties, "type");
-    JsonMaps.putString("Logical screen density (dpi ratio)", densityProperties, "description");
+    StringEntryHelper.putString("number", densityProperties, "type");
+    StringEntryHelper.putString("Logical screen density (dpi ratio)", densityProperties, "description");
     builder.put("screenDensity", new JsonObject(densityProperties));
     builder.put("batteryLevel", AppUtils.integerSchema("Battery percentage (0-100), if available", null, null, null, 14));
     builder.put("isCharging", AppUtils.booleanSchemaWithDescription(2, "Whether the device is currently charging"));
@@ -158,7 +158,7 @@ public final class DeviceInfoTool implements Tool {
     long freeStorageMb = dataDirectory.getFreeSpace() / 1048576L;
     Map<String, JsonElement> map = new LinkedHashMap<>();
     // Success is always true here because no branch in this method reports a failure.
-    JsonMaps.putBoolean(Boolean.TRUE, map, "success");
+    BooleanEntryHelper.putBoolean(Boolean.TRUE, map, "success");
     JsonObjectBuilder builder = new JsonObjectBuilder();
     JsonBuilderExtensions.putString(builder, "model", Build.MODEL);
     JsonBuilderExtensions.putString(builder, "manufacturer", Build.MANUFACTURER);

@@ -941,7 +941,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 				case 3: {
 					ResultKt.throwOnFailure(result);
 					State visible = (MutableState) this.third;
-					Logger4 logger = LogManager.ui;
+					Logger4 logger = ChatScreenUtils.chatCameraSpec;
 					if ((Boolean) visible.getValue()) {
 						((ScrimAnimator) (ScrimController) this.first).setVisible(true);
 						Function2 callback = (Function2) this.second;

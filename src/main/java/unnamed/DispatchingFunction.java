@@ -50,7 +50,7 @@ public final class DispatchingFunction implements Function1 {
                 DrawScope canvasDrawScope = (DrawScope) obj;
                 // With flag set, the bars use a fixed colour and a fixed height of 4 dp; otherwise
                 // they are black and animated.
-                long color = z ? AppUtils.toHighBits(4287269514L) : Color2.BLACK;
+                long color = z ? AppUtils.toHighBits(4287269514L) : Palette.BLACK;
                 // The size packs the width in the high 32 bits and the height in the low 32 bits
                 float height = Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) & 0xffffffffL)) / 2.0f;
                 float barWidth = Densities.toPx(canvasDrawScope, 2.5f);
@@ -226,8 +226,8 @@ public final class DispatchingFunction implements Function1 {
                 try {
                     Matrix2 matrix2 = (Matrix2) dc.primaryState;
                     matrix2.translate(drawXOffset, drawYOffset);
-                    ParticlePresets.drawHalos(canvasDrawScope2, projection, Color2.WHITE);
-                    ParticlePresets.drawSparks(canvasDrawScope2, projection, Color2.WHITE, sizePx);
+                    ParticlePresets.drawHalos(canvasDrawScope2, projection, Palette.WHITE);
+                    ParticlePresets.drawSparks(canvasDrawScope2, projection, Palette.WHITE, sizePx);
                     return unitObject;
                 } finally {
                     DrawTransforms.restore(dc, savedSize);

@@ -92,10 +92,10 @@ public final class DoNotDisturbTool implements Tool, DeviceFeatureProbe {
                         // 3 silences all interruptions, 1 lets every interruption through
                         ((NotificationManager) systemService).setInterruptionFilter(booleanValue ? 3 : 1);
                         LinkedHashMap response = new LinkedHashMap<>();
-                        JsonMaps.putBoolean(Boolean.TRUE, response, "success");
+                        JsonMapWriter.putBoolean(Boolean.TRUE, response, "success");
                         // dndEnabled echoes the requested state. It is not read back from the
                         // system.
-                        JsonMaps.putBoolean(enabled, response, "dndEnabled");
+                        JsonMapWriter.putBoolean(enabled, response, "dndEnabled");
                         return new JsonObject(response);
                     }
                 }

@@ -59,7 +59,7 @@ public final class EventPayloadBuilder {
 			Context ctx = (Context) m.context;
 			context.put("network", AppNetworkInfo.getNetworkType(ctx));
 			EnvironmentType env = ((EnvironmentSettings) m.store).type;
-			String raw = TrafficLane.currentLane();
+			String raw = EnvironmentOverride.read();
 			ApiEnvironment internalKey;
 			// The override applies only when the stored environment is prod. It is trimmed and
 			// matched case-insensitively, so " Staging " gives STAGING and any other text gives

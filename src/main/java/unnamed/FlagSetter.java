@@ -25,7 +25,7 @@ public final class FlagSetter implements FlowCollector {
         switch (kind) {
             case 0:
                 UnitObject unit = (UnitObject) value;
-                Logger4 spec = LogManager.ui;
+                Logger4 spec = ChatScreenUtils.chatCameraSpec;
                 ((Function0) mutableState.getValue()).invoke();
                 break;
             default:

@@ -500,7 +500,7 @@ public abstract class FlowFactory {
             EffectsKt.LaunchedEffect(resetDisplayKey, resetScaleKey, (Function2) rememberedReset, composer, 0);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             int colorsStability = ColorValues.STABLE;
-            long black = Color2.BLACK;
+            long black = ColorValues.BLACK;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier rootModifier = DrawModifiers.background(fillMaxSize, black, rectangle);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
@@ -598,13 +598,13 @@ public abstract class FlowFactory {
                 composer.endReplaceGroup();
             } else if ((Boolean) loadFailed.getValue()) {
                 String errorText = ViewHelpers.applyStringResource(composer, 1195396630, context, 2131624087);
-                long errorColor = Color2.WHITE;
+                long errorColor = ColorValues.WHITE;
                 Material3.Text(errorText, boxScope.align(baseModifier, center), errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 384, 0, 262136);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1195569579);
-                ProgressViews.circularProgress(boxScope.align(baseModifier, center), Color2.WHITE, 0.0F, 0L, 0, 0.0F, composer, 48, 60);
+                ProgressViews.circularProgress(boxScope.align(baseModifier, center), ColorValues.WHITE, 0.0F, 0L, 0, 0.0F, composer, 48, 60);
                 composer.endReplaceGroup();
             }
             // The overlay is emitted after the image content, so it draws on top of it.
@@ -653,7 +653,7 @@ public abstract class FlowFactory {
             LayoutSupport.set(setLocals, composer, cancelLocals);
             MiscHelpers.setCompositeHash(cancelHash, composer, setCompositeHash, composer);
             String cancelText = ViewHelpers.applyStringResourceFor(composer, cancelMaterialized, setModifier, context, 2131624062);
-            long white = Color2.WHITE;
+            long white = ColorValues.WHITE;
             FontFamilyValue fontFamily = Fonts.DEFAULT;
             FontWeightValue fontWeight = FontWeightValue.BOLD;
             long cancelFontSize = TextUnitKt.getSp(17);
@@ -664,7 +664,7 @@ public abstract class FlowFactory {
             // The confirm background drops to 40% alpha while saving and uses 85% otherwise.
             Modifier confirmModifier = DrawModifiers.background(
                     ClipKt.clip(SizeModifiers.height(boxScope.align(baseModifier, androidx.compose.ui.Alignment.Companion.getTopEnd()), 44.0F), RoundedShapes.percent(100.0F)),
-                    Color2.withAlpha(((Boolean) savingState.getValue()).booleanValue() ? 0.4F : 0.85F, white), rectangle);
+                    ColorValues.withAlpha(((Boolean) savingState.getValue()).booleanValue() ? 0.4F : 0.85F, white), rectangle);
             boolean confirmEnabled = !(Boolean) savingState.getValue() && (Bitmap) imageHolder.getValue() != null;
             // (dirty & 0x380) == 256 means onCropped changed.
             boolean confirmKeysChanged = composer.changed(imageHolder) | composer.changedInstance(context) | composer.changed(displaySize)
@@ -897,7 +897,7 @@ public abstract class FlowFactory {
                     } else {
                         if (!(state instanceof UpdateFailedState)) {
                             // Any state other than the ones listed above throws.
-                            throw LogUtils.endGroupWithResult(2119435554, composer, false);
+                            throw MiscHelpers.invalidState(2119435554, composer, false);
                         }
                         composer.startReplaceGroup(2119451329);
                         updateErrorDialog(((UpdateFailedState) state).message, onDismiss, composer, dirty & 0x70);

@@ -37,7 +37,7 @@ public final class FontWeight implements Comparable {
         // Accepts 1 through 1000, so 0 or 1001 is reported. The field is assigned before the
         // check.
         if ((weight < 1 || weight >= 1001 ? true : weight < 1)) {
-            Preconditions.throwIllegalArgument("Font weight can be in range [1, 1000]. Current value: " + weight);
+            Preconditions3.reportInvalidArgument("Font weight can be in range [1, 1000]. Current value: " + weight);
         }
     }
 

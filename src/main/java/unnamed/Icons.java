@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.Material3;
+import unnamed.Material3Calls;
 
 /** Library calls under the names the code calls them by; each hands on to Material3. */
 public final class Icons {
@@ -17,5 +18,9 @@ public final class Icons {
 
     public static void vectorIcon(Painter painter, String string, Modifier modifier, long lValue, Composer composer, int iValue, int int2) {
         Material3.Icon(painter, string, modifier, lValue, composer, iValue, int2);
+    }
+
+    public static void icon(Painter painter, String string, Modifier modifier, long lValue, Composer composer, int iValue, int int2) {
+        Material3Calls.icon(painter, string, modifier, lValue, composer, iValue, int2);
     }
 }

@@ -46,7 +46,7 @@ public final class IdeaListItem {
 
     public final int hashCode() {
         // The hash covers the same four fields as equals. A null slot adds 0.
-        int i = HashUtils.hashCombine(idea.hashCode() * 31, 31, section);
+        int i = HashCodeUtils.hashWithString(idea.hashCode() * 31, 31, section);
         int j = (i + position) * 31;
         String s = slot;
         return j + (s == null ? 0 : s.hashCode());

@@ -37,7 +37,7 @@ public final class IndexedItemMapper implements Function1 {
                 int size = list2.size();
                 IndexedKeyFactory indexedKeyFactory = new IndexedKeyFactory(3, list2);
                 ComposableLambdaAdapter2 composableLambdaAdapter2 = new ComposableLambdaAdapter2(2, list2, function12);
-                LazyScopes.itemsWithDefaults(lazyListScope2, size, indexedKeyFactory, new ComposableLambdaImpl(1416636156, true, composableLambdaAdapter2), 4);
+                LazyListScope2.itemsIndexed(lazyListScope2, size, indexedKeyFactory, new ComposableLambdaImpl(1416636156, true, composableLambdaAdapter2), 4);
                 return UnitObject.INSTANCE;
         }
     }

@@ -702,7 +702,7 @@ class InvitationScreens {
                     ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), hw, oh)
                     ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), hw, kp)
                     ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), hw, hashCode)
-                    ComposeCalls.reconcile(hw)
+                    LayoutOps.applyCompositeKey(hw)
                     ComposeNodeSetter.set(ComposeCalls.setModifier(), hw, cv1)
                     val i5 = ColorValue.TRANSPARENT
                     LayoutOps.scaffold(
@@ -900,7 +900,7 @@ class InvitationScreens {
                     ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), hw, v)
                     ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), hw, kp)
                     ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), hw, hashCode)
-                    ComposeCalls.reconcile(hw)
+                    LayoutOps.applyCompositeKey(hw)
                     ComposeNodeSetter.set(ComposeCalls.setModifier(), hw, cv1)
                     val z2 = !z1
                     // The test tags "invitation-share" and "invitation-copy" are what UI tests
@@ -985,7 +985,7 @@ class InvitationScreens {
                     ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), hw, v)
                     ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), hw, kp)
                     ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), hw, hashCode)
-                    ComposeCalls.reconcile(hw)
+                    LayoutOps.applyCompositeKey(hw)
                     ComposeNodeSetter.set(ComposeCalls.setModifier(), hw, cv1)
                     ComposeCalls.spacer(hw, SizeModifiers.height(a, 28.0F))
                     Images.image(ComposeCalls.painterResource(2131165810, 0, hw), null, SizeModifiers.size(a, 48.0F), null, null, 0.0F, null, hw, 440, 120)
@@ -1058,16 +1058,16 @@ class InvitationScreens {
                         i2 = i1 and 0x70.inv()
                         sr1 = sr
                     } else {
-                        val oy = LifecycleComposables.currentViewModelStoreOwner(hw)
+                        val oy = StoreOwners.current(hw)
                         // Composing this without a ViewModelStoreOwner fails; the early return
                         // leaves the restart group unclosed.
                         if (oy == null) {
                             error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                             return
                         }
-                        val tb = LifecycleComposables.hiltViewModelFactory(oy, hw)
+                        val tb = ViewModelFactories.defaultFactory(oy, hw)
                         val up = if (oy is HasDefaultViewModelProviderFactory) oy.defaultViewModelCreationExtras else CreationExtras.Empty
-                        sr1 = LifecycleComposables.viewModel(InvitationViewModel::class, oy, null, tb, up, hw) as InvitationViewModel
+                        sr1 = ViewModelLookup.obtain(InvitationViewModel::class, oy, null, tb, up, hw) as InvitationViewModel
                         i2 = i1 and 0x70.inv()
                     }
                     hw.endDefaults()
@@ -1397,9 +1397,9 @@ class InvitationScreens {
                     ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), hw, oh)
                     ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), hw, kp)
                     ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), hw, hashCode)
-                    ComposeCalls.reconcile(hw)
+                    LayoutOps.applyCompositeKey(hw)
                     ComposeNodeSetter.set(ComposeCalls.setModifier(), hw, cv1)
-                    Images.image(ComposeCalls.painterResource(2131165379, 0, hw), null, Sizing.fixedSize(a, 68.0F), null, null, 0.0F, null, hw,
+                    Images.image(ModifierFactory.painterResource(2131165379, 0, hw), null, Sizing.fixedSize(a, 68.0F), null, null, 0.0F, null, hw,
                         440, 120)
                     hw.endNode()
                 } else {
@@ -1494,7 +1494,7 @@ class InvitationScreens {
                     ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), hw, p)
                     ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), hw, kp)
                     ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), hw, hashCode)
-                    ComposeCalls.reconcile(hw)
+                    LayoutOps.applyCompositeKey(hw)
                     ComposeNodeSetter.set(ComposeCalls.setModifier(), hw, cv3)
                     val cv4 = Borders.border(
                         Backgrounds.shapedBackground(SizeModifiers.height(a.fillMaxWidth(1.0F), 72.0F), ColorValue.WHITE, ls, ps),

@@ -961,7 +961,7 @@ public final class LambdaDispatcher implements Function3 {
                                         if (ordinal != 4) {
                                             // Any ordinal beyond 4 throws instead of composing a
                                             // preview.
-                                            throw LogUtils.endGroupWithResult(1410963190, composer, false);
+                                            throw ComposeHelpers.invalidBranch(1410963190, composer, false);
                                         }
                                         composer.startReplaceGroup(1410975334);
                                         WidgetPreviews.fullPreview(ColumnContentScope.fillWeight(modifier), composer, 0);
@@ -1560,7 +1560,7 @@ public final class LambdaDispatcher implements Function3 {
                         flags |= composer.changed(scope) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, 1 & flags)) {
-                        ErrorScreens.show(0, retryHandler, composer, LazyScopes.fillItem(scope), errorKind);
+                        ErrorScreens.show(0, retryHandler, composer, ItemScope.fillItem(scope), errorKind);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeNodeSetter;
+import unnamed.ComposeCalls;
 
 /** Library calls under the names the code calls them by; each hands on to ComposeNodeSetter. */
 public final class LayoutKit {
@@ -12,5 +13,9 @@ public final class LayoutKit {
 
     public static <T, V> void set(Function2<? super T, ? super V, Unit> function2, Composer composer, V v) {
         ComposeNodeSetter.set(function2, composer, v);
+    }
+
+    public static void applyCompositeKey(Composer composer) {
+        ComposeCalls.reconcile(composer);
     }
 }

@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.DrawModifiers;
+import androidx.compose.runtime.Composer;
+import unnamed.ComposeCalls;
 
 /** Library calls under the names the code calls them by; each hands on to DrawModifiers. */
 public final class LayoutOps {
@@ -20,5 +22,9 @@ public final class LayoutOps {
 
     public static Modifier background(Modifier modifier, Brush brush, Shape shape, int iValue) {
         return DrawModifiers.background(modifier, brush, shape, iValue);
+    }
+
+    public static void applyCompositeKey(Composer composer) {
+        ComposeCalls.reconcile(composer);
     }
 }

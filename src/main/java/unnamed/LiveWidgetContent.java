@@ -78,9 +78,9 @@ public abstract class LiveWidgetContent {
     static {
         // DimColor and FaintColor are white at 60% and 40% alpha. They fill and border template
         // cards, and FaintColor also borders ActionRow.
-        long white = Color2.WHITE;
-        DimColor = Color2.withAlpha(0.6F, white);
-        FaintColor = Color2.withAlpha(0.4F, white);
+        long white = PrimitiveResources.WHITE;
+        DimColor = PrimitiveResources.withAlpha(0.6F, white);
+        FaintColor = PrimitiveResources.withAlpha(0.4F, white);
         // Only the top corners are rounded. This is the sheet shape passed to the modal sheet in
         // PlanContent.
         ChipShape = DpValue.topRounded(34.0F, 34.0F, 12);
@@ -510,10 +510,10 @@ public abstract class LiveWidgetContent {
                             ClipKt.clip(SizeModifiers.size(SizeModifiers.paddingHorizontal(3.0F, 0.0F, 2, modifier), 7.0F),
                                     RoundedCornerShapeKt.getCircleShape()),
                             page == pagerState.getCurrentPage() ? Color2.WHITE
-                                    : Color2.withAlpha(0.1F, Color2.BLACK),
+                                    : PrimitiveResources.withAlpha(0.1F, PrimitiveResources.BLACK),
                             RectangleShapeKt.getRectangleShape()), composer, 0);
                 }
-                ViewHelpers.setThreeFlags(composer, false, true, false);
+                ComposeStateHolder.endGroups(composer, false, true, false);
             } else {
                 composer.startReplaceGroup(-962560146);
                 composer.endReplaceGroup();
@@ -523,8 +523,8 @@ public abstract class LiveWidgetContent {
             Modifier buttonModifier = SizeModifiers.height(
                     SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 20.0F, 16.0F, 24.0F), 50.0F);
             ColumnLayout buttonPadding = SyncCardState.DEFAULT_PADDING;
-            ButtonColorSet buttonColors = SyncCardState.colors(Color2.WHITE,
-                    Color2.withAlpha(0.84F, Color2.BLACK), 0L, 0L, composer, 12);
+            ButtonColorSet buttonColors = SyncCardState.colors(PrimitiveResources.WHITE,
+                    PrimitiveResources.withAlpha(0.84F, PrimitiveResources.BLACK), 0L, 0L, composer, 12);
             RoundedCornerShape buttonShape = Shapes.rounded(25.0F);
             // The continue lambda is rebuilt when the templates instance, the pager state or the
             // selections change. It is also rebuilt when the suspendFunction2 slot reports a
@@ -580,7 +580,7 @@ public abstract class LiveWidgetContent {
                     Dispatchers2.heightAtLeast(44.0F, 0.0F, 2, Dispatchers2.fillWidth(modifier, 1.0F)),
                     DpValue.rounded(20.0F));
             long highlight = LiveWidgetContent.HighlightColor;
-            long background = Color2.withAlpha(0.06F, highlight);
+            long background = PrimitiveResources.withAlpha(0.06F, highlight);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The padding wraps the clickable, so the whole chip, padding included, responds to
             // taps while the text is inset 12 horizontally and 10 vertically.
@@ -616,14 +616,14 @@ public abstract class LiveWidgetContent {
             // end of the row.
             WeightModifier textModifier = RowScopeHelpers.materializeWeighted(composer, rowMaterialized, setModifier, 1.0F,
                     true);
-            long black = Color2.BLACK;
+            long black = PrimitiveResources.BLACK;
             Material3.Text(text, textModifier, Color2.withAlpha(0.84F, black), null, TextUnitKt.getSp(14), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll & 0xe | 0x6180, 0, 262120);
             // When checked, the box is filled and bordered with HighlightColor and shows a white
             // check mark. Otherwise it is transparent with an 18% black border.
             Modifier boxModifier = DrawModifiers.border(
                     DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 20.0F), Shapes.rounded(6.0F)),
-                            checked ? highlight : Color2.TRANSPARENT, rectangle),
+                            checked ? highlight : PrimitiveResources.TRANSPARENT, rectangle),
                     1.0F, checked ? highlight : Color2.withAlpha(0.18F, black), Shapes.rounded(6.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -642,7 +642,7 @@ public abstract class LiveWidgetContent {
             if (checked) {
                 composer.startReplaceGroup(1372898573);
                 VectorIcon checkIcon = SizeModifiers.checkIcon();
-                long white = Color2.WHITE;
+                long white = PrimitiveResources.WHITE;
                 IconViews.icon(checkIcon, null, Dispatchers2.size(modifier, 14.0F), white, composer, 3504, 0);
                 composer.endReplaceGroup();
             } else {
@@ -707,10 +707,10 @@ public abstract class LiveWidgetContent {
             RoundedCornerShape fieldShape = Shapes.rounded(24.0F);
             Modifier.Companion base = Modifier.Companion;
             Modifier sized = Dispatchers2.heightRange(SizeKt.fillMaxWidth(base, 1.0F), 48.0F, 120.0F);
-            long black = Color2.BLACK;
+            long black = PrimitiveResources.BLACK;
             Modifier shaped = ClipKt.clip(Shadows.shadow(sized, 1.0F, fieldShape,
-                    Color2.withAlpha(0.08F, black), Color2.withAlpha(0.1F, black), 4), fieldShape);
-            long white = Color2.WHITE;
+                    PrimitiveResources.withAlpha(0.08F, black), PrimitiveResources.withAlpha(0.1F, black), 4), fieldShape);
+            long white = PrimitiveResources.WHITE;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier fieldBackground = DrawModifiers.background(shaped, white, rectangle);
             MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -731,7 +731,7 @@ public abstract class LiveWidgetContent {
             // padding.
             Modifier fieldPadding = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 18.0F, 14.0F,
                     48.0F, 14.0F);
-            long textColor = Color2.withAlpha(0.84F, black);
+            long textColor = PrimitiveResources.withAlpha(0.84F, black);
             FontSet fontFamily = TextFonts.DEFAULT;
             long fontSize = TextSizes.sp(15);
             // Slots are forwarded by position: text to slot 0 and enabled (bits 10-12) to slot 3.
@@ -745,7 +745,7 @@ public abstract class LiveWidgetContent {
             Modifier sendModifier = ClickModifiers.clickable(DrawModifiers.background(
                     ClipKt.clip(SizeModifiers.size(SizeModifiers.paddingEdges(Modifiers2.INSTANCE.align(base, bottomEnd),
                             0.0F, 0.0F, 8.0F, 10.0F, 3), 28.0F), RoundedCornerShapeKt.getCircleShape()),
-                    Color2.withAlpha(canSend ? 0.84F : 0.5F, black), rectangle), canSend, null, null, onSend,
+                    PrimitiveResources.withAlpha(canSend ? 0.84F : 0.5F, black), rectangle), canSend, null, null, onSend,
                     14);
             MeasurePolicy sendPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int sendKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -787,7 +787,7 @@ public abstract class LiveWidgetContent {
             }
             Material3.Icon(arrow, StringResources_androidKt.stringResource(2131625333, composer, 0), SizeModifiers.size(base, 16.0F), white,
                     composer, 3456, 0);
-            ViewHelpers.setThreeFlags(composer, true, true, true);
+            ComposeStateHolder.endGroups(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -839,7 +839,7 @@ public abstract class LiveWidgetContent {
             long white;
             // Each pushStyle is popped in finally, so the style stack stays balanced even if
             // append throws. Otherwise later text would inherit the style.
-            int leadStyle = builder.pushStyle(new SpanStyle2(white = Color2.WHITE, 0L, null, null, null, null,
+            int leadStyle = builder.pushStyle(new SpanStyle2(white = PrimitiveResources.WHITE, 0L, null, null, null, null,
                     null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 builder.append(lead);
@@ -852,7 +852,7 @@ public abstract class LiveWidgetContent {
             // works the same way.
             Controls.appendInline(builder, "compass", " ");
             builder.append(" ");
-            int middleStyle = builder.pushStyle(new SpanStyle2(Color2.BLACK, 0L, null, null, null, null, null,
+            int middleStyle = builder.pushStyle(new SpanStyle2(PrimitiveResources.BLACK, 0L, null, null, null, null, null,
                     0L, null, null, null, 0L, null, null, 65534));
             try {
                 builder.append(middle);
@@ -983,7 +983,7 @@ public abstract class LiveWidgetContent {
                 composer.updateRememberedValue(onBack);
             }
             Controls.backHandler(backEnabled, (Function0) onBack, composer, 48, 0);
-            long transparent = Color2.TRANSPARENT;
+            long transparent = PrimitiveResources.TRANSPARENT;
             // The dismiss lambda is rebuilt when the submitting holder changes or the computable
             // slot reads "changed" (4).
             boolean dismissChanged = composer.changed(submitting) | (dirtyAll & 0xe) == 4;
@@ -1227,7 +1227,7 @@ public abstract class LiveWidgetContent {
                     Dispatchers2.heightAtLeast(44.0F, 0.0F, 2, Dispatchers2.fillWidth(modifier, 1.0F)),
                     DpValue.rounded(20.0F));
             long highlight = LiveWidgetContent.HighlightColor;
-            long background = Color2.withAlpha(0.06F, highlight);
+            long background = PrimitiveResources.withAlpha(0.06F, highlight);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier rowModifier = SizeModifiers.padding(
                     DrawModifiers.background(clipped, background, rectangle), 12.0F, 10.0F);
@@ -1265,8 +1265,8 @@ public abstract class LiveWidgetContent {
                     dirty & 0x70 | (dirty & 0xe | 0x30030000), 221184, 15832);
             Modifier boxModifier = DrawModifiers.border(
                     DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 20.0F), Shapes.rounded(6.0F)),
-                            !StringUtils2.isBlank(text) ? highlight : Color2.TRANSPARENT, rectangle),
-                    1.0F, !StringUtils2.isBlank(text) ? highlight : Color2.withAlpha(0.18F, black),
+                            !StringUtils2.isBlank(text) ? highlight : PrimitiveResources.TRANSPARENT, rectangle),
+                    1.0F, !StringUtils2.isBlank(text) ? highlight : PrimitiveResources.withAlpha(0.18F, black),
                     DpValue.rounded(6.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1285,7 +1285,7 @@ public abstract class LiveWidgetContent {
             if (!StringUtils2.isBlank(text)) {
                 composer.startReplaceGroup(1089044185);
                 VectorIcon checkIcon = SizeModifiers.checkIcon();
-                long white = Color2.WHITE;
+                long white = PrimitiveResources.WHITE;
                 IconViews.icon(checkIcon, null, Dispatchers2.size(modifier, 14.0F), white, composer, 3504, 0);
                 composer.endReplaceGroup();
             } else {
@@ -1440,12 +1440,12 @@ public abstract class LiveWidgetContent {
             MutableState editingField = (MutableState) cached;
             Modifier padded = SizeModifiers.paddingHorizontal(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F));
             int colorFlags = PrimitiveResources.flags;
-            long black = Color2.BLACK;
+            long black = PrimitiveResources.BLACK;
             Modifier shaped = ClipKt.clip(Shadows.shadow(padded, 20.0F, cardShape,
-                    Color2.withAlpha(0.12F, black), 0L, 20), cardShape);
-            long white = Color2.WHITE;
+                    PrimitiveResources.withAlpha(0.12F, black), 0L, 20), cardShape);
+            long white = PrimitiveResources.WHITE;
             Modifier bordered = DrawModifiers.border(DrawModifiers.background(shaped, white, RectangleShapeKt.getRectangleShape()), 1.0F,
-                    Color2.withAlpha(0.4F, white), cardShape);
+                    PrimitiveResources.withAlpha(0.4F, white), cardShape);
             Object cachedSource = composer.rememberedValue();
             InteractionSource2 interactionSource = (InteractionSource2) (cachedSource == emptyMarker
                     ? RowScopeHelpers.rememberInteraction(composer) : cachedSource);
@@ -1510,7 +1510,7 @@ public abstract class LiveWidgetContent {
             ComposerOps.set(setModifier, composer, editMaterialized);
             VectorIcon editIcon = ButtonHelper.editIcon();
             String editDescription = StringResources_androidKt.stringResource(2131625332, composer, 0);
-            long iconColor = Color2.withAlpha(0.84F, black);
+            long iconColor = PrimitiveResources.withAlpha(0.84F, black);
             IconViews.icon(editIcon, editDescription, Dispatchers2.size(base, 15.0F), iconColor, composer, 3456, 0);
             composer.endNode();
             composer.endNode();
@@ -1544,7 +1544,7 @@ public abstract class LiveWidgetContent {
                     CompositionHelpers.applyCompositeKey(titleKeyHash, composer, setKey, composer);
                     ComposerOps.set(setModifier, composer, titleMaterialized);
                     String title = question.title;
-                    long titleColor = Color2.withAlpha(0.85F, black);
+                    long titleColor = PrimitiveResources.withAlpha(0.85F, black);
                     FontSet fontFamily = TextFonts.DEFAULT;
                     long titleSize = TextSizes.sp(16);
                     androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
@@ -1733,7 +1733,7 @@ public abstract class LiveWidgetContent {
                 composer.startReplaceGroup(1298771838);
                 Modifier placeholderModifier = SizeModifiers.height(SizeModifiers.width(base, 120.0F), 36.0F);
                 int placeholderFlags = PrimitiveResources.flags;
-                Divider(18.0F, 438, 0, Color2.withAlpha(0.08F, Color2.BLACK), composer,
+                Divider(18.0F, 438, 0, PrimitiveResources.withAlpha(0.08F, PrimitiveResources.BLACK), composer,
                         placeholderModifier);
                 composer.endReplaceGroup();
             } else {
@@ -1757,8 +1757,8 @@ public abstract class LiveWidgetContent {
                 Modifier buttonModifier = SizeModifiers.height(base, 36.0F);
                 ColumnLayout defaultPadding = SyncCardState.DEFAULT_PADDING;
                 int buttonFlags = PrimitiveResources.flags;
-                long buttonWhite = Color2.WHITE;
-                long disabledColor = Color2.withAlpha(0.15F, Color2.BLACK);
+                long buttonWhite = PrimitiveResources.WHITE;
+                long disabledColor = PrimitiveResources.withAlpha(0.15F, PrimitiveResources.BLACK);
                 ButtonColorSet buttonColors = SyncCardState.colors(LiveWidgetContent.HighlightColor, buttonWhite,
                         disabledColor, buttonWhite, composer, 0);
                 ColumnLayout buttonPadding = SizeModifiers.paddingValuesSymmetric(24.0F, 0.0F, 2);
@@ -1815,7 +1815,7 @@ public abstract class LiveWidgetContent {
             composer.startReplaceGroup(-1263067908);
             for (int row = 0; row < 3; row++) {
                 Modifier rowModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 44.0F);
-                Divider(20.0F, 438, 0, Color2.withAlpha(0.05F, LiveWidgetContent.HighlightColor), composer,
+                Divider(20.0F, 438, 0, PrimitiveResources.withAlpha(0.05F, LiveWidgetContent.HighlightColor), composer,
                         rowModifier);
             }
             composer.endReplaceGroup();
@@ -2632,7 +2632,7 @@ public abstract class LiveWidgetContent {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (colorDefault != 0) {
-                color = Color2.withAlpha(0.04F, Color2.BLACK);
+                color = PrimitiveResources.withAlpha(0.04F, PrimitiveResources.BLACK);
             }
             if (radiusDefault != 0) {
                 cornerRadius = 7.0F;

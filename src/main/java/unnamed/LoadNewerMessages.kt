@@ -87,7 +87,7 @@ class LoadNewerMessages(
       } else {
         // Nothing newer is cached, so fall back to a page load. A failure is only logged and never
         // rethrown.
-        val result = runCatching { repository.loadPage(Recency.NEWER, 50, localSession) }
+        val result = runCatching { repository.loadPage(PageDirection.NEWER, 50, localSession) }
         ChatMessageUtils.rethrowIfCancelled(result)
         val error = result.exceptionOrNull()
         if (error != null) {

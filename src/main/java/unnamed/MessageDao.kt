@@ -58,7 +58,7 @@ interface MessageDao {
         updatedAtMillis: Long,
     ): PageApplyResult {
         val segment = getSegmentById(segmentId) ?: return PageApplyResult(false, null)
-        val currentCursor = if (direction == Recency.OLDER) segment.olderCursor else segment.newerCursor
+        val currentCursor = if (direction == PageDirection.OLDER) segment.olderCursor else segment.newerCursor
         // Optimistic check: a page fetched against an older version or cursor is rejected and
         // nothing is written.
         if (segment.generation != expectedVersion || currentCursor != expectedCursor) {
@@ -69,7 +69,7 @@ interface MessageDao {
             // null cursor would otherwise be requested again forever.
             val cursorAdvanced = nextCursor != null && nextCursor != expectedCursor
             val stillHasMore = hasMore && cursorAdvanced
-            val updated = if (direction == Recency.OLDER) {
+            val updated = if (direction == PageDirection.OLDER) {
                 segment.with(
                     olderCursor = if (cursorAdvanced) nextCursor else segment.olderCursor,
                     hasMoreOlder = stillHasMore,
@@ -117,8 +117,8 @@ interface MessageDao {
             oldestMessageId = oldest.second,
             newestCreatedAt = newest.first,
             newestMessageId = newest.second,
-            olderCursor = if (direction == Recency.OLDER) nextCursor else segment.olderCursor,
-            newerCursor = if (direction != Recency.NEWER) segment.newerCursor else nextCursor,
+            olderCursor = if (direction == PageDirection.OLDER) nextCursor else segment.olderCursor,
+            newerCursor = if (direction != PageDirection.NEWER) segment.newerCursor else nextCursor,
             hasMoreOlder = if (direction == Recency.OLDER) stillHasMore else segment.hasMoreOlder,
             hasMoreNewer = if (direction == Recency.NEWER) stillHasMore else segment.hasMoreNewer,
             lastAccessedAt = updatedAtMillis,
@@ -393,7 +393,7 @@ interface MessageDao {
         updatedAtMillis: Long,
     ): SearchSegmentResult {
         val segment = getSegmentById(segmentId) ?: return SearchSegmentResult(false, null, false)
-        val cursor = if (direction == Recency.OLDER) segment.olderCursor else segment.newerCursor
+        val cursor = if (direction == PageDirection.OLDER) segment.olderCursor else segment.newerCursor
         // Same optimistic version and cursor check as applyPage.
         if (segment.generation != expectedVersion || cursor != expectedCursor) {
             return SearchSegmentResult(false, null, false)
@@ -543,7 +543,7 @@ interface MessageDao {
             return false
         }
         val segment = getSegmentById(segmentId) ?: return false
-        val cursor = if (direction == Recency.OLDER) segment.olderCursor else segment.newerCursor
+        val cursor = if (direction == PageDirection.OLDER) segment.olderCursor else segment.newerCursor
         if (segment.generation != expectedVersion || cursor != expectedCursor) {
             return false
         }

@@ -40,7 +40,7 @@ public final class MessagesViewModel extends ViewModel {
          (ChatSearchUiState)(new ChatSearchUiState(ChatSearchDomain.MESSAGES, "", (Map)MapsKt.emptyMap(), (Map)MapsKt.emptyMap()))
       );
       this.state = CharUtils.asStateFlow(this.stateFlow);
-      this.currentType = ChatSearchDomain.MESSAGES;
+      this.currentType = PageContext.MESSAGES;
       this.filter = "";
       this.agentFilters = new LinkedHashMap();
       // Access-ordered so that the least recently used page states are evicted first
@@ -97,7 +97,7 @@ public final class MessagesViewModel extends ViewModel {
 
             // A cancelled page goes back to LOADED if it has items, otherwise IDLE. The generation
             // bump makes any late result from the cancelled job fail the generation check.
-            this.pageStates.put(query, ChatSearchState.copy(pageState, null, null, status, null, null, pageState.generation + 1, 19));
+            this.pageStates.put(query, SearchState.copy$default(pageState, null, null, status, null, null, pageState.generation + 1, 19));
          }
       }
    }
@@ -113,7 +113,7 @@ public final class MessagesViewModel extends ViewModel {
       EnumType agentFilter = (EnumType)this.agentFilters.get(pageType);
       if (agentFilter == null) {
          pageType.getClass();
-         if (pageType == ChatSearchDomain.FILES) {
+         if (pageType == PageContext.FILES) {
             agentFilter = EnumType.AGENT;
          } else {
             agentFilter = EnumType.ALL;
@@ -152,7 +152,7 @@ public final class MessagesViewModel extends ViewModel {
                         // The generation is bumped before launching, so any older job's result for
                         // this query counts as stale.
                         int generation = latestState.generation + 1;
-                        this.pageStates.put(query, ChatSearchState.copy(latestState, null, null, LoadState3.LOADING_MORE, null, null, generation, 19));
+                        this.pageStates.put(query, SearchState.copy$default(latestState, null, null, LoadState3.LOADING_MORE, null, null, generation, 19));
                         this.evictOldest(query);
                         this.publish();
                         Job job = ConnectorUiKt.launchCoroutineDefaults(
@@ -173,7 +173,7 @@ public final class MessagesViewModel extends ViewModel {
       String text = query.text;
       // Empty text on MESSAGES yields an empty loaded list with no request. Empty text on other
       // pages forces an initial load.
-      if (pageType == ChatSearchDomain.MESSAGES && text.length() == 0) {
+      if (pageType == PageContext.MESSAGES && text.length() == 0) {
          this.markLoaded(query);
       } else if (text.length() == 0) {
          this.loadInitial(query, true);
@@ -184,7 +184,7 @@ public final class MessagesViewModel extends ViewModel {
             pageState = new ChatSearchState(null, null, null, null, null, 0, 63);
          }
 
-         pageStates.put(query, ChatSearchState.copy(pageState, null, null, LoadState3.IDLE, null, null, 0, 35));
+         pageStates.put(query, SearchState.copy$default(pageState, null, null, LoadState3.IDLE, null, null, 0, 35));
          this.evictOldest(query);
          this.publish();
          // This job goes to loadJob, not jobs, so only reset cancels it. Starting another search
@@ -214,7 +214,7 @@ public final class MessagesViewModel extends ViewModel {
          }
 
          int generation = pageState.generation + 1;
-         this.pageStates.put(query, ChatSearchState.copy(pageState, null, null, LoadState3.LOADING_INITIAL, null, null, generation, 3));
+         this.pageStates.put(query, SearchState.copy$default(pageState, null, null, LoadState3.LOADING_INITIAL, null, null, generation, 3));
          this.evictOldest(query);
          this.publish();
          Job job = ConnectorUiKt.launchCoroutineDefaults(

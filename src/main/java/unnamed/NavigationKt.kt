@@ -165,7 +165,7 @@ fun navigateToChatTab(
     // With a tabs entry under the overlay, or chat already on top, nothing is navigated and only a
     // scroll is requested.
     if (!hasTabsEntry && !(destination != null && destination.hasRoute(ChatRoute::class))) {
-        val chat = TopLevelTab.Chat
+        val chat = TabRouter.Chat
         // Already on tabs with chat selected falls through to the plain scroll request below.
         if (!fromTabs || tabs.selectedItem != chat) {
             if (fromTabs) {
@@ -755,7 +755,7 @@ internal fun AppEntryScreen(
         }
     val funnelState =
         remember(accountOwner.value.user?.id, isSwitchingAccount.value) {
-            mutableStateOf(UserFunnelState.NONE)
+            mutableStateOf(OnboardingFunnelState.NONE)
         }
     val accountLabel =
         remember(readyAccount.value) {
@@ -814,7 +814,7 @@ internal fun AppEntryScreen(
             stage =
                 if (!accountReady) {
                     AppStage.ACCOUNT_TRANSITION
-                } else if (!onboardingCompleted && funnel == UserFunnelState.NONE) {
+                } else if (!onboardingCompleted && funnel == OnboardingFunnelState.NONE) {
                     AppStage.ONBOARDING
                 } else {
                     AppStage.MAIN
@@ -830,7 +830,7 @@ internal fun AppEntryScreen(
                 var destination = StartDestination.MAIN_TABS
                 // After the current funnel completes no prompts are shown; otherwise the connector
                 // prompt wins over the notification prompt.
-                if (funnelState.value != UserFunnelState.CURRENT_FUNNEL_COMPLETED) {
+                if (funnelState.value != OnboardingFunnelState.CURRENT_FUNNEL_COMPLETED) {
                     if (needsConnectorPrompt) {
                         destination = StartDestination.POST_LOGIN_CONNECTOR
                     } else if (needsNotificationPrompt) {

@@ -364,7 +364,7 @@ public final class NavigationRouter implements no3 {
 
          // Without a matching live offer, nothing opens.
          if (offerId != null) {
-            AudioJournalRecorder.openOffer(offerId, true);
+            OfferNavigator.open(offerId, true);
          }
 
          return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeNodeSetter;
 import unnamed.DrawModifiers;
+import unnamed.ComposeCalls;
 
 /** Library calls under the names the code calls them by; each hands on to ComposeNodeSetter, DrawModifiers. */
 public final class NodeUpdater {
@@ -32,5 +33,17 @@ public final class NodeUpdater {
 
     public static Modifier background(Modifier modifier, Brush brush, Shape shape, int iValue) {
         return DrawModifiers.background(modifier, brush, shape, iValue);
+    }
+
+    public static void applyKeyHash(Composer composer) {
+        ComposeCalls.reconcile(composer);
+    }
+
+    public static void updateKeyHash(Composer composer) {
+        ComposeCalls.reconcile(composer);
+    }
+
+    public static void syncNode(Composer composer) {
+        ComposeCalls.reconcile(composer);
     }
 }

@@ -574,7 +574,7 @@ public abstract class OnboardingCompletionUi {
             }
             composer.endReplaceGroup();
             // Closes the circle, marker slot and row nodes opened above, in that order.
-            ViewHelpers.setThreeFlags(composer, true, true, true);
+            GroupEnds.endNodes(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,11 +5,11 @@ public final class PricingCtaType extends TolerantSerializer {
    public static final PricingCtaType INSTANCE;
 
    static {
-      // PricingCtaKind.UNKNOWN is passed to the superclass as the default value, and the array keeps
+      // PricingCta.UNKNOWN is passed to the superclass as the default value, and the array keeps
       // the order of entries.
       INSTANCE = new PricingCtaType(
               (Enum[]) PricingCtaKind.entries.toArray(new PricingCtaKind[0]),
-              PricingCtaKind.UNKNOWN,
+              PricingCta.UNKNOWN,
               "PricingCtaType"
       );
    }

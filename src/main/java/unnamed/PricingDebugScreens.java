@@ -107,7 +107,7 @@ public abstract class PricingDebugScreens {
                 ComposeCards.selectableCard(isSelected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(1548457944, true, new OptionLabel(1, next), composer, 54), null, false, null, null, null, null, null, null, composer, 384);
             }
             // Closes the row, the column and the groups opened above.
-            ViewHelpers.setThreeFlags(composer, false, true, true);
+            GroupCloser.close(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -68,19 +68,19 @@ public abstract class ProfileDiaryComponents {
     public static final float pullMaxShift;
 
     static {
-        long white = Color2.WHITE;
-        cardBackgroundColor = Color2.withAlpha(0.6F, white);
-        cardBorderColor = Color2.withAlpha(0.4F, white);
+        long white = ColorValues.WHITE;
+        cardBackgroundColor = ColorValues.withAlpha(0.6F, white);
+        cardBorderColor = ColorValues.withAlpha(0.4F, white);
         cardShape = CornerShapes.rounded(20.0F);
         long shadowColor = ColorConversions.fromArgb(335544320);
         // Zero x/y offset packed as two float bit patterns
         long shadowOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
         cardShadow = new ShadowSpec(10.0F, 48, shadowColor, shadowOffset);
-        long black = Color2.BLACK;
-        cardTitleColor = Color2.withAlpha(0.8F, black);
-        cardPreviewColor = Color2.withAlpha(0.4F, black);
-        actionLabelColor = Color2.withAlpha(0.8F, black);
-        actionIconColor = Color2.withAlpha(0.4F, black);
+        long black = ColorValues.BLACK;
+        cardTitleColor = ColorValues.withAlpha(0.8F, black);
+        cardPreviewColor = ColorValues.withAlpha(0.4F, black);
+        actionLabelColor = ColorValues.withAlpha(0.8F, black);
+        actionIconColor = ColorValues.withAlpha(0.4F, black);
         carouselHeight = 246.0F;
         cardSlotWidth = 228.0F;
         cardStride = 209.0F;
@@ -282,7 +282,7 @@ public abstract class ProfileDiaryComponents {
             Modifier sized = SizeModifiers.size(modifier, pullActionWidth, pullActionHeight);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier clipped = ClipKt.clip(sized, circle);
-            long white = Color2.WHITE;
+            long white = ColorValues.WHITE;
             // The border fades in over the last 5% of the pull
             Modifier actionModifier = UiHelpers.clickableWithSource(TestTagKt.testTag(DrawModifiers.border(clipped, 2.0F, Color2.withAlpha(MathHelpers.coerceIn((MathHelpers.coerceIn(progress, 0.0F, 1.0F) - 0.95F) / 0.05F, 0.0F, 1.0F), white),
                     circle), "profile-diary-end-pull-action"), interactionSource, null, false, null, null, onAction, 28);
@@ -670,7 +670,7 @@ public abstract class ProfileDiaryComponents {
             // remember step in this body shifts which stored value each step receives.
             Object rememberedPull = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            FloatState pullDistance = (FloatState) (pullKeyChanged || rememberedPull == empty ? RuntimeCalls.createFloatState(0.0F, composer) : rememberedPull);
+            FloatState pullDistance = (FloatState) (pullKeyChanged || rememberedPull == empty ? FloatStates.create(0.0F, composer) : rememberedPull);
             boolean triggeredKeyChanged = (showEndPullBits > 32 && composer.changed(showEndPull) || (dirty & 0x30) == 32) | composer.changed(pullThreshold);
             Object rememberedTriggered = composer.rememberedValue();
             if (triggeredKeyChanged || rememberedTriggered == empty) {
@@ -712,7 +712,7 @@ public abstract class ProfileDiaryComponents {
             // The scroll fraction starts at 0 and is recreated for a new list state. It is handed
             // to ScrollSyncEffect, which is relaunched when the list state or the stride in pixels
             // changes.
-            FloatState scrollFraction = (FloatState) (scrollKeyChanged || rememberedScroll == empty ? RuntimeCalls.createFloatState(0.0F, composer) : rememberedScroll);
+            FloatState scrollFraction = (FloatState) (scrollKeyChanged || rememberedScroll == empty ? FloatStates.create(0.0F, composer) : rememberedScroll);
             // A resting target of 0 is reached with a short 50 ms tween; any other target animates
             // with a spring.
             AnimatedState elasticity = AnimationHelpers.animateFloat(scrollFraction.getFloat(), scrollFraction.getFloat() == 0.0F ? AnimationSpecFactory.tween(50, 0, null, 6) : AnimationSpecFactory.spring(CardSpreadMath.DAMPING_RATIO, 436.36362F, null, 4),

@@ -195,9 +195,9 @@ class PurchaseFlow(
             access != null &&
             access.subscriptionStore?.trim().equals("play_store", ignoreCase = true) &&
             (
-                access.subscriptionState == PricingSubscriptionState.ACTIVE ||
-                    access.subscriptionState == PricingSubscriptionState.PAST_DUE ||
-                    access.subscriptionState == PricingSubscriptionState.CANCELLED
+                access.subscriptionState == SubscriptionState.ACTIVE ||
+                    access.subscriptionState == SubscriptionState.PAST_DUE ||
+                    access.subscriptionState == SubscriptionState.CANCELLED
                 )
         ) {
             when (access.plan) {

@@ -1317,7 +1317,7 @@ public abstract class RapportScreens {
                 int resId;
                 if (branch != 1) {
                     if (branch != 2) {
-                        throw LogUtils.endGroupWithResult(1254087510, composer, false);
+                        throw ComposeInternals.unexpectedBranch(1254087510, composer, false);
                     }
                     groupKey = 1254094429;
                     resId = 2131626348;

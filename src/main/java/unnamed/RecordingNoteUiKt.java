@@ -1390,7 +1390,7 @@ public abstract class RecordingNoteUiKt {
                     for (RecordingTranscriptItem recordingTranscriptItem : (List<RecordingTranscriptItem>) transcript) {
                         TranscriptItemRow(recordingTranscriptItem, composer, 0);
                     }
-                    ViewHelpers.setThreeFlags(composer, false, true, false);
+                    MethodToInvokeUtil.setThreeFlags(composer, false, true, false);
                 } else {
                     composer.startReplaceableGroup(-1526924971);
                     // A null or empty transcript when not loading shows the failure text if

@@ -80,19 +80,19 @@ public abstract class ResultsComposables {
     static {
         // Alpha values are fractions of full opacity: 0.6F of white is a 60% opaque white, used as
         // the card background in SurveyCard.
-        long white = Color2.WHITE;
-        TextColorStrong = Color2.withAlpha(0.6F, white);
-        TextColorMuted = Color2.withAlpha(0.4F, white);
-        long black = Color2.BLACK;
-        AccentColorStrong = Color2.withAlpha(0.8F, black);
-        AccentColorMuted = Color2.withAlpha(0.6F, black);
-        AccentColorFaint = Color2.withAlpha(0.4F, black);
+        long white = ColorValues.WHITE;
+        TextColorStrong = ColorValues.withAlpha(0.6F, white);
+        TextColorMuted = ColorValues.withAlpha(0.4F, white);
+        long black = ColorValues.BLACK;
+        AccentColorStrong = ColorValues.withAlpha(0.8F, black);
+        AccentColorMuted = ColorValues.withAlpha(0.6F, black);
+        AccentColorFaint = ColorValues.withAlpha(0.4F, black);
         // Unselected rows use 6% of BaseColor and selected rows use 16%, so a selected row always
         // reads darker than its neighbours.
-        DividerColor = Color2.withAlpha(0.06F, BaseColor);
-        OverlayColor = Color2.withAlpha(0.16F, BaseColor);
+        DividerColor = ColorValues.withAlpha(0.06F, BaseColor);
+        OverlayColor = ColorValues.withAlpha(0.16F, BaseColor);
         int pickerFlags = TimePickerDialogs.flags;
-        HighlightColor = Color2.withAlpha(0.15F, black);
+        HighlightColor = ColorValues.withAlpha(0.15F, black);
         SmallShape = RoundedShapes.rounded(20.0F);
         MediumShape = RoundedShapes.rounded(22.0F);
         TinyShape = RoundedShapes.rounded(5.0F);
@@ -192,11 +192,11 @@ public abstract class ResultsComposables {
             // one branch are not reused by the other when `locked` flips.
             if (locked) {
                 composer.startReplaceGroup(475507002);
-                ProgressIndicators.circular(SizeModifiers.size(empty, 16.0F), Color2.WHITE, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+                ProgressIndicators.circular(SizeModifiers.size(empty, 16.0F), ColorValues.WHITE, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(475680726);
-                long white = Color2.WHITE;
+                long white = ColorValues.WHITE;
                 long fontSize = TextUnitKt.getSp(15);
                 long lineHeight = TextUnitKt.getSp(20);
                 // `labelBits` forwards whether the label changed, letting the text skip its own
@@ -779,7 +779,7 @@ public abstract class ResultsComposables {
             } else {
                 if (!(page instanceof TimePage)) {
                     // Any page type other than ChoicePage and TimePage throws here.
-                    throw LogUtils.endGroupWithResult(1144222535, composer, false);
+                    throw ComposeHelpers.unexpectedBranch(1144222535, composer, false);
                 }
                 composer.startReplaceGroup(1144234402);
                 TimePageContent((TimePage) page, !state.isCompleted() && !submitting, onEvent, composer, dirty << 3 & 0x380 | 8);
@@ -1020,7 +1020,7 @@ public abstract class ResultsComposables {
             // down 12 into slot 2. Example: multiple bits 131072 become 32.
             SelectionIndicator(selected, multiple, composer, dirty >> 6 & 0xe | dirty >> 12 & 0x70);
             // Closes the indicator box, the row and the outer box, in that nesting order.
-            ViewHelpers.setThreeFlags(composer, true, true, true);
+            GroupHelpers.endNodes(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1472,13 +1472,13 @@ public abstract class ResultsComposables {
                 if (multiple) {
                     composer.startReplaceGroup(-1467498338);
                     VectorImage check = UiHelpers.checkIcon();
-                    long white = Color2.WHITE;
+                    long white = ColorValues.WHITE;
                     IconViews.icon(check, null, SizeModifiers.size(empty, 11.0F), white, composer, 3504, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1467318135);
                     Boxes.emptyBox(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(empty, 5.0F), RoundedCornerShapeKt.getCircleShape()),
-                            Color2.WHITE, rectangle), composer, 0);
+                            ColorValues.WHITE, rectangle), composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

@@ -493,9 +493,9 @@ abstract class ScaffoldDefaults {
         fun String?.toMessageRole(): MessageRole {
             // Matching ignores case. A null or unrecognised role is treated as ASSISTANT.
             return when (this?.lowercase()) {
-                "user" -> MessageRole.USER
-                "system" -> MessageRole.SYSTEM
-                else -> MessageRole.ASSISTANT
+                "user" -> MessageAuthor.USER
+                "system" -> MessageAuthor.SYSTEM
+                else -> MessageAuthor.ASSISTANT
             }
         }
 
@@ -505,9 +505,9 @@ abstract class ScaffoldDefaults {
 
         fun MessageRole.rolePrefix(): String {
             return when (this) {
-                MessageRole.USER -> "user"
-                MessageRole.ASSISTANT -> "assistant"
-                MessageRole.SYSTEM -> "system"
+                MessageAuthor.USER -> "user"
+                MessageAuthor.ASSISTANT -> "assistant"
+                MessageAuthor.SYSTEM -> "system"
             }
         }
 
@@ -718,7 +718,7 @@ abstract class ScaffoldDefaults {
                 val boxedHash: Int? = keyHash
                 val setHash = ComposeCalls.setCompositeKeyHash()
                 UiOps.set(setHash, composer, boxedHash)
-                ComposeCalls.reconcile(composer)
+                UiOps.applyKeyHashUpdate(composer)
                 val setModifier = ComposeCalls.setModifier()
                 UiOps.set(setModifier, composer, materialized)
                 val root = Modifier
@@ -774,7 +774,7 @@ abstract class ScaffoldDefaults {
                     composer, 1572864, 56
                 )
                 NodeEnds.endNodeWithSpacer(composer, true, root, 20.0f, composer)
-                RuntimeCalls.compositionLocalProvider(
+                ComposeHelpers.provide(
                     ContentLocals.LOCAL.provides(null),
                     composableLambda(composer, -1585214242, true, ProfileFieldsLambda(state, controller, interactions, onPickAvatar)),
                     composer,
@@ -896,9 +896,9 @@ abstract class ScaffoldDefaults {
                 val parentState = item.parentState
                 val local = PinnableLocals.LOCAL
                 val parent = composer.consume(local) as PinnableItem?
-                val snapshot = RuntimeCalls.currentThreadSnapshot()
+                val snapshot = Snapshots.currentThreadSnapshot()
                 val observer = RuntimeCalls.readObserver(snapshot)
-                val previous = RuntimeCalls.makeCurrentNonObservable(snapshot)
+                val previous = Snapshots.makeCurrentNonObservable(snapshot)
                 try {
                     // Reads here are made non-observable, so this composition does not subscribe
                     // to parentState. The finally block restores the observer even if pinning
@@ -913,7 +913,7 @@ abstract class ScaffoldDefaults {
                         }
                     }
                 } finally {
-                    RuntimeCalls.restoreNonObservable(snapshot, previous, observer)
+                    Snapshots.restoreNonObservable(snapshot, previous, observer)
                 }
                 val itemChanged = composer.changed(item)
                 var dispose = composer.rememberedValue()
@@ -922,7 +922,7 @@ abstract class ScaffoldDefaults {
                     composer.updateRememberedValue(dispose)
                 }
                 RuntimeCalls.disposableEffect(item, dispose as (Any?) -> Any?, composer, 0)
-                RuntimeCalls.compositionLocalProvider(local.provides(item), content, composer, ((dirty shr 6) and 0x70) or 8)
+                ComposeHelpers.provide(local.provides(item), content, composer, ((dirty shr 6) and 0x70) or 8)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -942,7 +942,7 @@ abstract class ScaffoldDefaults {
             ) {
                 composer.skipToGroupEnd()
             } else {
-                RuntimeCalls.compositionLocalProvider(
+                ComposeHelpers.provideAll(
                     arrayOf<ProvidedValue<*>>(
                         ViewModelOwnerLocals.LOCAL.provides(entry),
                         LifecycleOwnerLocals.LOCAL.provides(entry),
@@ -1019,7 +1019,7 @@ abstract class ScaffoldDefaults {
                     composer.updateRememberedValue(remembered)
                 }
                 val initializer = remembered as (CreationExtras) -> ScreenViewModel
-                val owner = LifecycleComposables.currentViewModelStoreOwner(composer)
+                val owner = ViewModelOwnerLocals.current(composer)
                 // Without a ViewModelStoreOwner there is no scope for the view model, so
                 // composition stops here.
                 if (owner == null) {
@@ -1029,7 +1029,7 @@ abstract class ScaffoldDefaults {
                 val modelClass = ScreenViewModel::class
                 val factoryBuilder = InitializerViewModelFactoryBuilder()
                 factoryBuilder.addInitializer(ScreenViewModel::class, initializer)
-                val viewModel = LifecycleComposables.viewModel(
+                val viewModel = ViewModels.obtain(
                     modelClass, owner, null, factoryBuilder.build(),
                     if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty,
                     composer
@@ -1409,7 +1409,7 @@ abstract class ScaffoldDefaults {
                 val boxedHash: Int? = keyHash
                 val setHash = ComposeCalls.setCompositeKeyHash()
                 UiOps.set(setHash, composer, boxedHash)
-                ComposeCalls.reconcile(composer)
+                UiOps.applyKeyHashUpdate(composer)
                 val setModifier = ComposeCalls.setModifier()
                 UiOps.set(setModifier, composer, materialized)
                 val buttonModifier = UiOps.background(

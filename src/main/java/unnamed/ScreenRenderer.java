@@ -96,7 +96,7 @@ public final class ScreenRenderer implements ValueFunction {
                 // The full-page loading section appears only while the list is empty, so a reload
                 // keeps existing items visible.
                 if (((PageState) pageState.getValue()).loading && items.isEmpty()) {
-                    LazyScopes.itemWithDefaults(scope, null, StringUtils.LOADING_CONTENT, 3);
+                    LazyListScope2.addSection(scope, null, StringUtils.LOADING_CONTENT, 3);
                 }
                 if (((PageState) pageState.getValue()).failed) {
                     ErrorRetryAction retryAction = new ErrorRetryAction(12, viewModel);
@@ -116,7 +116,7 @@ public final class ScreenRenderer implements ValueFunction {
                 // The empty state needs neither loading nor failed, so it never stacks with the
                 // two sections above.
                 if (!((PageState) pageState.getValue()).loading && !((PageState) pageState.getValue()).failed && items.isEmpty()) {
-                    LazyScopes.itemWithDefaults(scope, null, StringUtils.EMPTY_CONTENT, 3);
+                    LazyListScope2.addSection(scope, null, StringUtils.EMPTY_CONTENT, 3);
                 }
                 MergeStrategy keyStrategy = new MergeStrategy(15);
                 int size = items.size();

@@ -60,7 +60,7 @@ public final class SearchTabContent implements FourArgFunction {
          }
 
          if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
-            // The page must be a valid index into ChatSearchDomain.entries, or get throws.
+            // The page must be a valid index into PageContext.entries, or get throws.
             ChatSearchDomain tab = (ChatSearchDomain)ChatSearchDomain.entries.get(page);
             boolean isSelected = tab == selectedTab;
             Modifier clipped = ClipKt.clip(SizeModifiers.height(Modifier.Companion, 40.0F), Shapes.rounded(16.0F));

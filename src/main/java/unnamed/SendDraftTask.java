@@ -73,7 +73,7 @@ public final class SendDraftTask implements Function0 {
             if (copyWithSource.equals(chatDraftPendingSend)) {
                 return new AlreadyStaged(ChatDraftMerger.toSnapshot(envelope));
             }
-            Preconditions.warn("Stable send id reused with different payload");
+            ErrorReporter.logError("Stable send id reused with different payload");
             return null;
         }
         ChatDraft newDraft = chatDraft.removeDuplicateShareSources();

@@ -2534,7 +2534,7 @@ public abstract class SettingsComposablesKt {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2 && ordinal != 3 && ordinal != 4) {
-                        throw LogUtils.endGroupWithResult(-296069634, composer, false);
+                        throw ComposeHelpers.invalidBranch(-296069634, composer, false);
                     }
                     composer.startReplaceGroup(-296058509);
                     ClearState result = (ClearState) clearState.getValue();

@@ -25,7 +25,7 @@ public final class SettingsNavigationAction implements Function0 {
         switch (this.kind) {
             case 0:
                 this.state.setValue(Boolean.FALSE);
-                this.navigator.selectRoute(TopLevelTab.Profile);
+                this.navigator.selectRoute(ChatTab.Profile);
                 return unitObject;
             case 1:
                 this.state.setValue(Boolean.FALSE);
@@ -33,7 +33,7 @@ public final class SettingsNavigationAction implements Function0 {
                 return unitObject;
             default:
                 this.state.setValue(Boolean.FALSE);
-                this.navigator.selectRoute(TopLevelTab.Tasks);
+                this.navigator.selectRoute(ChatTab.Tasks);
                 return unitObject;
         }
     }

@@ -362,7 +362,7 @@ fun LinearIndicator(
         UiSupport.set(setLocalMap, composer, localMap)
         val setKeyHash = ComposeCalls.setCompositeKeyHash()
         UiSupport.set(setKeyHash, composer, keyHash)
-        ComposeCalls.reconcile(composer)
+        UiSupport.updateCompositeKeyHash(composer)
         val setModifier = ComposeCalls.setModifier()
         UiSupport.set(setModifier, composer, outerModifier)
         val boxScope = BoxScopeImpl.instance
@@ -438,8 +438,8 @@ fun ShareSheet(
         }
         // enabled is the second key of the effect, so its slot is shifted from bits 1-3 to bits
         // 4-6. For example, 4 (different) becomes 0x20.
-        RuntimeCalls.disposableEffect(context, enabled, null, loader as Function1<*, *>, composer, (dirty shl 3) and 0x70)
-        val columnPolicy = LayoutPolicies.measurePolicy(
+        Effects.disposableEffectKeys(context, enabled, null, loader as Function1<*, *>, composer, (dirty shl 3) and 0x70)
+        val columnPolicy = ColumnLayouts.measurePolicy(
             Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Start, composer, 6
         )
         val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -454,7 +454,7 @@ fun ShareSheet(
         ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, columnPolicy)
         ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
         ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
-        ComposeCalls.reconcile(composer)
+        UiSupport.updateCompositeKeyHash(composer)
         ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         TextViews.text(
             ResourceLookup.string(2131625502, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,

@@ -206,7 +206,7 @@ public fun WriteSnapshotStateIcons(
     // The setters run in this order, with syncNode between the local map and the modifier.
     ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, policy)
     ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
-    ComposeCalls.reconcile(composer)
+    NodeUpdater.syncNode(composer)
     ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materializedModifier)
     ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
     composer.endNode()

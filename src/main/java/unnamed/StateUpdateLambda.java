@@ -79,7 +79,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
                 break;
             case 1:
                 ResultUtils.throwOnFailure(obj);
-                Logger4 logger4 = LogManager.ui;
+                Logger4 logger4 = ChatScreenUtils.chatCameraSpec;
                 MutableState mutableState2 = this.visibleState$delegate;
                 // Deactivates only while the first state reads true. When it is false, nothing is
                 // written.

@@ -30,7 +30,7 @@ public final class TailBubbleContent extends ContentBase {
 
     @Override 
     public final String toString() {
-        return ComposeHashUtils.appendTail(new StringBuilder("TailBubble(rawContent=").append(this.rawContent).append(", title=").append(this.title)
+        return TextBuilders.appendTail(new StringBuilder("TailBubble(rawContent=").append(this.rawContent).append(", title=").append(this.title)
                 .append(", deeplink="), this.deeplink, ", messageSubtype=", this.messageSubtype, ")");
     }
 

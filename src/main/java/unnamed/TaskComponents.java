@@ -191,7 +191,7 @@ public abstract class TaskComponents {
                     break;
                 default:
                     // An ordinal outside 0-2 fails here.
-                    throw LogUtils.endGroupWithResult(-1881776048, $composer, false);
+                    throw ComposeSupport.invalidBranch(-1881776048, $composer, false);
             }
         } else {
             $composer.skipToGroupEnd();

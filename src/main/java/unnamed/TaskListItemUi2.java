@@ -564,7 +564,7 @@ public abstract class TaskListItemUi2 {
           $composer.endReplaceGroup();
           break;
         default:
-          throw LogUtils.endGroupWithResult(-540428165, $composer, false);
+          throw ComposeHelpers.unexpectedBranch(-540428165, $composer, false);
       }
     } else {
       $composer.skipToGroupEnd();

@@ -615,7 +615,7 @@ public abstract class TasksScreenKt {
             // reference apart.
             if (ordinal2 != 0) {
                 if (ordinal2 != 1) {
-                    throw LogUtils.endGroupWithResult(1393686389, composer, false);
+                    throw BranchErrors.unmatched(1393686389, composer, false);
                 }
                 composer.startReplaceGroup(254649400);
                 int referenceInvalid = scheduleBits != 32 && !composer.changed(scheduleViewModel) ? 0 : 1;

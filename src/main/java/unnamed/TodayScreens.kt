@@ -417,7 +417,7 @@ fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: Compose
         ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, policy)
         ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
         ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
-        ComposeCalls.reconcile(composer)
+        NodeUpdater.applyKeyHash(composer)
         ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         val buttonModifier = SizeModifiers.height(empty.fillMaxWidth(1.0f), 48.0f)
         val shape = RoundedShapes.rounded(24.0f)
@@ -489,7 +489,7 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
         NodeUpdater.set(setLocalMap, composer, localMap)
         val setKeyHash = ComposeCalls.setCompositeKeyHash()
         NodeUpdater.set(setKeyHash, composer, keyHash)
-        ComposeCalls.reconcile(composer)
+        NodeUpdater.applyKeyHash(composer)
         val setModifier = ComposeCalls.setModifier()
         NodeUpdater.set(setModifier, composer, materialized)
         var termsValue = composer.rememberedValue()
@@ -582,10 +582,10 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
             // The 33 dp gradient runs from transparent at the top to white at 0.90865 of its
             // height.
             val stops = arrayOf(
-                Pair(0.0f, UiColor(Color2.TRANSPARENT)),
-                Pair(0.90865f, UiColor(Color2.WHITE))
+                Pair(0.0f, UiColor(UiColor.transparent)),
+                Pair(0.90865f, UiColor(UiColor.white))
             )
-            ComposeCalls.box(
+            BoxLayout.emptyBox(
                 NodeUpdater.brushBackground(fadeModifier, GradientBrush.vertical(stops, 0.0f, 0.0f, 14), null, 6),
                 composer,
                 0
@@ -636,7 +636,7 @@ fun consentSheetContent(
                             (0.0f.toRawBits().toLong() shl 32) or (2.0f.toRawBits().toLong() and 0xffffffffL)
                         )
                     ),
-                    Color2.WHITE,
+                    UiColor.white,
                     shape
                 )
             ),
@@ -656,12 +656,12 @@ fun consentSheetContent(
         ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, policy)
         ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
         ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
-        ComposeCalls.reconcile(composer)
+        NodeUpdater.applyKeyHash(composer)
         ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         val fontSize = ComposeCalls.sp(20)
         val lineHeight = ComposeCalls.sp(32)
         val weight = FontWeight.Bold
-        Material3Calls.text(
+        Texts.text(
             "\u6b22\u8fce\u4f7f\u7528 Today", null, ComposeCalls.color(4280690214L), null, fontSize, weight, null, 0L,
             null, lineHeight, 0, false, 0, 0, null, null, composer, 1597830, 48, 260010
         )
@@ -809,7 +809,7 @@ fun legalLinkTargets(
                     description = TextSemantics(linkText, 25)
                     composer.updateRememberedValue(description)
                 }
-                ComposeCalls.box(
+                BoxLayout.emptyBox(
                     Semantics.semantics(clickable, false, description as (Any?) -> Unit),
                     composer,
                     0
@@ -880,7 +880,7 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: In
         NodeUpdater.set(setLocalMap, composer, localMap)
         val setKeyHash = ComposeCalls.setCompositeKeyHash()
         NodeUpdater.set(setKeyHash, composer, keyHash)
-        ComposeCalls.reconcile(composer)
+        NodeUpdater.applyKeyHash(composer)
         val setModifier = ComposeCalls.setModifier()
         NodeUpdater.set(setModifier, composer, materialized)
         val boxScope = BoxScopes.instance
@@ -892,7 +892,7 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: In
         )
         val top = Arrangement.Top
         val start = androidx.compose.ui.Alignment.Start
-        val contentPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0)
+        val contentPolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
         val contentKeyHash = composer.compositeKeyHashCode.hashCode()
         val contentLocalMap = composer.currentCompositionLocalMap
         val contentMaterialized = composer.materialize(contentModifier)
@@ -907,7 +907,7 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: In
         KeyHashes.set(contentKeyHash, composer, setKeyHash, composer)
         NodeUpdater.set(setModifier, composer, contentMaterialized)
         val textModifier = Paddings.paddingSymmetric(40.0f, 0.0f, 2, emptyModifier)
-        val textPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0)
+        val textPolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
         val textKeyHash = composer.compositeKeyHashCode.hashCode()
         val textLocalMap = composer.currentCompositionLocalMap
         val textMaterialized = composer.materialize(textModifier)
@@ -1022,7 +1022,7 @@ fun apiKeyHeaderFields(
         NodeUpdater.set(setLocalMap, composer, localMap)
         val setKeyHash = ComposeCalls.setCompositeKeyHash()
         NodeUpdater.set(setKeyHash, composer, keyHash)
-        ComposeCalls.reconcile(composer)
+        NodeUpdater.applyKeyHash(composer)
         val setModifier = ComposeCalls.setModifier()
         NodeUpdater.set(setModifier, composer, materialized)
         headerColumnTitles(ComposeCalls.stringResource(2131624790, composer), composer, 0)
@@ -1114,7 +1114,7 @@ fun authSelector(
                                 SizeModifiers.heightIn(if (compact) 48.0f else 60.0f, 0.0f, 2, modifier.fillMaxWidth(1.0f)),
                                 RoundedShapes.rounded(12.0f)
                             ),
-                            Color2.WHITE,
+                            UiColor.white,
                             RectangleShape
                         ),
                         1.0f,
@@ -1147,13 +1147,13 @@ fun authSelector(
         NodeUpdater.set(setLocalMap, composer, localMap)
         val setKeyHash = ComposeCalls.setCompositeKeyHash()
         NodeUpdater.set(setKeyHash, composer, keyHash)
-        ComposeCalls.reconcile(composer)
+        NodeUpdater.applyKeyHash(composer)
         val setModifier = ComposeCalls.setModifier()
         NodeUpdater.set(setModifier, composer, materialized)
         val weight = WeightElement(1.0f, true)
         val textColor = ComposeCalls.color(3422552064L)
         val family = Fonts.family
-        Material3Calls.text(
+        Texts.text(
             label, weight, textColor, null, if (small) ComposeCalls.sp(14) else ComposeCalls.sp(16), null, family, 0L, null,
             ComposeCalls.sp(22), 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x180, 48, 259944
         )
@@ -1226,7 +1226,7 @@ fun authSection(
         )
         val spacing = Spacing(20.0f, true, SpacingSupport(6))
         val start = androidx.compose.ui.Alignment.Start
-        val columnPolicy = LayoutPolicies.measurePolicy(spacing, start, composer, 6)
+        val columnPolicy = ColumnLayout.measurePolicy(spacing, start, composer, 6)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(sectionModifier)
@@ -1244,7 +1244,7 @@ fun authSection(
         NodeUpdater.set(setLocalMap, composer, localMap)
         val setKeyHash = ComposeCalls.setCompositeKeyHash()
         NodeUpdater.set(setKeyHash, composer, keyHash)
-        ComposeCalls.reconcile(composer)
+        NodeUpdater.applyKeyHash(composer)
         val setModifier = ComposeCalls.setModifier()
         NodeUpdater.set(setModifier, composer, materialized)
         val modelFlags = dirty and 0x70
@@ -1282,7 +1282,7 @@ fun authSection(
             }
             "bearer" -> {
                 composer.startReplaceGroup(-512193141)
-                val bearerPolicy = LayoutPolicies.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), start, composer, 6)
+                val bearerPolicy = ColumnLayout.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), start, composer, 6)
                 val bearerKeyHash = composer.compositeKeyHashCode.hashCode()
                 val bearerLocalMap = composer.currentCompositionLocalMap
                 val bearerMaterialized = composer.materialize(empty)
@@ -1387,11 +1387,11 @@ fun authOption(
         NodeUpdater.set(setLocalMap, composer, localMap)
         val setKeyHash = ComposeCalls.setCompositeKeyHash()
         NodeUpdater.set(setKeyHash, composer, keyHash)
-        ComposeCalls.reconcile(composer)
+        NodeUpdater.applyKeyHash(composer)
         val setModifier = ComposeCalls.setModifier()
         val weight = Shortcuts.setModifierWithWeight(composer, materialized, setModifier, 1.0f, true)
         val family = Fonts.family
-        Material3Calls.text(
+        Texts.text(
             label, weight, ComposeCalls.color(if (selected) 4279244840L else 4283061605L), null, ComposeCalls.sp(16), null,
             family, 0L, null, ComposeCalls.sp(24), 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x6000, 48, 259944
         )
@@ -1493,7 +1493,7 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         NodeUpdater.set(setLocalMap, composer, localMap)
         val setKeyHash = ComposeCalls.setCompositeKeyHash()
         NodeUpdater.set(setKeyHash, composer, keyHash)
-        ComposeCalls.reconcile(composer)
+        NodeUpdater.applyKeyHash(composer)
         val setModifier = ComposeCalls.setModifier()
         NodeUpdater.set(setModifier, composer, materialized)
         FormFields.label(ComposeCalls.stringResource(2131624795, composer), tight, composer, 0, 0)
@@ -1536,7 +1536,7 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         val showMenu = (expanded.value as Boolean) && form.isEditable()
         val menuModifier = LayoutTags.testTag(SizeModifiers.width(emptyModifier, (menuWidth.value as Dp).value), "mcp-auth-options")
         val shape = RoundedShapes.rounded(18.0f)
-        val white = Color2.WHITE
+        val white = UiColor.white
         val stroke = NodeUpdater.borderStroke(1.0f, ComposeCalls.color(4294178038L))
         var closeMenu = composer.rememberedValue()
         if (closeMenu === empty) {
@@ -1593,7 +1593,7 @@ fun customHeadersSection(
         val outerGap = if (compact) 10.0f else 12.0f
         val outerSpacing = Spacing(outerGap, true, SpacingSupport(6))
         val start = androidx.compose.ui.Alignment.Start
-        val outerPolicy = LayoutPolicies.measurePolicy(outerSpacing, start, composer, 0)
+        val outerPolicy = ColumnLayout.measurePolicy(outerSpacing, start, composer, 0)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val empty = Modifier
@@ -1611,7 +1611,7 @@ fun customHeadersSection(
         KeyHashes.set(keyHash, composer, setKeyHash, composer)
         NodeUpdater.set(setModifier, composer, materialized)
         val rowsGap = if (compact) 6.0f else regularGap
-        val rowsPolicy = LayoutPolicies.measurePolicy(Spacing(rowsGap, true, SpacingSupport(6)), start, composer, 0)
+        val rowsPolicy = ColumnLayout.measurePolicy(Spacing(rowsGap, true, SpacingSupport(6)), start, composer, 0)
         val rowsKeyHash = composer.compositeKeyHashCode.hashCode()
         val rowsLocalMap = composer.currentCompositionLocalMap
         val rowsMaterialized = composer.materialize(empty)
@@ -1674,14 +1674,14 @@ fun customHeadersSection(
         NodeUpdater.set(setLocalMap, composer, addLocalMap)
         KeyHashes.set(addKeyHash, composer, setKeyHash, composer)
         NodeUpdater.set(setModifier, composer, addMaterialized)
-        Material3Calls.icon(
-            ComposeCalls.painterResource(if (compact) 2131165344 else 2131165342, 0, composer), null,
+        Icons.icon(
+            Painters.resource(if (compact) 2131165344 else 2131165342, 0, composer), null,
             SizeModifiers.size(empty, if (compact) 16.0f else 24.0f), Color2.UNSPECIFIED, composer, 3128, 0
         )
         val addLabel = ComposeCalls.stringResource(2131624789, composer)
         val fontSize = if (compact) ComposeCalls.sp(12) else ComposeCalls.sp(16)
         val lineHeight = ComposeCalls.sp(if (compact) 22 else 24)
-        Material3Calls.text(
+        Texts.text(
             addLabel, null, ComposeCalls.color(2566914048L), null, fontSize, null, null, 0L, null, lineHeight, 0, false,
             0, 0, null, null, composer, 384, 0, 260074
         )
@@ -1750,7 +1750,7 @@ fun headerRow(
         ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, rowPolicy)
         ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
         ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
-        ComposeCalls.reconcile(composer)
+        NodeUpdater.applyKeyHash(composer)
         ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         val name = entry.name
         val modelFlags = dirty and 0x1c00
@@ -1859,7 +1859,7 @@ fun headerColumnTitles(title: String, composer: Composer, changed: Int) {
         NodeUpdater.set(setLocalMap, composer, localMap)
         val setKeyHash = ComposeCalls.setCompositeKeyHash()
         NodeUpdater.set(setKeyHash, composer, keyHash)
-        ComposeCalls.reconcile(composer)
+        NodeUpdater.applyKeyHash(composer)
         val setModifier = ComposeCalls.setModifier()
         NodeUpdater.set(setModifier, composer, materialized)
         // The 120 dp width matches the name fields in headerRow, and the 24 dp spacer below
@@ -1939,11 +1939,11 @@ fun removeHeaderButton(description: String, enabled: Boolean, onClick: () -> Uni
         ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, boxPolicy)
         ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
         ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
-        ComposeCalls.reconcile(composer)
+        NodeUpdater.applyKeyHash(composer)
         ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         // description becomes the icon's content description. (dirty shl 3) and 0x70 moves its
         // slot into the icon's second slot.
-        Material3Calls.icon(
+        Icons.icon(
             ComposeCalls.painterResource(2131165343, 0, composer), description, SizeModifiers.size(empty, 20.0f), Color2.UNSPECIFIED,
             composer, ((dirty shl 3) and 0x70) or 0xd88, 0
         )

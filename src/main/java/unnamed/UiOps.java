@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeNodeSetter;
 import unnamed.DrawModifiers;
+import unnamed.ComposeCalls;
 
 /** Library calls under the names the code calls them by; each hands on to ComposeNodeSetter, DrawModifiers. */
 public final class UiOps {
@@ -28,5 +29,9 @@ public final class UiOps {
 
     public static Modifier background(Modifier modifier, Brush brush, Shape shape, int iValue) {
         return DrawModifiers.background(modifier, brush, shape, iValue);
+    }
+
+    public static void applyKeyHashUpdate(Composer composer) {
+        ComposeCalls.reconcile(composer);
     }
 }

@@ -35,7 +35,7 @@ public final class UlidGenerator {
             // value.
             value = new BigInteger(1, bytes);
         } else {
-            Checks.failIllegalArgument("ULID timestamp must fit in 48 unsigned bits");
+            ErrorUtils.fail("ULID timestamp must fit in 48 unsigned bits");
             // Reached only if fail returns; the caller then gets null.
             return null;
         }

@@ -299,7 +299,7 @@ public abstract class WebViewSupport {
                 z = false;
             }
             if ((i3 & 4) != 0) {
-                j = Color2.WHITE;
+                j = ColorValues.WHITE;
             }
             if ((i3 & 16) != 0) {
                 z3 = false;
@@ -345,7 +345,7 @@ public abstract class WebViewSupport {
             // Only a link with none of the flags, the default white colour, no allowed host and no
             // trusted host takes the fallback action. Everything else opens the authenticated web
             // view.
-            if (!z2 && !z && (ColorValues.areEqual(j, Color2.WHITE) && !z9 && trustedHost == null && !z3)) {
+            if (!z2 && !z && (ColorValues.areEqual(j, ColorValues.WHITE) && !z9 && trustedHost == null && !z3)) {
                 composer.startReplaceGroup(-1951078279);
                 final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // (iH & 14) == 4 means str changed, and (iH & 29360128) == 8388608 means

@@ -27,9 +27,9 @@ public abstract class WorkDiagnostics {
          WorkSpecTable workSpecTable = (WorkSpecTable)workSpecDao;
          // Each row runs two database queries through performBlocking, and each result list is
          // joined with commas.
-         String tags = CollectionUtils.joinToString((Iterable)(List)QueryRunner.performBlocking(workSpecTable.database, true, false, new DaoQueryLambda(workSpecId, 3)), ",", null, null, null, 62);
+         String tags = ConstraintOp.joinToString$default((Iterable)(List)QueryRunner.performBlocking(workSpecTable.database, true, false, new DaoQueryLambda(workSpecId, 3)), ",", null, null, null, 62);
          TagTable tagTable = (TagTable)systemIdInfoDao;
-         String names = CollectionUtils.joinToString((Iterable)(List)QueryRunner.performBlocking(tagTable.database, true, false, new DaoQueryLambda(workSpecId, 16)), ",", null, null, null, 62);
+         String names = ConstraintOp.joinToString$default((Iterable)(List)QueryRunner.performBlocking(tagTable.database, true, false, new DaoQueryLambda(workSpecId, 16)), ",", null, null, null, 62);
          stringBuilder.append(StringBuilderUtils.startWith("\n", workSpecId, "\t ").append(info.runAttemptCount).append("\t ").append(systemIdInfoIdOrNull).append("\t ").append(info.state.name()).append("\t ").append(tags).append("\t ").append(names).append('\t').toString());
       }
 

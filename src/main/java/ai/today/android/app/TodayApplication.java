@@ -72,6 +72,7 @@ import unnamed.BranchingSuspendLambda;
 import unnamed.CalendarObserverCoroutine;
 import unnamed.CalendarSyncManager;
 import unnamed.ChatNotificationSupport;
+import unnamed.EnvironmentOverride;
 import unnamed.PinnedHostDns;
 import unnamed.ClassifierFunction;
 import unnamed.CollectionUtils;
@@ -86,7 +87,6 @@ import unnamed.DeviceIdentifiers;
 import unnamed.DraftSessionRef;
 import unnamed.DisplaySettings;
 import unnamed.EnvironmentConfig;
-import unnamed.TrafficLane;
 import unnamed.EnvironmentSettings;
 import unnamed.EnvironmentType;
 import unnamed.EventPayloadBuilder;
@@ -378,7 +378,7 @@ public final class TodayApplication extends Application implements GeneratedComp
 
             final ScopeHolder coordinator = (ScopeHolder) c2;
             final EnvironmentType type = getAppEnvironment().type;
-            String override = TrafficLane.currentLane();
+            String override = EnvironmentOverride.read();
 
             AppEnvironment analyticsEnvironment;
             // Only a prod build can be redirected to staging, by an override equal to "staging"

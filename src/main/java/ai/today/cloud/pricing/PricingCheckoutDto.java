@@ -23,6 +23,7 @@ import unnamed.PricingCheckoutMode;
 import unnamed.PricingCheckoutPlatform;
 import unnamed.PricingPurchaseShapes;
 import unnamed.PricingPurchaseShape;
+import unnamed.PurchaseShape;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -75,7 +76,7 @@ public final class PricingCheckoutDto {
             this.platform = platform;
         }
         if ((seenMask & 16) == 0) {
-            this.purchaseShape = PricingPurchaseShape.UNKNOWN;
+            this.purchaseShape = PurchaseShape.UNKNOWN;
         } else {
             this.purchaseShape = purchaseShape;
         }
@@ -244,7 +245,7 @@ public final class PricingCheckoutDto {
         this.planId = "";
         this.mode = CheckoutMode.UNKNOWN;
         this.platform = CheckoutPlatform.UNKNOWN;
-        this.purchaseShape = PricingPurchaseShape.UNKNOWN;
+        this.purchaseShape = PurchaseShape.UNKNOWN;
         this.returnUrl = null;
         this.url = null;
         this.appUserId = null;

@@ -11,6 +11,7 @@ import unnamed.ActionType;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ChatContentWriter;
+import unnamed.NoticeActionKind;
 import unnamed.PricingCtaKind;
 import unnamed.ObjectChecks;
 import unnamed.PricingCtaType;
@@ -37,7 +38,7 @@ public final class PricingNoticeActionDto {
    public PricingNoticeActionDto(int seen, PricingCtaKind type, ActionType actionType, PurchaseIntentBody purchaseBody, String deepLink, PricingNoticeAlertDto alert) {
       // Bits follow element order: 1 type, 2 actionType, 4 purchaseBody, 8 deepLink, 16 alert. For
       // example, seen 5 keeps type and purchaseBody and nulls the rest.
-      this.type = (seen & 1) == 0 ? PricingCtaKind.UNKNOWN : type;
+      this.type = (seen & 1) == 0 ? NoticeActionKind.UNKNOWN : type;
       if ((seen & 2) == 0) {
          this.actionType = null;
       } else {
@@ -68,7 +69,7 @@ public final class PricingNoticeActionDto {
       // A clear bit keeps the passed value, even null. type must end non-null because hashCode
       // dereferences it.
       if ((defaults & 1) != 0) {
-         type = PricingCtaKind.UNKNOWN;
+         type = NoticeActionKind.UNKNOWN;
       }
 
       if ((defaults & 2) != 0) {

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyFactory;
+import unnamed.LazyUtils;
 import unnamed.ModuleSingletonFactory;
 import unnamed.OfferType;
 import unnamed.Preconditions;
@@ -86,7 +86,7 @@ public final class PricingPlanCardDto {
         // 0xE, and only slot 7 (features) is filled. Adding or reordering properties means moving
         // this slot as well.
         serializers = new Lazy[]{null, null, null, null, null, null,
-                null, LazyFactory.lazy(
+                null, LazyUtils.lazy(
                 InitializationMode.PUBLICATION,
                 new ModuleSingletonFactory(0x12)), null, null, null, null,
                 null, null};

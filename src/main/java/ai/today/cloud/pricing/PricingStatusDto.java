@@ -16,6 +16,8 @@ import kotlinx.serialization.json.JsonElementSerializer;
 import unnamed.PricingAccessPhase;
 import unnamed.PricingAccessPhaseSerializer;
 import unnamed.PricingAccessSource;
+import unnamed.PricingAccessSourceType;
+import unnamed.PricingPlanType;
 import unnamed.PricingSource;
 import unnamed.PricingJson;
 import unnamed.PricingPlan;
@@ -106,7 +108,7 @@ public final class PricingStatusDto {
     public PricingStatusDto(int mask, int schemaVersion, PricingTier plan, PricingSubscriptionState subscriptionState, String subscriptionStore, PricingAccessPhase accessPhase, PricingSource accessSource, ServiceState serviceState, PricingUiAvailabilityDto uiAvailability, String trialEndsAt, String currentPeriodEndAt, String graceEndsAt, PricingStatusDisplayDto display, PricingModelOptionsDto modelOptions, JsonElement usageJson) {
         this.schemaVersion = (mask & 1) == 0 ? 1 : schemaVersion;
         if ((mask & 2) == 0) {
-            plan = PricingTier.FREE;
+            plan = PricingPlanType.FREE;
         }
         this.plan = plan;
         if ((mask & 4) == 0) {
@@ -123,7 +125,7 @@ public final class PricingStatusDto {
         }
         this.accessPhase = accessPhase;
         if ((mask & 32) == 0) {
-            accessSource = PricingSource.NONE;
+            accessSource = PricingAccessSourceType.NONE;
         }
         this.accessSource = accessSource;
         if ((mask & 64) == 0) {
@@ -168,7 +170,7 @@ public final class PricingStatusDto {
     }
 
     public PricingStatusDto() {
-        this(1, PricingTier.FREE, PricingSubscriptionState.NONE, null, PricingAccessPhase.NONE, PricingSource.NONE, ServiceState.UNKNOWN, null, null, null, null, null, null, null);
+        this(1, PricingPlanType.FREE, PricingSubscriptionState.NONE, null, PricingAccessPhase.NONE, PricingAccessSourceType.NONE, ServiceState.UNKNOWN, null, null, null, null, null, null, null);
     }
 
     /** Copies {@code dto}; a set bit in {@code mask} keeps the current service state or model options. */

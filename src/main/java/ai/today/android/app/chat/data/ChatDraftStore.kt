@@ -16,13 +16,13 @@ import kotlinx.serialization.json.Json
 import unnamed.ChatDraftSession
 import unnamed.ChatDraftPendingSendAction
 import unnamed.ChatDraftTask2
+import unnamed.ChatLog
 import unnamed.ComposerDraftKt
 import unnamed.DraftWriteListener
+import unnamed.DraftWriteStage
 import unnamed.LegacyDraftMigration
 import unnamed.MigrationOwnerStore
 import unnamed.OwnershipResolution
-import unnamed.PublishStage
-import unnamed.Preconditions
 import unnamed.SendDraftTask
 
 /**
@@ -124,12 +124,12 @@ class ChatDraftStore(
     val temp = File(directory, ".${target.name}.${UUID.randomUUID()}.tmp")
     try {
       FileOutputStream(temp).use { stream ->
-        eventSink.onStage(PublishStage.TEMP_CREATED)
+        eventSink.onStage(DraftWriteStage.TEMP_CREATED)
         stream.write(bytes)
         // The bytes are flushed to the device before verification and the move, so the published
         // file never points at unsynced data.
         stream.fd.sync()
-        eventSink.onStage(PublishStage.TEMP_SYNCED)
+        eventSink.onStage(DraftWriteStage.TEMP_SYNCED)
       }
       // Both the raw bytes and the decoded value are checked; a codec round-trip that changes the
       // envelope fails here, before the target is touched.
@@ -137,7 +137,7 @@ class ChatDraftStore(
       check(json.decodeFromString(envelopeSerializer, temp.readText()) == envelope) {
         "Draft temp decode mismatch"
       }
-      eventSink.onStage(PublishStage.TEMP_VERIFIED)
+      eventSink.onStage(DraftWriteStage.TEMP_VERIFIED)
       // No non-atomic fallback is used: if the file system can't move atomically the call throws
       // and the old draft stays in place.
       Files.move(
@@ -146,14 +146,14 @@ class ChatDraftStore(
         StandardCopyOption.ATOMIC_MOVE,
         StandardCopyOption.REPLACE_EXISTING,
       )
-      eventSink.onStage(PublishStage.PUBLISHED)
+      eventSink.onStage(DraftWriteStage.PUBLISHED)
       RandomAccessFile(target, "rw").use { published ->
         published.fd.sync()
       }
-      eventSink.onStage(PublishStage.PUBLISHED_SYNCED)
+      eventSink.onStage(DraftWriteStage.PUBLISHED_SYNCED)
       // The comparison goes through readEnvelope, so its validation rules also decide this check.
       check(readEnvelope(target) == envelope) { "Draft publish readback mismatch" }
-      eventSink.onStage(PublishStage.PUBLISHED_VERIFIED)
+      eventSink.onStage(DraftWriteStage.PUBLISHED_VERIFIED)
     } finally {
       // After a successful move the temp file no longer exists; this cleanup only matters when a
       // step above threw.
@@ -262,7 +262,7 @@ class ChatDraftStore(
     // The file name alone is not trusted; the stored accountId must also match, and a mismatch is
     // treated as missing.
     if (envelope.accountFingerprint != ownerId) {
-      Preconditions.warn("Composer draft account namespace mismatch")
+      ChatLog.warn("Composer draft account namespace mismatch")
       return null
     }
     return envelope

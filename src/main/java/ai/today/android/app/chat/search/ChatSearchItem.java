@@ -23,6 +23,7 @@ import ai.today.android.app.chat.search.ChatSearchDomain;
 import unnamed.BitmapUtils;
 import unnamed.CoroutineScopeHolder2;
 import unnamed.ComposeHashUtils;
+import unnamed.PageContext;
 import unnamed.Preconditions;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
@@ -372,7 +373,7 @@ public final class ChatSearchItem {
         String domain = this.domain;
         // Entries are scanned in declaration order, and the first key that equals domain wins.
         // Matching uses equals, so it is exact.
-        Iterator it = ChatSearchDomain.entries.iterator();
+        Iterator it = PageContext.entries.iterator();
         Object found = null;
         while (true) {
             if (!it.hasNext()) {
@@ -386,7 +387,7 @@ public final class ChatSearchItem {
         }
         ChatSearchDomain pageContext = (ChatSearchDomain) found;
         // An empty domain or one matching no key lands here too.
-        return pageContext == null ? ChatSearchDomain.MESSAGES : pageContext;
+        return pageContext == null ? PageContext.MESSAGES : pageContext;
     }
 
     @Override

@@ -1,14 +1,14 @@
 package ai.today.android.app.chat.voice;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.OutboxStatus;
 
-import unnamed.OutboxState;
 
 public final class OutboxState$Companion {
     /**
-     * The cast expects OutboxState.cachedValue to hold a KSerializer.
+     * The cast expects OutboxStatus.stateFlow to hold a KSerializer.
      */
     public final KSerializer serializer() {
-        return (KSerializer) OutboxState.cachedValue.getValue();
+        return (KSerializer) OutboxStatus.stateFlow.getValue();
     }
 }

@@ -21,6 +21,7 @@ import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LongCodec;
 import unnamed.OutboxState;
+import unnamed.OutboxStatus;
 import unnamed.Preconditions;
 import unnamed.SerializerInitializer;
 import unnamed.SerializerWithChildren;
@@ -90,7 +91,7 @@ public final class VoiceAudioOutboxJob {
         }
         this.createdAtMs = createdAtMs;
         if ((seen & 0x80) == 0) {
-            this.state = OutboxState.AWAITING_ACK;
+            this.state = OutboxStatus.AWAITING_ACK;
             return;
         }
         this.state = state;

@@ -27,6 +27,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import unnamed.AuthManager
+import unnamed.OutboxStatus
 import unnamed.UserProvider
 import unnamed.Logger4
 import unnamed.OutboxState
@@ -107,7 +108,7 @@ class VoiceTranscriptionOutbox(
             val jobs = listJobs(userId)
             for (job in jobs) {
                 when (job.state) {
-                    OutboxState.AWAITING_ACK -> {
+                    OutboxStatus.WAITING -> {
                         val transcriber = transcriberProvider.get()
                         val registered = transcriber.isMessageRegistered(job.clientMessageId)
                         // An unregistered message keeps the job AWAITING_ACK; each later drain checks
@@ -118,8 +119,8 @@ class VoiceTranscriptionOutbox(
                         // leaves the job AWAITING_ACK for the next drain.
                         if (writeJobFile(updated)) enqueueUpload(updated.id)
                     }
-                    OutboxState.READY -> enqueueUpload(job.id)
-                    OutboxState.PERMANENT_FAILURE -> Unit
+                    OutboxStatus.READY -> enqueueUpload(job.id)
+                    OutboxStatus.UPLOADED -> Unit
                 }
             }
             enqueueCleanup()

@@ -1,6 +1,5 @@
 package ai.today.android.app.ui.healthconnecttest;
 
-import unnamed.LazyFactory;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,6 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChangeQueryParser;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -64,7 +64,7 @@ public final class HealthConnectV1SnapshotPartDto {
         // Slot 13 is coverage. Moving it, or changing the array length, breaks serializers[13] in
         // childSerializers, deserialize and serialize.
         serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null,
-                LazyFactory.lazy(InitializationMode.PUBLICATION, coverageSerializer), null, null};
+                ChangeQueryParser.createLazy(InitializationMode.PUBLICATION, coverageSerializer), null, null};
     }
 
     /**

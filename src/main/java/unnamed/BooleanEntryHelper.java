@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Map;
+import unnamed.JsonMaps;
+
+/** Library calls under the names the code calls them by; each hands on to JsonMaps. */
+public final class BooleanEntryHelper {
+    private BooleanEntryHelper() {
+    }
+
+    public static Object putBoolean(Boolean bValue, Map map, String string) {
+        return JsonMaps.putBoolean(bValue, map, string);
+    }
+}

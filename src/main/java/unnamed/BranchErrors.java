@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import unnamed.LogUtils;
+import unnamed.OperationException;
+
+/** Library calls under the names the code calls them by; each hands on to LogUtils. */
+public final class BranchErrors {
+    private BranchErrors() {
+    }
+
+    public static OperationException unmatched(int iValue, Composer composer, boolean bValue) {
+        return LogUtils.endGroupWithResult(iValue, composer, bValue);
+    }
+}

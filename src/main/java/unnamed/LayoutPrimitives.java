@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import unnamed.ComposeCalls;
+
+/** Library calls under the names the code calls them by; each hands on to ComposeCalls. */
+public final class LayoutPrimitives {
+    private LayoutPrimitives() {
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        ComposeCalls.spacer(composer, modifier);
+    }
+}

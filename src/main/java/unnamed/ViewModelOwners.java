@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelStoreOwner;
+import unnamed.LifecycleComposables;
+
+/** Library calls under the names the code calls them by; each hands on to LifecycleComposables. */
+public final class ViewModelOwners {
+    private ViewModelOwners() {
+    }
+
+    public static ViewModelStoreOwner current(Composer composer) {
+        return LifecycleComposables.currentViewModelStoreOwner(composer);
+    }
+}
