@@ -14,6 +14,7 @@ import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import unnamed.ChatViewModel2 as ChatViewModel
+import unnamed.TodayCloudApi as CloudApi
 
 /**
  * Single-argument suspend lambda (the continuation only) with seven bodies chosen by variant. The

@@ -101,6 +101,7 @@ public final class ChatViewModel2 extends ViewModel {
     public final Object sendLock = stateLock;
     public final Object attachmentLock = stateLock;
     public final Object draftLock = stateLock;
+    public final Object replyLock = stateLock;
 
     /** Guards downloadJobs and the download states. */
     public final Object downloadLock = new Object();
@@ -163,8 +164,11 @@ public final class ChatViewModel2 extends ViewModel {
     /** The composer's text field is active (expanded, keyboard up). */
     public final MutableStateFlow<Boolean> inputActive = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-    /** Raised each time the composer should take the focus (a route opened with composer focus, ...). */
+    /** Raised each time the composer should open and take the focus (requestComposerOpen). */
     public final MutableStateFlow<Long> focusRequests = StateFlowKt.MutableStateFlow(0L);
+
+    /** Raised each time another screen asks to show the chat (requestOpenChat, from settings). */
+    public final MutableStateFlow<Long> openChatRequests = StateFlowKt.MutableStateFlow(0L);
 
     /** An attachment upload is running. */
     public final MutableStateFlow<Boolean> uploadInProgress = StateFlowKt.MutableStateFlow(Boolean.FALSE);
@@ -231,6 +235,7 @@ public final class ChatViewModel2 extends ViewModel {
 
     /** The source (message / attachment) the composer currently replies to or quotes. */
     public final MutableStateFlow<Object> activeDraftFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> replyTarget = activeDraftFlow;
 
     /** Raised each time a new draft source is set, so the preview renders again. */
     public final MutableStateFlow<Integer> linkPreviewState = StateFlowKt.MutableStateFlow(0);
@@ -414,6 +419,22 @@ public final class ChatViewModel2 extends ViewModel {
         }
     }
 
+    /**
+     * Puts text picked on another screen (chat search) into the composer; when the chat is the
+     * current destination the composer is opened as well.
+     */
+    public final void updateComposerText(String text, boolean chatShown) {
+        synchronized (stateLock) {
+            ChatDraft draft = currentDraft();
+            composerDraft.setValue(new ChatDraft(text, draft.attachments, draft.externalReplyReference,
+                    draft.replyTarget, draft.shareSources, draft.consumedSharePublicationIds, draft.ideaId, draft.ideaTriggerEleId));
+            onDraftChanged();
+        }
+        if (chatShown) {
+            requestComposerOpen();
+        }
+    }
+
     /** A guide entry picked in the composer: its prompt goes into the draft, keyed by the entry id. */
     public static void selectGuideEntry(ChatViewModel2 viewModel, String prompt, String entryId) {
         setDraftMessage(viewModel, prompt, entryId);
@@ -432,8 +453,9 @@ public final class ChatViewModel2 extends ViewModel {
         hasUnsentChanges = true;
     }
 
+    /** DeferredAction case 20 calls requestOpenChat under this name. */
     public final void notifyDraftChanged() {
-        onDraftChanged();
+        requestOpenChat();
     }
 
     /** The next draft mutation id (the draft generation). */
@@ -455,16 +477,29 @@ public final class ChatViewModel2 extends ViewModel {
         inputActive.setValue(active);
     }
 
-    /** Asks the composer to take the focus. */
+    /** Asks the composer to open and take the focus (bound by name as requestComposerOpen()V). */
+    public final void requestComposerOpen() {
+        raise(focusRequests);
+    }
+
     public final void focusInput() {
-        Long current;
-        do {
-            current = focusRequests.getValue();
-        } while (!focusRequests.compareAndSet(current, current + 1L));
+        requestComposerOpen();
     }
 
     public final void touchLastModified() {
-        focusInput();
+        requestComposerOpen();
+    }
+
+    /** Asks for the chat to be shown (bound by name as requestOpenChat()V from the settings tab). */
+    public final void requestOpenChat() {
+        raise(openChatRequests);
+    }
+
+    private static void raise(MutableStateFlow<Long> requests) {
+        Long current;
+        do {
+            current = requests.getValue();
+        } while (!requests.compareAndSet(current, current + 1L));
     }
 
     // --- Files ---
@@ -578,6 +613,11 @@ public final class ChatViewModel2 extends ViewModel {
         return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, start, block);
     }
 
+    /** A lazy job in viewModelScope with the extra context; the caller records it, then starts it. */
+    public final Job launchOn(kotlin.coroutines.CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), context, CoroutineStart.LAZY, block);
+    }
+
     public final Job launchLazy(CoroutineStart start, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
         return launchChatSession(start, block);
     }
@@ -615,6 +655,16 @@ public final class ChatViewModel2 extends ViewModel {
     public static boolean isMarkdownAttachment(ChatAttachment attachment) {
         String name = attachment.fileName;
         return "text/markdown".equals(attachment.mimeType) || (name != null && name.toLowerCase(java.util.Locale.ROOT).endsWith(".md"));
+    }
+
+    /**
+     * Deletes the images copied into the cache for a feedback form that is closed without sending
+     * them (the copies come from DeviceSyncTask's copyImagesToCache).
+     */
+    public final void discardFeedbackImages(List images) {
+        for (Object image : images) {
+            discardImage(this, (Uri) image);
+        }
     }
 
     /** Deletes a copied image that is no longer needed (the account changed during the copy). */
