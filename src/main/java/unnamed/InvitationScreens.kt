@@ -988,7 +988,7 @@ class InvitationScreens {
                     LayoutOps.applyCompositeKey(hw)
                     ComposeNodeSetter.set(ComposeCalls.setModifier(), hw, cv1)
                     ComposeCalls.spacer(hw, SizeModifiers.height(a, 28.0F))
-                    Images.image(ComposeCalls.painterResource(2131165810, 0, hw), null, SizeModifiers.size(a, 48.0F), null, null, 0.0F, null, hw, 440, 120)
+                    Images.image(ModifierFactory.painterResource(2131165810, 0, hw), null, Sizing.size(a, 48.0F), null, null, 0.0F, null, hw, 440, 120)
                     ComposeCalls.spacer(hw, SizeModifiers.height(a, 20.0F))
                     InvitationParts.headerSection(hr.headline, overview.owner.name, true, hw, 384, 0)
                     val d = hr.description

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
@@ -232,7 +231,7 @@ public final class MessagesViewModel extends ViewModel {
          pageState = new ChatSearchState(null, null, null, null, null, 0, 63);
       }
 
-      pageStates.put(query, ChatSearchState.copy(pageState, EmptyList.INSTANCE, null, LoadState3.LOADED, null, null, 0, 48));
+      pageStates.put(query, SearchState.copy$default(pageState, EmptyListObject.INSTANCE, null, LoadState3.LOADED, null, null, 0, 48));
       this.publish();
    }
 

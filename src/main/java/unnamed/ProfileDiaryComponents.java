@@ -240,7 +240,7 @@ public abstract class ProfileDiaryComponents {
             Painter caret = PainterResources_androidKt.painterResource(2131165400, composer, 0);
             Modifier caretSize = SizeModifiers.size(base, 6.0F, 9.0F);
             long iconColor = actionIconColor;
-            Material3.Icon(caret, null, caretSize, Color2.withAlpha(ColorValues.alpha(iconColor) * alphaFactor, iconColor), composer, 440, 0);
+            IconComposables.icon(caret, null, caretSize, ColorValues.withAlpha(ColorValues.alpha(iconColor) * alphaFactor, iconColor), composer, 440, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1450,7 +1450,7 @@ public abstract class ResultsComposables {
             Modifier.Companion empty = Modifier.Companion;
             Modifier indicator = ClipKt.clip(SizeModifiers.size(empty, 16.0F), shape)
                     .then(selected ? UiUtils.background(empty, BaseColor, rectangle)
-                            : DrawModifiers.border(empty, 1.5F, Color2.withAlpha(0.2F, UiResources.color(4286085240L)), shape));
+                            : Borders.border(empty, 1.5F, ColorValues.withAlpha(0.2F, UiResources.color(4286085240L)), shape));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

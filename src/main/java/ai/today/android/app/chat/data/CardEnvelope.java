@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.Serializable;
 
 import unnamed.Border;
@@ -13,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import unnamed.JsonContentSerializer;
 import unnamed.SerializerWithChildren;
+import unnamed.StringElementSerializer;
 import unnamed.UiHelpers2;
 import unnamed.UnknownIndexErrors;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -44,7 +44,7 @@ public final class CardEnvelope {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, JsonObjectSerializer.INSTANCE};
+            return new KSerializer[]{StringElementSerializer.INSTANCE, JsonContentSerializer.INSTANCE};
         }
 
         @Override
