@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionCallback implements TwoArgFunction {
    public final int index;
@@ -26,10 +25,10 @@ public final class ActionCallback implements TwoArgFunction {
          case 0:
             // Both branches call PricingConfirmation with the same flags, so index does not affect
             // output.
-            AppUtils.PricingConfirmation(state, uiComposer, RecomposeScopeImplKt.updateChangedFlags(9));
+            AppUtils.PricingConfirmation(state, uiComposer, AppUtils.updateChangedFlags(9));
             return unit;
          default:
-            AppUtils.PricingConfirmation(state, uiComposer, RecomposeScopeImplKt.updateChangedFlags(9));
+            AppUtils.PricingConfirmation(state, uiComposer, AppUtils.updateChangedFlags(9));
             return unit;
       }
    }

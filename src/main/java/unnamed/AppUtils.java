@@ -373,6 +373,11 @@ public abstract class AppUtils {
         return (n & 0xc9249249) | ((highBits >> 1) | lowBits) | ((lowBits << 1) & highBits);
     }
 
+    /** Compose's changed-flags update for a restarted group (same as interleaveBits). */
+    public static final int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     /**
      * Both limits must be at least 1, and minLines at most maxLines. (1, 1) passes; (2, 1) fails.
      */

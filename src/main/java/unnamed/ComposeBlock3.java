@@ -10,7 +10,6 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -57,7 +56,7 @@ public final class ComposeBlock3 implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                AppUtilsKt.Section(this.firstAction, computable, composer, RecomposeScopeImplKt.updateChangedFlags(1)); return unitObject;
+                AppUtilsKt.Section(this.firstAction, computable, composer, AppUtils.interleaveBits(1)); return unitObject;
             }
             case 1: {
                 Composer composer = (Composer) obj;
@@ -166,52 +165,52 @@ public final class ComposeBlock3 implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                BrowserCardKt.SheetContainer(this.firstAction, computable, composer, RecomposeScopeImplKt.updateChangedFlags(7)); return unitObject;
+                BrowserCardKt.SheetContainer(this.firstAction, computable, composer, AppUtils.interleaveBits(7)); return unitObject;
             }
             case 3: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                BrowserBannerUi.Banner(this.firstAction, computable, composer, RecomposeScopeImplKt.updateChangedFlags(7)); return unitObject;
+                BrowserBannerUi.Banner(this.firstAction, computable, composer, AppUtils.interleaveBits(7)); return unitObject;
             }
             case 4: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                TodayScreensKt.renderHeaderRow(this.firstAction, computable, composer, RecomposeScopeImplKt.updateChangedFlags(1)); return unitObject;
+                TodayScreensKt.renderHeaderRow(this.firstAction, computable, composer, AppUtils.interleaveBits(1)); return unitObject;
             }
             case 5: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                TodayScreensKt.renderConsentDialog(this.firstAction, computable, composer, RecomposeScopeImplKt.updateChangedFlags(1)); return unitObject;
+                TodayScreensKt.renderConsentDialog(this.firstAction, computable, composer, AppUtils.interleaveBits(1)); return unitObject;
             }
             case 6: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                SettingsUiKt.container(this.firstAction, computable, composer, RecomposeScopeImplKt.updateChangedFlags(7)); return unitObject;
+                SettingsUiKt.container(this.firstAction, computable, composer, AppUtils.interleaveBits(7)); return unitObject;
             }
             case 7: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                ShareLinkComposables.ShareConfirmationDialog(this.firstAction, computable, composer, RecomposeScopeImplKt.updateChangedFlags(1)); return unitObject;
+                ShareLinkComposables.ShareConfirmationDialog(this.firstAction, computable, composer, AppUtils.interleaveBits(1)); return unitObject;
             }
             case 8: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                SettingsComposablesKt.confirmationDialog(this.firstAction, computable, composer, RecomposeScopeImplKt.updateChangedFlags(7)); return unitObject;
+                SettingsComposablesKt.confirmationDialog(this.firstAction, computable, composer, AppUtils.interleaveBits(7)); return unitObject;
             }
             case 9: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                SettingsComposablesKt.webViewDataSection(this.firstAction, computable, composer, RecomposeScopeImplKt.updateChangedFlags(49)); return unitObject;
+                SettingsComposablesKt.webViewDataSection(this.firstAction, computable, composer, AppUtils.interleaveBits(49)); return unitObject;
             }
             case 10: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                SettingsComposablesKt.serverConfigCard(this.firstAction, computable, composer, RecomposeScopeImplKt.updateChangedFlags(7)); return unitObject;
+                SettingsComposablesKt.serverConfigCard(this.firstAction, computable, composer, AppUtils.interleaveBits(7)); return unitObject;
             }
             case 11: {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                SettingsComposablesKt.dialogActions(this.firstAction, computable, composer, RecomposeScopeImplKt.updateChangedFlags(55)); return unitObject;
+                SettingsComposablesKt.dialogActions(this.firstAction, computable, composer, AppUtils.interleaveBits(55)); return unitObject;
             }
             // The default kind stacks the two actions as surfaces in a column with 8 dp spacing,
             // the first above the second.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +48,7 @@ public final class ContentWrapper implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // Bit 1 is always OR'd in before AppUtils.interleaveBits. mode goes through unchanged.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updatedFlags = AppUtils.interleaveBits(this.flags | 1);
         ContentComposables.Content(label, content, this.enabled, style, visible, duration, weight, selected, composer, updatedFlags, mode);
         return UnitObject.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
@@ -27,7 +26,7 @@ public final class ContentWrapper4 implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit of changed is always set before AppUtils.interleaveBits. defaults is passed
         // through unchanged.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int i = AppUtils.interleaveBits(this.changed | 1);
         ShadowHelper.ShadowedBox(this.provider, this.modifier, this.value, composer, i, this.defaults);
         return UnitObject.INSTANCE;
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -242,7 +241,7 @@ public final class DispatchingLambda2 implements Function2 {
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
                 // Kind 0 ignores the captured flags here and uses the constant 385.
-                int appUtils = RecomposeScopeImplKt.updateChangedFlags(385);
+                int appUtils = AppUtils.interleaveBits(385);
                 BriefCardUiKt.BriefCard(label, group, value2, task, dispatcher, composer, appUtils, this.mask);
                 return value;
             }
@@ -253,7 +252,7 @@ public final class DispatchingLambda2 implements Function2 {
                 Function1 slashCommandsViewModel = (Function1) this.fourthArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
+                int appUtils = AppUtils.interleaveBits(mask | 1);
                 StringUtils.LabeledListSection(o, lambda, list, (boolean) this.flag, slashCommandsViewModel, composer, appUtils);
                 return value;
             }
@@ -264,7 +263,7 @@ public final class DispatchingLambda2 implements Function2 {
                 Function1 activity = (Function1) this.fourthArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
+                int appUtils = AppUtils.interleaveBits(mask | 1);
                 ChatSearchUi.SearchFilterHeader((boolean) this.flag, intent, handler, isPending, activity, composer, appUtils);
                 return value;
             }
@@ -275,7 +274,7 @@ public final class DispatchingLambda2 implements Function2 {
                 Function0 composable = (Function0) this.thirdArg;
                 Composer composer3 = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
+                int appUtils = AppUtils.interleaveBits(mask | 1);
                 InvitationScreens.InvitationFooterActions(textStyle, label, (boolean) this.flag, composer, composable, composer3, appUtils);
                 return value;
             }
@@ -286,7 +285,7 @@ public final class DispatchingLambda2 implements Function2 {
                 Function0 hasContent = (Function0) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
+                int appUtils = AppUtils.interleaveBits(mask | 1);
                 FileItemComposables.FileItem(lastRefreshedAt, (boolean) this.flag, onAcceptClick, value3, hasContent, composer, appUtils);
                 return value;
             }
@@ -297,7 +296,7 @@ public final class DispatchingLambda2 implements Function2 {
                 ComposableLambdaImpl secondFrameValue = (ComposableLambdaImpl) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
+                int appUtils = AppUtils.interleaveBits(mask | 1);
                 ConnectorUiKt2.SelectionLabel(onClick, (boolean) this.flag, task, modifier, secondFrameValue, composer, appUtils);
                 return value;
             }
@@ -308,7 +307,7 @@ public final class DispatchingLambda2 implements Function2 {
                 Function0 it = (Function0) this.fourthArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
+                int appUtils = AppUtils.interleaveBits(mask | 1);
                 ResultsComposables.ItemList(currentText, (boolean) this.flag, textFieldValue, onUriChanged, it, composer, appUtils);
                 return value;
             }
@@ -319,7 +318,7 @@ public final class DispatchingLambda2 implements Function2 {
                 Function1 canDelete = (Function1) this.fourthArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
+                int appUtils = AppUtils.interleaveBits(mask | 1);
                 ResultsComposables.TimeRow(atDate, state, nameText, (boolean) this.flag, canDelete, composer, appUtils);
                 return value;
             }
@@ -330,7 +329,7 @@ public final class DispatchingLambda2 implements Function2 {
                 Function1 onExecute = (Function1) this.fourthArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
+                int appUtils = AppUtils.interleaveBits(mask | 1);
                 PricingComposablesKt.renderOptionGroup(rapportAccount, (boolean) this.flag, currentId, schedule, onExecute, composer, appUtils);
                 return value;
             }
@@ -341,7 +340,7 @@ public final class DispatchingLambda2 implements Function2 {
                 ButtonKind onClear = (ButtonKind) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
+                int appUtils = AppUtils.interleaveBits(mask | 1);
                 TaskListItemUi2.showStatusRow(action, (boolean) this.flag, search, paddingValues, onClear, composer, appUtils);
                 return value;
             }
@@ -354,7 +353,7 @@ public final class DispatchingLambda2 implements Function2 {
                 ((Integer) src).getClass();
                 // Kind 10 computes its flags from 1 alone, because this.mask is passed as data on
                 // the next line.
-                int appUtils = RecomposeScopeImplKt.updateChangedFlags(1);
+                int appUtils = AppUtils.interleaveBits(1);
                 ComposeUtils3.labeledRow(sourceId, this.mask, (boolean) this.flag, contextUri, currentUserId, connectorId, composer, appUtils);
                 return value;
             }
@@ -365,7 +364,7 @@ public final class DispatchingLambda2 implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
+                int appUtils = AppUtils.interleaveBits(mask | 1);
                 ItemRowComposables.ItemRow((boolean) this.flag, onToggle, state, style, content, composer, appUtils);
                 return value;
             }
@@ -377,7 +376,7 @@ public final class DispatchingLambda2 implements Function2 {
                 ComposableLambdaImpl onEditClick = (ComposableLambdaImpl) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
+                int appUtils = AppUtils.interleaveBits(mask | 1);
                 ResultUtils.ResultRow((boolean) this.flag, appDetailAppearanceViewModel, home, targetInfoKey, onEditClick, composer, appUtils);
                 return value;
             }

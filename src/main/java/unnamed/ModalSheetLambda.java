@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -62,8 +61,8 @@ public final class ModalSheetLambda implements Function2 {
         // The caller's changed value is only cast and then ignored. Bit 0 of the stored flags is
         // forced on before AppUtils.interleaveBits re-encodes them, while the default flags are
         // re-encoded as they are.
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.s | 1);
-        int updatedDefault = RecomposeScopeImplKt.updateChangedFlags(this.t);
+        int updatedChanged = AppUtils.interleaveBits(this.s | 1);
+        int updatedDefault = AppUtils.interleaveBits(this.t);
         ms.g(this.a, this.b, this.c, this.d, this.e, this.f, this.g, this.h, this.i, this.j, this.k, this.l, this.m, this.n, this.o, this.p, this.q, this.r, (Composer) obj, updatedChanged, updatedDefault);
         return UnitObject.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +27,7 @@ public final class ParamsContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in flags before AppUtils.interleaveBits; every other value, including
         // mask, is passed on unchanged.
-        int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int iInterleaveBits = AppUtils.interleaveBits(this.flags | 1);
         ListRowComposables.renderLabelText(this.tag, this.enabled, this.content, this.duration, composer, iInterleaveBits, this.mask);
         return UnitObject.INSTANCE;
     }

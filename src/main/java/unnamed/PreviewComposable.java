@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -78,12 +77,12 @@ public final class PreviewComposable implements Function2 {
                 Composer composer = (Composer) one;
                 // Cases 3, 4 and 6 never read two. The child gets updateChangedFlags(1) instead of
                 // the caller's flags.
-                ToggleIndicatorKt.ToggleIndicator(RecomposeScopeImplKt.updateChangedFlags(1), composer, selected);
+                ToggleIndicatorKt.ToggleIndicator(AppUtils.updateChangedFlags(1), composer, selected);
                 return done;
             }
             case 4: {
                 Composer composer = (Composer) one;
-                ToggleChipKt.ToggleChip(RecomposeScopeImplKt.updateChangedFlags(1), composer, selected);
+                ToggleChipKt.ToggleChip(AppUtils.updateChangedFlags(1), composer, selected);
                 return done;
             }
             case 5: {
@@ -112,7 +111,7 @@ public final class PreviewComposable implements Function2 {
             }
             case 6: {
                 Composer composer = (Composer) one;
-                ToggleRowKt.ToggleRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, selected);
+                ToggleRowKt.ToggleRow(AppUtils.updateChangedFlags(1), composer, selected);
                 return done;
             }
             case 7: {

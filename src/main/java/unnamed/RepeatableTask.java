@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -41,13 +40,13 @@ public final class RepeatableTask implements Function2 {
         switch (stage) {
             case 0:
                 // Bit 1 is always OR'd into flags before AppUtils.interleaveBits.
-                MemoryEditorComposables.Editor(scope, onFailure, onSuccess, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                MemoryEditorComposables.Editor(scope, onFailure, onSuccess, composer, AppUtils.interleaveBits(flags | 1));
                 return unit;
             case 1:
-                MemoryEditorComposables.Editor(scope, onFailure, onSuccess, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                MemoryEditorComposables.Editor(scope, onFailure, onSuccess, composer, AppUtils.interleaveBits(flags | 1));
                 return unit;
             default:
-                MemoryEditorComposables.Editor(scope, onFailure, onSuccess, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                MemoryEditorComposables.Editor(scope, onFailure, onSuccess, composer, AppUtils.interleaveBits(flags | 1));
                 return unit;
         }
     }

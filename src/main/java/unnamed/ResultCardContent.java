@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -131,7 +130,7 @@ public final class ResultCardContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming changed value is ignored, and the fixed 457 is re-encoded instead.
-                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(457);
+                int updatedChanged = AppUtils.interleaveBits(457);
                 ChatContentWriter.resultCard(this.request, this.uploader, this.focusTarget, this.onClick, composer2, updatedChanged);
                 return UnitObject.INSTANCE;
         }

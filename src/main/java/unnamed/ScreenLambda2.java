@@ -21,7 +21,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -274,7 +273,7 @@ public final class ScreenLambda2 implements Function2 {
                     // The incoming flags are unboxed only, which fails on null. The callee always
                     // gets updateChangedFlags(1). The other delegating cases follow the same
                     // pattern with their own constants.
-                    HealthUiHelpers.healthCard(onFirst, onSecond, content, comp, RecomposeScopeImplKt.updateChangedFlags(1));
+                    HealthUiHelpers.healthCard(onFirst, onSecond, content, comp, AppUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
@@ -284,7 +283,7 @@ public final class ScreenLambda2 implements Function2 {
                     Function0 onClick = (Function0) argC;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    AppUtils2.timestampRow(text, instant, onClick, comp, RecomposeScopeImplKt.updateChangedFlags(1));
+                    AppUtils2.timestampRow(text, instant, onClick, comp, AppUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 4:
@@ -294,7 +293,7 @@ public final class ScreenLambda2 implements Function2 {
                     MemoryEditViewModel editViewModel = (MemoryEditViewModel) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    AppUtils2.memoryEditor(onClick, summaryViewModel, editViewModel, comp, RecomposeScopeImplKt.updateChangedFlags(1));
+                    AppUtils2.memoryEditor(onClick, summaryViewModel, editViewModel, comp, AppUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 5:
@@ -304,7 +303,7 @@ public final class ScreenLambda2 implements Function2 {
                     Function0 onClick = (Function0) argC;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    InvitationScreens.invitationScreen(holder, onEvent, onClick, comp, RecomposeScopeImplKt.updateChangedFlags(1));
+                    InvitationScreens.invitationScreen(holder, onEvent, onClick, comp, AppUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 6:
@@ -314,7 +313,7 @@ public final class ScreenLambda2 implements Function2 {
                     Function1 onEvent = (Function1) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ProfileV2ComposablesKt.noticeList(callbacks, list, onEvent, comp, RecomposeScopeImplKt.updateChangedFlags(1));
+                    ProfileV2ComposablesKt.noticeList(callbacks, list, onEvent, comp, AppUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 7:
@@ -324,7 +323,7 @@ public final class ScreenLambda2 implements Function2 {
                     Function1 onEvent = (Function1) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ProfileV2ComposablesKt.noticeItem(callbacks, notice, onEvent, comp, RecomposeScopeImplKt.updateChangedFlags(1));
+                    ProfileV2ComposablesKt.noticeItem(callbacks, notice, onEvent, comp, AppUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 8:
@@ -334,7 +333,7 @@ public final class ScreenLambda2 implements Function2 {
                     Modifier modifier = (Modifier) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ProfileV2ComposablesKt.characterCard(character, onClick, modifier, comp, RecomposeScopeImplKt.updateChangedFlags(1));
+                    ProfileV2ComposablesKt.characterCard(character, onClick, modifier, comp, AppUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 9:
@@ -511,7 +510,7 @@ public final class ScreenLambda2 implements Function2 {
                     Function0 onSecond = (Function0) argD;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    BrowserCardKt.browserCard(controller, onFirst, onSecond, comp, RecomposeScopeImplKt.updateChangedFlags(9));
+                    BrowserCardKt.browserCard(controller, onFirst, onSecond, comp, AppUtils.updateChangedFlags(9));
                     return unit;
                 }
             case 12:
@@ -537,7 +536,7 @@ public final class ScreenLambda2 implements Function2 {
                     Function1 onEvent = (Function1) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ChannelComposablesKt.channelList(listState, onClick, onEvent, comp, RecomposeScopeImplKt.updateChangedFlags(9));
+                    ChannelComposablesKt.channelList(listState, onClick, onEvent, comp, AppUtils.updateChangedFlags(9));
                     return unit;
                 }
             case 14:
@@ -889,7 +888,7 @@ public final class ScreenLambda2 implements Function2 {
                     ComposableLambdaImpl trailing = (ComposableLambdaImpl) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ChatMessageViews.messageBubble(content, modifier, trailing, comp, RecomposeScopeImplKt.updateChangedFlags(391));
+                    ChatMessageViews.messageBubble(content, modifier, trailing, comp, AppUtils.updateChangedFlags(391));
                     return unit;
                 }
             case 18:
@@ -899,7 +898,7 @@ public final class ScreenLambda2 implements Function2 {
                     Function1 onEvent = (Function1) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ChatGalleryUtil.gallery(text, set, onEvent, comp, RecomposeScopeImplKt.updateChangedFlags(1));
+                    ChatGalleryUtil.gallery(text, set, onEvent, comp, AppUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 19:
@@ -925,7 +924,7 @@ public final class ScreenLambda2 implements Function2 {
                     Function0 onSecond = (Function0) argD;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ChatSearchUi.searchItem(item, onFirst, onSecond, comp, RecomposeScopeImplKt.updateChangedFlags(9));
+                    ChatSearchUi.searchItem(item, onFirst, onSecond, comp, AppUtils.updateChangedFlags(9));
                     return unit;
                 }
             case 21:
@@ -935,7 +934,7 @@ public final class ScreenLambda2 implements Function2 {
                     Function0 onClick = (Function0) argC;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ChatSearchUi.searchResults(loadState, dispatcher, onClick, comp, RecomposeScopeImplKt.updateChangedFlags(1));
+                    ChatSearchUi.searchResults(loadState, dispatcher, onClick, comp, AppUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 22:
@@ -945,7 +944,7 @@ public final class ScreenLambda2 implements Function2 {
                     String second = (String) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    MessageComposables.ratingAction(action, first, second, comp, RecomposeScopeImplKt.updateChangedFlags(1));
+                    MessageComposables.ratingAction(action, first, second, comp, AppUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 23:
@@ -955,7 +954,7 @@ public final class ScreenLambda2 implements Function2 {
                     ComposableLambdaImpl content = (ComposableLambdaImpl) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ChatReactionsKt.reactionChip(chip, modifier, content, comp, RecomposeScopeImplKt.updateChangedFlags(385));
+                    ChatReactionsKt.reactionChip(chip, modifier, content, comp, AppUtils.updateChangedFlags(385));
                     return unit;
                 }
             case 24:
@@ -992,7 +991,7 @@ public final class ScreenLambda2 implements Function2 {
                     Function1 onEvent = (Function1) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ViewModelHost.showScreen(viewModelState, onClick, onEvent, comp, RecomposeScopeImplKt.updateChangedFlags(9));
+                    ViewModelHost.showScreen(viewModelState, onClick, onEvent, comp, AppUtils.updateChangedFlags(9));
                     return unit;
                 }
             case 27:
@@ -1002,7 +1001,7 @@ public final class ScreenLambda2 implements Function2 {
                     SupportFormActions actions = (SupportFormActions) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    SupportComposables.contactForm(formState, onClick, actions, comp, RecomposeScopeImplKt.updateChangedFlags(1));
+                    SupportComposables.contactForm(formState, onClick, actions, comp, AppUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 28:
@@ -1012,7 +1011,7 @@ public final class ScreenLambda2 implements Function2 {
                     Function1 onEvent = (Function1) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    TodayScreensKt.todayScreen(onFirst, onSecond, onEvent, comp, RecomposeScopeImplKt.updateChangedFlags(1));
+                    TodayScreensKt.todayScreen(onFirst, onSecond, onEvent, comp, AppUtils.updateChangedFlags(1));
                     return unit;
                 }
             default:

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -39,7 +38,7 @@ public final class SectionContentLambda implements Function2 {
                 Function0 computable = (Function0) content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ConnectorDetailComposables.RemoveAccountButton(isLast, enabled, computable, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ConnectorDetailComposables.RemoveAccountButton(isLast, enabled, computable, composer, AppUtils.interleaveBits(1));
                 return unitObject;
             }
             case 1: {
@@ -60,21 +59,21 @@ public final class SectionContentLambda implements Function2 {
                 Function0 computable = (Function0) content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                StatusBanner.Banner(isLast, enabled, computable, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                StatusBanner.Banner(isLast, enabled, computable, composer, AppUtils.interleaveBits(385));
                 return unitObject;
             }
             case 3: {
                 Function0 computable = (Function0) content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TaskListItemUi.TaskListContainer(isLast, enabled, computable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                TaskListItemUi.TaskListContainer(isLast, enabled, computable, composer, AppUtils.interleaveBits(49));
                 return unitObject;
             }
             case 4: {
                 Function0 computable = (Function0) content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ConnectorViews.ActionButton(isLast, enabled, computable, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ConnectorViews.ActionButton(isLast, enabled, computable, composer, AppUtils.interleaveBits(1));
                 return unitObject;
             }
             default: {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 public final class SwitchFunction implements Function2 {
@@ -27,14 +26,14 @@ public final class SwitchFunction implements Function2 {
                 ((Integer) arg2).getClass();
                 // The low bit of count is always set before AppUtils.interleaveBits. The default
                 // branch does the same.
-                int i = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
+                int i = AppUtils.interleaveBits(this.count | 1);
                 QaCardRenderer.renderCheckIndicator(enabled, compact, composer, i);
                 return UnitObject.INSTANCE;
 
             default:
                 Composer composer2 = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
+                int i2 = AppUtils.interleaveBits(this.count | 1);
                 ResultsComposables.StatusIcon(enabled, compact, composer2, i2);
                 return UnitObject.INSTANCE;
         }
