@@ -110,3 +110,7 @@ fun BrowserState.canStop(): Boolean = canRunAutomation()
 
 /** Ends a browser connection; the reason is the connection state shown afterwards. */
 class ConnectionException(val reason: ConnectionEndReason) : Exception("Browser connection ended: $reason")
+
+/** A tab of the remote browser, by name (the Java constructor takes faviconUrl before active). */
+fun BrowserTab(id: String, title: String, url: String, active: Boolean, faviconUrl: String?): BrowserTab =
+    BrowserTab(id, title, url, faviconUrl, active)
