@@ -97,7 +97,7 @@ public final class AlarmCreateTool implements Tool {
             // The result only ever reports success as true. Failures surface as exceptions
             // instead.
             LinkedHashMap result = new LinkedHashMap<>();
-            JsonMaps.putBoolean(Boolean.TRUE, result, "success");
+            JsonMaps.putPrimitive(Boolean.TRUE, result, "success");
             return new kotlinx.serialization.json.JsonObject(result);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

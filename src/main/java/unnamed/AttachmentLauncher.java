@@ -64,7 +64,7 @@ public final class AttachmentLauncher implements Function1 {
                 File photoFile = new File(context.getCacheDir(), ViewHelpers.concatLong(System.currentTimeMillis(), "chat_camera_", ".jpg"));
                 try {
                     Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", photoFile);
-                    Logger4.debug(ChatScreenUtils.chatCameraSpec, "event=launch output=" + photoFile.getName() + " authority=" + uri.getAuthority());
+                    Logger4.logMessage(ChatScreenUtils.chatCameraSpec, "event=launch output=" + photoFile.getName() + " authority=" + uri.getAuthority());
                     this.cameraUriState.setValue(uri);
                     ManagedActivityResultLauncher extendedLauncher = this.cameraLauncher;
                     extendedLauncher.launch(uri);

@@ -116,7 +116,7 @@ public final class BatteryStatusTool implements Tool {
       }
 
       LinkedHashMap result = new LinkedHashMap();
-      JsonMaps.putBoolean(Boolean.TRUE, result, "success");
+      JsonMaps.putValue(Boolean.TRUE, result, "success");
       kotlinx.serialization.json.JsonObjectBuilder data = new kotlinx.serialization.json.JsonObjectBuilder();
       JsonBuilders.putNumber(data, "level", Integer.valueOf(percent));
       JsonBuilders.putBoolean(data, "isCharging", charging);

@@ -29,7 +29,7 @@ public final class BorderModifierNodeElement extends ModifierNodeElement {
         // Each property is compared before it is written, so an element equal to the node's state
         // causes no redraw.
         AnchoredDrawNode anchoredDrawNode = (AnchoredDrawNode) modifierNode;
-        if (!ValueBoxes.dpEquals(anchoredDrawNode.fraction, this.width)) {
+        if (!FloatFormatter.approxEquals(anchoredDrawNode.fraction, this.width)) {
             anchoredDrawNode.fraction = this.width;
             anchoredDrawNode.modifier.invalidateDraw();
         }
@@ -56,7 +56,7 @@ public final class BorderModifierNodeElement extends ModifierNodeElement {
         BorderModifierNodeElement borderModifierNodeElement = (BorderModifierNodeElement) obj;
         // Width uses the same approxEquals as update. brush must be non-null here because its own
         // equals is called.
-        return ValueBoxes.dpEquals(this.width, borderModifierNodeElement.width) && this.brush.equals(borderModifierNodeElement.brush) && ChatNotificationSupport.objectsEqual(this.shape, borderModifierNodeElement.shape);
+        return FloatFormatter.approxEquals(this.width, borderModifierNodeElement.width) && this.brush.equals(borderModifierNodeElement.brush) && ChatNotificationSupport.objectsEqual(this.shape, borderModifierNodeElement.shape);
     }
 
     public final int hashCode() {
@@ -67,7 +67,7 @@ public final class BorderModifierNodeElement extends ModifierNodeElement {
     @Override // unnamed.ModifierNodeElement
     public final String toString() {
         StringBuilder sb = new StringBuilder("BorderModifierNodeElement(width=");
-        sb.append(ValueBoxes.dpString(this.width));
+        sb.append(FloatFormatter.formatFloat(this.width));
         sb.append(", brush=");
         sb.append(this.brush);
         sb.append(", shape=");

@@ -34,7 +34,7 @@ public final class BottomAnchorUpdater implements Function0 {
             topHolder[0] = ballTop;
             Logger4 logger = AnchorLog.logger;
             float density = this.density.getDensity();
-            Logger4.debug(logger, ComposeHashUtils.buildMessage("event=compose_anchor_update bottomOffsetDp=", this.bottomOffsetDp, " density=", density, " ballTopFromUsableBottomPx=").append(ballTop).toString());
+            Logger4.log(logger, ComposeHashUtils.buildMessage("event=compose_anchor_update bottomOffsetDp=", this.bottomOffsetDp, " density=", density, " ballTopFromUsableBottomPx=").append(ballTop).toString());
         }
         AudioJournalRepository handler = anchorState.controller;
         int top = ballTop;

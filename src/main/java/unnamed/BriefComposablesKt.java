@@ -281,7 +281,7 @@ public abstract class BriefComposablesKt {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             Modifier toggleLabelWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            long labelFontSize = TextUnitKt.getSp(15);
+            long labelFontSize = TextUnits.sp(15);
             long labelColor = accentColor;
             Material3.Text(toggleLabel, toggleLabelWeight, labelColor, null, labelFontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 24960, 0, 261992);
@@ -352,7 +352,7 @@ public abstract class BriefComposablesKt {
             String scheduleLabel = brief.scheduleLabel;
             // Если подписи нет, показываем время из расписания
             String chipText = TextUtil.isBlank(scheduleLabel) ? brief.schedule.time : scheduleLabel;
-            long chipFontSize = TextUnitKt.getSp(13);
+            long chipFontSize = TextUnits.sp(13);
             long secondaryColor = accentDimColor;
             Material3.Text(chipText, null, secondaryColor, null, chipFontSize, null, null, font, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                     composer, 24960, 24960, 241514);

@@ -634,7 +634,7 @@ abstract class BriefUiSupport {
                 ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
                 AppText.Text(
                     ResourceStrings.get(composer.consume(LocalContext) as Context, 2131626746), null, 0L, null,
-                    ComposeCalls.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126
+                    TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126
                 )
                 CardContainer.Container(null, composableLambda(composer, -464828439, true, TextLambda(title, 0)), composer, 48)
                 composer.endNode()
@@ -787,7 +787,7 @@ abstract class BriefUiSupport {
                         2131626753, missing.joinToString(transform = transform as (Any?) -> CharSequence)
                     )
                     AppText.Text(
-                        string, null, 0L, null, ComposeCalls.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        string, null, 0L, null, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 24576, 0, 262126
                     )
                     composer.endReplaceGroup()
@@ -808,7 +808,7 @@ abstract class BriefUiSupport {
                     AppText.Text(
                         label + ": " + value, null,
                         (composer.consume(AppThemeLocals.LocalAppTheme) as AppTheme).colors.mutedText, null,
-                        ComposeCalls.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122
+                        TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122
                     )
                 }
                 composer.endReplaceGroup()
@@ -928,8 +928,8 @@ abstract class BriefUiSupport {
                 @Suppress("UNCHECKED_CAST")
                 val fieldModifier = Semantics.semantics(scrollModifier, false, semanticsBlock as (Any?) -> Unit)
                 val fontFamily = AppFonts.Primary
-                val fontSize = ComposeCalls.sp(14)
-                val lineHeight = ComposeCalls.sp(22)
+                val fontSize = TextUnits.sp(14)
+                val lineHeight = TextUnits.sp(22)
                 val color = ColorPalette.copy(0.8F, ColorPalette.Black)
                 val textStyle = TextStyles.create(color, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646108)
                 val placeholderContent = composableLambda(composer, 732386164, true, PreferencePlaceholder(context, 10, text))
@@ -960,7 +960,7 @@ abstract class BriefUiSupport {
                     val limitText = context.getString(2131626759, maxLength)
                     AppText.Text(
                         limitText, null, (composer.consume(AppThemeLocals.LocalAppTheme) as AppTheme).colors.mutedText,
-                        null, ComposeCalls.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
+                        null, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
                         262122
                     )
                     composer.endReplaceGroup()
@@ -1097,7 +1097,7 @@ abstract class BriefUiSupport {
                     UiUpdaters.finishKeyHash(composer)
                     UiUpdaters.set(setModifier, composer, boxMaterialized)
                     AppText.Text(
-                        value.definition.title, null, ColorPalette.copy(0.8F, ColorPalette.Black), null, ComposeCalls.sp(13),
+                        value.definition.title, null, ColorPalette.copy(0.8F, ColorPalette.Black), null, TextUnits.sp(13),
                         if (selected) FontWeights.Emphasized else FontWeights.Regular, AppFonts.Primary, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 24960, 0, 261930
                     )
@@ -1143,8 +1143,8 @@ abstract class BriefUiSupport {
                 val title = NodeStringHelper.setModifierThenGetString(
                     composer, materialized, ComposeCalls.setModifier(), context, 2131626762
                 )
-                val fontSize = ComposeCalls.sp(14)
-                val lineHeight = ComposeCalls.sp(20)
+                val fontSize = TextUnits.sp(14)
+                val lineHeight = TextUnits.sp(20)
                 val color = ColorValues.of(4279374367L)
                 val fontFamily = AppFonts.Primary
                 AppText.Text(
@@ -1158,8 +1158,8 @@ abstract class BriefUiSupport {
                     context.getString(2131626761)
                 }
                 AppText.Text(
-                    subtitle, null, ColorPalette.copy(0.32F, ColorPalette.Black), null, ComposeCalls.sp(12), null, fontFamily,
-                    0L, null, ComposeCalls.sp(17), 0, false, 0, 0, null, null, composer, 24960, 48, 259946
+                    subtitle, null, ColorPalette.copy(0.32F, ColorPalette.Black), null, TextUnits.sp(12), null, fontFamily,
+                    0L, null, TextUnits.sp(17), 0, false, 0, 0, null, null, composer, 24960, 48, 259946
                 )
                 composer.endNode()
             } else {
@@ -1243,8 +1243,8 @@ abstract class BriefUiSupport {
             if (composer.shouldExecute(changed != 0, changed and 1)) {
                 val title = ResourceStrings.get(composer.consume(LocalContext) as Context, 2131624644)
                 val padded = SizeModifiers.padding(Modifier, 16.0F, 12.0F, 8.0F, 0.0F, 8)
-                val fontSize = ComposeCalls.sp(14)
-                val lineHeight = ComposeCalls.sp(20)
+                val fontSize = TextUnits.sp(14)
+                val lineHeight = TextUnits.sp(20)
                 AppText.Text(
                     title, padded, ColorValues.of(4279374367L), null, fontSize, null, AppFonts.Primary, 0L, null,
                     lineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259944
@@ -1413,8 +1413,8 @@ abstract class BriefUiSupport {
                 if (!title.isBlank()) {
                     composer.startReplaceGroup(-2008452558)
                     AppText.Text(
-                        title, null, ColorPalette.copy(0.8F, ColorPalette.Black), null, ComposeCalls.sp(16), null, null, 0L,
-                        null, ComposeCalls.sp(24), 0, false, 0, 0, null, null, composer, 24960, 48, 260074
+                        title, null, ColorPalette.copy(0.8F, ColorPalette.Black), null, TextUnits.sp(16), null, null, 0L,
+                        null, TextUnits.sp(24), 0, false, 0, 0, null, null, composer, 24960, 48, 260074
                     )
                     composer.endReplaceGroup()
                 } else {
@@ -1577,7 +1577,7 @@ abstract class BriefUiSupport {
                     NodeKeys.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer)
                     UiUpdaters.set(setModifier, composer, boxMaterialized)
                     AppText.Text(
-                        item.badge, null, 0L, null, ComposeCalls.sp(14), null, null, 0L, null, ComposeCalls.sp(22), 0, false, 0,
+                        item.badge, null, 0L, null, TextUnits.sp(14), null, null, 0L, null, TextUnits.sp(22), 0, false, 0,
                         0, null, null, composer, 24576, 48, 260078
                     )
                     composer.endNode()
@@ -1603,14 +1603,14 @@ abstract class BriefUiSupport {
                 NodeKeys.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer)
                 UiUpdaters.set(setModifier, composer, textMaterialized)
                 AppText.Text(
-                    item.title, null, ColorPalette.copy(0.8F, black), null, ComposeCalls.sp(14), null, null, 0L, null,
-                    ComposeCalls.sp(22), 0, false, 0, 0, null, null, composer, 24960, 48, 260074
+                    item.title, null, ColorPalette.copy(0.8F, black), null, TextUnits.sp(14), null, null, 0L, null,
+                    TextUnits.sp(22), 0, false, 0, 0, null, null, composer, 24960, 48, 260074
                 )
                 if (!item.subtitle.isBlank()) {
                     composer.startReplaceGroup(-732532458)
                     AppText.Text(
-                        item.subtitle, null, ColorPalette.copy(0.4F, black), null, ComposeCalls.sp(12), null, null, 0L, null,
-                        ComposeCalls.sp(16), 2, false, 1, 0, null, null, composer, 24960, 25008, 239594
+                        item.subtitle, null, ColorPalette.copy(0.4F, black), null, TextUnits.sp(12), null, null, 0L, null,
+                        TextUnits.sp(16), 2, false, 1, 0, null, null, composer, 24960, 25008, 239594
                     )
                     composer.endReplaceGroup()
                 } else {

@@ -29,7 +29,7 @@ public final class BubbleCorners {
         BubbleCorners bubbleCorners = (BubbleCorners) obj;
         // Compares each corner through FloatFormatter.equal rather than ==. Any field added here
         // must also be added to hashCode.
-        return ValueBoxes.dpEquals(this.topStart, bubbleCorners.topStart) && ValueBoxes.dpEquals(this.topEnd, bubbleCorners.topEnd) && ValueBoxes.dpEquals(this.bottomEnd, bubbleCorners.bottomEnd) && ValueBoxes.dpEquals(this.bottomStart, bubbleCorners.bottomStart);
+        return FloatFormatter.equal(this.topStart, bubbleCorners.topStart) && FloatFormatter.equal(this.topEnd, bubbleCorners.topEnd) && FloatFormatter.equal(this.bottomEnd, bubbleCorners.bottomEnd) && FloatFormatter.equal(this.bottomStart, bubbleCorners.bottomStart);
     }
 
     @Override
@@ -41,10 +41,10 @@ public final class BubbleCorners {
 
     @Override
     public final String toString() {
-        String format = ValueBoxes.dpString(this.topStart);
-        String format2 = ValueBoxes.dpString(this.topEnd);
-        String format3 = ValueBoxes.dpString(this.bottomEnd);
-        String format4 = ValueBoxes.dpString(this.bottomStart);
+        String format = FloatFormatter.format(this.topStart);
+        String format2 = FloatFormatter.format(this.topEnd);
+        String format3 = FloatFormatter.format(this.bottomEnd);
+        String format4 = FloatFormatter.format(this.bottomStart);
         // Produces text in the form "BubbleCorners(topStart=…, topEnd=…, bottomEnd=…,
         // bottomStart=…)", with each value formatted by FloatFormatter.
         return ComposeHashUtils.buildSuffix(ComposeHashUtils.beginBuilder("BubbleCorners(topStart=", format, ", topEnd=", format2, ", bottomEnd="), format3, ", bottomStart=", format4, ")");

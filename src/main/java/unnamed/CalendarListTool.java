@@ -117,14 +117,14 @@ public final class CalendarListTool implements Tool {
         List resultData = new ArrayList();
         Uri uri = CalendarContract.Calendars.CONTENT_URI;
         Logger4 logTools = LogManager.tools;
-        Logger4.debug(logTools, "querying uri=" + uri);
+        Logger4.logDebug(logTools, "querying uri=" + uri);
         ContentResolver contentResolver = this.context.getContentResolver();
         Cursor cursor = contentResolver.query(uri, projection, null, null, "calendar_displayName ASC");
         // A null cursor gives a result with success false, not an exception.
         if (cursor == null) {
             logTools.log(5, "query returned null cursor", null);
             LinkedHashMap content = new LinkedHashMap();
-            JsonElement element = (JsonElement) JsonMaps.putBoolean(Boolean.FALSE, content, "success");
+            JsonElement element = (JsonElement) LogUtils.putJsonElement(Boolean.FALSE, content, "success");
             JsonElement errorElement = (JsonElement) ComposeHashUtils.putStringElement("Query returned null cursor", content, "error");
             return new JsonObject(content);
         }
@@ -161,7 +161,7 @@ public final class CalendarListTool implements Tool {
                 int syncEvents = cursor.getInt(syncEventsColumn);
                 // access levels below contributor (500) cannot write events
                 boolean readOnly = accessLevel < 500;
-                Logger4.debug(LogManager.tools, "calendar: id=" + id + " name=\"" + displayName + "\" account=" + accountName + " type=" + accountType + " access=" + accessLevel + " visible=" + visible + " sync=" + syncEvents + " readOnly=" + readOnly);
+                Logger4.logDebug(LogManager.tools, "calendar: id=" + id + " name=\"" + displayName + "\" account=" + accountName + " type=" + accountType + " access=" + accessLevel + " visible=" + visible + " sync=" + syncEvents + " readOnly=" + readOnly);
                 JsonObjectBuilder b = new JsonObjectBuilder();
                 JsonBuilderHelper.putString(b, "name", displayName);
                 b.put("description", JsonNull.INSTANCE);
@@ -194,9 +194,9 @@ public final class CalendarListTool implements Tool {
             throw th;
         }
         cursor.close();
-        Logger4.debug(LogManager.tools, "returning " + resultData.size() + " calendar(s)");
+        Logger4.logDebug(LogManager.tools, "returning " + resultData.size() + " calendar(s)");
         LinkedHashMap content2 = new LinkedHashMap();
-        JsonElement element2 = (JsonElement) JsonMaps.putBoolean(Boolean.TRUE, content2, "success");
+        JsonElement element2 = (JsonElement) LogUtils.putJsonElement(Boolean.TRUE, content2, "success");
         // total is the count of rows returned, not a paging total.
         JsonPrimitive jsonNumber = JsonPrimitives.jsonNumber(new Integer(resultData.size()));
         jsonNumber.getClass();

@@ -109,7 +109,7 @@ public final class CalendarReminderCreateTool implements Tool {
 
             // LinkedHashMap keeps success ahead of reminderId in the output object.
             LinkedHashMap map = new LinkedHashMap();
-            JsonMaps.putBoolean(Boolean.TRUE, map, "success");
+            JsonBooleans.put(Boolean.TRUE, map, "success");
             ComposeHashUtils.putString(lastPathSegment, map, "reminderId");
             return new JsonObject(map);
         } catch (Throwable e) {

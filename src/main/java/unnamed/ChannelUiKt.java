@@ -25,7 +25,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
@@ -139,8 +138,8 @@ public abstract class ChannelUiKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             FontFamily fontFamily = Fonts.defaultFamily;
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-            long fontSize = TextUnitKt.getSp(16);
-            long lineHeight = TextUnitKt.getSp(20);
+            long fontSize = TextUnits.sp(16);
+            long lineHeight = TextUnits.sp(20);
             TextStyle textStyle = TextStyles.create(0L, fontSize, medium, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             // The text gets str's own change bits (i2 & 0xe). 0x180 puts the value 3 in the color
             // slot, because highAlphaColor is a fixed field.
@@ -210,8 +209,8 @@ public abstract class ChannelUiKt {
             String titleText = channel.slug;
             FontFamily fontFamily = Fonts.defaultFamily;
             androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-            long titleSize = TextUnitKt.getSp(20);
-            long titleLineHeight = TextUnitKt.getSp(20);
+            long titleSize = TextUnits.sp(20);
+            long titleLineHeight = TextUnits.sp(20);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, bold, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
             TextAlign titleAlign = ValueBoxes.boxTextAlign(3);
             Material3.Text(titleText, null, highAlphaColor, null, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 130042);
@@ -224,8 +223,8 @@ public abstract class ChannelUiKt {
                 formatArgs[1] = slug;
                 String description = context.getString(2131624303, formatArgs);
                 androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                long descriptionSize = TextUnitKt.getSp(15);
-                long descriptionLineHeight = TextUnitKt.getSp(20);
+                long descriptionSize = TextUnits.sp(15);
+                long descriptionLineHeight = TextUnits.sp(20);
                 TextStyle descriptionStyle = TextStyles.create(0L, descriptionSize, regular, fontFamily, 0L, 0L, null, 0, 0, descriptionLineHeight, null, null, 16646105);
                 TextAlign descriptionAlign = ValueBoxes.boxTextAlign(3);
                 Material3.Text(description, null, lowAlphaColor, null, 0L, null, null, null, 0L, null, descriptionAlign, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 384, 0, 130042);
@@ -297,8 +296,8 @@ public abstract class ChannelUiKt {
             String text = context.getString(2131624302, str);
             FontFamily fontFamily = Fonts.defaultFamily;
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-            long fontSize = TextUnitKt.getSp(16);
-            long lineHeight = TextUnitKt.getSp(20);
+            long fontSize = TextUnits.sp(16);
+            long lineHeight = TextUnits.sp(20);
             TextStyle textStyle;
             textStyle = TextStyles.create(0L, fontSize, medium, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             Material3.Text(text, null, highAlphaColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
@@ -386,8 +385,8 @@ public abstract class ChannelUiKt {
             String heading = ApplyWithFlag.applyModifierAndLoad(composer, materialized, setModifier, context, 2131624319);
             FontFamily fontFamily = Fonts.defaultFamily;
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-            long fontSize = TextUnitKt.getSp(16);
-            long lineHeight = TextUnitKt.getSp(20);
+            long fontSize = TextUnits.sp(16);
+            long lineHeight = TextUnits.sp(20);
             TextStyle textStyle = TextStyles.create(0L, fontSize, medium, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             Material3.Text(heading, SizeModifiers.paddingEdgesDefault(modifierCompanion, 32.0f, 24.0f, 0.0f, 8.0f, 4), baseColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, composer, 432, 0, 131064);

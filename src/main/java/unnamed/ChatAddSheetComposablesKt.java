@@ -251,7 +251,7 @@ public abstract class ChatAddSheetComposablesKt {
                 composer.skipToGroupEnd();
                 composeModifier2 = modifier;
             } else {
-                composeModifier2 = Modifier.Companion;
+                composeModifier2 = ModifierCompanion.INSTANCE;
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());

@@ -16,7 +16,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.ColorKt;
@@ -184,9 +183,9 @@ public abstract class ChatCardsKt {
             composer.endDefaults();
             ChatDecoration chatDecoration = new ChatDecoration(textAlign);
             LazyGridSpanProvider lazyGridSpanProvider = alternateFont ? TextFonts.ALTERNATE : TextFonts.STANDARD;
-            long fontSizeSp = TextUnitKt.getSp(fontSize);
+            long fontSizeSp = TextUnits.sp(fontSize);
             // Line height is always 3 sp above the font size, for example 12 sp gives 15 sp.
-            long lineHeightSp = TextUnitKt.getSp(fontSize + 3);
+            long lineHeightSp = TextUnits.sp(fontSize + 3);
             Material3.Text(str, modifier2, color, null, 0L, null, null, null, 0L, null, chatDecoration, 0L, 0, false, 0, 0, null,
                     TextStyles.create(0L, fontSizeSp, colorToken2, lazyGridSpanProvider, 0L, 0L, null, 0, 0, lineHeightSp, null, null, 16646105), composer,
                     mask & 0x7e | mask >> 3 & 0x380, mask >> 18 & 0xe, 130040);

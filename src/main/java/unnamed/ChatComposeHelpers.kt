@@ -197,7 +197,7 @@ object ChatComposeHelpers {
             ComposeOps.updateNode(setLocals, composer, rowLocalMap)
             ComposeInline.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer)
             val weight = ResourceUtils.applyModifierWithWeight(composer, rowMaterialized, setModifier, 1.0f, true)
-            val fontSize = ComposeCalls.sp(14)
+            val fontSize = TextUnits.sp(14)
             TextComposables.text(
                 title, weight, ColorFactory.fromArgb(4279374367L), null, fontSize, null, AppFonts.primary, 0L, null,
                 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261992
@@ -290,7 +290,7 @@ object ChatComposeHelpers {
             ComposeOps.applyKeyHash(composer)
             val title = InlineHelpers.setModifierAndGetString(composer, materialized, ComposeCalls.setModifier(), context, 2131626763)
             val weight = WeightModifier(1.0f, true)
-            val fontSize = ComposeCalls.sp(14)
+            val fontSize = TextUnits.sp(14)
             val fontFamily = AppFonts.primary
             TextComposables.text(
                 title, weight, 0L, null, fontSize, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -300,7 +300,7 @@ object ChatComposeHelpers {
             val black = ColorPalette.BLACK
             TextComposables.text(
                 accountLabel, null, ColorPalette.withAlpha(if (state.enabled) 0.6f else 0.3f, black), null,
-                ComposeCalls.sp(13), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261994
+                TextUnits.sp(13), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261994
             )
             IconViews.icon(CommonWidgets.chevronIcon(), null, SizeModifiers.size(modifierRoot, 20.0f), UsageColors.CHEVRON_TINT, composer, 432, 0)
             composer.endNode()

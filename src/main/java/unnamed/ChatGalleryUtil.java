@@ -1619,7 +1619,7 @@ public abstract class ChatGalleryUtil {
                 composer.updateRememberedValue(semanticsValue);
             }
             Function1 semantics = (Function1) semanticsValue;
-            ComposeNodeUtils.scaffold(SemanticsModifiers.semantics(Modifier.Companion, semantics),
+            ComposeNodeUtils.scaffold(SemanticsModifiers.semantics(ModifierCompanion.INSTANCE, semantics),
                     ComposableLambdaKt.rememberComposableLambda(429634452, true, new IndexedRestartLambda(5, onBack), composer, 54), null, null, null, 0,
                     Color2.CONTAINER, 0L, null, ComposableLambdaKt.rememberComposableLambda(-644450263, true, new GalleryBodyLambda(groups, filterState, listState), composer, 54),
                     composer, 806879280, 444);

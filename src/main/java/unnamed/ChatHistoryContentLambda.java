@@ -417,12 +417,12 @@ public final class ChatHistoryContentLambda implements Function3 {
                     Material3.Text(titleText, null, RecordingNoteCard.TITLE_COLOR, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 384, 0,
                             131066);
                     SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 8.0F), $composer, 0);
-                    RecordingNoteCard.metadataRow(state, PaddingModifiers.symmetricPadding(0.0F, 8.0F, 1, Modifier.Companion), $composer, 56);
+                    RecordingNoteCard.metadataRow(state, PaddingModifiers.symmetricPadding(0.0F, 8.0F, 1, ModifierCompanion.INSTANCE), $composer, 56);
                     // Action buttons show only when neither the transcript nor a pending state is
                     // shown; the other branch opens an empty group so the group layout stays the
                     // same.
                     if (!showingTranscript && !state.isPending()) {
-                        GroupSpacers.startWithSpacer($composer, -893868967, Modifier.Companion, 8.0F, $composer);
+                        GroupSpacers.startWithSpacer($composer, -893868967, ModifierCompanion.INSTANCE, 8.0F, $composer);
                         boolean toggleChanged = $composer.changed(callback);
                         Object toggleAction = $composer.rememberedValue();
                         if (toggleChanged || toggleAction == Composer.Companion.getEmpty()) {
@@ -450,7 +450,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                     // summary area.
                     if (showingTranscript) {
                         $composer.startReplaceableGroup(49163159);
-                        RecordingNoteCard.transcriptContent(state.transcript, query, PaddingModifiers.symmetricPadding(28.0F, 0.0F, 2, Modifier.Companion), $composer, 384);
+                        RecordingNoteCard.transcriptContent(state.transcript, query, PaddingModifiers.symmetricPadding(28.0F, 0.0F, 2, ModifierCompanion.INSTANCE), $composer, 384);
                         $composer.endReplaceGroup();
                     } else if (state.isPending()) {
                         $composer.startReplaceableGroup(49386080);

@@ -88,7 +88,7 @@ public abstract class ChatOverlayMotion {
         float reservation;
         // When the recording widget shows but the target reservation is 0, defaultReservation (50)
         // is used instead.
-        if (micShowRecordingWidget && ValueBoxes.dpEquals(targetRecordingReservation, 0.0F)) {
+        if (micShowRecordingWidget && FloatFormatter.areEqual(targetRecordingReservation, 0.0F)) {
             reservation = ChatOverlayMotion.defaultReservation;
         } else {
             reservation = 0.0F;

@@ -765,8 +765,8 @@ public abstract class ChatSearchUi {
             LayoutUpdaters.set(setModifier, composer, rowMaterialized);
             RoundedCornerShape fieldShape = Shapes.rounded(22.0F);
             Object defaultStyle = TextStyleSpec.DEFAULT;
-            long fontSize = TextUnitKt.getSp(16);
-            long lineHeight = TextUnitKt.getSp(24);
+            long fontSize = TextUnits.sp(16);
+            long lineHeight = TextUnits.sp(24);
             long textColor = ChatSearchUi.SurfaceColor;
             TextStyle fieldStyle = TextStyles.create(textColor, fontSize, null, null, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646140);
             long cursorColor = ChatSearchUi.HighlightColor;
@@ -875,8 +875,8 @@ public abstract class ChatSearchUi {
                 formatted = new FailureResult(e);
             }
             String label = (String) (formatted instanceof FailureResult ? "" : formatted);
-            long fontSize = TextUnitKt.getSp(12);
-            long lineHeight = TextUnitKt.getSp(16);
+            long fontSize = TextUnits.sp(12);
+            long lineHeight = TextUnits.sp(16);
             Material3.Text(label, null, ShadowColor, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer, 24960,
                     24624, 243690);
         } else {
@@ -1217,7 +1217,7 @@ public abstract class ChatSearchUi {
             StateHelpers.setKeyHash(titleRowHash, composer, setKeyHash, composer);
             LayoutUpdaters.set(setModifier, composer, titleRowMaterialized);
             HighlightedContent titleContent = SearchModifiers.highlightFor(item, ListHelpers.listOf(new String[]{"title", "filename"}), title, query);
-            long titleSize = TextUnitKt.getSp(16);
+            long titleSize = TextUnits.sp(16);
             FontWeightRef semiBold = FontWeightRef.SEMI_BOLD;
             Modifier titleModifier = TestTagKt.testTag(rowScope.weight(base, 1.0F, true), "chat-history-search-file-title");
             // defaults 16 makes HighlightedText replace the 0L line height with an unspecified
@@ -1257,8 +1257,8 @@ public abstract class ChatSearchUi {
             // application/pdf", or just "Agent" when the type is missing.
             String metaLine = CollectionHelpers.joinToString(ArrayHelpers.listOfNotNull(new String[]{sender, mimeLabel}), " \u00b7 ", null, null,
                     null, 62);
-            long metaSize = TextUnitKt.getSp(12);
-            long metaLineHeight = TextUnitKt.getSp(16);
+            long metaSize = TextUnits.sp(12);
+            long metaLineHeight = TextUnits.sp(16);
             Modifier metaTextModifier = rowScope.weight(base, 1.0F, true);
             long secondaryColor = ChatSearchUi.ShadowColor;
             Material3.Text(metaLine, metaTextModifier, secondaryColor, null, metaSize, null, null, null, 0L, null, null, metaLineHeight, 2, false, 1, 0, null,
@@ -1704,7 +1704,7 @@ public abstract class ChatSearchUi {
             StateHelpers.setKeyHash(titleRowHash, composer, setKeyHash, composer);
             LayoutUpdaters.set(setModifier, composer, titleRowMaterialized);
             HighlightedContent titleContent = SearchModifiers.highlightFor(item, ListHelpers.listOfOne("title"), title, query);
-            long titleSize = TextUnitKt.getSp(16);
+            long titleSize = TextUnits.sp(16);
             FontWeightRef semiBold = FontWeightRef.SEMI_BOLD;
             Modifier titleModifier = TestTagKt.testTag(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), "chat-history-search-link-title");
             HighlightedText(titleContent, 1, SurfaceColor, titleSize, 0L, titleModifier, semiBold, composer, 1576376, 16);
@@ -1713,15 +1713,15 @@ public abstract class ChatSearchUi {
             ItemTimestamp(item, composer, dirty & 0xe | 8);
             NodeEnds.endNodeThenSpacer(composer, true, base, 1.0F, composer);
             HighlightedContent urlContent = SearchModifiers.highlightFor(item, ListHelpers.listOfOne("url"), displayUrl, query);
-            long urlSize = TextUnitKt.getSp(12);
-            long urlLineHeight = TextUnitKt.getSp(16);
+            long urlSize = TextUnits.sp(12);
+            long urlLineHeight = TextUnits.sp(16);
             Modifier urlModifier = SizeKt.fillMaxWidth(base, 1.0F);
             // defaults 64 makes HighlightedText replace the null weight with MEDIUM.
             HighlightedText(urlContent, 1, ChatSearchUi.ErrorColor, urlSize, urlLineHeight, urlModifier, null, composer, 224696, 64);
             SpacerKt.Spacer(SizeModifiers.height(base, 1.0F), composer, 0);
             String sender = senderName(item.sender, context, profile);
-            long senderSize = TextUnitKt.getSp(12);
-            long senderLineHeight = TextUnitKt.getSp(16);
+            long senderSize = TextUnits.sp(12);
+            long senderLineHeight = TextUnits.sp(16);
             Material3.Text(sender, SizeKt.fillMaxWidth(base, 1.0F), ChatSearchUi.ShadowColor, null, senderSize, null, null, null, 0L, null, null,
                     senderLineHeight, 2, false, 1, 0, null, null, composer, 25008, 25008, 239592);
             composer.endNode();
@@ -1882,8 +1882,8 @@ public abstract class ChatSearchUi {
                 StateHelpers.setKeyHash(rowHash, composer, setKeyHash, composer);
                 LayoutUpdaters.set(setModifier, composer, rowMaterialized);
                 String label = domainLabel(domain, context);
-                long labelSize = TextUnitKt.getSp(12);
-                long labelLineHeight = TextUnitKt.getSp(16);
+                long labelSize = TextUnits.sp(12);
+                long labelLineHeight = TextUnits.sp(16);
                 FontWeightRef medium = FontWeightRef.MEDIUM;
                 Material3.Text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), ChatSearchUi.AccentColor, null, labelSize, null, medium, null, 0L, null, null,
                         labelLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
@@ -1959,8 +1959,8 @@ public abstract class ChatSearchUi {
                         composer, 432, 0);
                 SpacerKt.Spacer(SizeModifiers.width(base, 7.0F), composer, 0);
                 String filterLabel = senderFilterLabel(senderFilter, context, agentName);
-                long filterSize = TextUnitKt.getSp(14);
-                long filterLineHeight = TextUnitKt.getSp(18);
+                long filterSize = TextUnits.sp(14);
+                long filterLineHeight = TextUnits.sp(18);
                 FontWeightRef semiBold = FontWeightRef.SEMI_BOLD;
                 Material3.Text(filterLabel, null, ChatSearchUi.SurfaceColor, null, filterSize, null, semiBold, null, 0L, null, null, filterLineHeight, 0, false,
                         0, 0, null, null, composer, 1597824, 48, 260010);
@@ -2020,8 +2020,8 @@ public abstract class ChatSearchUi {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             String name = senderName(item.sender, context, profile);
             Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-            long nameSize = TextUnitKt.getSp(15);
-            long nameLineHeight = TextUnitKt.getSp(20);
+            long nameSize = TextUnits.sp(15);
+            long nameLineHeight = TextUnits.sp(20);
             FontWeightRef medium = FontWeightRef.MEDIUM;
             Material3.Text(name, weight, SurfaceColor, null, nameSize, null, medium, null, 0L, null, null, nameLineHeight, 2, false, 1, 0, null, null, composer,
                     1597824, 25008, 239528);

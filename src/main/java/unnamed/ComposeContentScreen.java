@@ -64,7 +64,7 @@ public final class ComposeContentScreen implements Function2 {
         // When the composer declines to run, skipToGroupEnd keeps every remembered value from the
         // last pass.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            Modifier modifier = SizeModifier.sized(Modifier.Companion, 0.0f);
+            Modifier modifier = SizeModifier.sized(ModifierCompanion.INSTANCE, 0.0f);
             Function1 callback = this.onTextLayout;
             boolean callbackChanged = composer.changed(callback);
             Object remembered = composer.rememberedValue();

@@ -35,7 +35,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function0;
@@ -180,8 +179,8 @@ public final class ComposeLambdaRenderer implements Function3 {
 
       Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, false);
       long textColor = Color2.withAlpha(0.8f, ColorValue.BASE_CONTENT);
-      long fontSize = TextUnitKt.getSp(16);
-      long lineHeight = TextUnitKt.getSp(22);
+      long fontSize = TextUnits.sp(16);
+      long lineHeight = TextUnits.sp(22);
       Material3.Text(title, weight, textColor, null, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, lineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239528);
       AuthCardActions.actionButton(cardState, connector.state, onAuthAction, composer, 0);
       // Closes the row node opened by startReusableNode above.
@@ -663,8 +662,8 @@ public final class ComposeLambdaRenderer implements Function3 {
       if (currentText.length() == 0 && (Boolean) placeholderVisible.getValue()) {
          composer.startReplaceGroup(-2088700710);
          TypefaceFamily fontFamily = AppFonts.primary;
-         long fontSize = TextUnitKt.getSp(24);
-         long lineHeight = TextUnitKt.getSp(32);
+         long fontSize = TextUnits.sp(24);
+         long lineHeight = TextUnits.sp(32);
          androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
          long hintColor = PlaceholderColors.hint;
          Material3.Text(placeholder, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1302,7 +1301,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                String url = (String) urlState.getValue();
                Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0f);
                TypefaceFamily fontFamily = AppFonts.primary;
-               long fontSize = TextUnitKt.getSp(14);
+               long fontSize = TextUnits.sp(14);
                TextAppearance fieldStyle = new TextAppearance(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
                KeyboardSettings keyboardSettings = new KeyboardSettings(0, 0, 2, 119);
                boolean targetChanged = composer.changed(targetId);
@@ -1583,8 +1582,8 @@ public final class ComposeLambdaRenderer implements Function3 {
                String label = context.getString(2131624454);
                label.getClass();
                long labelColor = ColorConversions.colorOf(4279900698L);
-               long fontSize = TextUnitKt.getSp(16);
-               long lineHeight = TextUnitKt.getSp(20);
+               long fontSize = TextUnits.sp(16);
+               long lineHeight = TextUnits.sp(20);
                Material3.Text(label, null, labelColor, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer,
                      24960, 48, 260074);
                PainterValue chevron = PainterResources_androidKt.painterResource(2131165286, composer, 0);

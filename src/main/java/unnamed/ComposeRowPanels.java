@@ -12,7 +12,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
@@ -165,14 +164,14 @@ public abstract class ComposeRowPanels {
             ComposeUtil.set(setLocals, iconColor, locals2);
             CompositeKeys.apply(count2, iconColor, setKeyHash, iconColor);
             ComposeUtil.set(setModifier, iconColor, composed2);
-            long colorSp = TextUnitKt.getSp(14);
-            long sizeSp = TextUnitKt.getSp(16);
+            long colorSp = TextUnits.sp(14);
+            long sizeSp = TextUnits.sp(16);
             FontWeights weightBold = FontWeights.emphasized;
             // The slot bits of title (0xE) and color (0x380) go into the text call's first and
             // third slots. The title uses text units 14 and 16; the subtitle below uses 11 and 16.
             Material3.Text(title, null, color, null, colorSp, null, weightBold, null, 0L, null, null, sizeSp, 2, false, 1, 0, null, null, iconColor, (composer & 0xE) | 0x186000 | (composer & 0x380), 25008, 239530);
-            long colorSp2 = TextUnitKt.getSp(11);
-            long sizeSp2 = TextUnitKt.getSp(16);
+            long colorSp2 = TextUnits.sp(11);
+            long sizeSp2 = TextUnits.sp(16);
             FontWeights weightNormal = FontWeights.regular;
             // Shifting by 3 aligns subtitle and subtitleTextColor with those same two slots.
             Material3.Text(subtitle, null, subtitleTextColor, null, colorSp2, null, weightNormal, null, 0L, null, null, sizeSp2, 2, false, 1, 0, null, null, iconColor, (composer >> 3 & 0xE) | 0x186000 | (composer >> 3 & 0x380), 25008, 239530);

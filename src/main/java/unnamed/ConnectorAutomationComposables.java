@@ -183,9 +183,9 @@ public abstract class ConnectorAutomationComposables {
             ComposeNodeSetter.set(setModifier, composer, materialized);
             String title = content.title;
             Modifier titleWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-            long fontSize = TextUnitKt.getSp(16);
-            long lineHeight = TextUnitKt.getSp(24);
-            long letterSpacing = TextUnitKt.getSp(0);
+            long fontSize = TextUnits.sp(16);
+            long lineHeight = TextUnits.sp(24);
+            long letterSpacing = TextUnits.sp(0);
             FontWeights fontWeight = FontWeights.emphasis;
             // Weight 1 gives the title all space the icons don't use, so the icons stay at the
             // row's end.
@@ -311,8 +311,8 @@ public abstract class ConnectorAutomationComposables {
                 ErrorHelpers.illegalArgument("invalid weight; must be greater than zero");
             }
             Modifier textWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
-            long fontSize = TextUnitKt.getSp(12);
-            long lineHeight = TextUnitKt.getSp(16);
+            long fontSize = TextUnits.sp(12);
+            long lineHeight = TextUnits.sp(16);
             // dirty & 0xe forwards the text parameter's change bits to the text call.
             Material3.Text(text, textWeight, tint, null, fontSize, null, null, null, TextUnitKt.getSp(0), null, null, lineHeight,
                     2, false, 1, 0, null, null, composer, dirty & 0xe | 0x6006180, 25008, 239336);
@@ -342,9 +342,9 @@ public abstract class ConnectorAutomationComposables {
             context.getClass();
             String status = context.getString(2131626377);
             status.getClass();
-            long statusFontSize = TextUnitKt.getSp(12);
-            long statusLineHeight = TextUnitKt.getSp(20);
-            long statusLetterSpacing = TextUnitKt.getSp(0);
+            long statusFontSize = TextUnits.sp(12);
+            long statusLineHeight = TextUnits.sp(20);
+            long statusLetterSpacing = TextUnits.sp(0);
             Material3.Text(status, null, dotColor, null, statusFontSize, null, FontWeights.emphasis, null,
                     statusLetterSpacing, null, null, statusLineHeight, 0, false, 1, 0, null, null, composer, 102261120,
                     24624, 243370);

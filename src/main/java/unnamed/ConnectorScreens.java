@@ -183,7 +183,7 @@ public abstract class ConnectorScreens {
             FontFamily fontFamily = Fonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             TextStyle nameStyle = TextStyles.copy(headline, 0L, TextUnitKt.getSp(20), semiBold, fontFamily, 0L, 0L,
-                    TextUnitKt.getSp(20), null, null, 16646105);
+                    TextUnits.sp(20), null, null, 16646105);
             TextAlign centerAlign = ValueBoxes.boxTextAlign(3);
             // name's slot stays in place as Text's first slot and is reused for PlatformSection
             // below.
@@ -192,7 +192,7 @@ public abstract class ConnectorScreens {
             Material3.Text(name, null, primary, null, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null,
                     nameStyle, composer, nameFlags | 0x180, 0, 130042);
             TextStyle descriptionStyle = TextStyles.copy(AppTheme.typography(composer).bodyMedium, 0L,
-                    TextUnitKt.getSp(15), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
+                    TextUnits.sp(15), null, fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646109);
             TextAlign descriptionAlign = ValueBoxes.boxTextAlign(3);
             long secondary = TEXT_SECONDARY;
             Material3.Text(description, null, secondary, null, 0L, null, null, null, 0L, null, descriptionAlign, 0L, 0, false,
@@ -233,7 +233,7 @@ public abstract class ConnectorScreens {
                 androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 Material3.Text(label, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyles.copy(labelBase, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
-                                TextUnitKt.getSp(20), null, null, 16646105),
+                                TextUnits.sp(20), null, null, 16646105),
                         composer, 384, 0, 131066);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -259,7 +259,7 @@ public abstract class ConnectorScreens {
                 String downloadText = ComposeSteps.setModifierAndGetString(composer, buttonMaterialized, setModifier,
                         context, 2131624763);
                 TextStyle downloadStyle = TextStyles.copy(AppTheme.typography(composer).titleMedium, 0L,
-                        TextUnitKt.getSp(16), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
+                        TextUnits.sp(16), null, fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646109);
                 int paletteFlags = Palette.FLAGS;
                 Material3.Text(downloadText, null, Palette.ON_ACCENT, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, downloadStyle, composer, 384, 0, 131066);
@@ -345,14 +345,14 @@ public abstract class ConnectorScreens {
                 androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 Material3.Text(readyTitle, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyles.copy(readyBase, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
-                                TextUnitKt.getSp(20), null, null, 16646105),
+                                TextUnits.sp(20), null, null, 16646105),
                         composer, 384, 0, 131066);
                 ComposeSteps.endAndSpace(composer, true, modifier, 8.0F, composer);
                 String readyDescription = context.getString(2131624902, deviceName);
                 Material3.Text(readyDescription, null, secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null,
                         TextStyles.copy(AppTheme.typography(composer).bodyMedium, 0L, TextUnitKt.getSp(15), null,
-                                fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109),
+                                fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646109),
                         composer, 384, 0, 131066);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -869,7 +869,7 @@ public abstract class ConnectorScreens {
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             Material3.Text(deviceName, nameWeight, primary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
-                            TextUnitKt.getSp(20), null, null, 16646105),
+                            TextUnits.sp(20), null, null, 16646105),
                     composer, 384, 24960, 110584);
             if (isCurrentDevice) {
                 composer.startReplaceGroup(2021476504);
@@ -894,7 +894,7 @@ public abstract class ConnectorScreens {
                 String badgeText = ComposeSteps.setModifierAndGetString(composer, badgeMaterialized, setModifier,
                         context, 2131624865);
                 TextStyle badgeStyle = TextStyles.copy(
-                        ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L, TextUnitKt.getSp(12), null,
+                        ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L, TextUnits.sp(12), null,
                         fontFamily, 0L, 0L, 0L, null, null, 16777181);
                 Material3.Text(badgeText, null, TEXT_SECONDARY, null, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0,
                         null, badgeStyle, composer, 384, 24960, 110586);
@@ -929,7 +929,7 @@ public abstract class ConnectorScreens {
                     : ContextStrings.getString(context, 2131624892), null, statusColor, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null,
                     TextStyles.copy(((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L,
-                            TextUnitKt.getSp(12), null, fontFamily, 0L, 0L, 0L, null, null, 16777181),
+                            TextUnits.sp(12), null, fontFamily, 0L, 0L, 0L, null, null, 16777181),
                     composer, 0, 0, 131066);
             ViewHelpers.setThreeFlags(composer, true, true, true);
         } else {
@@ -1012,15 +1012,15 @@ public abstract class ConnectorScreens {
             FontFamily fontFamily = Fonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             TextStyle titleStyle = TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L,
-                    0L, TextUnitKt.getSp(20), null, null, 16646105);
+                    0L, TextUnits.sp(20), null, null, 16646105);
             Material3.Text(title, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 384, 0, 131066);
             ComposeSteps.endAndSpace(composer, true, modifier, 8.0F, composer);
             // platformName is the first format argument and deviceName the second.
             String message = context.getString(2131624871, platformName, deviceName);
             TextStyle messageStyle = TextStyles.copy(
-                    ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L, TextUnitKt.getSp(15), null,
-                    fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
+                    ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L, TextUnits.sp(15), null,
+                    fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646109);
             Material3.Text(message, null, TEXT_SECONDARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     messageStyle, composer, 384, 0, 131066);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0F), composer, 0);
@@ -1046,8 +1046,8 @@ public abstract class ConnectorScreens {
             ComposeUi.set(setModifier, composer, buttonMaterialized);
             String buttonText = context.getString(2131624870);
             TextStyle buttonStyle = TextStyles.copy(
-                    ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium, 0L, TextUnitKt.getSp(16), medium,
-                    fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
+                    ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium, 0L, TextUnits.sp(16), medium,
+                    fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646105);
             Material3.Text(buttonText, null, Palette.ON_ACCENT, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, buttonStyle, composer, 384, 0, 131066);
             composer.endNode();
@@ -1331,7 +1331,7 @@ public abstract class ConnectorScreens {
             TextStyle bodyMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
             FontFamily fontFamily = Fonts.DEFAULT;
             TextStyle descriptionStyle = TextStyles.copy(bodyMedium, 0L, TextUnitKt.getSp(15), null, fontFamily,
-                    0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
+                    0L, 0L, TextUnits.sp(20), null, null, 16646109);
             Modifier descriptionModifier = Paddings.paddingEdgesDefault(modifier, 24.0F, 0.0F, 24.0F, 20.0F,
                     2);
             TextAlign centerAlign = ValueBoxes.boxTextAlign(3);
@@ -1415,7 +1415,7 @@ public abstract class ConnectorScreens {
                 FontFamily buttonFont = Fonts.DEFAULT;
                 androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 TextStyle buttonStyle = TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, buttonFont,
-                        0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
+                        0L, 0L, TextUnits.sp(20), null, null, 16646105);
                 // The primary button pairs ON_ACCENT text with BUTTON_DARK, and the others pair
                 // TEXT_PRIMARY with BUTTON_LIGHT.
                 Material3.Text(buttonText, null, primaryButton != 0 ? Palette.ON_ACCENT : TEXT_PRIMARY, null, 0L, null,
@@ -1444,7 +1444,7 @@ public abstract class ConnectorScreens {
             FontFamily fontFamily = Fonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             TextStyle style = TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
-                    TextUnitKt.getSp(20), null, null, 16646105);
+                    TextUnits.sp(20), null, null, 16646105);
             // fillMaxWidth is chained onto the caller's modifier, and title's slot is passed
             // straight through as Text's first slot.
             Material3.Text(title, SizeKt.fillMaxWidth(modifier, 1.0F), TEXT_MUTED, null, 0L, null, null, null, 0L, null, null,
@@ -1517,7 +1517,7 @@ public abstract class ConnectorScreens {
             FontFamily fontFamily = Fonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             TextStyle style = TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
-                    TextUnitKt.getSp(20), null, null, 16646105);
+                    TextUnits.sp(20), null, null, 16646105);
             Material3.Text(title, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, dirty & 0xe | 0x180, 0, 131066);
             Material3.Icon(PainterResources_androidKt.painterResource(2131165286, composer, 0),
@@ -1614,7 +1614,7 @@ public abstract class ConnectorScreens {
                 FontFamily fontFamily = Fonts.DEFAULT;
                 androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 TextStyle style = TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
-                        TextUnitKt.getSp(20), null, null, 16646105);
+                        TextUnits.sp(20), null, null, 16646105);
                 Material3.Text(itemName, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, style, composer, 384, 0, 131066);
                 Material3.Icon(PainterResources_androidKt.painterResource(2131165286, composer, 0),

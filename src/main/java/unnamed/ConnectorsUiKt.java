@@ -57,7 +57,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.navigation.NavArgument;
@@ -683,8 +682,8 @@ public abstract class ConnectorsUiKt {
             String label = connected ? RememberUtils.getString(context, 2131624784)
                     : RememberUtils.getString(context, 2131624756);
             FontFamilyHandle fontFamily = AppFonts.DEFAULT;
-            long fontSize = TextUnitKt.getSp(15);
-            long lineHeight = TextUnitKt.getSp(22);
+            long fontSize = TextUnits.sp(15);
+            long lineHeight = TextUnits.sp(22);
             Material3.Text(label, null, ColorKt.Color(2566914048L), null, fontSize, null, null, fontFamily, 0L, null,
                     new TextAlignValue(3), lineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 258922);
             // Closes the column node opened by startReusableNode.
@@ -838,8 +837,8 @@ public abstract class ConnectorsUiKt {
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) focusEffect, composer, 0);
             TextStyle baseStyle = ((ThemeHandle) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyLarge;
             FontFamilyHandle fontFamily = AppFonts.DEFAULT;
-            long fontSize = TextUnitKt.getSp(16);
-            long lineHeight = TextUnitKt.getSp(24);
+            long fontSize = TextUnits.sp(16);
+            long lineHeight = TextUnits.sp(24);
             TextStyle fieldStyle = TextStyles.copy(baseStyle, ColorKt.Color(3422552064L), fontSize, null,
                     fontFamily, 0L, 0L, lineHeight, new PlatformTextSpec(),
                     new LineHeightStyleSpec(androidx.compose.ui.Alignment.Companion.getCenter(), 0, 0), 15073244);
@@ -882,8 +881,8 @@ public abstract class ConnectorsUiKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier padding = SizeModifiers.padding(Modifier.Companion, 32.0F, 10.0F, 24.0F, 10.0F);
             FontFamilyHandle fontFamily = AppFonts.DEFAULT;
-            long fontSize = TextUnitKt.getSp(16);
-            long lineHeight = TextUnitKt.getSp(20);
+            long fontSize = TextUnits.sp(16);
+            long lineHeight = TextUnits.sp(20);
             FontWeightSpec weight = FontWeightSpec.MEDIUM;
             Material3.Text(title, padding, ColorKt.Color(4282137409L), null, fontSize, null, weight, fontFamily, 0L, null,
                     null, lineHeight, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x186180, 48, 259880);
@@ -971,8 +970,8 @@ public abstract class ConnectorsUiKt {
                                 (NoArgBlock) click),
                         requester), "connector-anchor:" + id), 18.0F, 8.0F);
                 FontFamilyHandle fontFamily = AppFonts.DEFAULT;
-                long fontSize = TextUnitKt.getSp(15);
-                long lineHeight = TextUnitKt.getSp(20);
+                long fontSize = TextUnits.sp(15);
+                long lineHeight = TextUnits.sp(20);
                 FontWeightSpec weight = FontWeightSpec.MEDIUM;
                 Material3.Text(label, itemModifier, ColorKt.Color(3422552064L), null, fontSize, null, weight,
                         fontFamily, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer, 1597824, 24624, 243496);

@@ -126,7 +126,7 @@ public final class ContentLambda13 implements Function3 {
                     // each must pair with its e0 call.
                     composer2.endNode();
                     // Adds 32 of top space after the settings section.
-                    HealthUiHelpers.spacer(SizeModifiers.padding(Modifier.Companion, 0.0f, 32.0f, 0.0f, 0.0f, 13), composer2, 6);
+                    HealthUiHelpers.spacer(SizeModifiers.padding(ModifierCompanion.INSTANCE, 0.0f, 32.0f, 0.0f, 0.0f, 13), composer2, 6);
                     composer2.endNode();
                 }
                 else {

@@ -393,7 +393,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             // True means something else already stored the message, so no placeholder is written
             // and the pending state is not refreshed.
             if (resolved as Boolean) {
-                Logger4.debug(
+                Logger4.log(
                     repo.logger,
                     "  -> fallback skipped: ${message.id} was resolved by another sync/update before the GET top-up failed",
                 )

@@ -129,7 +129,7 @@ public final class CreateContactTool implements Tool {
                         throw new ParseErrors.ExecutionFailed("Failed to parse created contact id", null);
                     }
                     LinkedHashMap map = new LinkedHashMap();
-                    JsonMaps.putBoolean(Boolean.TRUE, map, "success");
+                    LogUtils.putJsonElement(Boolean.TRUE, map, "success");
                     LinkedHashMap dataMap = new LinkedHashMap();
                     ComposeHashUtils.putStringElement(lastPathSegment, dataMap, "id");
                     map.put("data", new kotlinx.serialization.json.JsonObject(dataMap));

@@ -202,7 +202,7 @@ public final class DebugMenuContent implements Function3 {
                     ComposeUpdaters.update(setModifier, composer4, materialized3);
                     Material3.Text(StringResources_androidKt.stringResource(2131625318, composer4, 0), null, 0L, null, TextUnitKt.getSp(17), null, null, TextEmphasis.strong, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 24576, 0, 261998);
                     String subtitle = StringResources_androidKt.stringResource(2131625298, composer4, 0);
-                    long smallSize = TextUnitKt.getSp(12);
+                    long smallSize = TextUnits.sp(12);
                     // Shared with the caption under the icon so both secondary texts match.
                     long secondaryColor = TextColors.secondary;
                     Material3.Text(subtitle, null, secondaryColor, null, smallSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 24576, 0, 262122);

@@ -22,19 +22,19 @@ public final class DefaultMarkdownDimens {
          return false;
       } else {
          DefaultMarkdownDimens dimens = (DefaultMarkdownDimens)other;
-         if (!ValueBoxes.dpEquals(this.dividerThickness, dimens.dividerThickness)) {
+         if (!FloatFormatter.areEqual(this.dividerThickness, dimens.dividerThickness)) {
             return false;
-         } else if (!ValueBoxes.dpEquals(this.codeBackgroundCornerSize, dimens.codeBackgroundCornerSize)) {
+         } else if (!FloatFormatter.areEqual(this.codeBackgroundCornerSize, dimens.codeBackgroundCornerSize)) {
             return false;
-         } else if (!ValueBoxes.dpEquals(this.blockQuoteThickness, dimens.blockQuoteThickness)) {
+         } else if (!FloatFormatter.areEqual(this.blockQuoteThickness, dimens.blockQuoteThickness)) {
             return false;
-         } else if (!ValueBoxes.dpEquals(Float.NaN, Float.NaN)) {
+         } else if (!FloatFormatter.areEqual(Float.NaN, Float.NaN)) {
             return false;
-         } else if (!ValueBoxes.dpEquals(160.0F, 160.0F)) {
+         } else if (!FloatFormatter.areEqual(160.0F, 160.0F)) {
             return false;
-         } else if (!ValueBoxes.dpEquals(16.0F, 16.0F)) {
+         } else if (!FloatFormatter.areEqual(16.0F, 16.0F)) {
             return false;
-         } else if (!ValueBoxes.dpEquals(8.0F, 8.0F)) {
+         } else if (!FloatFormatter.areEqual(8.0F, 8.0F)) {
             return false;
          } else {
             // The alert must be non-null, because equals and hashCode call it directly.
@@ -74,15 +74,15 @@ public final class DefaultMarkdownDimens {
 
    @Override
    public String toString() {
-      String dividerText = ValueBoxes.dpString(this.dividerThickness);
-      String cornerText = ValueBoxes.dpString(this.codeBackgroundCornerSize);
-      String quoteText = ValueBoxes.dpString(this.blockQuoteThickness);
+      String dividerText = FloatFormatter.format(this.dividerThickness);
+      String cornerText = FloatFormatter.format(this.codeBackgroundCornerSize);
+      String quoteText = FloatFormatter.format(this.blockQuoteThickness);
       // The fixed table values are printed as if they were fields, so the output lists eight
       // dimensions although only four values are stored.
-      String maxWidthText = ValueBoxes.dpString(Float.NaN);
-      String cellWidthText = ValueBoxes.dpString(160.0F);
-      String cellPaddingText = ValueBoxes.dpString(16.0F);
-      String tableCornerText = ValueBoxes.dpString(8.0F);
+      String maxWidthText = FloatFormatter.format(Float.NaN);
+      String cellWidthText = FloatFormatter.format(160.0F);
+      String cellPaddingText = FloatFormatter.format(16.0F);
+      String tableCornerText = FloatFormatter.format(8.0F);
       StringBuilder builder = new StringBuilder();
       builder.append("DefaultMarkdownDimens(dividerThickness=");
       builder.append(dividerText);

@@ -44,7 +44,7 @@ public final class DefaultMarkdownPadding {
         DefaultMarkdownPadding other = (DefaultMarkdownPadding) obj;
         // Floats are compared through FloatFormatter.equal and four object fields through
         // objectsEqual. alert is compared by calling its equals, so alert must be non-null.
-        if (!ValueBoxes.dpEquals(this.block, other.block) || !ValueBoxes.dpEquals(this.list, other.list) || !ValueBoxes.dpEquals(this.listItemTop, other.listItemTop) || !ValueBoxes.dpEquals(this.listItemBottom, other.listItemBottom) || !ValueBoxes.dpEquals(this.listIndent, other.listIndent) || !ChatNotificationSupport.objectsEqual(this.codeBlock, other.codeBlock) || !ChatNotificationSupport.objectsEqual(this.blockQuote, other.blockQuote) || !ChatNotificationSupport.objectsEqual(this.blockQuoteText, other.blockQuoteText) || !ChatNotificationSupport.objectsEqual(this.blockQuoteBar, other.blockQuoteBar) || !this.alert.equals(other.alert)) {
+        if (!FloatFormatter.equal(this.block, other.block) || !FloatFormatter.equal(this.list, other.list) || !FloatFormatter.equal(this.listItemTop, other.listItemTop) || !FloatFormatter.equal(this.listItemBottom, other.listItemBottom) || !FloatFormatter.equal(this.listIndent, other.listIndent) || !ChatNotificationSupport.objectsEqual(this.codeBlock, other.codeBlock) || !ChatNotificationSupport.objectsEqual(this.blockQuote, other.blockQuote) || !ChatNotificationSupport.objectsEqual(this.blockQuoteText, other.blockQuoteText) || !ChatNotificationSupport.objectsEqual(this.blockQuoteBar, other.blockQuoteBar) || !this.alert.equals(other.alert)) {
             return false;
         }
         return true;
@@ -61,11 +61,11 @@ public final class DefaultMarkdownPadding {
     @Override
     public final String toString() {
         // Floats are printed through FloatFormatter.format rather than their raw values.
-        String d = ValueBoxes.dpString(this.block);
-        String d2 = ValueBoxes.dpString(this.list);
-        String d3 = ValueBoxes.dpString(this.listItemTop);
-        String d4 = ValueBoxes.dpString(this.listItemBottom);
-        String d5 = ValueBoxes.dpString(this.listIndent);
+        String d = FloatFormatter.format(this.block);
+        String d2 = FloatFormatter.format(this.list);
+        String d3 = FloatFormatter.format(this.listItemTop);
+        String d4 = FloatFormatter.format(this.listItemBottom);
+        String d5 = FloatFormatter.format(this.listIndent);
         StringBuilder s = ComposeHashUtils.builderOf("DefaultMarkdownPadding(block=", d, ", list=", d2, ", listItemTop=");
         ComposeHashUtils.appendAll(s, d3, ", listItemBottom=", d4, ", listIndent=");
         s.append(d5);

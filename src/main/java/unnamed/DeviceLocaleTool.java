@@ -84,7 +84,7 @@ public final class DeviceLocaleTool implements Tool {
         int i = timeZone.getRawOffset() / 60000;
         LinkedHashMap outerMap = new LinkedHashMap();
         // success is always true, because this method has no failure branch.
-        JsonMaps.putBoolean(Boolean.TRUE, outerMap, "success");
+        LogUtils.putBoolean(Boolean.TRUE, outerMap, "success");
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
         JsonBuilderHelper.putString(jsonObjectBuilder, "language", locale.getLanguage());
         // Language or country can be empty for a locale that lacks them.

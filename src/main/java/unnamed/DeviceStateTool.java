@@ -220,7 +220,7 @@ public final class DeviceStateTool implements Tool {
             JsonElement launcher = resolveAppInfo(launcherIntent);
             LinkedHashMap response = new LinkedHashMap<>();
             // success is written as true on every path.
-            JsonMaps.putBoolean(Boolean.TRUE, response, "success");
+            JsonBooleans.put(Boolean.TRUE, response, "success");
             Map data = new LinkedHashMap<>();
             // Missing entries become JsonNull, so all three required keys are always present in
             // data.
@@ -243,7 +243,7 @@ public final class DeviceStateTool implements Tool {
             // Rounded to two decimal places
             double fontScale = kotlin.math.MathKt.roundToInt(context.getResources().getConfiguration().fontScale * 100.0F) / 100.0;
             LinkedHashMap response = new LinkedHashMap<>();
-            JsonMaps.putBoolean(Boolean.TRUE, response, "success");
+            JsonBooleans.put(Boolean.TRUE, response, "success");
             Map data = new LinkedHashMap<>();
             JsonPrimitive scaleValue = JsonPrimitives.ofNumber(Double.valueOf(fontScale));
             data.put("fontScale", scaleValue);
@@ -258,7 +258,7 @@ public final class DeviceStateTool implements Tool {
             // Ringer value 0 maps to silent, 1 to vibrate, and any other value to normal.
             String mode = ringerMode != 0 ? ringerMode != 1 ? "normal" : "vibrate" : "silent";
             LinkedHashMap response = new LinkedHashMap<>();
-            JsonMaps.putBoolean(Boolean.TRUE, response, "success");
+            JsonBooleans.put(Boolean.TRUE, response, "success");
             LinkedHashMap data = new LinkedHashMap<>();
             ComposeHashUtils.putString(mode, data, "mode");
             response.put("data", new JsonObject(data));

@@ -553,7 +553,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 		MutableStateFlow status = cloudClient.statusFlow;
 		Unit unit = Unit.INSTANCE;
 		if (!isCurrent) {
-			Logger4.debug(LogManager.cloud, "onOpen[ws#" + listener.attemptId + "]: stale, ignoring");
+			Logger4.log(LogManager.cloud, "onOpen[ws#" + listener.attemptId + "]: stale, ignoring");
 			return unit;
 		}
 		String sessionId = cloudClient.sessionId;
@@ -1214,7 +1214,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 								if (!response.isSuccessful()) {
 									LogManager.auth.log(5, "Remote sign-out for " + session.accountLabel + " HTTP " + response.code() + ": " + s, null);
 								} else {
-									Logger4.debug(LogManager.auth, "Remote sign-out OK");
+									Logger4.log(LogManager.auth, "Remote sign-out OK");
 								}
 							} catch (Throwable e) {
 								try {

@@ -114,7 +114,7 @@ public final class DeviceVolumeTool implements Tool {
         int streamVolume = audioManager.getStreamVolume(streamType);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // success is always true here, because every failure leaves through an exception instead.
-        JsonElement previousSuccess = (JsonElement) JsonMaps.putBoolean(Boolean.TRUE, linkedHashMap, "success");
+        JsonElement previousSuccess = (JsonElement) LogUtils.putJsonElement(Boolean.TRUE, linkedHashMap, "success");
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
         JsonBuilderHelper.putString(jsonObjectBuilder, "stream", requiredString);
         JsonBuilderHelper.putInt(jsonObjectBuilder, "volume", Integer.valueOf(streamVolume));

@@ -25,7 +25,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.ScrollState;
@@ -126,8 +125,8 @@ public abstract class DiaryEntryViews {
             String title = entry.title;
             TextFont font = Fonts.MAIN;
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-            long titleSize = TextUnitKt.getSp(28);
-            long titleLineHeight = TextUnitKt.getSp(32);
+            long titleSize = TextUnits.spInt(28);
+            long titleLineHeight = TextUnits.spInt(32);
             TextStyling titleStyle = new TextStyling(0L, titleSize, medium, font, 0L, 0L, null, 0, 0, titleLineHeight,
                     null, null, 16646105);
             long titleColor = DiaryEntryViews.TITLE_COLOR;
@@ -143,16 +142,16 @@ public abstract class DiaryEntryViews {
             SpacerKt.Spacer(SizeModifiers.height(resultModifier, 12.0F), composer, 0);
             String date = entry.date.format(DiaryEntryViews.DATE_FORMATTER);
             androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-            long dateSize = TextUnitKt.getSp(12);
-            long dateLineHeight = TextUnitKt.getSp(16);
+            long dateSize = TextUnits.spInt(12);
+            long dateLineHeight = TextUnits.spInt(16);
             TextStyling dateStyle = new TextStyling(0L, dateSize, regular, font, 0L, 0L, null, 0, 0, dateLineHeight,
                     null, null, 16646105);
             Material3.Text(date, null, Color2.withAlpha(0.4F, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, dateStyle, composer, 384, 0, 131066);
             SpacerKt.Spacer(SizeModifiers.height(resultModifier, 12.0F), composer, 0);
             String text = entry.text;
-            long textSize = TextUnitKt.getSp(16);
-            long textLineHeight = TextUnitKt.getSp(24);
+            long textSize = TextUnits.spInt(16);
+            long textLineHeight = TextUnits.spInt(24);
             TextStyling textStyle = new TextStyling(0L, textSize, regular, font, 0L, 0L, null, 0, 0, textLineHeight,
                     null, null, 16646105);
             Material3.Text(text, null, DiaryEntryViews.BODY_COLOR, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -167,7 +166,7 @@ public abstract class DiaryEntryViews {
             String footer = context.getString(2131626006, botName);
             TextFont footerFont = Fonts.ALTERNATE;
             long footerSize = TextUnits.spDouble(13.6);
-            long footerLineHeight = TextUnitKt.getSp(24);
+            long footerLineHeight = TextUnits.spInt(24);
             TextStyling footerStyle = new TextStyling(0L, footerSize, regular, footerFont, 0L, 0L, null, 0, 0,
                     footerLineHeight, null, null, 16646105);
             Alignment2D footerAlignment = UiConstants.FOOTER_ALIGNMENT;

@@ -195,7 +195,7 @@ public final class DirectoryListTool implements Tool, DeviceFeatureProbe {
             int totalCount = entries.size();
 
             LinkedHashMap<String, JsonElement> m = new LinkedHashMap<>();
-            JsonMaps.putBoolean(Boolean.TRUE, m, "success");
+            JsonMaps.putPrimitive(Boolean.TRUE, m, "success");
             JsonPrimitive total = JsonPrimitives.of(totalCount);
             m.put("total", total);
             m.put("data", dataArray);

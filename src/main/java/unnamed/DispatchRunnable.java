@@ -196,7 +196,7 @@ public final class DispatchRunnable implements Runnable {
                 ComposeHashUtils.appendSegment(startBuilder, windowX, ",", windowY, ") screen=(");
                 ComposeHashUtils.appendSegment(startBuilder, screenX, ",", screenY, ") size=");
                 startBuilder.append(width).append("x").append(height);
-                Logger4.debug(logger, startBuilder.toString());
+                Logger4.logDefault(logger, startBuilder.toString());
                 return;
             }
             case 4: {

@@ -281,7 +281,7 @@ public final class Dispatcher4 implements Function1 {
                     float radius;
                     // A fraction of exactly 0 becomes a 1 px line. Other widths round up to whole
                     // pixels, e.g. density 2.75 × 1.5 = 4.125 → 5.
-                    if (ValueBoxes.dpEquals(node.fraction, 0.0f)) {
+                    if (FloatFormatter.areEqual(node.fraction, 0.0f)) {
                         radius = 1.0f;
                     } else {
                         float currentFraction = node.fraction;

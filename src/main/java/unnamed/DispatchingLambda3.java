@@ -247,7 +247,7 @@ public final class DispatchingLambda3 implements Function1 {
                     l = LayoutCoordinatesOps.size(binaryReader);
                     bitsF2 = (int) (l & 4294967295L);
                     string = string + bitsF2;
-                    Logger4.debug(i, string);
+                    Logger4.log(i, string);
                 }
                 return unit;
             }

@@ -18,7 +18,7 @@ public final class ElevationSpec implements Mapper {
     Shape resolvedShape;
     if (shape == null) {
       Dp boxed = ValueBoxes.boxDp(elevation);
-      if (ValueBoxes.dpEquals(elevation, Float.NaN)) {
+      if (FloatFormatter.equalsFloat(elevation, Float.NaN)) {
         boxed = null;
       }
       if (boxed != null) {
@@ -55,7 +55,7 @@ public final class ElevationSpec implements Mapper {
     if (this != obj) {
       if (obj instanceof ElevationSpec) {
         ElevationSpec other = (ElevationSpec) obj;
-        if (this.clip == other.clip && ValueBoxes.dpEquals(this.elevation, other.elevation) && Color2.areEqual(this.duration, other.duration) && this.enabledFlag == other.enabledFlag && this.reverseFlag == other.reverseFlag && this.visibleFlag == other.visibleFlag && this.activeFlag == other.activeFlag) {
+        if (this.clip == other.clip && FloatFormatter.equalsFloat(this.elevation, other.elevation) && Color2.areEqual(this.duration, other.duration) && this.enabledFlag == other.enabledFlag && this.reverseFlag == other.reverseFlag && this.visibleFlag == other.visibleFlag && this.activeFlag == other.activeFlag) {
           same = true;
         } else {
           same = false;

@@ -60,7 +60,7 @@ public final class EnqueuePendingResult extends SuspendLambda implements Functio
         // is persisted after every add, and the log reports the new size.
         this.this$0.pendingResults.add(ai.today.cloud.CloudClient.normalizePendingResult(new PendingResult2(this.$resultKey, this.$retainUntilExpires, this.$serializer, this.$error, this.$owner.item, System.currentTimeMillis())));
         this.this$0.persistPending();
-        Logger4.debug(LogManager.cloud, "Enqueued owned pending result for " + this.$resultKey + " (queue size: " + this.this$0.pendingResults.size() + ")");
+        Logger4.a(LogManager.cloud, "Enqueued owned pending result for " + this.$resultKey + " (queue size: " + this.this$0.pendingResults.size() + ")");
         return Boolean.TRUE;
     }
 }

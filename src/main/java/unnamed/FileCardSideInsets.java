@@ -21,8 +21,8 @@ public final class FileCardSideInsets {
         if (!(other instanceof FileCardSideInsets)) return false;
 
         FileCardSideInsets insets = (FileCardSideInsets) other;
-        if (!ValueBoxes.dpEquals(this.start, insets.start)) return false;
-        if (!ValueBoxes.dpEquals(this.end, insets.end)) return false;
+        if (!FloatFormatter.floatsEqual(this.start, insets.start)) return false;
+        if (!FloatFormatter.floatsEqual(this.end, insets.end)) return false;
         return true;
     }
 
@@ -32,6 +32,6 @@ public final class FileCardSideInsets {
     }
 
     public String toString() {
-        return ComposeHashUtils.concat("FileCardSideInsets(start=", ValueBoxes.dpString(this.start), ", end=", ValueBoxes.dpString(this.end), ")");
+        return ComposeHashUtils.concat("FileCardSideInsets(start=", FloatFormatter.formatFloat(this.start), ", end=", FloatFormatter.formatFloat(this.end), ")");
     }
 }

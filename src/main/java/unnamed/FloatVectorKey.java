@@ -9,7 +9,7 @@ public final class FloatVectorKey {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (other == null || !(other instanceof FloatVectorKey)) return false;
-        if (!ValueBoxes.dpEquals(0.0f, 0.0f) || !ValueBoxes.dpEquals(0.0f, 0.0f) || !ValueBoxes.dpEquals(0.0f, 0.0f) || !ValueBoxes.dpEquals(1.0f, 1.0f) || !ValueBoxes.dpEquals(0.0f, 0.0f)) return false;
+        if (!FloatFormatter.floatsEqual(0.0f, 0.0f) || !FloatFormatter.floatsEqual(0.0f, 0.0f) || !FloatFormatter.floatsEqual(0.0f, 0.0f) || !FloatFormatter.floatsEqual(1.0f, 1.0f) || !FloatFormatter.floatsEqual(0.0f, 0.0f)) return false;
         return true;
     }
 

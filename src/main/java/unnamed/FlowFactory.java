@@ -54,7 +54,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
 import kotlin.Triple;
@@ -656,7 +655,7 @@ public abstract class FlowFactory {
             long white = ColorValues.WHITE;
             FontFamilyValue fontFamily = Fonts.DEFAULT;
             FontWeightValue fontWeight = FontWeightValue.BOLD;
-            long cancelFontSize = TextUnitKt.getSp(17);
+            long cancelFontSize = TextUnits.sp(17);
             Material3.Text(cancelText, null, white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new TextStyleValue(0L, cancelFontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177), composer, 384, 0,
                     131066);
@@ -694,7 +693,7 @@ public abstract class FlowFactory {
             String confirmText = context.getString(2131624106);
             confirmText.getClass();
             long confirmColor = ColorFactory.fromArgb(4279900698L);
-            long confirmFontSize = TextUnitKt.getSp(17);
+            long confirmFontSize = TextUnits.sp(17);
             Material3.Text(confirmText, null, confirmColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new TextStyleValue(0L, confirmFontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177), composer, 384, 0,
                     131066);

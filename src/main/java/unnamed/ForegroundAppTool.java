@@ -119,7 +119,7 @@ public final class ForegroundAppTool implements Tool, DeviceFeatureProbe {
             // time as timestamp and no className.
             if (foregroundPackage == null) {
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-                JsonMaps.putBoolean(Boolean.TRUE, linkedHashMap2, "success");
+                LogUtils.putJsonValue(Boolean.TRUE, linkedHashMap2, "success");
 
                 LinkedHashMap jsonElement = new LinkedHashMap();
                 String unknownPackage = "unknown";
@@ -132,7 +132,7 @@ public final class ForegroundAppTool implements Tool, DeviceFeatureProbe {
             }
 
             LinkedHashMap linkedHashMap3 = new LinkedHashMap();
-            JsonMaps.putBoolean(Boolean.TRUE, linkedHashMap3, "success");
+            LogUtils.putJsonValue(Boolean.TRUE, linkedHashMap3, "success");
 
             kotlinx.serialization.json.JsonObjectBuilder jsonObjectBuilder = new kotlinx.serialization.json.JsonObjectBuilder();
             JsonBuilderHelper.put(jsonObjectBuilder, "packageName", foregroundPackage);

@@ -150,7 +150,7 @@ internal class InboundShareStager(
                     InboundShareInbox.updateDigest(digest, "unsupported\u0000", uri.toString().toByteArray(UTF8Charset.CHARSET))
                     copiedFile?.delete()
 
-                    Logger4.debug(
+                    Logger4.log(
                         tag = InboundShareInbox.inboxKey,
                         message = "share_inbox item rejected type=${throwable.javaClass.kotlin.simpleName}",
                     )
@@ -204,7 +204,7 @@ internal class InboundShareStager(
                     throw IOException("Could not publish inbound share")
                 }
             }
-            Logger4.debug(
+            Logger4.log(
                 tag = InboundShareInbox.inboxKey,
                 message = "share_inbox published id=$uuid accepted=${manifestItems.size} rejected=$rejectedTotal",
             )

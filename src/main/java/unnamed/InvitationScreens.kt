@@ -992,7 +992,7 @@ class InvitationScreens {
                     ComposeCalls.spacer(hw, SizeModifiers.height(a, 20.0F))
                     InvitationParts.headerSection(hr.headline, overview.owner.name, true, hw, 384, 0)
                     val d = hr.description
-                    val r = ComposeCalls.sp(14)
+                    val r = TextUnits.sp(14)
                     val a1 = InvitationParts.secondaryTextColor
                     Material3Calls.text(d, null, a1, null, r, null, null, 0L, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, hw, 24576, 0,
                         261098)

@@ -16,4 +16,15 @@ public final class JsonMaps {
     public static Object putString(String value, Map map, String key) {
         return map.put(key, JsonElementKt.JsonPrimitive(value));
     }
+    public static Object putPrimitive(Boolean value, Map map, String key) {
+        return putBoolean(value, map, key);
+    }
+
+    public static Object putValue(Boolean value, Map map, String key) {
+        return putBoolean(value, map, key);
+    }
+
+    public static Object putJsonElement(Boolean value, Map map, String key) {
+        return putBoolean(value, map, key);
+    }
 }

@@ -40,7 +40,7 @@ class JumpToMessageCoroutine(
         StringBuilders.append3(builder, finalOffset, " firstVisibleIdx=", firstVisibleIdx, " firstVisibleOffset=")
         StringBuilders.append3(builder, firstVisibleOffset, " distance=", distance, " preSnapBuffer=")
         StringBuilders.append3(builder, preSnapBuffer, " safeBuffer=", safeBuffer, " jumpTargetTopPx=")
-        Logger4.debug(logger, builder.append(jumpTargetTopPx).append(" viewportHeight=").append(viewportHeight).toString())
+        Logger4.log(logger, builder.append(jumpTargetTopPx).append(" viewportHeight=").append(viewportHeight).toString())
 
         // For far-away targets, first jump to a point slightly before the final offset
         if (distance > 10 && safeBuffer > 0) {
@@ -58,12 +58,12 @@ class JumpToMessageCoroutine(
             StringBuilders.append3(
                 doneBuilder, actualFirstVisibleIdx, " actualFirstVisibleOffset=", actualFirstVisibleOffset,
                 " anchorVisible=")
-            Logger4.debug(logger, doneBuilder.append(anchorVisible).toString())
+            Logger4.log(logger, doneBuilder.append(anchorVisible).toString())
         }
         // The settle step runs for near and far targets alike, so finalOffset is always the last
         // request.
         listController.settle(anchorIdx, finalOffset)
-        Logger4.debug(
+        Logger4.log(
             logger,
             "jumpToMessage end: firstVisibleIdx=" + listController.firstVisibleIndex() +
                 " firstVisibleOffset=" + listController.firstVisibleOffset()

@@ -346,8 +346,8 @@ public final class LambdaDispatcher implements Function3 {
             ComposeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeOps.updateNode(setModifier, composer, columnMaterialized);
             String title = card.title;
-            long fontSize = TextUnitKt.getSp(14);
-            long lineHeight = TextUnitKt.getSp(22);
+            long fontSize = TextUnits.sp(14);
+            long lineHeight = TextUnits.sp(22);
             Material3.Text(title, null, HeroCardParts.TITLE_COLOR, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0,
                     false, 0, 0, null, null, composer, 24960, 48, 260074);
             HeroCardParts.detailsLine(card.details, subtitle, false, composer, 0, 4);
@@ -679,7 +679,7 @@ public final class LambdaDispatcher implements Function3 {
                     composer.startReplaceGroup(-186859025);
                     composer.endReplaceGroup();
                 }
-                long fontSize = TextUnitKt.getSp(16);
+                long fontSize = TextUnits.sp(16);
                 Material3.Text(hint, null, ModelFieldParts.PLACEHOLDER_COLOR, null, fontSize, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                 composer.endReplaceGroup();
@@ -874,8 +874,8 @@ public final class LambdaDispatcher implements Function3 {
                         String title = ((BriefUiState) uiState.getValue()).title;
                         FontFamily brandFont = Fonts.BRAND;
                         FontWeightValue bold = FontWeightValue.BOLD;
-                        long fontSize = TextUnitKt.getSp(26);
-                        long lineHeight = TextUnitKt.getSp(32);
+                        long fontSize = TextUnits.sp(26);
+                        long lineHeight = TextUnits.sp(32);
                         TextStyle titleStyle = TextStyles.create(0L, fontSize, bold, brandFont, 0L, 0L, null, 0, 0,
                                 lineHeight, null, null, 16646105);
                         Material3.Text(title, null, ColorConversions.fromArgbLong(4281611345L), null, 0L, null, null, null,
@@ -1238,8 +1238,8 @@ public final class LambdaDispatcher implements Function3 {
                         } else {
                             label = context.getString(2131626766);
                         }
-                        long fontSize = TextUnitKt.getSp(14);
-                        long lineHeight = TextUnitKt.getSp(20);
+                        long fontSize = TextUnits.sp(14);
+                        long lineHeight = TextUnits.sp(20);
                         Material3.Text(label, null, 0L, null, fontSize, null, FontWeightValue.BOLD, Fonts.BRAND, 0L, null, null,
                                 lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 259886);
                     } else {
@@ -1516,8 +1516,8 @@ public final class LambdaDispatcher implements Function3 {
                         }
                         FontFamily brandFont = Fonts.BRAND;
                         FontWeightValue bold = FontWeightValue.BOLD;
-                        long fontSize = TextUnitKt.getSp(17);
-                        long lineHeight = TextUnitKt.getSp(22);
+                        long fontSize = TextUnits.sp(17);
+                        long lineHeight = TextUnits.sp(22);
                         long white = Color2.WHITE;
                         Material3.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 TextStyles.create(white, fontSize, bold, brandFont, 0L, 0L, null, 0, 0, lineHeight, null, null,

@@ -51,5 +51,30 @@ class Logger4(@JvmField val tag: String) {
         /** A debug line under [tag] (callers that keep a tag rather than a logger). */
         @JvmStatic
         fun debug(tag: String, message: String) = Logger4(tag).debug(message)
+
+        /** Debug lines under the names some callers use. */
+        @JvmStatic
+        fun log(logger: Logger4, message: String) = logger.debug(message)
+
+        @JvmStatic
+        fun write(logger: Logger4, message: String) = logger.debug(message)
+
+        @JvmStatic
+        fun logBridge(logger: Logger4, message: String) = logger.debug(message)
+
+        @JvmStatic
+        fun logMessage(logger: Logger4, message: String) = logger.debug(message)
+
+        @JvmStatic
+        fun logDebug(logger: Logger4, message: String) = logger.debug(message)
+
+        @JvmStatic
+        fun logInfo(logger: Logger4, message: String) = logger.info(message)
+
+        @JvmStatic
+        fun logDefault(logger: Logger4, message: String) = logger.debug(message)
+
+        @JvmStatic
+        fun a(logger: Logger4, message: String) = logger.debug(message)
     }
 }

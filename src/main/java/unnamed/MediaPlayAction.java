@@ -70,7 +70,7 @@ public final class MediaPlayAction implements Tool {
         audioManager.dispatchMediaKeyEvent(new KeyEvent(1, 126));
         LinkedHashMap result = new LinkedHashMap<>();
         // success is set to true unconditionally.
-        JsonMaps.putBoolean(Boolean.TRUE, result, "success");
+        JsonMaps.putJsonElement(Boolean.TRUE, result, "success");
         return new JsonObject(result);
     }
 

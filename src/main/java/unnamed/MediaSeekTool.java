@@ -127,7 +127,7 @@ public final class MediaSeekTool implements Tool {
             MediaController mediaController = (MediaController) CollectionUtils.first(sessions);
             mediaController.getTransportControls().seekTo(positionMs);
             LinkedHashMap result = new LinkedHashMap();
-            JsonMaps.putBoolean(Boolean.TRUE, result, "success");
+            LogUtils.putBoolean(Boolean.TRUE, result, "success");
             // The reply echoes the clamped position, not the requested one.
             kotlinx.serialization.json.JsonPrimitive positionValue = JsonPrimitives.primitiveOf(new Long(positionMs));
             positionValue.getClass();

@@ -50,7 +50,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LifecycleOwner;
@@ -507,9 +506,9 @@ public abstract class MiscUtils {
             }
             Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false);
             long textColor = ColorFactory.fromArgb(4279900698L);
-            long fontSize = TextUnitKt.getSp(16);
+            long fontSize = TextUnits.sp(16);
             Emphasis emphasis = Emphasis.standard;
-            TextFunction.drawText(strStatus, weightModifier, textColor, null, fontSize, emphasis, null, TextUnitKt.getSp(0), null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, 102261120, 48,
+            TextFunction.drawText(strStatus, weightModifier, textColor, null, fontSize, emphasis, null, TextUnits.sp(0), null, TextUnits.sp(24), 0, false, 0, 0, null, null, composer, 102261120, 48,
                     259752);
             // The retry row calls onRetry when clicked and is tagged for tests.
             if (zContains) {
@@ -532,7 +531,7 @@ public abstract class MiscUtils {
                 ComposerOps.setNodeProperty(key5, composer, modifierWithLayout2);
                 String strStringResource = RecordingOfferUtils.stringResource(2131624284, composer);
                 long j = BrowserCardKt.errorColor;
-                TextFunction.drawText(strStringResource, null, j, null, TextUnitKt.getSp(16), emphasis, null, TextUnitKt.getSp(0), null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null,
+                TextFunction.drawText(strStringResource, null, j, null, TextUnits.sp(16), emphasis, null, TextUnits.sp(0), null, TextUnits.sp(24), 0, false, 0, 0, null, null,
                         composer, 102260736, 48, 259754);
                 Modifier modifierSize = SizeModifiers.size(identityModifier, 24.0F);
                 MeasurePolicy scopeMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);

@@ -45,7 +45,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -206,8 +205,8 @@ public abstract class ModelServicesUi {
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Modifier modifier = SizeModifiers.padding(Modifier.Companion, 24.0F, 8.0F, 24.0F, 0.0F, 8);
             AppFontFamily font = AppFonts.DEFAULT;
-            long fontSize = TextUnitKt.getSp(12);
-            long lineHeight = TextUnitKt.getSp(16);
+            long fontSize = TextUnits.sp(12);
+            long lineHeight = TextUnits.sp(16);
             Material3.Text(text, modifier, weakColor, null, fontSize, null, null, font, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                     null, $composer, $dirty & 0xe | 0x6180, 48, 259944);
         } else {
@@ -364,8 +363,8 @@ public abstract class ModelServicesUi {
             Modifier titleWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
             AppFontFamily font = AppFonts.DEFAULT;
             FontWeights fontWeight = FontWeights.TITLE;
-            long fontSize = TextUnitKt.getSp(16);
-            long lineHeight = TextUnitKt.getSp(20);
+            long fontSize = TextUnits.sp(16);
+            long lineHeight = TextUnits.sp(20);
             Material3.Text(title, titleWeight, strongColor, null, fontSize, null, fontWeight, font, 0L, null, null, lineHeight, 2, false,
                     2, 0, null, null, $composer, $dirty & 0xe | 0x186180, 25008, 239400);
             $composer.startReplaceGroup(-404879758);
@@ -380,8 +379,8 @@ public abstract class ModelServicesUi {
             if (description != null && !Strings.isBlank(description)) {
                 $composer.startReplaceGroup(-899865583);
                 AppFontFamily descriptionFont = AppFonts.DEFAULT;
-                long descriptionSize = TextUnitKt.getSp(12);
-                long descriptionLineHeight = TextUnitKt.getSp(16);
+                long descriptionSize = TextUnits.sp(12);
+                long descriptionLineHeight = TextUnits.sp(16);
                 // Description's slot is bits 4 to 6, so 32 >> 3 = 4 passes "changed" as the text's
                 // first argument.
                 Material3.Text(description, null, weakColor, null, descriptionSize, null, null, descriptionFont, 0L, null, null,
@@ -441,8 +440,8 @@ public abstract class ModelServicesUi {
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             AppFontFamily font = AppFonts.DEFAULT;
-            long fontSize = TextUnitKt.getSp(14);
-            long lineHeight = TextUnitKt.getSp(20);
+            long fontSize = TextUnits.sp(14);
+            long lineHeight = TextUnits.sp(20);
             FontWeights fontWeight = FontWeights.GROUP;
             Material3.Text(text, null, Color2.withAlpha(0.6F, Color2.BLACK), null, fontSize, null, fontWeight, font, 0L, null, null,
                     lineHeight, 0, false, 0, 0, null, null, $composer, $dirty & 0xe | 0x186180, 48, 259882);
@@ -503,7 +502,7 @@ public abstract class ModelServicesUi {
             }
             ScreenBody.lazyColumn(pageModifier, null, contentPadding, false, null, null, null, false, null,
                     (Function1) content, $composer, 384, 506);
-            modifier2 = Modifier.Companion;
+            modifier2 = ModifierCompanion.INSTANCE;
         } else {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
@@ -887,7 +886,7 @@ public abstract class ModelServicesUi {
             }
             Modifier labelWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             AppFontFamily font = AppFonts.DEFAULT;
-            long fontSize = TextUnitKt.getSp(16);
+            long fontSize = TextUnits.sp(16);
             FontWeights fontWeight = FontWeights.TITLE;
             Material3.Text(label, labelWeight, strongColor, null, fontSize, null, fontWeight, font, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, $composer, $dirty2 & 0xe | 0x186180, 0, 261928);
@@ -957,7 +956,7 @@ public abstract class ModelServicesUi {
             Modifier nameModifier = SizeModifiers.padding(
                     RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F,
                     11);
-            long nameSize = TextUnitKt.getSp(12);
+            long nameSize = TextUnits.sp(12);
             TextAlignValue textAlign = new TextAlignValue(6);
             long nameColor = weakColor;
             Material3.Text(name, nameModifier, nameColor, null, nameSize, null, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null,
@@ -1002,10 +1001,10 @@ public abstract class ModelServicesUi {
             // A 99 dp corner radius exceeds half the chip height, so both ends are fully rounded.
             RoundedCornerShape shape = Shapes.rounded(99.0F);
             Modifier chipModifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2,
-                    UiNodes.backgroundBrush(Modifier.Companion, brush, shape, 4));
+                    UiNodes.backgroundBrush(ModifierCompanion.INSTANCE, brush, shape, 4));
             AppFontFamily font = AppFonts.DEFAULT;
-            long fontSize = TextUnitKt.getSp(12);
-            long lineHeight = TextUnitKt.getSp(22);
+            long fontSize = TextUnits.sp(12);
+            long lineHeight = TextUnits.sp(22);
             Material3.Text(text, chipModifier, yellow ? ColorKt.Color(4294550297L) : GradientColors.stopFourth, null,
                     fontSize, null, null, font, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, $composer, 24576, 24624,
                     243560);

@@ -100,7 +100,7 @@ public final class NetworkStateTool implements Tool {
         boolean metered = connectivityManager.isActiveNetworkMetered();
 
         LinkedHashMap map = new LinkedHashMap();
-        JsonMaps.putBoolean(Boolean.TRUE, map, "success");
+        LogUtils.putJsonElement(Boolean.TRUE, map, "success");
         JsonObjectBuilder ou = new JsonObjectBuilder();
         JsonBuilderHelper.putBoolean(ou, "connected", changed);
         JsonBuilderHelper.putString(ou, "type", type);

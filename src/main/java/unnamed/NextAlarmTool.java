@@ -78,7 +78,7 @@ public final class NextAlarmTool implements Tool {
         LinkedHashMap result = new LinkedHashMap<>();
         Boolean bool = Boolean.TRUE;
         // success is always true. The no-alarm case is reported through data.hasNextAlarm = false.
-        JsonMaps.putBoolean(bool, result, "success");
+        LogUtils.putJsonElement(bool, result, "success");
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
         if (nextAlarmClock != null) {
             JsonBuilderHelper.putBoolean(jsonObjectBuilder, "hasNextAlarm", bool);

@@ -4,7 +4,6 @@ import ai.today.cloud.ConnectorAuthorizationNotice;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable block whose kind picks the text: 0 shows the notice's continue label, and any other
@@ -31,7 +30,7 @@ public final class NoticeBlock implements Function3 {
                 // When the changed flags allow skipping, the composer skips the group and keeps
                 // what it emitted before.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Text.show(connectorAuthorizationNotice.continueLabel, null, 0L, null, TextUnitKt.getSp(17), ColorToken.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
+                    Text.show(connectorAuthorizationNotice.continueLabel, null, 0L, null, TextUnits.sp(17), ColorToken.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -43,7 +42,7 @@ public final class NoticeBlock implements Function3 {
                 if (composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
                     // The cancel label is drawn in black at 80% alpha, while the continue label
                     // uses the default color.
-                    Text.show(connectorAuthorizationNotice.cancelLabel, null, Color2.withAlpha(0.8f, Color2.BLACK), null, TextUnitKt.getSp(17), ColorToken.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 1597824, 0, 262058);
+                    Text.show(connectorAuthorizationNotice.cancelLabel, null, Color2.withAlpha(0.8f, Color2.BLACK), null, TextUnits.sp(17), ColorToken.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 1597824, 0, 262058);
                 } else {
                     composer2.skipToGroupEnd();
                 }

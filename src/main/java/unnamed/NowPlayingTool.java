@@ -94,7 +94,7 @@ public final class NowPlayingTool implements Tool {
             // false.
             boolean z = playbackState != null && playbackState.getState() == 3;
             LinkedHashMap linkedHashMap = new LinkedHashMap();
-            JsonMaps.putBoolean(Boolean.TRUE, linkedHashMap, "success");
+            JsonMaps.putPrimitive(Boolean.TRUE, linkedHashMap, "success");
             JsonObjectBuilder data = new JsonObjectBuilder();
             JsonBuilders.putBoolean(data, "isPlaying", z);
             if (metadata != null) {
@@ -141,7 +141,7 @@ public final class NowPlayingTool implements Tool {
         Object systemService2 = context.getSystemService("audio");
         AudioManager audioManager = (AudioManager) systemService2;
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-        JsonMaps.putBoolean(Boolean.TRUE, linkedHashMap2, "success");
+        JsonMaps.putPrimitive(Boolean.TRUE, linkedHashMap2, "success");
         Map data2 = new LinkedHashMap();
         JsonPrimitive isPlaying = JsonPrimitives.fromBoolean(audioManager.isMusicActive());
         data2.put("isPlaying", isPlaying);

@@ -72,7 +72,7 @@ public final class OAuthCallbackHandler implements FlowCollector {
                     // owner_changed.
                     String lowerCase = matchOutcome.name().toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
-                    Logger4.debug(DeeplinkConstants.CONNECT_DEEPLINK, "#ConnectAction event=oauth_callback_ignored reason=".concat(lowerCase));
+                    Logger4.log(DeeplinkConstants.CONNECT_DEEPLINK, "#ConnectAction event=oauth_callback_ignored reason=".concat(lowerCase));
                 } else {
                     mutableState2.setValue(null);
                     String str3 = connectorDeeplinkViewModel.deeplinkUrl;

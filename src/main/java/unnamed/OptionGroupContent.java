@@ -119,7 +119,7 @@ public final class OptionGroupContent implements Function3 {
 
          // Stretching only raises the total up to the budget. So the table becomes scrollable only
          // when the clamped widths already exceed it.
-         boolean scrollable = Float.compare(tableWidth, scope.getMaxHeight()) > 0;
+         boolean scrollable = FloatFormatter.compare(tableWidth, scope.getMaxHeight()) > 0;
          boolean enabled = this.enabled;
          Shape shape;
          // The enabled flag also decides whether the header is rendered, which row colour is used

@@ -38,7 +38,7 @@ public final class OverlayReservations {
         if (this != obj) {
             if (obj instanceof OverlayReservations) {
                 OverlayReservations overlayReservations = (OverlayReservations) obj;
-                if (ValueBoxes.dpEquals(this.collapsed, overlayReservations.collapsed) && ValueBoxes.dpEquals(this.editor, overlayReservations.editor) && ValueBoxes.dpEquals(this.recording, overlayReservations.recording) && ValueBoxes.dpEquals(this.withoutIdeas, overlayReservations.withoutIdeas)) {
+                if (FloatFormatter.isEqual(this.collapsed, overlayReservations.collapsed) && FloatFormatter.isEqual(this.editor, overlayReservations.editor) && FloatFormatter.isEqual(this.recording, overlayReservations.recording) && FloatFormatter.isEqual(this.withoutIdeas, overlayReservations.withoutIdeas)) {
                     return true;
                 }
                 return false;
@@ -57,10 +57,10 @@ public final class OverlayReservations {
 
     @Override
     public final String toString() {
-        String strD = ValueBoxes.dpString(this.collapsed);
-        String strD2 = ValueBoxes.dpString(this.editor);
-        String strD3 = ValueBoxes.dpString(this.recording);
-        String strD4 = ValueBoxes.dpString(this.withoutIdeas);
+        String strD = FloatFormatter.format(this.collapsed);
+        String strD2 = FloatFormatter.format(this.editor);
+        String strD3 = FloatFormatter.format(this.recording);
+        String strD4 = FloatFormatter.format(this.withoutIdeas);
         // toString prints the label ChatOverlayBottomReservations, not the class name, so logs
         // show that label.
         StringBuilder sbS = ComposeHashUtils.startBuilder("ChatOverlayBottomReservations(collapsed=", strD, ", editor=", strD2, ", recording=");

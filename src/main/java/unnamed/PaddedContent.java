@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.Modifier;
 
 public final class PaddedContent implements Function2 {
     public final float startInset;
@@ -21,7 +20,7 @@ public final class PaddedContent implements Function2 {
         // Content is composed only when S accepts these flag bits. Otherwise V is called and no
         // inset box is drawn.
         if (composerState.shouldExecute((flags & 3) != 2, flags & 1)) {
-            BlankBox.draw(ServiceHub.withInsets(Modifier.Companion, this.startInset, this.endInset), composerState, 0);
+            BlankBox.draw(ServiceHub.withInsets(ModifierCompanion.INSTANCE, this.startInset, this.endInset), composerState, 0);
         } else {
             composerState.skipToGroupEnd();
         }

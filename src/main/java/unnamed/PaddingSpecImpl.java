@@ -63,10 +63,10 @@ public final class PaddingSpecImpl implements PaddingValues {
       if (other instanceof PaddingSpecImpl) {
          PaddingSpecImpl padding = (PaddingSpecImpl)other;
 
-         return ValueBoxes.dpEquals(this.start, padding.start)
-            && ValueBoxes.dpEquals(this.top, padding.top)
-            && ValueBoxes.dpEquals(this.end, padding.end)
-            && ValueBoxes.dpEquals(this.bottom, padding.bottom);
+         return FloatFormatter.floatEquals(this.start, padding.start)
+            && FloatFormatter.floatEquals(this.top, padding.top)
+            && FloatFormatter.floatEquals(this.end, padding.end)
+            && FloatFormatter.floatEquals(this.bottom, padding.bottom);
       }
 
       return false;
@@ -80,9 +80,9 @@ public final class PaddingSpecImpl implements PaddingValues {
    }
 
    public String toString() {
-      String start = ValueBoxes.dpString(this.start);
-      String top = ValueBoxes.dpString(this.top);
-      String end = ValueBoxes.dpString(this.end);
-      return ComposeHashUtils.concatPadding(ComposeHashUtils.concatStrings("PaddingValues(start=", start, ", top=", top, ", end="), end, ", bottom=", ValueBoxes.dpString(this.bottom), ")");
+      String start = FloatFormatter.formatFloat(this.start);
+      String top = FloatFormatter.formatFloat(this.top);
+      String end = FloatFormatter.formatFloat(this.end);
+      return ComposeHashUtils.concatPadding(ComposeHashUtils.concatStrings("PaddingValues(start=", start, ", top=", top, ", end="), end, ", bottom=", FloatFormatter.formatFloat(this.bottom), ")");
    }
 }

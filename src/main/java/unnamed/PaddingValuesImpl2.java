@@ -61,10 +61,10 @@ public final class PaddingValuesImpl2 implements IntrinsicSizeMeasurer {
         float top = Densities.top(paddingValues);
         float right = paddingValues.right(direction);
         float bottom = Densities.bottom(paddingValues);
-        String leftText = ValueBoxes.dpString(left);
-        String topText = ValueBoxes.dpString(top);
-        String rightText = ValueBoxes.dpString(right);
-        String bottomText = ValueBoxes.dpString(bottom);
+        String leftText = FloatFormatter.formatDp(left);
+        String topText = FloatFormatter.formatDp(top);
+        String rightText = FloatFormatter.formatDp(right);
+        String bottomText = FloatFormatter.formatDp(bottom);
         return ComposeHashUtils.finish(ComposeHashUtils.begin("PaddingValues(", leftText, ", ", topText, ", "), rightText, ", ", bottomText, ")");
     }
 }

@@ -170,7 +170,7 @@ public final class PaintOperation implements Function1 {
                 animate.getClass();
                 // Each field is written, and its bit ORed into q, only when the value differs.
                 // Repeated calls with the same amount leave q unchanged.
-                if (!ValueBoxes.dpEquals(amount, animate.A)) {
+                if (!FloatFormatter.sameValue(amount, animate.A)) {
                     animate.q |= 32;
                     animate.A = amount;
                 }

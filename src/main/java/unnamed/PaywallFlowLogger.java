@@ -34,7 +34,7 @@ public final class PaywallFlowLogger {
         String flowDescription = describeFlow();
         PaywallStage stage = this.currentStage;
         // Logs "not_started" when no stage was ever entered.
-        Logger4.debug(logger, "#Paywall flow_cancelled " + flowDescription + " stage=" + (stage != null ? stage.label : "not_started"));
+        Logger4.logMessage(logger, "#Paywall flow_cancelled " + flowDescription + " stage=" + (stage != null ? stage.label : "not_started"));
     }
 
     public final void logStageEntered(PaywallStage stage) {
@@ -44,7 +44,7 @@ public final class PaywallFlowLogger {
             return;
         }
         this.currentStage = stage;
-        Logger4.debug(logger, "#Paywall stage_entered " + describeFlow() + " stage=" + stage.label);
+        Logger4.logMessage(logger, "#Paywall stage_entered " + describeFlow() + " stage=" + stage.label);
     }
 
     public final void logFailed(Throwable error) {
@@ -84,7 +84,7 @@ public final class PaywallFlowLogger {
         if (surfacePresent != null) {
             message = message + " surface_present=" + surfacePresent.booleanValue();
         }
-        Logger4.debug(logger, message);
+        Logger4.logMessage(logger, message);
     }
 
     public final void logCompleted(PurchaseSource source) {
@@ -94,6 +94,6 @@ public final class PaywallFlowLogger {
         this.finished = true;
         String flowDescription = describeFlow();
         PaywallStage stage = this.currentStage;
-        Logger4.debug(logger, ComposeHashUtils.builderOf("#Paywall flow_completed ", flowDescription, " stage=", stage != null ? stage.label : "not_started", " outcome=") + source.wireName);
+        Logger4.logMessage(logger, ComposeHashUtils.builderOf("#Paywall flow_completed ", flowDescription, " stage=", stage != null ? stage.label : "not_started", " outcome=") + source.wireName);
     }
 }

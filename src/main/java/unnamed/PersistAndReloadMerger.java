@@ -76,7 +76,7 @@ public final class PersistAndReloadMerger implements Function1 {
         sb.append(", cmidPruned=");
         sb.append(size4);
         sb.append(")");
-        Logger4.debug(logger4, sb.toString());
+        Logger4.log(logger4, sb.toString());
         return plus;
     }
 }

@@ -133,7 +133,7 @@ public final class PhoneGetTool implements Tool {
 
       LinkedHashMap output = new LinkedHashMap();
       // success is written as true whenever execution gets this far.
-      JsonMaps.putBoolean(Boolean.TRUE, output, "success");
+      LogUtils.putJsonElement(Boolean.TRUE, output, "success");
       JsonObjectBuilder dataBuilder = new JsonObjectBuilder();
       String networkOperatorName = telephonyManager.getNetworkOperatorName();
       // A null string from the telephony manager is stored as an empty string, so every field

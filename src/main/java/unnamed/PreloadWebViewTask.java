@@ -68,14 +68,14 @@ public final class PreloadWebViewTask extends SuspendLambda implements Function2
                }
 
                if (viewGroup == null) {
-                  Logger4.debug(logger, "[preload] skip offscreen attach: missing decor");
+                  Logger4.log(logger, "[preload] skip offscreen attach: missing decor");
                   return Unit.INSTANCE;
                }
 
                this.$viewModel.checkWindowChanged(this.$activity);
                ViewParent parent = webView.getParent();
                if (parent == viewGroup) {
-                  Logger4.debug(
+                  Logger4.log(
                      logger,
                      "[preload] offscreen attach already parked url="
                         + webView.getUrl()
@@ -86,7 +86,7 @@ public final class PreloadWebViewTask extends SuspendLambda implements Function2
                }
 
                if (parent != null) {
-                  Logger4.debug(logger, "[preload] skip offscreen attach: webview is already hosted by " + parent.getClass().getSimpleName());
+                  Logger4.log(logger, "[preload] skip offscreen attach: webview is already hosted by " + parent.getClass().getSimpleName());
                   return Unit.INSTANCE;
                }
 
@@ -116,7 +116,7 @@ public final class PreloadWebViewTask extends SuspendLambda implements Function2
                   }
                }
 
-               Logger4.debug(logger, "[preload] parked embed webview offscreen url=" + webView.getUrl() + " progress=" + webView.getProgress());
+               Logger4.log(logger, "[preload] parked embed webview offscreen url=" + webView.getUrl() + " progress=" + webView.getProgress());
             }
 
             return Unit.INSTANCE;

@@ -234,8 +234,8 @@ public final class PreviewSectionRenderer implements Function3 {
           Material3.Icon(PainterResources_androidKt.painterResource(2131165260, composer, 0), null, SizeModifiers.size(Modifier.Companion, 14.0F), 0L, composer, 440, 8);
           SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, 4.0F), composer, 0);
           String message = StringResources_androidKt.stringResource(2131626367, composer, 0);
-          long fontSize = TextUnitKt.getSp(14);
-          long lineHeight = TextUnitKt.getSp(20);
+          long fontSize = TextUnits.sp(14);
+          long lineHeight = TextUnits.sp(20);
           AppFontFamily fontFamily = TextFonts.defaultFamily;
           Material3.Text(message, null, 0L, null, fontSize, null, FontWeights.MediumAlias, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 259886);
         } else {

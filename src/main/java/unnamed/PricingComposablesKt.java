@@ -167,7 +167,7 @@ public abstract class PricingComposablesKt {
         int dirty1 = (changed & 0x30) == 0 ? dirty | (composer.changed(ultra) ? 32 : 16) : dirty;
         if (composer.shouldExecute((dirty1 & 0x13) != 18, dirty1 & 1)) {
             Modifier modifier = SizeModifiers.heightIn(ultra ? 17.022F : 16.0F, 0.0F, 2,
-                    SizeModifiers.width(Modifier.Companion, 298.0F));
+                    SizeModifiers.width(ModifierCompanion.INSTANCE, 298.0F));
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getBottom();
             MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -253,7 +253,7 @@ public abstract class PricingComposablesKt {
             Painter painter = PainterResources_androidKt.painterResource(resId, composer, dirty & 0xe);
             ScaleMode scale = ServiceHub.CONTENT_SCALE;
             StyledLabel.image(painter, null,
-                    OffsetModifiers.offset(SizeModifiers.size(Modifier.Companion, width, height), offsetX, offsetY),
+                    OffsetModifiers.offset(SizeModifiers.size(ModifierCompanion.INSTANCE, width, height), offsetX, offsetY),
                     null, scale, 0.0F, null, composer, 24632, 104);
         } else {
             composer.skipToGroupEnd();
@@ -277,7 +277,7 @@ public abstract class PricingComposablesKt {
         boolean ultra = false;
         if (composer.shouldExecute((dirty1 & 0x13) != 18, dirty1 & 1)) {
             if (modifierDefault != 0) {
-                modifier = Modifier.Companion;
+                modifier = ModifierCompanion.INSTANCE;
             }
             if (tier == PlanTier.ULTRA) {
                 ultra = true;
@@ -359,7 +359,7 @@ public abstract class PricingComposablesKt {
         Modifier actualModifier;
         if (composer.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = Modifier.Companion;
+                actualModifier = ModifierCompanion.INSTANCE;
             } else {
                 actualModifier = modifier;
             }
@@ -404,7 +404,7 @@ public abstract class PricingComposablesKt {
                 china = false;
             }
             Modifier modifier = SizeModifiers.width(
-                    OffsetModifiers.offset(boxScope.align(Modifier.Companion, ServiceHub.ALIGN_BOTTOM_START),
+                    OffsetModifiers.offset(boxScope.align(ModifierCompanion.INSTANCE, ServiceHub.ALIGN_BOTTOM_START),
                             ultra ? 20.0F : 20.151F, -20.0F),
                     ultra ? 295.444F : 297.0F);
             float spacing = ultra ? 1.445F : 6.0F;
@@ -562,7 +562,7 @@ public abstract class PricingComposablesKt {
             ScaleMode scale = ServiceHub.CONTENT_SCALE;
             StyledLabel.image(painter, null,
                     SizeModifiers.size(OffsetModifiers.offset(
-                            SizeModifiers.wrapContentSize(Modifier.Companion, ServiceHub.ALIGN_TOP_START, true), -90.0F, -80.0F),
+                            SizeModifiers.wrapContentSize(ModifierCompanion.INSTANCE, ServiceHub.ALIGN_TOP_START, true), -90.0F, -80.0F),
                             520.0F, 400.0F),
                     null, scale, 0.0F, null, composer, 25016, 104);
         } else {
@@ -1078,7 +1078,7 @@ public abstract class PricingComposablesKt {
                     0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 0, 0, 131066);
             if (!StringHelpers.isBlank(description)) {
                 composer.startReplaceGroup(59571028);
-                RememberUtils2.spacer(SizeModifiers.height(Modifier.Companion, 2.0F), composer, 6);
+                RememberUtils2.spacer(SizeModifiers.height(ModifierCompanion.INSTANCE, 2.0F), composer, 6);
                 Material3.Text(description, null, unavailable ? Color2.withAlpha(0.4F, Color2.BLACK) : optionSubtitleColor, null, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 12582912, 131066);
                 composer.endReplaceGroup();

@@ -56,7 +56,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
@@ -462,8 +461,8 @@ public abstract class ProfileV2ComposablesKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             String label = personality.label;
             FontFamily headingFont = Fonts.HEADING;
-            long fontSize = TextUnitKt.getSp(14);
-            long lineHeight = TextUnitKt.getSp(24);
+            long fontSize = TextUnits.sp(14);
+            long lineHeight = TextUnits.sp(24);
             androidx.compose.ui.text.font.FontWeight labelWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             Material3.Text(label, null, palette.accent, null, fontSize, null, labelWeight, headingFont, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, $composer, 1597440, 48, 259882);
             IconKt.Icon(PainterResources_androidKt.painterResource(2131165276, $composer, 0), null, SizeModifiers.dimensions(Modifier.Companion, 5.0F, 8.0F), palette.accent, $composer, 440, 0);
@@ -811,8 +810,8 @@ public abstract class ProfileV2ComposablesKt {
             }
             FontFamily headingFont = Fonts.HEADING;
             androidx.compose.ui.text.font.FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-            long titleSize = TextUnitKt.getSp(32);
-            long titleLineHeight = TextUnitKt.getSp(40);
+            long titleSize = TextUnits.sp(32);
+            long titleLineHeight = TextUnits.sp(40);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, boldWeight, headingFont, 0L, 0L, spec, 0, 0, titleLineHeight, null, null, 16637913);
             long white = Color2.WHITE;
             Modifier titleModifier;
@@ -836,8 +835,8 @@ public abstract class ProfileV2ComposablesKt {
             if (timezone.length() > 0) {
                 SpacerHelpers.replaceGroupSpacer($composer, 1378789122, modifierCompanion, 8.0F, $composer);
                 FontFamily bodyFont = Fonts.BODY;
-                long subtitleSize = TextUnitKt.getSp(16);
-                long subtitleLineHeight = TextUnitKt.getSp(24);
+                long subtitleSize = TextUnits.sp(16);
+                long subtitleLineHeight = TextUnits.sp(24);
                 TextStyle subtitleStyle = TextStyles.create(0L, subtitleSize, null, bodyFont, 0L, 0L, spec, 0, 0, subtitleLineHeight, null, null, 16637917);
                 Material3.Text(timezone, null, Color2.withAlpha(0.8F, white), null, 0L, null, null, null, 0L, null, new TextOverflow(3), 0L, 0, false, 1, 0, null, subtitleStyle, $composer,
                         384, 24576, 113658);

@@ -95,8 +95,8 @@ public abstract class RecordingNoteUiKt {
 
         FontFamily2 fontFamily = TextFonts.Default;
         androidx.compose.ui.text.font.FontWeight colorToken = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-        long fontSize = TextUnitKt.getSp(16);
-        long lineHeight = TextUnitKt.getSp(24);
+        long fontSize = TextUnits.sp(16);
+        long lineHeight = TextUnits.sp(24);
         captionTextStyle = TextStyles.create(0L, fontSize, colorToken, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
     }
 
@@ -152,7 +152,7 @@ public abstract class RecordingNoteUiKt {
                 message = context.getString(2131624163, name);
                 message.getClass();
             }
-            long fontSize = TextUnitKt.getSp(15);
+            long fontSize = TextUnits.sp(15);
             TextAlign2 textAlign = new TextAlign2(3);
             Material3.Text(message, null, dimColorHigh, null, fontSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
             composer.endNode();
@@ -344,7 +344,7 @@ public abstract class RecordingNoteUiKt {
                     resolvedMarkdown = null;
                 }
                 dirty3 = dirty2 & 0xfe3fffff;
-                resolvedModifier = Modifier.Companion;
+                resolvedModifier = ModifierCompanion.INSTANCE;
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -647,8 +647,8 @@ public abstract class RecordingNoteUiKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             String date = ParsedDates.formatDate(context, state.createdAt);
-            long dateSize = TextUnitKt.getSp(14);
-            long dateLineHeight = TextUnitKt.getSp(20);
+            long dateSize = TextUnits.sp(14);
+            long dateLineHeight = TextUnits.sp(20);
             Material3.Text(date, null, dimColorLow, null, dateSize, null, null, null, 0L, null, null, dateLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
             // With no numeric speaker labels, neither avatars nor a count are shown, and only the
             // date remains.
@@ -704,8 +704,8 @@ public abstract class RecordingNoteUiKt {
                     speakerCount = context.getString(2131624211, args);
                     speakerCount.getClass();
                 }
-                long countSize = TextUnitKt.getSp(14);
-                long countLineHeight = TextUnitKt.getSp(20);
+                long countSize = TextUnits.sp(14);
+                long countLineHeight = TextUnits.sp(20);
                 Material3.Text(speakerCount, null, dimColorLow, null, countSize, null, null, null, 0L, null, null, countLineHeight, 0, false, 0, 0, null, null, composer, 24960,
                         48, 260074);
                 composer.endReplaceGroup();
@@ -767,7 +767,7 @@ public abstract class RecordingNoteUiKt {
             String title = recordingNoteListItem.title;
             // A blank title falls back to a placeholder string resource.
             String displayTitle = StringUtils2.isBlank(title) ? ErrorPlaceholders.getStringRes(context, 2131624224) : title;
-            long titleLineHeight = TextUnitKt.getSp(24);
+            long titleLineHeight = TextUnits.sp(24);
             TextStyle titleStyle = TextStyles.copy(captionTextStyle, 0L, 0L, null, null, 0L, 0L, titleLineHeight, null, null, 16646143);
             Material3.Text(displayTitle, null, dimColorHigh, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, titleStyle, composer, 384, 24960, 110586);
             SpacerKt.Spacer(SizeModifiers.height(base, 4.0F), composer, 0);
@@ -821,8 +821,8 @@ public abstract class RecordingNoteUiKt {
             }
             Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false);
             FontFamily2 fontFamily = TextFonts.Default;
-            long dateSize = TextUnitKt.getSp(14);
-            long dateLineHeight = TextUnitKt.getSp(20);
+            long dateSize = TextUnits.sp(14);
+            long dateLineHeight = TextUnits.sp(20);
             TextStyle dateStyle = TextStyles.create(0L, dateSize, null, fontFamily, 0L, 0L, null, 0, 0, dateLineHeight, null, null, 16646109);
             long lowColor = dimColorLow;
             Material3.Text(createdAt, weight, lowColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, dateStyle, composer, 384, 24960, 110584);
@@ -871,8 +871,8 @@ public abstract class RecordingNoteUiKt {
                     statusText = context.getString(2131624171);
                     statusText.getClass();
                 }
-                long statusSize = TextUnitKt.getSp(14);
-                long statusLineHeight = TextUnitKt.getSp(20);
+                long statusSize = TextUnits.sp(14);
+                long statusLineHeight = TextUnits.sp(20);
                 // The failed text reuses the error icon's color, so the two must be changed
                 // together.
                 Material3.Text(statusText, null, failed ? ColorKt.Color(4293936187L) : lowColor, null, statusSize, null, null, null, 0L, null, null, statusLineHeight, 0, false, 0, 0,
@@ -1190,7 +1190,7 @@ public abstract class RecordingNoteUiKt {
                 composer.startReplaceableGroup(-295244225);
                 composer.endReplaceGroup();
             }
-            long fontSize = TextUnitKt.getSp(15);
+            long fontSize = TextUnits.sp(15);
             Material3.Text(text, null, dimColorHigh, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x6180,
                     0, 262122);
             composer.startReplaceableGroup(-295063681);
@@ -1226,7 +1226,7 @@ public abstract class RecordingNoteUiKt {
         }
         if (composer.shouldExecute((dirty2 & 0x13) != 18, dirty2 & 1)) {
             if (modifierDefault != 0) {
-                modifier = Modifier.Companion;
+                modifier = ModifierCompanion.INSTANCE;
             }
             Modifier sized = SizeModifiers.size(modifier, 12.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
@@ -1481,13 +1481,13 @@ public abstract class RecordingNoteUiKt {
             } else {
                 speakerLabel = ErrorPlaceholders.getStringRes(context, 2131624213);
             }
-            long labelSize = TextUnitKt.getSp(15);
+            long labelSize = TextUnits.sp(15);
             Material3.Text(speakerLabel, null, dimColorHigh, null, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
                     262122);
             // The weight spacer pushes the timestamp to the end of the row.
             SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
             String timestamp = TimestampFormat.format(recordingTranscriptItem.timestamp);
-            long timestampSize = TextUnitKt.getSp(15);
+            long timestampSize = TextUnits.sp(15);
             Material3.Text(timestamp, null, Color2.withAlpha(0.3F, Color2.BLACK), null, timestampSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     24960, 0, 262122);
             composer.endNode();
@@ -1495,8 +1495,8 @@ public abstract class RecordingNoteUiKt {
             // The text is indented 20dp, the avatar's 12dp plus the 8dp spacer, so it lines up
             // under the speaker label.
             Modifier textModifier = SizeModifiers.paddingFull(base, 20.0F, 0.0F, 0.0F, 0.0F, 14);
-            long textSize = TextUnitKt.getSp(16);
-            long textLineHeight = TextUnitKt.getSp(22);
+            long textSize = TextUnits.sp(16);
+            long textLineHeight = TextUnits.sp(22);
             Material3.Text(text, textModifier, dimColorMid, null, textSize, null, null, null, 0L, null, null, textLineHeight, 0, false, 0, 0, null, null, composer, 25008, 48, 260072);
             composer.endNode();
         } else {

@@ -35,7 +35,6 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -197,8 +196,8 @@ public abstract class ResultsComposables {
             } else {
                 composer.startReplaceGroup(475680726);
                 long white = ColorValues.WHITE;
-                long fontSize = TextUnitKt.getSp(15);
-                long lineHeight = TextUnitKt.getSp(20);
+                long fontSize = TextUnits.sp(15);
+                long lineHeight = TextUnits.sp(20);
                 // `labelBits` forwards whether the label changed, letting the text skip its own
                 // comparison.
                 Material3.Text(label, null, white, null, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, lineHeight, 0, false, 1, 0, null,
@@ -305,8 +304,8 @@ public abstract class ResultsComposables {
             UiUtils.set(setLocals, composer, rowLocals);
             ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             UiUtils.set(setModifier, composer, rowMaterialized);
-            long fontSize = TextUnitKt.getSp(14);
-            long lineHeight = TextUnitKt.getSp(20);
+            long fontSize = TextUnits.sp(14);
+            long lineHeight = TextUnits.sp(20);
             Material3.Text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), AccentColorStrong, null, fontSize, null, null, null, 0L, null, null, lineHeight, 2,
                     false, 2, 0, null, null, composer, dirty & 0xe | 0x6180, 25008, 239592);
             // Re-packs bits for SelectionIndicator. The selected slot (0x70) shifts down 3 into
@@ -505,16 +504,16 @@ public abstract class ResultsComposables {
                 ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                 UiUtils.set(setModifier, composer, rowMaterialized);
                 String title = row.title;
-                long fontSize = TextUnitKt.getSp(15);
-                long lineHeight = TextUnitKt.getSp(20);
+                long fontSize = TextUnits.sp(15);
+                long lineHeight = TextUnits.sp(20);
                 androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 Material3.Text(title, null, AccentColorStrong, null, fontSize, null, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                         null, composer, 1597824, 48, 260010);
                 // The answer line is printed even when the answer is empty, so every question
                 // keeps two lines.
                 String answerLine = TextJoin.concat(answerLabel, ": ", row.answer);
-                long answerSize = TextUnitKt.getSp(14);
-                long answerLineHeight = TextUnitKt.getSp(20);
+                long answerSize = TextUnits.sp(14);
+                long answerLineHeight = TextUnits.sp(20);
                 Material3.Text(answerLine, null, AccentColorMuted, null, answerSize, null, null, null, 0L, null, null, answerLineHeight, 0, false, 0,
                         0, null, null, composer, 24960, 48, 260074);
                 composer.endNode();
@@ -627,8 +626,8 @@ public abstract class ResultsComposables {
             // Page counter: index 2 of 5 pages shows "3/5". With no pages it shows "0/0" instead
             // of "1/0".
             String counter = (pages.isEmpty() ? 0 : index + 1) + "/" + pages.size();
-            long fontSize = TextUnitKt.getSp(14);
-            long lineHeight = TextUnitKt.getSp(20);
+            long fontSize = TextUnits.sp(14);
+            long lineHeight = TextUnits.sp(20);
             Material3.Text(counter, null, AccentColorMuted, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                     composer, 24960, 48, 260074);
             boolean canGoNext = state.canGoNext();
@@ -684,8 +683,8 @@ public abstract class ResultsComposables {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String title = page.getPage().title();
-            long fontSize = TextUnitKt.getSp(15);
-            long lineHeight = TextUnitKt.getSp(20);
+            long fontSize = TextUnits.sp(15);
+            long lineHeight = TextUnits.sp(20);
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             Material3.Text(title, null, AccentColorStrong, null, fontSize, null, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                     composer, 1597824, 48, 260010);
@@ -693,8 +692,8 @@ public abstract class ResultsComposables {
             // just the title.
             if (subtitle != null && !StringChecks.isBlank(subtitle)) {
                 composer.startReplaceGroup(-1513577205);
-                long subtitleSize = TextUnitKt.getSp(12);
-                long subtitleLineHeight = TextUnitKt.getSp(16);
+                long subtitleSize = TextUnits.sp(12);
+                long subtitleLineHeight = TextUnits.sp(16);
                 Material3.Text(subtitle, null, AccentColorFaint, null, subtitleSize, null, weight, null, 0L, null, null, subtitleLineHeight, 0, false,
                         0, 0, null, null, composer, 1597824, 48, 260010);
                 composer.endReplaceGroup();
@@ -977,8 +976,8 @@ public abstract class ResultsComposables {
             } else {
                 composer.startReplaceGroup(437643896);
                 String label = other.label;
-                long fontSize = TextUnitKt.getSp(14);
-                long lineHeight = TextUnitKt.getSp(20);
+                long fontSize = TextUnits.sp(14);
+                long lineHeight = TextUnits.sp(20);
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.illegal("invalid weight; must be greater than zero");
                 }
@@ -1179,8 +1178,8 @@ public abstract class ResultsComposables {
             // The hint is shown as a placeholder while the field is empty
             if (text.length() == 0) {
                 composer.startReplaceGroup(1677293640);
-                long hintSize = TextUnitKt.getSp(14);
-                long hintLineHeight = TextUnitKt.getSp(20);
+                long hintSize = TextUnits.sp(14);
+                long hintLineHeight = TextUnits.sp(20);
                 Material3.Text(hint, null, AccentColorFaint, null, hintSize, null, null, null, 0L, null, null, hintLineHeight, 2, false, 1, 0, null,
                         null, composer, dirty >> 3 & 0xe | 0x6180, 25008, 239594);
                 composer.endReplaceGroup();
@@ -1189,8 +1188,8 @@ public abstract class ResultsComposables {
                 composer.endReplaceGroup();
             }
             Object defaultStyle = TextStyling.DEFAULT;
-            long fieldSize = TextUnitKt.getSp(14);
-            long fieldLineHeight = TextUnitKt.getSp(20);
+            long fieldSize = TextUnits.sp(14);
+            long fieldLineHeight = TextUnits.sp(20);
             long fieldColor = AccentColorStrong;
             TextStyling style = new TextStyling(fieldColor, fieldSize, null, null, 0L, 0L, null, 0, 0, fieldLineHeight, null, null,
                     16646140);
@@ -1561,8 +1560,8 @@ public abstract class ResultsComposables {
                 ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 UiUtils.set(setModifier, composer, fieldMaterialized);
                 String label = field.label;
-                long fontSize = TextUnitKt.getSp(14);
-                long lineHeight = TextUnitKt.getSp(20);
+                long fontSize = TextUnits.sp(14);
+                long lineHeight = TextUnits.sp(20);
                 Material3.Text(label, null, AccentColorStrong, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                         composer, 24960, 48, 260074);
                 String pageId = page.getId();
@@ -1681,8 +1680,8 @@ public abstract class ResultsComposables {
             UiUtils.set(setLocals, composer, innerLocals);
             ComposeHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
             UiUtils.set(setModifier, composer, innerMaterialized);
-            long fontSize = TextUnitKt.getSp(14);
-            long lineHeight = TextUnitKt.getSp(20);
+            long fontSize = TextUnits.sp(14);
+            long lineHeight = TextUnits.sp(20);
             // The value slot (0x380) shifts down 6 into the text's first slot.
             Material3.Text(value, null, AccentColorStrong, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                     composer, 0xe & dirty >> 6 | 0x6180, 48, 260074);

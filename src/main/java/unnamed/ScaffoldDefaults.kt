@@ -744,8 +744,8 @@ abstract class ScaffoldDefaults {
                 val fontFamily = Fonts.DEFAULT
                 val weight = FontWeight.Bold
                 val titleColor = ColorMath.fromLong(3422552064L)
-                val titleSize = ComposeCalls.sp(17)
-                val lineHeight = ComposeCalls.sp(22)
+                val titleSize = TextUnits.sp(17)
+                val lineHeight = TextUnits.sp(22)
                 TextViews.text(
                     title, titleModifier, titleColor, null, titleSize, weight, fontFamily, 0L, ValueBoxes.textAlign(3), lineHeight,
                     0, false, 0, 0, null, null, composer, 1597824, 48, 258856
@@ -1470,7 +1470,7 @@ abstract class ScaffoldDefaults {
                 val minutes = seconds / 60L
                 val remainder = seconds % 60L
                 TextViews.text(
-                    String.format("%d:%02d", minutes, remainder), null, Colors.withAlpha(0.4f, black), null, ComposeCalls.sp(12),
+                    String.format("%d:%02d", minutes, remainder), null, Colors.withAlpha(0.4f, black), null, TextUnits.sp(12),
                     FontWeight.Medium, null, 0L, null, 0L, 0, false, 1, 0, null,
                     TextStyleSpec.copyWith(
                         composer.consume(TextViews.LOCAL_STYLE) as TextStyle,

@@ -78,7 +78,7 @@ public final class SetTimerTool implements Tool {
             } else {
                this.context.startActivity(intent);
                LinkedHashMap result = new LinkedHashMap();
-               JsonMaps.putBoolean(Boolean.TRUE, result, "success");
+               LogUtils.putJsonElement(Boolean.TRUE, result, "success");
                return new JsonObject(result);
             }
          }

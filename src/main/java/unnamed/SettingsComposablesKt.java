@@ -35,7 +35,6 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
@@ -288,8 +287,8 @@ public abstract class SettingsComposablesKt {
             ComposeHelpers.applyCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             FontFamily font = AppFonts.DEFAULT;
-            long titleSize = TextUnitKt.getSp(16);
-            long titleLineHeight = TextUnitKt.getSp(22);
+            long titleSize = TextUnits.sp(16);
+            long titleLineHeight = TextUnits.sp(22);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, weight, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
                     null, 16646105);
             // dirty & 0xe passes title's slot through as slot 0 of the text call. 0x180 marks the
@@ -297,8 +296,8 @@ public abstract class SettingsComposablesKt {
             Material3.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, dirty & 0xe | 0x180, 0, 131066);
             androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-            long subtitleSize = TextUnitKt.getSp(14);
-            long subtitleLineHeight = TextUnitKt.getSp(16);
+            long subtitleSize = TextUnits.sp(14);
+            long subtitleLineHeight = TextUnits.sp(16);
             TextStyle subtitleStyle = TextStyles.create(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
                     subtitleLineHeight, null, null, 16646105);
             // dirty >> 3 moves subtitle's slot down to slot 0 for this call.
@@ -369,8 +368,8 @@ public abstract class SettingsComposablesKt {
                     2131624714);
             FontFamily font = AppFonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-            long titleSize = TextUnitKt.getSp(16);
-            long titleLineHeight = TextUnitKt.getSp(22);
+            long titleSize = TextUnits.sp(16);
+            long titleLineHeight = TextUnits.sp(22);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, regular, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
                     null, 16646105);
             long primary = SettingsComposablesKt.titleColor;
@@ -380,8 +379,8 @@ public abstract class SettingsComposablesKt {
             String description = context.getString(2131625770);
             // Throws if getString returned null, so description is never null past this point.
             description.getClass();
-            long descriptionSize = TextUnitKt.getSp(14);
-            long descriptionLineHeight = TextUnitKt.getSp(16);
+            long descriptionSize = TextUnits.sp(14);
+            long descriptionLineHeight = TextUnits.sp(16);
             TextStyle descriptionStyle = TextStyles.create(0L, descriptionSize, regular, font, 0L, 0L, null, 0, 0,
                     descriptionLineHeight, null, null, 16646105);
             long secondary = SettingsComposablesKt.bodyColor;
@@ -406,8 +405,8 @@ public abstract class SettingsComposablesKt {
             } else {
                 shownUrl = serverUrl;
             }
-            long valueSize = TextUnitKt.getSp(16);
-            long valueLineHeight = TextUnitKt.getSp(22);
+            long valueSize = TextUnits.sp(16);
+            long valueLineHeight = TextUnits.sp(22);
             TextStyle valueStyle = TextStyles.create(0L, valueSize, regular, font, 0L, 0L, null, 0, 0, valueLineHeight, null,
                     null, 16646105);
             Material3.Text(shownUrl, null, serverUrl.length() != 0 ? primary : secondary, null, 0L, null, null, null, 0L, null, null, 0L,
@@ -1260,8 +1259,8 @@ public abstract class SettingsComposablesKt {
             SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
             FontFamily font = AppFonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-            long labelSize = TextUnitKt.getSp(16);
-            long labelLineHeight = TextUnitKt.getSp(22);
+            long labelSize = TextUnits.sp(16);
+            long labelLineHeight = TextUnits.sp(22);
             TextStyle labelStyle = TextStyles.create(0L, labelSize, regular, font, 0L, 0L, null, 0, 0, labelLineHeight, null,
                     null, 16646105);
             Material3.Text(label, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
@@ -1367,7 +1366,7 @@ public abstract class SettingsComposablesKt {
             KeyboardOptions2 keyboardOptions = new KeyboardOptions2(0, 0, 7, 119);
             FontFamily font = AppFonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-            long fieldTextSize = TextUnitKt.getSp(16);
+            long fieldTextSize = TextUnits.sp(16);
             TextStyle fieldStyle = TextStyles.create(0L, fieldTextSize, regular, font, 0L, 0L, null, 0, 0, 0L, null, null,
                     16777177);
             long black = Color2.BLACK;
@@ -1391,7 +1390,7 @@ public abstract class SettingsComposablesKt {
             String counter = LayoutHelpers.withSuffix(length, "/20");
             androidx.compose.ui.Alignment.Horizontal end = androidx.compose.ui.Alignment.Companion.getEnd();
             Modifier counterModifier = PaddingModifiers.paddingDefaults(new AlignModifier(end), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            long counterSize = TextUnitKt.getSp(12);
+            long counterSize = TextUnits.sp(12);
             // At 20 or more, the counter switches from bodyColor to the warning color.
             TextKt.text(counter, counterModifier,
                     length >= 20 ? ColorKt.Color(4294916156L) : SettingsComposablesKt.bodyColor, null,
@@ -1467,8 +1466,8 @@ public abstract class SettingsComposablesKt {
                     2131626465);
             FontFamily font = AppFonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-            long titleSize = TextUnitKt.getSp(16);
-            long titleLineHeight = TextUnitKt.getSp(22);
+            long titleSize = TextUnits.sp(16);
+            long titleLineHeight = TextUnits.sp(22);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, medium, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
                     null, 16646105);
             Material3.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
@@ -1476,8 +1475,8 @@ public abstract class SettingsComposablesKt {
             String subtitle = context.getString(2131626519);
             subtitle.getClass();
             androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-            long subtitleSize = TextUnitKt.getSp(12);
-            long subtitleLineHeight = TextUnitKt.getSp(16);
+            long subtitleSize = TextUnits.sp(12);
+            long subtitleLineHeight = TextUnits.sp(16);
             TextStyle subtitleStyle = TextStyles.create(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
                     subtitleLineHeight, null, null, 16646105);
             Material3.Text(subtitle, null, ColorKt.Color(1711276032), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -1573,8 +1572,8 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             FontFamily font = AppFonts.DEFAULT;
-            long textSize = TextUnitKt.getSp(14);
-            long lineHeight = TextUnitKt.getSp(20);
+            long textSize = TextUnits.sp(14);
+            long lineHeight = TextUnits.sp(20);
             TextStyle headerStyle = TextStyles.create(0L, textSize, weight, font, 0L, 0L, null, 0, 0, lineHeight, null, null,
                     16646105);
             Material3.Text(title, null, SettingsComposablesKt.scrimColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1642,7 +1641,7 @@ public abstract class SettingsComposablesKt {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier = Modifier.Companion;
+                modifier = ModifierCompanion.INSTANCE;
             }
             Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
             RoundedCornerShape shape = SettingsComposablesKt.cardShape;
@@ -1713,8 +1712,8 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             FontFamily font = AppFonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-            long textSize = TextUnitKt.getSp(16);
-            long lineHeight = TextUnitKt.getSp(22);
+            long textSize = TextUnits.sp(16);
+            long lineHeight = TextUnits.sp(22);
             TextStyle rowStyle = TextStyles.create(0L, textSize, medium, font, 0L, 0L, null, 3, 0, lineHeight, null, null,
                     16613337);
             Modifier textModifier = PaddingModifiers.symmetricPaddingDefaults(0.0F, 20.0F, 1,
@@ -1793,16 +1792,16 @@ public abstract class SettingsComposablesKt {
             Modifier titleModifier = TestTagKt.testTag(base, tag.concat("-title"));
             FontFamily font = AppFonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-            long titleSize = TextUnitKt.getSp(16);
-            long titleLineHeight = TextUnitKt.getSp(22);
+            long titleSize = TextUnits.sp(16);
+            long titleLineHeight = TextUnits.sp(22);
             LineHeightStyle2 titleLineStyle = new LineHeightStyle2();
             TextStyle titleStyle = TextStyles.create(0L, titleSize, medium, font, 0L, 0L, null, 0, 0, titleLineHeight,
                     titleLineStyle, null, 16121817);
             Material3.Text(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, dirty & 0xe | 0x180, 0, 131064);
             androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-            long subtitleSize = TextUnitKt.getSp(12);
-            long subtitleLineHeight = TextUnitKt.getSp(16);
+            long subtitleSize = TextUnits.sp(12);
+            long subtitleLineHeight = TextUnits.sp(16);
             LineHeightStyle2 subtitleLineStyle = new LineHeightStyle2();
             TextStyle subtitleStyle = TextStyles.create(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
                     subtitleLineHeight, subtitleLineStyle, null, 16121817);
@@ -1938,8 +1937,8 @@ public abstract class SettingsComposablesKt {
             ComposeHelpers.applyCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             FontFamily font = AppFonts.DEFAULT;
-            long titleSize = TextUnitKt.getSp(16);
-            long titleLineHeight = TextUnitKt.getSp(22);
+            long titleSize = TextUnits.sp(16);
+            long titleLineHeight = TextUnits.sp(22);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, weight, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
                     null, 16646105);
             color = titleColor;
@@ -1948,8 +1947,8 @@ public abstract class SettingsComposablesKt {
             if (shownSubtitle != null) {
                 composer.startReplaceGroup(-1559492345);
                 androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                long subtitleSize = TextUnitKt.getSp(14);
-                long subtitleLineHeight = TextUnitKt.getSp(16);
+                long subtitleSize = TextUnits.sp(14);
+                long subtitleLineHeight = TextUnits.sp(16);
                 TextStyle subtitleStyle = TextStyles.create(0L, subtitleSize, regular, font, 0L, 0L, null, 0, 0,
                         subtitleLineHeight, null, null, 16646105);
                 Material3.Text(shownSubtitle, null, SettingsComposablesKt.bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -2057,8 +2056,8 @@ public abstract class SettingsComposablesKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             FontFamily font = AppFonts.DEFAULT;
-            long titleSize = TextUnitKt.getSp(16);
-            long titleLineHeight = TextUnitKt.getSp(22);
+            long titleSize = TextUnits.sp(16);
+            long titleLineHeight = TextUnits.sp(22);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, weight, font, 0L, 0L, null, 0, 0, titleLineHeight, null,
                     null, 16646105);
             long titleTextColor = Color2.withAlpha(0.8F, Color2.BLACK);
@@ -2086,8 +2085,8 @@ public abstract class SettingsComposablesKt {
             if (value != null && !StringUtils.isBlank(value)) {
                 composer.startReplaceGroup(-1750883351);
                 androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                long valueSize = TextUnitKt.getSp(14);
-                long valueLineHeight = TextUnitKt.getSp(16);
+                long valueSize = TextUnits.sp(14);
+                long valueLineHeight = TextUnits.sp(16);
                 TextStyle valueStyle = TextStyles.create(0L, valueSize, regular, font, 0L, 0L, null, 0, 0, valueLineHeight,
                         null, null, 16646105);
                 TextKt.text(value, SizeModifiers.widthIn(0.0F, 184.0F, 1, base), SettingsComposablesKt.bodyColor, null,
@@ -2150,8 +2149,8 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             FontFamily font = AppFonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-            long textSize = TextUnitKt.getSp(16);
-            long lineHeight = TextUnitKt.getSp(22);
+            long textSize = TextUnits.sp(16);
+            long lineHeight = TextUnits.sp(22);
             TextStyle rowStyle = TextStyles.create(0L, textSize, medium, font, 0L, 0L, null, 0, 0, lineHeight, null, null,
                     16646105);
             Material3.Text(title, PaddingModifiers.symmetricPaddingDefaults(0.0F, 20.0F, 1, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)),
@@ -2445,8 +2444,8 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             FontFamily font = AppFonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-            long textSize = TextUnitKt.getSp(16);
-            long lineHeight = TextUnitKt.getSp(22);
+            long textSize = TextUnits.sp(16);
+            long lineHeight = TextUnits.sp(22);
             TextStyle titleStyle = TextStyles.create(0L, textSize, medium, font, 0L, 0L, null, 0, 0, lineHeight, null, null,
                     16646105);
             Material3.Text(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,

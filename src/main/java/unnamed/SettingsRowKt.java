@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.ColorKt;
@@ -135,8 +134,8 @@ public abstract class SettingsRowKt {
          AutomationCard card = automation.card;
          AutomationSchedule schedule = card.schedule;
          String name = card.name;
-         long titleSize = TextUnitKt.getSp(16);
-         long titleLineHeight = TextUnitKt.getSp(20);
+         long titleSize = TextUnits.sp(16);
+         long titleLineHeight = TextUnits.sp(20);
          WeightSpec titleWeight = WeightSpec.MEDIUM;
          Material3.Text(name, null, borderColor, null, titleSize, null, titleWeight, null, 0L, null, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239530);
          // An empty description still opens and closes a group with its own key, so the group
@@ -144,8 +143,8 @@ public abstract class SettingsRowKt {
          if(schedule.description.length() > 0) {
             composer.startReplaceGroup(-1294039973);
             String description = schedule.description;
-            long descriptionSize = TextUnitKt.getSp(12);
-            long descriptionLineHeight = TextUnitKt.getSp(14);
+            long descriptionSize = TextUnits.sp(12);
+            long descriptionLineHeight = TextUnits.sp(14);
             Material3.Text(description, null, dividerColor, null, descriptionSize, null, null, null, 0L, null, null, descriptionLineHeight, 2, false, 1, 0, null, null, composer, 24960, 25008, 239594);
             composer.endReplaceGroup();
          } else {

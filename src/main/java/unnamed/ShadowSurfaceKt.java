@@ -168,7 +168,7 @@ public abstract class ShadowSurfaceKt {
         if (Color2.areEqual(color, surface) && overlayEnabled) {
             // Exactly zero elevation gives plain surface, while any positive elevation adds at
             // least about 2% tint.
-            if (!ValueBoxes.dpEquals(elevation, 0.0f)) {
+            if (!FloatFormatter.areEqual(elevation, 0.0f)) {
                 // Alpha is (4.5·ln(elevation+1)+2)/100: elevation 1 gives about 0.051, elevation 8
                 // about 0.119.
                 color = AppUtils.compositeOver(Color2.withAlpha(((((float) Math.log(elevation + 1)) * 4.5f) + 2.0f) / 100.0f, colors.tint), surface);

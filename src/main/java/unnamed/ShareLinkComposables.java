@@ -862,7 +862,7 @@ public abstract class ShareLinkComposables {
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          FontFamilySpec fontFamily = Fonts.DEFAULT;
          FontWeightSpec fontWeight = FontWeightSpec.EMPHASIS;
-         long fontSize = TextUnitKt.getSp(17);
+         long fontSize = TextUnits.sp(17);
          TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
          Material3.Text(label, null, ColorKt.Color(4279900698L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                  dirty & 0xe | 0x180, 0, 131066);
@@ -1207,8 +1207,8 @@ public abstract class ShareLinkComposables {
          KeyHashHelper.applyKeyHash(columnHash, composer, setKeyHash, composer);
          ComposerOps.updateNode(setModifier, composer, columnMaterialized);
          FontFamilySpec fontFamily = Fonts.DEFAULT;
-         long titleSize = TextUnitKt.getSp(16);
-         long titleLineHeight = TextUnitKt.getSp(24);
+         long titleSize = TextUnits.sp(16);
+         long titleLineHeight = TextUnits.sp(24);
          long darkColor = Color2.DARK;
          Material3.Text(title, null, Color2.withAlpha(0.8F, darkColor), null, titleSize, null, null, fontFamily, 0L, null, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 24960,
                  25008, 239466);
@@ -1220,8 +1220,8 @@ public abstract class ShareLinkComposables {
          } else {
             subtitle = StringGroups.groupStringResource(composer, 1759441605, 2131626308, composer, false);
          }
-         long subtitleSize = TextUnitKt.getSp(12);
-         long subtitleLineHeight = TextUnitKt.getSp(18);
+         long subtitleSize = TextUnits.sp(12);
+         long subtitleLineHeight = TextUnits.sp(18);
          Material3.Text(subtitle, null, Color2.withAlpha(0.3F, darkColor), null, subtitleSize, null, null, fontFamily, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24960,
                  48, 259946);
          composer.endNode();

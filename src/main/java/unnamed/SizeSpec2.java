@@ -47,10 +47,10 @@ final class SizeSpec2 extends ModifierNodeElement {
         if (this == obj) return true;
         if (!(obj instanceof SizeSpec2)) return false;
         SizeSpec2 other = (SizeSpec2) obj;
-        return ValueBoxes.dpEquals(minWidth, other.minWidth) &&
-               ValueBoxes.dpEquals(maxWidth, other.maxWidth) &&
-               ValueBoxes.dpEquals(minHeight, other.minHeight) &&
-               ValueBoxes.dpEquals(maxHeight, other.maxHeight) &&
+        return FloatFormatter.areEqual(minWidth, other.minWidth) &&
+               FloatFormatter.areEqual(maxWidth, other.maxWidth) &&
+               FloatFormatter.areEqual(minHeight, other.minHeight) &&
+               FloatFormatter.areEqual(maxHeight, other.maxHeight) &&
                enforceIncoming == other.enforceIncoming;
     }
 

@@ -44,7 +44,7 @@ public final class StyleSpec {
                 StyleSpec styleSpec = (StyleSpec) obj;
                 // id is not part of equals or hashCode, so specs with identical fields compare
                 // equal even though their ids differ. name must be non-null for hashCode.
-                if (ChatNotificationSupport.objectsEqual(this.name, styleSpec.name) && ValueBoxes.dpEquals(this.startX, styleSpec.startX) && ValueBoxes.dpEquals(this.startY, styleSpec.startY) && this.endX == styleSpec.endX && this.endY == styleSpec.endY && this.brush.equals(styleSpec.brush) && Color2.areEqual(this.color, styleSpec.color) && this.tileMode == styleSpec.tileMode && this.isAnimated == styleSpec.isAnimated) {
+                if (ChatNotificationSupport.objectsEqual(this.name, styleSpec.name) && FloatFormatter.areEqual(this.startX, styleSpec.startX) && FloatFormatter.areEqual(this.startY, styleSpec.startY) && this.endX == styleSpec.endX && this.endY == styleSpec.endY && this.brush.equals(styleSpec.brush) && Color2.areEqual(this.color, styleSpec.color) && this.tileMode == styleSpec.tileMode && this.isAnimated == styleSpec.isAnimated) {
                     return true;
                 }
             }

@@ -25,7 +25,7 @@ internal class SubmitCardAnswerAction(
         val acctId = replyTarget ?: repository.resolveAccountSession(context)
         repository.syncSession(context, acctId)
         val endpoint = repository.apiEndpoint(acctId)
-        Logger4.debug(repository.logger, "submitQaCardAnswer: cardId=$cardId messageId=$messageId partIndex=$partIndex type=$cardType selectedIds=${selectedIds.size} hasOther=${!otherText.isNullOrBlank()}")
+        Logger4.log(repository.logger, "submitQaCardAnswer: cardId=$cardId messageId=$messageId partIndex=$partIndex type=$cardType selectedIds=${selectedIds.size} hasOther=${!otherText.isNullOrBlank()}")
 
         // 1. Call server to record the answer.
         val result = runCatching {
@@ -53,7 +53,7 @@ internal class SubmitCardAnswerAction(
 
         // 2. Server answer saved.
         repository.touchSession(acctId)
-        Logger4.debug(repository.logger, "submitQaCardAnswer: server recorded answer, patching local part")
+        Logger4.log(repository.logger, "submitQaCardAnswer: server recorded answer, patching local part")
 
         // 3. Patch the local placeholder part in place.
         val newPart = CardParts.fromEnvelope(cardType, envelope.card)

@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -233,10 +232,10 @@ public abstract class SupportForm {
         TypefaceFamily fontFamily = TextFonts.DEFAULT;
         androidx.compose.ui.text.font.FontWeight colorToken = ColorToken.STANDARD;
 
-        long size = TextUnitKt.getSp(16);
+        long size = TextUnits.sp(16);
 
 
-        long size2 = TextUnitKt.getSp(20);
+        long size2 = TextUnits.sp(20);
         TextStyles.create(0L, size, colorToken, fontFamily, 0L, 0L, null, 0, 0, size2, null, null, 16646105);
 
     }

@@ -295,7 +295,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             case 10:
                 ResultUtils.throwOnFailure(obj);
                 if (this.flag) {
-                    Logger4.debug(NavigationKt.logger, "post-login connector route: final visible count=" + ((ChatListState2) ((MutableState) this.second).getValue()).items.size() + " < 2 → skip");
+                    Logger4.log(NavigationKt.logger, "post-login connector route: final visible count=" + ((ChatListState2) ((MutableState) this.second).getValue()).items.size() + " < 2 → skip");
                     ((Function0) this.first).invoke();
                 }
                 return UnitObject.INSTANCE;

@@ -185,7 +185,7 @@ public final class SwitchMapper implements Function1 {
                 w04 brush = (w04) value;
                 // Each field is written, and its bit set, only when the new value differs from the
                 // current one.
-                if (!ValueBoxes.dpEquals(24.0f, brush.A)) {
+                if (!FloatFormatter.equalValues(24.0f, brush.A)) {
                     brush.q |= 32;
                     brush.A = 24.0f;
                 }

@@ -40,6 +40,19 @@ object TextUnits {
 
     @JvmStatic fun spOfInt(value: Int): Long = packed(value.sp)
 
+    /** The sp helpers under the names the callers use (TextUnitKt.getSp, packed). */
+    @JvmStatic fun sp(value: Int): Long = packed(value.sp)
+
+    @JvmStatic fun sp(value: Float): Long = packed(value.sp)
+
+    @JvmStatic fun sp(value: Double): Long = packed(value.sp)
+
+    @JvmStatic fun spFromDouble(value: Double): Long = packed(value.sp)
+
+    @JvmStatic fun spFromInt(value: Int): Long = packed(value.sp)
+
+    @JvmStatic fun spInt(value: Int): Long = packed(value.sp)
+
     private fun packed(unit: TextUnit): Long {
         val type = when (unit.type) {
             TextUnitType.Sp -> 0x100000000L

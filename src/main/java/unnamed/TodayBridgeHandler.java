@@ -43,7 +43,7 @@ public final class TodayBridgeHandler implements Function1 {
                 // Events from a WebView that is no longer the current one are dropped before any
                 // controller state is read or changed.
                 if (!longListBuilder.isCurrent(webView)) {
-                    Logger4.debug(logger4, "dropped lifecycle event from retired Today WebView");
+                    Logger4.logBridge(logger4, "dropped lifecycle event from retired Today WebView");
                     return UnitObject.INSTANCE;
                 }
                 MutableStateFlow stateFlowImpl3 = todayPageController.errorKind;
@@ -94,7 +94,7 @@ public final class TodayBridgeHandler implements Function1 {
                 }
                 switch (stringOrFromParams) {
                     case "todayPage.firstBatchRendered":
-                        Logger4.debug(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
+                        Logger4.logBridge(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
                         // The request is finished only when the v2 page flag is true and no error
                         // kind is set. Otherwise the event is only logged.
                         if (((Boolean) stateFlowImpl4.getValue()).booleanValue() && stateFlowImpl3.getValue() == null) {
@@ -211,7 +211,7 @@ public final class TodayBridgeHandler implements Function1 {
                         }
                         break;
                     case "todayPage.loadFailed":
-                        Logger4.debug(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
+                        Logger4.logBridge(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
                         WebView webView2 = (WebView) todayPageController.webViewState.getValue();
                         if (webView2 != null && todayPageController.buildDescriptor(webView2) != null) {
                             todayPageController.webViewDiagnostics.getClass();
@@ -285,10 +285,10 @@ public final class TodayBridgeHandler implements Function1 {
                         todayPageController.getNativeLoadingController().finish();
                         break;
                     case "todayPage.firstBatchVisible":
-                        Logger4.debug(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
+                        Logger4.logBridge(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
                         break;
                     case "todayPage.allBatchesRendered":
-                        Logger4.debug(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
+                        Logger4.logBridge(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
                         // This event acts only for a v2 page with no error and "empty" set to
                         // true. A non-empty completion is left to firstBatchRendered.
                         if (!((Boolean) stateFlowImpl4.getValue()).booleanValue() || stateFlowImpl3.getValue() != null || !json.optBoolean("empty", false)) {
@@ -307,7 +307,7 @@ public final class TodayBridgeHandler implements Function1 {
                             break;
                         }
                     case "todayPage.refreshResult":
-                        Logger4.debug(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
+                        Logger4.logBridge(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
                         String requestId3 = json.optString("requestId");
                         requestId3.getClass();
                         String status2 = json.optString("status");
@@ -394,7 +394,7 @@ public final class TodayBridgeHandler implements Function1 {
                             }
                         }
                     case "todayPage.refreshStarted":
-                        Logger4.debug(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
+                        Logger4.logBridge(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
                         // Only schemaVersion 1 with header presentation is handled. A missing
                         // schemaVersion reads as -1 and is ignored.
                         if (json.optInt("schemaVersion", -1) == 1 && ChatNotificationSupport.objectsEqual(json.optString("presentation"), "header")) {
@@ -417,7 +417,7 @@ public final class TodayBridgeHandler implements Function1 {
                         }
                         break;
                     case "webView.loadingPresentation":
-                        Logger4.debug(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
+                        Logger4.logBridge(logger4, "[today-page-bridge] web -> native type=" + stringOrFromParams + " payload=" + json);
                         // Only schemaVersion 1 with owner "web" is handled. The request is
                         // resolved before the visual state is awaited.
                         if (json.optInt("schemaVersion", -1) == 1 && ChatNotificationSupport.objectsEqual(json.optString("owner"), "web")) {

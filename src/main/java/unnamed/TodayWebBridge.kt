@@ -219,7 +219,7 @@ class TodayWebBridge(
                 // Lifecycle events skip the origin check. Only verification and the main frame are
                 // required.
                 if (isVerified && isMainFrame) {
-                    Logger4.debug(logger, "[today-page] web -> native type=$type payload=$json")
+                    Logger4.log(logger, "[today-page] web -> native type=$type payload=$json")
                     eventSink(json)
                 } else {
                     logger.write(5, "[today-page] dropped lifecycle event from unverified/sub frame type=$type", null)

@@ -12,10 +12,10 @@ public final class TouchBoundsExpansion {
             return true;
         }
         return other instanceof TouchBoundsExpansion
-            && ValueBoxes.dpEquals(10.0f, 10.0f)
-            && ValueBoxes.dpEquals(40.0f, 40.0f)
-            && ValueBoxes.dpEquals(10.0f, 10.0f)
-            && ValueBoxes.dpEquals(40.0f, 40.0f);
+            && FloatFormatter.isEqualDp(10.0f, 10.0f)
+            && FloatFormatter.isEqualDp(40.0f, 40.0f)
+            && FloatFormatter.isEqualDp(10.0f, 10.0f)
+            && FloatFormatter.isEqualDp(40.0f, 40.0f);
     }
 
     @Override
@@ -26,10 +26,10 @@ public final class TouchBoundsExpansion {
 
     @Override
     public final String toString() {
-        String start = ValueBoxes.dpString(10.0f);
-        String top = ValueBoxes.dpString(40.0f);
-        String end = ValueBoxes.dpString(10.0f);
-        String bottom = ValueBoxes.dpString(40.0f);
+        String start = FloatFormatter.formatDp(10.0f);
+        String top = FloatFormatter.formatDp(40.0f);
+        String end = FloatFormatter.formatDp(10.0f);
+        String bottom = FloatFormatter.formatDp(40.0f);
         return ComposeHashUtils.joinFinal(ComposeHashUtils.joinPart("DpTouchBoundsExpansion(start=", start, ", top=", top, ", end="), end, ", bottom=", bottom, ", isLayoutDirectionAware=true)");
     }
 }

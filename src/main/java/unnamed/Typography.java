@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -93,11 +92,11 @@ public final class Typography {
         store.getClass();
         androidx.compose.ui.text.font.FontWeight normal = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
         // Display large: 57 sp text on a 64 sp line, normal weight.
-        long displayLargeSize = TextUnitKt.getSp(57);
-        long displayLargeLineHeight = TextUnitKt.getSp(64.0);
+        long displayLargeSize = TextUnits.spFromInt(57);
+        long displayLargeLineHeight = TextUnits.spFromDouble(64.0);
         // Letter spacing starts as +0.2 sp and is negated below to -0.2 sp. No other style here
         // gets negative spacing.
-        long tracking = TextUnitKt.getSp(0.2);
+        long tracking = TextUnits.spFromDouble(0.2);
         // Runs on the packed value before its number is read out for negation.
         TextUnits.checkArithmetic(tracking);
         // Negative letter spacing keeps the unit type of the original value.
@@ -122,15 +121,15 @@ public final class Typography {
         this.displayLarge = displayLarge;
         store.getClass();
         // Display medium: 45 sp on 52 sp, zero spacing.
-        long displayMediumSize = TextUnitKt.getSp(45);
-        long displayMediumLineHeight = TextUnitKt.getSp(52.0);
+        long displayMediumSize = TextUnits.spFromInt(45);
+        long displayMediumLineHeight = TextUnits.spFromDouble(52.0);
         TextStyle displayMedium = TextStyles.copy(
                 style,
                 0L,
                 displayMediumSize,
                 normal,
                 family,
-                TextUnitKt.getSp(0.0),
+                TextUnits.spFromDouble(0.0),
                 0L,
                 displayMediumLineHeight,
                 null,
@@ -140,15 +139,15 @@ public final class Typography {
         this.displayMedium = displayMedium;
         store.getClass();
         // Display small: 36 sp on 44 sp, zero spacing.
-        long displaySmallSize = TextUnitKt.getSp(36);
-        long displaySmallLineHeight = TextUnitKt.getSp(44.0);
+        long displaySmallSize = TextUnits.spFromInt(36);
+        long displaySmallLineHeight = TextUnits.spFromDouble(44.0);
         TextStyle displaySmall = TextStyles.copy(
                 style,
                 0L,
                 displaySmallSize,
                 normal,
                 family,
-                TextUnitKt.getSp(0.0),
+                TextUnits.spFromDouble(0.0),
                 0L,
                 displaySmallLineHeight,
                 null,
@@ -158,15 +157,15 @@ public final class Typography {
         this.displaySmall = displaySmall;
         store.getClass();
         // Headline large: 32 sp on 40 sp, zero spacing.
-        long headlineLargeSize = TextUnitKt.getSp(32);
-        long headlineLargeLineHeight = TextUnitKt.getSp(40.0);
+        long headlineLargeSize = TextUnits.spFromInt(32);
+        long headlineLargeLineHeight = TextUnits.spFromDouble(40.0);
         TextStyle headlineLarge = TextStyles.copy(
                 style,
                 0L,
                 headlineLargeSize,
                 normal,
                 family,
-                TextUnitKt.getSp(0.0),
+                TextUnits.spFromDouble(0.0),
                 0L,
                 headlineLargeLineHeight,
                 null,
@@ -176,15 +175,15 @@ public final class Typography {
         this.headlineLarge = headlineLarge;
         store.getClass();
         // Headline medium: 28 sp on 36 sp, zero spacing.
-        long headlineMediumSize = TextUnitKt.getSp(28);
-        long headlineMediumLineHeight = TextUnitKt.getSp(36.0);
+        long headlineMediumSize = TextUnits.spFromInt(28);
+        long headlineMediumLineHeight = TextUnits.spFromDouble(36.0);
         TextStyle headlineMedium = TextStyles.copy(
                 style,
                 0L,
                 headlineMediumSize,
                 normal,
                 family,
-                TextUnitKt.getSp(0.0),
+                TextUnits.spFromDouble(0.0),
                 0L,
                 headlineMediumLineHeight,
                 null,
@@ -194,15 +193,15 @@ public final class Typography {
         this.headlineMedium = headlineMedium;
         store.getClass();
         // Headline small: 24 sp on 32 sp, zero spacing.
-        long headlineSmallSize = TextUnitKt.getSp(24);
-        long headlineSmallLineHeight = TextUnitKt.getSp(32.0);
+        long headlineSmallSize = TextUnits.spFromInt(24);
+        long headlineSmallLineHeight = TextUnits.spFromDouble(32.0);
         TextStyle headlineSmall = TextStyles.copy(
                 style,
                 0L,
                 headlineSmallSize,
                 normal,
                 family,
-                TextUnitKt.getSp(0.0),
+                TextUnits.spFromDouble(0.0),
                 0L,
                 headlineSmallLineHeight,
                 null,
@@ -212,15 +211,15 @@ public final class Typography {
         this.headlineSmall = headlineSmall;
         store.getClass();
         // Title large: 22 sp on 28 sp, zero spacing, and still normal weight.
-        long titleLargeSize = TextUnitKt.getSp(22);
-        long titleLargeLineHeight = TextUnitKt.getSp(28.0);
+        long titleLargeSize = TextUnits.spFromInt(22);
+        long titleLargeLineHeight = TextUnits.spFromDouble(28.0);
         TextStyle titleLarge = TextStyles.copy(
                 style,
                 0L,
                 titleLargeSize,
                 normal,
                 family,
-                TextUnitKt.getSp(0.0),
+                TextUnits.spFromDouble(0.0),
                 0L,
                 titleLargeLineHeight,
                 null,
@@ -233,15 +232,15 @@ public final class Typography {
         // normal weight again.
         androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
         // Title medium: 16 sp on 24 sp, +0.2 sp spacing.
-        long titleMediumSize = TextUnitKt.getSp(16);
-        long titleMediumLineHeight = TextUnitKt.getSp(24.0);
+        long titleMediumSize = TextUnits.spFromInt(16);
+        long titleMediumLineHeight = TextUnits.spFromDouble(24.0);
         TextStyle titleMedium = TextStyles.copy(
                 style,
                 0L,
                 titleMediumSize,
                 medium,
                 family,
-                TextUnitKt.getSp(0.2),
+                TextUnits.spFromDouble(0.2),
                 0L,
                 titleMediumLineHeight,
                 null,
@@ -251,15 +250,15 @@ public final class Typography {
         this.titleMedium = titleMedium;
         store.getClass();
         // Title small: 14 sp on 20 sp, +0.1 sp spacing, medium weight.
-        long titleSmallSize = TextUnitKt.getSp(14);
-        long titleSmallLineHeight = TextUnitKt.getSp(20.0);
+        long titleSmallSize = TextUnits.spFromInt(14);
+        long titleSmallLineHeight = TextUnits.spFromDouble(20.0);
         TextStyle titleSmall = TextStyles.copy(
                 style,
                 0L,
                 titleSmallSize,
                 medium,
                 family,
-                TextUnitKt.getSp(0.1),
+                TextUnits.spFromDouble(0.1),
                 0L,
                 titleSmallLineHeight,
                 null,
@@ -270,15 +269,15 @@ public final class Typography {
         store.getClass();
         // Body large: 16 sp on 24 sp, +0.5 sp spacing, normal weight. It has the same size and
         // line height as title medium but a different weight and spacing.
-        long bodyLargeSize = TextUnitKt.getSp(16);
-        long bodyLargeLineHeight = TextUnitKt.getSp(24.0);
+        long bodyLargeSize = TextUnits.spFromInt(16);
+        long bodyLargeLineHeight = TextUnits.spFromDouble(24.0);
         TextStyle bodyLarge = TextStyles.copy(
                 style,
                 0L,
                 bodyLargeSize,
                 normal,
                 family,
-                TextUnitKt.getSp(0.5),
+                TextUnits.spFromDouble(0.5),
                 0L,
                 bodyLargeLineHeight,
                 null,
@@ -288,15 +287,15 @@ public final class Typography {
         this.bodyLarge = bodyLarge;
         store.getClass();
         // Body medium: 14 sp on 20 sp, +0.2 sp spacing, normal weight.
-        long bodyMediumSize = TextUnitKt.getSp(14);
-        long bodyMediumLineHeight = TextUnitKt.getSp(20.0);
+        long bodyMediumSize = TextUnits.spFromInt(14);
+        long bodyMediumLineHeight = TextUnits.spFromDouble(20.0);
         TextStyle bodyMedium = TextStyles.copy(
                 style,
                 0L,
                 bodyMediumSize,
                 normal,
                 family,
-                TextUnitKt.getSp(0.2),
+                TextUnits.spFromDouble(0.2),
                 0L,
                 bodyMediumLineHeight,
                 null,
@@ -306,15 +305,15 @@ public final class Typography {
         this.bodyMedium = bodyMedium;
         store.getClass();
         // Body small: 12 sp on 16 sp, +0.4 sp spacing, normal weight.
-        long bodySmallSize = TextUnitKt.getSp(12);
-        long bodySmallLineHeight = TextUnitKt.getSp(16.0);
+        long bodySmallSize = TextUnits.spFromInt(12);
+        long bodySmallLineHeight = TextUnits.spFromDouble(16.0);
         TextStyle bodySmall = TextStyles.copy(
                 style,
                 0L,
                 bodySmallSize,
                 normal,
                 family,
-                TextUnitKt.getSp(0.4),
+                TextUnits.spFromDouble(0.4),
                 0L,
                 bodySmallLineHeight,
                 null,
@@ -325,15 +324,15 @@ public final class Typography {
         store.getClass();
         // Label large: 14 sp on 20 sp, +0.1 sp spacing, medium weight. Every value passed here
         // matches title small.
-        long labelLargeSize = TextUnitKt.getSp(14);
-        long labelLargeLineHeight = TextUnitKt.getSp(20.0);
+        long labelLargeSize = TextUnits.spFromInt(14);
+        long labelLargeLineHeight = TextUnits.spFromDouble(20.0);
         TextStyle labelLarge = TextStyles.copy(
                 style,
                 0L,
                 labelLargeSize,
                 medium,
                 family,
-                TextUnitKt.getSp(0.1),
+                TextUnits.spFromDouble(0.1),
                 0L,
                 labelLargeLineHeight,
                 null,
@@ -343,15 +342,15 @@ public final class Typography {
         this.labelLarge = labelLarge;
         store.getClass();
         // Label medium: 12 sp on 16 sp, +0.5 sp spacing, medium weight.
-        long labelMediumSize = TextUnitKt.getSp(12);
-        long labelMediumLineHeight = TextUnitKt.getSp(16.0);
+        long labelMediumSize = TextUnits.spFromInt(12);
+        long labelMediumLineHeight = TextUnits.spFromDouble(16.0);
         TextStyle labelMedium = TextStyles.copy(
                 style,
                 0L,
                 labelMediumSize,
                 medium,
                 family,
-                TextUnitKt.getSp(0.5),
+                TextUnits.spFromDouble(0.5),
                 0L,
                 labelMediumLineHeight,
                 null,
@@ -361,15 +360,15 @@ public final class Typography {
         this.labelMedium = labelMedium;
         store.getClass();
         // Label small: 11 sp on 16 sp, +0.5 sp spacing, medium weight.
-        long labelSmallSize = TextUnitKt.getSp(11);
-        long labelSmallLineHeight = TextUnitKt.getSp(16.0);
+        long labelSmallSize = TextUnits.spFromInt(11);
+        long labelSmallLineHeight = TextUnits.spFromDouble(16.0);
         TextStyle labelSmall = TextStyles.copy(
                 style,
                 0L,
                 labelSmallSize,
                 medium,
                 family,
-                TextUnitKt.getSp(0.5),
+                TextUnits.spFromDouble(0.5),
                 0L,
                 labelSmallLineHeight,
                 null,

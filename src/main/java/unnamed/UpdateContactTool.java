@@ -215,7 +215,7 @@ public final class UpdateContactTool implements Tool {
           throw new ParseErrors.ExecutionFailed(HashUtils.concat2("Failed to update contact: ", e.getMessage()), null);
         }
         LinkedHashMap result = new LinkedHashMap();
-        JsonElement previousSuccess = (JsonElement) JsonMaps.putBoolean(Boolean.TRUE, result, "success");
+        JsonElement previousSuccess = (JsonElement) JsonBooleans.put(Boolean.TRUE, result, "success");
         // Echoes the caller's contactId text as given, not the resolved raw id.
         JsonElement previousContactId = (JsonElement) ComposeHashUtils.putString(contactIdText, result, "contactId");
         return new JsonObject(result);

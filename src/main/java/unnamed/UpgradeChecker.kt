@@ -52,7 +52,7 @@ class UpgradeChecker(
                     (stateHolder.authStateFlow.value as? SignedInState)?.user?.accountId
                 if (currentAccountId != accountId) {
                     switched = currentAccountId != null
-                    Logger4.debug(
+                    Logger4.log(
                         LogManager.cloud,
                         "[upgrade_check] ignored stale verdict ($reason)"
                     )
@@ -62,7 +62,7 @@ class UpgradeChecker(
                 val required = info.required
                 // A null message is stored as empty.
                 val message = info.message.orEmpty()
-                Logger4.debug(
+                Logger4.log(
                     LogManager.cloud,
                     "[upgrade_check] required=$required ($reason)" +
                         if (required) " message=$message" else ""

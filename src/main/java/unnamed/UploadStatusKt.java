@@ -249,7 +249,7 @@ public abstract class UploadStatusKt {
                 // empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 viewModel = (UploadViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(UploadViewModel.class), owner, null, factory, extras, composer, 0, 0);
-                currentModifier = Modifier.Companion;
+                currentModifier = ModifierCompanion.INSTANCE;
             }
             composer.endDefaults();
             MutableState state = SnapshotStateKt.collectAsState(viewModel.uploadsState, null, composer, 0, 1);

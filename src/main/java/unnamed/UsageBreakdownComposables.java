@@ -126,7 +126,7 @@ public abstract class UsageBreakdownComposables {
             float barWidth = RangeUtils.coerceIn(item.percent, 0, 100) / 100.0F * 120.0F;
             // A zero-width bar gives way to a 4dp spacer, so the height stays the same. For
             // example, percent 45 gives 54dp, and 150 is clamped to 120dp.
-            if (Float.compare(barWidth, 0.0F) > 0) {
+            if (FloatFormatter.compare(barWidth, 0.0F) > 0) {
                 composer.startReplaceableGroup(-1982893035);
                 RememberUtils2.Box(DrawModifiers.background(ClipKt.clip(SizeModifiers.height(SizeModifiers.width(modifier, barWidth), 4.0F), BarWidth),
                         AccentColor, RectangleShapeKt.getRectangleShape()), composer, 0);

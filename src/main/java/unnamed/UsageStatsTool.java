@@ -191,7 +191,7 @@ public final class UsageStatsTool implements Tool, DeviceFeatureProbe {
 
          JsonArray data = new JsonArray(items);
          Map result = new LinkedHashMap();
-         JsonMaps.putBoolean(Boolean.TRUE, result, "success");
+         LogUtils.putJsonElement(Boolean.TRUE, result, "success");
          // The total is the number of packages listed, not a sum of time.
          result.put("total", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(sorted.size()));
          result.put("data", data);

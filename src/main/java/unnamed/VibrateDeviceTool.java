@@ -81,7 +81,7 @@ public final class VibrateDeviceTool implements Tool {
         vibrator.vibrate(VibrationEffect.createOneShot(durationMs, -1));
         LinkedHashMap result = new LinkedHashMap<>();
         // Success is reported whenever vibrate returns, because that call gives no result.
-        JsonMaps.putBoolean(Boolean.TRUE, result, "success");
+        LogUtils.putJson(Boolean.TRUE, result, "success");
         return new kotlinx.serialization.json.JsonObject(result);
     }
 }

@@ -50,7 +50,7 @@ public final class VisibilityLambda extends SuspendLambda implements Function2<O
         // While a value is present, this records whether offset is above zero (zero counts as not
         // visible), activates the drawer and releases onDismiss.
         if (editorTimePickerState != null) {
-            wasVisible.setValue(Boolean.valueOf(Float.compare(this.offset, 0.0f) > 0));
+            wasVisible.setValue(Boolean.valueOf(FloatFormatter.compare(this.offset, 0.0f) > 0));
             ((ChildSource) this.drawerState).setActive(true);
             SoftwareKeyboardController pageSource = this.onDismiss;
             if (pageSource != null) {

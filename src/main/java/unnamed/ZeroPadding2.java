@@ -9,7 +9,7 @@ public final class ZeroPadding2 {
         if (this == obj) {
             return true;
         }
-        return obj != null && (obj instanceof ZeroPadding2) && ValueBoxes.dpEquals(0.0f, 0.0f) && ValueBoxes.dpEquals(0.0f, 0.0f) && ValueBoxes.dpEquals(0.0f, 0.0f) && ValueBoxes.dpEquals(1.0f, 1.0f) && ValueBoxes.dpEquals(0.0f, 0.0f);
+        return obj != null && (obj instanceof ZeroPadding2) && FloatFormatter.sameFloat(0.0f, 0.0f) && FloatFormatter.sameFloat(0.0f, 0.0f) && FloatFormatter.sameFloat(0.0f, 0.0f) && FloatFormatter.sameFloat(1.0f, 1.0f) && FloatFormatter.sameFloat(0.0f, 0.0f);
     }
 
     public final int hashCode() {

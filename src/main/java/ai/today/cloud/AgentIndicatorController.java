@@ -145,7 +145,7 @@ public final class AgentIndicatorController {
         // Only strictly older timestamps are rejected. A status with an equal timestamp is applied
         // again.
         if (instant != null && previous != null && instant.compareTo(previous) < 0) {
-            Logger4.debug(
+            Logger4.log(
                     AgentIndicatorController.logger,
                     "AgentIndicator ignored stale status ts=" + status.timestamp
             );

@@ -248,7 +248,7 @@ public final class CloudClient {
                     if (!normalized.equals(restored)) {
                         persistPending();
                     }
-                    Logger4.debug(LogManager.cloud, "Restored " + this.pendingResults.size() + " pending result(s) from disk");
+                    Logger4.write(LogManager.cloud, "Restored " + this.pendingResults.size() + " pending result(s) from disk");
                 } catch (Exception e) {
                     Logger4 cloud = LogManager.cloud;
                     BooleanHashing.logConcat("Failed to restore pending results: ", e.getMessage(), cloud, 5, null);
@@ -275,7 +275,7 @@ public final class CloudClient {
                     // Entries are re-sent but not removed; they stay until a matching result_ack
                     // arrives. Each re-send gets a fresh message id and timestamp but keeps the
                     // invocation id.
-                    Logger4.debug(LogManager.cloud, "Flushing " + client.pendingResults.size() + " pending result(s), awaiting result_ack to remove");
+                    Logger4.write(LogManager.cloud, "Flushing " + client.pendingResults.size() + " pending result(s), awaiting result_ack to remove");
                     // The iterator walks a copy-on-write snapshot, so acks that remove entries
                     // while the flush is running do not disturb the loop.
                     Iterator<PendingResult2> iterator = client.pendingResults.iterator();
@@ -357,7 +357,7 @@ public final class CloudClient {
             statusMessage.append(", connId=" + StringUtils2.take(8, connId) + "\u2026");
         }
         String errorDetail = statusMessage.toString();
-        Logger4.debug(LogManager.cloud, "handleDisconnect: " + errorDetail + " | error=" + disconnectError);
+        Logger4.write(LogManager.cloud, "handleDisconnect: " + errorDetail + " | error=" + disconnectError);
         emitStatus(client, "disconnected", errorDetail, beforeListeners, 4);
         // Disconnect analytics are recorded only when a connect time is known and the listeners
         // report analytics as enabled.
@@ -564,7 +564,7 @@ public final class CloudClient {
         if (inbound instanceof HelloAck) {
             Logger4 cloud = LogManager.cloud;
             HelloAck helloAck = (HelloAck) inbound;
-            Logger4.debug(cloud, "handleInbound: hello_ack connectionId=" + helloAck.connectionId + " sessionId=" + helloAck.sessionId);
+            Logger4.write(cloud, "handleInbound: hello_ack connectionId=" + helloAck.connectionId + " sessionId=" + helloAck.sessionId);
             // A hello_ack starts a new session, so lastSeq restarts at 0. The session is persisted
             // before helloDeferred completes, so a later resume uses the new session id.
             client.sessionId = helloAck.sessionId;
@@ -586,7 +586,7 @@ public final class CloudClient {
         } else if (inbound instanceof ResumeOkEvent) {
             Logger4 cloud = LogManager.cloud;
             ResumeOkEvent resumeOk = (ResumeOkEvent) inbound;
-            Logger4.debug(cloud, "handleInbound: resume_ok replayedCount=" + resumeOk.replayedCount);
+            Logger4.write(cloud, "handleInbound: resume_ok replayedCount=" + resumeOk.replayedCount);
             emitStatus(client, "resume_ok",
                 LogUtils.joinWithInt(resumeOk.replayedCount, "\u4f1a\u8bdd\u6062\u590d\u6210\u529f\uff0c\u91cd\u653e\u4e86 ",
                     " \u6761\u6d88\u606f"), events, 4);
@@ -626,7 +626,7 @@ public final class CloudClient {
         } else if (inbound instanceof SessionExpiringEvent) {
             Logger4 cloud = LogManager.cloud;
             SessionExpiringEvent sessionExpiring = (SessionExpiringEvent) inbound;
-            Logger4.debug(cloud, "handleInbound: session_expiring reconnectWithinMs=" + sessionExpiring.reconnectWithinMs
+            Logger4.write(cloud, "handleInbound: session_expiring reconnectWithinMs=" + sessionExpiring.reconnectWithinMs
                 + " reason=" + sessionExpiring.reason);
             String reason = sessionExpiring.reason;
             // The countdown is shown in whole seconds, for example 45000 ms is shown as 45.
@@ -684,7 +684,7 @@ public final class CloudClient {
             }
         } else if (inbound instanceof PendingInvocations) {
             PendingInvocations pendingInvocations = (PendingInvocations) inbound;
-            Logger4.debug(LogManager.cloud, "handleInbound: pending_invocations count=" + pendingInvocations.invocations.size());
+            Logger4.write(LogManager.cloud, "handleInbound: pending_invocations count=" + pendingInvocations.invocations.size());
             Iterable<PendingInvocationEntry> entries = (Iterable<PendingInvocationEntry>) pendingInvocations.invocations;
             ArrayList ids = new ArrayList(CollectionUtils2.sizeOrDefault(entries, 10));
             for (PendingInvocationEntry entry : entries) {
@@ -707,7 +707,7 @@ public final class CloudClient {
                 }
             }
             if (!toResend.isEmpty()) {
-                Logger4.debug(LogManager.cloud, "Re-sending " + toResend.size() + " result(s) requested by server");
+                Logger4.write(LogManager.cloud, "Re-sending " + toResend.size() + " result(s) requested by server");
                 ConnectorUiKt.launchJob(client.scope, null, null, new SendInvocationResults(client, attempt, toResend, null), 3);
             }
             // The listener runs only if the attempt is still active when the re-send has been
@@ -720,7 +720,7 @@ public final class CloudClient {
             }
         } else if (inbound instanceof ResultAck) {
             ResultAck resultAck = (ResultAck) inbound;
-            Logger4.debug(LogManager.cloud, "handleInbound: result_ack invocationId=" + resultAck.invocationId);
+            Logger4.write(LogManager.cloud, "handleInbound: result_ack invocationId=" + resultAck.invocationId);
             IndexedItem2 connection = client.activeConnection;
             AccountOwner activeOwner = connection != null ? connection.item : null;
             CopyOnWriteArrayList<PendingResult2> pendingSnapshot = client.pendingResults;
@@ -740,7 +740,7 @@ public final class CloudClient {
             }
         } else if (inbound instanceof EventPush) {
             EventPush eventPush = (EventPush) inbound;
-            Logger4.debug(LogManager.cloud, "handleInbound: event_push event=" + eventPush.event + " seq=" + eventPush.seq);
+            Logger4.write(LogManager.cloud, "handleInbound: event_push event=" + eventPush.event + " seq=" + eventPush.seq);
             Integer seq = eventPush.seq;
             // lastSeq only moves forward for event pushes. A push with a lower or equal seq does
             // not rewind it.
@@ -1000,7 +1000,7 @@ public final class CloudClient {
             suffixLabel = " ".concat(suffix);
         }
         if (length <= 3500) {
-            Logger4.debug(LogManager.cloud,
+            Logger4.write(LogManager.cloud,
                 ComposeHashUtils.startBuilder("ws ", tag, " ", type, " (").append(length).append("B)").append(suffixLabel).append(": ")
                     .append(payload).toString());
             return;
@@ -1009,7 +1009,7 @@ public final class CloudClient {
         Logger4 cloud = LogManager.cloud;
         StringBuilder builder = ComposeHashUtils.startBuilder("ws ", tag, " ", type, " (");
         ComposeHashUtils.appendPair(builder, length, "B, ", chunkCount, " chunks)");
-        Logger4.debug(cloud, builder.append(suffixLabel).toString());
+        Logger4.write(cloud, builder.append(suffixLabel).toString());
         int start = 0;
         while (start < chunkCount) {
             int chunkStart = start * 3500;
@@ -1019,7 +1019,7 @@ public final class CloudClient {
             String chunk = payload.substring(chunkStart, chunkEnd);
             StringBuilder chunkBuilder = ComposeHashUtils.startBuilder("ws ", tag, " ", type, " [");
             ComposeHashUtils.appendPair(chunkBuilder, start, "/", chunkCount, "]: ");
-            Logger4.debug(chunkLog, chunkBuilder.append(chunk).toString());
+            Logger4.write(chunkLog, chunkBuilder.append(chunk).toString());
         }
     }
 
@@ -1148,7 +1148,7 @@ public final class CloudClient {
         // and 9200 ms.
         double jitter = (Math.random() - 0.5) * 0.3;
         long delayMs = (long) (delay * (1.0 + jitter));
-        Logger4.debug(LogManager.cloud, "maybeReconnect: attempt=" + nextAttempt + ", delayMs=" + delayMs);
+        Logger4.write(LogManager.cloud, "maybeReconnect: attempt=" + nextAttempt + ", delayMs=" + delayMs);
         emitStatus(this, "reconnect", "\u7b2c " + nextAttempt + " \u6b21\u91cd\u8fde\uff0c" + delayMs / 1000L + "s \u540e\u5c1d\u8bd5", events, 4);
         CloudSyncJob task = new CloudSyncJob(delayMs, this, attempt, owner, events, null);
         this.reconnectJob = ConnectorUiKt.launchJob(this.scope, null, null, task, 3);

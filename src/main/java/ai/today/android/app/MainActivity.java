@@ -365,7 +365,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
       // The action is cleared so the overlay opens once, not on every later resume.
       intent.setAction(null);
       String msg = "event=overlay_open_resumed";
-      Logger4.info(AudioJournalOverlays.AUDIO_JOURNAL_OVERLAY, msg);
+      Logger4.logInfo(AudioJournalOverlays.AUDIO_JOURNAL_OVERLAY, msg);
       OverlayRequest req = new OverlayRequest(null, false, 3);
       AudioJournalRecorder.recorder.request(req);
     }

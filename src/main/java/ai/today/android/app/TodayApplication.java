@@ -479,7 +479,7 @@ public final class TodayApplication extends Application implements GeneratedComp
                         Analytics.registerSuperProperties();
 
                         if (Analytics.loaded) {
-                            Logger4.info(LogManager.general, "Analytics.init: PostHog initialized (env=" + appEnv + ")");
+                            Logger4.logInfo(LogManager.general, "Analytics.init: PostHog initialized (env=" + appEnv + ")");
                         }
                     }
                 } else {

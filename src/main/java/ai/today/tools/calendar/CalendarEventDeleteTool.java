@@ -44,7 +44,6 @@ import unnamed.ComposeHashUtils;
 import unnamed.ConfigParser;
 import unnamed.ChatNotificationSupport;
 import unnamed.JsonFields;
-import unnamed.JsonMaps;
 import unnamed.JsonPrimitives;
 import unnamed.LogUtils;
 import unnamed.Logger2;
@@ -670,7 +669,7 @@ public final class CalendarEventDeleteTool implements Tool {
                 CalendarWriter.applyCalendarBatch(context, operations);
 
                 LinkedHashMap result = new LinkedHashMap();
-                JsonMaps.putBoolean(Boolean.TRUE, result, "success");
+                LogUtils.putBoolean(Boolean.TRUE, result, "success");
                 LinkedHashMap data = new LinkedHashMap();
                 // The returned uid is the selected event's id. For a modified instance that is the
                 // exception's id, not the series id.

@@ -71,7 +71,7 @@ public final class CloudForegroundService extends Service implements GeneratedCo
      * set cloudRepository; otherwise it throws.
      */
     public static final void reportStatus(CloudForegroundService service, String stage, String message) {
-        Logger4.debug(LogManager.cloud, "[" + stage + "] " + message);
+        Logger4.log(LogManager.cloud, "[" + stage + "] " + message);
         AppScope cloudRepository = service.cloudRepository;
         if (cloudRepository != null) {
             cloudRepository.update(stage, message, false);
