@@ -60,4 +60,44 @@ public abstract class ColorUtils {
 
       return Color.rgb(red, green, blue);
    }
+
+   /** A Compose color (packed long) from ARGB bits. */
+   public static long fromArgb(int argb) {
+      return androidx.compose.ui.graphics.ColorKt.Color(argb);
+   }
+
+   /** A Compose color (packed long) from ARGB bits. */
+   public static long fromArgb(long argb) {
+      return androidx.compose.ui.graphics.ColorKt.Color(argb);
+   }
+
+   /** A Compose color (packed long) from ARGB bits. */
+   public static long fromInt(int argb) {
+      return androidx.compose.ui.graphics.ColorKt.Color(argb);
+   }
+
+   /** A Compose color (packed long) from ARGB bits. */
+   public static long fromInt(long argb) {
+      return androidx.compose.ui.graphics.ColorKt.Color(argb);
+   }
+
+   /** A Compose color (packed long) from ARGB bits. */
+   public static long fromLong(int argb) {
+      return androidx.compose.ui.graphics.ColorKt.Color(argb);
+   }
+
+   /** A Compose color (packed long) from ARGB bits. */
+   public static long fromLong(long argb) {
+      return androidx.compose.ui.graphics.ColorKt.Color(argb);
+   }
+
+   /** A Compose color (packed long) from ARGB bits. */
+   public static long fromArgbInt(int argb) {
+      return androidx.compose.ui.graphics.ColorKt.Color(argb);
+   }
+
+   /** A Compose color (packed long) from ARGB bits. */
+   public static long fromArgbInt(long argb) {
+      return androidx.compose.ui.graphics.ColorKt.Color(argb);
+   }
 }

@@ -60,14 +60,14 @@ public abstract class ConnectorDetailComposables {
      * Values above Integer.MAX_VALUE are passed as long to fromArgb; the smaller ones fit an int
      * and go through fromInt.
      */
-    public static final long TextPrimary = ColorKt.Color(3422552064L);
-    public static final long TextSecondary = ColorKt.Color(1711276032);
-    public static final long CardBackground = ColorKt.Color(2583691263L);
-    public static final long CardBorder = ColorKt.Color(1728053247);
-    public static final long DividerColor = ColorKt.Color(222051137);
-    public static final long SuccessColor = ColorKt.Color(4281377900L);
-    public static final long ErrorColor = ColorKt.Color(4292229176L);
-    public static final long ButtonBackground = ColorKt.Color(4280690214L);
+    public static final long TextPrimary = ColorUtils.fromArgb(3422552064L);
+    public static final long TextSecondary = ColorUtils.fromInt(1711276032);
+    public static final long CardBackground = ColorUtils.fromArgb(2583691263L);
+    public static final long CardBorder = ColorUtils.fromInt(1728053247);
+    public static final long DividerColor = ColorUtils.fromInt(222051137);
+    public static final long SuccessColor = ColorUtils.fromArgb(4281377900L);
+    public static final long ErrorColor = ColorUtils.fromArgb(4292229176L);
+    public static final long ButtonBackground = ColorUtils.fromArgb(4280690214L);
 
     public static final void ConnectorDetailScreen(ConnectorDetailViewModel viewModel, String connectorId,
             Function0 onBack, Function2 backActions, Composer $composer, int $changed) {
@@ -495,13 +495,13 @@ public abstract class ConnectorDetailComposables {
                 initial = upperInitial;
             }
             ColorValue[] palette = new ColorValue[4];
-            long blue = ColorKt.Color(4278225151L);
+            long blue = ColorUtils.fromArgb(4278225151L);
             palette[0] = new ColorValue(blue);
-            long purple = ColorKt.Color(4285137151L);
+            long purple = ColorUtils.fromArgb(4285137151L);
             palette[1] = new ColorValue(purple);
-            long green = ColorKt.Color(4281377900L);
+            long green = ColorUtils.fromArgb(4281377900L);
             palette[2] = new ColorValue(green);
-            long orange = ColorKt.Color(4293216333L);
+            long orange = ColorUtils.fromArgb(4293216333L);
             palette[3] = new ColorValue(orange);
             // The avatar color is picked from the palette by the name's hash
             long avatarColor = ((ColorValue) CollectionExt.asList(palette).get((trimmedName.hashCode() & 0x7fffffff) % 4)).value;

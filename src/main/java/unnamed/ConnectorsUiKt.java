@@ -760,7 +760,7 @@ public abstract class ConnectorsUiKt {
                         withTestTag(SharedOps.background(
                                 SizeModifiers.height(PaddingModifiers.paddingWithDefaults(base, 0.0F, 0.0F, 16.0F, 0.0F, 11),
                                         44.0F),
-                                ColorKt.Color(2583691263L), Shapes.DEFAULT), "connector-catalog-actions"));
+                                ColorUtils.fromLong(2583691263L), Shapes.DEFAULT), "connector-catalog-actions"));
                 MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F),
                         androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -847,7 +847,7 @@ public abstract class ConnectorsUiKt {
                             SizeModifiers.width(PaddingModifiers.paddingWithDefaults(base, 0.0F, 0.0F, 16.0F, 0.0F, 11),
                                     240.0F),
                             44.0F),
-                    ColorKt.Color(2583691263L), Shapes.DEFAULT), focusRequester), "connector-search-field");
+                    ColorUtils.fromLong(2583691263L), Shapes.DEFAULT), focusRequester), "connector-search-field");
             KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(0, 0, 3, 119);
             boolean actionsChanged = composer.changed(keyboard) | composer.changedInstance(focusManager);
             Object searchValue = composer.rememberedValue();
@@ -948,7 +948,7 @@ public abstract class ConnectorsUiKt {
                 EffectsKt.LaunchedEffect(selectedKey, (Function2) effect, composer, 0);
                 String label = option.label;
                 Modifier background = DrawModifiers.background(base,
-                        selected ? Palette.SELECTED : ColorKt.Color(863533184), Shapes.DEFAULT);
+                        selected ? Palette.SELECTED : ColorUtils.fromInt(863533184), Shapes.DEFAULT);
                 // isEnabled must return a non-null Boolean; null would fail when unboxed.
                 boolean enabled = (Boolean) isEnabled.invoke(id);
                 Object sourceValue = composer.rememberedValue();

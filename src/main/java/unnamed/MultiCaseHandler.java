@@ -23,7 +23,6 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
@@ -196,7 +195,7 @@ public final class MultiCaseHandler implements Function1 {
                         String entityType = (String)entityRange.item;
                         // The range item is parsed as a decimal ARGB integer; any other text makes
                         // parseInt throw NumberFormatException.
-                        ColorHolder textRange = entityType.equals("null") ? null : new ColorHolder(ColorKt.Color(Integer.parseInt(entityType)));
+                        ColorHolder textRange = entityType.equals("null") ? null : new ColorHolder(ColorUtils.fromArgb(Integer.parseInt(entityType)));
                         long entityTextRange = textRange.value;
                         int entityStart = entityRange.start;
                         int entityEnd = entityRange.end;

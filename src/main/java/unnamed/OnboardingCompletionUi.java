@@ -51,7 +51,7 @@ public abstract class OnboardingCompletionUi {
     /**
      * Shared accent colour, used both for the selected marker and for the enabled confirm button.
      */
-    public static final long accentColor = ColorKt.Color(4278225663L);
+    public static final long accentColor = ColorUtils.fromArgb(4278225663L);
 
     /**
      * Shows the registration source card, or the pricing celebration when there is no valid
@@ -466,7 +466,7 @@ public abstract class OnboardingCompletionUi {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), Shapes.rounded(24.0F));
-            long rowBackground = ColorKt.Color(4294440951L);
+            long rowBackground = ColorUtils.fromArgb(4294440951L);
             Shape rectangle = ShapeDefaults.RECTANGLE;
             Modifier withBackground = DrawModifiers.background(clipped, rowBackground, rectangle);
             long white = Color2.WHITE;
@@ -642,7 +642,7 @@ public abstract class OnboardingCompletionUi {
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             ButtonSpec defaults = ButtonDefaults.DEFAULT_SPEC;
             long white = Color2.WHITE;
-            long disabledColor = ColorKt.Color(4292269782L);
+            long disabledColor = ColorUtils.fromArgb(4292269782L);
             Buttons.button(onClick, buttonModifier, enabled, circle,
                     ButtonDefaults.colors(OnboardingCompletionUi.accentColor, white, disabledColor, white, composer, 0),
                     null, null, null,

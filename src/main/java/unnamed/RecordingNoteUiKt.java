@@ -850,7 +850,7 @@ public abstract class RecordingNoteUiKt {
                 if (failed) {
                     composer.startReplaceableGroup(703514085);
                     Painter2 icon = PainterResources.load(2131165281, 0, composer);
-                    long errorColor = ColorKt.Color(4293936187L);
+                    long errorColor = ColorUtils.fromArgb(4293936187L);
                     Material3.Icon(icon, null, SizeModifiers.size(base, 12.0F), errorColor, composer, 3512, 0);
                     composer.endReplaceGroup();
                 } else {
@@ -1236,23 +1236,23 @@ public abstract class RecordingNoteUiKt {
             List colors;
             if (colorIndex == 0L) {
                 Color2[] gradient = new Color2[2];
-                long first = ColorKt.Color(4294958259L);
+                long first = ColorUtils.fromArgb(4294958259L);
                 gradient[0] = new Color2(first);
-                long second = ColorKt.Color(4294955161L);
+                long second = ColorUtils.fromArgb(4294955161L);
                 gradient[1] = new Color2(second);
                 colors = ClassHelpers.listOf(gradient);
             } else if (colorIndex == 1L) {
                 Color2[] gradient = new Color2[2];
-                long first = ColorKt.Color(4290308863L);
+                long first = ColorUtils.fromArgb(4290308863L);
                 gradient[0] = new Color2(first);
-                long second = ColorKt.Color(4287356671L);
+                long second = ColorUtils.fromArgb(4287356671L);
                 gradient[1] = new Color2(second);
                 colors = ClassHelpers.listOf(gradient);
             } else {
                 Color2[] gradient = new Color2[2];
-                long first = ColorKt.Color(4294888690L);
+                long first = ColorUtils.fromArgb(4294888690L);
                 gradient[0] = new Color2(first);
-                long second = ColorKt.Color(4294683882L);
+                long second = ColorUtils.fromArgb(4294683882L);
                 gradient[1] = new Color2(second);
                 colors = ClassHelpers.listOf(gradient);
             }
