@@ -12,6 +12,8 @@ import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
  */
 public final class BooleanSerializer implements KSerializer {
     public static final BooleanSerializer INSTANCE = new BooleanSerializer();
+    /** The same singleton, under the name some callers use. */
+    public static final BooleanSerializer instance = INSTANCE;
     public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Boolean", PrimitiveKind.BOOLEAN.INSTANCE);
 
     @Override

@@ -192,7 +192,7 @@ public abstract class BriefComposablesKt {
             ComposeHelpers.setKeyHash(headerOuterKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, headerOuterMaterialized);
             Modifier headerModifier = ComposeUtils.background(
-                    ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), headerHeight), smallPadding),
+                    ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), headerHeight), smallPadding),
                     darkSurfaceColor, rectangle);
             MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -807,7 +807,7 @@ public abstract class BriefComposablesKt {
                 aspectRatio = 2.1528661F;
             }
             Modifier headerModifier = ComposeUtils.background(
-                    ClipKt.clip(LayoutMath.aspectRatio(headerWidth, aspectRatio), smallPadding), darkSurfaceColor, rectangle);
+                    ClipModifiers.clip(LayoutMath.aspectRatio(headerWidth, aspectRatio), smallPadding), darkSurfaceColor, rectangle);
             MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();

@@ -1130,7 +1130,7 @@ public abstract class ChatSearchUi {
             Modifier.Companion base = Modifier.Companion;
             // The whole row responds to click and long press and is at least 64dp tall.
             Modifier rowModifier = SizeModifiers.padding(Clickables.clickable(TestTagKt.testTag(
-                    SizeModifiers.heightIn(64.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), "chat-history-search-file-row"),
+                    SizeModifiers.heightIn(64.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(base, 1.0F)), "chat-history-search-file-row"),
                     onLongClick, onClick, 239), 20.0F, 12.0F, 24.0F, 12.0F);
             Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(12.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -1489,7 +1489,7 @@ public abstract class ChatSearchUi {
             }
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.padding(Clickables.clickable(TestTagKt.testTag(
-                    SizeModifiers.heightIn(74.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), "chat-history-search-link-row"),
+                    SizeModifiers.heightIn(74.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(base, 1.0F)), "chat-history-search-link-row"),
                     onLongClick, onClick, 239), 22.0F, 12.0F, 26.0F, 12.0F);
             Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(12.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();

@@ -83,7 +83,7 @@ public abstract class ChatStateComposablesKt {
             Modifier rowModifier = SizeModifiers.padding(
                     ClickModifiers.clickable(
                             ShareLinkComposables.withBorder(
-                                    DrawModifiers.background(
+                                    ComposerOps.background(
                                             SleepUiHelpers.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), shape),
                                             SecondaryStrongColor,
                                             RectangleShapeKt.getRectangleShape()

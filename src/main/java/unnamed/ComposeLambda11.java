@@ -435,7 +435,7 @@ public final class ComposeLambda11 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String value = (String) text.getValue();
                         Modifier fieldModifier = FocusModifiers.withFocus(
-                                SizeKt.fillMaxWidth(modifierBase, 1.0F), focus);
+                                SizeModifiers.fillMaxWidth(modifierBase, 1.0F), focus);
                         // error is read here for the field's error flag, and read again below to
                         // choose whether error content is built.
                         boolean showError = (Boolean) error.getValue();

@@ -30,4 +30,9 @@ object ComposeNodeSetter {
 
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = DrawModifiers.background(modifier, color, shape)
+    @JvmStatic
+    fun <T, V> update(block: (T, V) -> Unit, composer: Composer, value: V) = set(block, composer, value)
+
+    @JvmStatic
+    fun <T, V> setProperty(block: (T, V) -> Unit, composer: Composer, value: V) = set(block, composer, value)
 }

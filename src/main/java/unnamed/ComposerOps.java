@@ -43,4 +43,15 @@ public final class ComposerOps {
     public static void endAndSpace(Composer composer, boolean bValue, Modifier.Companion companion, float fValue, Composer composer2) {
         ViewHelpers.drawWithFlag(composer, bValue, companion, fValue, composer2);
     }
+    public static Modifier background(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return DrawModifiers.background(modifier, color, shape);
+    }
+
+    public static Modifier background(long color, Modifier modifier) {
+        return DrawModifiers.background(color, modifier);
+    }
+
+    public static Modifier background(Modifier modifier, androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape, int defaults) {
+        return DrawModifiers.background(modifier, brush, shape, defaults);
+    }
 }

@@ -172,15 +172,15 @@ public abstract class ConnectorAutomationComposables {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
+            ComposeNodeSetter.setProperty(setMeasurePolicy, composer, measurePolicy);
             Function2 setCompositionScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setCompositionScope, composer, localMap);
+            ComposeNodeSetter.setProperty(setCompositionScope, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.setProperty(setCompositeKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposeNodeSetter.setProperty(setModifier, composer, materialized);
             String title = content.title;
             Modifier titleWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             long fontSize = TextUnits.sp(16);
@@ -206,10 +206,10 @@ public abstract class ConnectorAutomationComposables {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(setMeasurePolicy, composer, iconsPolicy);
-                ComposeNodeSetter.set(setCompositionScope, composer, iconsLocalMap);
+                ComposeNodeSetter.setProperty(setMeasurePolicy, composer, iconsPolicy);
+                ComposeNodeSetter.setProperty(setCompositionScope, composer, iconsLocalMap);
                 KeyHashHelpers.setCompositeKeyHash(iconsKeyHash, composer, setCompositeKeyHash, composer);
-                ComposeNodeSetter.set(setModifier, composer, iconsMaterialized);
+                ComposeNodeSetter.setProperty(setModifier, composer, iconsMaterialized);
                 composer.startReplaceGroup(-129448730);
                 // Each icon is 20 dp, clipped to 5.5 dp corners and tagged with the source id.
                 // Sources with equal ids get equal test tags.
@@ -272,15 +272,15 @@ public abstract class ConnectorAutomationComposables {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
+            ComposeNodeSetter.setProperty(setMeasurePolicy, composer, measurePolicy);
             Function2 setCompositionScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setCompositionScope, composer, localMap);
+            ComposeNodeSetter.setProperty(setCompositionScope, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.setProperty(setCompositeKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposeNodeSetter.setProperty(setModifier, composer, materialized);
             // Constant check: weight 1.0 always passes, and the clamp to Float.MAX_VALUE never
             // applies.
             if (!(1.0F > 0.0)) {
@@ -298,10 +298,10 @@ public abstract class ConnectorAutomationComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, labelPolicy);
-            ComposeNodeSetter.set(setCompositionScope, composer, labelLocalMap);
+            ComposeNodeSetter.setProperty(setMeasurePolicy, composer, labelPolicy);
+            ComposeNodeSetter.setProperty(setCompositionScope, composer, labelLocalMap);
             KeyHashHelpers.setCompositeKeyHash(labelKeyHash, composer, setCompositeKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, labelMaterialized);
+            ComposeNodeSetter.setProperty(setModifier, composer, labelMaterialized);
             Painter painter = PainterResources_androidKt.painterResource(2131165287, composer, 0);
             Modifier iconModifier = Dispatchers2.sizeWidthHeight(companion, 12.0F, 14.0F);
             long tint = ConnectorAutomationComposables.overlayColor;
@@ -330,10 +330,10 @@ public abstract class ConnectorAutomationComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, statusPolicy);
-            ComposeNodeSetter.set(setCompositionScope, composer, statusLocalMap);
+            ComposeNodeSetter.setProperty(setMeasurePolicy, composer, statusPolicy);
+            ComposeNodeSetter.setProperty(setCompositionScope, composer, statusLocalMap);
             KeyHashHelpers.setCompositeKeyHash(statusKeyHash, composer, setCompositeKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, statusMaterialized);
+            ComposeNodeSetter.setProperty(setModifier, composer, statusMaterialized);
             Modifier dotModifier = Dispatchers2.size(companion, 6.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             long dotColor = ConnectorAutomationComposables.accentColor;

@@ -217,7 +217,7 @@ public abstract class ConnectorDetailComposables {
             Modifier.Companion modifier = Modifier.Companion;
             // Modifier order matters: the 20 dp horizontal padding is applied before the clip, so
             // it stays outside the card and insets it from the screen edges.
-            Modifier clipped = ClipKt.clip(
+            Modifier clipped = ClipModifiers.clip(
                     SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
                     Shapes.rounded(24.0F));
             Shape rectangle = RectangleShapeKt.getRectangleShape();
@@ -269,7 +269,7 @@ public abstract class ConnectorDetailComposables {
             KeyHashUpdater.setKeyHash(headerKeyHash, $composer, setKeyHash, $composer);
             ComposeCore.setNodeProperty(setModifier, $composer, headerMaterialized);
             RemoteImage.show(detail.iconUrl, detail.name,
-                    ClipKt.clip(SizeModifiers.size(modifier, 60.0F), Shapes.rounded(15.0F)),
+                    ClipModifiers.clip(SizeModifiers.size(modifier, 60.0F), Shapes.rounded(15.0F)),
                     LayoutDefaults.IMAGE_SCALE_FIT, $composer, 1572864, 1976);
             MeasurePolicy textPolicy = LayoutPolicies.measurePolicy(
                     Arrangements.spacedBy(4.0F), centerHorizontally, $composer, 54);
@@ -806,7 +806,7 @@ public abstract class ConnectorDetailComposables {
         if ($composer.shouldExecute((0x92493 & $dirty2) != 599186, $dirty2 & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier cardModifier = PaddingModifiers.padding(BorderModifiers.border(ComposeCore.background(
-                    ClipKt.clip(
+                    ClipModifiers.clip(
                             SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, modifier), 1.0F),
                             Shapes.rounded(24.0F)),
                     CardBackground, rectangle), 0.5F, CardBorder, Shapes.rounded(24.0F)), 16.0F, 12.0F);
@@ -848,7 +848,7 @@ public abstract class ConnectorDetailComposables {
                 if (index < CollectionExt.lastIndex(accounts)) {
                     $composer.startReplaceGroup(-978679667);
                     SpacerKt.Spacer(DrawModifiers.background(
-                            SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 0.5F), DividerColor,
+                            SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.5F), DividerColor,
                             rectangle), $composer, 0);
                     $composer.endReplaceGroup();
                 } else {
@@ -904,7 +904,7 @@ public abstract class ConnectorDetailComposables {
             Modifier.Companion modifier = Modifier.Companion;
             // Clicks are accepted only when enabled and not already adding.
             Modifier buttonModifier = Clickables.clickable(ComposeCore.background(
-                    ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 36.0F),
+                    ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 36.0F),
                             RoundedCornerShapeKt.getCircleShape()),
                     DividerColor, RectangleShapeKt.getRectangleShape()), enabled && !isAdding, null, null, onAddAccount, 14);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -1072,7 +1072,7 @@ public abstract class ConnectorDetailComposables {
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier clipped = ClipKt.clip(
+            Modifier clipped = ClipModifiers.clip(
                     SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
                     Shapes.rounded(24.0F));
             Shape rectangle = RectangleShapeKt.getRectangleShape();
@@ -1100,7 +1100,7 @@ public abstract class ConnectorDetailComposables {
                     NodeStrings.setModifierAndGetString($composer, materialized, ComposeUiNode.Companion.getSetModifier(), context,
                             2131624906),
                     ComposableLambdaKt.rememberComposableLambda(-1942916, true, new ContextRowContent(context, 16), $composer, 54), $composer, 48);
-            Modifier dividerModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 0.5F);
+            Modifier dividerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.5F);
             long dividerColor = DividerColor;
             SpacerKt.Spacer(DrawModifiers.background(dividerModifier, dividerColor, rectangle), $composer, 0);
             // The helper opens the replace group for this branch, and the end(false) below closes

@@ -192,15 +192,15 @@ public abstract class DeviceListComposables {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, columnMeasure);
+            ComposeNodeSetter.update(setMeasurePolicy, composer, columnMeasure);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, localMap);
+            ComposeNodeSetter.update(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.update(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposeNodeSetter.update(setModifier, composer, materialized);
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Modifier clickModifier;
             if (isBrowser) {
@@ -221,10 +221,10 @@ public abstract class DeviceListComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, rowMeasure);
-            ComposeNodeSetter.set(setLocals, composer, rowLocalMap);
+            ComposeNodeSetter.update(setMeasurePolicy, composer, rowMeasure);
+            ComposeNodeSetter.update(setLocals, composer, rowLocalMap);
             NodeHashUpdater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+            ComposeNodeSetter.update(setModifier, composer, rowMaterialized);
             // dirty & 0xe passes only item's slot, which is DeviceIcon's first slot at the same
             // position.
             DeviceIcon(item, composer, dirty & 0xe);
@@ -241,10 +241,10 @@ public abstract class DeviceListComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, textColumnMeasure);
-            ComposeNodeSetter.set(setLocals, composer, textColumnLocalMap);
+            ComposeNodeSetter.update(setMeasurePolicy, composer, textColumnMeasure);
+            ComposeNodeSetter.update(setLocals, composer, textColumnLocalMap);
             NodeHashUpdater.setCompositeKeyHash(textColumnKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, textColumnMaterialized);
+            ComposeNodeSetter.update(setModifier, composer, textColumnMaterialized);
             String deviceName = item.name;
             CompositionLocal localTheme = ThemeLocals.LOCAL_THEME;
             TextStyle titleStyle = ((ThemeValues) composer.consume(localTheme)).typography.titleStyle;
@@ -261,10 +261,10 @@ public abstract class DeviceListComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, statusRowMeasure);
-            ComposeNodeSetter.set(setLocals, composer, statusRowLocalMap);
+            ComposeNodeSetter.update(setMeasurePolicy, composer, statusRowMeasure);
+            ComposeNodeSetter.update(setLocals, composer, statusRowLocalMap);
             NodeHashUpdater.setCompositeKeyHash(statusRowKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, statusRowMaterialized);
+            ComposeNodeSetter.update(setModifier, composer, statusRowMaterialized);
             Modifier dotModifier = ClipKt.clip(SizeModifiers.size(modifierCompanion, 6.0F), RoundedCornerShapeKt.getCircleShape());
             // The dot colour is chosen by ordinal: 0 and 3 are positive, 1 is warning, 2 and 4 are
             // neutral. Reordering DeviceStatus constants changes these colours.
@@ -522,15 +522,15 @@ public abstract class DeviceListComposables {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, rowMeasure);
+            ComposeNodeSetter.update(setMeasurePolicy, composer, rowMeasure);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocals, composer, localMap);
+            ComposeNodeSetter.update(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.update(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, materialized);
+            ComposeNodeSetter.update(setModifier, composer, materialized);
             // hintArgument is a format argument of the banner message.
             String message = context.getString(2131624954, hintArgument);
             CompositionLocal localTheme = ThemeLocals.LOCAL_THEME;
@@ -552,10 +552,10 @@ public abstract class DeviceListComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, boxMeasure);
-            ComposeNodeSetter.set(setLocals, composer, buttonLocalMap);
+            ComposeNodeSetter.update(setMeasurePolicy, composer, boxMeasure);
+            ComposeNodeSetter.update(setLocals, composer, buttonLocalMap);
             NodeHashUpdater.setCompositeKeyHash(buttonKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, buttonMaterialized);
+            ComposeNodeSetter.update(setModifier, composer, buttonMaterialized);
             String buttonLabel = context.getString(2131624950);
             TextStyle titleStyle = ((ThemeValues) composer.consume(localTheme)).typography.titleStyle;
             androidx.compose.ui.text.font.FontWeight weight = TextWeight.EMPHASIZED;

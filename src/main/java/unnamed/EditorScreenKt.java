@@ -60,7 +60,7 @@ public abstract class EditorScreenKt {
         // when every parameter reports "same", which is 2|16|128|1024 = 1170.
         if (c.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier sizedModifier = SizeModifiers.heightIn(f, 0.0f, 2, SizeKt.fillMaxWidth(modifier, 1.0f));
+            Modifier sizedModifier = SizeModifiers.heightIn(f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifier, 1.0f));
             RoundedCornerShape shape = contentPadding;
             Modifier clippedModifier = UiHelpers.clip(sizedModifier, shape);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
@@ -92,7 +92,7 @@ public abstract class EditorScreenKt {
             ComposeNodeSetter.reconcile(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerOps.set(setModifier, c, materialized);
-            Modifier columnModifier = PaddingModifiers.symmetric(28.0f, 0.0f, 2, SizeKt.fillMaxWidth(modifier, 1.0f));
+            Modifier columnModifier = PaddingModifiers.symmetric(28.0f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifier, 1.0f));
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.COLUMN_ARRANGEMENT, androidx.compose.ui.Alignment.Companion.getStart(), c, 0);
             int keyHash2 = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = c.getCurrentCompositionLocalMap();
@@ -122,7 +122,7 @@ public abstract class EditorScreenKt {
             // message swaps subtrees instead of updating one in place.
             if (z) {
                 c.startReplaceGroup(1705215213);
-                LoadingIndicators.progressIndicator(6, 0, c, PaddingModifiers.symmetric(0.0f, 48.0f, 1, SizeKt.fillMaxWidth(modifier, 1.0f)));
+                LoadingIndicators.progressIndicator(6, 0, c, PaddingModifiers.symmetric(0.0f, 48.0f, 1, SizeModifiers.fillMaxWidth(modifier, 1.0f)));
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(1705218391);

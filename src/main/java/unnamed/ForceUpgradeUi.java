@@ -207,7 +207,7 @@ public abstract class ForceUpgradeUi {
 
             // Dimmed scrim that swallows clicks
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier scrimModifier = DrawModifiers.background(fillMaxSize, overlayColor, rectangle);
+            Modifier scrimModifier = ComposerOps.background(fillMaxSize, overlayColor, rectangle);
             Object scrimClick = cachedStateViewModel.rememberedValue();
             if (scrimClick == empty) {
                 scrimClick = new ReflectiveLookupTaskRest(26);

@@ -886,7 +886,7 @@ public final class LambdaDispatcher implements Function3 {
                         if (((BriefUiState) uiState.getValue()).loading
                                 && StringChecks.isBlank(((BriefUiState) uiState.getValue()).content)) {
                             composer.startReplaceGroup(-607001633);
-                            LoadingPlaceholders.shimmerLines(6, 0, composer, SizeKt.fillMaxWidth(modifier, 1.0F));
+                            LoadingPlaceholders.shimmerLines(6, 0, composer, SizeModifiers.fillMaxWidth(modifier, 1.0F));
                             composer.endReplaceGroup();
                         } else if (((BriefUiState) uiState.getValue()).failed) {
                             // The string helper is given its own group key, and the

@@ -1230,7 +1230,7 @@ public abstract class LiveWidgetContent {
             long background = PrimitiveResources.withAlpha(0.06F, highlight);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier rowModifier = SizeModifiers.padding(
-                    DrawModifiers.background(clipped, background, rectangle), 12.0F, 10.0F);
+                    ComposerOps.background(clipped, background, rectangle), 12.0F, 10.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(10.0F), centerVertically,
                     composer, 54);

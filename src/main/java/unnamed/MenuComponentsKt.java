@@ -321,7 +321,7 @@ public abstract class MenuComponentsKt {
             // Clip, background and border share the 24dp corner radius, so fill and outline line
             // up.
             Modifier cardModifier = BorderModifiers.withBorder(
-                    DrawModifiers.background(
+                    ComposerOps.background(
                             ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), Shapes.rounded(24.0F)),
                             textColorHigh, RectangleShapeKt.getRectangleShape()),
                     1.0F, textColorMedium, DpValue.of(24.0F));

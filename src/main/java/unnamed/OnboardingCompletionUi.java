@@ -468,7 +468,7 @@ public abstract class OnboardingCompletionUi {
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), Shapes.rounded(24.0F));
             long rowBackground = ColorUtils.fromArgb(4294440951L);
             Shape rectangle = ShapeDefaults.RECTANGLE;
-            Modifier withBackground = DrawModifiers.background(clipped, rowBackground, rectangle);
+            Modifier withBackground = ComposerOps.background(clipped, rowBackground, rectangle);
             long white = Color2.WHITE;
             // Rows are at least 44 tall, whatever the label size.
             Modifier rowBase = SizeModifiers.padding(SizeModifiers.heightIn(44.0F, 0.0F, 2,

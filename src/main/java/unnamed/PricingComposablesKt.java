@@ -2017,7 +2017,7 @@ public abstract class PricingComposablesKt {
             ComposerOps.set(setLocals, composer, boxLocals);
             KeyHashUpdater.apply(boxKeyHash, composer, setKeyHash, composer);
             ComposerOps.set(setModifier, composer, boxModifier);
-            RememberUtils2.spacer(DrawModifiers.background(ClipHelpers.clipToShape(SizeModifiers.height(SizeModifiers.fillWidth(base,
+            RememberUtils2.spacer(ComposerOps.background(ClipHelpers.clipToShape(SizeModifiers.height(SizeModifiers.fillWidth(base,
                     RangeHelpers.coerceFloat(usage.fraction, 0.0F, 1.0F)), 4.0F), pillShape), textColor, rectangle), composer, 0);
             composer.endNode();
             composer.endNode();
@@ -2165,7 +2165,7 @@ public abstract class PricingComposablesKt {
             } else {
                 composer.startReplaceGroup(-1299562433);
                 Modifier buttonModifier = SizeModifiers.paddingSymmetric(14.0F, 0.0F, 2,
-                        ModifierUtils.clickable(DrawModifiers.background(ClipHelpers.clipToShape(SizeModifiers.height(base, 28.0F),
+                        ModifierUtils.clickable(ComposerOps.background(ClipHelpers.clipToShape(SizeModifiers.height(base, 28.0F),
                                 CornerShapes.rounded(100.0F)), ColorFactory.fromArgb(4280690214L), BoxComposables.RECTANGLE_SHAPE), false, null,
                                 null, onClick, 15));
                 MeasurePolicy boxPolicy = RememberUtils2.rememberBox(ServiceHub.ALIGN_CENTER, false);

@@ -240,7 +240,7 @@ public abstract class RapportScreens {
             // There are always five placeholder rows, each 64 high, with 8 between them.
             for (int index = 0; index < 5; index++) {
                 RememberUtils2.box(
-                        DrawModifiers.background(
+                        ComposerOps.background(
                                 ClipKt.clip(
                                         SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 64.0F),
                                         CornerShapes.rounded(20.0F)
@@ -450,7 +450,7 @@ public abstract class RapportScreens {
                         0.0F,
                         2,
                         ShareLinkComposables.border(
-                                DrawModifiers.background(
+                                ComposerOps.background(
                                         ClipKt.clip(SizeModifiers.height(base, 22.0F), circle),
                                         white,
                                         rectangle
@@ -601,7 +601,7 @@ public abstract class RapportScreens {
                 composer.startReplaceGroup(-291930113);
                 RememberUtils2.box(
                         ShareLinkComposables.border(
-                                DrawModifiers.background(
+                                ComposerOps.background(
                                         ClipKt.clip(SizeModifiers.size(base, 56.0F), circle),
                                         Color2.withAlpha(0.38F, white),
                                         rectangle
@@ -684,7 +684,7 @@ public abstract class RapportScreens {
                     composer, 0);
             SpacerKt.Spacer(SizeModifiers.height(z8, 8.0F), composer, 0);
             RememberUtils2.box(
-                    DrawModifiers.background(
+                    ComposerOps.background(
                             SleepUiHelpers.clip(Dispatchers5.fixedSize(z8, 260.0F, 16.0F), circle),
                             Color2.withAlpha(0.24F, white),
                             rectangle
@@ -856,7 +856,7 @@ public abstract class RapportScreens {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, b);
             // 图标背后的光晕
             RememberUtils2.box(
-                    DrawModifiers.background(
+                    ComposerOps.background(
                             SleepUiHelpers.clip(BlurModifiers.blur(Dispatchers5.squareSize(base, 40.0F), 20.0F, null),
                                     RoundedCornerShapeKt.getCircleShape()),
                             AppUtils.toHighBits(4289514988L),
@@ -994,7 +994,7 @@ public abstract class RapportScreens {
             // 选中或未选中后的容器
             Modifiers u = Modifiers.INSTANCE;
             Modifier m4 = ShareLinkComposables.border(
-                    DrawModifiers.background(
+                    ComposerOps.background(
                             SleepUiHelpers.clip(
                                     Dispatchers5.heightIn(70.0F, 0.0F, 2,
                                             SizeModifiers.paddingEachWithDefaults(u.weight(base, 1.0F, true), 0.0F, 0.0F,
@@ -1157,7 +1157,7 @@ public abstract class RapportScreens {
             if (showHalo) {
                 composer.startReplaceGroup(-20011745);
                 RememberUtils2.box(
-                        DrawModifiers.background(
+                        ComposerOps.background(
                                 SleepUiHelpers.clip(BlurModifiers.blur(boxScope.matchParentSize(), 20.0F, null),
                                         RoundedCornerShapeKt.getCircleShape()),
                                 Color2.WHITE,

@@ -31,7 +31,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
@@ -336,7 +335,7 @@ public abstract class SettingsComposablesKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion base = Modifier.Companion;
-            Modifier sectionModifier = PaddingModifiers.symmetricPadding(SizeKt.fillMaxWidth(base, 1.0F), 24.0F,
+            Modifier sectionModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F,
                     16.0F);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
                     androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -1362,7 +1361,7 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            Modifier fieldModifier = ClipModifiers.focusRequester(SizeKt.fillMaxWidth(base, 1.0F), focusRequester);
+            Modifier fieldModifier = ClipModifiers.focusRequester(SizeModifiers.fillMaxWidth(base, 1.0F), focusRequester);
             KeyboardOptions2 keyboardOptions = new KeyboardOptions2(0, 0, 7, 119);
             FontFamily font = AppFonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
@@ -1643,12 +1642,12 @@ public abstract class SettingsComposablesKt {
             if (defaultModifier != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
-            Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             RoundedCornerShape shape = SettingsComposablesKt.cardShape;
             // Clip, fill and border all use the same shape, so the fill and the border share one
             // rounded outline.
             Modifier cardModifier = BorderKt.border(
-                    ComposeNodeSetter.background(ClipKt.clip(filled, shape), secondaryTextColor, SpacerKt.RECTANGLE),
+                    ComposeNodeSetter.background(ClipModifiers.clip(filled, shape), secondaryTextColor, SpacerKt.RECTANGLE),
                     1.0F, SettingsComposablesKt.tertiaryTextColor, shape);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
                     androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -1717,7 +1716,7 @@ public abstract class SettingsComposablesKt {
             TextStyle rowStyle = TextStyles.create(0L, textSize, medium, font, 0L, 0L, null, 3, 0, lineHeight, null, null,
                     16613337);
             Modifier textModifier = PaddingModifiers.symmetricPaddingDefaults(0.0F, 20.0F, 1,
-                    SizeKt.fillMaxWidth(base, 1.0F));
+                    SizeModifiers.fillMaxWidth(base, 1.0F));
             color = titleColor;
             Material3.Text(title, textModifier, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowStyle,
                     composer, dirty & 0xe | 0x1b0, 0, 131064);
@@ -2028,7 +2027,7 @@ public abstract class SettingsComposablesKt {
                 click = null;
             }
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowBase = SizeKt.fillMaxWidth(base, 1.0F);
+            Modifier rowBase = SizeModifiers.fillMaxWidth(base, 1.0F);
             Modifier rowModifier = PaddingModifiers.symmetricPaddingDefaults(24.0F, 0.0F, 2,
                     click != null ? OptionsKt.clickable(rowBase, false, null, null, click, 15) : rowBase);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();

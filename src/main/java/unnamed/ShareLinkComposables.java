@@ -540,7 +540,7 @@ public abstract class ShareLinkComposables {
          androidx.compose.ui.Modifier pickButtonModifier = ClipKt.clip(modifierRoot, Shapes.rounded(100.0F));
          long lightColor = Color2.LIGHT;
          Context iconContext;
-         IconButtons.iconButton(onPick, DrawModifiers.background(pickButtonModifier, Color2.withAlpha(0.8F, lightColor), rectangle), false, null, null, null,
+         IconButtons.iconButton(onPick, ComposerOps.background(pickButtonModifier, Color2.withAlpha(0.8F, lightColor), rectangle), false, null, null, null,
                  ComposableLambdaKt.rememberComposableLambda(-1372368083, true, new IconContentLambda(iconContext = context, 1), composer, 54), composer, shifted & 0xe | 0x30000000, 508);
          Object rememberedShowOptions = composer.rememberedValue();
          MutableState optionsState;

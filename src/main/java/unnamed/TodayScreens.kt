@@ -464,7 +464,7 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
             composer.updateRememberedValue(layoutValue)
         }
         val layoutState = layoutValue as MutableState<Any?>
-        val lineHeight = ComposeCalls.sp(26)
+        val lineHeight = Units.sp(26)
         // The box is five lines tall at the 26 sp line height. At 2 px per sp that is 52 px per
         // line and 260 px in all; longer text scrolls.
         val boxHeight = (composer.consume(LocalDensity) as ScreenDensity).toPx(lineHeight) * 5.0f
@@ -543,7 +543,7 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
         NodeUpdater.set(setLocalMap, composer, innerLocalMap)
         KeyHashes.set(innerKeyHash, composer, setKeyHash, composer)
         NodeUpdater.set(setModifier, composer, innerMaterialized)
-        val fontSize = ComposeCalls.sp(16)
+        val fontSize = Units.sp(16)
         val textColor = TextColors.body
         val textModifier = emptyModifier.fillMaxWidth(1.0f)
         var onLayout = composer.rememberedValue()
@@ -658,8 +658,8 @@ fun consentSheetContent(
         ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
         ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
-        val fontSize = ComposeCalls.sp(20)
-        val lineHeight = ComposeCalls.sp(32)
+        val fontSize = Units.sp(20)
+        val lineHeight = Units.sp(32)
         val weight = FontWeight.Bold
         Texts.text(
             "\u6b22\u8fce\u4f7f\u7528 Today", null, ComposeCalls.color(4280690214L), null, fontSize, weight, null, 0L,
@@ -1154,8 +1154,8 @@ fun authSelector(
         val textColor = ComposeCalls.color(3422552064L)
         val family = Fonts.family
         Texts.text(
-            label, weight, textColor, null, if (small) ComposeCalls.sp(14) else ComposeCalls.sp(16), null, family, 0L, null,
-            ComposeCalls.sp(22), 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x180, 48, 259944
+            label, weight, textColor, null, if (small) Units.sp(14) else Units.sp(16), null, family, 0L, null,
+            Units.sp(22), 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x180, 48, 259944
         )
         val empty = Modifier
         val iconBox = Sizing.size(empty, 24.0f)
@@ -1393,7 +1393,7 @@ fun authOption(
         val family = Fonts.family
         Texts.text(
             label, weight, ComposeCalls.color(if (selected) 4279244840L else 4283061605L), null, ComposeCalls.sp(16), null,
-            family, 0L, null, ComposeCalls.sp(24), 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x6000, 48, 259944
+            family, 0L, null, Units.sp(24), 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x6000, 48, 259944
         )
         val iconBox = Sizing.size(empty, 24.0f)
         val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
@@ -1679,8 +1679,8 @@ fun customHeadersSection(
             SizeModifiers.size(empty, if (compact) 16.0f else 24.0f), Color2.UNSPECIFIED, composer, 3128, 0
         )
         val addLabel = ComposeCalls.stringResource(2131624789, composer)
-        val fontSize = if (compact) ComposeCalls.sp(12) else ComposeCalls.sp(16)
-        val lineHeight = ComposeCalls.sp(if (compact) 22 else 24)
+        val fontSize = if (compact) Units.sp(12) else Units.sp(16)
+        val lineHeight = Units.sp(if (compact) 22 else 24)
         Texts.text(
             addLabel, null, ComposeCalls.color(2566914048L), null, fontSize, null, null, 0L, null, lineHeight, 0, false,
             0, 0, null, null, composer, 384, 0, 260074
@@ -2288,7 +2288,7 @@ fun noteEditor(
         val clipboard = Clipboards.remember(composer)
         val textStyle = TextStyles.copy(
             composer.consume(Texts.localStyle) as TextStyle, Color2.BLACK, ComposeCalls.sp(16), null, null, 0L, 0L,
-            ComposeCalls.sp(26), null, null, 16646140
+            Units.sp(26), null, null, 16646140
         )
         val stateChanged = composer.changed(stateValue)
         var registry = composer.rememberedValue()

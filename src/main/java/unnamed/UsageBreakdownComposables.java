@@ -128,7 +128,7 @@ public abstract class UsageBreakdownComposables {
             // example, percent 45 gives 54dp, and 150 is clamped to 120dp.
             if (FloatFormatter.compare(barWidth, 0.0F) > 0) {
                 composer.startReplaceableGroup(-1982893035);
-                RememberUtils2.Box(DrawModifiers.background(ClipKt.clip(SizeModifiers.height(SizeModifiers.width(modifier, barWidth), 4.0F), BarWidth),
+                RememberUtils2.Box(ComposerOps.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(modifier, barWidth), 4.0F), BarWidth),
                         AccentColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -511,7 +511,7 @@ public abstract class UsageBreakdownComposables {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             // The fill fraction is the clamped percent over 100. For example, 30 fills 0.3 of the
             // track width, and a negative percent gives zero width.
-            RememberUtils2.Box(ComposerOps.backgroundBrush(ClipKt.clip(SizeModifiers.height(
+            RememberUtils2.Box(ComposerOps.backgroundBrush(ClipModifiers.clip(SizeModifiers.height(
                     SizeModifiers.fillMaxWidth(instance, RangeUtils.coerceIn(percent, 0, 100) / 100.0F), 12.0F), shape), GradientBrush, null, 6), composer, 0);
             composer.endNode();
         } else {

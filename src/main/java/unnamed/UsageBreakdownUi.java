@@ -67,7 +67,7 @@ public abstract class UsageBreakdownUi {
             // The caller's modifier comes first, then full width, then a minimum height of 56,
             // then 8 of vertical padding.
             Modifier rowModifier = SizeModifiers.paddingSymmetric(0.0F, 8.0F, 1,
-                    SizeModifiers.heightIn(56.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier2, 1.0F)));
+                    SizeModifiers.heightIn(56.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifier2, 1.0F)));
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), alignment, $composer, 54);
             int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());

@@ -364,7 +364,7 @@ public final class AvatarCandidatesContentDto {
                         mask |= 4;
                         break;
                     case 3:
-                        selectable = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.INSTANCE, selectable);
+                        selectable = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.instance, selectable);
                         mask |= 8;
                         break;
                     case 4:
@@ -401,7 +401,7 @@ public final class AvatarCandidatesContentDto {
             output.encodeIntElement(descriptor2, 1, self.batchNumber);
             output.encodeIntElement(descriptor2, 2, self.readyCount);
             if (output.shouldEncodeElementDefault(descriptor2, 3) || self.selectable != null) {
-                output.encodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.INSTANCE, self.selectable);
+                output.encodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.instance, self.selectable);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 4) || self.selectedCandidateId != null) {
                 output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, self.selectedCandidateId);

@@ -69,7 +69,7 @@ public final class IdeaActionResponse {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{BooleanSerializer.INSTANCE};
+         return new KSerializer[]{BooleanSerializer.instance};
       }
 
       @Override

@@ -78,7 +78,7 @@ public final class IdeasResponse {
     }
 
     public KSerializer[] childSerializers() {
-      return new KSerializer[] {BooleanSerializer.INSTANCE, IdeasPage.$serializer.INSTANCE};
+      return new KSerializer[] {BooleanSerializer.instance, IdeasPage.$serializer.INSTANCE};
     }
 
     public IdeasResponse deserialize(Decoder decoder) {

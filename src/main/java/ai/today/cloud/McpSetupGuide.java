@@ -56,7 +56,7 @@ public final class McpSetupGuide {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer) McpSetupGuide.$childSerializers[1].getValue()};
+            return new KSerializer[]{BooleanSerializer.instance, (KSerializer) McpSetupGuide.$childSerializers[1].getValue()};
         }
 
         @Override

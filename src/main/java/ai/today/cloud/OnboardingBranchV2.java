@@ -48,7 +48,7 @@ public final class OnboardingBranchV2 {
                         Preconditions.failUnknownIndex(index);
                         return null;
                     }
-                    connectorsFirst = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, connectorsFirst);
+                    connectorsFirst = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.instance, connectorsFirst);
                     // There is only one element, so the mask is set to 1 rather than or-ed. A
                     // repeated key overwrites the earlier value.
                     mask = 1;
@@ -64,7 +64,7 @@ public final class OnboardingBranchV2 {
             // A null flag is left out unless the format asks for defaults. deserialize maps the
             // absent key back to null, so null round-trips.
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.connectorsFirst != null) {
-                structEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, value.connectorsFirst);
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.instance, value.connectorsFirst);
             }
             structEncoder.endStructure(serialDescriptor);
         }

@@ -117,7 +117,7 @@ public final class OnboardingCompletionResponse {
         @Override
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, OnboardingCompletionData.$serializer.INSTANCE};
+            return new KSerializer[]{BooleanSerializer.instance, stringSerializer, stringSerializer, OnboardingCompletionData.$serializer.INSTANCE};
         }
 
         static {

@@ -46,7 +46,7 @@ public final class UpdatePushSettingsRequest {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.instance;
             // The order must match indices 0 to 2. deviceId uses the plain string serializer
             // because it is not nullable on the wire.
             return new KSerializer[] {
@@ -85,12 +85,12 @@ public final class UpdatePushSettingsRequest {
                     break;
 
                 case 1:
-                    chatMessages = (Boolean)structure.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, chatMessages);
+                    chatMessages = (Boolean)structure.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.instance, chatMessages);
                     seen |= 2;
                     break;
 
                 case 2:
-                    recordingOffers = (Boolean)structure.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, recordingOffers);
+                    recordingOffers = (Boolean)structure.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.instance, recordingOffers);
                     seen |= 4;
                     break;
                 }
@@ -118,10 +118,10 @@ public final class UpdatePushSettingsRequest {
             // format asks for defaults, so a null setting is left out.
             structure.encodeStringElement(serialDescriptor, 0, deviceId);
             if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || chatMessages != null) {
-                structure.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, chatMessages);
+                structure.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.instance, chatMessages);
             }
             if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || recordingOffers != null) {
-                structure.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, recordingOffers);
+                structure.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.instance, recordingOffers);
             }
             structure.endStructure(serialDescriptor);
         }

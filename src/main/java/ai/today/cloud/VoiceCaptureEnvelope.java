@@ -103,7 +103,7 @@ public final class VoiceCaptureEnvelope<T> {
             StringSerializer str = StringSerializer.INSTANCE;
             // data is wrapped as nullable, so a null payload can be encoded and decoded.
             return new KSerializer[] {
-                BooleanSerializer.INSTANCE,
+                BooleanSerializer.instance,
                 str,
                 str,
                 ChatContentWriter.asNullableSerializer(this.getTypeSerializer())

@@ -51,7 +51,7 @@ public final class LiveCelebrationDto {
         public final KSerializer[] childSerializers() {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{intSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, PricingPurchaseCelebrationActionDto.$serializer.INSTANCE};
+            return new KSerializer[]{intSerializer, stringSerializer, stringSerializer, BooleanSerializer.instance, stringSerializer, stringSerializer, stringSerializer, PricingPurchaseCelebrationActionDto.$serializer.INSTANCE};
         }
 
         @Override

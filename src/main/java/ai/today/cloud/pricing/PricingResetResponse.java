@@ -116,7 +116,7 @@ public final class PricingResetResponse {
             // index 3.
             KSerializer serializer = ChatContentWriter.asNullableSerializer(PricingResetData.$serializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, serializer};
+            return new KSerializer[]{BooleanSerializer.instance, stringSerializer, stringSerializer, serializer};
         }
 
         @Override

@@ -75,7 +75,7 @@ public final class UpdateToolsResponseBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BooleanSerializer.instance};
         }
 
         @Override

@@ -387,7 +387,7 @@ public final class ChatDraftPendingSend
             array[7] = ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE);
             array[8] = ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE);
             array[9] = ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE);
-            array[10] = BooleanSerializer.INSTANCE;
+            array[10] = BooleanSerializer.instance;
             array[11] = ChatContentWriter.asNullableSerializer(ChatDraft.$serializer.INSTANCE);
             // The same LongSerializer serves createdAt as a plain long at index 5, and the two
             // sequence fields as nullable Longs here.

@@ -103,7 +103,7 @@ public final class ChatSearchEnvelope {
         @Override
         public KSerializer[] childSerializers() {
             // The order here must match the descriptor indices.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, ChatSearchPage.$serializer.INSTANCE};
+            return new KSerializer[]{BooleanSerializer.instance, StringSerializer.INSTANCE, StringSerializer.INSTANCE, ChatSearchPage.$serializer.INSTANCE};
         }
 
         @Override
