@@ -214,8 +214,8 @@ public abstract class AppUtils {
     public static final long lerpColor(float fraction, long start, long stop) {
         ColorSpaceValues rgb = ColorSpaceRegistry.interpolationSpace;
 
-        long conv0 = Color2.convert(start, rgb);
-        long conv1 = Color2.convert(stop, rgb);
+        long conv0 = Color2.convertTo(start, rgb);
+        long conv1 = Color2.convertTo(stop, rgb);
 
         float a0 = Color2.getAlpha(conv0);
         float r0 = Color2.getRed(conv0);
@@ -241,7 +241,7 @@ public abstract class AppUtils {
         float a = ArrayFactory.lerp(a0, a1, ratio);
 
         long blended = packColorComponents(r, g, b, a, rgb);
-        return Color2.convert(blended, Color2.getColorSpace(stop));
+        return Color2.convertTo(blended, Color2.getColorSpace(stop));
     }
 
     /**
@@ -359,7 +359,7 @@ public abstract class AppUtils {
      */
     public static final int toArgb(long color) {
         float[] params = ColorSpaceRegistry.referenceValues;
-        return (int) (Color2.convert(color, ColorSpaceRegistry.srgb) >>> 32);
+        return (int) (Color2.convertTo(color, ColorSpaceRegistry.srgb) >>> 32);
     }
 
     /**
@@ -894,7 +894,7 @@ public abstract class AppUtils {
      * Example: a1 = 0.5 over a2 = 1.0 gives alpha 1.0.
      */
     public static final long compositeOver(long background, long foreground) {
-        long bgConverted = Color2.convert(background, Color2.getColorSpace(foreground));
+        long bgConverted = Color2.convertTo(background, Color2.getColorSpace(foreground));
 
         float fgAlpha = Color2.getAlpha(foreground);
         float bgAlpha = Color2.getAlpha(bgConverted);

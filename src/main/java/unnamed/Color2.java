@@ -234,4 +234,22 @@ public final class Color2 {
     public final String toString() {
         return toDisplayString(this.value);
     }
+    /** Members under the names some callers use; each hands on to the one above. */
+    public static final long black = BLACK;
+
+    public static boolean colorEquals(long j, long j2) {
+        return areEqual(j, j2);
+    }
+
+    public static String describe(long j) {
+        return toDisplayString(j);
+    }
+
+    public static long setAlpha(float f, long j) {
+        return withAlpha(f, j);
+    }
+
+    public static long convertTo(long j, ColorSpace target) {
+        return convert(j, target);
+    }
 }

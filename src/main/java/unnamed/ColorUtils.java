@@ -100,4 +100,8 @@ public abstract class ColorUtils {
    public static long fromArgbInt(long argb) {
       return androidx.compose.ui.graphics.ColorKt.Color(argb);
    }
+   /** Color2.withAlpha under the name some callers use. */
+   public static long withAlpha(float alpha, long color) {
+      return Color2.withAlpha(alpha, color);
+   }
 }

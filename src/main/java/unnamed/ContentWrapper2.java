@@ -56,7 +56,7 @@ public final class ContentWrapper2 implements Function3 {
                 ImageVector micIcon = ChatNotificationSupportRest.getMicIcon();
                 String contentDescription = HashUtils.getString(context, 2131624541);
                 // Full placeholder color when enabled, otherwise black at half alpha.
-                long tint = tx ? VoicePillComponents.placeholderColor : Color2.withAlpha(0.5f, Color2.BLACK);
+                long tint = tx ? VoicePillComponents.placeholderColor : Color2.withAlpha(0.5f, Color2.black);
                 Modifier iconModifier = Modifier.Companion;
                 Modifier clippedShape = SleepUiHelpers.applyClipS(SizeModifiers.size(iconModifier, VoicePillComponents.controlHeight), RoundedCornerShapeKt.getCircleShape());
                 // The click handler is attached only when clickable. Each branch opens its own

@@ -27,19 +27,19 @@ public final class ContextMenuColors {
       if(o != null && o instanceof ContextMenuColors) {
          ContextMenuColors other = (ContextMenuColors)o;
          long otherBackground = other.backgroundColor;
-         if(!Color2.areEqual(this.backgroundColor, otherBackground)) {
+         if(!Color2.colorEquals(this.backgroundColor, otherBackground)) {
             return false;
          }
-         if(!Color2.areEqual(this.textColor, other.textColor)) {
+         if(!Color2.colorEquals(this.textColor, other.textColor)) {
             return false;
          }
-         if(!Color2.areEqual(this.iconColor, other.iconColor)) {
+         if(!Color2.colorEquals(this.iconColor, other.iconColor)) {
             return false;
          }
-         if(!Color2.areEqual(this.disabledTextColor, other.disabledTextColor)) {
+         if(!Color2.colorEquals(this.disabledTextColor, other.disabledTextColor)) {
             return false;
          }
-         if(!Color2.areEqual(this.disabledIconColor, other.disabledIconColor)) {
+         if(!Color2.colorEquals(this.disabledIconColor, other.disabledIconColor)) {
             return false;
          }
          return true;
@@ -59,11 +59,11 @@ public final class ContextMenuColors {
    @Override
    public final String toString() {
       // Colors print through Color2.describe, not as raw longs.
-      String background = Color2.toDisplayString(this.backgroundColor);
-      String text = Color2.toDisplayString(this.textColor);
-      String icon = Color2.toDisplayString(this.iconColor);
-      String disabledText = Color2.toDisplayString(this.disabledTextColor);
-      String disabledIcon = Color2.toDisplayString(this.disabledIconColor);
+      String background = Color2.describe(this.backgroundColor);
+      String text = Color2.describe(this.textColor);
+      String icon = Color2.describe(this.iconColor);
+      String disabledText = Color2.describe(this.disabledTextColor);
+      String disabledIcon = Color2.describe(this.disabledIconColor);
       StringBuilder builder = ComposeHashUtils.startBuilder("ContextMenuColors(backgroundColor=", background, ", textColor=", text, ", iconColor=");
       ComposeHashUtils.appendAll(builder, icon, ", disabledTextColor=", disabledText, ", disabledIconColor=");
       return ComposeHashUtils.appendAndBuild(builder, disabledIcon, ")");

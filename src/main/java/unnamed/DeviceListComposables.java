@@ -58,7 +58,7 @@ public abstract class DeviceListComposables {
 
     static {
         // These colours are computed once in class init and shared by every row, chip and banner.
-        long black = Color2.BLACK;
+        long black = Color2.black;
         textColor = Color2.withAlpha(0.8F, black);
         subtitleColor = DeviceListDefaults.neutralColor;
         long white = Color2.WHITE;

@@ -120,7 +120,7 @@ public abstract class FileItemComposables {
             // 16.8sp is 1.4 times the 12sp subtitle size.
             long lineHeight = yi6.spFraction(16.8);
             TextStyle style = TextStyles.copy(subtitleStyle, 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
-            long color = Color2.withAlpha(0.36F, Color2.BLACK);
+            long color = Color2.setAlpha(0.36F, Color2.black);
             // The note area fills the width and is capped at 133 height.
             Modifier bounded = Dispatchers2.heightInWithDefaults(0.0F, 133.0F, 1,
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
@@ -187,10 +187,10 @@ public abstract class FileItemComposables {
             Modifier clipped = ClipKt.clip(Dispatchers2.heightIn(SizeKt.fillMaxWidth(base, 1.0F),
                     isTextFile ? 158.0F : 140.0F, isTextFile ? 220.0F : Float.NaN), shape);
             long white = Color2.WHITE;
-            long background = Color2.withAlpha(0.6F, white);
+            long background = Color2.setAlpha(0.6F, white);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier bordered = DrawModifiers.border(DrawModifiers.background(clipped, background, rectangle), 1.0F,
-                    Color2.withAlpha(0.4F, white), shape);
+                    Color2.setAlpha(0.4F, white), shape);
             // The interaction source is created only when the slot is empty and is reused on later
             // passes.
             Object remembered = composer.rememberedValue();
@@ -254,8 +254,8 @@ public abstract class FileItemComposables {
             long titleLineHeight = isTextFile ? yi6.sp(21) : yi6.sp(24);
             TextStyle titleTextStyle = TextStyles.copy(FileItemComposables.titleStyle, 0L, 0L, null, null, 0L, 0L,
                     titleLineHeight, null, null, 16646143);
-            long black = Color2.BLACK;
-            long titleColor = Color2.withAlpha(0.8F, black);
+            long black = Color2.black;
+            long titleColor = Color2.setAlpha(0.8F, black);
             TextFunction.Text(title, Dispatchers2.heightInWithDefaults(isTextFile ? 21.0F : 24.0F, 0.0F, 2, base),
                     titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleTextStyle, composer, 384,
                     24960, 110584);
@@ -269,7 +269,7 @@ public abstract class FileItemComposables {
             long subtitleLineHeight = isTextFile ? yi6.sp(21) : yi6.sp(16);
             TextStyle subtitleTextStyle = TextStyles.copy(FileItemComposables.subtitleStyle, 0L, 0L, null, null, 0L, 0L,
                     subtitleLineHeight, null, null, 16646143);
-            long subtitleColor = Color2.withAlpha(isTextFile ? 0.48F : 0.6F, black);
+            long subtitleColor = Color2.setAlpha(isTextFile ? 0.48F : 0.6F, black);
             // Shifting right by 6 moves the subtitle's bits (0x180) into the first slot (0x6) of
             // the Text call.
             TextFunction.Text(subtitle, Dispatchers2.heightInWithDefaults(isTextFile ? 21.0F : 16.0F, 0.0F, 2, base),
@@ -287,7 +287,7 @@ public abstract class FileItemComposables {
                 } else {
                     GroupHelpers.groupWithSpacer(composer, 91264206, base, 8.0F, composer);
                     BoxKt.Box(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 1.0F),
-                            Color2.withAlpha(0.1F, black), rectangle), composer, 6);
+                            Color2.setAlpha(0.1F, black), rectangle), composer, 6);
                     SpacerKt.Spacer(SizeModifiers.height(base, 4.0F), composer, 0);
                     NoteText(note, composer, 0);
                     composer.endReplaceGroup();

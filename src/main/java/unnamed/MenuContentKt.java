@@ -56,13 +56,13 @@ public abstract class MenuContentKt {
         long base = ColorUtils.BASE;
         // dimmedColor and dimmedBaseColor are both the base color at 10% alpha, so their values
         // are equal.
-        dimmedColor = Color2.withAlpha(0.1F, base);
+        dimmedColor = ColorUtils.withAlpha(0.1F, base);
         whiteColor = ColorUtils.WHITE;
         baseColor = base;
-        dimmedBaseColor = Color2.withAlpha(0.1F, baseColor);
+        dimmedBaseColor = ColorUtils.withAlpha(0.1F, baseColor);
         long selectionHandle = ColorFactory.fromArgb(4283782485L);
         // The selection background is the handle color at 25% alpha.
-        long selectionBackground = Color2.withAlpha(0.25F, selectionHandle);
+        long selectionBackground = ColorUtils.withAlpha(0.25F, selectionHandle);
         selectionColors = new SelectionColors(selectionHandle, selectionBackground);
     }
 
@@ -316,7 +316,7 @@ public abstract class MenuContentKt {
                 // tint of the base color.
                 Modifier boxModifier = DrawModifiers.background(modifierValue.then(onClickValue != null
                         ? ClickableModifiers.clickable(emptyModifier, false, null, null, onClickValue, 15)
-                        : emptyModifier), Color2.withAlpha(dimProgress * 0.1F, dimColor), shape);
+                        : emptyModifier), ColorUtils.withAlpha(dimProgress * 0.1F, dimColor), shape);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -386,7 +386,7 @@ public abstract class MenuContentKt {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
             Modifier overlayModifier = DrawModifiers.background(PointerInputModifiers.pointerInput(backModifier, Unit.INSTANCE, handler),
-                    Color2.withAlpha(overlayProgress * 0.1F, dimColor), shape);
+                    ColorUtils.withAlpha(overlayProgress * 0.1F, dimColor), shape);
             MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();

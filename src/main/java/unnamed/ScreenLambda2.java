@@ -597,7 +597,7 @@ public final class ScreenLambda2 implements Function2 {
                         long titleSize = TextUnitKt.getSp(17);
                         long titleLineHeight = TextUnitKt.getSp(22);
                         TextStyle titleStyle = TextStyles.create(0L, titleSize, bold, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
-                        long black = Color2.BLACK;
+                        long black = Color2.black;
                         Material3.Text(title, null, black, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, comp, 384, 0,
                                 131066);
                         String string = context.getString(2131624329);
@@ -725,7 +725,7 @@ public final class ScreenLambda2 implements Function2 {
                         long hintSize = TextUnitKt.getSp(12);
                         long hintLineHeight = TextUnitKt.getSp(16);
                         TextStyle hintStyle = TextStyles.create(0L, hintSize, hintWeight, buttonFontFamily, 0L, 0L, null, 0, 0, hintLineHeight, null, null, 16646105);
-                        long baseColor = Color2.BLACK;
+                        long baseColor = Color2.black;
                         Material3.Text(hint, null, Color2.withAlpha(0.4F, baseColor), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 hintStyle, comp, 384, 0, 131066);
                         // When the flag is true, the button runs onClick. When it is false, the
