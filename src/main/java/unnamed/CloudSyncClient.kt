@@ -6,6 +6,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.longOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.executeRequest as executeHealthRequest
 
 /**
  * Delegates task template requests to [TodayCloudApi] and turns the Health Connect test
@@ -29,7 +31,7 @@ class CloudSyncClient(val api: TodayCloudApi) : CloudDataSource {
         require(expectedAccount.accountId == ownerAccount.accountId) {
             "Health Connect test request account tags must match"
         }
-        val response = executeHealthRequest { api.getSyncState(payload, expectedAccount, ownerAccount) }
+        val response = executeHealthRequest { api.beginHealthConnectSync(payload, expectedAccount, ownerAccount) }
         val data = response.envelope?.data
         // The request JSON is built even when the response has no data, so the returned state
         // always carries what was sent.
@@ -97,7 +99,14 @@ class CloudSyncClient(val api: TodayCloudApi) : CloudDataSource {
             "Health Connect test request account tags must match"
         }
         val body = request.body
-        val response = executeHealthRequest { api.uploadSnapshotBatch(request, body, authorization, account) }
+        // The part's bytes are already deflated; its checkpoint fields go out as the upload headers.
+        val response = executeHealthRequest {
+            api.uploadHealthConnectSnapshot(
+                request.compressedBody.toRequestBody(), body.checkpointToken, body.installationId,
+                body.coverageProfileId, body.snapshotId, body.batchId, body.partIndex, body.partCount,
+                body.windowStart, body.windowEnd, body.generatedAt, authorization, account,
+            )
+        }
         val data = response.envelope?.data
         // The ack is null only when the response has no data; otherwise each field can still be
         // null on its own.

@@ -218,7 +218,7 @@ public final class DependencyProvider implements Provider {
                     return (TodayCloudApi) api;
                 }
             case 16:
-                return new PushTokenProvider(c.contextHolder.context);
+                return new PushTokenProvider2(c.contextHolder.context);
             case 17:
                 return new ChatRepository(
                         c.contextHolder.context,

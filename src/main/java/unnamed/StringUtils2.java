@@ -27,6 +27,11 @@ public final class StringUtils2 {
         return StringsKt.isBlank(text);
     }
 
+    // The push SDK key check (an unset key is blank).
+    public static boolean isBlockedKey(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
     public static boolean isNotBlank(CharSequence text) {
         return !StringsKt.isBlank(text);
     }

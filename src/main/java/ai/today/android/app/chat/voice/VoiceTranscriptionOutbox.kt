@@ -121,6 +121,8 @@ class VoiceTranscriptionOutbox(
                     }
                     OutboxStatus.READY -> enqueueUpload(job.id)
                     OutboxStatus.UPLOADED -> Unit
+                    // The three constants above are all of OutboxState; Kotlin cannot see that through the Java holder.
+                    else -> Unit
                 }
             }
             enqueueCleanup()
