@@ -162,7 +162,7 @@ public final class DependencyProvider implements Provider {
                     Context context = ApiEnvironmentFactory.getContext(c.contextHolder);
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     ToolDispatcher toolDispatcher = (ToolDispatcher) c.toolDispatcher.get();
-                    ConnectionRegistry connectionRegistry = (ConnectionRegistry) c.connectionRegistry.get();
+                    DeviceApi connectionRegistry = (DeviceApi) c.connectionRegistry.get();
                     // Takes the todayApiAlt client, not todayApi, which most other bindings here
                     // use.
                     TodayCloudApi todayApi = (TodayCloudApi) c.todayApiAlt.get();
