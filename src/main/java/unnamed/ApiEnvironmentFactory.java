@@ -204,7 +204,7 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
    * AdditionalTools.LIST last.
    */
   public static ToolDispatcher createTasks(Context context,
-    ToolEnvironment console) {
+    TaskServices console) {
 
     ToolDispatcher toolRegistry = new ToolDispatcher();
 
