@@ -33,6 +33,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
+import retrofit2.HttpException as HttpStatusException
 
 class CalendarSyncManager(
     private val context: Context,
@@ -251,7 +252,8 @@ class CalendarSyncManager(
             return refreshed
         }
         try {
-            this.apiClient.fetchSession()
+            // Registers this device again for the scope's account (the connection's fetchSession).
+            this.apiClient.fetchSession(AccountOwner(owner.accountId))
             val currentOwner = authProvider.currentScope()
             return when {
                 currentOwner == owner -> {
@@ -438,3 +440,6 @@ class CalendarSyncManager(
                 .build()
     }
 }
+
+/** The HTTP status of a failed call. */
+private val HttpStatusException.statusCode: Int get() = code()
