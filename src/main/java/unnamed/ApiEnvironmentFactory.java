@@ -75,7 +75,7 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
     // Duplicates are removed before and again after lower-casing, so "API.example" and
     // "api.example" end up as one entry.
     Set hostSet = CollectionConversions.toSet(hosts);
-    Set previousHosts = AllowedHosts.hosts;
+    Set previousHosts = TrustedHosts.hostCache;
     ArrayList<String> lowerCaseHosts = new ArrayList<>(CollectionSizing.sizeOrDefault(hostSet, 10));
     for (String host : (Iterable<String>) hostSet) {
       // Locale.ROOT keeps the lower-casing independent of the device language; under a Turkish
@@ -84,7 +84,7 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
       lowerCaseHosts.add(lowerCaseHost);
     }
     // The whole set is replaced, so hosts from an earlier environment or lane do not stay allowed.
-    AllowedHosts.hosts = CollectionConversions.toSet(lowerCaseHosts);
+    TrustedHosts.hostCache = CollectionConversions.toSet(lowerCaseHosts);
 
     Properties configDefaults = EnvironmentConfig.properties;
     ApiConfig apiConfig = EnvironmentConfig.forEnvironment(environmentType, TrafficLane.currentLane());

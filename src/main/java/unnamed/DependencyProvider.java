@@ -1509,7 +1509,7 @@ public final class DependencyProvider implements Provider {
                                 new TokenStore(authManager)).newBuilder();
                         // Adds the shared HeaderStripInterceptors instance as a network
                         // interceptor of this call factory. No retry support is attached.
-                        HeaderStripInterceptor headerStripper = HeaderStripInterceptors.INSTANCE;
+                        AuthHeaderStripper headerStripper = HeaderStripInterceptors.INSTANCE;
                         builder.networkInterceptors().add(headerStripper);
                         return new OkHttpClient(builder);
                     }
