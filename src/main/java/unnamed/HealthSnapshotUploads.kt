@@ -25,6 +25,7 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.put
 import retrofit2.Response
 import kotlin.ranges.IntRange
+import unnamed.ResponseBody as BackendEnvelope
 
 private val jsonParser =
     Json { encodeDefaults = true }
