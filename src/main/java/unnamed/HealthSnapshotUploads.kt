@@ -50,6 +50,19 @@ private const val MaxSnapshotCompressedBytes = 8 * 1024 * 1024
 private const val MaxSnapshotTotalDecompressedBytes = 128 * 1024 * 1024
 private const val MaxSnapshotParts = 16
 
+/** The Java response class under the parameter names the calls below use; transportError and retryAfterMillis default to null. */
+fun HealthConnectTestHttpResponse(
+    statusCode: Int?,
+    reasonPhrase: String?,
+    isSuccessful: Boolean,
+    envelope: BackendEnvelope?,
+    bodyJson: JsonObject?,
+    rawBody: String,
+    transportError: String? = null,
+    retryAfterMillis: Long? = null,
+): HealthConnectTestHttpResponse =
+    HealthConnectTestHttpResponse(statusCode, reasonPhrase, isSuccessful, envelope, bodyJson, rawBody, transportError, retryAfterMillis, 0)
+
 suspend fun executeRequest(request: suspend () -> Response<JsonObject>): HealthConnectTestHttpResponse =
     try {
         request().toUploadResponse()
