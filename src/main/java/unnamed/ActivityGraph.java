@@ -55,7 +55,7 @@ public final class ActivityGraph implements ActivityComponentBuilder,
         activity.authManagerProvider = SingleCheckProvider.of(graph.authManager);
         activity.campaignAttributionProvider = SingleCheckProvider.of(graph.scopeHolder);
         activity.displaySettingsStoreProvider = SingleCheckProvider.of(graph.displaySettings);
-        activity.featureFlagRepositoryProvider = SingleCheckProvider.of(graph.featureFlagRepository);
+        activity.featureFlagRepositoryProvider = SingleCheckProvider.of(graph.featureFlagManager);
         activity.inboundShareInboxProvider = SingleCheckProvider.of(graph.shareInbox);
     }
 

@@ -56,6 +56,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.StateFlow
+import android.content.ContextWrapper
+import androidx.activity.ComponentActivity
+// The auth state and account names of this file, joined to the app's classes of the same role.
+import unnamed.UserProvider as AccountOwner
+import unnamed.SignedInState as SignedInAccountOwner
+import unnamed.AccountOwner as AccountKey
+import unnamed.AllSetCompletion as AccountTransition
 
 @JvmField
 val logger = Logger4("nav")
@@ -1146,3 +1154,59 @@ suspend fun confirmTarget(
     }
     return false
 }
+
+// Members this file reads under other names, handing on to the classes it is joined to.
+
+/** The signed-in state flow (signed out, authenticating, signed in, error). */
+private val AuthManager.accountOwner: StateFlow<AccountOwner>
+    get() = authStateFlow
+
+/** The Today page flag's default, as TodayPageController reads it under the user override. */
+private val FeatureFlagManager.isEnabled: StateFlow<Boolean>
+    get() = todayEnabledDefault
+
+/** The user override of the Today page flag: null when unset. */
+private val DisplaySettings.isEnabledOverride: StateFlow<Boolean?>
+    get() = todayEnabledOverride
+
+private val AccountTransition.account: AccountKey
+    get() = owner
+
+private fun Logger4.log(message: String) = debug(message)
+
+/** The activity this context belongs to, unwrapping ContextWrappers. */
+private tailrec fun Context.findActivity(): ComponentActivity =
+    when (this) {
+        is ComponentActivity -> this
+        is ContextWrapper -> baseContext.findActivity()
+        else -> error("No activity for context $this")
+    }
+
+/** The stored sign-in settings, which hold the onboarding-complete flag. */
+private val AuthManager.onboarding: AuthStore
+    get() = authSettings
+
+private fun AuthStore.isCompleted(): Boolean = isOnboardingComplete()
+
+/**
+ * The entry screen's effect on a new stage, auth state, ready account or pending onboarding check:
+ * one log line with the phase, the start route and the state they were chosen from.
+ */
+private fun syncStartRoute(
+    stage: AppStage,
+    startRoute: Any,
+    localOnboardingComplete: Boolean,
+    authState: State<AccountOwner>,
+    readyAccount: State<ReadyAccount?>,
+    pendingOnboardingCheck: State<Boolean>,
+    onboardingHandoff: State<UserFunnelState>,
+) {
+    val auth = authState.value
+    logger.debug(
+        "navPhase=$stage startDest=$startRoute [auth=${auth::class.simpleName} isAuthed=${auth is SignedInAccountOwner}" +
+            " accountReady=${isConnectorRequired(auth, readyAccount.value)}" +
+            " pendingOnboardingCheck=${pendingOnboardingCheck.value}" +
+            " localOnboardingComplete=$localOnboardingComplete onboardingRootHandoff=${onboardingHandoff.value}]",
+    )
+}
+
