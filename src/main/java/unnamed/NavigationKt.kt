@@ -64,6 +64,7 @@ import unnamed.UserProvider as AccountOwner
 import unnamed.SignedInState as SignedInAccountOwner
 import unnamed.AccountOwner as AccountKey
 import unnamed.AllSetCompletion as AccountTransition
+import unnamed.ConnectorDeeplinkViewModel as ConnectorViewModel
 
 @JvmField
 val logger = Logger4("nav")
@@ -1208,5 +1209,22 @@ private fun syncStartRoute(
             " pendingOnboardingCheck=${pendingOnboardingCheck.value}" +
             " localOnboardingComplete=$localOnboardingComplete onboardingRootHandoff=${onboardingHandoff.value}]",
     )
+}
+
+/** The device connect request a connector deep link left pending, null when none. */
+private val ConnectorViewModel.pendingDeeplink: StateFlow<PendingDeviceConnect?>
+    get() = connectorRequests
+
+private val PendingDeviceConnect.request: DeviceConnectorConnectionRequest?
+    get() = connection
+
+/** Launches the pending connect request with its connector id and name, then clears it. */
+private fun ConnectorViewModel.launchPendingDeeplink(
+    launch: (String, String) -> Unit,
+    pending: State<PendingDeviceConnect?>,
+) {
+    val request = pending.value ?: return
+    launch(request.connectorId, request.connectorName)
+    connectorRequestFlow.value = null
 }
 

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** The onboarding screens under the names the route renderers call them by. */
+public final class OnboardingScreens {
+    private OnboardingScreens() {
+    }
+
+    /** The welcome screen of WelcomeRoute: privacy consent first, then onContinue. */
+    public static void welcomeScreen(Function0<Unit> onContinue, Composer composer, int changed) {
+        TodayScreensKt.privacyWelcomeScreen(onContinue, composer, changed);
+    }
+}
