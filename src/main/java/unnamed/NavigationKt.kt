@@ -65,6 +65,17 @@ import unnamed.SignedInState as SignedInAccountOwner
 import unnamed.AccountOwner as AccountKey
 import unnamed.AllSetCompletion as AccountTransition
 import unnamed.ConnectorDeeplinkViewModel as ConnectorViewModel
+import unnamed.NavigationJoins.account
+import unnamed.NavigationJoins.accountOwner
+import unnamed.NavigationJoins.findActivity
+import unnamed.NavigationJoins.isCompleted
+import unnamed.NavigationJoins.isEnabled
+import unnamed.NavigationJoins.isEnabledOverride
+import unnamed.NavigationJoins.launchPendingDeeplink
+import unnamed.NavigationJoins.log
+import unnamed.NavigationJoins.onboarding
+import unnamed.NavigationJoins.pendingDeeplink
+import unnamed.NavigationJoins.request
 
 @JvmField
 val logger = Logger4("nav")
@@ -1156,38 +1167,59 @@ suspend fun confirmTarget(
     return false
 }
 
-// Members this file reads under other names, handing on to the classes it is joined to.
+/**
+ * Members this file reads under other names, handing on to the classes it is joined to. They are
+ * imported one by one at the top, so the extensions are seen in this file only.
+ */
+private object NavigationJoins {
+    /** The signed-in state flow (signed out, authenticating, signed in, error). */
+    val AuthManager.accountOwner: StateFlow<AccountOwner>
+        get() = authStateFlow
 
-/** The signed-in state flow (signed out, authenticating, signed in, error). */
-private val AuthManager.accountOwner: StateFlow<AccountOwner>
-    get() = authStateFlow
+    /** The Today page flag's default, as TodayPageController reads it under the user override. */
+    val FeatureFlagManager.isEnabled: StateFlow<Boolean>
+        get() = todayEnabledDefault
 
-/** The Today page flag's default, as TodayPageController reads it under the user override. */
-private val FeatureFlagManager.isEnabled: StateFlow<Boolean>
-    get() = todayEnabledDefault
+    /** The user override of the Today page flag: null when unset. */
+    val DisplaySettings.isEnabledOverride: StateFlow<Boolean?>
+        get() = todayEnabledOverride
 
-/** The user override of the Today page flag: null when unset. */
-private val DisplaySettings.isEnabledOverride: StateFlow<Boolean?>
-    get() = todayEnabledOverride
+    val AccountTransition.account: AccountKey
+        get() = owner
 
-private val AccountTransition.account: AccountKey
-    get() = owner
+    fun Logger4.log(message: String) = debug(message)
 
-private fun Logger4.log(message: String) = debug(message)
+    /** The activity this context belongs to, unwrapping ContextWrappers. */
+    tailrec fun Context.findActivity(): ComponentActivity =
+        when (this) {
+            is ComponentActivity -> this
+            is ContextWrapper -> baseContext.findActivity()
+            else -> error("No activity for context $this")
+        }
 
-/** The activity this context belongs to, unwrapping ContextWrappers. */
-private tailrec fun Context.findActivity(): ComponentActivity =
-    when (this) {
-        is ComponentActivity -> this
-        is ContextWrapper -> baseContext.findActivity()
-        else -> error("No activity for context $this")
+    /** The stored sign-in settings, which hold the onboarding-complete flag. */
+    val AuthManager.onboarding: AuthStore
+        get() = authSettings
+
+    fun AuthStore.isCompleted(): Boolean = isOnboardingComplete()
+
+    /** The device connect request a connector deep link left pending, null when none. */
+    val ConnectorViewModel.pendingDeeplink: StateFlow<PendingDeviceConnect?>
+        get() = connectorRequests
+
+    val PendingDeviceConnect.request: DeviceConnectorConnectionRequest?
+        get() = connection
+
+    /** Launches the pending connect request with its connector id and name, then clears it. */
+    fun ConnectorViewModel.launchPendingDeeplink(
+        launch: (String, String) -> Unit,
+        pending: State<PendingDeviceConnect?>,
+    ) {
+        val request = pending.value ?: return
+        launch(request.connectorId, request.connectorName)
+        connectorRequestFlow.value = null
     }
-
-/** The stored sign-in settings, which hold the onboarding-complete flag. */
-private val AuthManager.onboarding: AuthStore
-    get() = authSettings
-
-private fun AuthStore.isCompleted(): Boolean = isOnboardingComplete()
+}
 
 /**
  * The entry screen's effect on a new stage, auth state, ready account or pending onboarding check:
@@ -1210,21 +1242,3 @@ private fun syncStartRoute(
             " localOnboardingComplete=$localOnboardingComplete onboardingRootHandoff=${onboardingHandoff.value}]",
     )
 }
-
-/** The device connect request a connector deep link left pending, null when none. */
-private val ConnectorViewModel.pendingDeeplink: StateFlow<PendingDeviceConnect?>
-    get() = connectorRequests
-
-private val PendingDeviceConnect.request: DeviceConnectorConnectionRequest?
-    get() = connection
-
-/** Launches the pending connect request with its connector id and name, then clears it. */
-private fun ConnectorViewModel.launchPendingDeeplink(
-    launch: (String, String) -> Unit,
-    pending: State<PendingDeviceConnect?>,
-) {
-    val request = pending.value ?: return
-    launch(request.connectorId, request.connectorName)
-    connectorRequestFlow.value = null
-}
-
