@@ -38,6 +38,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntryKt;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
 import kotlin.reflect.KFunction;
@@ -62,7 +63,7 @@ public final class ComposeRouteRenderer implements kv3 {
     private final Object showStaticWebPage(Object scopeArg, Object entryArg, Object composerArg, Object $changedArg) {
         NavBackStackEntry it = (NavBackStackEntry) entryArg;
         Composer $composer = (Composer) composerArg;
-        StaticWebPageRoute route = (StaticWebPageRoute) fl8.G(it, Reflection.getOrCreateKotlinClass(StaticWebPageRoute.class));
+        StaticWebPageRoute route = (StaticWebPageRoute) NavBackStackEntryKt.toRoute(it, Reflection.getOrCreateKotlinClass(StaticWebPageRoute.class));
         String url = route.url;
         String title = route.title;
         String consentNotice = route.referer;
@@ -118,7 +119,7 @@ public final class ComposeRouteRenderer implements kv3 {
     private final Object showNewCategoryScreen(Object scopeArg, Object entryArg, Object composerArg, Object $changedArg) {
         NavBackStackEntry it = (NavBackStackEntry) entryArg;
         Composer $composer = (Composer) composerArg;
-        PlanRoute route = (PlanRoute) fl8.G(it, Reflection.getOrCreateKotlinClass(PlanRoute.class));
+        PlanRoute route = (PlanRoute) NavBackStackEntryKt.toRoute(it, Reflection.getOrCreateKotlinClass(PlanRoute.class));
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
         if (current != null) {
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, $composer, 0);
@@ -313,7 +314,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     NavBackStackEntry it = (NavBackStackEntry) obj2;
                     Composer $composer = (Composer) obj3;
                     // A mismatched entry type fails here, before any cached value is read.
-                    RoutineDetailRoute route = (RoutineDetailRoute) fl8.G(it, Reflection.getOrCreateKotlinClass(RoutineDetailRoute.class));
+                    RoutineDetailRoute route = (RoutineDetailRoute) NavBackStackEntryKt.toRoute(it, Reflection.getOrCreateKotlinClass(RoutineDetailRoute.class));
                     boolean changed = $composer.changedInstance(navController);
                     Object rememberedValue = $composer.rememberedValue();
                     if (changed || rememberedValue == emptyMarker) {
@@ -421,7 +422,7 @@ public final class ComposeRouteRenderer implements kv3 {
                 {
                     NavBackStackEntry it = (NavBackStackEntry) obj2;
                     Composer $composer = (Composer) obj3;
-                    WebViewRoute route = (WebViewRoute) fl8.G(it, Reflection.getOrCreateKotlinClass(WebViewRoute.class));
+                    WebViewRoute route = (WebViewRoute) NavBackStackEntryKt.toRoute(it, Reflection.getOrCreateKotlinClass(WebViewRoute.class));
                     Long backgroundColor = route.backgroundColor;
                     // The route field is a boxed Long, and null means no colour was given. Absent,
                     // it uses g72.e; otherwise the value goes through ei3.d.
@@ -539,7 +540,7 @@ public final class ComposeRouteRenderer implements kv3 {
                 {
                     NavBackStackEntry it = (NavBackStackEntry) obj2;
                     Composer $composer = (Composer) obj3;
-                    String url = ((LiveWidgetManagementRoute) fl8.G(it, Reflection.getOrCreateKotlinClass(LiveWidgetManagementRoute.class))).url;
+                    String url = ((LiveWidgetManagementRoute) NavBackStackEntryKt.toRoute(it, Reflection.getOrCreateKotlinClass(LiveWidgetManagementRoute.class))).url;
                     boolean changed = $composer.changedInstance(navController);
                     Object rememberedValue = $composer.rememberedValue();
                     if (changed || rememberedValue == emptyMarker) {
@@ -598,7 +599,7 @@ public final class ComposeRouteRenderer implements kv3 {
                 {
                     NavBackStackEntry it = (NavBackStackEntry) obj2;
                     Composer $composer = (Composer) obj3;
-                    EditAgentAvatarCropRoute route = (EditAgentAvatarCropRoute) fl8.G(it,
+                    EditAgentAvatarCropRoute route = (EditAgentAvatarCropRoute) NavBackStackEntryKt.toRoute(it,
                             Reflection.getOrCreateKotlinClass(EditAgentAvatarCropRoute.class));
                     // CharacterPickerViewModel is scoped to the MainTabsRoute entry, which is
                     // looked up again only when the current entry changes.
@@ -638,7 +639,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     Composer $composer = (Composer) obj3;
                     // The route is read before the owner check, so a bad entry fails here even
                     // when no owner exists.
-                    DiaryEntry entry = ((DiaryDetailRoute) fl8.G(it, Reflection.getOrCreateKotlinClass(DiaryDetailRoute.class))).entry;
+                    DiaryEntry entry = ((DiaryDetailRoute) NavBackStackEntryKt.toRoute(it, Reflection.getOrCreateKotlinClass(DiaryDetailRoute.class))).entry;
                     ViewModelStoreOwner currentOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (currentOwner != null) {
                         ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(currentOwner, $composer, 0);

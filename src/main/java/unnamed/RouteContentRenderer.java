@@ -35,6 +35,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntryKt;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.AnimatedContentScope;
@@ -261,7 +262,7 @@ public final class RouteContentRenderer implements kv3 {
                     entry.getClass();
                     // The route argument supplies the initial skill. It is the fallback for
                     // display, the key for the load effect, and the source of skillName.
-                    SkillItem skillItem = ((SkillItemDetailRoute) fl8.G(entry, Reflection.getOrCreateKotlinClass(SkillItemDetailRoute.class))).skill;
+                    SkillItem skillItem = ((SkillItemDetailRoute) NavBackStackEntryKt.toRoute(entry, Reflection.getOrCreateKotlinClass(SkillItemDetailRoute.class))).skill;
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner != null) {
                         ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
@@ -394,7 +395,7 @@ public final class RouteContentRenderer implements kv3 {
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
-                    SkillHowItWorksRoute skillHowItWorksRoute = (SkillHowItWorksRoute) fl8.G(entry, Reflection.getOrCreateKotlinClass(SkillHowItWorksRoute.class));
+                    SkillHowItWorksRoute skillHowItWorksRoute = (SkillHowItWorksRoute) NavBackStackEntryKt.toRoute(entry, Reflection.getOrCreateKotlinClass(SkillHowItWorksRoute.class));
                     String str3 = skillHowItWorksRoute.skillName;
                     String str4 = skillHowItWorksRoute.content;
                     String str5 = skillHowItWorksRoute.guideLabel;
@@ -567,7 +568,7 @@ public final class RouteContentRenderer implements kv3 {
                     entry.getClass();
                     // The route's provider and channelId are passed through unchanged to the
                     // detail content.
-                    ChannelDetailRoute channelDetailRoute = (ChannelDetailRoute) fl8.G(entry, Reflection.getOrCreateKotlinClass(ChannelDetailRoute.class));
+                    ChannelDetailRoute channelDetailRoute = (ChannelDetailRoute) NavBackStackEntryKt.toRoute(entry, Reflection.getOrCreateKotlinClass(ChannelDetailRoute.class));
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner != null) {
                         ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
@@ -598,7 +599,7 @@ public final class RouteContentRenderer implements kv3 {
                     entry.getClass();
                     // The route's initialTab and addCustomMcp are forwarded as-is to
                     // ConnectorScreen.
-                    ConnectorsRoute connectorsRoute = (ConnectorsRoute) fl8.G(entry, Reflection.getOrCreateKotlinClass(ConnectorsRoute.class));
+                    ConnectorsRoute connectorsRoute = (ConnectorsRoute) NavBackStackEntryKt.toRoute(entry, Reflection.getOrCreateKotlinClass(ConnectorsRoute.class));
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner != null) {
                         ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
@@ -635,7 +636,7 @@ public final class RouteContentRenderer implements kv3 {
                     scope.getClass();
                     entry.getClass();
                     // This case needs no view model owner, so it always returns unit.
-                    ConnectorDetailRoute connectorDetailRoute = (ConnectorDetailRoute) fl8.G(entry, Reflection.getOrCreateKotlinClass(ConnectorDetailRoute.class));
+                    ConnectorDetailRoute connectorDetailRoute = (ConnectorDetailRoute) NavBackStackEntryKt.toRoute(entry, Reflection.getOrCreateKotlinClass(ConnectorDetailRoute.class));
                     String connectorId = connectorDetailRoute.connectorId;
                     String initialPlatform = connectorDetailRoute.initialPlatform;
                     boolean changed = composer.changedInstance(navController);
@@ -788,7 +789,7 @@ public final class RouteContentRenderer implements kv3 {
                     entry.getClass();
                     // The route argument is read before the enabled check, so a route that cannot
                     // be read fails even when recording is disabled.
-                    RecordingNoteDetailRoute recordingNoteDetailRoute = (RecordingNoteDetailRoute) fl8.G(entry,
+                    RecordingNoteDetailRoute recordingNoteDetailRoute = (RecordingNoteDetailRoute) NavBackStackEntryKt.toRoute(entry,
                             Reflection.getOrCreateKotlinClass(RecordingNoteDetailRoute.class));
                     ComponentActivity activity = ContextUtils.findComponentActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
