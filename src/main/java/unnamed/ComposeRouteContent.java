@@ -50,13 +50,18 @@ public final class ComposeRouteContent implements FourArgFunction {
         this.viewModelFactory = navController;
     }
 
+    /** The destination content as the navigation library calls it. */
+    @Override
+    public final Object invoke(Object first, Object second, Object third, Object fourth) {
+        return invoke2(first, second, third, fourth);
+    }
+
     /**
      * Only obj3 (the route's TabRouter) and obj4 (the Composer) are read. Each
      * rememberedValue/updateRememberedValue pair takes the next positional slot, so these steps
      * must run in the same order on every recomposition. emptyKey marks a slot that has never been
      * written.
      */
-    @Override
     public final Object invoke2(Object object, Object obj3, Object obj4, Object obj5) {
         int kind = this.kind;
         // Stays null only on the branches where no ViewModelStoreOwner is found.

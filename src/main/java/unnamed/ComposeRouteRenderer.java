@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.EffectsKt;
@@ -48,7 +49,7 @@ import androidx.compose.runtime.State;
  * Renders or navigates to one destination, chosen by caseIndex. Every callback built here captures
  * the same navController, so a single instance serves exactly one case.
  */
-public final class ComposeRouteRenderer implements kv3 {
+public final class ComposeRouteRenderer implements Function4 {
     public final int caseIndex;
     public final NavHostController navController;
 
@@ -243,6 +244,12 @@ public final class ComposeRouteRenderer implements kv3 {
         return Unit.INSTANCE;
     }
 
+    /** The destination content (or route push of cases 0 and 1) as the navigation library calls it. */
+    @Override
+    public final Object invoke(Object first, Object second, Object third, Object fourth) {
+        return l(first, second, third, fourth);
+    }
+
     /**
      * Picks the screen or navigation step for caseIndex. Cases 0 and 1 read all four arguments as
      * route data and push a destination. Every other case reads obj2 as the back-stack entry and
@@ -250,7 +257,6 @@ public final class ComposeRouteRenderer implements kv3 {
      * negative one, falls through to the default environment screen. A composing case returns
      * wq9.a when it completes, or null when no view-model owner is found and oh3.m returns.
      */
-    @Override
     public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.caseIndex;
         // Stays false in every case except 4, and even there only when the current destination

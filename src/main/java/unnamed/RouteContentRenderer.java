@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.EffectsKt;
@@ -44,7 +45,7 @@ import androidx.compose.animation.AnimatedContentScope;
  * Composable content of a navigation destination; routeIndex selects the screen.
  * Callbacks are remembered and only rebuilt when their keys change.
  */
-public final class RouteContentRenderer implements kv3 {
+public final class RouteContentRenderer implements Function4 {
     /**
      * Selects the branch in l. Values 0 to 19 each have their own case, and any other value, such
      * as 20 or -1, falls through to the default screen.
@@ -61,11 +62,16 @@ public final class RouteContentRenderer implements kv3 {
         this.navController = navController;
     }
 
+    /** The destination content as the navigation library calls it. */
+    @Override
+    public final Object invoke(Object first, Object second, Object third, Object fourth) {
+        return l(first, second, third, fourth);
+    }
+
     /**
      * Renders the screen chosen by routeIndex and returns unit. Branches that need a view model
      * owner return null instead when ja5.a finds none, after passing the message to oh3.m.
      */
-    @Override
     public final Object l(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         int routeIndex = this.routeIndex;
         // Stays null unless a branch that needs an owner completes. Those branches therefore
@@ -685,7 +691,7 @@ public final class RouteContentRenderer implements kv3 {
                     }
                     // The host's content is itself a kv3, kept across recompositions like the
                     // other callbacks and rebuilt only when navController changes.
-                    kv3 content = (kv3) contentAction;
+                    Function4 content = (Function4) contentAction;
                     boolean selectChanged = composer.changedInstance(navController);
                     Object selectAction = composer.rememberedValue();
                     if (selectChanged || selectAction == empty) {
