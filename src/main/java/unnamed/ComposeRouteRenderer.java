@@ -162,7 +162,7 @@ public final class ComposeRouteRenderer implements Function4 {
             return Unit.INSTANCE;
         }
         // Reached only when ja5.a returns null. If oh3.m returns, the caller gets null.
-        oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
     }
 
@@ -184,7 +184,7 @@ public final class ComposeRouteRenderer implements Function4 {
             return Unit.INSTANCE;
         }
         // Reached only without an owner. The caller then gets null instead of wq9.a.
-        oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
     }
 
@@ -227,7 +227,7 @@ public final class ComposeRouteRenderer implements Function4 {
             return Unit.INSTANCE;
         }
         // Reached only without an owner. The caller then gets null instead of wq9.a.
-        oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
     }
 
@@ -391,7 +391,7 @@ public final class ComposeRouteRenderer implements Function4 {
                         result = unitValue;
                     } else {
                         // result stays null, so this case returns null.
-                        oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
@@ -488,7 +488,7 @@ public final class ComposeRouteRenderer implements Function4 {
                         UiHelpers2.deviceStateScreen(deviceStateViewModel, onNavigateToSettings, (Function0) rememberedValue3, $composer, 8);
                         result = unitValue;
                     } else {
-                        oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
@@ -662,7 +662,7 @@ public final class ComposeRouteRenderer implements Function4 {
                         result = unitValue;
                     } else {
                         // result stays null on this path.
-                        oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
@@ -692,7 +692,7 @@ public final class ComposeRouteRenderer implements Function4 {
                         result = unitValue;
                     } else {
                         // result stays null on this path.
-                        oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
@@ -721,7 +721,7 @@ public final class ComposeRouteRenderer implements Function4 {
                         result = unitValue;
                     } else {
                         // result stays null on this path.
-                        oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
@@ -753,7 +753,7 @@ public final class ComposeRouteRenderer implements Function4 {
                         if (holderOwner == null) {
                             // Returns null here, before ProfileViewModel is requested and before
                             // the p(false) that would follow.
-                            oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return result;
                         }
                         ViewModelProvider.Factory holderFactory = HiltViewModelKt.createHiltViewModelFactory(holderOwner, $composer, 0);
@@ -936,7 +936,7 @@ public final class ComposeRouteRenderer implements Function4 {
                         result = unitValue;
                     } else {
                         // result stays null, and no b0 group is opened on this path.
-                        oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
@@ -1072,7 +1072,7 @@ public final class ComposeRouteRenderer implements Function4 {
                     } else {
                         // result stays null, so out-of-range indices also return null when no
                         // owner exists.
-                        oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }

@@ -134,7 +134,7 @@ public final class RouteContentRenderer implements Function4 {
                         InputFramingKt.SettingsScreen(viewModel, (Function0) remembered, composer, 8);
                         result = unit;
                     } else {
-                        oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
@@ -386,10 +386,10 @@ public final class RouteContentRenderer implements Function4 {
                             }
                             result = unit;
                         } else {
-                            oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         }
                     } else {
-                        oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
@@ -456,7 +456,7 @@ public final class RouteContentRenderer implements Function4 {
                         ScreenStateKt.ScheduleTemplateContent(scheduleTemplateState, computable, function1, (Function0) titleAction, composer, 8);
                         result = unit;
                     } else {
-                        oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
@@ -489,7 +489,7 @@ public final class RouteContentRenderer implements Function4 {
                         ComposeUtils.ChannelListScreen(statusViewModel, computable, (Function1) routeAction, composer, 8);
                         result = unit;
                     } else {
-                        oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
@@ -560,7 +560,7 @@ public final class RouteContentRenderer implements Function4 {
                         DeviceListComposables.DeviceScreen(notificationsViewModel, agentName, computable, (Function1) routeAction, composer, 8);
                         result = unit;
                     } else {
-                        oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
@@ -591,7 +591,7 @@ public final class RouteContentRenderer implements Function4 {
                         ChannelUiKt.ChannelDetailContent(channelsViewModel, str9, str10, (Function0) remembered, composer, 8);
                         result = unit;
                     } else {
-                        oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
@@ -629,7 +629,7 @@ public final class RouteContentRenderer implements Function4 {
                         ChatTopBarKt.ConnectorScreen(connectorViewModel, computable, (Function2) routeAction, initialTab, addCustomMcp, null, composer, 8);
                         result = unit;
                     } else {
-                        oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
