@@ -412,9 +412,9 @@ public final class ComposeRouteRenderer implements Function4 {
                     // parentEntry may be null. In that case the extras fall back to sp2.b, but
                     // fy7.v still receives the null owner.
                     CreationExtras extras = parentEntry != null ? parentEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    // OtpRepository is requested with the SignInRoute entry as its owner, not the
-                    // current entry.
-                    OtpRepository otpRepository = (OtpRepository) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OtpRepository.class), parentEntry, null, parentVmFactory, extras, $composer, 0, 0);
+                    // The sign-in view model (OnboardingViewModel, as the OTP route reads it) is
+                    // requested with the SignInRoute entry as its owner, not the current entry.
+                    OnboardingViewModel otpRepository = (OnboardingViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), parentEntry, null, parentVmFactory, extras, $composer, 0, 0);
                     boolean inputsChanged = $composer.changedInstance(otpRepository) | $composer.changedInstance(navController);
                     Object rememberedValue2 = $composer.rememberedValue();
                     if (inputsChanged || rememberedValue2 == emptyMarker) {
