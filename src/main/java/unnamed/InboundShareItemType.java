@@ -14,5 +14,5 @@ public enum InboundShareItemType {
     FILE;
 
     public static final InboundShareInbox$ManifestItemType$Companion Companion = new InboundShareInbox$ManifestItemType$Companion();
-    public static final Lazy serializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerRegistry(17));
+    public static final Lazy serializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerRegistryPart(17));
 }

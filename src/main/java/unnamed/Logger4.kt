@@ -52,6 +52,10 @@ class Logger4(@JvmField val tag: String) {
         @JvmStatic
         fun debug(tag: String, message: String) = Logger4(tag).debug(message)
 
+        /** The same debug line under [tag], by the name InboundShareStager calls it with. */
+        @JvmStatic
+        fun log(tag: String, message: String) = Logger4(tag).debug(message)
+
         /** Debug lines under the names some callers use. */
         @JvmStatic
         fun log(logger: Logger4, message: String) = logger.debug(message)

@@ -49,17 +49,6 @@ public final class SerializerRegistry implements Function0 {
                 return unitObject;
             case 26:
                 return unitObject;
-            case 15:
-                InboundShareInbox$Manifest.Companion companion9 = InboundShareInbox$Manifest.Companion;
-                return new ArrayListSerializer(InboundShareInbox$ManifestItem.$serializer.INSTANCE);
-            case 16:
-                InboundShareInbox$ManifestItem.Companion companion10 = InboundShareInbox$ManifestItem.Companion;
-                return InboundShareItemType.Companion.serializer();
-            case 17:
-                // "text" and "file" are paired by position with InboundShareItemType.values(). The
-                // names array and annotation array both hold two entries, so reordering the enum
-                // changes which name each constant gets.
-                return EnumsKt.createMarkedEnumSerializer("ai.today.android.app.chat.share.InboundShareInbox.ManifestItemType", InboundShareItemType.values(), new String[]{"text", "file"}, new Annotation[][]{null, null});
             default:
                 return wu4.b;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import ai.today.android.app.chat.share.InboundShareInbox$Manifest;
+import ai.today.android.app.chat.share.InboundShareInbox$ManifestItem;
 import ai.today.cloud.IdeasPage;
 import ai.today.cloud.InvitationMilestone;
 import ai.today.cloud.InvitationOverview;
@@ -87,6 +90,17 @@ public final class SerializerRegistryPart implements Function0 {
             case 27:
                 InvitationOverview.Companion companion13 = InvitationOverview.Companion;
                 return new ArrayListSerializer(InvitationMilestone.$serializer.INSTANCE);
+            case 15:
+                InboundShareInbox$Manifest.Companion companion9 = InboundShareInbox$Manifest.Companion;
+                return new ArrayListSerializer(InboundShareInbox$ManifestItem.$serializer.INSTANCE);
+            case 16:
+                InboundShareInbox$ManifestItem.Companion companion10 = InboundShareInbox$ManifestItem.Companion;
+                return InboundShareItemType.Companion.serializer();
+            case 17:
+                // "text" and "file" are paired by position with InboundShareItemType.values(). The
+                // names array and annotation array both hold two entries, so reordering the enum
+                // changes which name each constant gets.
+                return EnumsKt.createMarkedEnumSerializer("ai.today.android.app.chat.share.InboundShareInbox.ManifestItemType", InboundShareItemType.values(), new String[]{"text", "file"}, new Annotation[][]{null, null});
             // The last kind is also the default, as in the merged class.
             default:
             case 28:

@@ -124,6 +124,8 @@ import unnamed.SingletonGraphSupplier;
 import unnamed.SourceKey;
 import unnamed.StartupCoroutine;
 import unnamed.StringUtils2;
+import unnamed.TelemetryContext;
+import unnamed.SessionIdSource;
 import unnamed.UserIndicatorManager;
 import unnamed.UserProvider;
 import unnamed.ValueHolder3;

@@ -20,7 +20,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerErrors;
 import unnamed.SerializerRegistryPart;
-import unnamed.SerializerRegistry;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -32,7 +31,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class InboundShareInbox$Manifest {
     public static final Companion Companion = new Companion();
     public static final Lazy[] itemSerializers = new Lazy[]{null, null, null, null, null,
-            BitmapUtils.createLazySerializer(LazyThreadSafetyMode.PUBLICATION, new SerializerRegistry(15)), null, null,
+            BitmapUtils.createLazySerializer(LazyThreadSafetyMode.PUBLICATION, new SerializerRegistryPart(15)), null, null,
             null};
 
     public final int schemaVersion;

@@ -18,7 +18,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerErrors;
 import unnamed.SerializerRegistryPart;
-import unnamed.SerializerRegistry;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -30,7 +29,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class InboundShareInbox$ManifestItem {
     public static final Companion Companion = new Companion();
     public static final Lazy[] typeSerializers = new Lazy[]{null,
-            BitmapUtils.createLazySerializer(LazyThreadSafetyMode.PUBLICATION, new SerializerRegistry(16)), null, null,
+            BitmapUtils.createLazySerializer(LazyThreadSafetyMode.PUBLICATION, new SerializerRegistryPart(16)), null, null,
             null, null, null};
 
     public final String itemId;
