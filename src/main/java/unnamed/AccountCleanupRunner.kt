@@ -151,6 +151,18 @@ class AccountCleanupRunner(
         rethrowAll(critical)
     }
 
+    /**
+     * The coordinator's "memory-health" cleanup step: the previous user's state when that user is
+     * known and cache ownership was verified, otherwise the stages that need no user.
+     */
+    suspend fun clear(previousUserId: String?, cacheOwnerUnverified: Boolean) {
+        if (previousUserId != null && !cacheOwnerUnverified) {
+            cleanupAccount(previousUserId)
+        } else {
+            cleanupWithoutUser()
+        }
+    }
+
     // Best-effort stage: failures are only logged.
     suspend fun runNamedStage(stage: String, block: suspend () -> Unit) {
         try {

@@ -35,7 +35,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -56,7 +59,8 @@ internal class AppLifecycleCoordinator(
     private val chatDraftStore: ChatDraftStore,
     private val attachmentFileStore: ChatImageStore,
     private val shareRepository: InboundShareInbox,
-    private val jobRegistry: JobRegistry,
+    // The inline app-push executions (AppPushInvocationWorker runs each under runTracked).
+    private val inlineAppPushExecutor: JobRegistry,
     private val onboardingRepository: OnboardingProgressStore,
     private val concurrentCache: ConcurrentCache,
     private val analyticsTracker: AnalyticsTracker,
@@ -77,7 +81,8 @@ internal class AppLifecycleCoordinator(
     accountCacheOwnershipStore: AccountCache,
     private val themeStore: ThemeStore,
     private val warmupTracker: WarmupTracker,
-    private val accountCleanup: AccountCleanupRunner,
+    // The memory/health visible account state (its stages log as "Memory/Health").
+    private val memoryHealthStore: AccountCleanupRunner,
     private val healthSyncManager: HealthSyncManager,
     private val healthConnectRecovery: HealthConnectRecoverySync,
     @JvmField val accountCache: MemoryRealtimeSync,
@@ -103,13 +108,9 @@ internal class AppLifecycleCoordinator(
     private val notificationArtifactStore: NotificationArtifactStore,
     private val notificationProfileOwnerStore: NotificationProfileOwnerStore,
     private val accountImageCache: AccountImageCache,
-    private val memoryHealthStore: MemoryHealthStore,
     private val allSetStore: AllSetStore,
-    private val allSetEvaluator: AllSetEvaluator,
     private val onboardingPrefetcher: OnboardingPrefetcher,
     private val healthConnectStore: HealthConnectStore,
-    private val appPushWorkScheduler: AppPushWorkScheduler,
-    private val inlineAppPushExecutor: InlineAppPushExecutor,
     private val chatHistoryStore: ChatHistoryStore,
     private val chatAttachmentStore: ChatAttachmentStore,
     private val notificationDiagnostics: NotificationDiagnostics,
@@ -178,6 +179,8 @@ internal class AppLifecycleCoordinator(
     // Shared by synchronizeCloud and clearAccountScopedState, so a connect and an account cleanup
     // never interleave.
     private val syncMutex: Mutex = Mutex()
+    // The #AllSet selection (OnboardingSelectionController) is what the all-set cleanup step resets.
+    private val allSetEvaluator: OnboardingSelectionController get() = selectionRunner
     private val reconcileGate: ReconcileGate = ReconcileGate()
     private val accountTeardown: AccountTeardownCoordinator = AccountTeardownCoordinator(
         accountCacheOwnershipStore::read,
@@ -187,6 +190,12 @@ internal class AppLifecycleCoordinator(
     private val foregroundSessionTracker: ForegroundSessionTracker =
         ForegroundSessionTracker(context, authRepository, launchCounter)
     val cacheOwnership: StateFlow<StateHolder3?> = accountTeardown.ownership
+
+    // The account whose caches are owned once the previous account's are torn down (NavigationKt's
+    // account-transition wait).
+    val readyAccount: StateFlow<ReadyAccount?> =
+        cacheOwnership.map { (it as? Owned)?.let { owned -> ReadyAccount(owned.owner.accountId) } }
+            .stateIn(scope, SharingStarted.Eagerly, null)
 
     // A missing file or key reads as version 0, so every consent-gated path stays off until a
     // version of 1 or higher is stored.
@@ -246,7 +255,7 @@ internal class AppLifecycleCoordinator(
         check(drained) { "Timed out draining stale inline app-push execution" }
 
         AppLog.logger.info("[Worker] cancelling all app-push invocation work")
-        WorkManager.getInstance(appPushWorkScheduler.context).cancelAllWorkByTag("app-push-invocation").await()
+        WorkManager.getInstance(context).cancelAllWorkByTag("app-push-invocation").await()
 
         // The owner index is read and rewritten while holding the AppPushNotificationOwners
         // monitor.

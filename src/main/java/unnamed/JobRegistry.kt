@@ -28,6 +28,12 @@ class JobRegistry {
         return completed == true
     }
 
+    /**
+     * Drains inline work before an account switch: every tracked job not owned by [accountId] is
+     * cancelled and awaited. False when one is still running after the wait.
+     */
+    suspend fun drain(accountId: AccountId?): Boolean = cancelAllExcept(accountId?.let { AccountOwner(it.value) })
+
     // Records the calling coroutine's job under the owner while the block runs.
     suspend fun runTracked(account: AccountOwner, block: suspend () -> Any?): Any? {
         val job = currentCoroutineContext().job

@@ -158,6 +158,9 @@ class OnboardingSelectionController(
         }
     }
 
+    /** The account cleanup's reset: the selection state is the signed-in account's only, so any owner resets it. */
+    fun reset(ownerKey: String?) = resetSelection()
+
     fun resetSelection() {
         synchronized(lock) {
             version++

@@ -16,7 +16,10 @@ data class PendingShare(
     val oversizedRejectedCount: Int,
     val countLimitRejectedCount: Int,
     val unsupportedRejectedCount: Int,
-)
+) {
+    /** The share's id in log lines (ShareInboxReleaseJob): its inbox id. */
+    val id: String get() = inboxId
+}
 
 /** One verified item of a [PendingShare]: its manifest entry plus the resolved [file] in the pending directory. */
 data class InboundShareDraftItem(

@@ -57,7 +57,7 @@ public final class SerializerRegistry implements Function0 {
     /**
      * owner is not stored; only the index affects behavior.
      */
-    public SerializerRegistry(ar4 owner, int i) {
+    public SerializerRegistry(InvalidationTracker owner, int i) {
         this.index = i;
     }
 

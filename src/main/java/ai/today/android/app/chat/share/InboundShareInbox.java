@@ -450,6 +450,16 @@ public final class InboundShareInbox {
         return callWithContext == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? callWithContext : UnitObject.INSTANCE;
     }
 
+    /** ensureDirs for callers that hold the inbox (Kotlin member-call form). */
+    public final void ensureDirs() {
+        ensureDirs(this);
+    }
+
+    /** readManifest under the name the cleanup and discard jobs call it by. */
+    public final InboundShareInbox$Manifest readManifest2(File file) {
+        return readManifest(file);
+    }
+
     public final File pendingDir() {
         return (File) this.pendingDir.getValue();
     }
