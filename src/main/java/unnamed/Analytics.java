@@ -485,6 +485,11 @@ public final class Analytics {
         }
     }
 
+    /** The Kotlin callers' name for capture: the event with its properties, under the same gates. */
+    public static void track(String event, Map properties) {
+        INSTANCE.capture(event, properties);
+    }
+
     public final void capture(String event, Map properties) {
         if (shouldCapture(event)) {
             String currentId = getDistinctId();

@@ -24,6 +24,9 @@ class ChatComponentCache(
         }
     }
 
+    /** The account cleanup's step: the cached components are reset whatever the cache owner. */
+    suspend fun clear(cacheOwnerUnverified: Boolean) = resetCache()
+
     suspend fun readCache(): Boolean {
         // This can be true while the list stays empty, because the list drops non-current values.
         val cached = dataSource.loadValue() != null

@@ -53,3 +53,13 @@ private class DiscardInboundShareCall(val mode: Int, val id: String, val inbox: 
         }
     }
 }
+
+/**
+ * The account cleanup's share step (AppLifecycleCoordinator.clearChatData): every share that
+ * [accountKey] owns leaves the inbox, as the discard call's owner mode does. Without a key no
+ * share can be matched to the account.
+ */
+suspend fun InboundShareInbox.clearAccountData(accountKey: String?) {
+    if (accountKey == null) return
+    DiscardInboundShareCall(0, accountKey, this).invoke()
+}

@@ -194,6 +194,16 @@ public final class ServerUrlRepository {
         return true;
     }
 
+    /** The web endpoints besides the base URL: the baked-in servers and the stored custom ones. */
+    public final StateFlow<List<String>> getAdditionalUrls() {
+        return this.customUrlsFlow;
+    }
+
+    /** The base URL the user set as override (null when none is set). */
+    public final StateFlow<String> getBaseUrl() {
+        return this.overrideUrlFlow;
+    }
+
     /** The stored base URL override, null when none is set. */
     public final StateFlow<String> getBaseUrlOverride() {
         return this.overrideUrlFlow;

@@ -137,6 +137,13 @@ class OnboardingProgressStore(
         return result.element
     }
 
+    /** Drops the stored progress of the torn-down account (keyed by its id, or by the owner key). */
+    suspend fun clearProgress(previousUserId: String?, ownerKey: String?) {
+        val keys = listOfNotNull(progressKey(previousUserId), progressKey(ownerKey))
+        if (keys.isEmpty()) return
+        dataStore.edit { prefs -> keys.forEach { prefs.remove(it) } }
+    }
+
     fun observeProgress(accountId: String?): Flow<OnboardingProgress> {
         val key = progressKey(accountId) ?: return flowOf(OnboardingProgress.EMPTY)
         return dataStore.data.map { prefs ->
