@@ -839,11 +839,11 @@ internal class AppLifecycleCoordinator(
             }
             val connection = status.connectionState
             when (connection) {
-                ConnectionState.DISCONNECTED -> Unit
+                ConnectionState.disconnected -> Unit
 
                 // A connect attempt within 180000 ms is left alone. With no recorded attempt, the
                 // elapsed time is Long.MAX_VALUE, which forces a reconnect.
-                ConnectionState.CONNECTING, ConnectionState.RECONNECTING -> {
+                ConnectionState.connecting, ConnectionState.reconnecting -> {
                     val lastAttemptAt = status.lastConnectAttemptAt
                     val sinceAttempt = if (lastAttemptAt != null) {
                         System.currentTimeMillis() - lastAttemptAt
@@ -872,7 +872,7 @@ internal class AppLifecycleCoordinator(
 
                 // With no inbound timestamp, the elapsed time is Long.MAX_VALUE, so no skip
                 // threshold is met.
-                ConnectionState.CONNECTED -> {
+                ConnectionState.connected -> {
                     val lastInboundAt = status.lastInboundAt
                     val sinceInbound = if (lastInboundAt != null) {
                         System.currentTimeMillis() - lastInboundAt
@@ -1041,3 +1041,8 @@ private object WebCookieCleaner {
 
 // Hosts come lowercased (Locale.ROOT) from clearWebCookies.
 private fun isTrustedWebHost(host: String): Boolean = PageUrls.isTrustedHost(host)
+
+// The cloud connection belongs to another account than the signed-in one (no connection owner:
+// nothing to clean up).
+private fun cloudOwnerChanged(accountId: AccountId, connectionOwner: AccountId?): Boolean =
+    connectionOwner != null && connectionOwner != accountId

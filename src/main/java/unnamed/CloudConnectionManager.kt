@@ -668,6 +668,25 @@ class CloudConnectionManager(
     override val connectedOwner: AccountOwner?
         get() = deviceOwner
 
+    // The names AppLifecycleCoordinator reads the connection by.
+    val status: StateFlow<CloudStatus> get() = stateFlow
+
+    /** A lifecycle line in the connection log (and Analytics for the listed types), as the socket's own. */
+    fun recordEvent(type: String, message: String, important: Boolean) = logWsFrame(type, message, important)
+
+    /** The account the connection's device session belongs to, null while none is connected. */
+    fun ownerAccountId(): AccountId? = deviceOwner?.let { AccountId(it.accountId) }
+
+    /** The next connect attempt starts without the reconnect delay. */
+    fun resetBackoff() = cloudClient.backoff.reset()
+
+    /** Whether this device holds credentials registered for the signed-in account. */
+    fun isDeviceRegistered(): Boolean {
+        if (credentialsDiscarded) return false
+        val stored = credentialStore.load() ?: return false
+        return stored.owner != null && stored.owner == accountOwnerProvider()
+    }
+
     override suspend fun fetch(
         reason: String?,
     ) {

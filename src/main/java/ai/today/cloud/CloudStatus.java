@@ -48,6 +48,23 @@ public final class CloudStatus {
     public final IndexedItem2 connectionOwner;
     public final Integer heartbeatIntervalMs;
 
+    // The names AppLifecycleCoordinator reads the status by.
+    public final ConnectionState getConnectionState() {
+        return this.connection;
+    }
+
+    public final int getHeartbeatsSent() {
+        return this.heartbeatCount;
+    }
+
+    public final Long getLastConnectAttemptAt() {
+        return this.lastConnectAttemptAtMs;
+    }
+
+    public final Long getLastInboundAt() {
+        return this.lastInboundFrameAtMs;
+    }
+
     /**
      * Primary constructor. connection must not be null, because getClass() throws on null. Every
      * other reference argument may be null.
