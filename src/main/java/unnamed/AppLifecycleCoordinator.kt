@@ -101,7 +101,9 @@ internal class AppLifecycleCoordinator(
     private val experimentRegistry: ExperimentRegistry,
     private val pushTokenStore: PushTokenStore,
     private val clockSource: ClockSource,
-    // The 48 parameters above are what the graph passes (DependencyProvider case 5), in its order.
+    // The 48 parameters above are what the graph passes (DependencyProvider case 5), in its order;
+    // the graph builds this one as a new instance after them.
+    private val foregroundStateHolder: ForegroundStateHolder,
     // The ones below are the collaborators this body also uses that the graph binds nowhere yet.
     private val syncController: CloudSyncController,
     private val pendingMessageQueue: PendingMessageQueue,
@@ -119,7 +121,6 @@ internal class AppLifecycleCoordinator(
     private val cloudService: CloudService,
     private val cloudSessionCache: CloudSessionCache,
     private val cloudPreferences: CloudPreferences,
-    private val foregroundStateHolder: ForegroundStateHolder,
 ) : DefaultLifecycleObserver {
 
     @Volatile
