@@ -121,6 +121,8 @@ class VoiceTranscriptionOutbox(
                     }
                     OutboxStatus.READY -> enqueueUpload(job.id)
                     OutboxStatus.UPLOADED -> Unit
+                    // OutboxStatus names every OutboxState constant, but Kotlin sees plain values here.
+                    else -> Unit
                 }
             }
             enqueueCleanup()
