@@ -4,6 +4,7 @@ import ai.today.android.app.chat.data.ChatAttachment
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import unnamed.ReadyAccount as AccountInfo
 
 class AttachmentUploadCoroutine(
     private val attachment: ChatAttachment,

@@ -3,6 +3,7 @@ package unnamed
 import ai.today.android.app.chat.data.v2.FollowUpRecommendation
 import ai.today.cloud.AvatarSelectionDto
 import ai.today.cloud.AvatarSelectionSnapshotDto
+import unnamed.ReadyAccount as AccountInfo
 
 /**
  * Hands the account and selection to the card sender together with the captured snapshot.

@@ -28,6 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
+import unnamed.ReadyAccount as AccountInfo
 
 /**
  * Suspend lambda shared by several screens; [kind] selects the block that runs,

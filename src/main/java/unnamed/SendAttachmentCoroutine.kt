@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ReadyAccount as AccountInfo
+
 class SendAttachmentCoroutine(
     private val repository: BrowserSessionManager,
     private val accountInfo: AccountInfo,

@@ -8,6 +8,7 @@ import okhttp3.OkHttpClient
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import unnamed.TodayCloudApi as ApiClient
+import unnamed.ReadyAccount as AccountInfo
 
 class VoiceNoteRecorder(
     val context: Context,
