@@ -1,6 +1,7 @@
 package unnamed
 
-import ai.today.android.app.chat.data.ChatDraftKeys
+import unnamed.ComposerDraftKt as ChatDraftKeys
+import ai.today.android.app.chat.share.InboundShareInbox.sanitizeFileName
 import android.content.ContentResolver
 import android.content.Context
 import android.graphics.Bitmap
@@ -217,6 +218,9 @@ class ChatImageStore(
 
   fun getDirectory(): File =
     directory.value
+
+  /** The store's directory, under the name the download and feedback tasks use. */
+  fun rootDir(): File = getDirectory()
 
   private fun saveAttachment(
     accountDid: String,
@@ -473,5 +477,10 @@ class ChatImageStore(
     }
 
     val hashPattern = Regex("^[0-9a-f]{64}$")
+
+    /** writeVerifiedCopy as the download task calls it. */
+    @JvmStatic
+    fun copyToFile(store: ChatImageStore, source: Uri, file: File, expectedSha256: String?) =
+      store.writeVerifiedCopy(source, file, expectedSha256)
   }
 }
