@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonElement
+
+/**
+ * A tool invocation delivered by app push: the tool (capability) to run with its arguments, the
+ * time allowed for it counted from when the push was received, and the account it belongs to.
+ */
+class PushInvocation(
+    @JvmField val id: String,
+    @JvmField val capabilityId: String,
+    @JvmField val arguments: JsonElement,
+    @JvmField val timeoutMs: Long,
+    @JvmField val receivedAtMs: Long,
+    @JvmField val owner: AccountOwner?,
+) {
+    companion object {
+        /** The time left from receipt, never below 0. */
+        @JvmStatic
+        fun remainingTimeoutMs(invocation: PushInvocation): Long {
+            val left = invocation.timeoutMs - (System.currentTimeMillis() - invocation.receivedAtMs)
+            return if (left < 0L) 0L else left
+        }
+    }
+}

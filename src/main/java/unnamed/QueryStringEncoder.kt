@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+
+/** The query-string encoder for a serializer's elements. Split out of ToolInvocationManager.kt, where R8 had merged it. */
+@Suppress("UNCHECKED_CAST")
+class QueryStringEncoder {
+    var store: Any? = null
+    var pending: Any? = null
+    var holder: Any? = null
+    var context: Any? = null
+
+    constructor(serializer: KSerializer<*>) {
+        pending = ""
+        holder = ""
+        context = serializer
+        store = serializer.descriptor.b()
+    }
+
+    /**
+     * The first parameter gets "?" and later ones "&". For example, a=1 then b=2 gives "?a=1&b=2".
+     * Names and values are appended as given.
+     */
+    fun appendQueryParameter(name: String, value: String) {
+        val separator = if ((holder as String).length == 0) "?" else "&"
+        holder = (holder as String) + separator + name + "=" + value
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+/** The char sequence read within an inclusive index range. Split out of ToolInvocationManager.kt, where R8 had merged it. */
+@Suppress("UNCHECKED_CAST")
+class RangedCharSequence {
+    var pending: Any? = null
+    var holder: Any? = null
+
+    /**
+     * Indexes outside the inclusive range from first to last return NUL instead of throwing.
+     */
+    fun charAt(index: Int): Char {
+        val range: IndexProgression = holder as IndexRange
+        if (index < range.first) {
+            return '\u0000'
+        }
+        if (index > range.last) {
+            return '\u0000'
+        }
+        return (pending as CharSequence)[index]
+    }
+}
