@@ -159,7 +159,7 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
   public static DownloadManager2 buildComponent(Context appContext,
     OkHttpClient okHttpClient) {
 
-    ToolInvocationManager builder = new ToolInvocationManager();
+    DownloadEngineBuilder builder = new DownloadEngineBuilder();
     builder.context = new DownloadConfig();
     builder.store = new NotificationConfig();
     builder.pending = new CodecUtil(5);

@@ -17,7 +17,7 @@ public final class BackCallbackRegistrar {
     /**
      * The holder is created lazily, so the first call here builds the dispatcher.
      */
-    public final ToolInvocationManager getDispatcher() {
+    public final BackEventDispatcher getDispatcher() {
         return ((BackDispatcherHolder) this.dispatcherLazy.getValue()).manager;
     }
 

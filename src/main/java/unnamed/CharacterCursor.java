@@ -10,10 +10,10 @@ import org.intellij.markdown.MarkdownElementType;
  */
 public class CharacterCursor {
 
-    public final ToolInvocationManager source;
+    public final RangedCharSequence source;
     public final int position;
 
-    public CharacterCursor(ToolInvocationManager toolInvocationManager, int position) {
+    public CharacterCursor(RangedCharSequence toolInvocationManager, int position) {
         this.source = toolInvocationManager;
         this.position = position;
     }
@@ -28,7 +28,7 @@ public class CharacterCursor {
      * the following token's start.
      */
     public final char charAt(int offset) {
-        ToolInvocationManager toolInvocationManager = this.source;
+        RangedCharSequence toolInvocationManager = this.source;
         if (offset == 0) {
             return toolInvocationManager.charAtSafe(tokenStart());
         }
@@ -60,7 +60,7 @@ public class CharacterCursor {
     /** Token at the given offset from this line's first token, or an empty marker outside the range. */
     public final TokenInfo token(int offset) {
         int lineStart;
-        ToolInvocationManager toolInvocationManager = this.source;
+        RangedCharSequence toolInvocationManager = this.source;
         // A negative position gives an empty marker at the range start for every offset.
         if (this.position < 0) {
             int first = ((TextRange) toolInvocationManager.range).first;

@@ -16,12 +16,12 @@ public final class DelegatingRootNode extends JobSupport implements RequestHandl
     }
 
     @Override
-    public final ToolInvocationManager createSpec() {
+    public final SelectClauseSpec createSpec() {
         Priority priority = Priority.INSTANCE;
         Preconditions.check(3, priority);
         Flag flag = Flag.INSTANCE;
         Preconditions.check(3, flag);
         // The spec pairs this node with the shared Priority and Flag instances.
-        return new ToolInvocationManager(this, priority, flag, null);
+        return new SelectClauseSpec(this, priority, flag, null);
     }
 }

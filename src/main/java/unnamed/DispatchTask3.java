@@ -248,7 +248,7 @@ public final class DispatchTask3 implements Function0 {
             case 20:
                 return FlowFactory.create(((SourceHolder) this.target).source);
             case 21: {
-                Context context7 = (Context) ((ToolInvocationManager) this.target).context;
+                Context context7 = (Context) ((ImageLoaderBuilder) this.target).context;
                 // The cache gets 20% of the memory class, or 15% on low-RAM devices. A failed
                 // lookup keeps the default.
                 double d = 0.2d;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class DispatchableInput {
     public boolean isAdded;
-    public ToolInvocationManager dispatcher;
+    public BackEventDispatcher dispatcher;
 
     public void onCancelled(boolean isEnabled) {}
 
@@ -13,7 +13,7 @@ public abstract class DispatchableInput {
      * tracked is registered first.
      */
     public final void cancel() {
-        ToolInvocationManager dispatcher = this.dispatcher;
+        BackEventDispatcher dispatcher = this.dispatcher;
         if (dispatcher != null) {
             if (!this.isAdded) {
                 dispatcher.startTracking(this, null);

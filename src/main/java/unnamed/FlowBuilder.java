@@ -9,8 +9,8 @@ public class FlowBuilder extends CoroutineBase implements RequestHandle {
    }
 
    @Override
-   public final ToolInvocationManager create() {
-      return new ToolInvocationManager(this, RegisterHandler.INSTANCE, ProcessResultHandler.INSTANCE, null);
+   public final SelectClauseSpec create() {
+      return new SelectClauseSpec(this, RegisterHandler.INSTANCE, ProcessResultHandler.INSTANCE, null);
    }
 
    public FlowBuilder(CoroutineContext context, boolean active) {

@@ -12,7 +12,7 @@ public final class HandlerRegistrySnapshot {
      * Shallow-copies the manager's four maps, so later changes to those maps do not show in the
      * snapshot. The entries themselves stay shared.
      */
-    public HandlerRegistrySnapshot(ToolInvocationManager toolInvocationManager) {
+    public HandlerRegistrySnapshot(SerializationRegistryBuilder toolInvocationManager) {
         this.entriesByType = new HashMap((HashMap) toolInvocationManager.context);
         this.entriesByName = new HashMap((HashMap) toolInvocationManager.store);
         this.entriesByKey = new HashMap((HashMap) toolInvocationManager.pending);

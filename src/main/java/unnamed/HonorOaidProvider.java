@@ -41,7 +41,7 @@ public final class HonorOaidProvider extends OaidProviderBase {
             Intent intent = new Intent();
             intent.setAction("com.hihonor.id.HnOaIdService");
             intent.setPackage("com.hihonor.id");
-            ToolInvocationManager manager = new ToolInvocationManager(context, intent, new WebViewStartUpHandler(5, this));
+            ServiceBinder manager = new ServiceBinder(context, intent, new WebViewStartUpHandler(5, this));
             // The callback fields are read only after the blocking bind returns.
             manager.bindServiceBlocking();
             result.oaid = this.oaidInfo.oaId;

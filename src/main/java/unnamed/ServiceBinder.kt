@@ -60,4 +60,7 @@ class ServiceBinder {
         }
         return null
     }
+
+    /** HonorOaidProvider's name for bindAndRun. */
+    fun bindServiceBlocking(): Any? = bindAndRun()
 }
