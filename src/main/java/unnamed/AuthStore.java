@@ -91,6 +91,18 @@ public final class AuthStore {
         }
     }
 
+    /** OnboardingViewModel's name for isAuthReady: the stored session is being logged out or rewritten. */
+    public boolean isExpired() {
+        return isAuthReady();
+    }
+
+    /** The last foreground ticket issued and not released yet, read as the current sign-in event. */
+    public Long getActiveEventId() {
+        synchronized (this) {
+            return activeTicket;
+        }
+    }
+
     /** The token preferences, where the sign-in flags (google_sign_in, onboarding_complete) live. */
     public SharedPreferences getPrefs() {
         return tokenPrefs;

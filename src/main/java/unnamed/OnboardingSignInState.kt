@@ -21,3 +21,13 @@ enum class OtpSendErrorKind {
 
 /** Key of a prefetched onboarding step: the account it was fetched for and the step's key. */
 data class OnboardingPrefetchKey(val account: AccountOwner, val stepKey: String)
+
+/** The foreground ticket's number, which OnboardingViewModel reads as the sign-in event's id. */
+val ForegroundStateTicket.id: Long get() = value
+
+/** users/me for an account, without the expected-account tag. */
+suspend fun TodayCloudApi.getUserMe(accountOwner: AccountOwner) = getUserMe(null, accountOwner)
+
+/** One onboarding step for an account, without the expected-account tag. */
+suspend fun TodayCloudApi.getOnboardingStep(step: String, accountOwner: AccountOwner) =
+    getOnboardingStep(step, null, accountOwner)

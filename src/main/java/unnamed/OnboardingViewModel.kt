@@ -27,6 +27,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import unnamed.AuthManager.OtpCredential as OtpTarget
 import unnamed.DraftSessionRef as ResourceHolder
+import unnamed.ForegroundStateTicket as AuthEvent
 import unnamed.OnboardingPrefetchKey as CacheKey
 import unnamed.OtpMessageEffect as ProfileEffect
 import unnamed.OtpSendErrorKind as ErrorKind
@@ -360,3 +361,7 @@ class OnboardingViewModel(
         _effect.value = effect
     }
 }
+
+// The account's id and the profile's name as this view model reads them.
+private val AccountOwner.id: String get() = accountId
+private val UserMeProfile.name: String? get() = preferredName
