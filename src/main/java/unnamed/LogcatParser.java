@@ -33,7 +33,7 @@ public final class LogcatParser {
         return timestamp;
     }
 
-    public final ToolInvocationManager parseLine(String line) {
+    public final LogcatRecord parseLine(String line) {
         try {
             Matcher beginMatcher = this.beginMatcher;
             beginMatcher.reset(line);
@@ -49,7 +49,7 @@ public final class LogcatParser {
                     beginMatcher = null;
                 }
                 if (beginMatcher != null) {
-                    ToolInvocationManager record = new ToolInvocationManager();
+                    LogcatRecord record = new LogcatRecord();
                     record.timestamp = parseTimestamp(beginMatcher);
                     char level = beginMatcher.group(5).charAt(0);
                     if (level == 'E' || level == 'F') {
