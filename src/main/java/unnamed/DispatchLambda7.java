@@ -783,7 +783,7 @@ public final class DispatchLambda7 implements Function3 {
             // Every kind outside 0 to 28 lands here, so a mistyped kind fails the
             // ToolInvocationManager cast rather than falling through quietly.
             default:
-                ToolInvocationManager manager = (ToolInvocationManager) obj4;
+                QueryStringEncoder manager = (QueryStringEncoder) obj4;
                 int index = ((Integer) obj).intValue();
                 String name = (String) obj2;
                 ParamValue arg = (ParamValue) obj3;

@@ -551,7 +551,7 @@ public final class DispatchRunnable implements Runnable {
                 // With a ready bridge the event is written to disk and a flush may start;
                 // otherwise it may be kept in memory.
                 if (compositeSdkBridge != null && compositeSdkBridge.isReady()) {
-                    ToolInvocationManager buffer = snapshotStore.buffer;
+                    ReplayBufferStore buffer = snapshotStore.buffer;
                     try {
                         // One file per event, so a failed write loses only that event.
                         String fileName = UuidV7Generator.generate() + ".event";
