@@ -16,6 +16,7 @@ import kotlinx.serialization.json.longOrNull
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import java.util.regex.Pattern
 import kotlin.coroutines.CoroutineContext
+import okhttp3.WebSocket as ConnectionHandle
 
 internal class BrowserSessionController(
     val settings: BrowserDescriptor,
@@ -741,3 +742,7 @@ internal class BrowserSessionController(
         logBrowserEvent("browser_" + s.substringBefore(' '), s, z)
     }
 }
+
+// The stream's web socket: bytes still queued to send, and a text frame queued for sending.
+private val ConnectionHandle.pending: Long get() = queueSize()
+private fun sendText(socket: ConnectionHandle, text: String): Boolean = socket.send(text)
