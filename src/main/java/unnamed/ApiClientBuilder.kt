@@ -5,9 +5,13 @@ import java.util.Collections
 /** The API client builder: base URL, HTTP client, converter and adapter factories. Split out of ToolInvocationManager.kt, where R8 had merged it. */
 @Suppress("UNCHECKED_CAST")
 class ApiClientBuilder {
+    @JvmField
     var store: Any? = null
+    @JvmField
     var pending: Any? = null
+    @JvmField
     var holder: Any? = null
+    @JvmField
     var context: Any? = null
 
     fun setBaseUrl(url: String) {

@@ -5,8 +5,11 @@ import android.os.Handler
 /** The back-event dispatcher: registered handlers by priority, active dispatch. Split out of ToolInvocationManager.kt, where R8 had merged it. */
 @Suppress("UNCHECKED_CAST")
 class BackEventDispatcher {
+    @JvmField
     var store: Any? = null
+    @JvmField
     var pending: Any? = null
+    @JvmField
     var holder: Any? = null
 
     companion object {

@@ -11,9 +11,13 @@ import java.util.concurrent.TimeUnit
 /** The HTTP call dispatcher: queued, running and sync call deques, executor (OkHttp Dispatcher's form); its variant constructor also fills the layouts of other merged classes. Split out of ToolInvocationManager.kt, where R8 had merged it. */
 @Suppress("UNCHECKED_CAST")
 class CallDispatcher {
+    @JvmField
     var store: Any? = null
+    @JvmField
     var pending: Any? = null
+    @JvmField
     var holder: Any? = null
+    @JvmField
     var context: Any? = null
 
     /**

@@ -7,9 +7,13 @@ import okhttp3.OkHttpClient
 /** The download engine builder: config, notification config, listener, HTTP client. Split out of ToolInvocationManager.kt, where R8 had merged it. */
 @Suppress("UNCHECKED_CAST")
 class DownloadEngineBuilder {
+    @JvmField
     var store: Any? = null
+    @JvmField
     var pending: Any? = null
+    @JvmField
     var holder: Any? = null
+    @JvmField
     var context: Any? = null
 
     /**

@@ -6,6 +6,7 @@ import com.ketch.internal.database.DownloadDatabase_Impl
 /** The downloads table queries. Split out of ToolInvocationManager.kt, where R8 had merged it. */
 @Suppress("UNCHECKED_CAST")
 class DownloadQueries {
+    @JvmField
     var context: Any? = null
 
     suspend fun findDownload(id: Int): Any? {

@@ -6,9 +6,13 @@ import java.nio.ByteBuffer
 /** The emoji metadata table lookup (emoji2 MetadataRepo's form). Split out of ToolInvocationManager.kt, where R8 had merged it. */
 @Suppress("UNCHECKED_CAST")
 class EmojiMetadataRepo {
+    @JvmField
     var store: Any? = null
+    @JvmField
     var pending: Any? = null
+    @JvmField
     var holder: Any? = null
+    @JvmField
     var context: Any? = null
 
     /**

@@ -5,9 +5,13 @@ import android.content.Context
 /** The image loader builder: request defaults, extras, components. Split out of ToolInvocationManager.kt, where R8 had merged it. */
 @Suppress("UNCHECKED_CAST")
 class ImageLoaderBuilder {
+    @JvmField
     var store: Any? = null
+    @JvmField
     var pending: Any? = null
+    @JvmField
     var holder: Any? = null
+    @JvmField
     var context: Any? = null
 
     constructor(context: Context) {

@@ -6,9 +6,13 @@ import java.security.InvalidAlgorithmParameterException
 /** The MAC parameters builder: key size, tag size, hash type, variant. Split out of ToolInvocationManager.kt, where R8 had merged it. */
 @Suppress("UNCHECKED_CAST")
 class MacParametersBuilder {
+    @JvmField
     var store: Any? = null
+    @JvmField
     var pending: Any? = null
+    @JvmField
     var holder: Any? = null
+    @JvmField
     var context: Any? = null
 
     /**

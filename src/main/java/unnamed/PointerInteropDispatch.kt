@@ -3,8 +3,11 @@ package unnamed
 /** The pointer interop filter dispatch to a view's motion events. Split out of ToolInvocationManager.kt, where R8 had merged it. */
 @Suppress("UNCHECKED_CAST")
 class PointerInteropDispatch {
+    @JvmField
     var store: Any? = null
+    @JvmField
     var holder: Any? = null
+    @JvmField
     var context: Any? = null
 
     /**

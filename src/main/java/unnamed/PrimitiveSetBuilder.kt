@@ -9,7 +9,9 @@ import java.util.concurrent.ConcurrentHashMap
 /** The keyset primitive set builder. Split out of ToolInvocationManager.kt, where R8 had merged it. */
 @Suppress("UNCHECKED_CAST")
 class PrimitiveSetBuilder {
+    @JvmField
     var store: Any? = null
+    @JvmField
     var pending: Any? = null
 
     /**

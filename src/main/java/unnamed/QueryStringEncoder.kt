@@ -5,9 +5,13 @@ import kotlinx.serialization.KSerializer
 /** The query-string encoder for a serializer's elements. Split out of ToolInvocationManager.kt, where R8 had merged it. */
 @Suppress("UNCHECKED_CAST")
 class QueryStringEncoder {
+    @JvmField
     var store: Any? = null
+    @JvmField
     var pending: Any? = null
+    @JvmField
     var holder: Any? = null
+    @JvmField
     var context: Any? = null
 
     constructor(serializer: KSerializer<*>) {

@@ -1,9 +1,14 @@
 package unnamed
 
+import kotlin.ranges.IntProgression as IndexProgression
+import kotlin.ranges.IntRange as IndexRange
+
 /** The char sequence read within an inclusive index range. Split out of ToolInvocationManager.kt, where R8 had merged it. */
 @Suppress("UNCHECKED_CAST")
 class RangedCharSequence {
+    @JvmField
     var pending: Any? = null
+    @JvmField
     var holder: Any? = null
 
     /**

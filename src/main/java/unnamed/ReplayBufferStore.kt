@@ -5,9 +5,13 @@ import java.io.File
 /** The session replay buffer: a directory of frames and the in-memory list. Split out of ToolInvocationManager.kt, where R8 had merged it. */
 @Suppress("UNCHECKED_CAST")
 class ReplayBufferStore {
+    @JvmField
     var store: Any? = null
+    @JvmField
     var pending: Any? = null
+    @JvmField
     var holder: Any? = null
+    @JvmField
     var context: Any? = null
 
     fun bufferSize(): Int {

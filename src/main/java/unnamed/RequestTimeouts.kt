@@ -5,8 +5,11 @@ import android.os.Handler
 /** The per-request timeout tasks on a handler. Split out of ToolInvocationManager.kt, where R8 had merged it. */
 @Suppress("UNCHECKED_CAST")
 class RequestTimeouts {
+    @JvmField
     var pending: Any? = null
+    @JvmField
     var holder: Any? = null
+    @JvmField
     var context: Any? = null
 
     /**

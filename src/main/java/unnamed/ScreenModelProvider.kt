@@ -3,9 +3,13 @@ package unnamed
 /** The screen-model provider: keyed store, factory, creation extras (lifecycle ViewModelProvider's form). Split out of ToolInvocationManager.kt, where R8 had merged it. */
 @Suppress("UNCHECKED_CAST")
 class ScreenModelProvider {
+    @JvmField
     var store: Any? = null
+    @JvmField
     var pending: Any? = null
+    @JvmField
     var holder: Any? = null
+    @JvmField
     var context: Any? = null
 
     constructor(modelStore: ModelStore, factory: ModelFactory, extras: Extras) {

@@ -7,9 +7,13 @@ import java.util.concurrent.CountDownLatch
 /** The blocking bound-service call: binds, waits for the connection, runs the call, unbinds. Split out of ToolInvocationManager.kt, where R8 had merged it. */
 @Suppress("UNCHECKED_CAST")
 class ServiceBinder {
+    @JvmField
     var store: Any? = null
+    @JvmField
     var pending: Any? = null
+    @JvmField
     var holder: Any? = null
+    @JvmField
     var context: Any? = null
 
     constructor(context: Context, intent: Intent, call: BoundServiceCall) {

@@ -4,6 +4,7 @@ import unnamed.AuthManager as AccountRepository
 
 /** Reads the signed-in account id from an account repository's session. Split out of ToolInvocationManager.kt, where R8 had merged it. */
 class SessionAccountReader {
+    @JvmField
     var holder: Any? = null
 
     fun currentAccountId(): String? {

@@ -35,9 +35,13 @@ import unnamed.TodayCloudApi as InvocationBackend
 
 @Suppress("UNCHECKED_CAST")
 class ToolInvocationManager {
+    @JvmField
     var store: Any? = null
+    @JvmField
     var pending: Any? = null
+    @JvmField
     var holder: Any? = null
+    @JvmField
     var context: Any? = null
 
     constructor()

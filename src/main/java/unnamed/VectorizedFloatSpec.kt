@@ -3,9 +3,13 @@ package unnamed
 /** The vectorized animation spec: one float spec per vector component. Split out of ToolInvocationManager.kt, where R8 had merged it. */
 @Suppress("UNCHECKED_CAST")
 class VectorizedFloatSpec : VectorSpec, FiniteVectorSpec, TimedVectorSpec {
+    @JvmField
     var store: Any? = null
+    @JvmField
     var pending: Any? = null
+    @JvmField
     var holder: Any? = null
+    @JvmField
     var context: Any? = null
 
     constructor(specs: SpecList) {
