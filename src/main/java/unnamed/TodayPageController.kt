@@ -997,3 +997,6 @@ class TodayPageController(
     }
   }
 }
+
+// The reason's name on the wire, as the refresh message carries it.
+private val RefreshReason.value: String get() = wireName
