@@ -10,6 +10,9 @@ public abstract class OnboardingConfig {
     public static final List allItems;
     public static final List priorityItems;
     public static final Logger4 ONBOARDING_KEY;
+    /** OnboardingViewModel's names: a Google sign-in runs allItems, every other sign-in priorityItems. */
+    public static final List<TokenHolder> googleSteps;
+    public static final List<TokenHolder> defaultSteps;
 
     static {
         TokenHolder[] allElements = {
@@ -24,6 +27,8 @@ public abstract class OnboardingConfig {
                 TokenHolder.MEMORY, TokenHolder.TRUST, TokenHolder.NOTIFICATION
         };
         priorityItems = Collections2.listOf(priorityElements);
+        googleSteps = allItems;
+        defaultSteps = priorityItems;
         OnboardingDefaults defaults = OnboardingDefaults.INSTANCE;
         ONBOARDING_KEY = new Logger4("onboarding");
     }

@@ -28,6 +28,7 @@ import androidx.lifecycle.viewModelScope
 import unnamed.AuthManager.OtpCredential as OtpTarget
 import unnamed.DraftSessionRef as ResourceHolder
 import unnamed.ForegroundStateTicket as AuthEvent
+import unnamed.OnboardingConfig as ZeroConfig
 import unnamed.OnboardingPrefetchKey as CacheKey
 import unnamed.OtpMessageEffect as ProfileEffect
 import unnamed.OtpSendErrorKind as ErrorKind
