@@ -37,7 +37,7 @@ object DrawScopes {
     }
 
     /** BlendMode by its value, in the library's order (0 Clear ... 28 Luminosity). */
-    private val blendModes = listOf(
+    internal val blendModes = listOf(
         BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver, BlendMode.SrcIn,
         BlendMode.DstIn, BlendMode.SrcOut, BlendMode.DstOut, BlendMode.SrcAtop, BlendMode.DstAtop, BlendMode.Xor,
         BlendMode.Plus, BlendMode.Modulate, BlendMode.Screen, BlendMode.Overlay, BlendMode.Darken, BlendMode.Lighten,

@@ -121,6 +121,16 @@ public abstract class MathUtils {
         return new AutofillHelper(26, setup, function12);
     }
 
+    /** Compose's Saver(save, restore). */
+    public static final AutofillHelper of(Function2 save, Function1 restore) {
+        return new AutofillHelper(26, save, restore);
+    }
+
+    /** Compose's Saver(save, restore). */
+    public static final AutofillHelper saver(Function2 save, Function1 restore) {
+        return new AutofillHelper(26, save, restore);
+    }
+
     /**
      * All four bounds are inclusive.
      */

@@ -39,6 +39,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.layout.Placeable
+import unnamed.PaintHolder as BackdropConfig
 
 const val STABLE_VIEWS = 0
 const val STABLE_DIALOGS = 0
