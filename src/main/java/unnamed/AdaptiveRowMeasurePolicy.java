@@ -45,8 +45,8 @@ public final class AdaptiveRowMeasurePolicy implements Scope {
         // The gap is 15 times the converted spec value. For example, if toPx returns 4 px, the gap
         // is 60 px.
         int gapPx = (int) (scope.toPx(this.insets.spec.value) * 15.0F);
-        int stackedHeight = gapPx + secondPlaceable.height;
-        int firstHeight = firstPlaceable.height;
+        int stackedHeight = gapPx + secondPlaceable.getHeight();
+        int firstHeight = firstPlaceable.getHeight();
         int requiredHeight = scope.roundToPx(16.0F) + firstHeight;
         // The threshold is at least 60% of the screen height, and never less than 16 dp plus the
         // stacked height. For example, at density 2 an 800 dp screen gives 960 px, so a 950 px
@@ -61,10 +61,10 @@ public final class AdaptiveRowMeasurePolicy implements Scope {
         float animatedHeight = this.animatable.getValue();
         this.measureState.height.setValue(animatedHeight);
         this.onExpandChanged.invoke(Boolean.valueOf(vertical));
-        int width = ConstraintUtils.constrainWidth(vertical && tl2.d(constraints) ? tl2.h(constraints) : firstPlaceable.width, constraints);
+        int width = ConstraintUtils.constrainWidth(vertical && tl2.d(constraints) ? tl2.h(constraints) : firstPlaceable.getWidth(), constraints);
         // Stacked height is the gap plus the second child's height; side-by-side uses the first
         // child's height. Both are clamped to the constraints.
-        int height = ConstraintUtils.constrainHeight(!vertical ? firstPlaceable.height : stackedHeight, constraints);
+        int height = ConstraintUtils.constrainHeight(!vertical ? firstPlaceable.getHeight() : stackedHeight, constraints);
         TextEditFunction placer = new TextEditFunction(firstPlaceable, vertical, secondPlaceable, gapPx);
         return scope.create(width, height, MapsKt.emptyMap(), placer);
     }

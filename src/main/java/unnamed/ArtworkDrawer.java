@@ -38,7 +38,7 @@ public final class ArtworkDrawer implements Function1 {
       // Integer division truncates, so width 100 and top width 41 give x = 29.
       if (top != null) {
          // The top box is centred within the full area
-         PlacementScopes.placeRelative(placementScope, top, (this.width - top.width) / 2, (this.height - top.height) / 2, 0.0F, 8);
+         PlacementScopes.placeRelative(placementScope, top, (this.width - top.getWidth()) / 2, (this.height - top.getHeight()) / 2, 0.0F, 8);
       }
 
       // Body and footer are always placed, with or without a top box.

@@ -52,7 +52,7 @@ public final class AutofillSemanticsNode extends DelegatingNode implements h88 {
         semanticsConfig.set(o88.F, editValue);
         AnnotatedString transformedEditValue = this.editState.a;
         semanticsConfig.set(o88.G, transformedEditValue);
-        long selection = this.textFieldValue.selection;
+        long selection = TextFieldValues.selection(this.textFieldValue);
         semanticsConfig.set(o88.H, new PackedTextRange(selection));
         EventHandler.setDataType(semanticsConfig, ComposeNodeKeys.TEXT);
         AnnotatedString autofillEditValue = this.textFieldValue.getAnnotatedString();
@@ -109,7 +109,7 @@ public final class AutofillSemanticsNode extends DelegatingNode implements h88 {
 
         // cutAction needs a non-empty selection and not readOnly. copyAction also needs
         // canSetText.
-        if (!PackedTextRange.isCollapsed(this.textFieldValue.selection) && !readOnly) {
+        if (!PackedTextRange.isCollapsed(TextFieldValues.selection(this.textFieldValue)) && !readOnly) {
             ActionRunnable4 cutAction = new ActionRunnable4(this, 2);
             semanticsConfig.set(c88.q, new z2(null, cutAction));
             if (canSetText) {

@@ -342,7 +342,7 @@ public final class CaptureLambda implements Function1 {
                         ResourceFont resourceFont = (ResourceFont) font;
                         // An exact match needs both the same weight and the same style. Every
                         // exact match is kept, and only the first is used below.
-                        if (Compare.same(resourceFont.weight, weight) && resourceFont.style == style) {
+                        if (Compare.same(resourceFont.getWeight(), weight) && resourceFont.style == style) {
                             matches.add(font);
                         }
                     }
@@ -367,7 +367,7 @@ public final class CaptureLambda implements Function1 {
                             // lightest above it. An exact weight ends the pass with both set to
                             // it.
                             for (int i1 = 0; i1 < candidates.size(); i1++) {
-                                androidx.compose.ui.text.font.FontWeight candidate = ((ResourceFont) candidates.get(i1)).weight;
+                                androidx.compose.ui.text.font.FontWeight candidate = ((ResourceFont) candidates.get(i1)).getWeight();
                                 int value = candidate.getWeight();
                                 if (Compare.ints(value, wanted) < 0) {
                                     if (lower == null || Compare.ints(value, lower.getWeight()) > 0) {
@@ -393,7 +393,7 @@ public final class CaptureLambda implements Function1 {
                             matches = new ArrayList(candidates.size());
                             for (int i1 = 0; i1 < candidates.size(); i1++) {
                                 Object font = candidates.get(i1);
-                                if (Compare.same(((ResourceFont) font).weight, lower)) {
+                                if (Compare.same(((ResourceFont) font).getWeight(), lower)) {
                                     matches.add(font);
                                 }
                             }
@@ -404,7 +404,7 @@ public final class CaptureLambda implements Function1 {
                                 androidx.compose.ui.text.font.FontWeight lower = null;
                                 androidx.compose.ui.text.font.FontWeight upper = null;
                                 for (int i1 = 0; i1 < candidates.size(); i1++) {
-                                    androidx.compose.ui.text.font.FontWeight candidate = ((ResourceFont) candidates.get(i1)).weight;
+                                    androidx.compose.ui.text.font.FontWeight candidate = ((ResourceFont) candidates.get(i1)).getWeight();
                                     int value = candidate.getWeight();
                                     if (Compare.ints(value, wanted) < 0) {
                                         if (lower == null || Compare.ints(value, lower.getWeight()) > 0) {
@@ -430,7 +430,7 @@ public final class CaptureLambda implements Function1 {
                                 matches = new ArrayList(candidates.size());
                                 for (int i1 = 0; i1 < candidates.size(); i1++) {
                                     Object font = candidates.get(i1);
-                                    if (Compare.same(((ResourceFont) font).weight, lower)) {
+                                    if (Compare.same(((ResourceFont) font).getWeight(), lower)) {
                                         matches.add(font);
                                     }
                                 }
@@ -439,7 +439,7 @@ public final class CaptureLambda implements Function1 {
                                 androidx.compose.ui.text.font.FontWeight lower = null;
                                 androidx.compose.ui.text.font.FontWeight upper = null;
                                 for (int i1 = 0; i1 < candidates.size(); i1++) {
-                                    androidx.compose.ui.text.font.FontWeight candidate = ((ResourceFont) candidates.get(i1)).weight;
+                                    androidx.compose.ui.text.font.FontWeight candidate = ((ResourceFont) candidates.get(i1)).getWeight();
                                     // This pass ignores fonts heavier than the high threshold, so
                                     // the heavier neighbour chosen here is never above it.
                                     if (Compare.ints(candidate.getWeight(), high.getWeight()) <= 0) {
@@ -466,7 +466,7 @@ public final class CaptureLambda implements Function1 {
                                 matches = new ArrayList(candidates.size());
                                 for (int i1 = 0; i1 < candidates.size(); i1++) {
                                     Object font = candidates.get(i1);
-                                    if (Compare.same(((ResourceFont) font).weight, lower)) {
+                                    if (Compare.same(((ResourceFont) font).getWeight(), lower)) {
                                         matches.add(font);
                                     }
                                 }
@@ -477,7 +477,7 @@ public final class CaptureLambda implements Function1 {
                                     androidx.compose.ui.text.font.FontWeight lower2 = null;
                                     androidx.compose.ui.text.font.FontWeight upper2 = null;
                                     for (int i1 = 0; i1 < candidates.size(); i1++) {
-                                        androidx.compose.ui.text.font.FontWeight candidate = ((ResourceFont) candidates.get(i1)).weight;
+                                        androidx.compose.ui.text.font.FontWeight candidate = ((ResourceFont) candidates.get(i1)).getWeight();
                                         if (minimum == null || Compare.ints(candidate.getWeight(), minimum.getWeight()) >= 0) {
                                             int value = candidate.getWeight();
                                             if (Compare.ints(value, wanted) < 0) {
@@ -502,7 +502,7 @@ public final class CaptureLambda implements Function1 {
                                     matches = new ArrayList(candidates.size());
                                     for (int i1 = 0; i1 < candidates.size(); i1++) {
                                         Object font = candidates.get(i1);
-                                        if (Compare.same(((ResourceFont) font).weight, lower2)) {
+                                        if (Compare.same(((ResourceFont) font).getWeight(), lower2)) {
                                             matches.add(font);
                                         }
                                     }

@@ -338,8 +338,8 @@ public abstract class ChatGalleryUtil {
      */
     public static final float measureCharWidth(final TextLayoutResult layoutResult, final int characterOffset) {
         if (characterOffset >= 0) {
-            final ParagraphInput paragraphIntrinsics = layoutResult.layoutInput;
-            final MultiParagraphLayout textLayout = layoutResult.multiParagraph;
+            final ParagraphInput paragraphIntrinsics = layoutResult.getLayoutInput();
+            final MultiParagraphLayout textLayout = layoutResult.getMultiParagraph();
             if (paragraphIntrinsics.text.content.length() != 0) {
                 // The index is clamped to both the last paragraph and the last line, so an offset
                 // at the very end never steps past them.

@@ -621,7 +621,7 @@ public final class ClickHandler2 implements Function0 {
                         for (MeasuredItem measuredItem : (Iterable<MeasuredItem>) sortedIterable) {
                             TextLayoutResult itemLayout = measuredItem.layout;
                             itemLayout.getClass();
-                            layoutTexts.add(itemLayout.layoutInput.text.text);
+                            layoutTexts.add(itemLayout.getLayoutInput().getText().getText());
                         }
                         Iterable visibleIterable = (Iterable) visibleItems;
                         ArrayList visibleTexts = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(visibleIterable, 10));
@@ -647,7 +647,7 @@ public final class ClickHandler2 implements Function0 {
                                 int line = 0;
                                 AnnotatedString layoutText;
                                 while (true) {
-                                    layoutText = layout.layoutInput.text;
+                                    layoutText = layout.getLayoutInput().getText();
                                     if (line >= lineCount) {
                                         break;
                                     }
@@ -716,7 +716,7 @@ public final class ClickHandler2 implements Function0 {
                     }
                     if (foundHit != null) {
                         TextLayoutResult hitLayout = foundHit.layout;
-                        String hitText = hitLayout.layoutInput.text.text;
+                        String hitText = hitLayout.getLayoutInput().getText().getText();
                         long hitPosition = foundHit.position;
                         long sentenceRange = SentenceBoundaries.findSentenceRange(hitLayout.metrics.offsetForPosition(hitPosition), hitText);
                         int hitTextStart = foundHit.textOffset;
@@ -796,7 +796,7 @@ public final class ClickHandler2 implements Function0 {
                                 visibleEnd = 0;
                             }
                         } else if (extent > 0.0f) {
-                            visibleEnd = modelContext.layoutInput.text.text.length();
+                            visibleEnd = modelContext.getLayoutInput().getText().getText().length();
                         } else {
                             visibleEnd = 0;
                         }

@@ -54,6 +54,7 @@ object ClickModifiers {
 
     /** selectable(selected, enabled, role, interactionSource = null, onClick); mask bits 2 enabled, 4 role, 8 interactionSource. */
     @JvmStatic
+    @JvmName("selectable")
     fun selectable(modifier: Modifier, selected: Boolean, enabled: Boolean, role: Role?, onClick: () -> Unit, defaults: Int): Modifier =
         modifier.selectable(
             selected = selected,

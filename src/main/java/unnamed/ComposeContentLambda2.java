@@ -128,11 +128,11 @@ public final class ComposeContentLambda2 implements Function3 {
                 // The child is measured with the incoming constraints adjusted by totalSpacing in
                 // the first slot only. Case 4 puts it in the second slot instead.
                 Placeable textPlaceable = refVersion.toTimestamp(ConstraintsFactory.of(totalSpacing, 0, constraints));
-                int height = textPlaceable.height;
+                int height = textPlaceable.getHeight();
                 // The reported width is the child width minus both spacings. With a 300 px child
                 // and 20 px spacing, the layout reports 260 and places the child at offset 20
                 // using PlaceLambda mode 0.
-                return pRowMeasureLambdaBlock.create(textPlaceable.width - totalSpacing, height, noAlignmentLines, new PlaceLambda(spacingPx, 0, textPlaceable));
+                return pRowMeasureLambdaBlock.create(textPlaceable.getWidth() - totalSpacing, height, noAlignmentLines, new PlaceLambda(spacingPx, 0, textPlaceable));
             }
 
             case 4: {
@@ -145,8 +145,8 @@ public final class ComposeContentLambda2 implements Function3 {
                 Placeable cTimestamp = placeable2.toTimestamp(ConstraintsFactory.of(0, totalSpacing2, constraints2));
                 // Counterpart of case 3 on the other axis: height shrinks by totalSpacing, width
                 // passes through unchanged, and PlaceLambda gets mode 1.
-                int height2 = cTimestamp.height - totalSpacing2;
-                return pRowMeasureLambdaBlock2.create(cTimestamp.width, height2, noAlignmentLines, new PlaceLambda(pSpacing2, 1, cTimestamp));
+                int height2 = cTimestamp.getHeight() - totalSpacing2;
+                return pRowMeasureLambdaBlock2.create(cTimestamp.getWidth(), height2, noAlignmentLines, new PlaceLambda(pSpacing2, 1, cTimestamp));
             }
 
             case 5: {
@@ -154,8 +154,8 @@ public final class ComposeContentLambda2 implements Function3 {
                 // The child is measured with the constraints unchanged, so the layout size equals
                 // the child size.
                 Placeable pRowMeasureLambdaBlock3 = ((Converter) arg2).toTimestamp(((DpSize) arg3).value);
-                int width5 = pRowMeasureLambdaBlock3.width;
-                int height5 = pRowMeasureLambdaBlock3.height;
+                int width5 = pRowMeasureLambdaBlock3.getWidth();
+                int height5 = pRowMeasureLambdaBlock3.getHeight();
                 ResultTransformer transformer = new ResultTransformer(6);
                 LayoutModifierAction placeAction = new LayoutModifierAction(3, pRowMeasureLambdaBlock3);
                 return pRowMeasureData.createContent(width5, height5, MapsKt.emptyMap(), transformer, placeAction);
@@ -174,7 +174,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 long pRowSpec = pRowMeasureLambdaBlock4.value;
                 int pHorizontalArrangement = RangesKt.coerceIn(width, DpSize.packedMax(pRowSpec), DpSize.packedHalf(pRowSpec));
                 Placeable startX = pRowMeasurePolicy.toTimestamp(DpSize.copyWith(pRowMeasureLambdaBlock4.value, pHorizontalArrangement, pHorizontalArrangement, 0, 0, 12));
-                return pColumnMeasureData.create(startX.width, startX.height, noAlignmentLines, new LayoutModifierAction(5, startX));
+                return pColumnMeasureData.create(startX.getWidth(), startX.getHeight(), noAlignmentLines, new LayoutModifierAction(5, startX));
             }
 
             case 7: {

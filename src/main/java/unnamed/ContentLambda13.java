@@ -65,7 +65,7 @@ public final class ContentLambda13 implements Function3 {
                     // Bottom padding comes from bottomInset. The inner content is this same class
                     // with index 1.
                     kd3.a(SizeModifiers.padding(SizeModifiers.within(Dispatchers2.fill, $this$AnimatedVisibility), 0.0f, 0.0f, 0.0f, ((Dp) composer.consume(ScreenLocals.bottomInset))
-                            .value, 7), null, ComposableLambdaKt.rememberComposableLambda(-1369726188, true, new ContentLambda13(this.context, this.content, this.state, this.scope, this.colors, this.params, 1), composer, 54), composer, 3072, 6);
+                            .getValue(), 7), null, ComposableLambdaKt.rememberComposableLambda(-1369726188, true, new ContentLambda13(this.context, this.content, this.state, this.scope, this.colors, this.params, 1), composer, 54), composer, 3072, 6);
                 }
                 else {
                     composer.skipToGroupEnd();

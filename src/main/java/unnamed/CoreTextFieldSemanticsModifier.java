@@ -88,7 +88,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
                 || newEditable != focusedAndEditable
                 || !ChatNotificationSupport.areEqual(this.imeOptions, oldImeOptions)
                 || this.isPassword != oldReadOnly
-                || !PackedTextRange.isCollapsed(this.value.selection)) {
+                || !PackedTextRange.isCollapsed(TextFieldValues.selection(this.value))) {
             RecordingOfferUtils.invalidateSemantics(node);
         }
         // Reference comparison: an unchanged manager keeps the callback it already has.

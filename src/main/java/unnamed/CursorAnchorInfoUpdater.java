@@ -66,10 +66,10 @@ public final class CursorAnchorInfoUpdater {
          Matrix androidMatrix = this.matrix;
          AndroidMatrixBridge.setFrom(androidMatrix, values);
          TextFieldValue value = this.textFieldValue;
-         long selection = value.selection;
+         long selection = TextFieldValues.selection(value);
          TextMapper mapping = this.offsetMapping;
          TextLayoutResult layout = this.layoutResult;
-         ParagraphStack paragraphs = layout.multiParagraph;
+         ParagraphStack paragraphs = layout.getMultiParagraph();
          Rect2 bounds = this.cursorRect;
          float bottom = bounds.bottom;
          float top = bounds.top;

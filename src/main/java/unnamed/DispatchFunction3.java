@@ -227,10 +227,10 @@ public final class DispatchFunction3 implements Function1 {
                 if ((width != null ? width.intValue() : 0) > 0) {
                     Integer num = chatAttachment.height;
                     if ((num != null ? num.intValue() : 0) <= 0) {
-                        mutableState.setValue(AttachmentViews.isRatioOutOfRange((int) (packedSize.packedValue >> 32), (int) (packedSize.packedValue & 4294967295L)));
+                        mutableState.setValue(AttachmentViews.isRatioOutOfRange((int) (packedSize.getPackedValue() >> 32), (int) (packedSize.getPackedValue() & 4294967295L)));
                     }
                 } else {
-                    mutableState.setValue(AttachmentViews.isRatioOutOfRange((int) (packedSize.packedValue >> 32), (int) (packedSize.packedValue & 4294967295L)));
+                    mutableState.setValue(AttachmentViews.isRatioOutOfRange((int) (packedSize.getPackedValue() >> 32), (int) (packedSize.getPackedValue() & 4294967295L)));
                 }
                 return UnitObject.INSTANCE;
             case 11:

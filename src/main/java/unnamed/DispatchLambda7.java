@@ -251,7 +251,7 @@ public final class DispatchLambda7 implements Function3 {
                 // exactly 0 lifts the height cap instead. Example: 48 dp at density 2 pins the
                 // height at 96 px.
                 Placeable placeable = measurable.toTimestamp(ConstraintsUtils.constrain(constraints.value, ConstraintsUtils.constraints(0, Integer.MAX_VALUE, heightPx, ValueBoxes.dpEquals(minHeight, 0.0f) ? Integer.MAX_VALUE : heightPx)));
-                return measureScope.layout(placeable.width, placeable.height, nullFactory, new LayoutModifierAction(4, placeable));
+                return measureScope.layout(placeable.getWidth(), placeable.getHeight(), nullFactory, new LayoutModifierAction(4, placeable));
             case 4:
                 BriefEditorState briefEditorState = (BriefEditorState) obj4;
                 ColumnScope columnScope = (ColumnScope) obj;
@@ -302,9 +302,9 @@ public final class DispatchLambda7 implements Function3 {
                 measureScope2.getClass();
                 measurable2.getClass();
                 Placeable placeable2 = measurable2.toTimestamp(constraints2.value);
-                ((MutableIntHolder) cancelHandler.heightSink).setValue(placeable2.height);
-                int width2 = placeable2.width;
-                float height2 = placeable2.height;
+                ((MutableIntHolder) cancelHandler.heightSink).setValue(placeable2.getHeight());
+                int width2 = placeable2.getWidth();
+                float height2 = placeable2.getHeight();
                 // Reported height is the child height times the current fraction, rounded.
                 // Example: 200 px at fraction 0.25 reports 50 px while the child keeps its full
                 // 200 px.
@@ -328,7 +328,7 @@ public final class DispatchLambda7 implements Function3 {
                 measureScope3.getClass();
                 measurable3.getClass();
                 Placeable placeable3 = measurable3.toTimestamp(constraints3.value);
-                return measureScope3.layout(placeable3.width, placeable3.height, nullFactory, new DispatchFunction3(27, placeable3, animatedValue));
+                return measureScope3.layout(placeable3.getWidth(), placeable3.getHeight(), nullFactory, new DispatchFunction3(27, placeable3, animatedValue));
             case 11:
                 ConnectorAutomationCardContent connectorAutomationCardContent = (ConnectorAutomationCardContent) obj4;
                 ModifierTransform scope11 = (ModifierTransform) obj;
@@ -444,7 +444,7 @@ public final class DispatchLambda7 implements Function3 {
                     end = node.keyboardOptions.mapOffset(end);
                 }
                 if (node.focused) {
-                    long selection = node.textFieldValue.selection;
+                    long selection = TextFieldValues.selection(node.textFieldValue);
                     int zeroIndex = PackedTextRange.ZERO_INDEX;
                     // The packed selection keeps its start in the high and its end in the low 32 bits.
                     if (start != ((int) (selection >> 32)) || end != ((int) (selection & 4294967295L))) {

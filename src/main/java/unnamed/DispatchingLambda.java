@@ -504,7 +504,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                         TextFieldValue inputState;
                         TextSelectionController textSelectionController = new TextSelectionController(inputState = session.inputState, session.clipboard, session.platform.current(), textPreparedSelection);
                         action.invoke(textSelectionController);
-                        boolean sameSelection = PackedTextRange.areEqual(textSelectionController.selection, inputState.selection);
+                        boolean sameSelection = PackedTextRange.areEqual(textSelectionController.selection, TextFieldValues.selection(inputState));
                         TextContent text = textSelectionController.text;
                         // editProcessor is called only when the selection or the text actually
                         // changed.

@@ -482,7 +482,7 @@ public final class DispatchingLambda3 implements Function1 {
                 placeable.getClass();
                 // Offset 1 places the content at the top and 0 pushes it a full height down. An
                 // offset of 0.25 with height 200 places it at y=150.
-                PlacementScopes.place(placeable, box, 0, MapUtils.roundToInt((1.0f - ((Number) offset.invoke()).floatValue()) * box.height), 0.0F, 8);
+                PlacementScopes.place(placeable, box, 0, MapUtils.roundToInt((1.0f - ((Number) offset.invoke()).floatValue()) * box.getHeight()), 0.0F, 8);
                 return unit;
             }
             case 23:

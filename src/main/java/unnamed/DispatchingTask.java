@@ -123,7 +123,7 @@ public final class DispatchingTask implements Function0 {
                     // both packed halves are NaN: no position
                     return ValueBoxes.boxOffset(9205357640488583168L);
                 }
-                long j2 = i3.packedValue;
+                long j2 = i3.getPackedValue();
                 AnnotatedString m = selectionViewModel.displayedText();
                 if (m != null && m.getText().length() != 0) {
                     SelectionAnchor selectionAnchor = (SelectionAnchor) selectionViewModel.draggedHandle.getValue();

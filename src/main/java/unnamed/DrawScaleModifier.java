@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 public final class DrawScaleModifier
         implements Function1 {
@@ -33,13 +34,13 @@ public final class DrawScaleModifier
         switch (kind) {
             case 0: {
                 // Enlarges the layer and shifts it by the packed offset scaled by the amount.
-                LayerTransformScope layerScope = (LayerTransformScope) object;
-                layerScope.scaleX(1.16f);
-                layerScope.scaleY(1.16f);
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) object;
+                layerScope.setScaleX(1.16f);
+                layerScope.setScaleY(1.16f);
                 long offset = this.packed;
                 // The high 32 bits of packed hold x as float bits and the low 32 bits hold y.
-                layerScope.translateX(Float.intBitsToFloat((int) (offset >> 32)) * amount);
-                layerScope.translateY(Float.intBitsToFloat((int) (0xFFFFFFFFL & offset)) * amount);
+                layerScope.setTranslationX(Float.intBitsToFloat((int) (offset >> 32)) * amount);
+                layerScope.setTranslationY(Float.intBitsToFloat((int) (0xFFFFFFFFL & offset)) * amount);
                 return unitObject;
             }
             default: {

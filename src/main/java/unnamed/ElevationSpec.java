@@ -22,7 +22,7 @@ public final class ElevationSpec implements Mapper {
         boxed = null;
       }
       if (boxed != null) {
-        resolvedShape = DpValue.fromValue(boxed.value);
+        resolvedShape = DpValue.fromValue(boxed.getValue());
       } else {
         resolvedShape = null;
       }

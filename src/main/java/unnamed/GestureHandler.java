@@ -54,7 +54,7 @@ public final class GestureHandler extends Modifier.Node implements KeyEventHandl
                         int i2 = 0;
                         long scrollSum;
                         while (true) {
-                            scrollSum = longWrapper.packedValue;
+                            scrollSum = longWrapper.getPackedValue();
                             if (i2 >= size2) {
                                 break;
                             }

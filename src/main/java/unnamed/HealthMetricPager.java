@@ -166,7 +166,7 @@ public abstract class HealthMetricPager {
             } else {
                 composer.startReplaceGroup(1839872549);
                 composer.endReplaceGroup();
-                width = floatFormatter.value;
+                width = floatFormatter.getValue();
             }
             float floatValue = ChatMessageViews.computeBubbleRadius(width);
             int i6 = i2 >> 6;

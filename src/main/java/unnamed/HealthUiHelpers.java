@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /** Helpers of the cloud DTO serializers that go through a wire class. */
 public final class HealthUiHelpers {
@@ -36,5 +38,12 @@ public final class HealthUiHelpers {
             throw new MissingFieldException(missing, serialName);
         }
         return new Pair2(jsonDecoder, object);
+    }
+
+    /** A pointer change's position delta as a packed Offset; ignoreConsumed also counts a consumed move. */
+    public static long computeOffset(PointerInputChange change, boolean ignoreConsumed) {
+        return ignoreConsumed
+                ? PointerEventKt.positionChangeIgnoreConsumed(change)
+                : PointerEventKt.positionChange(change);
     }
 }

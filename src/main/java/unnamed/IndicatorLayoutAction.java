@@ -55,7 +55,7 @@ public final class IndicatorLayoutAction implements Function3 {
         Placeable placeable = measurable.toTimestamp(constraints.value);
         MutableIntState scrollableWidthState = this.$scrollableWidthState$delegate;
         int currentHeight = scrollableWidthState.getIntValue();
-        int height = placeable.height;
+        int height = placeable.getHeight();
         int cachedIndicator = this.$cachedIndicator;
         // The stored height changes only when it differs. After a change, a non-zero
         // cachedIndicator is sent to the callback.
@@ -67,7 +67,7 @@ public final class IndicatorLayoutAction implements Function3 {
         }
         MutableState selectedTabPosition = this.$selectedTabPosition$delegate;
         boolean z = (Boolean) selectedTabPosition.getValue();
-        int offset = placeable.height;
+        int offset = placeable.getHeight();
         int iIntValue = ((Number) this.$accumulatedOffset.getValue()).intValue();
         boolean isRtl = this.$isRtl;
         int reversedOffsetX = this.$reversedOffsetX;
@@ -96,6 +96,6 @@ public final class IndicatorLayoutAction implements Function3 {
         }
         // A negative offset is clamped to 0 for the layout height. The width is the measured
         // width.
-        return composable.create(placeable.width, offset >= 0 ? offset : 0, MapsKt.emptyMap(), new LayoutModifierAction(28, placeable));
+        return composable.create(placeable.getWidth(), offset >= 0 ? offset : 0, MapsKt.emptyMap(), new LayoutModifierAction(28, placeable));
     }
 }

@@ -71,14 +71,14 @@ public final class LazyPlaceableItem implements ItemSlots {
             i5 = 0;
         } else {
             Placeable first = (Placeable) placeables.get(0);
-            i5 = isVertical ? first.height : first.width;
+            i5 = isVertical ? first.getHeight() : first.getWidth();
         }
         int lastIndex = placeables.size() - 1;
         int i6 = 1;
         if (1 <= lastIndex) {
             while (true) {
                 Placeable placeable = (Placeable) placeables.get(i6);
-                int i8 = this.isVertical ? placeable.height : placeable.width;
+                int i8 = this.isVertical ? placeable.getHeight() : placeable.getWidth();
                 if (i8 > i5) {
                     i5 = i8;
                 }
@@ -97,14 +97,14 @@ public final class LazyPlaceableItem implements ItemSlots {
             i7 = 0;
         } else {
             Placeable first2 = (Placeable) placeables2.get(0);
-            i7 = this.isVertical ? first2.width : first2.height;
+            i7 = this.isVertical ? first2.getWidth() : first2.getHeight();
         }
         int lastIndex2 = placeables2.size() - 1;
         i6 = 1;
         if (1 <= lastIndex2) {
             while (true) {
                 Placeable placeable = (Placeable) placeables2.get(i6);
-                int i9 = this.isVertical ? placeable.width : placeable.height;
+                int i9 = this.isVertical ? placeable.getWidth() : placeable.getHeight();
                 if (i9 > i7) {
                     i7 = i9;
                 }

@@ -36,7 +36,7 @@ public final class LineLayoutState {
 
         for (int itemIndex = 0; itemIndex < itemCount; ++itemIndex) {
             Placeable item = (Placeable) this.items.get(itemIndex);
-            maxCrossAxisSize = Math.max(maxCrossAxisSize, !reversed ? item.height : item.width);
+            maxCrossAxisSize = Math.max(maxCrossAxisSize, !reversed ? item.getHeight() : item.getWidth());
         }
 
         this.crossAxisSize = maxCrossAxisSize;
@@ -73,7 +73,7 @@ public final class LineLayoutState {
             int[] positions = this.positions;
             int advance;
             if (reversed) {
-                float centered = (mainAxisSize - item.width) / 2.0F;
+                float centered = (mainAxisSize - item.getWidth()) / 2.0F;
                 LayoutDirection direction = this.layoutDirection;
                 LayoutDirection ltr = ry4.Ltr;
                 float bias = 0.0F;
@@ -84,7 +84,7 @@ public final class LineLayoutState {
 
                 positions[slot] = Math.round((1.0F + bias) * centered);
                 positions[slot + 1] = mainAxisPosition;
-                advance = item.height;
+                advance = item.getHeight();
             } else {
                 positions[slot] = mainAxisPosition;
                 Alignment2 alignment = this.verticalAlignment;
@@ -93,8 +93,8 @@ public final class LineLayoutState {
                     throw ErrorLogger.newException("null verticalAlignment");
                 }
 
-                positions[slot + 1] = alignment.align(item.height, crossAxisSize);
-                advance = item.width;
+                positions[slot + 1] = alignment.align(item.getHeight(), crossAxisSize);
+                advance = item.getWidth();
             }
 
             // Items sit back to back: widths 10 and 20 starting at 5 land at 5 and 15.

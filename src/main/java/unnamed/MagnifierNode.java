@@ -190,7 +190,7 @@ public final class MagnifierNode extends Modifier.Node implements LayoutAwareNod
         Offset offset = (Offset) this.centerProvider.invoke(converter);
         // The mask clears both sign bits, so a NaN half with either sign counts as unspecified. If
         // either offset is unspecified, the magnifier is hidden but kept for reuse.
-        if ((offset.packedValue & 0x7FFFFFFF7FFFFFFFL) == 0x7FC000007FC00000L || (getCenterOffset() & 0x7FFFFFFF7FFFFFFFL) == 0x7FC000007FC00000L) {
+        if ((offset.getPackedValue() & 0x7FFFFFFF7FFFFFFFL) == 0x7FC000007FC00000L || (getCenterOffset() & 0x7FFFFFFF7FFFFFFFL) == 0x7FC000007FC00000L) {
             this.currentCenter = 0x7FC000007FC00000L;
             CompositeSdkBridge current = this.magnifier;
             if (current != null) {
@@ -199,7 +199,7 @@ public final class MagnifierNode extends Modifier.Node implements LayoutAwareNod
             }
             return;
         }
-        long offset2 = LongWrapper.combine(getCenterOffset(), offset.packedValue);
+        long offset2 = LongWrapper.combine(getCenterOffset(), offset.getPackedValue());
         this.currentCenter = offset2;
         // Created lazily on the first update that has a usable center.
         if (this.magnifier == null) {

@@ -50,7 +50,7 @@ public final class MapView2 implements Set, KotlinSetMarker {
             PersistentHashMapBuilder builder = persistentMap.builder();
             // Candidate keys come from the store's entries, while removals are applied to a
             // builder made from persistentMap.
-            Iterator it = messageStore.entries.iterator();
+            Iterator it = messageStore.getEntries().iterator();
             while (((EntryIterator) it).hasNext()) {
                 Map.Entry entry = (Map.Entry) ((EntryIterator) it).next();
                 if (!set.contains(entry.getKey())) {
@@ -231,7 +231,7 @@ public final class MapView2 implements Set, KotlinSetMarker {
             default: {
                 // Value mode finds the first entry whose value equals element, with null matching
                 // null. It removes only that one key, even when several keys share the value.
-                Iterator it = messageStore.entries.iterator();
+                Iterator it = messageStore.getEntries().iterator();
                 Object obj2;
                 while (true) {
                     if (!it.hasNext()) {
@@ -292,7 +292,7 @@ public final class MapView2 implements Set, KotlinSetMarker {
                         version = mutableState.version;
                     }
                     PersistentHashMapBuilder builder = persistentMap.builder();
-                    Iterator it3 = messageStore2.entries.iterator();
+                    Iterator it3 = messageStore2.getEntries().iterator();
                     while (it3.hasNext()) {
                         Map.Entry entry = (Map.Entry) it3.next();
                         if (set.contains(entry.getValue())) {
@@ -345,7 +345,7 @@ public final class MapView2 implements Set, KotlinSetMarker {
                         version = mutableState.version;
                     }
                     PersistentHashMapBuilder builder = persistentMap.builder();
-                    Iterator it = messageStore.entries.iterator();
+                    Iterator it = messageStore.getEntries().iterator();
                     while (((EntryIterator) it).hasNext()) {
                         Map.Entry next = (Map.Entry) ((EntryIterator) it).next();
                         // A mapping survives only when the argument has the same key with an equal
@@ -389,7 +389,7 @@ public final class MapView2 implements Set, KotlinSetMarker {
                         version = mutableState2.version;
                     }
                     PersistentHashMapBuilder builder3 = persistentMap2.builder();
-                    Iterator it2 = messageStore3.entries.iterator();
+                    Iterator it2 = messageStore3.getEntries().iterator();
                     while (it2.hasNext()) {
                         Map.Entry next2 = (Map.Entry) it2.next();
                         if (!set.contains(next2.getValue())) {

@@ -174,7 +174,7 @@ public final class MergeStrategy implements Function2 {
                 ScopeMarker scopeMarker3 = (ScopeMarker) obj;
                 TextFieldValue preview = (TextFieldValue) obj2;
                 values[0] = PropertySpecs.resolveOrFalse(preview.description, PropertySpecs.descriptionSpec, scopeMarker3);
-                values[1] = PropertySpecs.resolveOrFalse(new PackedTextRange(preview.selection), PropertySpecs.rangeSpec, scopeMarker3);
+                values[1] = PropertySpecs.resolveOrFalse(new PackedTextRange(TextFieldValues.selection(preview)), PropertySpecs.rangeSpec, scopeMarker3);
                 return Collections2.arrayListOf(values);
             }
             case 23: {

@@ -147,8 +147,8 @@ public final class MultiLambda2 implements FourArgFunction {
                 // Bounds come from the packed size. A 200×80 node gives the rect (0, 0, 200, 80),
                 // and points outside it are clamped in.
                 Rect2 bounds = new Rect2(0.0F, 0.0F, (int) (size >> 32), (int) (size & 0xffffffffL));
-                boolean inside = Geometry.containsPoint(offset.packedValue, bounds);
-                long packed = offset.packedValue;
+                boolean inside = Geometry.containsPoint(offset.getPackedValue(), bounds);
+                long packed = offset.getPackedValue();
                 // The mask below clears the sign bit of each half, so the unspecified check
                 // ignores sign.
                 long position = controller.convertToContainer(layoutCoordinates, !inside ? RectMath.coerceIn(packed, bounds) : packed);

@@ -33,7 +33,7 @@ public final class NullableFlagSupplier implements Function0 {
                 TextLayoutHost textLayoutHost3 = this.state;
                 AnnotatedString langId = textLayoutHost3.layout;
                 TextLayoutResult value = (TextLayoutResult) textLayoutHost3.stateHolder.getValue();
-                return Boolean.valueOf(ChatNotificationSupport.objectsEqual(langId, value != null ? value.getLayoutInput().text : null));
+                return Boolean.valueOf(ChatNotificationSupport.objectsEqual(langId, value != null ? value.getLayoutInput().getText() : null));
         }
     }
 }

@@ -65,18 +65,18 @@ public final class OnboardingContent implements FourArgFunction
                 final float newScale = RangeMath.clamp(zoom * currentScale, 1.0f, 4.0f);
                 // Centroid x measured from the content centre. Example: width 1000 and centroid x
                 // 700 give anchorX 200.
-                final float anchorX = Float.intBitsToFloat((int)(centroid.packedValue >> 32)) - (int)(AttachmentViews.contentSize(this.offsetState) >> 32) / 2.0f;
+                final float anchorX = Float.intBitsToFloat((int)(centroid.getPackedValue() >> 32)) - (int)(AttachmentViews.contentSize(this.offsetState) >> 32) / 2.0f;
                 // Example: current scale 2 and zoom 1.5 give newScale 3 and ratio 1.5. At the 4x
                 // limit with current scale 4, ratio is 1 and only the pan moves the offset.
                 final float ratio = newScale / currentScale;
                 // The (1 - ratio) factor keeps the point under the centroid fixed while scaling.
                 // At ratio 1 there is no shift.
-                final float shiftY = (1 - ratio) * (Float.intBitsToFloat((int)(centroid.packedValue & 0xFFFFFFFFL)) - (int)(((IntSize) this.offsetState.getValue()).getPackedValue() & 0xFFFFFFFFL) / 2.0f);
+                final float shiftY = (1 - ratio) * (Float.intBitsToFloat((int)(centroid.getPackedValue() & 0xFFFFFFFFL)) - (int)(((IntSize) this.offsetState.getValue()).getPackedValue() & 0xFFFFFFFFL) / 2.0f);
                 final float weight = ratio;
                 // Example: old x 0, anchorX 200 and ratio 1.5 give 0 * 1.5 + 200 * -0.5 = -100,
                 // plus the pan x.
-                final float targetX = ((Number)((AnimatedValue)this.secondSpring).currentValue()).floatValue() * weight + anchorX * (1 - weight) + Float.intBitsToFloat((int)(pan.packedValue >> 32));
-                final float targetY = ((Number)((AnimatedValue)this.thirdSpring).currentValue()).floatValue() * weight + shiftY + Float.intBitsToFloat((int)(pan.packedValue & 0xFFFFFFFFL));
+                final float targetX = ((Number)((AnimatedValue)this.secondSpring).currentValue()).floatValue() * weight + anchorX * (1 - weight) + Float.intBitsToFloat((int)(pan.getPackedValue() >> 32));
+                final float targetY = ((Number)((AnimatedValue)this.thirdSpring).currentValue()).floatValue() * weight + shiftY + Float.intBitsToFloat((int)(pan.getPackedValue() & 0xFFFFFFFFL));
                 // The target is repacked in the same high-x, low-y layout and bounded for newScale
                 // before it is animated.
                 final long clamped = AttachmentViews.clampOffset(this.offsetState, (long)Float.floatToRawIntBits(targetX) << 32 | (Float.floatToRawIntBits(targetY) & 0xFFFFFFFFL), newScale);
@@ -98,7 +98,7 @@ public final class OnboardingContent implements FourArgFunction
                 ((Float)fourth).floatValue();
                 // Proposes current scale times zoom and the stored offset combined with the pan.
                 // sharedScope returns the pair that is actually stored.
-                final Pair2 sharedScope = FlowFactory.sharedScope(firstState, secondState, thirdState, scaleHolder.getScale() * zoom, Offsets.plus(((Offset) this.offsetState.getValue()).getPackedValue(), pan.packedValue));
+                final Pair2 sharedScope = FlowFactory.sharedScope(firstState, secondState, thirdState, scaleHolder.getScale() * zoom, Offsets.plus(((Offset) this.offsetState.getValue()).getPackedValue(), pan.getPackedValue()));
                 final float scale = ((Number)sharedScope.first).floatValue();
                 scaleHolder.setScale(scale);
                 this.offsetState.setValue(ValueBoxes.boxOffset(((Offset) sharedScope.second).getPackedValue()));

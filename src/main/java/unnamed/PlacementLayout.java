@@ -36,18 +36,18 @@ public final class PlacementLayout implements Function1 {
    public final Object invoke(Object o) {
       Placeable.PlacementScope scope = (Placeable.PlacementScope)o;
       Placeable leading = this.leading;
-      int leadingHeight = leading.height;
+      int leadingHeight = leading.getHeight();
       int layoutHeight = this.layoutHeight;
       int leadingY = (layoutHeight - leadingHeight) / 2;
       int startOffset = this.startOffset;
       PlacementScopes.place(scope, leading, startOffset, leadingY, 0.0F, 8);
-      int minTitleX = Math.max(scope.roundToPx(LayoutDefaults.titleInset), leading.width);
+      int minTitleX = Math.max(scope.roundToPx(LayoutDefaults.titleInset), leading.getWidth());
       Placeable trailing = this.trailing;
-      int trailingWidth = trailing.width;
+      int trailingWidth = trailing.getWidth();
       TopBarLayoutSpec spec = this.spec;
       ChildMeasurer horizontal = spec.horizontalAlignment;
       Placeable title = this.title;
-      int titleWidth = title.width;
+      int titleWidth = title.getWidth();
       long constraints = this.constraints;
       // Example: maxWidth 400 and a centered title 200 wide give titleX 100. A leading width of
       // 120 then shifts it by 20, and startOffset is added. startOffset is added only when a shift
@@ -58,18 +58,18 @@ public final class PlacementLayout implements Function1 {
       if(titleX < minTitleX) {
          shift = minTitleX - titleX;
          titleX += shift + startOffset;
-      } else if(title.width + titleX > ConstraintValues.maxWidth(constraints) - trailingWidth) {
-         shift = ConstraintValues.maxWidth(constraints) - trailingWidth - (title.width + titleX);
+      } else if(title.getWidth() + titleX > ConstraintValues.maxWidth(constraints) - trailingWidth) {
+         shift = ConstraintValues.maxWidth(constraints) - trailingWidth - (title.getWidth() + titleX);
          titleX += shift + startOffset;
       }
 
       VerticalAlign vertical = spec.verticalAlignment;
       int titleY;
       if(vertical.equals(androidx.compose.ui.Alignment.Companion.getCenterVertically())) {
-         titleY = (layoutHeight - title.height) / 2;
+         titleY = (layoutHeight - title.getHeight()) / 2;
       } else if(vertical.equals(androidx.compose.ui.Alignment.Companion.getBottom())) {
          int baselineOffset = spec.baselineOffset;
-         int titleHeight = title.height;
+         int titleHeight = title.getHeight();
          if(baselineOffset == 0) {
             titleY = layoutHeight - titleHeight;
          } else {
@@ -87,7 +87,7 @@ public final class PlacementLayout implements Function1 {
 
       PlacementScopes.place(scope, title, titleX, titleY, 0.0F, 8);
       // Trailing sits endOffset in from the right edge of the maximum width.
-      PlacementScopes.place(scope, trailing, ConstraintValues.maxWidth(constraints) - trailing.width - this.endOffset, (layoutHeight - trailing.height) / 2, 0.0F, 8);
+      PlacementScopes.place(scope, trailing, ConstraintValues.maxWidth(constraints) - trailing.getWidth() - this.endOffset, (layoutHeight - trailing.getHeight()) / 2, 0.0F, 8);
       return UnitObject.INSTANCE;
    }
 }

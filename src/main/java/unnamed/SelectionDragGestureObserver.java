@@ -63,7 +63,7 @@ public final class SelectionDragGestureObserver implements PlaybackListener {
                             ((et6) hapticHandler).a(0);
                         }
                         selectionViewModel.onValueChange.invoke(textFieldValue);
-                        long selection = textFieldValue.selection;
+                        long selection = TextFieldValues.selection(textFieldValue);
                         selectionViewModel.lastKnownSelection = new PackedTextRange(selection);
                     }
                 }

@@ -36,7 +36,7 @@ public final class SliderOffsetHandler implements Function2 {
         MutableFloatState trackState = this.trackState;
         float current = trackState.getFloatValue();
         // The upper half of the packed value holds x, the lower half y
-        float x = Float.intBitsToFloat((int) (dragAmount.packedValue >> 32)) + current;
+        float x = Float.intBitsToFloat((int) (dragAmount.getPackedValue() >> 32)) + current;
         float maxOffsetStart = this.maxOffsetStart;
         // A negative maxOffsetStart collapses the range to [0, 0], so the upper bound never falls
         // below the lower.
@@ -46,7 +46,7 @@ public final class SliderOffsetHandler implements Function2 {
         // With no stored offset yet, the vertical drag is added to minOffset instead.
         float offset = value != null ? value.floatValue() : this.minOffset;
         // The low 32 bits hold y. The sum is clamped to [lowerBound, upperBound].
-        mutableState.setValue(RangesKt.coerceIn(Float.intBitsToFloat((int) (dragAmount.packedValue & 0xffffffffL)) + offset, this.lowerBound, this.upperBound));
+        mutableState.setValue(RangesKt.coerceIn(Float.intBitsToFloat((int) (dragAmount.getPackedValue() & 0xffffffffL)) + offset, this.lowerBound, this.upperBound));
         return Unit.INSTANCE;
     }
 }

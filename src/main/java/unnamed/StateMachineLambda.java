@@ -454,12 +454,12 @@ public final class StateMachineLambda implements Function1 {
           float targetScale = ((Number)alpha.getValue()).floatValue() > 1.01f ? 1.0f : 2.0f;
           // Tap x, from the high 32 bits of the packed value, measured from the container's
           // centre.
-          float dx = Float.intBitsToFloat((int)(animatable.packedValue >> 32)) - (int)(AttachmentViews.unpackSize(clock) >> 32) / 2.0f;
+          float dx = Float.intBitsToFloat((int)(animatable.getPackedValue() >> 32)) - (int)(AttachmentViews.unpackSize(clock) >> 32) / 2.0f;
           // Offset that keeps the tapped point in place while scaling from the current scale to
           // the target. Going from 1 to 2 with a tap 100 px right of centre gives (1 − 2/1) × 100
           // = −100.
           float scaledDx = (1.0f - targetScale / ((Number)alpha.getValue()).floatValue()) * dx;
-          float dy = Float.intBitsToFloat((int)(animatable.packedValue & 0xFFFFFFFFL)) - (int)(((IntSize) clock.getValue()).getPackedValue() & 0xFFFFFFFFL) / 2.0f;
+          float dy = Float.intBitsToFloat((int)(animatable.getPackedValue() & 0xFFFFFFFFL)) - (int)(((IntSize) clock.getValue()).getPackedValue() & 0xFFFFFFFFL) / 2.0f;
           float scaledDy = (1.0f - targetScale / ((Number)alpha.getValue()).floatValue()) * dy;
           // Returning to scale 1 resets the offset to zero.
           long offset = targetScale == 1.0f ? 0L : AttachmentViews.shimmerOffset(clock, (long)Float.floatToRawIntBits(targetScale / ((Number)alpha.getValue()).floatValue() * ((Number)offsetX.getValue()).floatValue() + scaledDx) << 32 | (long)Float.floatToRawIntBits(targetScale / ((Number)alpha.getValue()).floatValue() * ((Number)containerHeight.getValue()).floatValue() + scaledDy) & 0xFFFFFFFFL, targetScale);

@@ -47,7 +47,7 @@ public final class TextCursorController {
             MathUtils.restoreSnapshot(currentSnapshot, snapshotBase, readObserver);
         }
         // Moves update only selection; text and textFieldValue keep what was read above.
-        this.selection = this.textFieldValue.selection;
+        this.selection = TextFieldValues.selection(this.textFieldValue);
         this.text = this.textFieldValue.getText().toString();
     }
 
@@ -57,12 +57,12 @@ public final class TextCursorController {
     public final void commitSelection() {
         if (this.text.length() > 0) {
             TextFieldValue textFieldValue = this.textFieldValue;
-            if (!PackedTextRange.isCollapsed(textFieldValue.selection)) {
+            if (!PackedTextRange.isCollapsed(TextFieldValues.selection(textFieldValue))) {
                 this.textDelegate.notifySelectionChange(this.isEditable);
             } else {
                 // With a collapsed selection, deletes the span from the original start to the
                 // moved caret by replacing it with an empty string.
-                Callbacks.replaceText(this.textDelegate, "", BriefUiSupport.packTextRange((int) (textFieldValue.selection >> 32), (int) (this.selection & 4294967295L)), !this.singleLine, this.isEditable, 4);
+                Callbacks.replaceText(this.textDelegate, "", BriefUiSupport.packTextRange((int) (TextFieldValues.selection(textFieldValue) >> 32), (int) (this.selection & 4294967295L)), !this.singleLine, this.isEditable, 4);
             }
             // Replacing text changes the selection, so it is read back from the delegate.
             this.selection = this.textDelegate.getTextFieldValue().selection;
@@ -82,7 +82,7 @@ public final class TextCursorController {
      * 100. A NaN maxWidth or no layout returns the caret unchanged.
      */
     public final int getOffsetAfterMove(int i) {
-        long j = this.textFieldValue.selection;
+        long j = TextFieldValues.selection(this.textFieldValue);
         int i2 = PackedTextRange.ZERO_INDEX;
         int i3 = (int) (4294967295L & j);
         TextLayout textLayout = this.textLayout;
@@ -144,7 +144,7 @@ public final class TextCursorController {
 
     public final void selectAll() {
         if (this.text.length() > 0) {
-            long j = this.textFieldValue.selection;
+            long j = TextFieldValues.selection(this.textFieldValue);
             int i = PackedTextRange.ZERO_INDEX;
             this.selection = BriefUiSupport.packTextRange((int) (j >> 32), (int) (4294967295L & this.selection));
         }

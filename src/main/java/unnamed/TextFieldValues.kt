@@ -48,6 +48,7 @@ object TextFieldValues {
 
     /** TextFieldValue(text, selection, composition) with a defaults mask: bit 4 leaves the composition null. */
     @JvmStatic
+    @JvmName("create")
     fun create(text: String, selection: Long, composition: TextRange?, defaults: Int): TextFieldValue =
         TextFieldValue(text, unpack(selection), if (defaults and 4 != 0) null else composition)
 }

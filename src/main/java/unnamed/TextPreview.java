@@ -21,7 +21,7 @@ public abstract class TextPreview {
 
     public static TextFieldValue truncate(final TextFieldValue preview) {
         preview.getClass();
-        final long selection = preview.selection;
+        final long selection = TextFieldValues.selection(preview);
         final AnnotatedString text = preview.getAnnotatedString();
         // Truncation runs only when there is no composition. Otherwise the preview is returned
         // unchanged.

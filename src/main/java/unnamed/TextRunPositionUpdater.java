@@ -42,7 +42,7 @@ public final class TextRunPositionUpdater implements Function1 {
                 Placeable box = (Placeable) placeables.get(i1);
                 // The lower bound subtracts the item's size, so an item only partly past the start
                 // still counts as visible.
-                int i2 = item.minMainAxisOffset - (isVertical ? box.height : box.width);
+                int i2 = item.minMainAxisOffset - (isVertical ? box.getHeight() : box.getWidth());
                 int end = item.maxMainAxisOffset;
                 long offset = item.position;
                 ItemPlacementAnimation anim = item.animator.getAnimation(i1, item.key);
@@ -72,8 +72,8 @@ public final class TextRunPositionUpdater implements Function1 {
                     // The packed offset holds x in the high 32 bits and y in the low 32 bits. Only
                     // the main axis is mirrored: with a layout size of 100, y 10 and height 20, y
                     // becomes 70.
-                    int i3 = isVertical ? (int) (offset >> 32) : item.mainAxisLayoutSize - ((int) (offset >> 32)) - (isVertical ? box.height : box.width);
-                    offset = ((isVertical ? item.mainAxisLayoutSize - ((int) (offset & 0xFFFFFFFFL)) - (isVertical ? box.height : box.width) : (int) (offset & 0xFFFFFFFFL)) & 0xFFFFFFFFL) | (((long) i3) << 32);
+                    int i3 = isVertical ? (int) (offset >> 32) : item.mainAxisLayoutSize - ((int) (offset >> 32)) - (isVertical ? box.getHeight() : box.getWidth());
+                    offset = ((isVertical ? item.mainAxisLayoutSize - ((int) (offset & 0xFFFFFFFFL)) - (isVertical ? box.getHeight() : box.getWidth()) : (int) (offset & 0xFFFFFFFFL)) & 0xFFFFFFFFL) | (((long) i3) << 32);
                 }
                 long target = PackedOffset.plus(offset, this.offset);
                 // finalOffset is recorded only outside lookahead.

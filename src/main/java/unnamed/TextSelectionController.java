@@ -29,7 +29,7 @@ public final class TextSelectionController {
     public TextSelectionController(TextFieldValue previous, TextMapper mapping,
                                    m69 layout, FloatHolder verticalStateRef) {
         AnnotatedString current = previous.getAnnotatedString();
-        long selection = previous.selection;
+        long selection = TextFieldValues.selection(previous);
 
         TextLayoutResult textLayout = layout != null ? layout.a : null;
 
@@ -220,7 +220,7 @@ public final class TextSelectionController {
             }
         }
 
-        long bounding = this.textState.selection;
+        long bounding = TextFieldValues.selection(this.textState);
         int cursorOffset = (int)(bounding & 0xFFFFFFFFL);
         int mappedOffset = this.offsetMapping.toTransformed(cursorOffset);
 

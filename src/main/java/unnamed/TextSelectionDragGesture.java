@@ -95,7 +95,7 @@ public final class TextSelectionDragGesture implements MouseSelectionObserver {
      * 0..length, otherwise the offset at lastDragPosition.
      */
     public final long computeSelection(long j, SegmentResolver segmentResolver, TextLayoutResult layoutResult, boolean z2) {
-        int length = layoutResult.layoutInput.annotatedText.text.length();
+        int length = layoutResult.getLayoutInput().annotatedText.text.length();
         int i = this.lastIndex;
         if (i < 0 || i > length) {
             i = this.state.layoutState.getLineForOffset(this.lastDragPosition, false);

@@ -26,7 +26,7 @@ public final class TimelineActionRunner implements Function0 {
                 // the selection before the stored range and the preview are updated.
                 TextFieldValue selected = SelectionViewModel.withSelection(this.owner.getTextState().text, BriefUiSupport.packTextRange(0, this.owner.getTextState().text.content.length()));
                 this.owner.controller.apply(selected);
-                long selection = selected.selection;
+                long selection = TextFieldValues.selection(selected);
                 this.owner.selectionRange = new PackedTextRange(selection);
                 this.owner.preview = TextFieldValues.copy(this.owner.preview, null, selection, 5);
                 this.owner.setSelectionActive(true);

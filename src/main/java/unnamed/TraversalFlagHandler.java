@@ -34,7 +34,7 @@ public final class TraversalFlagHandler implements Function1 {
            default -> {
                SelectionInfo selectionInfo = (SelectionInfo) node;
                // Non-empty text clears stopFlag, while empty text leaves it unchanged.
-               if (selectionInfo.layout.getLayoutInput().text.value.length() > 0) {
+               if (selectionInfo.layout.getLayoutInput().getText().value.length() > 0) {
                   stopFlag.element = false;
                }
                yield UnitObject.INSTANCE;

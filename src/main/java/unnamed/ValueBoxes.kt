@@ -40,6 +40,7 @@ object ValueBoxes {
 
     /** A packed TextUnit: the unit type in bits 32-39 (0 unspecified, 1 sp, 2 em), the float value below. */
     @JvmStatic
+    @JvmName("textUnit")
     fun textUnit(packed: Long): TextUnit {
         val value = Float.fromBits(packed.toInt())
         return when (packed and 0xFF00000000L) {
@@ -70,6 +71,7 @@ object ValueBoxes {
 
     /** TextOverflow by its value: 1 Clip, 2 Ellipsis, 3 Visible, 4 StartEllipsis, 5 MiddleEllipsis. */
     @JvmStatic
+    @JvmName("textOverflow")
     fun textOverflow(value: Int): TextOverflow = when (value) {
         2 -> TextOverflow.Ellipsis
         3 -> TextOverflow.Visible

@@ -218,7 +218,7 @@ public final class ViewModelAction2 implements Function0 {
                                  TextLayoutResult layout = (TextLayoutResult)entry.layoutProvider.compute();
                                  Rect2 box = Rect2.ZERO;
                                  if(layout != null) {
-                                    int textLength = layout.layoutInput.source.text.length();
+                                    int textLength = layout.getLayoutInput().source.text.length();
                                     // Empty text leaves the box at Rect2.ZERO. Otherwise the
                                     // offset is clamped to 0..length-1, so boundingBox never sees
                                     // an index past the text.

@@ -173,7 +173,7 @@ public abstract class WebViewSupport {
             Background.observeLifecycleEvent(lifecycleEvent4, null, (Function0) objP4, composer, 6);
             DensityConverter densityConverter = (DensityConverter) composer.consume(DensityLocals.density);
             Dp floatFormatter = (Dp) composer.consume(ChatScreenUtils.heightLocal);
-            float f = floatFormatter.value;
+            float f = floatFormatter.getValue();
             // When z3 is true the height offset is 0. Otherwise the height local is rounded to
             // pixels.
             int iRoundToPx = z3 ? 0 : densityConverter.roundToPx(f);

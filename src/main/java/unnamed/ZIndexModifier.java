@@ -14,8 +14,8 @@ public final class ZIndexModifier extends Modifier.Node implements LayoutModifie
     @Override
     public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         Placeable placeable = measurable.measure(constraints);
-        int width = placeable.width;
-        int height = placeable.height;
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
         PlacementBlock block = new PlacementBlock(23, placeable, this);
         return scope.layout(width, height, EmptyMap.INSTANCE, block);
     }

@@ -76,12 +76,12 @@ public final class ZonesContentLambda implements Function3 {
                     int showFlag = style instanceof SolidColor && ((SolidColor) style).value == 16L ? 0 : defaultFlag;
                     // Draws only when the window is focused, the data has focus, the selection is
                     // collapsed and the style allows it.
-                    if (((WindowInfoHolder) (WindowInfoSource) composer.consume(LocalDensity.localWindowInfo)).isWindowFocused() && data.hasFocus() && PackedTextRange.isCollapsed(preview.selection) && showFlag != 0) {
+                    if (((WindowInfoHolder) (WindowInfoSource) composer.consume(LocalDensity.localWindowInfo)).isWindowFocused() && data.hasFocus() && PackedTextRange.isCollapsed(TextFieldValues.selection(preview)) && showFlag != 0) {
                         // Each branch opens its own replace group key, so the composer's group
                         // structure stays consistent when the condition flips.
                         composer.startReplaceGroup(-707487962);
                         AnnotatedString text = preview.getAnnotatedString();
-                        long rangeValue = preview.selection;
+                        long rangeValue = TextFieldValues.selection(preview);
                         PackedTextRange range = new PackedTextRange(rangeValue);
                         boolean seen = composer.changedInstance(pendingState);
                         Object action = composer.rememberedValue();

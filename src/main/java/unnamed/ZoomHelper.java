@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class ZoomHelper {
     public static final ZoomHelper instance = new ZoomHelper();
@@ -9,6 +10,6 @@ public final class ZoomHelper {
      * Appends a scale modifier fixed at 1.0 after everything already in the given chain.
      */
     public static Modifier withFixedScale(Modifier composeModifier) {
-        return composeModifier.then(new FixedScaleModifier(1.0f, true));
+        return composeModifier.then(new LayoutWeightElement(1.0f, true));
     }
 }
