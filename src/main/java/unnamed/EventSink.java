@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
+
 /**
  * Adds a single dispatch method to the lifecycle callbacks it extends.
  */
 public interface EventSink extends DefaultLifecycleCallbacks {
-    void dispatch(Target target);
+    void dispatch(FocusState target);
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one fixed action chosen by its code. Most cases open a system screen and return Unit. Cases
- * 3, 5, 6 and 12 return a value instead.
+ * 3, 5 and 12 return a value instead (code 6 waits in SettingsLauncherRest).
  */
 public final class SettingsLauncher implements Function0 {
     public final int action;
@@ -117,8 +117,6 @@ public final class SettingsLauncher implements Function0 {
                     }
                     return Boolean.valueOf(z);
                 }
-                case 6:
-                    return Collections3.getSettingsState(this.context);
                 case 7: {
                     Set<String> hosts = DeepLinkRouting.trustedHosts;
                     DeepLinkRouting.openUrl(this.context, LegalLink.TERMS.resolveUrl(this.context), null, 60);
