@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.sync.Mutex
 import androidx.compose.animation.core.Animatable
 import unnamed.ChatViewModel2 as ChatViewModel
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One class holds many separate coroutine bodies, and caseId picks which one runs. Locals that
@@ -275,7 +276,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val collector = secondary as no3
+                val collector = secondary as FlowCollector<Any?>
                 val channel = (tertiary as m31).h(scope)
                 // The slot is cleared once the channel has been built from the scope.
                 primary = null

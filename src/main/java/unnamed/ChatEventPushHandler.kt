@@ -5,12 +5,13 @@ import ai.today.android.app.chat.data.v2.ChatMessageUpdatedPayloadV2
 import ai.today.android.app.chat.data.v2.ChatReactionsKt
 import ai.today.android.app.chat.task.data.TaskConversationMapper
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.FlowCollector
 
 class ChatEventPushHandler(
     val repository: ChatRepository,
     val request: ChatRepositoryAccountSession,
     val resumeState: Int,
-) : no3 {
+) : FlowCollector<Any?> {
 
     /**
      * Every failure except cancellation is logged and swallowed, so one bad event never ends
@@ -145,7 +146,7 @@ class ChatEventPushHandler(
     }
 
     // resumeState selects which flow this collector is attached to.
-    override suspend fun j(value: Any?) {
+    override suspend fun emit(value: Any?) {
         // The value is cast unchecked, so a value of the wrong type throws. Any unlisted state is
         // handled like 2 by this dispatch.
         when (resumeState) {

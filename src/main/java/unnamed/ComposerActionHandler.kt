@@ -5,17 +5,18 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import unnamed.ChatViewModel2 as ChatViewModel
+import kotlinx.coroutines.flow.FlowCollector
 
 class ComposerActionHandler(
     private val viewModel: ChatViewModel,
     private val kind: Int,
-) : no3 {
+) : FlowCollector<Any?> {
 
     /**
      * The kind fixed at construction selects the branch and how value is cast; a value of another
      * type throws ClassCastException.
      */
-    override suspend fun j(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
                 val targetId = value as String

@@ -5,6 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collection goes straight to delegate, and job is always null. Fusion in b is handed to h66.r
@@ -20,7 +21,7 @@ public final class DelegatingFlow implements ld8, Flow, uv3 {
    }
 
    @Override
-   public final Object a(no3 collector, Continuation continuation) {
+   public final Object collect(FlowCollector collector, Continuation continuation) {
       return this.delegate.a(collector, continuation);
    }
 

@@ -9,12 +9,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * switchingField picks the flow. Case 0 re-syncs the editor controller with the current account,
  * then reopens the edit target. Other values handle edit events.
  */
-public final class MemoryEditHandler implements no3 {
+public final class MemoryEditHandler implements FlowCollector {
     public final int switchingField;
     public final MemoryEditViewModel this$0;
 
@@ -24,7 +25,7 @@ public final class MemoryEditHandler implements no3 {
     }
 
     @Override
-    public final Object j(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.switchingField;
         Unit unit = Unit.INSTANCE;
         MemoryEditViewModel memoryEditViewModel = this.this$0;

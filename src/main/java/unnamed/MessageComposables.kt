@@ -56,6 +56,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.math.abs
 import kotlinx.coroutines.delay
 import androidx.compose.foundation.layout.PaddingValues
+import kotlinx.coroutines.flow.StateFlow
 
 @JvmField
 val emptyLongEntries = i89(0, LongArray(0), arrayOfNulls<Any>(0))
@@ -555,7 +556,7 @@ fun lerpRect(
 
 // Polls until the operation reaches a terminal status.
 suspend fun pollOperation(
-    client: om8,
+    client: StateFlow<Any?>,
     fetch: suspend () -> McpOperation,
     onUpdate: (McpOperation) -> Unit,
 ): McpOperation {
@@ -573,7 +574,7 @@ suspend fun pollOperation(
 
 // Makes up to three attempts, waiting a growing delay after each failure.
 suspend fun <T> withRetry(
-    client: om8,
+    client: StateFlow<Any?>,
     block: suspend () -> T,
 ): T {
     var attempt = 0

@@ -48,12 +48,13 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Turns each deep-link request into a navigation or an action for the signed-in account. Events
  * that produce no route reach the end and change nothing.
  */
-public final class NavigationRouter implements no3 {
+public final class NavigationRouter implements FlowCollector {
    public final AuthManager sessionRepository;
    public final NavHostController navController;
    public final NavRouteController routeStore;
@@ -90,7 +91,7 @@ public final class NavigationRouter implements no3 {
     * The value must be a DeepLinkRequest; any other type throws ClassCastException.
     */
    @Override
-   public final Object j(Object value, Continuation continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       DeepLinkRequest request = (DeepLinkRequest) value;
       AccountOwner currentAccount = Background.findCurrentEntry(this.sessionRepository);
       DeepLinkEvent event = request.event;

@@ -2,16 +2,17 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.StateFlow
 
 class ResultFlowCollector(val source: AuthBackend) {
   /**
    * The three flows are obtained once, at construction, and are not refreshed afterwards.
    */
-  val primaryFlow: om8 = source.primaryFlow()
+  val primaryFlow: StateFlow<Any?> = source.primaryFlow()
 
-  val secondaryFlow: om8 = source.secondaryFlow()
+  val secondaryFlow: StateFlow<Any?> = source.secondaryFlow()
 
-  val tertiaryFlow: om8 = source.tertiaryFlow()
+  val tertiaryFlow: StateFlow<Any?> = source.tertiaryFlow()
 
   /**
    * Always runs refresh before load; refresh's result is only checked, and load's result is what

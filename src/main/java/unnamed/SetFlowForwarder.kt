@@ -1,16 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class SetFlowForwarder(
-    val upstream: no3,
+    val upstream: FlowCollector<Any?>,
     val source: ShareSource,
     val replay: Boolean,
     val sharingStrategy: ShareStrategy,
-) : no3 {
+) : FlowCollector<Any?> {
 
     /**
      * The incoming value is ignored; each call forwards a newly built shared flow upstream.
      */
-    override suspend fun j(value: Any?) {
-        upstream.j(SetFlows.shareFlow(source, true, replay, sharingStrategy))
+    override suspend fun emit(value: Any?) {
+        upstream.emit(SetFlows.shareFlow(source, true, replay, sharingStrategy))
     }
 }

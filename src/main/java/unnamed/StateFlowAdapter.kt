@@ -3,8 +3,10 @@ package unnamed
 import ai.today.cloud.pricing.PricingStatusDto
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * caseIndex 0 takes its value from a tu3 mapping; caseIndex 1 evaluates upstream against a
@@ -12,12 +14,20 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  */
 class StateFlowAdapter private constructor(
   val caseIndex: Int,
-  val upstream: om8,
+  val upstream: StateFlow<Any?>,
   val mapping: Any?,
-) : om8 {
+) : StateFlow<Any?> {
   constructor(upstream: StateFlow<Any?>, mapping: PricingRule) : this(1, upstream, mapping)
 
-  override fun a(no: no3, vn: Continuation<Any?>): Any? {
+  // Flow.collect runs the compiled collect body in a() with this call's continuation.
+  override suspend fun collect(collector: FlowCollector<Any?>): Nothing =
+    suspendCoroutineUninterceptedOrReturn { @Suppress("UNCHECKED_CAST") a(collector, it as Continuation<Any?>) }
+
+  // A StateFlow replays exactly its current value.
+  override val replayCache: List<Any?>
+    get() = listOf(value)
+
+  fun a(no: FlowCollector<Any?>, vn: Continuation<Any?>): Any? {
     val suspended = COROUTINE_SUSPENDED
     when (caseIndex) {
       0 -> {
@@ -86,7 +96,7 @@ class StateFlowAdapter private constructor(
     }
   }
 
-  override fun getValue(): Any? = when (caseIndex) {
+  override val value: Any? get() = when (caseIndex) {
     // Case 0 ignores upstream entirely, while case 1 re-evaluates upstream's current
     // PricingStatusDto against the rule on every read.
     0 -> (mapping as Function0<Any?>).a()

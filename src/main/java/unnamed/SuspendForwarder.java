@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SuspendForwarder implements no3 {
+public final class SuspendForwarder implements FlowCollector {
    public final a98 delegate;
 
    public SuspendForwarder(r97 delegate) {
@@ -12,7 +13,7 @@ public final class SuspendForwarder implements no3 {
    }
 
    @Override
-   public final Object j(Object value, Continuation continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       Object result = this.delegate.i(continuation, value);
       // The suspension marker is passed through unchanged. Any other result is replaced by wq9.a.
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;

@@ -12,6 +12,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public abstract class m31 implements uv3 {
 	public final CoroutineContext a;
@@ -27,7 +28,7 @@ public abstract class m31 implements uv3 {
 	public abstract Object e(r97 scope, Continuation continuation);
 
 	@Override
-	public Object a(no3 collector, Continuation continuation) {
+	public Object collect(FlowCollector collector, Continuation continuation) {
 		Object result = ei3.p(new hr0(collector, this, null, 3), continuation);
 		if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
 			return result;
