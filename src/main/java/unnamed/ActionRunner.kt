@@ -1531,7 +1531,7 @@ fun ConnectorCredentialFields(
             // All fields become read-only while state.c is set, which is the same flag that blocks
             // submission.
             val enabled = !state.c
-            val isLast = index == eb3.i0(fields)
+            val isLast = index == fields.lastIndex
             // Only the first field gets focusRequester, and the last one gets a different keyboard
             // action value. dirty and 0x70000 passes onSubmit's slot through unshifted, because
             // onDone uses the same 0x70000 position in the field.

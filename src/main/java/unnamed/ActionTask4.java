@@ -315,7 +315,7 @@ public final class ActionTask4 implements Function0 {
                                     uiState.n(null,
                                             McpFormState.copy$default(value, true, false, null, null, null, false, null,
                                                     name, url, authType, null, null, authMode,
-                                                    eb3.n0(new HeaderField(customHeader == null ? "" : customHeader, null, 5)),
+                                                    CollectionsKt.listOf(new HeaderField(customHeader == null ? "" : customHeader, null, 5)),
                                                     null, authSettings, false, false, false, false, false, null, null, null,
                                                     null, 0, null, null, -760327));
                                     // An oauth server connects straight after its form is filled.

@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.semantics.Role;
+import kotlin.collections.CollectionsKt;
 
 public final class AgentCharacterPanel implements Function3 {
    public final Function0 $onClose;
@@ -297,14 +298,14 @@ public final class AgentCharacterPanel implements Function3 {
             for (Object item : (List)optionsFlow.getValue()) {
                int nextIndex = index + 1;
                if (index < 0) {
-                  eb3.w0();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 
                AgentCharacterOptionDto option = (AgentCharacterOptionDto)item;
                boolean selected = Intrinsics.areEqual(option.id, (String)viewModel.selectedCharacterId.getValue());
                boolean isFirst = index == 0;
-               boolean isLast = index == eb3.i0((List)optionsFlow.getValue());
+               boolean isLast = index == CollectionsKt.getLastIndex((List)optionsFlow.getValue());
                boolean optionChanged = composer.changedInstance(viewModel) | composer.changedInstance(option);
                Object selectAction = composer.rememberedValue();
                if (optionChanged || selectAction == empty) {

@@ -119,6 +119,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.SpanStyle;
+import kotlin.ranges.RangesKt;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -1818,7 +1819,7 @@ public abstract class AppUtils2 {
                     // Past the checks above, a missing layout throws here.
                     textLayout.getClass();
                     l69 layoutResult = textLayout.a;
-                    Rect cursorRect = layoutResult.c(i21.k(offset, 0, layoutResult.a.a.b.length()));
+                    Rect cursorRect = layoutResult.c(RangesKt.coerceIn(offset, 0, layoutResult.a.a.b.length()));
                     float x = cursorRect.a + (Densities.toPx(density, 2.0f) / 2.0f);
                     float y = cursorRect.d;
                     // The handle position packs x into the high 32 bits and y into the low 32 bits

@@ -49,6 +49,8 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composables for chat attachments: image preview tiles, file cards, state tiles, and their status
@@ -278,7 +280,7 @@ public abstract class AttachmentComposables {
             items[0] = new BubbleActionItem(Objects.requireNonNull(string), onDownload);
             String string2 = context.getString(2131624500);
             items[1] = new BubbleActionItem(Objects.requireNonNull(string2), onRetryServLock);
-            MenuContentKt.MenuSection(pickerDialogLambda, eb3.o0(items), onDismiss, $composer, 0x00000c30);
+            MenuContentKt.MenuSection(pickerDialogLambda, CollectionsKt.listOf(items), onDismiss, $composer, 0x00000c30);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1156,7 +1158,7 @@ public abstract class AttachmentComposables {
         }
         // With the dot at index 6 of a 10-character name, the raw value is 10 - 6 + 1 = 5. It is
         // then passed on with the bounds 4 and 8.
-        return i21.k((fileName.length() - lastDot) + 1, 4, 8);
+        return RangesKt.coerceIn((fileName.length() - lastDot) + 1, 4, 8);
     }
 
 }

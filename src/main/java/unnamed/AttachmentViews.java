@@ -30,6 +30,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.core.Animatable;
+import kotlin.ranges.RangesKt;
 
 /**
  * Each body here follows one pattern: a stored object is rebuilt only when one of its keys reports
@@ -259,10 +260,10 @@ public abstract class AttachmentViews {
         }
         float x = Float.intBitsToFloat((int) (offset >> 32));
         int boundXBits = (int) (bounds >> 32);
-        float clampedX = i21.j(x, -Float.intBitsToFloat(boundXBits), Float.intBitsToFloat(boundXBits));
+        float clampedX = RangesKt.coerceIn(x, -Float.intBitsToFloat(boundXBits), Float.intBitsToFloat(boundXBits));
         float y = Float.intBitsToFloat((int) (offset & 0xffffffffL));
         int boundYBits = (int) (bounds & 0xffffffffL);
-        float clampedY = i21.j(y, -Float.intBitsToFloat(boundYBits), Float.intBitsToFloat(boundYBits));
+        float clampedY = RangesKt.coerceIn(y, -Float.intBitsToFloat(boundYBits), Float.intBitsToFloat(boundYBits));
         long clampedXBits = Float.floatToRawIntBits(clampedX);
         // Masking the low half keeps a negative y's sign bit from spilling into the x half.
         return Float.floatToRawIntBits(clampedY) & 0xffffffffL | clampedXBits << 32;

@@ -7,6 +7,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.collections.CollectionsKt;
 
 public final class AutofillSemanticsNode extends DelegatingNode implements h88 {
     public boolean disabled;
@@ -34,7 +35,7 @@ public final class AutofillSemanticsNode extends DelegatingNode implements h88 {
         if (session != null) {
             // Composition is finished before g82 is applied. The result goes first to the session,
             // then to onStart.
-            List commands = eb3.o0(new EditOperation[]{new FinishComposingCommand(), new g82(newText, 1)});
+            List commands = CollectionsKt.listOf(new EditOperation[]{new FinishComposingCommand(), new g82(newText, 1)});
             TextFieldValue composedState = editState.dataCache.applyCommands(commands);
             session.forwardIfCurrent(null, composedState);
             events.h(composedState);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 public final class BarChartDrawer implements Function1 {
     public final List values;
@@ -39,7 +40,7 @@ public final class BarChartDrawer implements Function1 {
             for (Object value : list) {
                 int i2 = i + 1;
                 if (i < 0) {
-                    eb3.w0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 float floatValue = ((Number) value).floatValue();

@@ -277,7 +277,7 @@ abstract class ButtonHelper {
                     if (setting.b() == "wght") {
                         // The adjustment is added before i21.j with bounds 1 and 1000. With an
                         // adjustment of 300, 'wght' 500 is passed as 800.
-                        value = i21.j(setting.a() + fontWeightAdjustment, 1.0f, 1000.0f)
+                        value = (setting.a() + fontWeightAdjustment).coerceIn(1.0f, 1000.0f)
                         hasWeight = true
                     } else {
                         value = setting.a()
@@ -290,7 +290,7 @@ abstract class ButtonHelper {
                 // With no 'wght' axis present, one is appended from 400 plus the adjustment (e.g.
                 // 700), so the adjustment still takes effect.
                 if (!hasWeight) {
-                    val weight = i21.j(fontWeightAdjustment + 400.0f, 1.0f, 1000.0f)
+                    val weight = (fontWeightAdjustment + 400.0f).coerceIn(1.0f, 1000.0f)
                     result = (if (variations.isNotEmpty()) "$result," else result) + "'wght' " + weight
                 }
                 variationSettings = result
@@ -304,7 +304,7 @@ abstract class ButtonHelper {
 
         fun selectRange(state: r29, start: Int, end: Int) {
             // No ordering is imposed, so a start greater than end is passed on as given.
-            state.h(fp5.n(i21.k(start, 0, state.b.length), i21.k(end, 0, state.b.length)))
+            state.h(fp5.n(start.coerceIn(0, state.b.length), end.coerceIn(0, state.b.length)))
         }
 
         /** Acquires a resource from the node's local, passes it to [block] and always releases it. */

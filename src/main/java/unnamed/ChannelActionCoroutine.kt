@@ -763,7 +763,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         val updated = MessageEntity.copyWith(entity, null, null, null, null, null, null, null, null, null, 8386559)
         val dao = repository.messageDao
-        val batch = eb3.n0(updated)
+        val batch = listOf(updated)
         // The updated row is kept in primary so that label 3 can map and return it after the
         // upsert.
         primary = updated

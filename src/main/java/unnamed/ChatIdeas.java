@@ -757,7 +757,7 @@ public abstract class ChatIdeas {
             int position = index + 1;
             // index turns negative only after int overflow, and that path ends in a throw.
             if (index < 0) {
-              eb3.w0();
+              CollectionsKt.throwIndexOverflow();
               throw null;
             }
             Pair pair = (Pair) element;
@@ -776,7 +776,7 @@ public abstract class ChatIdeas {
           for (Object element : group) {
             int position = index + 1;
             if (index < 0) {
-              eb3.w0();
+              CollectionsKt.throwIndexOverflow();
               throw null;
             }
             Idea idea = (Idea) element;
@@ -798,7 +798,7 @@ public abstract class ChatIdeas {
           for (Object element : uncategorized) {
             int position = index + 1;
             if (index < 0) {
-              eb3.w0();
+              CollectionsKt.throwIndexOverflow();
               throw null;
             }
             Idea idea = (Idea) element;

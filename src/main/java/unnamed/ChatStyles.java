@@ -339,7 +339,7 @@ public abstract class ChatStyles {
                 // index starts at 0 and only grows, so this branch is reached only after the int
                 // counter overflows.
                 if (index < 0) {
-                    eb3.w0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ItemMarker item = (ItemMarker) next;
@@ -527,7 +527,7 @@ public abstract class ChatStyles {
                         }
                         // The kept lines are passed with a single space as the separator.
                         String text = CollectionsKt.joinToString(nonBlankLines, " ", "", "", -1, "...", null);
-                        toolItems = eb3.n0(new ItemCard(cardName, text, inProgress));
+                        toolItems = CollectionsKt.listOf(new ItemCard(cardName, text, inProgress));
                     } else {
                         ArrayList nonBlankLines = new ArrayList<>();
                         for (Object line : (Iterable) lines) {

@@ -43,6 +43,8 @@ import androidx.lifecycle.compose.LifecycleEffectKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 // Composable and callback bodies; the body to run is chosen by kind.
 public final class ComposableContent implements Function2 {
@@ -177,7 +179,7 @@ public final class ComposableContent implements Function2 {
 					// The scroll value is divided by 300, then bounded by 0 and 1 for alpha. For
 					// example, 150 gives 0.5, and 600 gives 2 before the bounds apply.
 					float progress = scroll.getValue() / 300.0F;
-					float alpha = i21.j(progress, 0.0F, 1.0F);
+					float alpha = RangesKt.coerceIn(progress, 0.0F, 1.0F);
 					long color = GradientColors.stopStart;
 					ri9.b(serverName, action, null, color, 0.0F, alpha, null, composer, 0, 212);
 				} else {
@@ -600,7 +602,7 @@ public final class ComposableContent implements Function2 {
 						Object item = iterator.next();
 						// Index overflow guard.
 						if (index < 0) {
-							eb3.w0();
+							CollectionsKt.throwIndexOverflow();
 							throw null;
 						}
 

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders one of several two-action layouts chosen by kind; both actions are passed through
@@ -144,7 +145,7 @@ public final class ComposeBlock3 implements Function2 {
                     ComposerOps.set(key4, composer, resolveModifier2);
                     composer.startReplaceGroup(-190471961);
                     // Buttons are laid out in list order: the first action, then the second.
-                    for (Pair pair : (List<Pair>) eb3.o0(new Pair[]{new Pair(Integer.valueOf(2131624234), this.firstAction), new Pair(Integer.valueOf(2131624272), this.secondAction)})) {
+                    for (Pair pair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(Integer.valueOf(2131624234), this.firstAction), new Pair(Integer.valueOf(2131624272), this.secondAction)})) {
                         int intValue = ((Number) pair.getFirst()).intValue();
                         Function0 function0 = (Function0) pair.getSecond();
                         Modifier height = Dispatchers2.defaultMinSize(48.0f, 0.0f, 2, new FillSpec(1.0f, true));

@@ -520,14 +520,14 @@ public final class ComposeContentLambda implements Function3 {
                     int index = 0;
                     for (Object item : breakdown.items) {
                         int nextIndex = index + 1;
-                        // A negative index means the int counter overflowed, and eb3.w0() handles
+                        // A negative index means the int counter overflowed, and CollectionsKt.throwIndexOverflow() handles
                         // that before the throw.
                         if (index < 0) {
-                            eb3.w0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         UsageBreakdownComposables.BreakdownItemRow((PricingUsageBreakdownItemDto) item, breakdown.unit,
-                                index == 0, index == eb3.i0(breakdown.items), onItemClick, composer, 0);
+                                index == 0, index == CollectionsKt.getLastIndex(breakdown.items), onItemClick, composer, 0);
                         index = nextIndex;
                     }
                 } else {
@@ -643,7 +643,7 @@ public final class ComposeContentLambda implements Function3 {
                     for (Object item : zones) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            eb3.w0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         WorkoutZone zone = (WorkoutZone) item;

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.collections.CollectionsKt;
 
 // Item content for several lazy lists; variant selects which list is rendered.
 public final class ComposeLambda2 implements Function4 {
@@ -255,7 +256,7 @@ public final class ComposeLambda2 implements Function4 {
                 Object obj13 = this.third;
                 // The last argument moves the index state from bits 4 to 6 down to bits 1 to 3 and
                 // adds 384. For example, flags of 36 give 36 >> 3 & 14 = 4, and then 388.
-                MarkdownTableKt.renderRow(intValue3, eb3.i0((List) this.first), ComposableLambdaKt.rememberComposableLambda(585790085, true, new ChatListAction(pagedSource, (ChatListState) obj12, (ChatListHandler) obj13, 1), composer6, 54), composer6, (i3 & 126) >> 3 & 14 | 384);
+                MarkdownTableKt.renderRow(intValue3, CollectionsKt.getLastIndex((List) this.first), ComposableLambdaKt.rememberComposableLambda(585790085, true, new ChatListAction(pagedSource, (ChatListState) obj12, (ChatListHandler) obj13, 1), composer6, 54), composer6, (i3 & 126) >> 3 & 14 | 384);
                 composer6.endReplaceGroup();
                 return Unit.INSTANCE;
             }

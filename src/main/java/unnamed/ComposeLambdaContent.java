@@ -47,6 +47,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.geometry.Rect;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable lambda bodies; {@link #kind} selects which body {@link #o} runs
@@ -689,7 +690,7 @@ public final class ComposeLambdaContent implements Function2 {
                        ((wg5) composer.consume(yg5.a)).b.h, composer, 0, 0, 131070);
                // Fine and coarse location are passed together, with the rationale text, to a
                // single m4.w call.
-               List permissions = eb3.o0(new String[]{"android.permission.ACCESS_FINE_LOCATION",
+               List permissions = CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION",
                        "android.permission.ACCESS_COARSE_LOCATION"});
                String rationale = StringResources_androidKt.stringResource(2131625606, composer, 0);
                // onResult is rebuilt only when onPermissionResult changed.

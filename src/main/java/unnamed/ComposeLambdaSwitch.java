@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.geometry.Offset;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dispatches a two-argument call to one of thirty small bodies chosen by kind. Any kind outside 0
@@ -70,7 +71,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             // gives values {1.0f, 2.0f}.
             values[0] = Float.intBitsToFloat((int)(packed.getPackedValue() >> 32L));
             values[1] = Float.intBitsToFloat((int)(packed.getPackedValue() & 4294967295L));
-            return eb3.o0(values);
+            return CollectionsKt.listOf(values);
          }
          case 2: {
             ComposeNodeHolder holder = (ComposeNodeHolder)first;

@@ -188,7 +188,7 @@ public abstract class ComposeUtils {
      */
     public static final void checkNoticeFields(ConnectorAuthorizationNotice notice, String deviceId) {
         if (Intrinsics.areEqual(notice.a, deviceId)) {
-            Iterable fields = (Iterable) eb3.o0(new String[]{notice.b, notice.e, notice.f, notice.g, notice.h,
+            Iterable fields = (Iterable) CollectionsKt.listOf(new String[]{notice.b, notice.e, notice.f, notice.g, notice.h,
                     notice.i, notice.j, notice.l, notice.n, notice.o});
             // An empty collection skips the loop; a non-Collection iterable is always walked.
             if (!(fields instanceof Collection) || !((Collection) fields).isEmpty()) {
@@ -716,7 +716,7 @@ public abstract class ComposeUtils {
                 if (candidate.role != MessageRole.ASSISTANT) {
                     continue;
                 }
-                Iterable entries = (Iterable) ChatShortcutUtils.buildChatItems(eb3.n0(candidate), true);
+                Iterable entries = (Iterable) ChatShortcutUtils.buildChatItems(CollectionsKt.listOf(candidate), true);
                 if (entries instanceof Collection && ((Collection) entries).isEmpty()) {
                     continue;
                 }

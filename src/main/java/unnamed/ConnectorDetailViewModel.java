@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.CollectionsKt;
 
 /**
  * State for one connector detail screen. Each qm8 state is exposed read-only through its paired
@@ -411,7 +412,7 @@ public final class ConnectorDetailViewModel extends ViewModel {
         }
 
         String status = connected ? "active" : "";
-        list = eb3.n0(new ConnectorStatusEntry(connectorId, status));
+        list = CollectionsKt.listOf(new ConnectorStatusEntry(connectorId, status));
         this.registry.update(list);
     }
 }

@@ -48,7 +48,7 @@ public final class DiaryEntriesUpdater implements Function0 {
                         int nextIndex = index + 1;
                         // This stops the loop if the index overflowed past Integer.MAX_VALUE.
                         if (index < 0) {
-                            eb3.w0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         arrayList.add(DiaryEntryMapper.toEntry((DiaryEntryDto) next, list.size() + index));
@@ -72,7 +72,7 @@ public final class DiaryEntriesUpdater implements Function0 {
                     for (Object next : dtos) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            eb3.w0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         arrayList.add(DiaryEntryMapper.toEntry((DiaryEntryDto) next, index));
@@ -94,7 +94,7 @@ public final class DiaryEntriesUpdater implements Function0 {
                     for (Object next : dtos) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            eb3.w0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         arrayList.add(DiaryEntryMapper.toEntry((DiaryEntryDto) next, index));

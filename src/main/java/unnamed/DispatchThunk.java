@@ -88,7 +88,7 @@ public final class DispatchThunk implements Function0 {
                     List rest = CollectionsKt.drop((Iterable) list, 1);
                     // the first range is replaced by one that ends at the last visible line
                     kb2 merged = new kb2(startLine, null, lastLine);
-                    List head = eb3.n0(merged);
+                    List head = CollectionsKt.listOf(merged);
                     list = CollectionsKt.plus((Collection) head, (Iterable) rest);
                 }
 
@@ -211,7 +211,7 @@ public final class DispatchThunk implements Function0 {
                 Function2 deletePress = (Function2) second;
                 MutableState expanded = (MutableState) third;
                 expanded.setValue(dropdown.a);
-                List ids = eb3.n0(dropdown.a);
+                List ids = CollectionsKt.listOf(dropdown.a);
                 deletePress.invoke(ids, null);
                 return Unit.INSTANCE;
             }

@@ -10,6 +10,7 @@ import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.geometry.Rect;
+import kotlin.ranges.RangesKt;
 
 /**
  * One class for five callbacks chosen by kind; first, second and third are cast per kind, so a
@@ -216,7 +217,7 @@ public final class DrawingAction implements Function1 {
                     // Progress up to 0.4 gives 0 and progress 1.0 gives 1. For example, 0.7 gives
                     // (0.7 - 0.4) * 5 / 3 = 0.5.
                     float adjustedPercent = Math.max(Math.min(1.0F, progress) - 0.4F, 0.0F) * 5.0F / 3.0F;
-                    float overshoot = i21.j(Math.abs(progress) - 1.0F, 0.0F, 2.0F);
+                    float overshoot = RangesKt.coerceIn(Math.abs(progress) - 1.0F, 0.0F, 2.0F);
                     // With progress 1.0 and overshoot 0, rotation is (0.4 - 0.25) * 0.5 = 0.075.
                     // That gives a startAngle of 27 and an endAngle of 315, a sweep of 288.
                     float rotation = (adjustedPercent * 0.4F + -0.25F

@@ -68,7 +68,7 @@ public final class DropdownMenuPositionProvider implements sv6 {
                         int windowWidth = (int) (windowSize >> 32);
                         x = popupWidth >= windowWidth
                                 ? Math.round((1.0f + (layoutDirection == ry4.Ltr ? 0.0f : -0.0f)) * ((windowWidth - popupWidth) / 2.0f))
-                                : i21.k(x, 0, windowWidth - popupWidth);
+                                : RangesKt.coerceIn(x, 0, windowWidth - popupWidth);
                         break xSearch;
                     }
                     if (xIndex == xLast) {
@@ -107,7 +107,7 @@ public final class DropdownMenuPositionProvider implements sv6 {
                         // and y 1700 give 1404.
                         y = popupHeight >= windowHeight - margin * 2
                                 ? Math.round((windowHeight - popupHeight) / 2.0f * 1.0f)
-                                : i21.k(y, margin, windowHeight - margin - popupHeight);
+                                : RangesKt.coerceIn(y, margin, windowHeight - margin - popupHeight);
                         break ySearch;
                     }
                     if (yIndex == yLast) {

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 import kotlin.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Read-only list with two modes: kind 0 exposes a matcher's groups, kind 1 wraps a list and
@@ -50,11 +51,11 @@ public final class GroupOrReversedList extends ReadOnlyListBase {
             default:
                 List list = (List) source;
                 // Indexes outside the range throw, with the valid range in the message.
-                if (i < 0 || i > eb3.i0(this)) {
+                if (i < 0 || i > CollectionsKt.getLastIndex(this)) {
                     throw new IndexOutOfBoundsException(BooleanHashing.startWithInt(i, "Element index ", " must be in range [")
-                            .append(new IntRange(0, eb3.i0(this))).append("].").toString());
+                            .append(new IntRange(0, CollectionsKt.getLastIndex(this))).append("].").toString());
                 } else {
-                    return list.get(eb3.i0(this) - i);
+                    return list.get(CollectionsKt.getLastIndex(this) - i);
                 }
         }
     }

@@ -88,6 +88,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class HealthMetricUi {
 
@@ -116,7 +117,7 @@ public abstract class HealthMetricUi {
         iconSize = Shapes.rounded(24.0F);
         // Fractions of the area height at which drawLineChart draws grid lines when showGrid is
         // set. A 60-tall area gets lines at y = 15, 30 and 45.
-        gridLineFractions = eb3.o0(new Float[]{0.25F, 0.5F, 0.75F});
+        gridLineFractions = CollectionsKt.listOf(new Float[]{0.25F, 0.5F, 0.75F});
     }
 
     // Draws a fixed placeholder waveform of rounded bars; each pair is (top offset, height) in 37ths of the height.
@@ -124,7 +125,7 @@ public abstract class HealthMetricUi {
         // Twenty-nine (top, height) pairs. The largest top + height is 33, so every bar ends
         // inside the 37-unit scale. The count sets both barWidth and step below, so adding a pair
         // narrows every bar.
-        List bars = eb3.o0(new Pair[]{
+        List bars = CollectionsKt.listOf(new Pair[]{
                 new Pair(3, 17), new Pair(9, 15), new Pair(19, 10), new Pair(25, 5), new Pair(20, 8),
                 new Pair(7, 26), new Pair(14, 14), new Pair(17, 9), new Pair(23, 15), new Pair(4, 26),
                 new Pair(24, 7), new Pair(3, 17), new Pair(9, 15), new Pair(19, 10), new Pair(25, 5),
@@ -141,7 +142,7 @@ public abstract class HealthMetricUi {
         for (Object item : bars) {
             int nextIndex = index + 1;
             if (index < 0) {
-                eb3.w0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Pair bar = (Pair) item;
@@ -676,9 +677,9 @@ public abstract class HealthMetricUi {
                 if (Intrinsics.areEqual(primary.a, "time")) {
                     xu7 duration = uh1.V(primary.d, displayValue);
                     if (duration == null) {
-                        return eb3.n0(new a94("--", ""));
+                        return CollectionsKt.listOf(new a94("--", ""));
                     }
-                    return eb3.o0(new a94[]{new a94(String.valueOf(duration.a), hoursLabel),
+                    return CollectionsKt.listOf(new a94[]{new a94(String.valueOf(duration.a), hoursLabel),
                             new a94(String.valueOf(duration.b), minutesLabel)});
                 }
                 // Other values are reformatted only when uo8.J returns a number, and anything else
@@ -691,10 +692,10 @@ public abstract class HealthMetricUi {
                         displayValue = formatted;
                     }
                 }
-                return eb3.n0(new a94(displayValue, primary.c));
+                return CollectionsKt.listOf(new a94(displayValue, primary.c));
             }
         }
-        return eb3.n0(new a94("--", ""));
+        return CollectionsKt.listOf(new a94("--", ""));
     }
 
     // Parses a "#AARRGGBB" color string; returns null for anything else.
@@ -1794,7 +1795,7 @@ public abstract class HealthMetricUi {
             for (Object item : CollectionsKt.take((Iterable) values, 2)) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    eb3.w0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 a94 entry = (a94) item;
@@ -2147,7 +2148,7 @@ public abstract class HealthMetricUi {
             for (Object item : CollectionsKt.take((Iterable) connectors, 2)) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    eb3.w0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Each logo's position comes from index * 18, plus -10 for the first item and 8
@@ -2673,7 +2674,7 @@ public abstract class HealthMetricUi {
             for (Object item : values) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    eb3.w0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Float fraction = (Float) item;
@@ -2683,7 +2684,7 @@ public abstract class HealthMetricUi {
                     float height = Float.intBitsToFloat((int) (Densities.size(drawScope) & 0xffffffffL));
                     // Fractions go through i21.j with bounds 0 and 1. The height never drops below
                     // minHeight, so a fraction of 0 still shows a stub.
-                    float barHeight = i21.j(fraction, 0.0F, 1.0F) * height;
+                    float barHeight = RangesKt.coerceIn(fraction, 0.0F, 1.0F) * height;
                     if (barHeight < minHeight) {
                         barHeight = minHeight;
                     }
@@ -2722,7 +2723,7 @@ public abstract class HealthMetricUi {
                     // negative target ends at 0, the bottom edge.
                     double maximum = maxValueOf(visualization);
                     if (!(maximum <= 0.0)) {
-                        fraction = (float) i21.i(targetValue / maximum, 0.0, 1.0);
+                        fraction = (float) RangesKt.coerceIn(targetValue / maximum, 0.0, 1.0);
                     }
                 }
             }
@@ -2733,11 +2734,11 @@ public abstract class HealthMetricUi {
                 // y grows downward, so the fraction is inverted: 0.8 on a 100-tall area gives y =
                 // 20. Start and end share that y, which makes the line horizontal across the full
                 // width.
-                float startY = (1.0F - i21.j(fractionValue, 0.0F, 1.0F)) * height;
+                float startY = (1.0F - RangesKt.coerceIn(fractionValue, 0.0F, 1.0F)) * height;
                 long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL;
                 float width = Float.intBitsToFloat((int) (Densities.size(drawScope) >> 32));
                 float endHeight = Float.intBitsToFloat((int) (Densities.size(drawScope) & 0xffffffffL));
-                float endY = (1.0F - i21.j(fractionValue, 0.0F, 1.0F)) * endHeight;
+                float endY = (1.0F - RangesKt.coerceIn(fractionValue, 0.0F, 1.0F)) * endHeight;
                 long end = (long) Float.floatToRawIntBits(width) << 32
                         | 0xffffffffL & Float.floatToRawIntBits(endY);
                 float strokeWidth = Densities.toPx(drawScope, 1.0F);
@@ -2786,7 +2787,7 @@ public abstract class HealthMetricUi {
             heights[4] = thirtyNine;
             heights[5] = sixtyNine;
             heights[6] = full;
-            List values = eb3.o0(heights);
+            List values = CollectionsKt.listOf(heights);
             ArrayList colors = new ArrayList<>(7);
             for (int i = 0; i < 7; i++) {
                 colors.add(ValueBoxes.boxColor(subtleBackgroundColor));
@@ -2827,7 +2828,7 @@ public abstract class HealthMetricUi {
             for (Object item : pointValues) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    eb3.w0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Number value = (Float) item;
@@ -2836,10 +2837,10 @@ public abstract class HealthMetricUi {
                     float fractionValue = value.floatValue();
                     // x is held between dotRadius and width - dotRadius, so the end dots are not
                     // cut off at the edges.
-                    float x = i21.j(index * step, dotRadius, Float.intBitsToFloat((int) (Densities.size(drawScope) >> 32)) - dotRadius);
+                    float x = RangesKt.coerceIn(index * step, dotRadius, Float.intBitsToFloat((int) (Densities.size(drawScope) >> 32)) - dotRadius);
                     // Fractions are inverted and fitted between the two insets. With height 60 and
                     // an inset of 5, the value 0.8 maps to y = 0.2 × 50 + 5 = 15.
-                    float y = (1.0F - i21.j(fractionValue, 0.0F, 1.0F)) * plotHeight + verticalInset;
+                    float y = (1.0F - RangesKt.coerceIn(fractionValue, 0.0F, 1.0F)) * plotHeight + verticalInset;
                     long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
                     offset = new f76(packed);
                 } else {
@@ -2870,7 +2871,7 @@ public abstract class HealthMetricUi {
             for (Object item : offsets) {
                 int nextDotIndex = dotIndex + 1;
                 if (dotIndex < 0) {
-                    eb3.w0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 f76 offset = (f76) item;
@@ -2900,7 +2901,7 @@ public abstract class HealthMetricUi {
         points[4] = low;
         points[5] = middle;
         points[6] = low;
-        List values = eb3.o0(points);
+        List values = CollectionsKt.listOf(points);
         ArrayList colors = new ArrayList<>(7);
         for (int i = 0; i < 7; i++) {
             long placeholderColor = ColorKt.Color(4292206053L);

@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adds the health overview rows to the lazy list scope in a fixed order: refresh failure, signals
@@ -150,7 +151,7 @@ public final class HealthOverviewContent implements Function1 {
                             // A count that wraps negative is treated as overflow and throws
                             // instead of returning.
                             if (++n < 0) {
-                                eb3.v0();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single function object whose behavior is picked by kind. Each case casts obj to its own type,
@@ -199,7 +200,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 lz4 contentScope = (lz4) obj;
                 contentScope.a();
                 Color[] gradientColors = {ValueBoxes.boxColor(Color2.TRANSPARENT), ValueBoxes.boxColor(Color2.BLACK)};
-                DrawScopes.drawRect(contentScope, nm.y(eb3.o0(gradientColors), 0.0f, contentScope.n0(24.0f), 8), 0L, 0L, 0.0f, null, null, 6, 62);
+                DrawScopes.drawRect(contentScope, nm.y(CollectionsKt.listOf(gradientColors), 0.0f, contentScope.n0(24.0f), 8), 0L, 0L, 0.0f, null, null, 6, 62);
                 return unit;
             case 18:
                 ug2 source = (ug2) obj;

@@ -224,16 +224,16 @@ public abstract class MarkdownTableKt {
             int index = 0;
             for (Object item : blocks) {
                 int nextIndex = index + 1;
-                // index can only go negative through int overflow; that path calls eb3.w0() and
+                // index can only go negative through int overflow; that path calls CollectionsKt.throwIndexOverflow() and
                 // throws.
                 if (index < 0) {
-                    eb3.w0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ASTNode block = (ASTNode) item;
                 // 384 (0x180) fills TableRow's content slot, so TableRow does not compare the
                 // newly built content. Index and lastIndex are still compared.
-                TableRow(index, eb3.i0(blocks), ComposableLambdaKt.rememberComposableLambda(-1408128514, true, new sb9(block, colorPalette, content, 1), composer, 54), composer, 384);
+                TableRow(index, CollectionsKt.getLastIndex(blocks), ComposableLambdaKt.rememberComposableLambda(-1408128514, true, new sb9(block, colorPalette, content, 1), composer, 54), composer, 384);
                 index = nextIndex;
             }
             composer.endReplaceGroup();
@@ -727,7 +727,7 @@ public abstract class MarkdownTableKt {
             for (Object item : items) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    eb3.w0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ASTNode itemNode = (ASTNode) item;
@@ -1198,9 +1198,9 @@ public abstract class MarkdownTableKt {
                 maxColumns = 0;
                 for (ASTNode cell : (Iterable<ASTNode>) firstCells) {
                     // The count can only go negative through int overflow; that path calls
-                    // eb3.v0() and throws.
+                    // CollectionsKt.throwCountOverflow() and throws.
                     if (Intrinsics.areEqual(cell.getType(), GFMTokenTypes.CELL) && ++maxColumns < 0) {
-                        eb3.v0();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -1214,7 +1214,7 @@ public abstract class MarkdownTableKt {
                     cellCount = 0;
                     for (ASTNode cell : (Iterable<ASTNode>) cells) {
                         if (Intrinsics.areEqual(cell.getType(), GFMTokenTypes.CELL) && ++cellCount < 0) {
-                            eb3.v0();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

@@ -62,7 +62,7 @@ public final class PathBuilder {
     public PathBuilder(PathConfig config) {
         this.kind = 6;
         String constant = StringConstants.a;
-        ArrayList resolvers = eb3.r0(new Resolver[]{new ConfigResolver(config.b, 0), new ConfigResolver(config.c), new ConfigResolver(config.d, 2)});
+        ArrayList resolvers = CollectionsKt.arrayListOf(new Resolver[]{new ConfigResolver(config.b, 0), new ConfigResolver(config.c), new ConfigResolver(config.d, 2)});
         Context context = config.a;
         Object systemService = context.getSystemService("connectivity");
         systemService.getClass();

@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds one of three unrelated jobs. The constructor used fixes kind, kind picks the branch of h,
@@ -78,7 +79,7 @@ public final class ScheduledVisualizationTask implements Function1 {
                                     // A count that wraps past Integer.MAX_VALUE goes to eb3.v0 and
                                     // throws instead of turning negative.
                                     if (value != null && Math.abs(value.doubleValue()) <= Double.MAX_VALUE && ++finiteCount < 0) {
-                                        eb3.v0();
+                                        CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                 }
@@ -175,7 +176,7 @@ public final class ScheduledVisualizationTask implements Function1 {
                                     for (Object o : datumColors) {
                                         int i3 = i2 + 1;
                                         if (i2 < 0) {
-                                            eb3.w0();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         Color datumColor = (Color) o;
@@ -230,12 +231,12 @@ public final class ScheduledVisualizationTask implements Function1 {
                                                 // onto its high, so it ends up at the minimum
                                                 // height.
                                                 double lowValue = low != null && Math.abs(low.doubleValue()) <= Double.MAX_VALUE ? low : highValue;
-                                                float highFraction = (float) i21.i(highValue / maxValueOf, 0.0, 1.0);
+                                                float highFraction = (float) RangesKt.coerceIn(highValue / maxValueOf, 0.0, 1.0);
                                                 // Using min(low, high) keeps the height from going
                                                 // negative when low exceeds high. For example,
                                                 // maximum 100, high 80 and low 60 give highFraction
                                                 // 0.8, height 0.2 and top 0.2.
-                                                float height = highFraction - (float) i21.i(Math.min(lowValue, highValue) / maxValueOf, 0.0, 1.0);
+                                                float height = highFraction - (float) RangesKt.coerceIn(Math.min(lowValue, highValue) / maxValueOf, 0.0, 1.0);
                                                 // Keep every candle at least 1/17 of the chart tall
                                                 if (height < 0.05882353F) {
                                                     height = 0.05882353F;
@@ -252,7 +253,7 @@ public final class ScheduledVisualizationTask implements Function1 {
                                                 Double marker = datum.marker;
                                                 // markerY uses the same downward fraction as top.
                                                 Float markerY = marker != null && Math.abs(marker.doubleValue()) <= Double.MAX_VALUE
-                                                        ? Float.valueOf((float) (1.0 - i21.i(marker.doubleValue() / maxValueOf, 0.0, 1.0)))
+                                                        ? Float.valueOf((float) (1.0 - RangesKt.coerceIn(marker.doubleValue() / maxValueOf, 0.0, 1.0)))
                                                         : null;
                                                 candle = new HealthRangeCandle(top, height, markerY);
                                             } else {
@@ -281,7 +282,7 @@ public final class ScheduledVisualizationTask implements Function1 {
                                     for (Object o : candles) {
                                         int i3 = i2 + 1;
                                         if (i2 < 0) {
-                                            eb3.w0();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         HealthRangeCandle healthRangeCandle = (HealthRangeCandle) o;
@@ -337,7 +338,7 @@ public final class ScheduledVisualizationTask implements Function1 {
                                     for (Object o : normalizeValues3) {
                                         int i5 = i4 + 1;
                                         if (i4 < 0) {
-                                            eb3.w0();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         Float f5 = (Float) o;
@@ -348,7 +349,7 @@ public final class ScheduledVisualizationTask implements Function1 {
                                             // Heights run from about 13.5% of the chart for a
                                             // normalized 0 to the full chart for 1, so small
                                             // values stay visible. A value of 0.5 gives about 57%.
-                                            float barHeight = (i21.j(f5, 0.0F, 1.0F) * 0.8648649F + 0.13513513F) * chartHeight;
+                                            float barHeight = (RangesKt.coerceIn(f5, 0.0F, 1.0F) * 0.8648649F + 0.13513513F) * chartHeight;
                                             // Each bar is centred vertically.
                                             float barTop = (Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) & 0xffffffffL)) - barHeight) / 2.0F;
                                             float x = i4 * step;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
 public abstract class ScrollLayouts {
     public static final ok6 DEFAULT_INSTANCE = new ok6(0);
     /**
@@ -34,7 +35,7 @@ public abstract class ScrollLayouts {
         // otherwise.
         int viewport = (int) (layout.e == zg6.Horizontal ? layout.i() >> 32 : layout.i() & 0xffffffffL);
         // The value from layout.n.w is clamped to 0..viewport before subtracting.
-        long offset = contentEnd - (viewport - i21.k(layout.n.w(viewport, itemSpacing, before, after), 0, viewport));
+        long offset = contentEnd - (viewport - RangesKt.coerceIn(layout.n.w(viewport, itemSpacing, before, after), 0, viewport));
         if (offset < 0L) {
             return 0L;
         }

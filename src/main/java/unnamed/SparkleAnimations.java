@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.animation.core.CubicBezierEasing;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SparkleAnimations {
    public static final CubicBezierEasing EASE_OUT_CURVE = new CubicBezierEasing(0.22F, 1.0F, 0.36F, 1.0F);
@@ -159,7 +160,7 @@ public abstract class SparkleAnimations {
             for(Object item : lines) {
                int nextIndex = lineIndex + 1;
                if (lineIndex < 0) {
-                  eb3.w0();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 

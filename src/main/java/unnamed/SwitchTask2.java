@@ -20,6 +20,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one body per kind. The meaning of first, second and flag depends on kind.
@@ -86,7 +87,7 @@ public final class SwitchTask2 implements Function1 {
                     for (Object entryX : map.entrySet()) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            eb3.w0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 

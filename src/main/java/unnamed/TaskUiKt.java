@@ -1384,7 +1384,7 @@ public abstract class TaskUiKt {
                 // Then eb3.w0 is called, and if it returns, throw null raises a
                 // NullPointerException.
                 if (index < 0) {
-                    eb3.w0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 TaskOutput taskOutput = (TaskOutput) obj;
@@ -1402,7 +1402,7 @@ public abstract class TaskUiKt {
                 // The first and third slots stay 0, so TaskOutputItem checks item and the click
                 // lambda itself.
                 TaskOutputItem(taskOutput, itemTitle, (Function0) rememberedClick, null, composer, dirty << 3 & 0x70);
-                if (index < eb3.i0(outputs)) {
+                if (index < CollectionsKt.getLastIndex(outputs)) {
                     composer.startReplaceGroup(915329727);
                     Modifier dividerModifier = SizeModifiers.paddingSymmetric(20.0f, 0.0f, 2, Modifier.Companion);
                     ig4.a(1.0f, 438, 0, ColorKt.Color(222051137), composer, dividerModifier);

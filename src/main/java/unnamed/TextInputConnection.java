@@ -3,6 +3,7 @@ package unnamed;
 import android.text.Editable;
 import android.view.KeyEvent;
 import android.view.inputmethod.BaseInputConnection;
+import kotlin.ranges.RangesKt;
 
 /**
  * Bridges the IME to the remote session: committed text and key events are sent as remote
@@ -43,11 +44,11 @@ public final class TextInputConnection extends BaseInputConnection {
             return super.deleteSurroundingText(beforeLength, afterLength);
         }
         // Nothing buffered locally: forward the deletions as key presses, at most 128 each way.
-        int backspaces = i21.k(beforeLength, 0, 128);
+        int backspaces = RangesKt.coerceIn(beforeLength, 0, 128);
         for (int i = 0; i < backspaces; i++) {
             RemoteKeyboard.sendKeyStroke("Backspace", "Backspace", session);
         }
-        int deletes = i21.k(afterLength, 0, 128);
+        int deletes = RangesKt.coerceIn(afterLength, 0, 128);
         for (int i = 0; i < deletes; i++) {
             RemoteKeyboard.sendKeyStroke("Delete", "Delete", session);
         }

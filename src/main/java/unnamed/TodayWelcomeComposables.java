@@ -72,6 +72,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.animation.core.Animatable;
+import kotlin.ranges.RangesKt;
 
 /**
  * Compose UI for the Today tab: the welcome surface, the web view and header actions. Every entry
@@ -1219,7 +1220,7 @@ public abstract class TodayWelcomeComposables {
             EffectsKt.LaunchedEffect(messages, (Function2) cycleEffect, composer, 0);
             // The bounds are 0 and messages.size() - 1. The list is non-empty at this point, so
             // the upper bound is never negative.
-            String current = (String) messages.get(i21.k(((Number) messageIndex.getValue()).intValue(), 0, messages.size() - 1));
+            String current = (String) messages.get(RangesKt.coerceIn(((Number) messageIndex.getValue()).intValue(), 0, messages.size() - 1));
             boolean currentChanged = composer.changed(messages);
             Object rememberedShown = composer.rememberedValue();
             if (currentChanged || rememberedShown == empty) {
@@ -1562,7 +1563,7 @@ public abstract class TodayWelcomeComposables {
                 // index becomes negative only after the counter overflows past Integer.MAX_VALUE
                 // items.
                 if (index < 0) {
-                    eb3.w0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Passing 0 as changed makes connectorIcon check both of its arguments itself.

@@ -103,7 +103,7 @@ public final class WidgetListContent implements kv3 {
                     // that follows them.
                     composer.startReplaceGroup(44198016);
                     // Request more results when one of the last items is shown.
-                    if (index >= eb3.i0((List) this.listState) - 4) {
+                    if (index >= CollectionsKt.getLastIndex((List) this.listState) - 4) {
                         composer.startReplaceGroup(694163506);
                         String itemId = item.itemId;
                         boolean loadMoreChanged = composer.changed(loadMore);
