@@ -525,11 +525,11 @@ public abstract class BriefCardUiKt {
       int seqColumn = gi0.q(statement, "seq");
       int fromColumn = gi0.q(statement, "from");
       int toColumn = gi0.q(statement, "to");
-      f75 mappings = eb3.c0();
+      List mappings = CollectionsKt.createListBuilder();
       while (statement.Y0()) {
          mappings.add(new qt3((int) statement.getLong(idColumn), (int) statement.getLong(seqColumn), statement.y0(fromColumn), statement.y0(toColumn)));
       }
-      return CollectionsKt.sorted(eb3.X(mappings));
+      return CollectionsKt.sorted(CollectionsKt.build(mappings));
    }
 
    public static final rt8 readIndex(v08 connection, String indexName, boolean unique) {

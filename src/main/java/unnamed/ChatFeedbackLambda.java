@@ -40,6 +40,7 @@ import kotlin.reflect.KFunction;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.collections.CollectionsKt;
 
 // Shared composable lambda: kind 0 draws the message feedback sheet, kind 1 the developer settings list,
 // kind 2 the overview / scheduled templates screen.
@@ -404,13 +405,13 @@ public final class ChatFeedbackLambda implements Function3 {
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        f75 healthItems = eb3.X(eb3.c0());
+                        List healthItems = CollectionsKt.build(CollectionsKt.createListBuilder());
                         boolean noHealthItems = healthItems.isEmpty();
                         // These adds set only the display order of the sections. The switch below
                         // picks the section by RouteKind.ordinal(), so reordering the enum
                         // constants changes which section a route draws, while reordering these
                         // adds does not.
-                        f75 builder = eb3.c0();
+                        List builder = CollectionsKt.createListBuilder();
                         builder.add(RouteKind.API_ENVIRONMENT);
                         builder.add(RouteKind.LAB);
                         builder.add(RouteKind.FOLDABLE_LAYOUT);
@@ -426,7 +427,7 @@ public final class ChatFeedbackLambda implements Function3 {
                             builder.add(RouteKind.HEALTH);
                         }
                         builder.add(RouteKind.TELEMETRY);
-                        f75 routes = eb3.X(builder);
+                        List routes = CollectionsKt.build(builder);
                         // Each case below ends with exactly one composer.endReplaceGroup(). Cases 7, 9, 10
                         // and 11 call no composer.b0; instead they pass their key into tg6.C or
                         // tg6.l along with ctx.

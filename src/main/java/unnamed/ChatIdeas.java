@@ -746,7 +746,7 @@ public abstract class ChatIdeas {
         // idea falls to the trailing section, so each idea appears once outside the recommended
         // section.
         Set categorizedIds = CollectionsKt.toSet(usedCategoryIds);
-        f75 sections = eb3.c0();
+        List sections = CollectionsKt.createListBuilder();
         if (!recommended.isEmpty()) {
           // The recommended section uses a synthetic category with id "local:recommended", so it
           // still gets a header tab.
@@ -809,7 +809,7 @@ public abstract class ChatIdeas {
           // cannot shift the indexes of earlier headers.
           sections.add(new IdeaSection(null, items));
         }
-        rememberedSections = eb3.X(sections);
+        rememberedSections = CollectionsKt.build(sections);
         composer.updateRememberedValue(rememberedSections);
       }
       List sections = (List) rememberedSections;

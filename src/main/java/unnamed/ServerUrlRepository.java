@@ -142,7 +142,7 @@ public final class ServerUrlRepository {
             return EmptyList.INSTANCE;
         }
 
-        f75 builder = eb3.c0();
+        List builder = CollectionsKt.createListBuilder();
         int i = 0;
         for (int limit = arr.length(); i < limit; ++i) {
             String urlStr = arr.optString(i);
@@ -152,7 +152,7 @@ public final class ServerUrlRepository {
                 builder.add(sanitizedElement);
             }
         }
-        return eb3.X(builder);
+        return CollectionsKt.build(builder);
     }
 
     public final void refresh() {

@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps the last text layout in a snapshot state record. The layout is reused while text,
@@ -74,10 +75,10 @@ public final class TextLayoutCache implements State, MergeableStateHolder {
             tempAnnotations = null;
         } else if (originalAnnotations != null && !originalAnnotations.isEmpty()) {
             if (backgroundSpans != null && !backgroundSpans.isEmpty()) {
-                ListBuilder tempAnnotations2 = eb3.c0();
+                ListBuilder tempAnnotations2 = (ListBuilder) CollectionsKt.createListBuilder();
                 tempAnnotations2.addAll(originalAnnotations);
                 tempAnnotations2.addAll(backgroundSpans);
-                tempAnnotations = eb3.X(tempAnnotations2);
+                tempAnnotations = CollectionsKt.build(tempAnnotations2);
             } else {
                 tempAnnotations = originalAnnotations;
             }
