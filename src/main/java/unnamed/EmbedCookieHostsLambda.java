@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -16,15 +17,15 @@ public final class EmbedCookieHostsLambda extends SuspendLambda implements Funct
     public final int caseId;
     public final Context context;
 
-    public EmbedCookieHostsLambda(Context context, CoroutineCallback completion, int caseId) {
+    public EmbedCookieHostsLambda(Context context, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.context = context;
     }
 
     @Override
-    public final CoroutineCallback create(Object value, CoroutineCallback completion) {
-        CoroutineCallback wrapped;
+    public final Continuation create(Object value, Continuation completion) {
+        Continuation wrapped;
         switch (this.caseId) {
             case 0:
                 wrapped = new EmbedCookieHostsLambda(this.context, completion, 0);
@@ -44,13 +45,13 @@ public final class EmbedCookieHostsLambda extends SuspendLambda implements Funct
         Object result;
         switch (this.caseId) {
             case 0:
-                result = ((EmbedCookieHostsLambda) this.create((CoroutineCallback) p2, (CoroutineScope) p1)).invokeSuspend(UnitObject.INSTANCE);
+                result = ((EmbedCookieHostsLambda) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
                 break;
             case 1:
-                result = ((EmbedCookieHostsLambda) this.create((CoroutineCallback) p2, (CoroutineScope) p1)).invokeSuspend(UnitObject.INSTANCE);
+                result = ((EmbedCookieHostsLambda) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
                 break;
             default:
-                ((EmbedCookieHostsLambda) this.create((CoroutineCallback) p2, (CoroutineScope) p1)).invokeSuspend(UnitObject.INSTANCE);
+                ((EmbedCookieHostsLambda) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
                 result = UnitObject.INSTANCE;
                 break;
         }
