@@ -363,7 +363,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                     // rectangle-shaped background is cut to the 36 rounded corners the border also
                     // uses.
                     Modifier modifier = ClipKt.clip(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "recording-note-card"), Shapes.rounded(36.0F));
-                    long white = Color2.WHITE;
+                    long white = Colors.WHITE;
                     Modifier cardModifier = DrawModifiers.border(ComposeNodeSetter.background(modifier, Color2.withAlpha(0.6F, white), Spacers.RECTANGLE_SHAPE), 0.5F, Color2.withAlpha(0.4F, white), Shapes.rounded(36.0F));
                     MeasurePolicy columnMeasurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
                     int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());

@@ -98,14 +98,14 @@ public abstract class ChatSearchUi {
 
     static {
         NoFlags = 0;
-        HighlightColor = ColorKt.Color(4278225663L);
-        ErrorColor = ColorKt.Color(4278225151L);
-        AccentColor = ColorKt.Color(4282137409L);
-        SurfaceColor = ColorKt.Color(3422552064L);
-        ScrimColor = ColorKt.Color(2566914048L);
-        ShadowColor = ColorKt.Color(1711276032);
-        TintColor = ColorKt.Color(4285756288L);
-        DividerColor = ColorKt.Color(4293914612L);
+        HighlightColor = Colors.fromArgb(4278225663L);
+        ErrorColor = Colors.fromArgb(4278225151L);
+        AccentColor = Colors.fromArgb(4282137409L);
+        SurfaceColor = Colors.fromArgb(3422552064L);
+        ScrimColor = Colors.fromArgb(2566914048L);
+        ShadowColor = Colors.fromArgbInt(1711276032);
+        TintColor = Colors.fromArgb(4285756288L);
+        DividerColor = Colors.fromArgb(4293914612L);
         int stable = ColorValue.STABLE;
         // White; fills the circular close button through circleButtonBackground.
         FallbackColor = Color2.WHITE;

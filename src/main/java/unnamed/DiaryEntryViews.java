@@ -46,9 +46,9 @@ public abstract class DiaryEntryViews {
     static {
         // The card fill and border are translucent white, at 60% and 40% alpha. The title and body
         // use the same color value.
-        long white = Color2.WHITE;
-        CARD_BACKGROUND = Color2.withAlpha(0.6F, white);
-        CARD_BORDER = Color2.withAlpha(0.4F, white);
+        long white = Colors.WHITE;
+        CARD_BACKGROUND = Colors.withAlpha(0.6F, white);
+        CARD_BORDER = Colors.withAlpha(0.4F, white);
         DIVIDER_COLOR = UiUtils.colorFromInt(222051137);
         TITLE_COLOR = UiUtils.colorFromLong(4281611345L);
         BODY_COLOR = UiUtils.colorFromLong(4281611345L);
@@ -228,7 +228,7 @@ public abstract class DiaryEntryViews {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ComposeUi.scaffold(null,
                     ComposableLambdaKt.rememberComposableLambda(1693464037, true, new EntryLambda(entry, onClose, derivedState, 12), composer, 54),
-                    null, null, null, 0, Color2.TRANSPARENT, 0L, null,
+                    null, null, null, 0, Colors.TRANSPARENT, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(486730096, true, new ScrollContentLambda(scroll, entry, uiState, 4), composer, 54),
                     composer, 806879280, 445);
             composer.endNode();

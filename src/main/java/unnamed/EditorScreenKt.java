@@ -43,8 +43,8 @@ public abstract class EditorScreenKt {
      * This shape clips the card and shapes its border in StatusRow.
      */
     public static final RoundedCornerShape contentPadding = Shapes.rounded(36.0f);
-    public static final long dimmedColor = Color2.withAlpha(0.6f, Color2.WHITE);
-    public static final long subtleColor = Color2.withAlpha(0.4f, Color2.WHITE);
+    public static final long dimmedColor = Colors.withAlpha(0.6f, Colors.WHITE);
+    public static final long subtleColor = Colors.withAlpha(0.4f, Colors.WHITE);
     /**
      * titleColor and messageColor hold the same value. Changing one leaves the other as it is.
      */

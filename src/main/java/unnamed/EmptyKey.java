@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ShaderBrush;
+
+import okio.ByteString;
 import unnamed.Brushes;
 
 /** Library calls under the names the code calls them by; each hands on to Brushes. */
@@ -19,5 +21,9 @@ public final class EmptyKey {
 
     public static Brush horizontalGradient(Object value, float fValue, float float2, int iValue) {
         return Brushes.horizontalGradient(value, fValue, float2, iValue);
+    }
+
+    public static ByteString decodeHex(String hex) {
+        return ByteString.decodeHex(hex);
     }
 }

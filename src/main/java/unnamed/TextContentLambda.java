@@ -82,7 +82,7 @@ public final class TextContentLambda implements Function3 {
                     ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier);
                     long fontSize = Units.sp(12);
-                    long color = Color2.withAlpha(0.4F, Color2.BLACK);
+                    long color = Colors.withAlpha(0.4F, Colors.BLACK);
                     Modifier textModifier = PaddingModifiers.partialPadding(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                     Material3.Text(this.text, textModifier, color, null, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), Fonts.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597872,
                             0, 261928);

@@ -499,7 +499,7 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
         if (termsValue === empty) {
             val builder = AnnotatedBuilder()
             val linkStyle = LinkStyle(
-                ComposeCalls.color(4282231258L), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                Colors.fromArgb(4282231258L), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                 Decorations.underline, null, 61438
             )
             builder.append("\u4e3a\u4e86\u5411\u4f60\u63d0\u4f9b\u5b8c\u6574\u670d\u52a1\uff0c\u8bf7\u4ed4\u7ec6\u9605\u8bfb\u3001\u5145\u5206\u7406\u89e3")
@@ -662,7 +662,7 @@ fun consentSheetContent(
         val lineHeight = Units.sp(32)
         val weight = FontWeight.Bold
         Texts.text(
-            "\u6b22\u8fce\u4f7f\u7528 Today", null, ComposeCalls.color(4280690214L), null, fontSize, weight, null, 0L,
+            "\u6b22\u8fce\u4f7f\u7528 Today", null, Colors.fromArgb(4280690214L), null, fontSize, weight, null, 0L,
             null, lineHeight, 0, false, 0, 0, null, null, composer, 1597830, 48, 260010
         )
         ComposeCalls.spacer(composer, SizeModifiers.height(empty, 12.0f))
@@ -1151,7 +1151,7 @@ fun authSelector(
         val setModifier = ComposeCalls.setModifier()
         NodeUpdater.set(setModifier, composer, materialized)
         val weight = WeightElement(1.0f, true)
-        val textColor = ComposeCalls.color(3422552064L)
+        val textColor = Colors.fromArgb(3422552064L)
         val family = Fonts.family
         Texts.text(
             label, weight, textColor, null, if (small) Units.sp(14) else Units.sp(16), null, family, 0L, null,
@@ -1537,7 +1537,7 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         val menuModifier = LayoutTags.testTag(SizeModifiers.width(emptyModifier, (menuWidth.value as Dp).value), "mcp-auth-options")
         val shape = RoundedShapes.rounded(18.0f)
         val white = UiColor.white
-        val stroke = NodeUpdater.borderStroke(1.0f, ComposeCalls.color(4294178038L))
+        val stroke = NodeUpdater.borderStroke(1.0f, Colors.fromArgb(4294178038L))
         var closeMenu = composer.rememberedValue()
         if (closeMenu === empty) {
             closeMenu = StateToggle(expanded, 29)
@@ -1682,7 +1682,7 @@ fun customHeadersSection(
         val fontSize = if (compact) Units.sp(12) else Units.sp(16)
         val lineHeight = Units.sp(if (compact) 22 else 24)
         Texts.text(
-            addLabel, null, ComposeCalls.color(2566914048L), null, fontSize, null, null, 0L, null, lineHeight, 0, false,
+            addLabel, null, Colors.fromArgb(2566914048L), null, fontSize, null, null, 0L, null, lineHeight, 0, false,
             0, 0, null, null, composer, 384, 0, 260074
         )
         composer.endNode()

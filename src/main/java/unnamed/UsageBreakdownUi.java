@@ -30,9 +30,9 @@ import androidx.compose.foundation.layout.RowScopeInstance;
  * closes, registers a block that re-runs it alone with the same arguments.
  */
 public abstract class UsageBreakdownUi {
-    public static final long primaryTextColor = Color2.withAlpha(0.8F, Color2.BLACK);
+    public static final long primaryTextColor = Colors.withAlpha(0.8F, Colors.BLACK);
     public static final TextFontFamily brandFontFamily = FontFamilies.of(ResourceLoaders.font(2131230720, null, 0, 14));
-    public static final long secondaryTextColor = Color2.withAlpha(0.6F, Color2.BLACK);
+    public static final long secondaryTextColor = Colors.withAlpha(0.6F, Colors.BLACK);
 
     /**
      * A row at least 56 high that shows an icon, then a text that takes the spare width, then the
