@@ -24,13 +24,13 @@ public final class AlarmCreateTool implements Tool {
         Integer zero = 0;
         // The schema gives the hour range 0..23 and the minutes range 0..59. execute enforces the
         // same limits itself.
-        properties.put("hour", AppUtils.integerSchema("Hour in 24-hour format", zero, 23, null, 8));
-        properties.put("minutes", AppUtils.integerSchema("Minutes", zero, 59, null, 8));
-        properties.put("message", AppUtils.stringSchema(null, "Optional label for the alarm", null, 30));
+        properties.put("hour", AppUtils.integerProperty("Hour in 24-hour format", zero, 23, null, 8));
+        properties.put("minutes", AppUtils.integerProperty("Minutes", zero, 59, null, 8));
+        properties.put("message", AppUtils.stringProperty(null, "Optional label for the alarm", null, 30));
         // hour and minutes are required. message is optional and is only sent when present.
         this.inputSchema = AppUtils.objectSchema(new kotlinx.serialization.json.JsonObject(properties), ArrayUtils.toSet(new String[]{"hour", "minutes"}));
         Map outputProperties = new LinkedHashMap<>();
-        outputProperties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
+        outputProperties.put("success", AppUtils.booleanProperty(3, null));
         this.outputSchema = AppUtils.objectSchema(new kotlinx.serialization.json.JsonObject(outputProperties), ArrayUtils.toSet(new String[]{"success"}));
     }
 

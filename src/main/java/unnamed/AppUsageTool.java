@@ -37,8 +37,8 @@ public final class AppUsageTool implements Tool, DeviceFeatureProbe {
         JsonElement putJsonElement2 = (JsonElement) inputProperties.put("packageName", AppUtils.stringSchema(null, "Filter by package name (optional). Returns only the specified app.", null, 30));
         this.inputSchema = AppUtils.objectSchema(new JsonObject(inputProperties), kotlin.collections.CollectionsKt.emptyList());
         Map outputProperties = new LinkedHashMap<>();
-        JsonElement putJsonElement3 = (JsonElement) outputProperties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
-        JsonElement putJsonElement4 = (JsonElement) outputProperties.put("total", AppUtils.integerSchema(null, null, null, null, 15));
+        JsonElement putJsonElement3 = (JsonElement) outputProperties.put("success", AppUtils.booleanSchema(3, null));
+        JsonElement putJsonElement4 = (JsonElement) outputProperties.put("total", AppUtils.numberSchema(null, null, null, null, 15));
         Map itemProperties = new LinkedHashMap<>();
         JsonElement putJsonElement5 = (JsonElement) itemProperties.put("packageName", AppUtils.stringSchema(null, null, null, 31));
         JsonElement putJsonElement6 = (JsonElement) itemProperties.put("label", AppUtils.stringSchema(null, "App display name", null, 30));

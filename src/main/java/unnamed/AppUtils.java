@@ -1172,4 +1172,101 @@ public abstract class AppUtils {
     public static String getString(android.content.Context context, int id) {
         return context.getString(id);
     }
+
+    // Schema builders under the names some tools call them by.
+    public static JsonObject booleanSchema(int i, String description) {
+        return booleanSchemaWithDescription(i, description);
+    }
+
+    public static JsonObject stringSchema$default(java.util.List list, String str, String str2, int i) {
+        return stringSchema(list, str, str2, i);
+    }
+
+    public static JsonObject primitiveSchema(int i, String description) {
+        return booleanSchemaWithDescription(i, description);
+    }
+
+    public static JsonObject stringProperty(java.util.List list, String str, String str2, int i) {
+        return stringSchema(list, str, str2, i);
+    }
+
+    public static JsonObject nullable(JsonObject schema) {
+        return makeNullable(schema);
+    }
+
+    public static JsonObject integerSchema(int i, String description) {
+        return booleanSchemaWithDescription(i, description);
+    }
+
+    public static JsonObject stringSchema(String description, Integer minimum, Integer maximum, Integer defaultValue) {
+        return integerSchema(description, minimum, maximum, defaultValue);
+    }
+
+    public static JsonObject stringSchema(String description, Integer minimum, Integer maximum, Integer defaultValue, int i) {
+        return integerSchema(description, minimum, maximum, defaultValue, i);
+    }
+
+    public static JsonObject schemaProperty(int i, String description) {
+        return booleanSchemaWithDescription(i, description);
+    }
+
+    public static JsonObject integerProperty(String description, Integer minimum, Integer maximum, Integer defaultValue) {
+        return integerSchema(description, minimum, maximum, defaultValue);
+    }
+
+    public static JsonObject integerProperty(String description, Integer minimum, Integer maximum, Integer defaultValue, int i) {
+        return integerSchema(description, minimum, maximum, defaultValue, i);
+    }
+
+    public static JsonObject numberSchema(String description, Integer minimum, Integer maximum, Integer defaultValue) {
+        return integerSchema(description, minimum, maximum, defaultValue);
+    }
+
+    public static JsonObject numberSchema(String description, Integer minimum, Integer maximum, Integer defaultValue, int i) {
+        return integerSchema(description, minimum, maximum, defaultValue, i);
+    }
+
+    public static JsonObject integerSchemaWithDefaults(String description, Integer minimum, Integer maximum, Integer defaultValue) {
+        return integerSchema(description, minimum, maximum, defaultValue);
+    }
+
+    public static JsonObject integerSchemaWithDefaults(String description, Integer minimum, Integer maximum, Integer defaultValue, int i) {
+        return integerSchema(description, minimum, maximum, defaultValue, i);
+    }
+
+    public static JsonObject enumSchema(java.util.List list, String str, String str2, int i) {
+        return stringSchema(list, str, str2, i);
+    }
+
+    public static JsonObject typeSchema(int i, String description) {
+        return booleanSchemaWithDescription(i, description);
+    }
+
+    public static JsonObject schemaWithDefaults(java.util.List list, String str, String str2, int i) {
+        return stringSchema(list, str, str2, i);
+    }
+
+    public static JsonObject booleanProperty(int i, String description) {
+        return booleanSchemaWithDescription(i, description);
+    }
+
+    public static JsonObject typedSchema(int i, String description) {
+        return booleanSchemaWithDescription(i, description);
+    }
+
+    public static JsonObject schemaOfType(int i, String description) {
+        return booleanSchemaWithDescription(i, description);
+    }
+
+    public static JsonObject intProperty(String description, Integer minimum, Integer maximum, Integer defaultValue) {
+        return integerSchema(description, minimum, maximum, defaultValue);
+    }
+
+    public static JsonObject intProperty(String description, Integer minimum, Integer maximum, Integer defaultValue, int i) {
+        return integerSchema(description, minimum, maximum, defaultValue, i);
+    }
+
+    public static JsonObject typedProperty(int i, String description) {
+        return booleanSchemaWithDescription(i, description);
+    }
 }

@@ -31,13 +31,13 @@ public abstract class CalendarEventSchemas {
   // Calendar: name + description + writable + color.
   public static final JsonObject calendarSchema = new JsonObject(
     new LinkedHashMap() {{
-      this.put("name", AppUtils.stringSchema(null,
+      this.put("name", ColorKt.stringSchema(null,
         "Calendar display name (used as identifier)", null, 30));
-      this.put("description", AppUtils.makeNullable(
-        AppUtils.stringSchema(null, "Calendar description", null, 30)));
-      this.put("writable", AppUtils.booleanSchemaWithDescription(2, "Whether the calendar is writable"));
-      this.put("color", AppUtils.makeNullable(
-        AppUtils.stringSchema(null, "Calendar color as hex string", null, 30)));
+      this.put("description", ColorKt.makeNullable(
+        ColorKt.stringSchema(null, "Calendar description", null, 30)));
+      this.put("writable", ColorKt.flagSchema(2, "Whether the calendar is writable"));
+      this.put("color", ColorKt.makeNullable(
+        ColorKt.stringSchema(null, "Calendar color as hex string", null, 30)));
     }});
 
   /**
@@ -52,18 +52,18 @@ public abstract class CalendarEventSchemas {
    * on the 11th.
    */
   public static final JsonObject dateProps = new JsonObject(new LinkedHashMap() {{
-    this.put("startDate", AppUtils.makeNullable(
-    AppUtils.stringSchema(null, "All-day start date (YYYY-MM-DD), or null for timed events", null, 30)));
+    this.put("startDate", ColorKt.makeNullable(
+    ColorKt.stringSchema(null, "All-day start date (YYYY-MM-DD), or null for timed events", null, 30)));
 
-    this.put("endDate", AppUtils.makeNullable(
-    AppUtils.stringSchema(null, "Exclusive all-day end date (YYYY-MM-DD), or null for timed events", null, 30)));
+    this.put("endDate", ColorKt.makeNullable(
+    ColorKt.stringSchema(null, "Exclusive all-day end date (YYYY-MM-DD), or null for timed events", null, 30)));
 
     // Timed values use the local timezone with an explicit numeric UTC offset.
-    this.put("startDateTime", AppUtils.makeNullable(
-    AppUtils.stringSchema(null, "Timed start, local timezone with a numeric UTC offset (e.g. \"2026-07-10T15:30:00+08:00\"); null for all-day events", null, 30)));
+    this.put("startDateTime", ColorKt.makeNullable(
+    ColorKt.stringSchema(null, "Timed start, local timezone with a numeric UTC offset (e.g. \"2026-07-10T15:30:00+08:00\"); null for all-day events", null, 30)));
 
-    this.put("endDateTime", AppUtils.makeNullable(
-    AppUtils.stringSchema(null, "Timed end, local timezone with a numeric UTC offset (e.g. \"2026-07-10T15:30:00+08:00\"); null for all-day events", null, 30)));
+    this.put("endDateTime", ColorKt.makeNullable(
+    ColorKt.stringSchema(null, "Timed end, local timezone with a numeric UTC offset (e.g. \"2026-07-10T15:30:00+08:00\"); null for all-day events", null, 30)));
   }});
 
   // Event: identity, recurrence flags, dates and participation fields.
@@ -71,31 +71,31 @@ public abstract class CalendarEventSchemas {
 
   static {
     JsonObjectBuilder builder = new JsonObjectBuilder();
-    builder.put("uid", AppUtils.stringSchema(null,
+    builder.put("uid", ColorKt.stringSchema(null,
     "Event identifier; recurring occurrences share a UID. Use occurrenceRef for recurring deletes.", null, 30));
-    builder.put("isRecurring", AppUtils.booleanSchemaWithDescription(2, "Whether this belongs to a recurring series, including detached occurrences"));
-    builder.put("isDetached", AppUtils.booleanSchemaWithDescription(2, "Whether this occurrence has been individually modified"));
-    builder.put("occurrenceRef", AppUtils.makeNullable(
-    AppUtils.stringSchema(null, "Opaque exact occurrence reference on this device. Copy unchanged; do not combine with uid.", null, 30)));
-    builder.put("summary", AppUtils.makeNullable(AppUtils.stringSchema(null, "Event title/summary", null, 30)));
+    builder.put("isRecurring", ColorKt.flagSchema(2, "Whether this belongs to a recurring series, including detached occurrences"));
+    builder.put("isDetached", ColorKt.flagSchema(2, "Whether this occurrence has been individually modified"));
+    builder.put("occurrenceRef", ColorKt.makeNullable(
+    ColorKt.stringSchema(null, "Opaque exact occurrence reference on this device. Copy unchanged; do not combine with uid.", null, 30)));
+    builder.put("summary", ColorKt.makeNullable(ColorKt.stringSchema(null, "Event title/summary", null, 30)));
     // Date keys are inserted between summary and allDayEvent, so the order matches
     // eventSchemaKeys.
     for (Map.Entry entry : dateProps.entrySet()) {
       builder.put((String) entry.getKey(), (JsonElement) entry.getValue());
     }
 
-    builder.put("allDayEvent", AppUtils.booleanSchemaWithDescription(2, "Whether this is an all-day event"));
-    builder.put("location", AppUtils.makeNullable(AppUtils.stringSchema(null, "Event location", null, 30)));
-    builder.put("calendarName", AppUtils.stringSchema(null, "Parent calendar name", null, 30));
-    builder.put("status", AppUtils.stringSchema(statusValues,
+    builder.put("allDayEvent", ColorKt.flagSchema(2, "Whether this is an all-day event"));
+    builder.put("location", ColorKt.makeNullable(ColorKt.stringSchema(null, "Event location", null, 30)));
+    builder.put("calendarName", ColorKt.stringSchema(null, "Parent calendar name", null, 30));
+    builder.put("status", ColorKt.stringSchema(statusValues,
     "Organizer-side event status (confirmed/cancelled/...). NOT the user's own response \u2014 use selfStatus for that.", null, 26));
 
-    builder.put("selfStatus", AppUtils.stringSchema(selfStatusValues,
+    builder.put("selfStatus", ColorKt.stringSchema(selfStatusValues,
     "The current account's own participation. For conflict detection, treat \"declined\" as not attending and skip it.", null, 26));
 
-    builder.put("isSelfOrganizer", AppUtils.booleanSchemaWithDescription(2, "Whether the current account organizes this event"));
+    builder.put("isSelfOrganizer", ColorKt.flagSchema(2, "Whether the current account organizes this event"));
 
-    builder.put("availability", AppUtils.stringSchema(availabilityValues,
+    builder.put("availability", ColorKt.stringSchema(availabilityValues,
     "Time-slot busy/free semantics. \"free\" events should not be treated as blocking.", null, 26));
     eventSchema = builder.build();
   }
@@ -115,15 +115,15 @@ public abstract class CalendarEventSchemas {
    * calendarName.
    */
   public static final JsonObject eventCreateSchema = new JsonObject(new LinkedHashMap() {{
-    this.put("uid", AppUtils.stringSchema(null, "Unique event identifier", null, 30));
-    this.put("summary", AppUtils.makeNullable(
-    AppUtils.stringSchema(null, "Event title/summary", null, 30)));
+    this.put("uid", ColorKt.stringSchema(null, "Unique event identifier", null, 30));
+    this.put("summary", ColorKt.makeNullable(
+    ColorKt.stringSchema(null, "Event title/summary", null, 30)));
 
     for (Map.Entry entry : dateProps.entrySet()) {
       this.put((String) entry.getKey(), (JsonElement) entry.getValue());
     }
 
-    this.put("calendarName", AppUtils.stringSchema(null, "Parent calendar name", null, 30));
+    this.put("calendarName", ColorKt.stringSchema(null, "Parent calendar name", null, 30));
   }});
 
   public static final List eventSummaryKeys = ListFactory.listOf(new String[] {
@@ -131,14 +131,14 @@ public abstract class CalendarEventSchemas {
   });
 
   // Alarm: offsetSeconds (<= 0) or triggerDateTime (at or before the event start).
-  public static final JsonObject alarmSchema = AppUtils.objectSchema((new JsonObject(new LinkedHashMap() {{
+  public static final JsonObject alarmSchema = ColorKt.objectSchema((new JsonObject(new LinkedHashMap() {{
   // The range spans one year before the start up to the start: 365 × 86400 = 31536000 seconds. For
   // example, -900 is 15 minutes before.
-  this.put("offsetSeconds", AppUtils.integerSchema(
+  this.put("offsetSeconds", ColorKt.intRangeSchema(
     "Trigger offset from event start in seconds: negative = before, zero = at start. Must be <= 0. Use -900 for 15 min before.",
     -31536000, 0, null, 8));
 
-  this.put("triggerDateTime", AppUtils.stringSchema(null,
+  this.put("triggerDateTime", ColorKt.stringSchema(null,
     "Absolute trigger time, local timezone with a numeric UTC offset (e.g. \"2026-07-10T15:30:00+08:00\"). Must be at or before the event start. Use instead of offsetSeconds.",
     null, 30));
   }})), EmptyAttachments.INSTANCE);

@@ -58,7 +58,7 @@ public final class CalendarListTool implements Tool {
         propertiesMap.put("id", AppUtils.stringSchema(null, "Android-only numeric calendar id", null, 30));
         propertiesMap.put("accountName", AppUtils.makeNullable(AppUtils.stringSchema(null, "Android-only account name", null, 30)));
         propertiesMap.put("accountType", AppUtils.makeNullable(AppUtils.stringSchema(null, "Android-only account type", null, 30)));
-        propertiesMap.put("isReadOnly", AppUtils.booleanSchemaWithDescription(2, "Android-only inverse of `writable`, kept for existing callers"));
+        propertiesMap.put("isReadOnly", AppUtils.integerSchema(2, "Android-only inverse of `writable`, kept for existing callers"));
         JsonObject objectProps = new JsonObject(propertiesMap);
         // The second argument is the shared key list without id and isReadOnly.
         JsonObject objectSchema = AppUtils.objectSchema(objectProps, CollectionUtils.subtract((Collection) CalendarEventSchemas.calendarSchemaKeys, (Iterable) Collections2.asIterable(new String[]{"id", "isReadOnly"})));

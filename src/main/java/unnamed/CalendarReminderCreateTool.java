@@ -126,18 +126,18 @@ public final class CalendarReminderCreateTool implements Tool {
 
         Map properties = new LinkedHashMap();
         // Only eventId is required. The minutes default and bounds mirror the checks in execute.
-        properties.put("eventId", AppUtils.stringSchema(null, "Identifier of the event to add a reminder to.", null, 30));
-        properties.put("minutes", AppUtils.integerSchema("Minutes before the event to trigger the reminder.", 0, 40320, 15));
+        properties.put("eventId", Utils.stringSchema$default(null, "Identifier of the event to add a reminder to.", null, 30));
+        properties.put("minutes", Utils.integerSchema$default("Minutes before the event to trigger the reminder.", 0, 40320, 15));
         JsonObject inputProperties = new JsonObject(properties);
-        this.inputSchema = AppUtils.objectSchema(inputProperties, ArrayUtils.listOf(new String[]{"eventId"}));
+        this.inputSchema = Utils.objectSchema$default(inputProperties, ArrayUtils.listOf(new String[]{"eventId"}));
 
         properties = new LinkedHashMap();
-        properties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
-        properties.put("reminderId", AppUtils.stringSchema(null, "Identifier of the created reminder", null, 30));
-        properties.put("error", AppUtils.stringSchema(null, null, null, 31));
+        properties.put("success", Utils.typeSchema(3, null));
+        properties.put("reminderId", Utils.stringSchema$default(null, "Identifier of the created reminder", null, 30));
+        properties.put("error", Utils.stringSchema$default(null, null, null, 31));
 
         JsonObject outputProperties = new JsonObject(properties);
-        this.outputSchema = AppUtils.objectSchema(outputProperties, ArrayUtils.listOf(new String[]{"success"}));
+        this.outputSchema = Utils.objectSchema$default(outputProperties, ArrayUtils.listOf(new String[]{"success"}));
     }
 
     // Rethrows any throwable without declaring it.

@@ -38,7 +38,7 @@ public final class ContactsGetTool implements Tool {
         // only if it parses as a base-10 long.
         this.inputSchema = AppUtils.objectSchema(new JsonObject(inputProperties), ArrayUtils.toList(new String[]{"contactId"}));
         Map outputProperties = new LinkedHashMap<>();
-        outputProperties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
+        outputProperties.put("success", AppUtils.integerSchema(3, null));
         Map dataProperties = new LinkedHashMap<>();
         dataProperties.put("id", AppUtils.stringSchema(null, null, null, 31));
         dataProperties.put("displayName", AppUtils.stringSchema(null, null, null, 31));

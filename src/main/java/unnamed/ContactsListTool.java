@@ -39,20 +39,20 @@ public final class ContactsListTool implements Tool {
       // execute enforces the same bounds.
       inputProperties.put("limit", AppUtils.integerSchema("Maximum contacts to return.", 1, 500, 50));
       Integer zero = 0;
-      inputProperties.put("offset", AppUtils.integerSchema("Number of contacts to skip.", zero, null, zero, 4));
+      inputProperties.put("offset", AppUtils.integerSchemaWithDefaults("Number of contacts to skip.", zero, null, zero, 4));
       this.inputSchema = AppUtils.objectSchema(new JsonObject(inputProperties), EmptyList.INSTANCE);
       Map outputProperties = new LinkedHashMap<>();
-      outputProperties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
+      outputProperties.put("success", AppUtils.booleanSchema(3, null));
       Map dataProperties = new LinkedHashMap<>();
       Map contactProperties = new LinkedHashMap<>();
       contactProperties.put("id", AppUtils.stringSchema(null, null, null, 31));
       contactProperties.put("displayName", AppUtils.stringSchema(null, null, null, 31));
-      contactProperties.put("hasPhone", AppUtils.booleanSchemaWithDescription(3, null));
+      contactProperties.put("hasPhone", AppUtils.booleanSchema(3, null));
       contactProperties.put("photoUri", AppUtils.stringSchema(null, null, null, 31));
       // id, displayName and hasPhone are required. photoUri is optional because execute omits it
       // when it is null.
       dataProperties.put("contacts", AppUtils.arraySchema(14, null, AppUtils.objectSchema(new JsonObject(contactProperties), ArraysKt.toList(new String[]{"id", "displayName", "hasPhone"}))));
-      dataProperties.put("total", AppUtils.integerSchema("Total number of contacts", null, null, null, 14));
+      dataProperties.put("total", AppUtils.integerSchemaWithDefaults("Total number of contacts", null, null, null, 14));
       outputProperties.put("data", AppUtils.objectSchema(new JsonObject(dataProperties), ArraysKt.toList(new String[]{"contacts", "total"})));
       outputProperties.put("error", AppUtils.stringSchema(null, null, null, 31));
       this.outputSchema = AppUtils.objectSchema(new JsonObject(outputProperties), ArraysKt.toList(new String[]{"success"}));

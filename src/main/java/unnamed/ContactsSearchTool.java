@@ -43,7 +43,7 @@ public final class ContactsSearchTool implements Tool
         inputProperties.put("limit", AppUtils.integerSchema("Maximum contacts to return.", 1, 100, 20));
         this.inputSchema = AppUtils.objectSchema(new JsonObject(inputProperties), ArrayUtils.toList(new String[] { "query" }));
         final Map outputProperties = new LinkedHashMap<>();
-        outputProperties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
+        outputProperties.put("success", AppUtils.booleanSchema(3, null));
         final Map contactProperties = new LinkedHashMap<>();
         contactProperties.put("id", AppUtils.stringSchema(null, null, null, 31));
         contactProperties.put("displayName", AppUtils.stringSchema(null, null, null, 31));

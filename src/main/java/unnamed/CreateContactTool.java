@@ -29,18 +29,18 @@ public final class CreateContactTool implements Tool {
         permissions = kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS"});
         riskLevel = RiskLevel.MEDIUM;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        linkedHashMap.put("displayName", AppUtils.stringSchema(null, "Full display name for the contact.", null, 30));
-        linkedHashMap.put("phone", AppUtils.stringSchema(null, "Phone number.", null, 30));
-        linkedHashMap.put("email", AppUtils.stringSchema(null, "Email address.", null, 30));
-        linkedHashMap.put("organization", AppUtils.stringSchema(null, "Organization / company name.", null, 30));
+        linkedHashMap.put("displayName", AppUtils.stringSchema$default(null, "Full display name for the contact.", null, 30));
+        linkedHashMap.put("phone", AppUtils.stringSchema$default(null, "Phone number.", null, 30));
+        linkedHashMap.put("email", AppUtils.stringSchema$default(null, "Email address.", null, 30));
+        linkedHashMap.put("organization", AppUtils.stringSchema$default(null, "Organization / company name.", null, 30));
         // Only displayName is required. phone, email and organization may be left out.
         inputSchema = AppUtils.objectSchema(new kotlinx.serialization.json.JsonObject(linkedHashMap), ArrayUtils.asList("displayName"));
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-        linkedHashMap2.put("success", AppUtils.booleanSchemaWithDescription(3, null));
+        linkedHashMap2.put("success", AppUtils.typedSchema(3, null));
         Map responseMap = new LinkedHashMap();
-        responseMap.put("id", AppUtils.stringSchema(null, "Identifier of the created contact", null, 30));
+        responseMap.put("id", AppUtils.stringSchema$default(null, "Identifier of the created contact", null, 30));
         linkedHashMap2.put("data", AppUtils.objectSchema(new kotlinx.serialization.json.JsonObject(responseMap), ArrayUtils.asList("id")));
-        linkedHashMap2.put("error", AppUtils.stringSchema(null, null, null, 31));
+        linkedHashMap2.put("error", AppUtils.stringSchema$default(null, null, null, 31));
         // Only success is required in the output. When data is present, it must carry id, the new
         // raw contact's identifier.
         outputSchema = AppUtils.objectSchema(new kotlinx.serialization.json.JsonObject(linkedHashMap2), ArrayUtils.asList("success"));

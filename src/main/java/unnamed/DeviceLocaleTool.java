@@ -29,7 +29,7 @@ public final class DeviceLocaleTool implements Tool {
         this.inputSchema = AppUtils.objectSchema(new JsonObject(inputProperties), EmptyList.INSTANCE);
         Map map = new LinkedHashMap();
 
-        map.put("success", AppUtils.booleanSchemaWithDescription(3, null));
+        map.put("success", AppUtils.booleanSchema(3, null));
         JsonObjectBuilder builder = new JsonObjectBuilder();
         builder.put("language", AppUtils.stringSchema(null, "ISO 639 language code (e.g. en)", null, 30));
         builder.put("country", AppUtils.stringSchema(null, "ISO 3166 country code (e.g. US)", null, 30));

@@ -42,13 +42,13 @@ public final class DeviceStateTool implements Tool {
             // arguments.
             this.inputSchema = AppUtils.objectSchema(new JsonObject(inputProperties), noRequired);
             Map outputProperties = new LinkedHashMap<>();
-            outputProperties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
+            outputProperties.put("success", AppUtils.booleanSchema(3, null));
             Map dataProperties = new LinkedHashMap<>();
             LinkedHashMap fontScaleSchema = new LinkedHashMap<>();
             ComposeHashUtils.putString("number", fontScaleSchema, "type");
             ComposeHashUtils.putString("Font scale factor (1.0 = default)", fontScaleSchema, "description");
             dataProperties.put("fontScale", new JsonObject(fontScaleSchema));
-            dataProperties.put("isDefault", AppUtils.booleanSchemaWithDescription(2, "Whether the scale is the default 1.0"));
+            dataProperties.put("isDefault", AppUtils.booleanSchema(2, "Whether the scale is the default 1.0"));
             outputProperties.put("data", AppUtils.objectSchema(new JsonObject(dataProperties), ArrayUtils.toList(new String[]{"fontScale", "isDefault"})));
             this.outputSchema = AppUtils.objectSchema(new JsonObject(outputProperties), ArrayUtils.toList(new String[]{"success", "data"}));
             return;
@@ -58,7 +58,7 @@ public final class DeviceStateTool implements Tool {
             LinkedHashMap inputProperties = new LinkedHashMap<>();
             this.inputSchema = AppUtils.objectSchema(new JsonObject(inputProperties), noRequired);
             Map outputProperties = new LinkedHashMap<>();
-            outputProperties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
+            outputProperties.put("success", AppUtils.booleanSchema(3, null));
             Map dataProperties = new LinkedHashMap<>();
             // This enum must stay in step with the mode strings chosen in execute.
             dataProperties.put("mode", AppUtils.stringSchema(Collections2.listOf(new String[]{"normal", "vibrate", "silent"}), "Current ringer mode", null, 26));
@@ -71,7 +71,7 @@ public final class DeviceStateTool implements Tool {
             LinkedHashMap inputProperties = new LinkedHashMap<>();
             this.inputSchema = AppUtils.objectSchema(new JsonObject(inputProperties), noRequired);
             Map outputProperties = new LinkedHashMap<>();
-            outputProperties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
+            outputProperties.put("success", AppUtils.booleanSchema(3, null));
             Map dataProperties = new LinkedHashMap<>();
             dataProperties.put("browser", appEntrySchema("Default browser, or null if none is set"));
             dataProperties.put("sms", appEntrySchema("Default SMS app, or null if none is set"));
@@ -95,7 +95,7 @@ public final class DeviceStateTool implements Tool {
       properties.put("packageName", AppUtils.stringSchema(null, "Application package name", null, 30));
       properties.put("appName", AppUtils.stringSchema(null, "Human-readable app label", null, 30));
       schema.put("properties", new JsonObject(properties));
-      return AppUtils.makeNullable(new JsonObject(schema));
+      return AppUtils.nullable(new JsonObject(schema));
    }
 
    @Override

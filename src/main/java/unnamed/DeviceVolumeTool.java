@@ -26,19 +26,19 @@ public final class DeviceVolumeTool implements Tool {
         LinkedHashMap properties = new LinkedHashMap();
         // These four stream names must match the cases in execute and its error message. Adding a
         // stream means changing all three.
-        JsonElement previousStream = (JsonElement) properties.put("stream", AppUtils.stringSchema(Collections2.toStringList(new String[]{"media", "ring", "alarm", "notification"}), "Audio stream type. Required — pick the stream that matches the user intent.", null, 26));
-        JsonElement previousVolume = (JsonElement) properties.put("volume", AppUtils.integerSchema("Volume level to set (0 to max for the stream). Omit to query current volume.", null, null, null, 14));
+        JsonElement previousStream = (JsonElement) properties.put("stream", AppUtils.enumSchema(Collections2.toStringList(new String[]{"media", "ring", "alarm", "notification"}), "Audio stream type. Required — pick the stream that matches the user intent.", null, 26));
+        JsonElement previousVolume = (JsonElement) properties.put("volume", AppUtils.stringSchema("Volume level to set (0 to max for the stream). Omit to query current volume.", null, null, null, 14));
         JsonObject inputProperties = new JsonObject(properties);
         // Only stream is required. When volume is omitted, the call only reports the current
         // level.
         List inputRequired = ArrayUtils.asList(new String[]{"stream"});
         this.inputSchema = AppUtils.objectSchema(inputProperties, inputRequired);
         LinkedHashMap outputProperties = new LinkedHashMap();
-        JsonElement previousSuccess = (JsonElement) outputProperties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
+        JsonElement previousSuccess = (JsonElement) outputProperties.put("success", AppUtils.primitiveSchema(3, null));
         LinkedHashMap dataProperties = new LinkedHashMap();
-        JsonElement previousDataStream = (JsonElement) dataProperties.put("stream", AppUtils.stringSchema(null, null, null, 31));
-        JsonElement previousDataVolume = (JsonElement) dataProperties.put("volume", AppUtils.integerSchema("Current volume level", null, null, null, 14));
-        JsonElement previousMaxVolume = (JsonElement) dataProperties.put("maxVolume", AppUtils.integerSchema("Maximum volume for this stream", null, null, null, 14));
+        JsonElement previousDataStream = (JsonElement) dataProperties.put("stream", AppUtils.enumSchema(null, null, null, 31));
+        JsonElement previousDataVolume = (JsonElement) dataProperties.put("volume", AppUtils.stringSchema("Current volume level", null, null, null, 14));
+        JsonElement previousMaxVolume = (JsonElement) dataProperties.put("maxVolume", AppUtils.stringSchema("Maximum volume for this stream", null, null, null, 14));
         // data requires stream, volume and maxVolume, and execute fills all three on every
         // successful call.
         JsonElement previousData = (JsonElement) outputProperties.put("data", AppUtils.objectSchema(new JsonObject(dataProperties), ArrayUtils.asList(new String[]{"stream", "volume", "maxVolume"})));

@@ -26,12 +26,12 @@ public final class DoNotDisturbTool implements Tool, DeviceFeatureProbe {
         this.riskLevel = RiskLevel.MEDIUM;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // enabled is the only input field and it is required.
-        linkedHashMap.put("enabled", AppUtils.booleanSchemaWithDescription(2, "Whether to enable DND"));
+        linkedHashMap.put("enabled", AppUtils.schemaProperty(2, "Whether to enable DND"));
         this.inputSchema = AppUtils.objectSchema(new JsonObject(linkedHashMap), ArrayUtils.asList(new String[]{"enabled"}));
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         // Both output fields are always present in a successful result.
-        linkedHashMap2.put("success", AppUtils.booleanSchemaWithDescription(3, null));
-        linkedHashMap2.put("dndEnabled", AppUtils.booleanSchemaWithDescription(3, null));
+        linkedHashMap2.put("success", AppUtils.schemaProperty(3, null));
+        linkedHashMap2.put("dndEnabled", AppUtils.schemaProperty(3, null));
         this.outputSchema = AppUtils.objectSchema(new JsonObject(linkedHashMap2), ArrayUtils.asList(new String[]{"success", "dndEnabled"}));
     }
 

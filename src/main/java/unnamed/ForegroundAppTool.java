@@ -37,7 +37,7 @@ public final class ForegroundAppTool implements Tool, DeviceFeatureProbe {
         linkedHashMap2.put("packageName", AppUtils.stringSchema(null, "Current foreground app package name", null, 30));
         linkedHashMap2.put("className", AppUtils.stringSchema(null, "Current foreground activity class name", null, 30));
         linkedHashMap2.put("timestamp", AppUtils.stringSchema(null, "When the app moved to foreground (ISO 8601)", null, 28));
-        linkedHashMap.put("success", AppUtils.booleanSchemaWithDescription(3, null));
+        linkedHashMap.put("success", AppUtils.integerSchema(3, null));
         String[] strArr = {"packageName", "timestamp"};
         linkedHashMap.put("data", AppUtils.objectSchema(new JsonObject(linkedHashMap2), ArrayUtils.asList(strArr)));
         linkedHashMap.put("error", AppUtils.stringSchema(null, null, null, 31));

@@ -28,7 +28,7 @@ public final class LastKnownLocationTool implements Tool {
         LinkedHashMap<String, JsonElement> inputProperties = new LinkedHashMap<>();
         this.inputSchema = AppUtils.objectSchema(new JsonObject(inputProperties), EmptyList.INSTANCE);
         Map<String, JsonElement> outputProperties = new LinkedHashMap<>();
-        outputProperties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
+        outputProperties.put("success", AppUtils.booleanSchema(3, null));
         kotlinx.serialization.json.JsonObjectBuilder data = new kotlinx.serialization.json.JsonObjectBuilder();
         LinkedHashMap<String, JsonElement> latitude = new LinkedHashMap<>();
         JsonMaps.putString("number", latitude, "type");

@@ -27,7 +27,7 @@ public final class MediaNextAction implements Tool {
       LinkedHashMap inputProperties = new LinkedHashMap<>();
       this.inputSchema = AppUtils.objectSchema(new JsonObject(inputProperties), EmptyList.INSTANCE);
       Map outputProperties = new LinkedHashMap<>();
-      JsonElement previous = (JsonElement) outputProperties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
+      JsonElement previous = (JsonElement) outputProperties.put("success", AppUtils.schemaOfType(3, null));
       this.outputSchema = AppUtils.objectSchema(new JsonObject(outputProperties), ArrayUtils.toList(new String[]{"success"}));
    }
 

@@ -29,7 +29,7 @@ public final class MediaPlayAction implements Tool {
         inputSchema = AppUtils.objectSchema(new JsonObject(inputProperties), EmptyList.INSTANCE);
         Map outputProperties = new LinkedHashMap<>();
         // Type code 3 is used for the boolean "success" field.
-        outputProperties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
+        outputProperties.put("success", AppUtils.typeSchema(3, null));
         outputSchema = AppUtils.objectSchema(new JsonObject(outputProperties), ArraysKt.toList(new String[]{"success"}));
     }
 

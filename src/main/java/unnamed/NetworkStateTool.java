@@ -27,11 +27,11 @@ public final class NetworkStateTool implements Tool {
         LinkedHashMap map = new LinkedHashMap();
         this.inputSchema = AppUtils.objectSchema(new JsonObject(map), EmptyItems.INSTANCE);
         Map map2 = new LinkedHashMap();
-        map2.put("success", AppUtils.booleanSchemaWithDescription(3, null));
+        map2.put("success", AppUtils.primitiveSchema(3, null));
         Map dataProperties = new LinkedHashMap();
-        dataProperties.put("connected", AppUtils.booleanSchemaWithDescription(2, "Whether the device has network connectivity"));
+        dataProperties.put("connected", AppUtils.primitiveSchema(2, "Whether the device has network connectivity"));
         dataProperties.put("type", AppUtils.stringSchema(kotlin.collections.CollectionsKt.listOf(new String[]{"wifi", "cellular", "ethernet", "none"}), "Network connection type", null, 26));
-        dataProperties.put("isMetered", AppUtils.booleanSchemaWithDescription(2, "Whether the connection is metered"));
+        dataProperties.put("isMetered", AppUtils.primitiveSchema(2, "Whether the connection is metered"));
         JsonObject dataSchema = AppUtils.objectSchema(new JsonObject(dataProperties), ArrayUtils4.toSet(new String[]{"connected", "type", "isMetered"}));
         map2.put("data", dataSchema);
         this.outputSchema = AppUtils.objectSchema(new JsonObject(map2), ArrayUtils4.toSet(new String[]{"success", "data"}));

@@ -29,13 +29,13 @@ public final class NextAlarmTool implements Tool {
         JsonObject jsonObject = new JsonObject(new LinkedHashMap());
         this.inputSchema = AppUtils.objectSchema(jsonObject, EmptyList.INSTANCE);
         Map linkedHashMap = new LinkedHashMap();
-        linkedHashMap.put("success", AppUtils.booleanSchemaWithDescription(3, null));
+        linkedHashMap.put("success", AppUtils.primitiveSchema(3, null));
         Map linkedHashMap2 = new LinkedHashMap();
         // Inside data only hasNextAlarm is required. Both trigger fields are left out entirely
         // when no alarm is set.
-        linkedHashMap2.put("hasNextAlarm", AppUtils.booleanSchemaWithDescription(3, null));
-        linkedHashMap2.put("triggerTimeMs", AppUtils.stringSchema(null, null, null, 31));
-        linkedHashMap2.put("triggerTimeFormatted", AppUtils.stringSchema(null, null, null, 31));
+        linkedHashMap2.put("hasNextAlarm", AppUtils.primitiveSchema(3, null));
+        linkedHashMap2.put("triggerTimeMs", AppUtils.schemaWithDefaults(null, null, null, 31));
+        linkedHashMap2.put("triggerTimeFormatted", AppUtils.schemaWithDefaults(null, null, null, 31));
         JsonObject jsonObject2 = new JsonObject(linkedHashMap2);
         linkedHashMap.put("data", AppUtils.objectSchema(jsonObject2, ArrayUtils.asList(new String[]{"hasNextAlarm"})));
         JsonObject jsonObject3 = new JsonObject(linkedHashMap);

@@ -35,9 +35,9 @@ public final class NowPlayingTool implements Tool {
         // The tool takes no arguments: no properties and no required fields.
         this.inputSchema = AppUtils.objectSchema(new JsonObject(new LinkedHashMap()), EmptyList.INSTANCE);
         Map outputProperties = new LinkedHashMap();
-        outputProperties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
+        outputProperties.put("success", AppUtils.booleanSchema(3, null));
         JsonObjectBuilder dataProperties = new JsonObjectBuilder();
-        dataProperties.put("isPlaying", AppUtils.booleanSchemaWithDescription(3, null));
+        dataProperties.put("isPlaying", AppUtils.booleanSchema(3, null));
         dataProperties.put("title", AppUtils.stringSchema(null, "Track title", null, 30));
         dataProperties.put("artist", AppUtils.stringSchema(null, "Artist name", null, 30));
         dataProperties.put("album", AppUtils.stringSchema(null, "Album name", null, 30));

@@ -31,14 +31,14 @@ public final class PhoneGetTool implements Tool {
       // Takes no input: an empty object schema with no required properties.
       this.inputSchema = AppUtils.objectSchema(new kotlinx.serialization.json.JsonObject(new LinkedHashMap()), noRequired);
       LinkedHashMap outputProperties = new LinkedHashMap();
-      outputProperties.put("success", AppUtils.booleanSchemaWithDescription(3, (String)null));
+      outputProperties.put("success", AppUtils.booleanSchema(3, (String)null));
       JsonObjectBuilder dataProperties = new JsonObjectBuilder();
       dataProperties.put("networkOperatorName", AppUtils.stringSchema(null, "Carrier name", null, 30));
       dataProperties.put("networkOperator", AppUtils.stringSchema(null, "MCC+MNC of the carrier", null, 30));
       dataProperties.put("simState", AppUtils.stringSchema(null, "SIM card state", null, 30));
       dataProperties.put("simOperatorName", AppUtils.stringSchema(null, "SIM operator name", null, 30));
       dataProperties.put("phoneType", AppUtils.stringSchema(null, "Phone type (GSM/CDMA/SIP/NONE)", null, 30));
-      dataProperties.put("isDataEnabled", AppUtils.booleanSchemaWithDescription(2, "Whether mobile data is enabled"));
+      dataProperties.put("isDataEnabled", AppUtils.booleanSchema(2, "Whether mobile data is enabled"));
       outputProperties.put("data", AppUtils.objectSchema(dataProperties.build(), noRequired));
       // The output requires "success" and "data". No property inside "data" is marked required.
       this.outputSchema = AppUtils.objectSchema(new kotlinx.serialization.json.JsonObject(outputProperties), ArrayUtils.toList(new String[]{"success", "data"}));

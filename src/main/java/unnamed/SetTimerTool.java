@@ -25,7 +25,7 @@ public final class SetTimerTool implements Tool {
       inputProperties.put("message", AppUtils.stringSchema(null, "Optional label for the timer", null, 30));
       this.inputSchema = AppUtils.objectSchema(new JsonObject(inputProperties), ArraysKt.toList(new String[]{"seconds"}));
       Map outputProperties = new LinkedHashMap();
-      outputProperties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
+      outputProperties.put("success", AppUtils.booleanSchema(3, null));
       this.outputSchema = AppUtils.objectSchema(new JsonObject(outputProperties), ArraysKt.toList(new String[]{"success"}));
    }
 

@@ -42,7 +42,7 @@ public final class UpdateContactTool implements Tool {
     // execute.
     this.inputSchema = AppUtils.objectSchema(new JsonObject(linkedHashMap), ArrayUtils.asList(new String[]{"contactId"}));
     LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-    JsonElement put5 = (JsonElement) linkedHashMap2.put("success", AppUtils.booleanSchemaWithDescription(3, null));
+    JsonElement put5 = (JsonElement) linkedHashMap2.put("success", AppUtils.typeSchema(3, null));
     JsonElement put6 = (JsonElement) linkedHashMap2.put("contactId", AppUtils.stringSchema(null, "Identifier of the updated contact", null, 30));
     JsonElement put7 = (JsonElement) linkedHashMap2.put("error", AppUtils.stringSchema(null, null, null, 31));
     this.outputSchema = AppUtils.objectSchema(new JsonObject(linkedHashMap2), ArrayUtils.asList(new String[]{"success"}));

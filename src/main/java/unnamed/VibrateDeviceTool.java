@@ -24,10 +24,10 @@ public final class VibrateDeviceTool implements Tool {
         this.context = context;
         Map inputProperties = new LinkedHashMap<>();
         // 50, 5000 and 500 match the bounds and default used in execute, so change them together.
-        inputProperties.put("durationMs", AppUtils.integerSchema("Vibration duration in milliseconds", 50, 5000, 500));
+        inputProperties.put("durationMs", AppUtils.intProperty("Vibration duration in milliseconds", 50, 5000, 500));
         this.inputSchema = AppUtils.objectSchema(new kotlinx.serialization.json.JsonObject(inputProperties), EmptyList.INSTANCE);
         Map outputProperties = new LinkedHashMap<>();
-        outputProperties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
+        outputProperties.put("success", AppUtils.typedProperty(3, null));
         this.outputSchema = AppUtils.objectSchema(new kotlinx.serialization.json.JsonObject(outputProperties), ArrayUtils.asList(new String[]{"success"}));
     }
 

@@ -85,9 +85,9 @@ public final class CalendarEventDeleteTool implements Tool {
         LinkedHashMap map = new LinkedHashMap();
         ComposeHashUtils.putString("object", map, "type");
         LinkedHashMap properties = new LinkedHashMap();
-        properties.put("uid", AppUtils.stringSchema(null, "Non-recurring event UID; mutually exclusive with occurrenceRef.", null, 30));
-        properties.put("occurrenceRef", AppUtils.stringSchema(null, "Exact occurrence reference from calendar.events.list; copy unchanged and omit uid.", null, 30));
-        properties.put("span", AppUtils.stringSchema(spanValues, "Recurring events: thisEvent deletes only the selected occurrence; allEvents (Android-only) deletes the entire series, including earlier occurrences. futureEvents is unsupported. Non-recurring events default to thisEvent.", null, 26));
+        properties.put("uid", AppUtils.stringProperty(null, "Non-recurring event UID; mutually exclusive with occurrenceRef.", null, 30));
+        properties.put("occurrenceRef", AppUtils.stringProperty(null, "Exact occurrence reference from calendar.events.list; copy unchanged and omit uid.", null, 30));
+        properties.put("span", AppUtils.stringProperty(spanValues, "Recurring events: thisEvent deletes only the selected occurrence; allEvents (Android-only) deletes the entire series, including earlier occurrences. futureEvents is unsupported. Non-recurring events default to thisEvent.", null, 26));
         map.put("properties", new JsonObject(properties));
         // Exactly one of uid or occurrenceRef must be given
         Iterable requiredFields = Collections2.listOf(new String[]{"uid", "occurrenceRef"});
@@ -102,7 +102,7 @@ public final class CalendarEventDeleteTool implements Tool {
         map.put("oneOf", new JsonArray(oneOfEntries));
         this.inputSchema = new JsonObject(map);
         LinkedHashMap outputProperties = new LinkedHashMap();
-        outputProperties.put("uid", AppUtils.stringSchema(null, "UID of the deleted event", null, 30));
+        outputProperties.put("uid", AppUtils.stringProperty(null, "UID of the deleted event", null, 30));
         this.outputSchema = AppUtils.resultSchema(AppUtils.objectSchema(new JsonObject(outputProperties), ArrayUtils.toList(new String[]{"uid"})));
     }
 
