@@ -98,14 +98,14 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     return null
                 }
                 if (step == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 }
                 val error: Exception = try {
                     val target: StateFlowImpl
                     val detail: Any?
                     if (step == 1) {
                         target = primary as StateFlowImpl
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         detail = result
                     } else {
                         val repository = viewModel.repository
@@ -133,7 +133,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 val viewModel = primary as ConnectorAccountsViewModel
                 val step = label
                 if (step == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // The account is marked as disconnecting only at the first step. It is cleared
                     // on both the normal and the throwing exit.
                     viewModel.disconnectingAccount.value = account
@@ -150,10 +150,10 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                             outcome = RetryRunner.execute(false, block, this)
                             if (outcome === suspended) return suspended
                         } else {
-                            ResultChecks.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             outcome = unboxResult(result)
                         }
-                        ResultChecks.throwOnFailure(outcome)
+                        ResultKt.throwOnFailure(outcome)
                         val response = outcome as ConnectorAccountMutationResponse
                         if (!response.success) {
                             val detail = response.detail
@@ -192,7 +192,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     return null
                 }
                 if (step == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // Submitting is set only at the first step and is reset to false on every
                     // exit.
                     submitting.updateState(null, true)
@@ -200,7 +200,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 try {
                     val started: Any?
                     if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         started = result
                     } else {
                         val launcher = viewModel.oauthLauncher
@@ -227,9 +227,9 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val coordinator = primary as OAuthCoordinator
                     val actions = coordinator.events.nextActions
                     val collector = ActionCollector(coordinator, secondary, captured, 7)
@@ -244,13 +244,13 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 val step = label
                 if (step != 0) {
                     if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val action = primary as ConnectorOAuthNextAction
                     val coordinator = secondary as OAuthCoordinator
                     val request = captured as OAuthRequest
@@ -269,9 +269,9 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val controller = primary as McpConnectController
                     val actions = controller.events.nextActions
                     val collector = ActionCollector(controller, secondary, captured, 8)
@@ -286,13 +286,13 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 val step = label
                 if (step != 0) {
                     if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val controller = (primary as McpCredentialsViewModel).controller
                     label = 1
                     if (controller.submitCredentials(captured as String, secondary as Map<*, *>, this) === suspended) done = suspended
@@ -304,7 +304,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 val step = label
                 val response: Any?
                 if (step == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val selection = secondary as AvatarSelection
                     // Only selections with an image URI are uploaded. Other selections fail with
                     // an illegal-argument error before any bitmap is created.
@@ -353,7 +353,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     response = result
                 }
                 val fileRef: CanonicalFileRef? = (response as FileUploadResponse).file.ref
@@ -375,17 +375,17 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     return null
                 }
                 if (step == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 }
                 val error: Exception = try {
                     val server: McpServer
                     if (step == 2) {
                         server = primary as McpServer
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         val loaded: Any?
                         if (step == 1) {
-                            ResultChecks.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             loaded = result
                         } else {
                             // Three steps: fetch the server, refresh the server list, then
@@ -427,11 +427,11 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     return null
                 }
                 if (step == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 }
                 val upload: Any? = try {
                     if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         result
                     } else {
                         val uploader = (primary as McpServerDetailViewModel).avatarUploader
@@ -462,9 +462,9 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // Waits for the first scroll position that passes the predicate, then settles
                     // the controller.
                     val positions = snapshotFlow(ScrollReader(captured, 2))
@@ -487,11 +487,11 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     return null
                 }
                 if (step == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 }
                 val upload: Any? = try {
                     if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         result
                     } else {
                         val uploader = (primary as McpCreateViewModel).avatarUploader
@@ -519,13 +519,13 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 val state: Any?
                 val collector: FlowCollector2
                 if (step == 3) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     return done
                 }
                 if (step == 2) {
                     state = primary
                     collector = secondary as FlowCollector2
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
                     if (step != 0 && step != 1) {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -534,10 +534,10 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     val current: Any?
                     if (step == 1) {
                         collector = secondary as FlowCollector2
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         current = result
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         collector = secondary as FlowCollector2
                         secondary = collector
                         label = 1
@@ -600,13 +600,13 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = null
                 if (step != 0) {
                     if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         outcome = result
                     } else {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = primary as CoroutineScope
                     val ack = Deferreds.create()
                     val current = store.inMemoryCache.current()
@@ -646,14 +646,14 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 }
                 val dragScope = primary
                 if (step == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // The dragging flag stays true only while the block runs and is reset when it
                     // returns or throws.
                     dragging.value = true
                 }
                 try {
                     if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         val block = captured as Function2<Any?, Any?, Any?>
                         label = 1
@@ -670,13 +670,13 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 val step = label
                 if (step != 0) {
                     if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val state = primary as DragState
                     val mutex = state.mutex
                     val dragScope = state.dragScope
@@ -698,14 +698,14 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 }
                 val scrollScope = primary
                 if (step == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // The scrolling flag stays true only while the block runs and is reset when it
                     // returns or throws.
                     scrolling.value = true
                 }
                 try {
                     if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         val block = captured as Function2<Any?, Any?, Any?>
                         label = 1
@@ -722,13 +722,13 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 val step = label
                 if (step != 0) {
                     if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val state = primary as StateBundle
                     val mutex = state.fourth as MutationMutex
                     val scrollScope = state.third
@@ -746,13 +746,13 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 val step = label
                 if (step != 0) {
                     if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = primary as CoroutineScope
                     val producer = secondary as FlowProducer
                     val collector = captured as FlowCollector2
@@ -766,13 +766,13 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 val step = label
                 if (step != 0) {
                     if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = primary as ProducerScope2
                     val lifecycle = secondary as Lifecycle2
                     val block = LifecycleCollectBlock(captured as FlowSource, scope, null, 0)
@@ -790,9 +790,9 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val sheet = primary as SheetAnimator
                     val target = secondary as SheetTarget
                     label = 1
@@ -818,9 +818,9 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     }
                     profile = secondary as ProfileState
                     mutex = primary as SuspendMutex
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     profile = captured as ProfileState
                     mutex = profile.mutex
                     // The mutex and profile are stored before lock suspends, so the resume step
@@ -854,13 +854,13 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (step == 2) {
                     outcome = primary
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
                     if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         outcome = unboxResult(result)
                     } else if (step == 0) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val repository = viewModel.repository
                         label = 1
                         outcome = repository.deleteNote(note, this)
@@ -919,38 +919,38 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
             // label 2 to 4, label 3 to 3, label 4 to 2 and label 5 to 1. The iterator is restored
             // from secondary each time.
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 iterator = (secondary as List<*>).iterator()
                 branch = 0
             }
             1 -> {
                 iterator = secondary as Iterator<*>
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 queuedRecord = result
                 branch = 5
             }
             2 -> {
                 progressEntry = primary as ConnectorDetailEntry
                 resumeIterator = secondary as Iterator<*>
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 progressRecord = result
                 branch = 4
             }
             3 -> {
                 iterator = secondary as Iterator<*>
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 finishedRecord = result
                 branch = 3
             }
             4 -> {
                 iterator = secondary as Iterator<*>
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 failedRecord = result
                 branch = 2
             }
             5 -> {
                 iterator = secondary as Iterator<*>
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 stoppedRecord = result
                 branch = 1
             }
@@ -1110,7 +1110,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
         val channel: CancellableChannel
         val source: Channel<Any?>?
         if (step == 0) {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             source = captured as Channel<Any?>
             channel = source
         } else {
@@ -1131,7 +1131,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 if (hasNext === suspended) return suspended
             } else {
                 iterator = secondary as EventChannelIterator
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 hasNext = result
             }
             while (hasNext as Boolean) {
@@ -1175,13 +1175,13 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
         val step = label
         if (step != 0) {
             if (step == 1) {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 return result
             }
             Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultChecks.throwOnFailure(result)
+        ResultKt.throwOnFailure(result)
         this.primary = null
         this.label = 1
         HealthConnectSnapshotBuilder.unavailable()
@@ -1196,10 +1196,10 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             loaded = result
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             val profile = primary as ProfileState
             this.label = 1
             loaded = CoroutineLauncher.withContext(Dispatchers.IO, ProfileLoadBlock(profile, null, 1), this)
@@ -1261,20 +1261,20 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
             return null
         }
         if (step == 0) {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
         }
         try {
             var info: ConnectionInfo? = null
             val fetched: Any?
             if (step == 2) {
                 info = primary as ConnectionInfo?
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 // Step 2 resumes with the wrapped fetch result. The connection info read at step 1
                 // comes back from primary.
                 fetched = unboxResult(result)
             } else {
                 if (step == 1) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     info = result as ConnectionInfo?
                 } else {
                     val client = controller.healthClient
@@ -1297,7 +1297,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            ResultChecks.throwOnFailure(fetched)
+            ResultKt.throwOnFailure(fetched)
             val iterable = fetched as Iterable<*>
             val list = ArrayList<HealthConnector>(CollectionUtils2.collectionSizeOrDefault(iterable, 10))
             for (item in iterable) {
@@ -1358,7 +1358,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
     private fun syncAccount(result: Any?): Any? {
         val step = label
         if (step == 0) {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             try {
                 val repository = primary as AccountSyncRepo
                 val owner = AccountCleanup.forOwner((secondary as ConnectorsController).accounts, captured as SignedInState)
@@ -1382,7 +1382,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
             try {
                 // A failure delivered on resume is also dropped, but cancellation still
                 // propagates.
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -1393,7 +1393,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
     }
 
     private fun sendPendingAttachments(result: Any?): Any? {
-        ResultChecks.throwOnFailure(result)
+        ResultKt.throwOnFailure(result)
         val account = (secondary as MutableState<*>).value as AccountInfo?
         if (account != null) {
             // Skips the first label items. For example, five attachments with label 2 add only the
