@@ -65,7 +65,7 @@ public abstract class ChatAddSheetComposablesKt {
         // differ only in the later sp value (22 vs 20). Caption uses 13 and 18.
         FontFamily fontFamily = TextFonts.fontFamily;
         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-        long j = TextUnitKt.getSp(17);
+        long j = TextUnit.sp(17);
         titleTextStyle = TextStyles.create(0L, j, fontWeight, fontFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(22), new TextIndent(), null, 16121817);
         bodyTextStyle = TextStyles.create(0L, TextUnitKt.getSp(17), fontWeight, fontFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(20), new TextIndent(), null, 16121817);
         captionTextStyle = TextStyles.create(0L, TextUnitKt.getSp(13), fontWeight, fontFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(18), new TextIndent(), null, 16121817);

@@ -371,7 +371,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // The string is resolved against the Context read from the composition.
                     Context localContext = (Context) pComp2$iv2$iv.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     String description = HashUtils.getString(localContext, 2131624506);
-                    TextUtils.TextLabel(description, null, 0L, null, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, pComp2$iv2$iv, 24576, 0, 262126);
+                    TextUtils.TextLabel(description, null, 0L, null, TextUnit.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, pComp2$iv2$iv, 24576, 0, 262126);
                 } else {
                     pComp2$iv2$iv.skipToGroupEnd();
                 }
@@ -427,7 +427,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Modifier hintText = SizeModifiers.paddingSymmetric(0.0F, 96.0F, 1, SizeKt.fillMaxWidth(emptyModifier, 1.0F));
                     long title = BriefComposablesKt.TITLE_COLOR;
                     FontFamily fontFamily = TextFonts.DEFAULT_FAMILY;
-                    TextUtils.TextLabel(title2, hintText, title, null, TextUnitKt.getSp(16), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, pComp$iv, 25008, 0, 261992);
+                    TextUtils.TextLabel(title2, hintText, title, null, TextUnit.sp(16), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, pComp$iv, 25008, 0, 261992);
                 } else {
                     pComp$iv.skipToGroupEnd();
                 }
@@ -472,10 +472,10 @@ public final class ComposeContentLambda2 implements Function3 {
                     // background, then padding inside the background.
                     Modifier offsetPx = DisplayMetricsHolder.padding(DrawModifiers.background(ClipKt.clip(ShadowModifiers.dropShadow(hintLabel, shape, new ShadowSpec(40.0F, 52, shadowColor, shadowOffset)), shape), Color2.SURFACE, RectangleShapeKt.getRectangleShape()), 12.0F, 8.0F);
                     long textColor = ColorKt.Color(4279900698L);
-                    long fontSize = TextUnitKt.getSp(16);
+                    long fontSize = TextUnit.sp(16);
                     androidx.compose.ui.text.font.FontWeight keyState = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                    long letterSpacing = TextUnitKt.getSp(0);
-                    long lineHeight = TextUnitKt.getSp(24);
+                    long letterSpacing = TextUnit.sp(0);
+                    long lineHeight = TextUnit.sp(24);
                     TextUtils.TextLabel(evt$iv$iv$iv$iv, offsetPx, textColor, null, fontSize, keyState, null, letterSpacing, ValueBoxes.boxTextAlign(3), lineHeight, 0, false, 0, 0, null, null, composer6, 102261120, 48, 258728);
                 } else {
                     composer6.skipToGroupEnd();
@@ -591,7 +591,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     long bottom$iv$iv2 = Color2.ICON_TINT;
                     VectorIcons.VectorIcon(durationEvent, null, Dispatchers2.size(emptyModifier, 16.0F), bottom$iv$iv2, pComp$iv$iv$iv$iv$iv$iv$iv$iv, 3512, 0);
                     String str = HashUtils.getString((Context) pComp$iv$iv$iv$iv$iv$iv$iv$iv.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624427);
-                    TextUtils.TextLabel(str, null, ChatIdeas.TEXT_COLOR, null, TextUnitKt.getSp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, pComp$iv$iv$iv$iv$iv$iv$iv$iv, 24960, 0, 262122);
+                    TextUtils.TextLabel(str, null, ChatIdeas.TEXT_COLOR, null, TextUnit.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, pComp$iv$iv$iv$iv$iv$iv$iv$iv, 24960, 0, 262122);
                     // Closes the node group opened after startDefaults. This line is reached only
                     // on the executing path.
                     pComp$iv$iv$iv$iv$iv$iv$iv$iv.endNode();

@@ -26,7 +26,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -339,7 +338,7 @@ public final class ContentLambda5 implements Function3 {
                 } else {
                     label = HashUtils.string(context, 2131624498);
                 }
-                long fontSize = TextUnitKt.getSp(15);
+                long fontSize = TextUnit.sp(15);
                 androidx.compose.ui.text.font.FontWeight w2 = FontWeight.labelWeight;
                 Modifier labelPadding = PaddingModifiers.paddingWithMask(24.0F, 0.0F, 2, modifier);
                 boolean changedInvalidate2 = composer.changedInstance(onTap);

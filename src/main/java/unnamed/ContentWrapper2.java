@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -102,7 +101,7 @@ public final class ContentWrapper2 implements Function3 {
                 long fontSize = QaCardRenderer.ColorSecondaryText;
                 long fontWeight = QaCardRenderer.LabelFontSize;
                 long textAlign = QaCardRenderer.ButtonFontSize;
-                long baseStyle = TextUnitKt.getSp(0);
+                long baseStyle = TextUnit.sp(0);
                 Modifier.Companion innerModifier = Modifier.Companion;
                 Material3.Text(text, $this$Chip.weight(innerModifier, 1.0f, true), fontSize, null, fontWeight, null, null, null, baseStyle, null, null, textAlign, 0, false, 0, 0, null, null, $composer2, 100688256, 48, 259816);
                 // The gradient bar shows only when enabled, not clickable, and the state value

@@ -25,7 +25,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
@@ -110,8 +109,8 @@ public abstract class EditorScreenKt {
             SpacerKt.Spacer(SizeModifiers.height(modifier, 32.0f), c, 0);
             FontFamily fontFamily = TextFonts.FONT_FAMILY;
             androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.TITLE_WEIGHT;
-            long fontSize = TextUnitKt.getSp(28);
-            long lineHeight = TextUnitKt.getSp(32);
+            long fontSize = TextUnit.sp(28);
+            long lineHeight = TextUnit.sp(32);
             TextStyle other = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             // i3 & 14 hands str's change pair to text as its first slot. 384 fills the third slot
             // for titleColor, which is a constant.

@@ -24,7 +24,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -306,8 +305,8 @@ public abstract class ForceUpgradeUi {
                 String value = (String) cacheStatePair.getValue();
                 FontFamily fontFamily = FontFamilies.DEFAULT;
                 androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-                long nameSize = TextUnitKt.getSp(17);
-                long nameLineHeight = TextUnitKt.getSp(22);
+                long nameSize = TextUnit.sp(17);
+                long nameLineHeight = TextUnit.sp(22);
                 TextStyle nameStyle = TextStyles.create(black, nameSize, bold, fontFamily, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646104);
                 Material3.Text(value, null, 0L, null, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 1, 0, null, nameStyle, cachedStateViewModel, 0, 24960,
                         109566);
@@ -354,8 +353,8 @@ public abstract class ForceUpgradeUi {
             String upgradeTitlePrefix = LayoutShortcuts.setModifierThenGetString(cachedStateViewModel, messageColumnMaterialized, setContent, context, 2131626212);
             FontFamily fontFamily = FontFamilies.DEFAULT;
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-            long headingSize = TextUnitKt.getSp(16);
-            long headingLineHeight = TextUnitKt.getSp(26);
+            long headingSize = TextUnit.sp(16);
+            long headingLineHeight = TextUnit.sp(26);
             Material3.Text(upgradeTitlePrefix, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyles.create(black, headingSize, medium, fontFamily, 0L, 0L, null, 0, 0, headingLineHeight, null, null, 16646104), cachedStateViewModel, 0, 0, 131070);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 6.0f), cachedStateViewModel, 0);
@@ -367,8 +366,8 @@ public abstract class ForceUpgradeUi {
             } else {
                 upgradeTitle = titleOverride;
             }
-            long bodySize = TextUnitKt.getSp(14);
-            long bodyLineHeight = TextUnitKt.getSp(20);
+            long bodySize = TextUnit.sp(14);
+            long bodyLineHeight = TextUnit.sp(20);
             long bodyColor = Color2.withAlpha(0.8f, black);
             Material3.Text(upgradeTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyles.create(bodyColor, bodySize, medium, fontFamily, 0L, 0L, null, 0, 0, bodyLineHeight, null, null, 16646104), cachedStateViewModel, 0, 0, 131070);
@@ -450,7 +449,7 @@ public abstract class ForceUpgradeUi {
                 // is non-empty.
                 String initial = StringUtils.take(1, (String) cacheStatePair.getValue());
                 androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-                long letterSize = TextUnitKt.getSp(20);
+                long letterSize = TextUnit.sp(20);
                 Material3.Text(initial, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyles.create(white, letterSize, bold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777176), cachedStateViewModel, 0, 0, 131070);
                 // Closes the letter node, then its replace group.

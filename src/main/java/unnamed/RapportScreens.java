@@ -400,9 +400,9 @@ public abstract class RapportScreens {
             ComposeInternals.setCompositeHash(columnHash, composer, setHash, composer);
             String label = ComposeSteps.setModifierAndGetString(composer, columnModifier, setModifier, context, 2131624108);
             androidx.compose.ui.text.font.FontWeight fontWeight2 = new FontWeight(510);
-            long size17 = TextUnitKt.getSp(10);
-            long lineHeight7 = TextUnitKt.getSp(14);
-            long spacingEm4 = TextUnitKt.getSp(1);
+            long size17 = TextUnit.sp(10);
+            long lineHeight7 = TextUnit.sp(14);
+            long spacingEm4 = TextUnit.sp(1);
             long color19 = RapportScreens.colorFaint;
             FontFamily m3 = RapportScreens.labelFont;
             Material3.Text(label, null, color19, null, size17, null, fontWeight2, m3, spacingEm4, null, null, lineHeight7, 0, false, 0, 0,
@@ -411,8 +411,8 @@ public abstract class RapportScreens {
             // which has no grouping separators.
             String s5 = format.format(score);
             androidx.compose.ui.text.font.FontWeight fontWeight3 = new FontWeight(400);
-            long spacingEm6 = TextUnitKt.getSp(40);
-            long lineHeight10 = TextUnitKt.getSp(48);
+            long spacingEm6 = TextUnit.sp(40);
+            long lineHeight10 = TextUnit.sp(48);
             TextStyle spanStyle6 = TextStyles.create(0L, spacingEm6, fontWeight3, headingFont, 0L, 0L, null, 0, 0, lineHeight10, null,
                     null, 16646105);
             Material3.Text(s5, null, RapportScreens.colorStrong, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -618,16 +618,16 @@ public abstract class RapportScreens {
             ComposeSteps.endNodeAndSpacer(composer, true, base, 12.0F, composer);
             String a3 = b.title;
             androidx.compose.ui.text.font.FontWeight e4 = new FontWeight(400);
-            long spacingEm6 = TextUnitKt.getSp(24);
-            long lineHeight6 = TextUnitKt.getSp(32);
+            long spacingEm6 = TextUnit.sp(24);
+            long lineHeight6 = TextUnit.sp(32);
             Pair h2 = new Pair(3);
             Material3.Text(a3, null, RapportScreens.colorStrong, null, spacingEm6, null, e4, labelFont, 0L, null, h2, lineHeight6, 2, false,
                     2, 0, null, null, composer, 14180736, 25008, 238378);
             SpacerKt.Spacer(SizeModifiers.height(base, 4.0F), composer, 0);
             String b3 = b.description;
             androidx.compose.ui.text.font.FontWeight e6 = new FontWeight(400);
-            long spacingEm7 = TextUnitKt.getSp(16);
-            long lineHeight7 = TextUnitKt.getSp(24);
+            long spacingEm7 = TextUnit.sp(16);
+            long lineHeight7 = TextUnit.sp(24);
             Modifier modifier7 = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F));
             Pair h3 = new Pair(3);
             Material3.Text(b3, modifier7, RapportScreens.colorMedium, null, spacingEm7, null, e6, headingFont, 0L, null, h3, lineHeight7, 2,
@@ -1051,8 +1051,8 @@ public abstract class RapportScreens {
             ComposerOps.set(setModifier, composer, modifier4);
             String b6 = level.title;
             androidx.compose.ui.text.font.FontWeight e2 = new FontWeight(500);
-            long spacingEm2 = TextUnitKt.getSp(16);
-            long lineHeight8 = TextUnitKt.getSp(20);
+            long spacingEm2 = TextUnit.sp(16);
+            long lineHeight8 = TextUnit.sp(20);
             Modifier titleModifier = u.weight(base, 1.0F, true);
             long color18 = RapportScreens.colorStrong;
             FontFamily l3 = RapportScreens.headingFont;
@@ -1066,8 +1066,8 @@ public abstract class RapportScreens {
             array[0] = numberFormat.format(level.threshold);
             String string2 = componentActivity.getString(2131624111, array);
             androidx.compose.ui.text.font.FontWeight e3 = new FontWeight(400);
-            long spacingEm3 = TextUnitKt.getSp(14);
-            long lineHeight9 = TextUnitKt.getSp(16);
+            long spacingEm3 = TextUnit.sp(14);
+            long lineHeight9 = TextUnit.sp(16);
             Material3.Text(string2, null, colorFaint, null, spacingEm3, null, e3, l3, 0L, null, null, lineHeight9, 2, false, 1, 0, null,
                     null, composer, 14180736, 25008, 239402);
             ViewHelpers.setThreeFlags(composer, true, true, true);
@@ -1233,8 +1233,8 @@ public abstract class RapportScreens {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier3);
             String j2 = StringResources_androidKt.stringResource(2131626342, composer, 0);
             androidx.compose.ui.text.font.FontWeight e = new FontWeight(400);
-            long size6 = TextUnitKt.getSp(15);
-            long lineHeight5 = TextUnitKt.getSp(20);
+            long size6 = TextUnit.sp(15);
+            long lineHeight5 = TextUnit.sp(20);
             Pair yy = new Pair(3);
             Material3.Text(j2, null, colorMedium, null, size6, null, e, headingFont, 0L, null, yy, lineHeight5, 0, false, 0, 0, null,
                     null, composer, 14180736, 48, 258858);
@@ -1391,8 +1391,8 @@ public abstract class RapportScreens {
             ComposerOps.set(setModifier, composer, modifier3);
             String b11 = rapportRule.title;
             androidx.compose.ui.text.font.FontWeight e = new FontWeight(500);
-            long size10 = TextUnitKt.getSp(16);
-            long lineHeight7 = TextUnitKt.getSp(20);
+            long size10 = TextUnit.sp(16);
+            long lineHeight7 = TextUnit.sp(20);
             FontFamily l2 = RapportScreens.headingFont;
             Material3.Text(b11, null, n2, null, size10, null, e, l2, 0L, null, null, lineHeight7, 2, false, 2, 0, null, null, composer,
                     14180352, 25008, 239402);
@@ -1435,8 +1435,8 @@ public abstract class RapportScreens {
             // Points are shown with a leading "+".
             String m7 = TextJoin.withPrefix(rapportRule.points, "+");
             androidx.compose.ui.text.font.FontWeight fontWeight2 = new FontWeight(590);
-            long size12 = TextUnitKt.getSp(12);
-            long lineHeight10 = TextUnitKt.getSp(16);
+            long size12 = TextUnit.sp(12);
+            long lineHeight10 = TextUnit.sp(16);
             Material3.Text(m7,
                     SizeModifiers.padding(
                             DrawModifiers.background(ClipKt.clip(base, RoundedCornerShapeKt.getCircleShape()),
@@ -1673,8 +1673,8 @@ public abstract class RapportScreens {
         }
         if (composer.shouldExecute((n2 & 0x13) != 18, n2 & 1)) {
             androidx.compose.ui.text.font.FontWeight e = new FontWeight(400);
-            long spacingEm = TextUnitKt.getSp(20);
-            long lineHeight = TextUnitKt.getSp(28);
+            long spacingEm = TextUnit.sp(20);
+            long lineHeight = TextUnit.sp(28);
             Modifier a = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The semantics block has no keys, so it is created once per call site.
             Object o = composer.rememberedValue();

@@ -35,7 +35,6 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Shape;
@@ -202,7 +201,7 @@ public final class ScreenLambda2 implements Function2 {
                         string.getClass();
                         long textColor = Color2.withAlpha(0.6F, Color2.BLACK);
                         FontFamily fontFamily = TextFonts.defaultFamily;
-                        long fontSize = TextUnitKt.getSp(15);
+                        long fontSize = TextUnit.sp(15);
                         Object remembered = comp.rememberedValue();
                         // The footer text uses onPrimary as its click action, the same callback
                         // passed to topRow.
@@ -594,8 +593,8 @@ public final class ScreenLambda2 implements Function2 {
                         String title = ViewHelpers.applyStringResourceFor(comp, headerMaterialized, keyModifier, context, 2131624307);
                         FontFamily fontFamily = TextFonts.defaultFamily;
                         androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-                        long titleSize = TextUnitKt.getSp(17);
-                        long titleLineHeight = TextUnitKt.getSp(22);
+                        long titleSize = TextUnit.sp(17);
+                        long titleLineHeight = TextUnit.sp(22);
                         TextStyle titleStyle = TextStyles.create(0L, titleSize, bold, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
                         long black = Color2.black;
                         Material3.Text(title, null, black, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, comp, 384, 0,
@@ -603,8 +602,8 @@ public final class ScreenLambda2 implements Function2 {
                         String string = context.getString(2131624329);
                         string.getClass();
                         androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                        long subtitleSize = TextUnitKt.getSp(16);
-                        long subtitleLineHeight = TextUnitKt.getSp(22);
+                        long subtitleSize = TextUnit.sp(16);
+                        long subtitleLineHeight = TextUnit.sp(22);
                         Material3.Text(string, null, black, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 TextStyles.create(0L, subtitleSize, regular, fontFamily, 0L, 0L, null, 0, 0, subtitleLineHeight, null, null, 16646105), comp, 384, 0,
                                 131066);
@@ -722,8 +721,8 @@ public final class ScreenLambda2 implements Function2 {
                         hint.getClass();
                         FontFamily buttonFontFamily = TextFonts.defaultFamily;
                         androidx.compose.ui.text.font.FontWeight hintWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                        long hintSize = TextUnitKt.getSp(12);
-                        long hintLineHeight = TextUnitKt.getSp(16);
+                        long hintSize = TextUnit.sp(12);
+                        long hintLineHeight = TextUnit.sp(16);
                         TextStyle hintStyle = TextStyles.create(0L, hintSize, hintWeight, buttonFontFamily, 0L, 0L, null, 0, 0, hintLineHeight, null, null, 16646105);
                         long baseColor = Color2.black;
                         Material3.Text(hint, null, Color2.withAlpha(0.4F, baseColor), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -759,8 +758,8 @@ public final class ScreenLambda2 implements Function2 {
                             String label = context.getString(2131624321);
                             label.getClass();
                             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                            long labelSize = TextUnitKt.getSp(17);
-                            long labelLineHeight = TextUnitKt.getSp(22);
+                            long labelSize = TextUnit.sp(17);
+                            long labelLineHeight = TextUnit.sp(22);
                             TextStyle labelStyle = TextStyles.create(0L, labelSize, medium, buttonFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
                             Material3.Text(label, null, Color2.withAlpha(0.8F, baseColor), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, labelStyle, comp, 384, 0, 131066);
@@ -795,8 +794,8 @@ public final class ScreenLambda2 implements Function2 {
                             String label = context.getString(2131624327);
                             label.getClass();
                             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                            long labelSize = TextUnitKt.getSp(17);
-                            long labelLineHeight = TextUnitKt.getSp(22);
+                            long labelSize = TextUnit.sp(17);
+                            long labelLineHeight = TextUnit.sp(22);
                             TextStyle labelStyle = TextStyles.create(0L, labelSize, medium, buttonFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
                             Material3.Text(label, null, Color2.WHITE, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                     comp, 384, 0, 131066);

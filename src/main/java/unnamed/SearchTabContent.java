@@ -13,7 +13,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.ui.unit.TextUnitKt;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.draw.ClipKt;
@@ -97,8 +96,8 @@ public final class SearchTabContent implements FourArgFunction {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String label = ChatSearchUi.tabLabel(tab, appContext);
             long color = isSelected ? ChatSearchUi.selectedColor : ChatSearchUi.unselectedColor;
-            long fontSize = TextUnitKt.getSp(16);
-            long lineHeight = TextUnitKt.getSp(20);
+            long fontSize = TextUnit.sp(16);
+            long lineHeight = TextUnit.sp(20);
             Material3.Text(label, null, color, null, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer, 1597440, 24624, 243626);
             composer.endNode();
          } else {

@@ -28,7 +28,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -428,8 +427,8 @@ public abstract class UploadStatusKt {
             }
             FontFamily2 fontFamily = Fonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-            long fontSize = TextUnitKt.getSp(12);
-            long lineHeight = TextUnitKt.getSp(16);
+            long fontSize = TextUnit.sp(12);
+            long lineHeight = TextUnit.sp(16);
             Material3.Text(statusText, null, borderColor, null, fontSize, null, medium, fontFamily, 0L, null, null, lineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239402);
             String name;
             // When isBlank reports the string, name is null and the name-free formats are used
@@ -468,8 +467,8 @@ public abstract class UploadStatusKt {
                 }
             }
             androidx.compose.ui.text.font.FontWeight normal = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-            long subtitleSize = TextUnitKt.getSp(15);
-            long subtitleLineHeight = TextUnitKt.getSp(20);
+            long subtitleSize = TextUnit.sp(15);
+            long subtitleLineHeight = TextUnit.sp(20);
             Material3.Text(title, null, UploadStatusKt.accentColor, null, subtitleSize, null, normal, fontFamily, 0L, null, null, subtitleLineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239402);
             composer.endNode();
         } else {
