@@ -162,15 +162,15 @@ public abstract class BriefComposablesKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeUtils.setNodeValue(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocalMap, composer, columnLocals);
+            ComposeUtils.setNodeValue(setLocalMap, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, columnKeyHashValue);
+            ComposeUtils.setNodeValue(setKeyHash, composer, columnKeyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, columnModifier);
+            ComposeUtils.setNodeValue(setModifier, composer, columnModifier);
 
             // Шапка с картинкой и заголовком
             Modifier headerWidth = SizeKt.fillMaxWidth(base, 1.0F);
@@ -187,10 +187,10 @@ public abstract class BriefComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, headerOuterPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, headerOuterLocals);
+            ComposeUtils.setNodeValue(setMeasurePolicy, composer, headerOuterPolicy);
+            ComposeUtils.setNodeValue(setLocalMap, composer, headerOuterLocals);
             ComposeHelpers.setKeyHash(headerOuterKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, headerOuterMaterialized);
+            ComposeUtils.setNodeValue(setModifier, composer, headerOuterMaterialized);
             Modifier headerModifier = ComposeUtils.background(
                     ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), headerHeight), smallPadding),
                     darkSurfaceColor, rectangle);
@@ -204,10 +204,10 @@ public abstract class BriefComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, headerLocals);
+            ComposeUtils.setNodeValue(setMeasurePolicy, composer, headerPolicy);
+            ComposeUtils.setNodeValue(setLocalMap, composer, headerLocals);
             ComposeHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
+            ComposeUtils.setNodeValue(setModifier, composer, headerMaterialized);
             BriefHeaderImageDto headerImage = brief.headerImage;
             String imageUrl;
             // A null image, a null url and a blank url all mean no image. In that case the header
@@ -271,8 +271,8 @@ public abstract class BriefComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, toggleRowPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, toggleRowLocals);
+            ComposeUtils.setNodeValue(setMeasurePolicy, composer, toggleRowPolicy);
+            ComposeUtils.setNodeValue(setLocalMap, composer, toggleRowLocals);
             ComposeHelpers.setKeyHash(toggleRowKeyHash, composer, setKeyHash, composer);
             // This call also applies the row modifier to the node, so it must stay after the key
             // hash is set and before any children.
@@ -317,10 +317,10 @@ public abstract class BriefComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, scheduleRowPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, scheduleRowLocals);
+            ComposeUtils.setNodeValue(setMeasurePolicy, composer, scheduleRowPolicy);
+            ComposeUtils.setNodeValue(setLocalMap, composer, scheduleRowLocals);
             ComposeHelpers.setKeyHash(scheduleRowKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, scheduleRowMaterialized);
+            ComposeUtils.setNodeValue(setModifier, composer, scheduleRowMaterialized);
             String scheduleTitle = context.getString(2131626407);
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -343,10 +343,10 @@ public abstract class BriefComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, chipPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, chipLocals);
+            ComposeUtils.setNodeValue(setMeasurePolicy, composer, chipPolicy);
+            ComposeUtils.setNodeValue(setLocalMap, composer, chipLocals);
             ComposeHelpers.setKeyHash(chipKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, chipMaterialized);
+            ComposeUtils.setNodeValue(setModifier, composer, chipMaterialized);
             IconViews.painterIcon(PainterResources.load(2131165417, 0, composer), null, SizeModifiers.size(base, 16.0F),
                     Color2.UNSPECIFIED, composer, 3512, 0);
             String scheduleLabel = brief.scheduleLabel;
@@ -374,10 +374,10 @@ public abstract class BriefComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, promptBoxPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, promptBoxLocals);
+            ComposeUtils.setNodeValue(setMeasurePolicy, composer, promptBoxPolicy);
+            ComposeUtils.setNodeValue(setLocalMap, composer, promptBoxLocals);
             ComposeHelpers.setKeyHash(promptBoxKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, promptBoxMaterialized);
+            ComposeUtils.setNodeValue(setModifier, composer, promptBoxMaterialized);
             // Like the schedule row, the button is always shown. contentPreferenceVisible sets its
             // alpha, and contentPreferenceEnabled decides whether it responds.
             Modifier promptButtonModifier = AlphaKt.alpha(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), iconSize),
@@ -762,15 +762,15 @@ public abstract class BriefComposablesKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeUtils.setNodeValue(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.set(setLocalMap, composer, columnLocals);
+            ComposeUtils.setNodeValue(setLocalMap, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.set(setKeyHash, composer, columnKeyHashValue);
+            ComposeUtils.setNodeValue(setKeyHash, composer, columnKeyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.set(setModifier, composer, columnModifier);
+            ComposeUtils.setNodeValue(setModifier, composer, columnModifier);
             Modifier headerOuterModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy headerOuterPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -783,10 +783,10 @@ public abstract class BriefComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, headerOuterPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, headerOuterLocals);
+            ComposeUtils.setNodeValue(setMeasurePolicy, composer, headerOuterPolicy);
+            ComposeUtils.setNodeValue(setLocalMap, composer, headerOuterLocals);
             ComposeHelpers.setKeyHash(headerOuterKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, headerOuterMaterialized);
+            ComposeUtils.setNodeValue(setModifier, composer, headerOuterMaterialized);
             Modifier headerWidth = SizeKt.fillMaxWidth(base, 1.0F);
             BriefHeaderImageDto ratioImage = card.headerImage;
             // Пропорции картинки, если они заданы и положительны
@@ -818,10 +818,10 @@ public abstract class BriefComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
-            ComposeNodeSetter.set(setLocalMap, composer, headerLocals);
+            ComposeUtils.setNodeValue(setMeasurePolicy, composer, headerPolicy);
+            ComposeUtils.setNodeValue(setLocalMap, composer, headerLocals);
             ComposeHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
+            ComposeUtils.setNodeValue(setModifier, composer, headerMaterialized);
             BriefHeaderImageDto headerImage = card.headerImage;
             String imageUrl;
             if (headerImage == null || (imageUrl = headerImage.url) == null || TextUtil.isBlank(imageUrl)) {

@@ -789,4 +789,8 @@ public abstract class ComposeUtils {
         return toolManager.get(toolLoader);
     }
 
+    /** Sets a node property during composition; hands on to ComposeNodeSetter.set. */
+    public static void setNodeValue(kotlin.jvm.functions.Function2 block, Composer composer, Object value) {
+        ComposeNodeSetter.set(block, composer, value);
+    }
 }
