@@ -432,7 +432,7 @@ abstract class BriefUiSupport {
             var onClick = handler
             if ((defaults and 1) != 0) {
                 var value = composer.rememberedValue()
-                if (value === Composer.Empty) {
+                if (value === ComposerSlots.EMPTY) {
                     value = DefaultHandler(20)
                     composer.updateRememberedValue(value)
                 }
@@ -725,7 +725,7 @@ abstract class BriefUiSupport {
                     ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changedInstance(state)) or
                     ((dirty and 0x380) == 256) or ((dirty and 0x70) == 32)
                 var content = composer.rememberedValue()
-                if (invalid || content === Composer.Empty) {
+                if (invalid || content === ComposerSlots.EMPTY) {
                     val block = EditorListContent(tab, draft, editable, state, callbacks, busy)
                     composer.updateRememberedValue(block)
                     content = block
@@ -778,7 +778,7 @@ abstract class BriefUiSupport {
                     var transform = composer.rememberedValue()
                     // The transform captures context, so it is recreated when the context instance
                     // changes.
-                    if (contextChanged || transform === Composer.Empty) {
+                    if (contextChanged || transform === ComposerSlots.EMPTY) {
                         transform = LabelTransform(context, 1)
                         composer.updateRememberedValue(transform)
                     }
@@ -921,7 +921,7 @@ abstract class BriefUiSupport {
                 var semanticsBlock = composer.rememberedValue()
                 // The placeholder becomes the field's semantics description and is rebuilt when
                 // that string changes.
-                if (placeholderChanged || semanticsBlock === Composer.Empty) {
+                if (placeholderChanged || semanticsBlock === ComposerSlots.EMPTY) {
                     semanticsBlock = DescriptionSemantics(placeholder, 8)
                     composer.updateRememberedValue(semanticsBlock)
                 }
@@ -1075,7 +1075,7 @@ abstract class BriefUiSupport {
                     // The click lambda is rebuilt when the key's ordinal or onSelectTab changes.
                     val invalid = composer.changed(key.ordinal) or callbackChanged
                     var onClick = composer.rememberedValue()
-                    if (invalid || onClick === Composer.Empty) {
+                    if (invalid || onClick === ComposerSlots.EMPTY) {
                         onClick = TabClickLambda(29, onSelectTab, key)
                         composer.updateRememberedValue(onClick)
                     }
@@ -1437,7 +1437,7 @@ abstract class BriefUiSupport {
                 UiUpdaters.set(setModifier, composer, listMaterialized)
                 composer.startReplaceGroup(-225559179)
                 for (item in items) {
-                    val empty = Composer.Empty
+                    val empty = ComposerSlots.EMPTY
                     val itemModifier: Modifier
                     if (track) {
                         composer.startReplaceGroup(51730649)
@@ -1521,7 +1521,7 @@ abstract class BriefUiSupport {
                 // The semantics block has no keys, so it is created once per slot and never
                 // rebuilt.
                 var semanticsBlock = composer.rememberedValue()
-                if (semanticsBlock === Composer.Empty) {
+                if (semanticsBlock === ComposerSlots.EMPTY) {
                     semanticsBlock = SemanticsBlock(13)
                     composer.updateRememberedValue(semanticsBlock)
                 }
@@ -1674,7 +1674,7 @@ abstract class BriefUiSupport {
                 // Content is read through updated state, so the host shows the latest content
                 // without being rebuilt.
                 val currentContent = RuntimeCalls.rememberUpdatedState(content, composer, 0)
-                val empty = Composer.Empty
+                val empty = ComposerSlots.EMPTY
                 var idFactory = composer.rememberedValue()
                 if (idFactory === empty) {
                     idFactory = UuidFactory(13)
@@ -1965,7 +1965,7 @@ abstract class BriefUiSupport {
         @JvmStatic
         fun collectActiveAsState(source: InteractionSource, composer: Composer): MutableValueState {
             var value = composer.rememberedValue()
-            val empty = Composer.Empty
+            val empty = ComposerSlots.EMPTY
             if (value === empty) {
                 value = mutableStateOf(false)
                 composer.updateRememberedValue(value)

@@ -208,7 +208,7 @@ object ChatComposeHelpers {
             var semanticsBlock = composer.rememberedValue()
             // Remembered values are read in slot order, so the order of rememberedValue calls here
             // must not change. The semantics block is rebuilt only when the title text changes.
-            if (titleChanged || semanticsBlock === Composer.Empty) {
+            if (titleChanged || semanticsBlock === ComposerSentinels.EMPTY) {
                 semanticsBlock = TextLambda(title, 9)
                 composer.updateRememberedValue(semanticsBlock)
             }
@@ -343,7 +343,7 @@ object ChatComposeHelpers {
                             // Remembered once, when the slot is still EMPTY, so the same callback
                             // instance survives recompositions.
                             var onAction = composer.rememberedValue()
-                            if (onAction === Composer.Empty) {
+                            if (onAction === ComposerSentinels.EMPTY) {
                                 onAction = ActionLambda(23)
                                 composer.updateRememberedValue(onAction)
                             }
@@ -428,7 +428,7 @@ object ChatComposeHelpers {
                         composer.endReplaceGroup()
                     } else {
                         val isConnection = block is ConnectionBlock
-                        val empty = Composer.Empty
+                        val empty = ComposerSentinels.EMPTY
                         if (isConnection) {
                             composer.startReplaceGroup(1139906000)
                             val connectionState = ConnectionState(ConnectionStatus.Disconnected, null, null, false, 2097150)
@@ -726,7 +726,7 @@ object ChatComposeHelpers {
             val uriOpener = composer.consume(ThemeLocals.LOCAL_URI_HANDLER) as UriOpener
             val openerChanged = composer.changed(uriOpener)
             var semanticsBlock = composer.rememberedValue()
-            val empty = Composer.Empty
+            val empty = ComposerSentinels.EMPTY
             // Rebuilt when the URI opener changes, so the semantics action never holds a stale
             // opener.
             if (openerChanged || semanticsBlock === empty) {

@@ -207,7 +207,7 @@ fun asyncImage(
         // contentScale. Any other model is wrapped in a new request. Both results are remembered
         // and rebuilt only when their inputs change.
         val isRequest = model is ImageRequest
-        val empty = Composer.Empty
+        val empty = ComposerDefaults.EMPTY
         var request: ImageRequest
         if (isRequest) {
             composer.startReplaceGroup(-1008942344)
@@ -375,7 +375,7 @@ fun briefIdeasScreen(
         val resources = composer.consume(LocalResources) as Resources
         val keyboard = composer.consume(UiLocals.KEYBOARD_CONTROLLER) as KeyboardController
         val focusManager = composer.consume(UiLocals.FOCUS_MANAGER) as FocusManager
-        val empty = Composer.Empty
+        val empty = ComposerDefaults.EMPTY
 
         // Remembered values are matched by call order, so these slots must be read in the same
         // sequence on every pass. Inserting or reordering one shifts every later slot.
@@ -641,7 +641,7 @@ fun reminderTimeDialog(
         // The handler is rebuilt only when the slot for onTimeSelected (bits 7–9) reports changed.
         val handlerInvalid = if ((dirty and 0x380) == 256) 1 else unchanged
         var cached = composer.rememberedValue()
-        if (handlerInvalid != 0 || cached === Composer.Empty) {
+        if (handlerInvalid != 0 || cached === ComposerDefaults.EMPTY) {
             cached = TimeSelectionHandler(onTimeSelected, 1)
             composer.updateRememberedValue(cached)
         }
@@ -681,7 +681,7 @@ fun ideaCategoryTabs(
         val baseModifier = Modifier.fillMaxWidth(1.0f)
         val startInvalid = composer.changed(rtl) or composer.changed(scrollState)
         var startCached = composer.rememberedValue()
-        val empty = Composer.Empty
+        val empty = ComposerDefaults.EMPTY
         if (startInvalid || startCached === empty) {
             // The last argument separates the start action (0) from the end action (1).
             startCached = TabScrollAction(rtl, scrollState, 0)
@@ -863,7 +863,7 @@ fun ideaCategoryTab(
         val idChanged = composer.changed(id)
         val cached = composer.rememberedValue()
         val interactionSource = (
-            if (idChanged || cached === Composer.Empty) ComposeUtils.rememberInteractionSource(composer) else cached
+            if (idChanged || cached === ComposerDefaults.EMPTY) ComposeUtils.rememberInteractionSource(composer) else cached
             ) as InteractionSource
         // Unselected text uses the base color at 80% alpha, and changes between the two colors
         // animate.

@@ -343,7 +343,7 @@ object ChatUiHelpers {
             // or view model.
             val keyChanged = viewModelChanged or (keyFlag == 4)
             var lastEffect = composer.rememberedValue()
-            if (keyChanged || lastEffect === Composer.Empty) {
+            if (keyChanged || lastEffect === ComposerCompanion.Empty) {
                 lastEffect = ChatSuggestionsEffect(resolvedVh, key, null, 18)
                 composer.updateRememberedValue(lastEffect)
             }
@@ -354,7 +354,7 @@ object ChatUiHelpers {
             // (finalMask and 0x70) == 32 means onDismiss reported a change.
             val shouldPopulate = composer.changed(suggestionState) or ((finalMask and 0x70) == 32)
             var populateEffect = composer.rememberedValue()
-            if (shouldPopulate || populateEffect === Composer.Empty) {
+            if (shouldPopulate || populateEffect === ComposerCompanion.Empty) {
                 populateEffect = ChatSuggestionsSideEffect(onDismiss, suggestionState, null, 4)
                 composer.updateRememberedValue(populateEffect)
             }
@@ -411,7 +411,7 @@ object ChatUiHelpers {
                 val shouldPopulateConnector =
                     composer.changedInstance(connectorState) or (keyFlag == 4) or composer.changedInstance(content)
                 var connectorEffect = composer.rememberedValue()
-                if (shouldPopulateConnector || connectorEffect === Composer.Empty) {
+                if (shouldPopulateConnector || connectorEffect === ComposerCompanion.Empty) {
                     connectorEffect = ConnectorEffect(connectorState, key, content, null, 27)
                     composer.updateRememberedValue(connectorEffect)
                 }
@@ -517,7 +517,7 @@ object ChatUiHelpers {
             // animation's target value changes.
             val shouldPopulate = composer.changed(controller) or ((mergedFlags and 0x70) == 32)
             var populateEffect = composer.rememberedValue()
-            if (shouldPopulate || populateEffect === Composer.Empty) {
+            if (shouldPopulate || populateEffect === ComposerCompanion.Empty) {
                 populateEffect = ToggleScrollEffect(controller, state, null, 15)
                 composer.updateRememberedValue(populateEffect)
             }

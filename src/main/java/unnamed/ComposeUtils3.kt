@@ -317,7 +317,7 @@ fun pricingScreen(
         // id.
         val planChanged = (flags and 0xe) == 4
         var initialPlanProvider = composer.rememberedValue()
-        val empty = Composer.Empty
+        val empty = ComposerConstants.EMPTY
         if (planChanged || initialPlanProvider === empty) {
             initialPlanProvider = ValueProviders(initialPlanId, 3)
             composer.updateRememberedValue(initialPlanProvider)
@@ -575,7 +575,7 @@ fun selectableChip(
         val chipModifier = PaddingModifiers.padding(
             SelectionModifiers.selectable(
                 backgroundModifier, selected,
-                (if (remembered === Composer.Empty) SharedOps.newInteractionSource(composer) else remembered) as InteractionSourceHolder,
+                (if (remembered === ComposerConstants.EMPTY) SharedOps.newInteractionSource(composer) else remembered) as InteractionSourceHolder,
                 null, false, RoleSpec(4), onClick, 8,
             ),
             PaddingSpec(18.0f, 8.0f, 18.0f, 8.0f),

@@ -13,4 +13,7 @@ public final class ComposerCompanion {
     public static <T> void setKeyHash(int iValue, Composer composer, Function2<? super T, ? super Integer, Unit> function2, Composer composer2) {
         ComposeNodeSetter.setKeyHash(iValue, composer, function2, composer2);
     }
+
+    /** Composer's empty-slot marker. */
+    public static final Object Empty = Composer.Companion.getEmpty();
 }

@@ -186,7 +186,7 @@ class InvitationScreens {
                     (if ((g2 and 0x70 xor 0x30) > 32 && hw.changed(true) || (g2 and 0x30) == 32) 1 else 0)
                 val i3 = (if ((g2 and 0x380 xor 0x180) > 256 && hw.changed(kj0) || (g2 and 0x180) == 256) 1 else 0) or i2
                 var o = hw.rememberedValue()
-                val a = Composer.Empty
+                val a = ComposerKeys.EMPTY
                 if (i3 != 0 || o === a) {
                     o = AccessibilityStateMonitor(true, true, kj0)
                     hw.updateRememberedValue(o)
@@ -394,7 +394,7 @@ class InvitationScreens {
                         hw.startReplaceGroup(-1299415211)
                         val h = hw.changedInstance(m)
                         var o = hw.rememberedValue()
-                        if (h || o === Composer.Empty) {
+                        if (h || o === ComposerKeys.EMPTY) {
                             o = ToggleInputLambda(m, null, 0)
                             hw.updateRememberedValue(o)
                         }
@@ -430,7 +430,7 @@ class InvitationScreens {
                     // instance; otherwise the cached event lambda is reused.
                     val i3 = if (i2 != 4 && !hw.changedInstance(of)) 0 else 1
                     var o = hw.rememberedValue()
-                    val a = Composer.Empty
+                    val a = ComposerKeys.EMPTY
                     if (i3 != 0 || o === a) {
                         o = LoginEffectLambda(24, of)
                         hw.updateRememberedValue(o)
@@ -502,7 +502,7 @@ class InvitationScreens {
                     val i2 = i1 and 0xe
                     val i3 = if (i2 != 4 && !hw.changedInstance(of)) 0 else 1
                     var o = hw.rememberedValue()
-                    val a = Composer.Empty
+                    val a = ComposerKeys.EMPTY
                     if (i3 != 0 || o === a) {
                         val us = NoArgMethodRef(0, of, LoginViewModel::class.java, "dismissError", "dismissError()V", 0, 0, 12)
                         hw.updateRememberedValue(us)
@@ -666,7 +666,7 @@ class InvitationScreens {
                     // The rules dialog flag is remembered with no key, so it is created once and
                     // survives recomposition for the life of this call site.
                     var o = hw.rememberedValue()
-                    val a = Composer.Empty
+                    val a = ComposerKeys.EMPTY
                     if (o === a) {
                         o = mutableStateOf(false)
                         hw.updateRememberedValue(o)
@@ -834,7 +834,7 @@ class InvitationScreens {
                         ((i3 == 4 || (i2 and 8) != 0 && hw.changedInstance(rr1)) or ((i2 and 0xe000) == 16384)) or
                         hw.changedInstance(context)
                     var o = hw.rememberedValue()
-                    val a = Composer.Empty
+                    val a = ComposerKeys.EMPTY
                     val context1: Context
                     if (!z1 && o !== a) {
                         context1 = context
@@ -914,7 +914,7 @@ class InvitationScreens {
                     val i2 = i1 and 0x380
                     val i3 = if (i2 == 256) 1 else 0
                     var o = hw.rememberedValue()
-                    val a2 = Composer.Empty
+                    val a2 = ComposerKeys.EMPTY
                     if (i3 != 0 || o === a2) {
                         o = ButtonClickLambda(ev, 7)
                         hw.updateRememberedValue(o)
@@ -1078,7 +1078,7 @@ class InvitationScreens {
                     val p = hw.consume(LocalLifecycleOwner) as LifecycleOwner
                     val z1 = hw.changedInstance(vm) or hw.changedInstance(p)
                     var o = hw.rememberedValue()
-                    val a = Composer.Empty
+                    val a = ComposerKeys.EMPTY
                     if (z1 || o === a) {
                         o = LifecycleRefreshLambda(23, p, vm)
                         hw.updateRememberedValue(o)
@@ -1236,7 +1236,7 @@ class InvitationScreens {
                     // dq.detail, and the second flag starts false again.
                     val i5 = if (i4 != 4 && ((i2 and 8) == 0 || !hw.changed(dq))) 0 else 1
                     var o = hw.rememberedValue()
-                    val a = Composer.Empty
+                    val a = ComposerKeys.EMPTY
                     if (i5 != 0 || o === a) {
                         o = mutableStateOf(dq.detail)
                         hw.updateRememberedValue(o)
@@ -1335,7 +1335,7 @@ class InvitationScreens {
                     // compared again through changedInstance.
                     val z2 = ((i1 and 0x70) == 32) or hw.changedInstance(p) or (if ((i1 and 0x380) != 256) false else z1)
                     var o = hw.rememberedValue()
-                    if (z2 || o === Composer.Empty) {
+                    if (z2 || o === ComposerKeys.EMPTY) {
                         o = LifecycleObserverLambda(p, ev, tu, 0)
                         hw.updateRememberedValue(o)
                     }
@@ -1363,7 +1363,7 @@ class InvitationScreens {
                     val z2 = ((i1 and 0xe) == 4 || hw.changedInstance(kf1)) or f or hw.changedInstance(context) or
                         (if ((i1 and 0x70) == 32) true else z1)
                     var o = hw.rememberedValue()
-                    if (z2 || o === Composer.Empty) {
+                    if (z2 || o === ComposerKeys.EMPTY) {
                         val l = LaunchLambda(w, kf1, context, tu, null, 9)
                         hw.updateRememberedValue(l)
                         o = l
@@ -1532,7 +1532,7 @@ class InvitationScreens {
                     // is remembered yet.
                     val i3 = if ((i1 and 0xe) != 4 && !hw.changed(mx)) 0 else i2
                     val o = hw.rememberedValue()
-                    val vl = (if (i3 != 0 || o === Composer.Empty) LayoutStates.rememberState(0, hw) else o) as ScrollMeasure
+                    val vl = (if (i3 != 0 || o === ComposerKeys.EMPTY) LayoutStates.rememberState(0, hw) else o) as ScrollMeasure
                     // Before a height is measured, minHeight is used. In both cases the top and
                     // bottom insets are added, so an empty field yields minHeight plus both
                     // insets.

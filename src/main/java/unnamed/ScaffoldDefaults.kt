@@ -472,7 +472,7 @@ abstract class ScaffoldDefaults {
                 (if ((((changed and 0xe) xor 6) <= 4 || !composer.changed(id)) && (changed and 6) != 4) false else true)
             val themeChanged = composer.changed(theme) or pathChanged
             var remembered = composer.rememberedValue()
-            if (themeChanged || remembered === Composer.Empty) {
+            if (themeChanged || remembered === ComposerConstants.EMPTY) {
                 try {
                     val drawable = resources.getDrawable(id, null)
                     // A drawable that is not a BitmapDrawable fails the cast. That failure is
@@ -561,7 +561,7 @@ abstract class ScaffoldDefaults {
             // one of the ten slots reports "unchanged" (its low pair is 2) and bit 0 is clear.
             // Only then may the body be skipped.
             if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
-                val empty = Composer.Empty
+                val empty = ComposerConstants.EMPTY
                 // A default callback is a no-op remembered once, so its identity stays the same
                 // across recompositions.
                 if (callbackDefault != 0) {
@@ -755,7 +755,7 @@ abstract class ScaffoldDefaults {
                 // clicks always reach the current controller.
                 val dismissChanged = controllerBits == 32 || composer.changedInstance(controller)
                 var dismiss = composer.rememberedValue()
-                val empty = Composer.Empty
+                val empty = ComposerConstants.EMPTY
                 if (dismissChanged || dismiss === empty) {
                     val reference = controller::dismissEdit
                     composer.updateRememberedValue(reference)
@@ -817,7 +817,7 @@ abstract class ScaffoldDefaults {
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val sheetState = Sheets.rememberSheetController(null, composer, 6, 2)
                 val remembered = composer.rememberedValue()
-                val empty = Composer.Empty
+                val empty = ComposerConstants.EMPTY
                 // The interaction holder is created once and reused for the lifetime of this
                 // sheet.
                 val interactions = (if (remembered === empty) MiscHelpers.createRemembered(composer) else remembered) as InteractionHolder
@@ -884,7 +884,7 @@ abstract class ScaffoldDefaults {
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val inputsChanged = composer.changed(key) or composer.changed(pinnedItems)
                 var remembered = composer.rememberedValue()
-                val empty = Composer.Empty
+                val empty = ComposerConstants.EMPTY
                 if (inputsChanged || remembered === empty) {
                     remembered = PinnableItem(key, pinnedItems)
                     composer.updateRememberedValue(remembered)
@@ -1014,7 +1014,7 @@ abstract class ScaffoldDefaults {
                 // The initializer is remembered once, so the factory sees the same lambda on every
                 // recomposition.
                 var remembered = composer.rememberedValue()
-                if (remembered === Composer.Empty) {
+                if (remembered === ComposerConstants.EMPTY) {
                     remembered = ViewModelInitLambda(19)
                     composer.updateRememberedValue(remembered)
                 }
@@ -1289,7 +1289,7 @@ abstract class ScaffoldDefaults {
                 val drawerChanged = composer.changedInstance(bars) or ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or
                     ((dirty and 0x1c00) == 2048) or ((0xe000 and dirty) == 16384)
                 var drawer = composer.rememberedValue()
-                if (drawerChanged || drawer === Composer.Empty) {
+                if (drawerChanged || drawer === ComposerConstants.EMPTY) {
                     drawer = WaveformDrawer(bars, barCount, progress, activeColor, inactiveColor)
                     composer.updateRememberedValue(drawer)
                 }
@@ -1376,7 +1376,7 @@ abstract class ScaffoldDefaults {
                     val clickChanged = ((dirty and 0x380) == 256 || composer.changedInstance(playback)) or feedbackChanged or
                         ((dirty and 0xe) == 4 || composer.changedInstance(attachment))
                     var onClick = composer.rememberedValue()
-                    if (clickChanged || onClick === Composer.Empty) {
+                    if (clickChanged || onClick === ComposerConstants.EMPTY) {
                         onClick = PlaybackToggle(feedback, playback, attachment, 1)
                         composer.updateRememberedValue(onClick)
                     }

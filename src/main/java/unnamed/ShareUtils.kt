@@ -147,7 +147,7 @@ fun ContentBox(
             composer.changed(factoryKeyHash) or
             composer.changedInstance(view)
         var nodeFactory = composer.rememberedValue()
-        if (invalid || nodeFactory === Composer.Empty) {
+        if (invalid || nodeFactory === ComposerConstants.empty) {
             nodeFactory = ViewHolderFactory(context, factory, parentComposition, stateRegistry, factoryKeyHash, view)
             composer.updateRememberedValue(nodeFactory)
         }
@@ -240,7 +240,7 @@ fun UpdateDialog(
         // Remembered slots are read by position. Each rememberedValue/updateRememberedValue pair
         // must run in the same order on every composition, whether or not its value is invalid.
         var effect = composer.rememberedValue()
-        val empty = Composer.Empty
+        val empty = ComposerConstants.empty
         if (effectInvalid || effect === empty) {
             val created = UpdateCheckEffect(lifecycleOwner, context, androidContext, null, 25)
             composer.updateRememberedValue(created)
@@ -422,7 +422,7 @@ fun ShareSheet(
         val enabledDirty = dirty and 0xe
         val linkInvalid = contextChanged or (enabledDirty == 4)
         var link = composer.rememberedValue()
-        val empty = Composer.Empty
+        val empty = ComposerConstants.empty
         if (linkInvalid || link === empty) {
             // Changing the context or enabled replaces the state with a fresh null, which drops
             // any link that was loaded before.
@@ -492,7 +492,7 @@ fun ObserveState(
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         val current = RuntimeCalls.rememberUpdatedState(content, composer, 0)
         var holder = composer.rememberedValue()
-        val empty = Composer.Empty
+        val empty = ComposerConstants.empty
         // The holder and its effect are created only once. rememberUpdatedState lets them call the
         // latest content without being rebuilt.
         if (holder === empty) {
@@ -542,7 +542,7 @@ fun TwoPaneLayout(
     val first: Function0<*>
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         var firstValue = composer.rememberedValue()
-        val empty = Composer.Empty
+        val empty = ComposerConstants.empty
         if (firstValue === empty) {
             firstValue = NoOpAction(23)
             composer.updateRememberedValue(firstValue)

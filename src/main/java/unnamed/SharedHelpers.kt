@@ -77,7 +77,7 @@ public fun ThemedContainer(
         var remembered = composer.rememberedValue()
         // The layout lambda is rebuilt only on first composition or when the policy or content
         // changed; otherwise the remembered one is reused.
-        if (shouldUpdate || remembered === Composer.Empty) {
+        if (shouldUpdate || remembered === ComposerEmpty.marker) {
             remembered = ContentLambdaGroup(13, policy, content)
             composer.updateRememberedValue(remembered)
         }
@@ -173,7 +173,7 @@ public fun ObserveStateEffect(
         val shouldUpdate = (dirty and 0xe == 4) or (dirty and 0x70 == 32) or (dirty and 0x1c00 == 2048) or
             (dirty and 0x380 == 256) or composer.changed(latestController)
         var remembered = composer.rememberedValue()
-        if (shouldUpdate || remembered === Composer.Empty) {
+        if (shouldUpdate || remembered === ComposerEmpty.marker) {
             val block = ObserveStateEffectBlock(pageKey, isVisible, state, deliveredCount, latestController, null)
             composer.updateRememberedValue(block)
             remembered = block
@@ -247,7 +247,7 @@ public fun assignCallbacks(writer: SlotEditor, group: List<*>, callback: Restart
             if (found < writer.slotEnd(writer.groupAddress(anchorIndex + 1), groups)) {
                 writer.slots[writer.slotAddress(found)]
             } else {
-                Composer.Empty
+                ComposerEmpty.marker
             }
         val callbackHolder = if (stored is RestartScope) stored else null
         if (callbackHolder != null) {

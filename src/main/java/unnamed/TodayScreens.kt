@@ -458,7 +458,7 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val scrollState = ScrollStates.remember(composer)
         var layoutValue = composer.rememberedValue()
-        val empty = Composer.Empty
+        val empty = EmptySlots.EMPTY
         if (layoutValue === empty) {
             layoutValue = mutableStateOf(null)
             composer.updateRememberedValue(layoutValue)
@@ -689,7 +689,7 @@ fun consentSheet(onAgree: () -> Unit, onDecline: () -> Unit, composer: Composer,
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val inputs = arrayOf<Any>()
         var factory = composer.rememberedValue()
-        val empty = Composer.Empty
+        val empty = EmptySlots.EMPTY
         if (factory === empty) {
             factory = StateFactory(25)
             composer.updateRememberedValue(factory)
@@ -779,7 +779,7 @@ fun legalLinkTargets(
             for (bounds in boxes) {
                 val boundsChanged = composer.changed(bounds)
                 var offset = composer.rememberedValue()
-                val empty = Composer.Empty
+                val empty = EmptySlots.EMPTY
                 if (boundsChanged || offset === empty) {
                     // The offset lambda is rebuilt only when the bounds change.
                     offset = RectOffset(bounds, 1)
@@ -832,7 +832,7 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: In
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val context = composer.consume(LocalContext) as Context
         var consentValue = composer.rememberedValue()
-        val empty = Composer.Empty
+        val empty = EmptySlots.EMPTY
         if (consentValue === empty) {
             // Consent is needed while the stored granted version is below 1. A missing key reads
             // as 0, so a first launch always requires consent. The preference is read once and
@@ -1041,7 +1041,7 @@ fun apiKeyHeaderFields(
         KeyHashes.set(rowKeyHash, composer, setKeyHash, composer)
         NodeUpdater.set(setModifier, composer, rowMaterialized)
         var ignoredInput = composer.rememberedValue()
-        val emptySlot = Composer.Empty
+        val emptySlot = EmptySlots.EMPTY
         if (ignoredInput === emptySlot) {
             ignoredInput = IgnoredInput(20)
             composer.updateRememberedValue(ignoredInput)
@@ -1250,7 +1250,7 @@ fun authSection(
         val modelFlags = dirty and 0x70
         val modelChanged = if (modelFlags != 32 && !composer.changedInstance(viewModel)) 0 else 1
         var kindSetter = composer.rememberedValue()
-        val emptySlot = Composer.Empty
+        val emptySlot = EmptySlots.EMPTY
         // The setter is re-bound when viewModel's slot reports a change or the instance differs.
         if (modelChanged != 0 || kindSetter === emptySlot) {
             kindSetter = viewModel::headerKind
@@ -1355,7 +1355,7 @@ fun authOption(
         // The click wrapper is rebuilt only when onClick's slot reports a change (2048).
         val clickChanged = if ((dirty and 0x1c00) == 2048) 1 else 0
         var clickAction = composer.rememberedValue()
-        if (clickChanged != 0 || clickAction === Composer.Empty) {
+        if (clickChanged != 0 || clickAction === EmptySlots.EMPTY) {
             clickAction = InvokeAction(0, onClick)
             composer.updateRememberedValue(clickAction)
         }
@@ -1444,7 +1444,7 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         var expandedValue = composer.rememberedValue()
-        val empty = Composer.Empty
+        val empty = EmptySlots.EMPTY
         if (expandedValue === empty) {
             expandedValue = mutableStateOf(false)
             composer.updateRememberedValue(expandedValue)
@@ -1651,7 +1651,7 @@ fun customHeadersSection(
             ((dirty and 0x40) == 0 || !composer.changedInstance(viewModel))
         ) 0 else 1
         var addAction = composer.rememberedValue()
-        if (modelChanged != 0 || addAction === Composer.Empty) {
+        if (modelChanged != 0 || addAction === EmptySlots.EMPTY) {
             val reference = viewModel::addHeader
             composer.updateRememberedValue(reference)
             addAction = reference
@@ -1763,7 +1763,7 @@ fun headerRow(
         val nameRefresh = modelChanged or
             (if (entryFlags != 4 && ((dirty and 8) == 0 || !composer.changedInstance(entry))) 0 else 1)
         var nameEdit = composer.rememberedValue()
-        val empty = Composer.Empty
+        val empty = EmptySlots.EMPTY
         if (nameRefresh != 0 || nameEdit === empty) {
             nameEdit = HeaderEdit(viewModel, entry, 0)
             composer.updateRememberedValue(nameEdit)
@@ -1981,7 +1981,7 @@ fun renameNoteDialog(
         }
         val context = composer.consume(LocalContext) as Context
         var scopeValue = composer.rememberedValue()
-        val empty = Composer.Empty
+        val empty = EmptySlots.EMPTY
         if (scopeValue === empty) {
             scopeValue = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(scopeValue)
@@ -2183,7 +2183,7 @@ fun noteEditor(
     val commandResult: ((Any?, Any?) -> Any?)?
     if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyCommand and 0x493) != 1170, dirty and 1)) {
         composer.startDefaults()
-        val empty = Composer.Empty
+        val empty = EmptySlots.EMPTY
         val modifierValue: Modifier?
         val settled: Int
         val stateValue: EditorState?

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Composer's empty-slot marker under the holder name some composables read it by. */
+public final class ComposerSlots {
+    private ComposerSlots() {
+    }
+
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+}
