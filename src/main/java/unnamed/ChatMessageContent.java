@@ -148,7 +148,7 @@ public final class ChatMessageContent implements Function3 {
             }
             NodeUpdater.set(key4, composer, columnPolicy);
             NodeUpdater.set(key3, composer, localMap);
-            ComposeNodeSetter.setKeyHash(compositeKeyHash, composer, key2, composer);
+            LogUtils.applyCompositeHash(compositeKeyHash, composer, key2, composer);
             NodeUpdater.set(key, composer, materialized);
             // With no message, an empty group under its own key is emitted so the slot layout
             // stays aligned across both branches.
@@ -523,7 +523,7 @@ public final class ChatMessageContent implements Function3 {
             }
             NodeUpdater.set(key4, composer, rowPolicy);
             NodeUpdater.set(key3, composer, rowLocalMap);
-            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, key2, composer);
+            LogUtils.applyCompositeHash(rowKeyHash, composer, key2, composer);
             NodeUpdater.set(key, composer, rowMaterialized);
             composer.startReplaceGroup(-2072412000);
             boolean isSending = this.$isSending;

@@ -135,7 +135,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                     } else {
                         // state must be one of the four handled types; anything else, including
                         // null, ends here.
-                        throw LogUtils.endGroupWithResult(-254192607, composer, false);
+                        throw LogUtils.buildFrame(-254192607, composer, false);
                     }
                     composer.endNode();
                 } else {

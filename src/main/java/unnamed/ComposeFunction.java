@@ -384,7 +384,7 @@ public final class ComposeFunction implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         if (!(notification instanceof SummaryData)) {
-                            throw LogUtils.endGroupWithResult(1109346152, composer, false);
+                            throw LogUtils.unexpectedBranch(1109346152, composer, false);
                         }
                         composer.startReplaceGroup(1109349988);
                         UiHelpers2.summarySection((SummaryData) notification, composer, 0);
@@ -490,7 +490,7 @@ public final class ComposeFunction implements Function3 {
                     }
                     ComposerOps.updateNode(measurePolicyKey, composer, rowPolicy);
                     ComposerOps.updateNode(localsKey, composer, rowLocals);
-                    ComposeNodeSetter.setKeyHash(rowHashCode, composer, keyHashKey, composer);
+                    LogUtils.updateKeyHash(rowHashCode, composer, keyHashKey, composer);
                     ComposerOps.updateNode(modifierKey, composer, rowMaterialized);
                     PricingUsageBreakdownDisplayDto display;
                     String progressText;
@@ -544,7 +544,7 @@ public final class ComposeFunction implements Function3 {
                     }
                     ComposerOps.updateNode(measurePolicyKey, composer, boxPolicy);
                     ComposerOps.updateNode(localsKey, composer, boxLocals);
-                    ComposeNodeSetter.setKeyHash(boxHashCode, composer, keyHashKey, composer);
+                    LogUtils.updateKeyHash(boxHashCode, composer, keyHashKey, composer);
                     ComposerOps.updateNode(modifierKey, composer, boxMaterialized);
                     // The filled part shows the remaining share, clamped to 0..100 percent.
                     Modifier filledModifier = SleepUiHelpers.clip(Dispatchers2.withHeight(SizeKt.fillMaxWidth(modifierBase, RangesKt.coerceIn(100 - usageDto.usedPercent, 0, 100) / 100.0F), 10.0F), Shapes.rounded(100.0F));

@@ -168,7 +168,7 @@ public final class ConnectorDetailContent implements Function3 {
                 }
                 ComposerOps.set(setMeasurePolicy, composer, columnPolicy);
                 ComposerOps.set(setLocalScope, composer, localScope);
-                ComposeNodeSetter.setKeyHash(hashCode, composer, setCompositeKeyHash, composer);
+                LogUtils.sendHeadersAndFlush(hashCode, composer, setCompositeKeyHash, composer);
                 ComposerOps.set(setModifier, composer, materialize);
                 State ownerHolder = this.isOwner;
                 ConnectorDetailComposables.ConnectorDetailHeader(connectorDetailResponse, connected, unavailable, (Boolean) ownerHolder.getValue(), resolveDetail != null, computable, composer, 0);
@@ -305,7 +305,7 @@ public final class ConnectorDetailContent implements Function3 {
                     }
                     ComposerOps.set(setMeasurePolicy, composer, boxPolicy);
                     ComposerOps.set(setLocalScope, composer, localScope2);
-                    ComposeNodeSetter.setKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
+                    LogUtils.sendHeadersAndFlush(hashCode2, composer, setCompositeKeyHash, composer);
                     ComposerOps.set(setModifier, composer, materialize2);
                     // progress bar while the state is set, label otherwise
                     if ((Boolean) hiddenHolder.getValue()) {

@@ -212,7 +212,7 @@ public final class ContentLambda5 implements Function3 {
                         break;
                     default:
                         // An ordinal outside 0..2 throws.
-                        throw LogUtils.endGroupWithResult(-112327045, $composer2, false);
+                        throw LogUtils.noBranchError(-112327045, $composer2, false);
                 }
                 // Closes the column node opened above.
                 $composer2.endNode();
@@ -321,7 +321,7 @@ public final class ContentLambda5 implements Function3 {
                 ComposerOps.set(setLocals, composer, cs);
                 // Sets and applies the composite key hash, like the separate set and
                 // applyCompositeKey calls used for the outer box.
-                ComposeNodeSetter.setKeyHash(i6, composer, setCompositeKeyHash, composer);
+                LogUtils.applyKeyHash(i6, composer, setCompositeKeyHash, composer);
                 ComposerOps.set(setModifier, composer, b7);
                 String label;
                 // Priority of the label: armed first, then the countdown, then idle text.

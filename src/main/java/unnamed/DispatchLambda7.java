@@ -128,7 +128,7 @@ public final class DispatchLambda7 implements Function3 {
             }
             ComposerOps.set(setMeasurePolicy, composer, columnPolicy);
             ComposerOps.set(setLocalMap, composer, localMap2);
-            ComposeNodeSetter.setKeyHash(keyHash2, composer, setKeyHash, composer);
+            LogUtils.sendHeadersAndFlush(keyHash2, composer, setKeyHash, composer);
             ComposerOps.set(setModifier, composer, materialized2);
             String str = recordingNoteCard2.title;
             long jToHighBits = AppUtils.toHighBits(4281611345L);
@@ -372,7 +372,7 @@ public final class DispatchLambda7 implements Function3 {
                     }
                     ComposerOps.set(setMeasurePolicy, composer7, innerPolicy);
                     ComposerOps.set(setLocalMap, composer7, localMap2);
-                    ComposeNodeSetter.setKeyHash(keyHash2, composer7, setKeyHash, composer7);
+                    LogUtils.sendHeadersAndFlush(keyHash2, composer7, setKeyHash, composer7);
                     ComposerOps.set(setModifier, composer7, materialized2);
                     ConnectorAutomationCardContent.Companion companion = ConnectorAutomationCardContent.Companion;
                     ConnectorAutomationComposables.header(connectorAutomationCardContent, composer7, 0);

@@ -88,7 +88,7 @@ public final class FolderSectionsComposable implements FourArgFunction {
                     MemoriesOverviewKt.AudioNotesSection(index, this.onItemClick, this.modifier, modifierWeight, composer, 0);
                     composer.endReplaceGroup();
                 } else if (!(cacheKey2 instanceof FolderKey)) {
-                    throw LogUtils.endGroupWithResult(-660728291, composer, false);
+                    throw LogUtils.buildFrame(-660728291, composer, false);
                 } else {
                     composer.startReplaceGroup(992677837);
                     FolderRef folderRef = ((FolderKey) cacheKey2).folder;

@@ -321,7 +321,7 @@ public abstract class ListRowComposables {
                     $composer.endReplaceGroup();
                     break;
                 default:
-                    throw LogUtils.endGroupWithResult(-1505397082, $composer, false);
+                    throw LogUtils.unexpectedBranch(-1505397082, $composer, false);
             }
         } else {
             $composer.skipToGroupEnd();

@@ -338,6 +338,22 @@ public abstract class LogUtils {
         ComposeNodeSetter.setKeyHash(hash, composer, setKeyHash, updater);
     }
 
+    public static void setKeyHash(int hash, Composer composer, Function2 setKeyHash, Composer updater) {
+        ComposeNodeSetter.setKeyHash(hash, composer, setKeyHash, updater);
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, Function2 setKeyHash, Composer updater) {
+        ComposeNodeSetter.setKeyHash(hash, composer, setKeyHash, updater);
+    }
+
+    public static void applyCompositeKey(int hash, Composer composer, Function2 setKeyHash, Composer updater) {
+        ComposeNodeSetter.setKeyHash(hash, composer, setKeyHash, updater);
+    }
+
+    public static void applyCompositeHash(int hash, Composer composer, Function2 setKeyHash, Composer updater) {
+        ComposeNodeSetter.setKeyHash(hash, composer, setKeyHash, updater);
+    }
+
     /**
      * A when over an enum that matched no branch: opens and closes the branch's group (isNode
      * says whether it is a node) and gives the exception for the caller to throw.
@@ -349,6 +365,10 @@ public abstract class LogUtils {
     }
 
     public static NoWhenBranchMatchedException unexpectedBranch(int key, Composer composer, boolean isNode) {
+        return buildFrame(key, composer, isNode);
+    }
+
+    public static NoWhenBranchMatchedException noBranchError(int key, Composer composer, boolean isNode) {
         return buildFrame(key, composer, isNode);
     }
 

@@ -130,7 +130,7 @@ public final class MainScreenContent implements Function2 {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, rootPolicy);
             ComposeNodeSetter.set(setLocals, composer, rootLocals);
-            ComposeNodeSetter.setKeyHash(rootKeyHash, composer, setKeyHash, composer);
+            LogUtils.applyKeyHash(rootKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rootMaterialized);
             AppStage screen = this.screen;
             // Keying this movable group on the screen and the ready account means a change to
@@ -754,7 +754,7 @@ public final class MainScreenContent implements Function2 {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, outerPolicy);
             ComposeNodeSetter.set(setLocals, composer, outerLocals);
-            ComposeNodeSetter.setKeyHash(outerKeyHash, composer, setKeyHash, composer);
+            LogUtils.applyKeyHash(outerKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
             Modifier heightModifier = Dispatchers2.fillMaxHeight(modifier);
             Modifier backdropModifier;
@@ -799,7 +799,7 @@ public final class MainScreenContent implements Function2 {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, contentPolicy);
             ComposeNodeSetter.set(setLocals, composer, contentLocals);
-            ComposeNodeSetter.setKeyHash(contentKeyHash, composer, setKeyHash, composer);
+            LogUtils.applyKeyHash(contentKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, contentMaterialized);
             ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity());
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;

@@ -293,7 +293,7 @@ public abstract class MathUtils {
                 }
                 NodeUpdater.applySetter(setMeasurePolicy, composer, layout4Columnmeasure);
                 NodeUpdater.applySetter(setLocalScope, composer, localScope2);
-                ComposeNodeSetter.setKeyHash(iHashCode2, composer, setCompositeHash, composer);
+                LogUtils.sendHeadersAndFlush(iHashCode2, composer, setCompositeHash, composer);
                 NodeUpdater.applySetter(setModifier, composer, modifierComposeModifier2);
                 String str4 = (String) CollectionUtils.first(list);
                 long black = Color2.BLACK;

@@ -527,7 +527,7 @@ public abstract class MiscUtils {
                 }
                 ComposerOps.setNodeProperty(key2, composer, intrinsicMeasurePolicyColumnLayout2);
                 ComposerOps.setNodeProperty(key3, composer, compositionScopeCurrentCompositionLocalMap2);
-                ComposeNodeSetter.setKeyHash(iHashCode2, composer, key4, composer);
+                LogUtils.sendHeadersAndFlush(iHashCode2, composer, key4, composer);
                 ComposerOps.setNodeProperty(key5, composer, modifierWithLayout2);
                 String strStringResource = RecordingOfferUtils.stringResource(2131624284, composer);
                 long j = BrowserCardKt.errorColor;
@@ -546,7 +546,7 @@ public abstract class MiscUtils {
                 }
                 ComposerOps.setNodeProperty(key2, composer, scopeMeasurePolicy);
                 ComposerOps.setNodeProperty(key3, composer, compositionScopeCurrentCompositionLocalMap3);
-                ComposeNodeSetter.setKeyHash(iHashCode3, composer, key4, composer);
+                LogUtils.sendHeadersAndFlush(iHashCode3, composer, key4, composer);
                 ComposerOps.setNodeProperty(key5, composer, modifierWithLayout3);
                 IconKt.VectorIcon(PainterResources_androidKt.painterResource(2131165239, composer, 0), null, SizeModifiers.sizeXY(identityModifier, 12.0F, 14.0F), j, composer, 440, 0);
                 ViewHelpers.setThreeFlags(composer, true, true, false);

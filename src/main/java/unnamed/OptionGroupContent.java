@@ -153,7 +153,7 @@ public final class OptionGroupContent implements Function3 {
          // as for the inner node.
          ComposerOps.set(setMeasurePolicy, composer, measurePolicy);
          ComposerOps.set(setLocalMap, composer, localMap);
-         ComposeNodeSetter.setKeyHash(keyHash, composer, setCompositeKeyHash, composer);
+         LogUtils.sendHeadersAndFlush(keyHash, composer, setCompositeKeyHash, composer);
          ComposerOps.set(setModifier, composer, modifier);
          List sections = this.sections;
          List labels = this.labels;
@@ -210,7 +210,7 @@ public final class OptionGroupContent implements Function3 {
 
          ComposerOps.set(setMeasurePolicy, composer, columnPolicy);
          ComposerOps.set(setLocalMap, composer, columnLocalMap);
-         ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+         LogUtils.sendHeadersAndFlush(columnKeyHash, composer, setCompositeKeyHash, composer);
          ComposerOps.set(setModifier, composer, columnModifier);
          composer.startReplaceGroup(-1534805854);
          int index = 0;

@@ -143,7 +143,7 @@ public final class ProfileCheerReveal implements Function3 {
             }
             LoadedCheerHeader.update(setPolicy, composer, boxPolicy);
             LoadedCheerHeader.update(setLocals, composer, locals1);
-            ComposeNodeSetter.setKeyHash(hashCode1, composer, setKeyHash, composer);
+            LogUtils.updateKeyHash(hashCode1, composer, setKeyHash, composer);
             LoadedCheerHeader.update(setModifier, composer, resolved1);
             ProfileV2Cheer cheer = this.$cheer;
             String message = cheer.message;
@@ -240,7 +240,7 @@ public final class ProfileCheerReveal implements Function3 {
             }
             LoadedCheerHeader.update(setPolicy, composer, footerPolicy);
             LoadedCheerHeader.update(setLocals, composer, locals2);
-            ComposeNodeSetter.setKeyHash(hashCode2, composer, setKeyHash, composer);
+            LogUtils.updateKeyHash(hashCode2, composer, setKeyHash, composer);
             LoadedCheerHeader.update(setModifier, composer, resolved2);
             // The caller's modifier is applied after the fixed height and test tag.
             Modifier tagged = AgentIndicator3.tagged(SizeModifiers.height(root, 40.0f), "profile-v2-cheer-reveal").then(this.$modifier);
@@ -283,7 +283,7 @@ public final class ProfileCheerReveal implements Function3 {
             }
             LoadedCheerHeader.update(setPolicy, composer, rowPolicy);
             LoadedCheerHeader.update(setLocals, composer, locals3);
-            ComposeNodeSetter.setKeyHash(hashCode3, composer, setKeyHash, composer);
+            LogUtils.updateKeyHash(hashCode3, composer, setKeyHash, composer);
             LoadedCheerHeader.update(setModifier, composer, resolved3);
             Material3.Icon(ChatContentWriter.loadPainter(2131165375, 0, composer), null, SizeModifiers.size(root, 20.0f), Color2.ICON_TINT, composer, 3512, 0);
             String string2 = context.getString(2131624113);

@@ -275,7 +275,7 @@ public final class ScreenContentRenderer implements Function3 {
                     ComposerOps.set(applierSetter, composer, applier2);
                     // This call takes the place of the direct key-hash set used for the outer
                     // node. The modifier is still set after it.
-                    ComposeNodeSetter.setKeyHash(keyHash2, composer, keyHashSetter, composer);
+                    LogUtils.sendHeadersAndFlush(keyHash2, composer, keyHashSetter, composer);
                     ComposerOps.set(modifierSetter, composer, materialized2);
                     VectorIcon imageVector = Background.cachedIconA;
                     // The icon is built on first use and kept in a static field. After that, every

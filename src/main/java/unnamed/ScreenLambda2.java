@@ -190,7 +190,7 @@ public final class ScreenLambda2 implements Function2 {
                         }
                         ComposerOps.set(keyMeasure, comp, columnPolicy);
                         ComposerOps.set(keyLocals, comp, innerLocals);
-                        ComposeNodeSetter.setKeyHash(innerHash, comp, keyHash, comp);
+                        LogUtils.setKeyHash(innerHash, comp, keyHash, comp);
                         ComposerOps.set(keyModifier, comp, innerModifier);
                         SettingsUiKt.topRow(onPrimary, comp, 0);
                         SpacerKt.Spacer(SizeModifiers.height(base, 21.0F), comp, 0);
@@ -572,7 +572,7 @@ public final class ScreenLambda2 implements Function2 {
                         }
                         ComposerOps.set(keyMeasure, comp, policy);
                         ComposerOps.set(keyLocals, comp, applier);
-                        ComposeNodeSetter.setKeyHash(hash, comp, keyHash, comp);
+                        LogUtils.setKeyHash(hash, comp, keyHash, comp);
                         ComposerOps.set(keyModifier, comp, modifier1);
                         Modifier headerModifier = SizeModifiers.padding(SizeModifiers.padding(base, 8.0F, 0.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(10.0F), start, comp, 6);
@@ -587,7 +587,7 @@ public final class ScreenLambda2 implements Function2 {
                         }
                         ComposerOps.set(keyMeasure, comp, headerPolicy);
                         ComposerOps.set(keyLocals, comp, headerLocals);
-                        ComposeNodeSetter.setKeyHash(headerHash, comp, keyHash, comp);
+                        LogUtils.setKeyHash(headerHash, comp, keyHash, comp);
                         // Also sets the header modifier on the node before reading the title
                         // string.
                         String title = ViewHelpers.applyStringResourceFor(comp, headerMaterialized, keyModifier, context, 2131624307);
@@ -679,7 +679,7 @@ public final class ScreenLambda2 implements Function2 {
                         }
                         ComposerOps.set(keyMeasure, comp, framePolicy);
                         ComposerOps.set(keyLocals, comp, frameLocals);
-                        ComposeNodeSetter.setKeyHash(frameHash, comp, keyHash, comp);
+                        LogUtils.setKeyHash(frameHash, comp, keyHash, comp);
                         ComposerOps.set(keyModifier, comp, frameMaterialized);
                         // The two branches use different replace-group keys, so switching between
                         // image and placeholder replaces the group contents instead of reusing
@@ -706,7 +706,7 @@ public final class ScreenLambda2 implements Function2 {
                             }
                             ComposerOps.set(keyMeasure, comp, placeholderPolicy);
                             ComposerOps.set(keyLocals, comp, placeholderLocals);
-                            ComposeNodeSetter.setKeyHash(placeholderHash, comp, keyHash, comp);
+                            LogUtils.setKeyHash(placeholderHash, comp, keyHash, comp);
                             ComposerOps.set(keyModifier, comp, placeholderMaterialized);
                             TrialPaywallUtils.progressIndicator(0, 1, comp, null);
                             // end(true) closes the placeholder's box node and end(false) closes
@@ -753,7 +753,7 @@ public final class ScreenLambda2 implements Function2 {
                             }
                             ComposerOps.set(keyMeasure, comp, buttonPolicy);
                             ComposerOps.set(keyLocals, comp, buttonLocals);
-                            ComposeNodeSetter.setKeyHash(buttonHash, comp, keyHash, comp);
+                            LogUtils.setKeyHash(buttonHash, comp, keyHash, comp);
                             ComposerOps.set(keyModifier, comp, buttonMaterialized);
                             String label = context.getString(2131624321);
                             label.getClass();
@@ -789,7 +789,7 @@ public final class ScreenLambda2 implements Function2 {
                             }
                             ComposerOps.set(keyMeasure, comp, buttonPolicy);
                             ComposerOps.set(keyLocals, comp, buttonLocals);
-                            ComposeNodeSetter.setKeyHash(buttonHash, comp, keyHash, comp);
+                            LogUtils.setKeyHash(buttonHash, comp, keyHash, comp);
                             ComposerOps.set(keyModifier, comp, buttonMaterialized);
                             String label = context.getString(2131624327);
                             label.getClass();

@@ -141,7 +141,7 @@ public final class SearchResultItemRenderer implements FourArgFunction {
                     composer.endReplaceGroup();
                 } else if (ordinal != 3) {
                     // Reached only for an ordinal above 3. It builds the exception and throws it.
-                    throw LogUtils.endGroupWithResult(1319088341, composer, false);
+                    throw LogUtils.buildFrame(1319088341, composer, false);
                 } else {
                     composer.startReplaceableGroup(1319113220);
                     composer.endReplaceGroup();

@@ -103,7 +103,7 @@ public final class SettingsPromptContent implements Function3 {
                     }
                     ComposeNodeSetter.set(keyA, composer, measurePolicy);
                     ComposeNodeSetter.set(keyB, composer, compositionScope1);
-                    ComposeNodeSetter.setKeyHash(hash1, composer, keyC, composer);
+                    LogUtils.applyCompositeKey(hash1, composer, keyC, composer);
                     String label = ViewHelpers.applyStringResourceFor(composer, modifier2, keyD, context, 2131626391);
                     FontSpec fontFamily = TextFonts.defaultFont;
                     long size = AnimationEngine.sp(15);
@@ -234,7 +234,7 @@ public final class SettingsPromptContent implements Function3 {
                     }
                     ComposeNodeSetter.set(keyA, composer, measurePolicy);
                     ComposeNodeSetter.set(keyB, composer, compositionScope1);
-                    ComposeNodeSetter.setKeyHash(hash1, composer, keyC, composer);
+                    LogUtils.applyCompositeKey(hash1, composer, keyC, composer);
                     ComposeNodeSetter.set(keyD, composer, modifier2);
                     String label = RecordingOfferUtils.stringResource(2131625629, composer);
                     ClassifierKey classifierKey = ComposeHashUtils.localTheme;
@@ -349,7 +349,7 @@ public final class SettingsPromptContent implements Function3 {
                     }
                     ComposeNodeSetter.set(keyA, composer, measurePolicy);
                     ComposeNodeSetter.set(keyB, composer, compositionScope1);
-                    ComposeNodeSetter.setKeyHash(hash1, composer, keyC, composer);
+                    LogUtils.applyCompositeKey(hash1, composer, keyC, composer);
                     ComposeNodeSetter.set(keyD, composer, modifier2);
                     String label = RecordingOfferUtils.stringResource(2131625472, composer);
                     ClassifierKey classifierKey = ComposeHashUtils.localTheme;

@@ -142,7 +142,7 @@ public abstract class SupportComposables {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, innerPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, innerLocalMap);
-            ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
+            LogUtils.applyCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, innerMaterialized);
             String message = state.message;
             // The message field cannot be edited while a send is in progress.
@@ -284,7 +284,7 @@ public abstract class SupportComposables {
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, composer, overlayPolicy);
                 ComposeNodeSetter.set(setLocalMap, composer, overlayLocalMap);
-                ComposeNodeSetter.setKeyHash(overlayKeyHash, composer, setKeyHash, composer);
+                LogUtils.applyCompositeKeyHash(overlayKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, overlayMaterialized);
                 Material3.CircularProgressIndicator(SizeModifiers.size(modifier, 20.0F), Color2.WHITE, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                 composer.endNode();
@@ -473,7 +473,7 @@ public abstract class SupportComposables {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
-            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            LogUtils.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             // Use the option's own label when it is set and not blank, else the default label.
             Iterator iterator = ((Iterable) state.subjectOptions).iterator();
