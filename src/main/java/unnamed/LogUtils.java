@@ -372,10 +372,6 @@ public abstract class LogUtils {
         return buildFrame(key, composer, isNode);
     }
 
-    public static NoWhenBranchMatchedException noBranchError(int key, Composer composer, boolean isNode) {
-        return buildFrame(key, composer, isNode);
-    }
-
     public static MutableIntState createStream(int i, Composer composer) {
         return rememberIntState(i, composer);
     }
