@@ -262,7 +262,7 @@ public final class CalendarEventsTool implements Tool {
             CalendarOccurrenceReference calendarOccurrenceReference = new CalendarOccurrenceReference(Long.parseLong(eventId), calendarEventRow3.begin, calendarEventRow3.end, calendarEventRow3.originalId, calendarEventRow3.originalInstanceTime);
             Base64.Encoder withoutPadding = Base64.getUrlEncoder().withoutPadding();
             Json abstractJsonCodec = Json.Default;
-            byte[] bytes = abstractJsonCodec.encodeToString((KSerializer) CalendarOccurrenceReference.Companion.serializer(), calendarOccurrenceReference).getBytes(kotlin.text.Charsets.UTF_8);
+            byte[] bytes = abstractJsonCodec.encodeToString((KSerializer) CalendarOccurrenceReference.Companion.serializer(), calendarOccurrenceReference).getBytes(UTF8Charset.UTF_8);
             // The occurrenceRef is "andocc1." followed by URL-safe Base64, without padding, of the
             // JSON-serialized reference. Clients are told to pass it back unchanged.
             String concat2 = HashUtils.concat2("andocc1.", withoutPadding.encodeToString(bytes));

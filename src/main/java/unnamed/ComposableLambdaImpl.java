@@ -5,7 +5,6 @@ import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +42,7 @@ public final class ComposableLambdaImpl implements Function2, Function3, Functio
         recordScope(composer);
         // This lambda's own changed state goes into slot 0 (value 2 or 1), ORed with the caller's
         // flags.
-        int changedFlags = i | (composer.changed(this) ? ComposableLambdaKt.bitsForSlot(2, 0) : ComposableLambdaKt.bitsForSlot(1, 0));
+        int changedFlags = i | (composer.changed(this) ? ChatNotificationSupport.shiftLeftMod(2, 0) : ChatNotificationSupport.shiftLeftMod(1, 0));
         Object block = this.block;
         // Fails unless block really takes this many arguments, so the cast below cannot misfire.
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
@@ -61,7 +60,7 @@ public final class ComposableLambdaImpl implements Function2, Function3, Functio
         composer.startRestartGroup(this.key);
         recordScope(composer);
         // The self-changed bit sits in slot 1, after the one value parameter.
-        int changedFlags = (composer.changed(this) ? ComposableLambdaKt.bitsForSlot(2, 1) : ComposableLambdaKt.bitsForSlot(1, 1)) | i;
+        int changedFlags = (composer.changed(this) ? ChatNotificationSupport.shiftLeftMod(2, 1) : ChatNotificationSupport.shiftLeftMod(1, 1)) | i;
         Object block = this.block;
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 3);
         Object invoke2 = ((Function3) block).invoke(obj, composer, changedFlags);
@@ -152,7 +151,7 @@ public final class ComposableLambdaImpl implements Function2, Function3, Functio
         composer.startRestartGroup(this.key);
         recordScope(composer);
         // The self-changed bit for this arity is placed in slot 6.
-        int changedFlags = i | (composer.changed(this) ? ComposableLambdaKt.bitsForSlot(2, 6) : ComposableLambdaKt.bitsForSlot(1, 6));
+        int changedFlags = i | (composer.changed(this) ? ChatNotificationSupport.shiftLeftMod(2, 6) : ChatNotificationSupport.shiftLeftMod(1, 6));
         Object block = this.block;
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 8);
         Object invoke2 = ((Function7) block).invoke(obj, obj2, obj3, obj4, obj5, composer, changedFlags);
@@ -170,7 +169,7 @@ public final class ComposableLambdaImpl implements Function2, Function3, Functio
         composer.startRestartGroup(this.key);
         recordScope(composer);
         // The self-changed bit sits in slot 2, after two value parameters.
-        int changedFlags = (composer.changed(this) ? ComposableLambdaKt.bitsForSlot(2, 2) : ComposableLambdaKt.bitsForSlot(1, 2)) | i;
+        int changedFlags = (composer.changed(this) ? ChatNotificationSupport.shiftLeftMod(2, 2) : ChatNotificationSupport.shiftLeftMod(1, 2)) | i;
         Object block = this.block;
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 4);
         Object invoke2 = ((Function4) block).invoke(obj, obj2, composer, changedFlags);
@@ -188,7 +187,7 @@ public final class ComposableLambdaImpl implements Function2, Function3, Functio
         composer.startRestartGroup(this.key);
         recordScope(composer);
         // The self-changed bit sits in slot 3, after three value parameters.
-        int changedFlags = (composer.changed(this) ? ComposableLambdaKt.bitsForSlot(2, 3) : ComposableLambdaKt.bitsForSlot(1, 3)) | i;
+        int changedFlags = (composer.changed(this) ? ChatNotificationSupport.shiftLeftMod(2, 3) : ChatNotificationSupport.shiftLeftMod(1, 3)) | i;
         Object block = this.block;
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 5);
         Object invoke2 = ((Function5) block).invoke(obj, obj2, obj3, composer, changedFlags);
@@ -206,7 +205,7 @@ public final class ComposableLambdaImpl implements Function2, Function3, Functio
         composer.startRestartGroup(this.key);
         recordScope(composer);
         // The self-changed bit sits in slot 4, after four value parameters.
-        int changedFlags = i | (composer.changed(this) ? ComposableLambdaKt.bitsForSlot(2, 4) : ComposableLambdaKt.bitsForSlot(1, 4));
+        int changedFlags = i | (composer.changed(this) ? ChatNotificationSupport.shiftLeftMod(2, 4) : ChatNotificationSupport.shiftLeftMod(1, 4));
         Object block = this.block;
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 6);
         Object invoke2 = ((Function6) block).invoke(obj, obj2, obj3, obj4, composer, changedFlags);

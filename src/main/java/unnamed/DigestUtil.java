@@ -12,7 +12,7 @@ public final class DigestUtil {
             // The fixed prefix with a "|" separator makes this hash differ from a plain SHA-256 of
             // the same input. Changing the prefix changes every result, so values computed earlier
             // will no longer match.
-            byte[] bytes = "today.share-inbox.owner.v1|".concat(raw).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            byte[] bytes = "today.share-inbox.owner.v1|".concat(raw).getBytes(UTF8Charset.CHARSET);
             byte[] bytes2 = messageDigest.digest(bytes);
             return ComposeUtils.toHexString(bytes2);
         } catch (Throwable th) {
@@ -50,7 +50,7 @@ public final class DigestUtil {
     }
 
     public static final void updateDigest(DigestUtil util, MessageDigest digest, String text, byte[] bytes) throws NoSuchAlgorithmException {
-        byte[] bytes2 = text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        byte[] bytes2 = text.getBytes(UTF8Charset.CHARSET);
         digest.update(bytes2);
         // Adds the SHA-256 of bytes rather than the raw bytes. This always contributes exactly 32
         // bytes, whatever the input size.

@@ -28,7 +28,7 @@ public final class NoProxySelector extends ProxySelector
         if (uri != null) {
             return java.util.Collections.singletonList(Proxy.NO_PROXY);
         }
-        Checks.failIllegalArgument("uri must not be null");
+        Checks.illegalArgument("uri must not be null");
         return null;
     }
 }

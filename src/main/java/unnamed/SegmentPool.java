@@ -68,7 +68,7 @@ public abstract class SegmentPool {
             }
             return;
         }
-        Checks.failIllegalArgument("Failed requirement.");
+        Checks.illegalArgument("Failed requirement.");
     }
 
     public static final BufferSegment obtain() {

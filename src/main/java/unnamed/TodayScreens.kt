@@ -471,7 +471,7 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
         val emptyModifier = Modifier
         val boxModifier = SizeModifiers.height(emptyModifier.fillMaxWidth(1.0f), boxHeight)
         val topStart = androidx.compose.ui.Alignment.TopStart
-        val boxPolicy = ComposeCalls.boxMeasurePolicy(topStart, false)
+        val boxPolicy = BoxLayout.measurePolicy(topStart, false)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(boxModifier)
@@ -529,7 +529,7 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
         }
         val terms = termsValue as StyledText
         val scrollModifier = SizeModifiers.verticalScroll(emptyModifier.fillMaxWidth(1.0f), scrollState, false, 14)
-        val innerPolicy = ComposeCalls.boxMeasurePolicy(topStart, false)
+        val innerPolicy = BoxLayout.measurePolicy(topStart, false)
         val innerKeyHash = composer.compositeKeyHashCode.hashCode()
         val innerLocalMap = composer.currentCompositionLocalMap
         val innerMaterialized = composer.materialize(scrollModifier)
@@ -1866,7 +1866,7 @@ fun headerColumnTitles(title: String, composer: Composer, changed: Int) {
         // matches the remove button, so the titles line up with the columns.
         val nameColumn = Sizing.width(empty, 120.0f)
         val topStart = androidx.compose.ui.Alignment.TopStart
-        val namePolicy = ComposeCalls.boxMeasurePolicy(topStart, false)
+        val namePolicy = BoxLayout.measurePolicy(topStart, false)
         val nameKeyHash = composer.compositeKeyHashCode.hashCode()
         val nameLocalMap = composer.currentCompositionLocalMap
         val nameMaterialized = composer.materialize(nameColumn)
@@ -1883,7 +1883,7 @@ fun headerColumnTitles(title: String, composer: Composer, changed: Int) {
         FormFields.label(ComposeCalls.stringResource(2131624813, composer), false, composer, 0, 2)
         composer.endNode()
         val valueColumn = WeightElement(1.0f, true)
-        val valuePolicy = ComposeCalls.boxMeasurePolicy(topStart, false)
+        val valuePolicy = BoxLayout.measurePolicy(topStart, false)
         val valueKeyHash = composer.compositeKeyHashCode.hashCode()
         val valueLocalMap = composer.currentCompositionLocalMap
         val valueMaterialized = composer.materialize(valueColumn)

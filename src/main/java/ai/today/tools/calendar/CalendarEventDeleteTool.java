@@ -52,6 +52,7 @@ import unnamed.RiskLevel;
 import unnamed.StringReplacer;
 import unnamed.StringUtils2;
 import unnamed.Tool;
+import unnamed.UTF8Charset;
 import unnamed.UiHelpers2;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
@@ -184,7 +185,7 @@ public final class CalendarEventDeleteTool implements Tool {
                     try {
                         Json json = Json.Default;
                         byte[] bytes = Base64.getUrlDecoder().decode(StringUtils2.removePrefix(occurrenceRef, "andocc1."));
-                        String decoded = new String(bytes, kotlin.text.Charsets.UTF_8);
+                        String decoded = new String(bytes, UTF8Charset.UTF_8);
                         reference = (CalendarOccurrenceReference) json.decodeFromString((KSerializer) companion.serializer(), decoded);
                     } catch (IllegalArgumentException e) {
                         CalendarErrors.throwOccurrenceUnavailable();

@@ -1,10 +1,10 @@
 package ai.today.android.app.chat.voice
 
-import dagger.hilt.android.EntryPointAccessors
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
+import unnamed.EntryPointResolver
 import unnamed.VoiceTranscriptionEntryPoint
 
 class VoiceTranscriptionAudioCleanupWorker(
@@ -12,7 +12,7 @@ class VoiceTranscriptionAudioCleanupWorker(
   parameters: WorkerParameters,
 ) : CoroutineWorker(appContext, parameters) {
   override suspend fun doWork(): Result {
-    val outbox = EntryPointAccessors.fromApplication(
+    val outbox = EntryPointResolver.fromApplication(
       applicationContext,
       VoiceTranscriptionEntryPoint::class.java,
     ).outbox()

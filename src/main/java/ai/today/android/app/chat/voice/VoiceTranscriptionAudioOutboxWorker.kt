@@ -1,10 +1,10 @@
 package ai.today.android.app.chat.voice
 
-import dagger.hilt.android.EntryPointAccessors
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
+import unnamed.EntryPointResolver
 import unnamed.OutboxOutcome
 import unnamed.VoiceTranscriptionEntryPoint
 
@@ -16,7 +16,7 @@ class VoiceTranscriptionAudioOutboxWorker(
     // Without a job id the input can't change on a retry, so this fails permanently.
     val jobId = inputData.getString("voice_audio_outbox_job_id")
       ?: return Result.failure()
-    val outbox = EntryPointAccessors.fromApplication(
+    val outbox = EntryPointResolver.fromApplication(
       applicationContext,
       VoiceTranscriptionEntryPoint::class.java,
     ).outbox()
