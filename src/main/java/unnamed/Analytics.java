@@ -551,4 +551,8 @@ public final class Analytics {
     }
 
     public static final Analytics instance = Analytics.INSTANCE;
+
+    public static Map buildCaptureProperties(String string, LinkedHashMap linkedHashMap, String string2) {
+        return Analytics.captureImmediate(string, linkedHashMap, string2);
+    }
 }

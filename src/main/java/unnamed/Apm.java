@@ -5,6 +5,8 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.Result;
+import unnamed.Apm;
+import unnamed.HealthRecord;
 
 public final class Apm {
     public static final Apm instance = new Apm();
@@ -115,5 +117,9 @@ public final class Apm {
     /** The page controller's name for record: same event, distinct id and opt-in flag. */
     public static void emit(HealthRecord entry, String distinctId, boolean requiresOptIn) {
         record(entry, distinctId, requiresOptIn);
+    }
+
+    public static void report(HealthRecord healthRecord, String string, boolean bValue) {
+        Apm.record(healthRecord, string, bValue);
     }
 }

@@ -13,4 +13,24 @@ public final class AppLogger {
     public static void info(Logger4 logger4, String string) {
         Logger4.info(logger4, string);
     }
+
+    public static void logInfo(Logger4 logger4, String string) {
+        Logger4.info(logger4, string);
+    }
+
+    public static void debug(Logger4 logger4, String string) {
+        Logger4.debug(logger4, string);
+    }
+
+    public static void debug(String string, String string2) {
+        Logger4.debug(string, string2);
+    }
+
+    public static void log(Logger4 logger4, String string) {
+        Logger4.debug(logger4, string);
+    }
+
+    public static void log(String string, String string2) {
+        Logger4.debug(string, string2);
+    }
 }

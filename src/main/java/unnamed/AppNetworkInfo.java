@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.AppNetworkInfo;
+import unnamed.AppVersion;
 
 public final class AppNetworkInfo {
     /**
@@ -104,5 +105,13 @@ public final class AppNetworkInfo {
 
     public static String orDefault(String string, String string2) {
         return AppNetworkInfo.sanitizeHeaderValue(string, string2);
+    }
+
+    public static AppVersion getAppInfo() {
+        return AppNetworkInfo.getAppVersion();
+    }
+
+    public static String networkType(Context context) {
+        return AppNetworkInfo.getNetworkType(context);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.json.JsonObject;
 import unnamed.JsonFields;
+import kotlinx.serialization.json.JsonElement;
 
 /** Library calls under the names the code calls them by; each hands on to JsonFields. */
 public final class ArgReader {
@@ -22,5 +23,13 @@ public final class ArgReader {
 
     public static void requireAtLeast(int iValue, int int2, String string) {
         JsonFields.checkMin(iValue, int2, string);
+    }
+
+    public static JsonObject requireObject(String string, JsonElement jsonElement) {
+        return JsonFields.asObject(string, jsonElement);
+    }
+
+    public static void requireAtMost(int iValue, int int2, String string) {
+        JsonFields.checkMax(iValue, int2, string);
     }
 }

@@ -10,4 +10,8 @@ public final class ArgumentErrors {
     public static void fail(String string) {
         JsonFields.invalidArgs(string);
     }
+
+    public static void raise(String string) {
+        JsonFields.invalidArgs(string);
+    }
 }

@@ -15,4 +15,12 @@ public final class ArrayFactory {
     public static <T> List<T> listOf(T t) {
         return CollectionsKt.listOf(t);
     }
+
+    public static <T> List<T> _listOf(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static <T> List<T> _listOf(T t) {
+        return CollectionsKt.listOf(t);
+    }
 }

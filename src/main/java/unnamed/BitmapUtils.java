@@ -12,6 +12,8 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import org.intellij.markdown.IElementType;
+import org.intellij.markdown.MarkdownTokenTypes;
 
 /** Lazy values and jobs, handed on to kotlin.LazyKt and kotlinx.coroutines. */
 public final class BitmapUtils {
@@ -105,4 +107,6 @@ public final class BitmapUtils {
     public static <R> Object execute(RoomDatabase roomDatabase, boolean bValue, boolean boolean2, Function1<? super SQLiteConnection, ? extends R> function1, Continuation<? super R> continuation) {
         return DBUtil.performSuspending(roomDatabase, bValue, boolean2, function1, continuation);
     }
+
+    public static final IElementType INLINE_LINK_NODE = MarkdownTokenTypes.EOL;
 }

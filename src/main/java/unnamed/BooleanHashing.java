@@ -8,6 +8,8 @@ import java.time.Instant;
 import java.util.Map;
 import java.util.Objects;
 import kotlinx.serialization.json.JsonObject;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import unnamed.DrawTransforms;
 
 /**
  * Shared toString/hashCode steps of the app's data classes over boolean, int and long fields, and
@@ -461,5 +463,21 @@ public final class BooleanHashing {
 
     public static Modifier h(Modifier spacerModifier, float height, Composer composer, Modifier next, float fraction) {
         return spacerThenFillWidth(spacerModifier, height, composer, next, fraction);
+    }
+
+    public static void restore(DrawContext drawContext, long lValue) {
+        DrawTransforms.restore(drawContext, lValue);
+    }
+
+    public static void restoreDrawContext(DrawContext drawContext, long lValue) {
+        DrawTransforms.restore(drawContext, lValue);
+    }
+
+    public static void restoreCanvas(DrawContext drawContext, long lValue) {
+        DrawTransforms.restore(drawContext, lValue);
+    }
+
+    public static void restoreState(DrawContext drawContext, long lValue) {
+        DrawTransforms.restore(drawContext, lValue);
     }
 }

@@ -11,4 +11,8 @@ public final class CloseableUtils {
     public static void closeFinally(Closeable closeable, Throwable throwable) {
         CloseableKt.closeFinally(closeable, throwable);
     }
+
+    public static void closeQuietly(Closeable closeable, Throwable throwable) {
+        CloseableKt.closeFinally(closeable, throwable);
+    }
 }

@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import unnamed.CollectionOps;
 
 /** Kotlin standard library and kotlinx.coroutines calls, as this code makes them. */
 public final class CollectionOps {
@@ -163,5 +164,29 @@ public final class CollectionOps {
 
     public static Set toSet(Object[] items) {
         return ArraysKt.toSet(items);
+    }
+
+    public static List concat(Collection collection, Object value) {
+        return CollectionOps.plus(collection, value);
+    }
+
+    public static List concat(Collection collection, Iterable iterable) {
+        return CollectionOps.plus(collection, iterable);
+    }
+
+    public static List concat(Iterable iterable, Object value) {
+        return CollectionOps.plus(iterable, value);
+    }
+
+    public static List concat(Iterable iterable, Iterable iterable2) {
+        return CollectionOps.plus(iterable, iterable2);
+    }
+
+    public static Set concat(Set set, Object value) {
+        return CollectionOps.plus(set, value);
+    }
+
+    public static Set concat(Set set, Iterable iterable) {
+        return CollectionOps.plus(set, iterable);
     }
 }

@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
+import unnamed.CollectionUtils;
 
 /**
  * Kotlin's collection functions (kotlin.collections.CollectionsKt) as the code calls them. A mask
@@ -212,5 +213,9 @@ public final class CollectionUtils {
 
     public static boolean objectsEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static String joinToString$default(Iterable iterable, CharSequence charSequence, CharSequence charSequence2, CharSequence charSequence3, Function1 function1, int iValue) {
+        return CollectionUtils.joinToString(iterable, charSequence, charSequence2, charSequence3, function1, iValue);
     }
 }

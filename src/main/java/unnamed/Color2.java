@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.compose.ui.graphics.colorspace.Connector;
 import androidx.compose.ui.graphics.colorspace.ConnectorKt;
 import kotlin.UnsignedKt;
+import unnamed.Color2;
 
 /**
  * Wraps a packed color long; the low 6 bits hold the color space id, and id 0 uses 8-bit channels.
@@ -252,4 +253,32 @@ public final class Color2 {
     public static long convertTo(long j, ColorSpace target) {
         return convert(j, target);
     }
+
+    public static final int initMarker = Color2.UNSPECIFIED_ID;
+
+    public static long copyWithAlpha(float fValue, long lValue) {
+        return Color2.withAlpha(fValue, lValue);
+    }
+
+    public static final long white = Color2.WHITE;
+
+    public static float alpha(long lValue) {
+        return Color2.getAlpha(lValue);
+    }
+
+    public static final long Unspecified = Color2.UNSPECIFIED;
+
+    public static final int DEFAULT_INT = Color2.UNSPECIFIED_ID;
+
+    public static final long transparent = Color2.TRANSPARENT;
+
+    public static final int stable = Color2.UNSPECIFIED_ID;
+
+    public static final int DEFAULT_ID = Color2.UNSPECIFIED_ID;
+
+    public static final int INIT_MARKER = Color2.UNSPECIFIED_ID;
+
+    public static final int stability = Color2.UNSPECIFIED_ID;
+
+    public static final int hashBase = Color2.UNSPECIFIED_ID;
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import unnamed.Color2;
 
 /**
  * Palettes are built once at class load. startColors[i] is the first color of colorPairs[i], so
@@ -47,4 +48,10 @@ public abstract class ColorPalette {
         }
         argbColors = colorList;
     }
+
+    public static final long WHITE = Color2.WHITE;
+
+    public static final long UNSPECIFIED = Color2.UNSPECIFIED;
+
+    public static final long TRANSPARENT = Color2.TRANSPARENT;
 }

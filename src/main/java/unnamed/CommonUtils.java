@@ -4,6 +4,8 @@ import android.database.Cursor;
 
 import androidx.room.util.CursorUtil;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Brush;
+import unnamed.Brushes;
 
 /** Room's cursor column lookup and Kotlin's == (Intrinsics.areEqual, same overloads), by these names. */
 public final class CommonUtils {
@@ -41,5 +43,9 @@ public final class CommonUtils {
 
     public static boolean areEqual(float first, Float second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static Brush verticalGradient(Object value, float fValue, float float2, int iValue) {
+        return Brushes.verticalGradient(value, fValue, float2, iValue);
     }
 }

@@ -20,6 +20,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
+import unnamed.LifecycleComposables;
 
 /**
  * Compose calls for the Kotlin files written in the compiled form (explicit composer and changed
@@ -109,5 +114,9 @@ public final class ComposeCalls {
 
     public static long color(int argb) {
         return ColorKt.Color(argb);
+    }
+
+    public static <VM extends androidx.lifecycle.ViewModel> VM viewModel(KClass<VM> kClass, ViewModelStoreOwner viewModelStoreOwner, String string, ViewModelProvider.Factory factory, CreationExtras creationExtras, Composer composer) {
+        return LifecycleComposables.viewModel(kClass, viewModelStoreOwner, string, factory, creationExtras, composer);
     }
 }

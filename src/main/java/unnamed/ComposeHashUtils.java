@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * More of the shared toString/hashCode steps of the app's data classes (builders over several
@@ -1145,5 +1146,9 @@ public final class ComposeHashUtils {
 
     public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static int updateChangedFlags(int iValue) {
+        return RecomposeScopeImplKt.updateChangedFlags(iValue);
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import unnamed.ViewHelpers;
 
 /** Steps of inlined Compose code that the composables share (the runtime and layout calls they stand for). */
 public final class ComposeSteps {
@@ -36,5 +37,9 @@ public final class ComposeSteps {
     /** The new-value branch of remember { MutableInteractionSource() }. */
     public static MutableInteractionSource rememberInteractionSource(Composer composer) {
         return Coroutines.rememberInteractionSource(composer);
+    }
+
+    public static void endNodes(Composer composer, boolean bValue, boolean boolean2, boolean boolean3) {
+        ViewHelpers.setThreeFlags(composer, bValue, boolean2, boolean3);
     }
 }

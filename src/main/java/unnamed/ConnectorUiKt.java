@@ -8,6 +8,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import unnamed.ConnectorUiKt;
 
 /** Kotlin standard library and kotlinx.coroutines calls, as this code makes them. */
 public final class ConnectorUiKt {
@@ -58,5 +61,17 @@ public final class ConnectorUiKt {
     public static Job start(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    public static Modifier testTag(Modifier modifier, String string) {
+        return TestTagKt.testTag(modifier, string);
+    }
+
+    public static Modifier withTestTag(Modifier modifier, String string) {
+        return TestTagKt.testTag(modifier, string);
+    }
+
+    public static Job launchCoroutineDefaults$default(CoroutineScope coroutineScope, CoroutineContext coroutineContext, CoroutineStart coroutineStart, Function2 function2, int iValue) {
+        return ConnectorUiKt.launchCoroutineDefaults(coroutineScope, coroutineContext, coroutineStart, function2, iValue);
     }
 }

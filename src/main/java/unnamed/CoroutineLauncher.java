@@ -8,6 +8,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 
 /** Kotlin standard library and kotlinx.coroutines calls, as this code makes them. */
 public final class CoroutineLauncher {
@@ -44,5 +46,9 @@ public final class CoroutineLauncher {
 
     public static Object runIn(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
+    }
+
+    public static Modifier withTestTag(Modifier modifier, String string) {
+        return TestTagKt.testTag(modifier, string);
     }
 }

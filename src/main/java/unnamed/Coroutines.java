@@ -11,6 +11,7 @@ import kotlinx.coroutines.Job;
 import androidx.compose.ui.text.TextStyle;
 import kotlinx.serialization.json.JsonObject;
 import unnamed.HashUtils;
+import unnamed.Coroutines;
 
 /** Kotlin standard library and kotlinx.coroutines calls, as this code makes them. */
 public final class Coroutines {
@@ -89,5 +90,13 @@ public final class Coroutines {
 
     public static String getString(android.content.Context context, int id) {
         return context.getString(id);
+    }
+
+    public static Job launch$default(CoroutineScope coroutineScope, CoroutineContext coroutineContext, CoroutineStart coroutineStart, Function2 function2, int iValue) {
+        return Coroutines.launch(coroutineScope, coroutineContext, coroutineStart, function2, iValue);
+    }
+
+    public static int hashLong(int iValue, int int2, long lValue) {
+        return HashUtils.hashCombineLong(iValue, int2, lValue);
     }
 }

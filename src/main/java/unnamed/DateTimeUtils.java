@@ -126,4 +126,8 @@ public abstract class DateTimeUtils {
     public static Instant parseStrictInstant(String string, String string2) {
         return DateTimeUtils.parseOffsetDateTime(string, string2);
     }
+
+    public static LocalDate parseAllDayDate(String string, String string2) {
+        return DateTimeUtils.parseLocalDate(string, string2);
+    }
 }

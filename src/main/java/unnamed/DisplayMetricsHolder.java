@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.database.Cursor;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+import unnamed.SizeModifiers;
 
 /** Compose UI unit functions of androidx.compose.ui.unit, as this code calls them. */
 public final class DisplayMetricsHolder {
@@ -46,5 +49,77 @@ public final class DisplayMetricsHolder {
 
     public static Long getLongOrNull(Cursor cursor, String column) {
         return getNullableLong(cursor, column);
+    }
+
+    public static Modifier paddingDefault(Modifier modifier, float fValue) {
+        return SizeModifiers.padding(modifier, fValue);
+    }
+
+    public static Modifier paddingDefault(Modifier modifier, PaddingValues paddingValues) {
+        return SizeModifiers.padding(modifier, paddingValues);
+    }
+
+    public static Modifier paddingDefault(Modifier modifier, float fValue, float float2) {
+        return SizeModifiers.padding(modifier, fValue, float2);
+    }
+
+    public static Modifier paddingDefault(Modifier modifier, float fValue, float float2, float float3, float float4) {
+        return SizeModifiers.padding(modifier, fValue, float2, float3, float4);
+    }
+
+    public static Modifier paddingDefault(Modifier modifier, float fValue, float float2, float float3, float float4, int iValue) {
+        return SizeModifiers.padding(modifier, fValue, float2, float3, float4, iValue);
+    }
+
+    public static Modifier padding(Modifier modifier, float fValue) {
+        return SizeModifiers.padding(modifier, fValue);
+    }
+
+    public static Modifier padding(Modifier modifier, PaddingValues paddingValues) {
+        return SizeModifiers.padding(modifier, paddingValues);
+    }
+
+    public static Modifier padding(Modifier modifier, float fValue, float float2) {
+        return SizeModifiers.padding(modifier, fValue, float2);
+    }
+
+    public static Modifier padding(Modifier modifier, float fValue, float float2, float float3, float float4) {
+        return SizeModifiers.padding(modifier, fValue, float2, float3, float4);
+    }
+
+    public static Modifier padding(Modifier modifier, float fValue, float float2, float float3, float float4, int iValue) {
+        return SizeModifiers.padding(modifier, fValue, float2, float3, float4, iValue);
+    }
+
+    public static PaddingValues paddingValues(float fValue, float float2, int iValue) {
+        return SizeModifiers.paddingValues(fValue, float2, iValue);
+    }
+
+    public static PaddingValues paddingValues(float fValue, float float2, float float3, float float4) {
+        return SizeModifiers.paddingValues(fValue, float2, float3, float4);
+    }
+
+    public static PaddingValues paddingValues(float fValue, float float2, float float3, float float4, int iValue) {
+        return SizeModifiers.paddingValues(fValue, float2, float3, float4, iValue);
+    }
+
+    public static Modifier paddingEdges(Modifier modifier, float fValue) {
+        return SizeModifiers.padding(modifier, fValue);
+    }
+
+    public static Modifier paddingEdges(Modifier modifier, PaddingValues paddingValues) {
+        return SizeModifiers.padding(modifier, paddingValues);
+    }
+
+    public static Modifier paddingEdges(Modifier modifier, float fValue, float float2) {
+        return SizeModifiers.padding(modifier, fValue, float2);
+    }
+
+    public static Modifier paddingEdges(Modifier modifier, float fValue, float float2, float float3, float float4) {
+        return SizeModifiers.padding(modifier, fValue, float2, float3, float4);
+    }
+
+    public static Modifier paddingEdges(Modifier modifier, float fValue, float float2, float float3, float float4, int iValue) {
+        return SizeModifiers.padding(modifier, fValue, float2, float3, float4, iValue);
     }
 }

@@ -8,4 +8,8 @@ public final class EmptyItems {
     }
 
     public static final EmptyList INSTANCE = EmptyList.INSTANCE;
+
+    public static final EmptyList instance = EmptyList.INSTANCE;
+
+    public static final EmptyList items = EmptyList.INSTANCE;
 }

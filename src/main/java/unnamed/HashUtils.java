@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 import kotlinx.serialization.json.JsonObject;
+import unnamed.HashUtils;
 
 /**
  * The app's data classes' toString/hashCode steps and small string and id helpers, which the
@@ -599,5 +600,9 @@ public final class HashUtils {
 
     public static Modifier weight(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
         return setModifierAndWeight(composer, modifier, setModifier, weight, fill);
+    }
+
+    public static byte[] digest(String string, Charset charset, MessageDigest messageDigest) {
+        return HashUtils.digestBytes(string, charset, messageDigest);
     }
 }

@@ -9,6 +9,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonKt;
 
 /** Helpers of the cloud DTO serializers that go through a wire class. */
 public final class HealthUiHelpers {
@@ -36,5 +41,9 @@ public final class HealthUiHelpers {
             throw new MissingFieldException(missing, serialName);
         }
         return new Pair2(jsonDecoder, object);
+    }
+
+    public static Json createJsonEncoder(Json json, Function1<? super JsonBuilder, Unit> function1) {
+        return JsonKt.Json(json, function1);
     }
 }

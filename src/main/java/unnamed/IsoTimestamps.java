@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;
+import unnamed.IsoTimestamps;
 
 /**
  * The ISO 8601 time strings the device tools return (last used, modified, next alarm), in UTC,
@@ -18,4 +19,6 @@ public final class IsoTimestamps {
     public static String format(long epochMillis) {
         return format(Instant.ofEpochMilli(epochMillis));
     }
+
+    public static final DateTimeFormatter formatter = IsoTimestamps.FORMATTER;
 }

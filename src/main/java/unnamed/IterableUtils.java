@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import unnamed.IterableUtils;
 
 /** Kotlin standard library and kotlinx.coroutines calls, as this code makes them. */
 public final class IterableUtils {
@@ -131,5 +132,9 @@ public final class IterableUtils {
 
     public static Set toSet(Object[] items) {
         return ArraysKt.toSet(items);
+    }
+
+    public static String join(Iterable iterable, CharSequence charSequence, CharSequence charSequence2, CharSequence charSequence3, Function1 function1, int iValue) {
+        return IterableUtils.joinToString(iterable, charSequence, charSequence2, charSequence3, function1, iValue);
     }
 }

@@ -28,4 +28,8 @@ public final class JsonArgs {
     public static String requireString(String string, JsonObject jsonObject) {
         return JsonFields.getRequiredString(string, jsonObject);
     }
+
+    public static void requireAtMost(int iValue, int int2, String string) {
+        JsonFields.checkMax(iValue, int2, string);
+    }
 }

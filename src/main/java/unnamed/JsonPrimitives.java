@@ -145,4 +145,28 @@ public final class JsonPrimitives {
     public static JsonPrimitive fromBoolean(Boolean value) {
         return JsonElementKt.JsonPrimitive(value);
     }
+
+    public static JsonPrimitive convertAny(Boolean value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static JsonPrimitive convertAny(Number value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static JsonPrimitive convertAny(String value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static JsonPrimitive create(Boolean value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static JsonPrimitive create(Number value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static JsonPrimitive create(String value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
 }

@@ -31,4 +31,12 @@ public final class Logger2 {
     public static void warn(Logger4 logger4, String string) {
         Logger4.warn(logger4, string);
     }
+
+    public static void write(Logger4 logger4, String string) {
+        Logger4.debug(logger4, string);
+    }
+
+    public static void write(String string, String string2) {
+        Logger4.debug(string, string2);
+    }
 }

@@ -13,4 +13,12 @@ public final class Loggers {
     public static final Logger4 invocation = LogManager.invocation;
 
     public static final Logger4 ACCOUNT = LogManager.account;
+
+    public static final Logger4 app = LogManager.general;
+
+    public static final Logger4 cloud = LogManager.cloud;
+
+    public static final Logger4 connectors = LogManager.connectors;
+
+    public static final Logger4 CLOUD = LogManager.cloud;
 }

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Result;
 import kotlin.collections.builders.MapBuilder;
+import unnamed.LogoutLogger;
 
 public abstract class LogoutLogger {
     public static boolean buffering;
@@ -99,5 +100,9 @@ public abstract class LogoutLogger {
         } catch (Throwable ignored) {
             // failures are ignored
         }
+    }
+
+    public static void record(String string, String string2, String string3, Throwable throwable, Map map) {
+        LogoutLogger.logEvent(string, string2, string3, throwable, map);
     }
 }

@@ -11,6 +11,14 @@ import kotlin.math.MathKt;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.ClosedRange;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import unnamed.ClickModifiers;
+import unnamed.JsonMaps;
 
 /** Kotlin standard library and kotlinx.coroutines calls, as this code makes them. */
 public final class MapUtils {
@@ -143,5 +151,17 @@ public final class MapUtils {
 
     public static long clamp(long lValue, ClosedRange<Long> closedRange) {
         return RangesKt.coerceIn(lValue, closedRange);
+    }
+
+    public static Modifier clickable(Modifier modifier, boolean bValue, String string, Role role, Function0<Unit> function0, int iValue) {
+        return ClickModifiers.clickable(modifier, bValue, string, role, function0, iValue);
+    }
+
+    public static Modifier clickable(Modifier modifier, MutableInteractionSource mutableInteractionSource, Indication indication, boolean bValue, String string, Role role, Function0<Unit> function0, int iValue) {
+        return ClickModifiers.clickable(modifier, mutableInteractionSource, indication, bValue, string, role, function0, iValue);
+    }
+
+    public static Object putValue(Boolean bValue, Map map, String string) {
+        return JsonMaps.putBoolean(bValue, map, string);
     }
 }

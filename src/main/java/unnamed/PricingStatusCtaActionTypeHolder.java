@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.PricingStatusCtaActionTypeHolder;
 
 public final class PricingStatusCtaActionTypeHolder extends TolerantSerializer {
 
@@ -16,4 +17,6 @@ public final class PricingStatusCtaActionTypeHolder extends TolerantSerializer {
     public PricingStatusCtaActionTypeHolder(Enum[] enumArr, Enum defaultValue, String str) {
         super(enumArr, defaultValue, str);
     }
+
+    public static final PricingStatusCtaActionTypeHolder ACTION_TYPE = PricingStatusCtaActionTypeHolder.INSTANCE;
 }

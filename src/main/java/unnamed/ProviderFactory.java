@@ -11,6 +11,10 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import unnamed.InitializationMode;
+import unnamed.LazyFactory;
 
 /**
  * Lazy initializers shared by several classes; kind picks the body and must match the call site.
@@ -48,5 +52,13 @@ public final class ProviderFactory implements Function0 {
             default:
                 throw new IllegalArgumentException("ProviderFactory kind " + this.kind);
         }
+    }
+
+    public static Lazy createLazy(LazyThreadSafetyMode lazyThreadSafetyMode, Function0 function0) {
+        return LazyFactory.lazy(lazyThreadSafetyMode, function0);
+    }
+
+    public static Lazy createLazy(InitializationMode initializationMode, Function0 function0) {
+        return LazyFactory.lazy(initializationMode, function0);
     }
 }

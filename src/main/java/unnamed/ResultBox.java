@@ -10,4 +10,8 @@ public final class ResultBox {
     public static Throwable exceptionOrNull(Object value) {
         return Results.exceptionOrNull(value);
     }
+
+    public static Throwable exceptionOf(Object value) {
+        return Results.exceptionOrNull(value);
+    }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import unnamed.ComposeNodeSetter;
 
 /** Kotlin standard library and kotlinx.coroutines calls, as this code makes them. */
 public final class StringHelpers {
@@ -31,5 +35,9 @@ public final class StringHelpers {
 
     public static String trimTrailing(String text, char c) {
         return StringsKt.trimEnd(text, new char[]{c});
+    }
+
+    public static <T> void applyCompositeKeyHash(int iValue, Composer composer, Function2<? super T, ? super Integer, Unit> function2, Composer composer2) {
+        ComposeNodeSetter.setKeyHash(iValue, composer, function2, composer2);
     }
 }

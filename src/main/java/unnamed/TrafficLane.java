@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.TrafficLane;
 
 /**
  * The traffic lane chosen in the environment settings (EnvironmentPrefs "traffic_lane"), set when
@@ -17,5 +18,9 @@ public final class TrafficLane {
 
     public static void setLane(String value) {
         lane = value;
+    }
+
+    public static String current() {
+        return TrafficLane.currentLane();
     }
 }

@@ -7,6 +7,20 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import androidx.compose.foundation.text.TextAutoSize;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import unnamed.Material3;
+import unnamed.Preconditions;
 
 /**
  * Helpers that the generated serializers and the code closing streams call under this holder's
@@ -47,5 +61,17 @@ public final class UiHelpers2 {
 
     public static void throwUnknownIndex(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
+    }
+
+    public static void fail(String string) {
+        Preconditions.fail(string);
+    }
+
+    public static void fail(int iValue) {
+        Preconditions.fail(iValue);
+    }
+
+    public static void text(String string, Modifier modifier, long lValue, TextAutoSize textAutoSize, long long2, FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily, long long3, TextDecoration textDecoration, TextAlign textAlign, long long4, int iValue, boolean bValue, int int2, int int3, Function1<? super TextLayoutResult, Unit> function1, TextStyle textStyle, Composer composer, int int4, int int5, int int6) {
+        Material3.Text(string, modifier, lValue, textAutoSize, long2, fontStyle, fontWeight, fontFamily, long3, textDecoration, textAlign, long4, iValue, bValue, int2, int3, function1, textStyle, composer, int4, int5, int6);
     }
 }

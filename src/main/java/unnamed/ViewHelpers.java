@@ -15,6 +15,12 @@ import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import unnamed.InitializationMode;
+import unnamed.LazyFactory;
+import unnamed.ViewHelpers;
 
 public abstract class ViewHelpers {
     /**
@@ -221,5 +227,85 @@ public abstract class ViewHelpers {
         first.getClass();
         second.getClass();
         third.getClass();
+    }
+
+    public static void startGroupWithSpacer(Composer composer, int iValue, Modifier.Companion companion, float fValue, Composer composer2) {
+        ViewHelpers.drawWithOffset(composer, iValue, companion, fValue, composer2);
+    }
+
+    public static String replaceGroupString(Composer composer, int iValue, Context context, int int2) {
+        return ViewHelpers.applyStringResource(composer, iValue, context, int2);
+    }
+
+    public static String setModifierAndGetString(Composer composer, Modifier modifier, Function2 function2, Context context, int iValue) {
+        return ViewHelpers.applyStringResourceFor(composer, modifier, function2, context, iValue);
+    }
+
+    public static void endAndSpace(Composer composer, boolean bValue, Modifier.Companion companion, float fValue, Composer composer2) {
+        ViewHelpers.drawWithFlag(composer, bValue, companion, fValue, composer2);
+    }
+
+    public static void endGroups(Composer composer, boolean bValue, boolean boolean2, boolean boolean3) {
+        ViewHelpers.setThreeFlags(composer, bValue, boolean2, boolean3);
+    }
+
+    public static void startGroupAndSpace(Composer composer, int iValue, Modifier.Companion companion, float fValue, Composer composer2) {
+        ViewHelpers.drawWithOffset(composer, iValue, companion, fValue, composer2);
+    }
+
+    public static void checkAllNotNull(String string, String string2, String string3) {
+        ViewHelpers.requireNonNulls(string, string2, string3);
+    }
+
+    public static Lazy lazy(LazyThreadSafetyMode lazyThreadSafetyMode, Function0 function0) {
+        return LazyFactory.lazy(lazyThreadSafetyMode, function0);
+    }
+
+    public static Lazy lazy(InitializationMode initializationMode, Function0 function0) {
+        return LazyFactory.lazy(initializationMode, function0);
+    }
+
+    public static void sendScreenDrawn(Composer composer, boolean bValue, boolean boolean2, boolean boolean3) {
+        ViewHelpers.setThreeFlags(composer, bValue, boolean2, boolean3);
+    }
+
+    public static void endNodeAndAddSpacer(Composer composer, boolean bValue, Modifier.Companion companion, float fValue, Composer composer2) {
+        ViewHelpers.drawWithFlag(composer, bValue, companion, fValue, composer2);
+    }
+
+    public static String modifierString(Composer composer, Modifier modifier, Function2 function2, Context context, int iValue) {
+        return ViewHelpers.applyStringResourceFor(composer, modifier, function2, context, iValue);
+    }
+
+    public static void endNodes(Composer composer, boolean bValue, boolean boolean2, boolean boolean3) {
+        ViewHelpers.setThreeFlags(composer, bValue, boolean2, boolean3);
+    }
+
+    public static String startGroupString(Composer composer, int iValue, Context context, int int2) {
+        return ViewHelpers.applyStringResource(composer, iValue, context, int2);
+    }
+
+    public static void closeAndSpace(Composer composer, boolean bValue, Modifier.Companion companion, float fValue, Composer composer2) {
+        ViewHelpers.drawWithFlag(composer, bValue, companion, fValue, composer2);
+    }
+
+    public static void closeNodes(Composer composer, boolean bValue, boolean boolean2, boolean boolean3) {
+        ViewHelpers.setThreeFlags(composer, bValue, boolean2, boolean3);
+    }
+
+    public static String groupString(Composer composer, int iValue, Context context, int int2) {
+        return ViewHelpers.applyStringResource(composer, iValue, context, int2);
+    }
+
+    public static String finishNodeAndGetString(Composer composer, Modifier modifier, Function2 function2, Context context, int iValue) {
+        return ViewHelpers.applyStringResourceFor(composer, modifier, function2, context, iValue);
+    }
+
+    public static String modifiedString(Composer composer, Modifier modifier, Function2 function2, Context context, int iValue) {
+        return ViewHelpers.applyStringResourceFor(composer, modifier, function2, context, iValue);
+    }
+
+    public static String materializeAndGetString(Composer composer, Modifier modifier, Function2 function2, Context context, int iValue) {
+        return ViewHelpers.applyStringResourceFor(composer, modifier, function2, context, iValue);
     }
 }

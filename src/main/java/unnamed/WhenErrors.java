@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.Composer;
+import unnamed.LogUtils;
+import unnamed.OperationException;
 
 /**
  * The throw Kotlin compiles into an exhaustive `when` that matched no branch (an enum ordinal or
@@ -28,5 +31,9 @@ public final class WhenErrors {
 
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    public static OperationException unmatchedBranch(int iValue, Composer composer, boolean bValue) {
+        return LogUtils.endGroupWithResult(iValue, composer, bValue);
     }
 }
