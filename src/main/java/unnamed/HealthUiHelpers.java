@@ -11,6 +11,11 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import androidx.compose.ui.input.pointer.PointerEventKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonKt;
 
 /** Helpers of the cloud DTO serializers that go through a wire class. */
 public final class HealthUiHelpers {
@@ -45,5 +50,9 @@ public final class HealthUiHelpers {
         return ignoreConsumed
                 ? PointerEventKt.positionChangeIgnoreConsumed(change)
                 : PointerEventKt.positionChange(change);
+    }
+
+    public static Json createJsonEncoder(Json json, Function1<? super JsonBuilder, Unit> function1) {
+        return JsonKt.Json(json, function1);
     }
 }
