@@ -121,6 +121,16 @@ public abstract class MathUtils {
         return new AutofillHelper(26, setup, function12);
     }
 
+    /** Compose's Saver(save, restore). */
+    public static final AutofillHelper of(Function2 save, Function1 restore) {
+        return new AutofillHelper(26, save, restore);
+    }
+
+    /** Compose's Saver(save, restore). */
+    public static final AutofillHelper saver(Function2 save, Function1 restore) {
+        return new AutofillHelper(26, save, restore);
+    }
+
     /**
      * All four bounds are inclusive.
      */
@@ -293,7 +303,7 @@ public abstract class MathUtils {
                 }
                 NodeUpdater.applySetter(setMeasurePolicy, composer, layout4Columnmeasure);
                 NodeUpdater.applySetter(setLocalScope, composer, localScope2);
-                ComposeNodeSetter.setKeyHash(iHashCode2, composer, setCompositeHash, composer);
+                LogUtils.sendHeadersAndFlush(iHashCode2, composer, setCompositeHash, composer);
                 NodeUpdater.applySetter(setModifier, composer, modifierComposeModifier2);
                 String str4 = (String) CollectionUtils.first(list);
                 long black = Color2.BLACK;
