@@ -142,7 +142,8 @@ public final class DependencyProvider implements Provider {
                             (FeatureFlagManager) c.featureFlagManager.get(),
                             (ExperimentRegistry) c.experimentRegistry.get(),
                             (PushTokenStore) c.pushTokenStore.get(),
-                            (ClockSource) c.clockSource.get());
+                            (ClockSource) c.clockSource.get(),
+                            new ForegroundStateHolder());
                 }
             case 6:
                 return new ScopeHolder(
