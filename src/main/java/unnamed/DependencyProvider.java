@@ -1019,7 +1019,7 @@ public final class DependencyProvider implements Provider {
                         builder.authenticator(tokenStore);
                         // Retry support for this client is driven by the current calendar scope
                         // function instead of an AuthRetryInterceptor.
-                        AuthRetrySupport.attach(builder, new FunctionAdapter(16, currentScope), false);
+                        AuthRetrySupport.attach(builder, new CalendarScopeAccountId(currentScope), false);
                         builder.interceptors().add(0, calendarInterceptor);
                         builder.networkInterceptors().add(calendarInterceptor);
                         Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
