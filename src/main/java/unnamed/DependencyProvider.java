@@ -832,8 +832,8 @@ public final class DependencyProvider implements Provider {
                     StateFlow accountSession = authManager.authStateFlow;
                     // The RevenueCat key is looked up in the config for the current app
                     // environment, so each environment supplies its own key.
-                    String revenueCatKey = (String) EnvironmentConfigs
-                            .forEnvironment(environment.type, null).values.get("revenueCatKey");
+                    String revenueCatKey = (String) EnvironmentConfig
+                            .forEnvironment(environment.type, null).store.invoke("revenueCatKey");
                     return new ConfigSession(revenueCatClient, accountSession, pricingStatusStore,
                             localizedPriceStore, revenueCatKey);
                 }
