@@ -142,7 +142,8 @@ public final class DependencyProvider implements Provider {
                             (FeatureFlagManager) c.featureFlagManager.get(),
                             (ExperimentRegistry) c.experimentRegistry.get(),
                             (PushTokenStore) c.pushTokenStore.get(),
-                            (ClockSource) c.clockSource.get());
+                            (ClockSource) c.clockSource.get(),
+                            new ForegroundStateHolder());
                 }
             case 6:
                 return new ScopeHolder(
@@ -831,8 +832,8 @@ public final class DependencyProvider implements Provider {
                     StateFlow accountSession = authManager.authStateFlow;
                     // The RevenueCat key is looked up in the config for the current app
                     // environment, so each environment supplies its own key.
-                    String revenueCatKey = (String) EnvironmentConfigs
-                            .forEnvironment(environment.type, null).values.get("revenueCatKey");
+                    String revenueCatKey = (String) EnvironmentConfig
+                            .forEnvironment(environment.type, null).store.invoke("revenueCatKey");
                     return new ConfigSession(revenueCatClient, accountSession, pricingStatusStore,
                             localizedPriceStore, revenueCatKey);
                 }
@@ -1018,7 +1019,7 @@ public final class DependencyProvider implements Provider {
                         builder.authenticator(tokenStore);
                         // Retry support for this client is driven by the current calendar scope
                         // function instead of an AuthRetryInterceptor.
-                        AuthRetrySupport.attach(builder, new FunctionAdapter(16, currentScope), false);
+                        AuthRetrySupport.attach(builder, new CalendarScopeAccountId(currentScope), false);
                         builder.interceptors().add(0, calendarInterceptor);
                         builder.networkInterceptors().add(calendarInterceptor);
                         Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
