@@ -1167,6 +1167,17 @@ suspend fun confirmTarget(
     return false
 }
 
+/** The navigation helpers under the names other callers use for them. */
+fun navigateTo(navController: NavController, route: Any): Boolean = safeNavigate(navController, route)
+
+fun navigate(navController: NavController, route: Any): Boolean = safeNavigate(navController, route)
+
+fun goBack(navController: NavController): Boolean = safePopBackStack(navController)
+
+fun routeName(route: String): String = routeLabel(route)
+
+fun areNotificationsGranted(context: Context): Boolean = isNotificationGranted(context)
+
 /**
  * Members this file reads under other names, handing on to the classes it is joined to. They are
  * imported one by one at the top, so the extensions are seen in this file only.
