@@ -183,6 +183,9 @@ internal class AppLifecycleCoordinator(
     // The #AllSet selection (OnboardingSelectionController) is what the all-set cleanup step resets.
     private val allSetEvaluator: OnboardingSelectionController get() = selectionRunner
     private val reconcileGate: ReconcileGate = ReconcileGate()
+    // The gate under the name the start path seeds it by (TodayApplication: debouncer.setSource).
+    @JvmField
+    val debouncer: ReconcileGate = reconcileGate
     private val accountTeardown: AccountTeardownCoordinator = AccountTeardownCoordinator(
         accountCacheOwnershipStore::read,
         accountCacheOwnershipStore::commit,
@@ -241,6 +244,9 @@ internal class AppLifecycleCoordinator(
         if (ready) {
             reconciledSession = session
         }
+        // The attempt opened for this session gets the outcome either way, so its waiters settle.
+        synchronized(reconcileGate.lock) { reconcileGate.current?.takeIf { it.session.sameSourceAs(session) } }
+            ?.let { reconcileGate.complete(it, ready) }
         // Retry is only remembered for the same signed-in state; any other outcome clears it.
         pendingReconcileSession = if (!reconciled && session.matches(signedIn)) session else null
         return ready

@@ -24,6 +24,15 @@ class ReconcileGate {
         synchronized(lock) { changes.value = changes.value + 1 }
     }
 
+    /**
+     * Opens the attempt for [session]: the signed-in session at the start (TodayApplication), whose
+     * reconcile the auth transition completes. Waiters see it running until then.
+     */
+    fun setSource(session: SourceKey) {
+        synchronized(lock) { current = ReconcileAttempt(session) }
+        notifyWaiters()
+    }
+
     fun complete(attempt: ReconcileAttempt, result: Boolean) {
         synchronized(lock) { attempt.result = result }
         notifyWaiters()
