@@ -700,6 +700,11 @@ internal class AppLifecycleCoordinator(
             currentAccountId(authRepository) == accountId
     }
 
+    // The reconcile retry's checks under the names DeviceSyncTask (case 4) calls them by.
+    fun hasActiveSession(owner: AccountOwner): Boolean = ownsAccountCache(AccountId(owner.accountId))
+
+    fun shouldRetry(session: SourceKey, reason: String): Boolean = reconcileNotificationSession(session, reason)
+
     fun isSessionReconciled(session: SourceKey): Boolean {
         val reconciled = reconciledSession
         return reconciled != null && reconciled.sameSourceAs(session)
