@@ -83,7 +83,7 @@ internal class StartupCoroutine(
             // the signed-in status are filtered out, so they do not restart the sync. Unlike the
             // other collectors, this branch returns if the combined flow completes.
             13 -> combine(
-                manager.authStore.authState.map { it != null }.distinctUntilChanged(),
+                manager.authStore.authStateFlow.map { it != null }.distinctUntilChanged(),
                 manager.alertChannels.channels
             ) { signedIn, channels -> signedIn to channels }
                 .collectLatest { (signedIn, channels) ->
@@ -114,7 +114,7 @@ internal class StartupCoroutine(
             }
             21 -> {
                 val tracker = AuthStateTracker(6, false)
-                manager.authStore.authState.collectLatest { state ->
+                manager.authStore.authStateFlow.collectLatest { state ->
                     manager.onAuthStateChanged(state, tracker)
                 }
                 error("SharedFlow never completes, this call should never return.")
