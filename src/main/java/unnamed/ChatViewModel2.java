@@ -75,9 +75,11 @@ public final class ChatViewModel2 extends ViewModel {
     private final ProactiveFeedbackApi proactiveFeedbackApi;
     public final Context appContext;
     public final DraftSessionRef composerClock;
-    private final AppDispatchers appDispatchers;
+    // Slots 26 and 28: the graph casts them to AppDispatchers and ShareQueue, types no file defines;
+    // nothing here reads them.
+    private final Object appDispatchers;
     private final SavedStateHandle savedStateHandle;
-    private final ShareQueue shareQueue;
+    private final Object shareQueue;
     public final ShareRetryPolicy retryPolicy;
     private final ObjectHolder apiServices;
 
@@ -276,8 +278,8 @@ public final class ChatViewModel2 extends ViewModel {
             AppLifecycleCoordinator appLifecycleCoordinator, ApmEventRecorder apmEventRecorder,
             PricingNoticeStore noticeValidator, PricingStatusStore pricingStatusStore,
             PricingCheckoutResolver contextHolder, ProactiveFeedbackApi proactiveFeedbackApi, Context appContext,
-            DraftSessionRef composerClock, AppDispatchers appDispatchers, SavedStateHandle savedStateHandle,
-            ShareQueue shareQueue, ShareRetryPolicy retryPolicy, ObjectHolder apiServices) {
+            DraftSessionRef composerClock, Object appDispatchers, SavedStateHandle savedStateHandle,
+            Object shareQueue, ShareRetryPolicy retryPolicy, ObjectHolder apiServices) {
         this.chatRepository = chatRepository;
         this.authManager = authManager;
         this.downloader = downloader;
