@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.sync.Mutex
 import androidx.compose.animation.core.Animatable
 import unnamed.ChatViewModel2 as ChatViewModel
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One class holds many separate coroutine bodies, and caseId picks which one runs. Locals that
@@ -275,7 +276,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val collector = secondary as no3
+                val collector = secondary as FlowCollector<Any?>
                 val channel = (tertiary as m31).h(scope)
                 // The slot is cleared once the channel has been built from the scope.
                 primary = null
@@ -762,7 +763,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         val updated = MessageEntity.copyWith(entity, null, null, null, null, null, null, null, null, null, 8386559)
         val dao = repository.messageDao
-        val batch = eb3.n0(updated)
+        val batch = listOf(updated)
         // The updated row is kept in primary so that label 3 can map and return it after the
         // upsert.
         primary = updated

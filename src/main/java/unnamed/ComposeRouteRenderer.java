@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.EffectsKt;
@@ -38,6 +39,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntryKt;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
 import kotlin.reflect.KFunction;
@@ -47,7 +49,7 @@ import androidx.compose.runtime.State;
  * Renders or navigates to one destination, chosen by caseIndex. Every callback built here captures
  * the same navController, so a single instance serves exactly one case.
  */
-public final class ComposeRouteRenderer implements kv3 {
+public final class ComposeRouteRenderer implements Function4 {
     public final int caseIndex;
     public final NavHostController navController;
 
@@ -62,7 +64,7 @@ public final class ComposeRouteRenderer implements kv3 {
     private final Object showStaticWebPage(Object scopeArg, Object entryArg, Object composerArg, Object $changedArg) {
         NavBackStackEntry it = (NavBackStackEntry) entryArg;
         Composer $composer = (Composer) composerArg;
-        StaticWebPageRoute route = (StaticWebPageRoute) fl8.G(it, Reflection.getOrCreateKotlinClass(StaticWebPageRoute.class));
+        StaticWebPageRoute route = (StaticWebPageRoute) NavBackStackEntryKt.toRoute(it, Reflection.getOrCreateKotlinClass(StaticWebPageRoute.class));
         String url = route.url;
         String title = route.title;
         String consentNotice = route.referer;
@@ -118,7 +120,7 @@ public final class ComposeRouteRenderer implements kv3 {
     private final Object showNewCategoryScreen(Object scopeArg, Object entryArg, Object composerArg, Object $changedArg) {
         NavBackStackEntry it = (NavBackStackEntry) entryArg;
         Composer $composer = (Composer) composerArg;
-        PlanRoute route = (PlanRoute) fl8.G(it, Reflection.getOrCreateKotlinClass(PlanRoute.class));
+        PlanRoute route = (PlanRoute) NavBackStackEntryKt.toRoute(it, Reflection.getOrCreateKotlinClass(PlanRoute.class));
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
         if (current != null) {
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, $composer, 0);
@@ -160,7 +162,7 @@ public final class ComposeRouteRenderer implements kv3 {
             return Unit.INSTANCE;
         }
         // Reached only when ja5.a returns null. If oh3.m returns, the caller gets null.
-        oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
     }
 
@@ -182,7 +184,7 @@ public final class ComposeRouteRenderer implements kv3 {
             return Unit.INSTANCE;
         }
         // Reached only without an owner. The caller then gets null instead of wq9.a.
-        oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
     }
 
@@ -225,7 +227,7 @@ public final class ComposeRouteRenderer implements kv3 {
             return Unit.INSTANCE;
         }
         // Reached only without an owner. The caller then gets null instead of wq9.a.
-        oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
     }
 
@@ -242,6 +244,12 @@ public final class ComposeRouteRenderer implements kv3 {
         return Unit.INSTANCE;
     }
 
+    /** The destination content (or route push of cases 0 and 1) as the navigation library calls it. */
+    @Override
+    public final Object invoke(Object first, Object second, Object third, Object fourth) {
+        return l(first, second, third, fourth);
+    }
+
     /**
      * Picks the screen or navigation step for caseIndex. Cases 0 and 1 read all four arguments as
      * route data and push a destination. Every other case reads obj2 as the back-stack entry and
@@ -249,7 +257,6 @@ public final class ComposeRouteRenderer implements kv3 {
      * negative one, falls through to the default environment screen. A composing case returns
      * wq9.a when it completes, or null when no view-model owner is found and oh3.m returns.
      */
-    @Override
     public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.caseIndex;
         // Stays false in every case except 4, and even there only when the current destination
@@ -313,7 +320,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     NavBackStackEntry it = (NavBackStackEntry) obj2;
                     Composer $composer = (Composer) obj3;
                     // A mismatched entry type fails here, before any cached value is read.
-                    RoutineDetailRoute route = (RoutineDetailRoute) fl8.G(it, Reflection.getOrCreateKotlinClass(RoutineDetailRoute.class));
+                    RoutineDetailRoute route = (RoutineDetailRoute) NavBackStackEntryKt.toRoute(it, Reflection.getOrCreateKotlinClass(RoutineDetailRoute.class));
                     boolean changed = $composer.changedInstance(navController);
                     Object rememberedValue = $composer.rememberedValue();
                     if (changed || rememberedValue == emptyMarker) {
@@ -384,7 +391,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         result = unitValue;
                     } else {
                         // result stays null, so this case returns null.
-                        oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
@@ -405,9 +412,9 @@ public final class ComposeRouteRenderer implements kv3 {
                     // parentEntry may be null. In that case the extras fall back to sp2.b, but
                     // fy7.v still receives the null owner.
                     CreationExtras extras = parentEntry != null ? parentEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    // OtpRepository is requested with the SignInRoute entry as its owner, not the
-                    // current entry.
-                    OtpRepository otpRepository = (OtpRepository) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OtpRepository.class), parentEntry, null, parentVmFactory, extras, $composer, 0, 0);
+                    // The sign-in view model (OnboardingViewModel, as the OTP route reads it) is
+                    // requested with the SignInRoute entry as its owner, not the current entry.
+                    OnboardingViewModel otpRepository = (OnboardingViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), parentEntry, null, parentVmFactory, extras, $composer, 0, 0);
                     boolean inputsChanged = $composer.changedInstance(otpRepository) | $composer.changedInstance(navController);
                     Object rememberedValue2 = $composer.rememberedValue();
                     if (inputsChanged || rememberedValue2 == emptyMarker) {
@@ -421,7 +428,7 @@ public final class ComposeRouteRenderer implements kv3 {
                 {
                     NavBackStackEntry it = (NavBackStackEntry) obj2;
                     Composer $composer = (Composer) obj3;
-                    WebViewRoute route = (WebViewRoute) fl8.G(it, Reflection.getOrCreateKotlinClass(WebViewRoute.class));
+                    WebViewRoute route = (WebViewRoute) NavBackStackEntryKt.toRoute(it, Reflection.getOrCreateKotlinClass(WebViewRoute.class));
                     Long backgroundColor = route.backgroundColor;
                     // The route field is a boxed Long, and null means no colour was given. Absent,
                     // it uses g72.e; otherwise the value goes through ei3.d.
@@ -481,7 +488,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         UiHelpers2.deviceStateScreen(deviceStateViewModel, onNavigateToSettings, (Function0) rememberedValue3, $composer, 8);
                         result = unitValue;
                     } else {
-                        oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
@@ -539,7 +546,7 @@ public final class ComposeRouteRenderer implements kv3 {
                 {
                     NavBackStackEntry it = (NavBackStackEntry) obj2;
                     Composer $composer = (Composer) obj3;
-                    String url = ((LiveWidgetManagementRoute) fl8.G(it, Reflection.getOrCreateKotlinClass(LiveWidgetManagementRoute.class))).url;
+                    String url = ((LiveWidgetManagementRoute) NavBackStackEntryKt.toRoute(it, Reflection.getOrCreateKotlinClass(LiveWidgetManagementRoute.class))).url;
                     boolean changed = $composer.changedInstance(navController);
                     Object rememberedValue = $composer.rememberedValue();
                     if (changed || rememberedValue == emptyMarker) {
@@ -598,7 +605,7 @@ public final class ComposeRouteRenderer implements kv3 {
                 {
                     NavBackStackEntry it = (NavBackStackEntry) obj2;
                     Composer $composer = (Composer) obj3;
-                    EditAgentAvatarCropRoute route = (EditAgentAvatarCropRoute) fl8.G(it,
+                    EditAgentAvatarCropRoute route = (EditAgentAvatarCropRoute) NavBackStackEntryKt.toRoute(it,
                             Reflection.getOrCreateKotlinClass(EditAgentAvatarCropRoute.class));
                     // CharacterPickerViewModel is scoped to the MainTabsRoute entry, which is
                     // looked up again only when the current entry changes.
@@ -638,7 +645,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     Composer $composer = (Composer) obj3;
                     // The route is read before the owner check, so a bad entry fails here even
                     // when no owner exists.
-                    DiaryEntry entry = ((DiaryDetailRoute) fl8.G(it, Reflection.getOrCreateKotlinClass(DiaryDetailRoute.class))).entry;
+                    DiaryEntry entry = ((DiaryDetailRoute) NavBackStackEntryKt.toRoute(it, Reflection.getOrCreateKotlinClass(DiaryDetailRoute.class))).entry;
                     ViewModelStoreOwner currentOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (currentOwner != null) {
                         ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(currentOwner, $composer, 0);
@@ -655,7 +662,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         result = unitValue;
                     } else {
                         // result stays null on this path.
-                        oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
@@ -685,7 +692,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         result = unitValue;
                     } else {
                         // result stays null on this path.
-                        oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
@@ -714,7 +721,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         result = unitValue;
                     } else {
                         // result stays null on this path.
-                        oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
@@ -746,7 +753,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         if (holderOwner == null) {
                             // Returns null here, before ProfileViewModel is requested and before
                             // the p(false) that would follow.
-                            oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return result;
                         }
                         ViewModelProvider.Factory holderFactory = HiltViewModelKt.createHiltViewModelFactory(holderOwner, $composer, 0);
@@ -929,7 +936,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         result = unitValue;
                     } else {
                         // result stays null, and no b0 group is opened on this path.
-                        oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
@@ -1065,7 +1072,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     } else {
                         // result stays null, so out-of-range indices also return null when no
                         // owner exists.
-                        oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }

@@ -56,6 +56,26 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.StateFlow
+import android.content.ContextWrapper
+import androidx.activity.ComponentActivity
+// The auth state and account names of this file, joined to the app's classes of the same role.
+import unnamed.UserProvider as AccountOwner
+import unnamed.SignedInState as SignedInAccountOwner
+import unnamed.AccountOwner as AccountKey
+import unnamed.AllSetCompletion as AccountTransition
+import unnamed.ConnectorDeeplinkViewModel as ConnectorViewModel
+import unnamed.NavigationJoins.account
+import unnamed.NavigationJoins.accountOwner
+import unnamed.NavigationJoins.findActivity
+import unnamed.NavigationJoins.isCompleted
+import unnamed.NavigationJoins.isEnabled
+import unnamed.NavigationJoins.isEnabledOverride
+import unnamed.NavigationJoins.launchPendingDeeplink
+import unnamed.NavigationJoins.log
+import unnamed.NavigationJoins.onboarding
+import unnamed.NavigationJoins.pendingDeeplink
+import unnamed.NavigationJoins.request
 
 @JvmField
 val logger = Logger4("nav")
@@ -1145,4 +1165,80 @@ suspend fun confirmTarget(
         return false
     }
     return false
+}
+
+/**
+ * Members this file reads under other names, handing on to the classes it is joined to. They are
+ * imported one by one at the top, so the extensions are seen in this file only.
+ */
+private object NavigationJoins {
+    /** The signed-in state flow (signed out, authenticating, signed in, error). */
+    val AuthManager.accountOwner: StateFlow<AccountOwner>
+        get() = authStateFlow
+
+    /** The Today page flag's default, as TodayPageController reads it under the user override. */
+    val FeatureFlagManager.isEnabled: StateFlow<Boolean>
+        get() = todayEnabledDefault
+
+    /** The user override of the Today page flag: null when unset. */
+    val DisplaySettings.isEnabledOverride: StateFlow<Boolean?>
+        get() = todayEnabledOverride
+
+    val AccountTransition.account: AccountKey
+        get() = owner
+
+    fun Logger4.log(message: String) = debug(message)
+
+    /** The activity this context belongs to, unwrapping ContextWrappers. */
+    tailrec fun Context.findActivity(): ComponentActivity =
+        when (this) {
+            is ComponentActivity -> this
+            is ContextWrapper -> baseContext.findActivity()
+            else -> error("No activity for context $this")
+        }
+
+    /** The stored sign-in settings, which hold the onboarding-complete flag. */
+    val AuthManager.onboarding: AuthStore
+        get() = authSettings
+
+    fun AuthStore.isCompleted(): Boolean = isOnboardingComplete()
+
+    /** The device connect request a connector deep link left pending, null when none. */
+    val ConnectorViewModel.pendingDeeplink: StateFlow<PendingDeviceConnect?>
+        get() = connectorRequests
+
+    val PendingDeviceConnect.request: DeviceConnectorConnectionRequest?
+        get() = connection
+
+    /** Launches the pending connect request with its connector id and name, then clears it. */
+    fun ConnectorViewModel.launchPendingDeeplink(
+        launch: (String, String) -> Unit,
+        pending: State<PendingDeviceConnect?>,
+    ) {
+        val request = pending.value ?: return
+        launch(request.connectorId, request.connectorName)
+        connectorRequestFlow.value = null
+    }
+}
+
+/**
+ * The entry screen's effect on a new stage, auth state, ready account or pending onboarding check:
+ * one log line with the phase, the start route and the state they were chosen from.
+ */
+private fun syncStartRoute(
+    stage: AppStage,
+    startRoute: Any,
+    localOnboardingComplete: Boolean,
+    authState: State<AccountOwner>,
+    readyAccount: State<ReadyAccount?>,
+    pendingOnboardingCheck: State<Boolean>,
+    onboardingHandoff: State<UserFunnelState>,
+) {
+    val auth = authState.value
+    logger.debug(
+        "navPhase=$stage startDest=$startRoute [auth=${auth::class.simpleName} isAuthed=${auth is SignedInAccountOwner}" +
+            " accountReady=${isConnectorRequired(auth, readyAccount.value)}" +
+            " pendingOnboardingCheck=${pendingOnboardingCheck.value}" +
+            " localOnboardingComplete=$localOnboardingComplete onboardingRootHandoff=${onboardingHandoff.value}]",
+    )
 }

@@ -142,7 +142,7 @@ public final class ServerUrlRepository {
             return EmptyList.INSTANCE;
         }
 
-        f75 builder = eb3.c0();
+        List builder = CollectionsKt.createListBuilder();
         int i = 0;
         for (int limit = arr.length(); i < limit; ++i) {
             String urlStr = arr.optString(i);
@@ -152,7 +152,7 @@ public final class ServerUrlRepository {
                 builder.add(sanitizedElement);
             }
         }
-        return eb3.X(builder);
+        return CollectionsKt.build(builder);
     }
 
     public final void refresh() {
@@ -192,6 +192,16 @@ public final class ServerUrlRepository {
         overrideUrlState.setValue(url);
         refresh();
         return true;
+    }
+
+    /** The web endpoints besides the base URL: the baked-in servers and the stored custom ones. */
+    public final StateFlow<List<String>> getAdditionalUrls() {
+        return this.customUrlsFlow;
+    }
+
+    /** The base URL the user set as override (null when none is set). */
+    public final StateFlow<String> getBaseUrl() {
+        return this.overrideUrlFlow;
     }
 
     /** The stored base URL override, null when none is set. */
