@@ -18,4 +18,9 @@ public abstract sealed class UserProvider permits DefaultInstance, Authenticatin
         }
         return null;
     }
+
+    /** TodayPageController's name for getUser. */
+    public final User currentUser() {
+        return getUser();
+    }
 }
