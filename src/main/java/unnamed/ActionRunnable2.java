@@ -328,8 +328,8 @@ public final class ActionRunnable2 implements Function0 {
                 NodeCoordinator lookaheadDelegate2 = composeNodeHolder.nodes;
                 // Walk the nodes of kind 8 from the tail, expanding delegating nodes through a stack.
                 if ((((Modifier.Node) lookaheadDelegate2.head).aggregateKindSet & 8) != 0) {
-                    for (Modifier.Node topDownChecks2 = (TailMarker) lookaheadDelegate2.tail; topDownChecks2 != null; topDownChecks2 = topDownChecks2.parent) {
-                        if ((topDownChecks2.kindSet & 8) != 0) {
+                    for (Modifier.Node topDownChecks2 = (TailMarker) lookaheadDelegate2.tail; topDownChecks2 != null; topDownChecks2 = topDownChecks2.getParent$ui()) {
+                        if ((topDownChecks2.getKindSet$ui() & 8) != 0) {
                             Modifier.Node predicate2 = topDownChecks2;
                             NodeStack stack2 = null;
                             while (predicate2 != null) {
@@ -346,11 +346,11 @@ public final class ActionRunnable2 implements Function0 {
                                         ((SemanticsConfig) result2.value).clearing = true;
                                     }
                                     semanticsModifierNode2.applySemantics((SemanticsPropertyReceiver) result2.value);
-                                } else if ((predicate2.kindSet & 8) != 0 && (predicate2 instanceof DelegatingNode)) {
-                                    Modifier.Node modifierNode = ((DelegatingNode) predicate2).delegate;
+                                } else if ((predicate2.getKindSet$ui() & 8) != 0 && (predicate2 instanceof DelegatingNode)) {
+                                    Modifier.Node modifierNode = ((DelegatingNode) predicate2).getDelegate$ui();
                                     int i3 = 0;
                                     while (modifierNode != null) {
-                                        if ((modifierNode.kindSet & 8) != 0) {
+                                        if ((modifierNode.getKindSet$ui() & 8) != 0) {
                                             i3++;
                                             // The first matching delegate is processed next
                                             // without using the stack.
@@ -370,7 +370,7 @@ public final class ActionRunnable2 implements Function0 {
                                                 stack2.add(modifierNode);
                                             }
                                         }
-                                        modifierNode = modifierNode.child;
+                                        modifierNode = modifierNode.getChild$ui();
                                     }
                                     // With exactly one matching delegate, that delegate is
                                     // processed directly.

@@ -287,7 +287,7 @@ public abstract class FlowFactory {
 
     public static final void observeReads(Modifier.Node node, Function0 block) {
         // The observer scope is created on first use and cached on the node.
-        ObserverScope scope = node.ownerScope;
+        ObserverScope scope = node.getOwnerScope$ui();
         if (scope == null) {
             scope = new ObserverScope((ObserverNode) node);
             node.ownerScope = scope;

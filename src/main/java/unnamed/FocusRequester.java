@@ -40,12 +40,12 @@ public final class FocusRequester {
         for (int i = 0; i < size; i++) {
           ChatEventSink sink = (ChatEventSink) content[i];
           // Traversal is only valid on attached nodes.
-          if (!((Modifier.Node) sink).node.attached) {
+          if (!((Modifier.Node) sink).getNode().attached) {
             NodeChecks.fail("visitChildren called on an unattached node");
           }
           NodeStack branches = new NodeStack(0, new Modifier.Node[16]);
-          Modifier.Node root = ((Modifier.Node) sink).node;
-          Modifier.Node child = root.child;
+          Modifier.Node root = ((Modifier.Node) sink).getNode();
+          Modifier.Node child = root.getChild$ui();
           if (child == null) {
             NodeTraversal.addChildren(branches, root);
           } else {
@@ -65,8 +65,8 @@ public final class FocusRequester {
             }
             // Walks the chain to the first node with the focus bit (0x400), then tries it and its
             // focus delegates.
-            for (; node != null; node = node.child) {
-              if ((node.kindSet & 0x400) != 0) {
+            for (; node != null; node = node.getChild$ui()) {
+              if ((node.getKindSet$ui() & 0x400) != 0) {
                 NodeStack pending = null;
                 while (node != null) {
                   if (node instanceof FocusTarget) {
@@ -76,11 +76,11 @@ public final class FocusRequester {
                       focused = true;
                       break search;
                     }
-                  } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingModifierNode) {
+                  } else if ((node.getKindSet$ui() & 0x400) != 0 && node instanceof DelegatingModifierNode) {
                     Modifier.Node delegate = ((DelegatingModifierNode) node).delegate;
                     int matches = 0;
-                    for (; delegate != null; delegate = delegate.child) {
-                      if ((delegate.kindSet & 0x400) != 0) {
+                    for (; delegate != null; delegate = delegate.getChild$ui()) {
+                      if ((delegate.getKindSet$ui() & 0x400) != 0) {
                         // The first matching delegate replaces node directly. Later matches push
                         // node and themselves onto pending, so every match still gets tried.
                         if (++matches == 1) {

@@ -24,7 +24,7 @@ public final class FocusedNodeLookup implements Function0 {
                 return this.scrollNode.currentTarget;
             default:
                 ChildValue childValueO = this.scrollNode.dragNode;
-                if (!((Modifier.Node) childValueO).node.attached) {
+                if (!((Modifier.Node) childValueO).getNode().attached) {
                     return null;
                 }
                 Target targetT1 = childValueO.focusState();

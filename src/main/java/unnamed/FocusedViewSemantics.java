@@ -9,7 +9,7 @@ public final class FocusedViewSemantics extends Modifier.Node implements Semanti
       View interopView = InteropScreensKt.getInteropView(this);
       // Marked selected only while the node is attached and the interop view holds something
       // focusable.
-      boolean focusable = node.isAttached && InteropScreensKt.getInteropView(this).hasFocusable();
+      boolean focusable = node.isAttached() && InteropScreensKt.getInteropView(this).hasFocusable();
       selectableState.setSelected(focusable);
       View findFocus = interopView.findFocus();
       if (findFocus == null) {

@@ -75,12 +75,12 @@ public final class LayoutNodeApplier implements NodeApplier {
             composeNodeHolder.deactivated = false;
         } else {
             Modifier.Node modifierNode = (TailMarker) composeNodeHolder.nodes.f;
-            for (Modifier.Node modifierNode2 = modifierNode; modifierNode2 != null; modifierNode2 = modifierNode2.child) {
+            for (Modifier.Node modifierNode2 = modifierNode; modifierNode2 != null; modifierNode2 = modifierNode2.getChild$ui()) {
                 if (modifierNode2.attached) {
                     modifierNode2.reset();
                 }
             }
-            for (Modifier.Node modifierNode3 = modifierNode; modifierNode3 != null; modifierNode3 = modifierNode3.child) {
+            for (Modifier.Node modifierNode3 = modifierNode; modifierNode3 != null; modifierNode3 = modifierNode3.getChild$ui()) {
                 if (modifierNode3.attached) {
                     modifierNode3.runDetach();
                 }
@@ -89,7 +89,7 @@ public final class LayoutNodeApplier implements NodeApplier {
                 if (modifierNode.attached) {
                     modifierNode.markDetached();
                 }
-                modifierNode = modifierNode.child;
+                modifierNode = modifierNode.getChild$ui();
             }
         }
         // The old id is needed below to unregister the node and to withdraw it from autofill
@@ -111,7 +111,7 @@ public final class LayoutNodeApplier implements NodeApplier {
             ((AndroidComposeView) platformViewHost2).getLayoutNodes_2().i(composeNodeHolder.semanticsId, composeNodeHolder);
         }
         // Reattaches the modifier chain by walking parent links from nodes.g.
-        for (Modifier.Node modifierNode4 = (Modifier.Node) nodes.g; modifierNode4 != null; modifierNode4 = modifierNode4.parent) {
+        for (Modifier.Node modifierNode4 = (Modifier.Node) nodes.g; modifierNode4 != null; modifierNode4 = modifierNode4.getParent$ui()) {
             modifierNode4.markAttached();
         }
         nodes.n();

@@ -22,7 +22,7 @@ public final class LookaheadNode extends Modifier.Node implements LookaheadMeasu
     * coordinates.
     */
    public static final Rect2 resolveLookahead(LookaheadNode node, LayoutNode coordinates, MultiLambda3 boundsSource) {
-      if (node.isAttached && node.hasPendingChange) {
+      if (node.isAttached() && node.hasPendingChange) {
          LayoutNode ownCoordinates = ComposeUtilsKt.requireLayoutCoordinates(node);
          if (!coordinates.tailNode().isAttached) {
             coordinates = null;

@@ -137,7 +137,7 @@ public final class MultiTask implements Function0 {
                             final Modifier.Node head = (Modifier.Node) holder.nodeChain.head;
                             // Detached nodes are skipped, but both buffers are still cleared
                             // below.
-                            if (head.isAttached) {
+                            if (head.isAttached()) {
                                 SubtreeVisitor.visitSubtreeIf(head, entry);
                             }
                         }
@@ -158,7 +158,7 @@ public final class MultiTask implements Function0 {
                             }
                             final Buffer2 drawObserver = subtreeVisitor.drawObserver;
                             final ObserverEntry entry = (ObserverEntry) drawObserver.entryAt(j);
-                            if (node.isAttached) {
+                            if (node.isAttached()) {
                                 SubtreeVisitor.visitSubtreeIf(node, entry);
                             }
                         }

@@ -217,8 +217,8 @@ public final class StateAction extends FunctionReferenceImpl implements Function
             while(layoutNode != null) {
                // A chain is scanned only if its tail's aggregate kind set shares bits with 0x1400.
                if((((Modifier.Node)layoutNode.nodes.tail).aggregateChildKindSet & 0x1400) != 0) {
-                  for(; node != null; node = node.parent) {
-                     int kindSet = node.kindSet;
+                  for(; node != null; node = node.getParent$ui()) {
+                     int kindSet = node.getKindSet$ui();
                      if((kindSet & 0x1400) != 0) {
                         if((kindSet & 0x400) != 0) {
                            focusCount++;

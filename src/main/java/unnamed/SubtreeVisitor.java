@@ -23,12 +23,12 @@ public final class SubtreeVisitor {
      */
     public static void visitSubtreeIf(Modifier.Node node, ModifierLocal key) {
         Modifier.Node cursor;
-        if (!node.node.isAttached) {
+        if (!node.getNode().isAttached()) {
             Preconditions.fail("visitSubtreeIf called on an unattached node");
         }
         NodeStack nodeStack = new NodeStack(0, new Modifier.Node[16]);
-        Modifier.Node root = node.node;
-        Modifier.Node firstChild = root.child;
+        Modifier.Node root = node.getNode();
+        Modifier.Node firstChild = root.getChild$ui();
         // With no direct child, the walk starts from the nodes collected from root. Otherwise it
         // starts from the first child alone.
         if (firstChild == null) {
@@ -46,8 +46,8 @@ public final class SubtreeVisitor {
             // The aggregate bit 32 says whether any node in this chain has kind 32. If none does,
             // the chain is skipped and only its children are stacked.
             if ((current.aggregateChildKindSet & 32) != 0) {
-                for (cursor = current; cursor != null && cursor.isAttached; cursor = cursor.child) {
-                    if ((cursor.kindSet & 32) != 0) {
+                for (cursor = current; cursor != null && cursor.isAttached(); cursor = cursor.getChild$ui()) {
+                    if ((cursor.getKindSet$ui() & 32) != 0) {
                         Modifier.Node candidate = cursor;
                         NodeStack branches = null;
                         while (candidate != null) {
@@ -58,14 +58,14 @@ public final class SubtreeVisitor {
                                     // children, so the providing node's subtree is not visited.
                                     continue loop0;
                                 }
-                            } else if ((candidate.kindSet & 32) != 0 && (candidate instanceof DelegatingNode)) {
+                            } else if ((candidate.getKindSet$ui() & 32) != 0 && (candidate instanceof DelegatingNode)) {
                                 // Scans the delegates for kind 32. A single match replaces
                                 // candidate directly. With two or more, all of them, including the
                                 // first, go onto branches and candidate becomes null.
-                                Modifier.Node delegateNode = ((DelegatingNode) candidate).delegate;
+                                Modifier.Node delegateNode = ((DelegatingNode) candidate).getDelegate$ui();
                                 int count = 0;
                                 while (delegateNode != null) {
-                                    if ((delegateNode.kindSet & 32) != 0) {
+                                    if ((delegateNode.getKindSet$ui() & 32) != 0) {
                                         count++;
                                         if (count == 1) {
                                             candidate = delegateNode;
@@ -80,7 +80,7 @@ public final class SubtreeVisitor {
                                             branches.add(delegateNode);
                                         }
                                     }
-                                    delegateNode = delegateNode.child;
+                                    delegateNode = delegateNode.getChild$ui();
                                 }
                                 if (count == 1) {
                                     continue;

@@ -70,7 +70,7 @@ public final class TraversalNode extends Modifier.Node implements KeyedNode, Dra
             target = current;
         } else {
             KeyedNode found;
-            if (!node.isAttached) {
+            if (!node.isAttached()) {
                 found = null;
             } else {
                 ValueHolder3 valueHolder3 = new ValueHolder3(0);

@@ -64,7 +64,7 @@ public final class ViewStateProvider extends ModifierNodeElement {
         target.paragraphStateFlow.setValue(nextValue);
         // Move the node's registration from the old registry to the new one.
         if (!NinePatch.objectsEqual(old, updated)) {
-            Job delegate = node.delegate;
+            Job delegate = node.getDelegate$ui();
             FlowCollector2 next = updated.handleRegistry;
             // Read the registry from the delegate, not from the old state. That is where the
             // delegate is actually listed.

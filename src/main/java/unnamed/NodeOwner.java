@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** ComposeUiNode's companion, read under this name before a layout node is emitted. */
+public final class NodeOwner {
+    public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
+
+    private NodeOwner() {
+    }
+}
