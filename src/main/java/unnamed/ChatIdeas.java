@@ -746,7 +746,7 @@ public abstract class ChatIdeas {
         // idea falls to the trailing section, so each idea appears once outside the recommended
         // section.
         Set categorizedIds = CollectionsKt.toSet(usedCategoryIds);
-        f75 sections = eb3.c0();
+        List sections = CollectionsKt.createListBuilder();
         if (!recommended.isEmpty()) {
           // The recommended section uses a synthetic category with id "local:recommended", so it
           // still gets a header tab.
@@ -757,7 +757,7 @@ public abstract class ChatIdeas {
             int position = index + 1;
             // index turns negative only after int overflow, and that path ends in a throw.
             if (index < 0) {
-              eb3.w0();
+              CollectionsKt.throwIndexOverflow();
               throw null;
             }
             Pair pair = (Pair) element;
@@ -776,7 +776,7 @@ public abstract class ChatIdeas {
           for (Object element : group) {
             int position = index + 1;
             if (index < 0) {
-              eb3.w0();
+              CollectionsKt.throwIndexOverflow();
               throw null;
             }
             Idea idea = (Idea) element;
@@ -798,7 +798,7 @@ public abstract class ChatIdeas {
           for (Object element : uncategorized) {
             int position = index + 1;
             if (index < 0) {
-              eb3.w0();
+              CollectionsKt.throwIndexOverflow();
               throw null;
             }
             Idea idea = (Idea) element;
@@ -809,7 +809,7 @@ public abstract class ChatIdeas {
           // cannot shift the indexes of earlier headers.
           sections.add(new IdeaSection(null, items));
         }
-        rememberedSections = eb3.X(sections);
+        rememberedSections = CollectionsKt.build(sections);
         composer.updateRememberedValue(rememberedSections);
       }
       List sections = (List) rememberedSections;

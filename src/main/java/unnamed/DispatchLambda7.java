@@ -128,7 +128,7 @@ public final class DispatchLambda7 implements Function3 {
             }
             ComposerOps.set(setMeasurePolicy, composer, columnPolicy);
             ComposerOps.set(setLocalMap, composer, localMap2);
-            ComposeNodeSetter.setKeyHash(keyHash2, composer, setKeyHash, composer);
+            LogUtils.sendHeadersAndFlush(keyHash2, composer, setKeyHash, composer);
             ComposerOps.set(setModifier, composer, materialized2);
             String str = recordingNoteCard2.title;
             long jToHighBits = AppUtils.toHighBits(4281611345L);
@@ -372,7 +372,7 @@ public final class DispatchLambda7 implements Function3 {
                     }
                     ComposerOps.set(setMeasurePolicy, composer7, innerPolicy);
                     ComposerOps.set(setLocalMap, composer7, localMap2);
-                    ComposeNodeSetter.setKeyHash(keyHash2, composer7, setKeyHash, composer7);
+                    LogUtils.sendHeadersAndFlush(keyHash2, composer7, setKeyHash, composer7);
                     ComposerOps.set(setModifier, composer7, materialized2);
                     ConnectorAutomationCardContent.Companion companion = ConnectorAutomationCardContent.Companion;
                     ConnectorAutomationComposables.header(connectorAutomationCardContent, composer7, 0);
@@ -783,7 +783,7 @@ public final class DispatchLambda7 implements Function3 {
             // Every kind outside 0 to 28 lands here, so a mistyped kind fails the
             // ToolInvocationManager cast rather than falling through quietly.
             default:
-                ToolInvocationManager manager = (ToolInvocationManager) obj4;
+                QueryStringEncoder manager = (QueryStringEncoder) obj4;
                 int index = ((Integer) obj).intValue();
                 String name = (String) obj2;
                 ParamValue arg = (ParamValue) obj3;

@@ -25,7 +25,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
@@ -43,8 +42,8 @@ public abstract class EditorScreenKt {
      * This shape clips the card and shapes its border in StatusRow.
      */
     public static final RoundedCornerShape contentPadding = Shapes.rounded(36.0f);
-    public static final long dimmedColor = Color2.withAlpha(0.6f, Color2.WHITE);
-    public static final long subtleColor = Color2.withAlpha(0.4f, Color2.WHITE);
+    public static final long dimmedColor = Colors.withAlpha(0.6f, Colors.WHITE);
+    public static final long subtleColor = Colors.withAlpha(0.4f, Colors.WHITE);
     /**
      * titleColor and messageColor hold the same value. Changing one leaves the other as it is.
      */
@@ -110,8 +109,8 @@ public abstract class EditorScreenKt {
             SpacerKt.Spacer(SizeModifiers.height(modifier, 32.0f), c, 0);
             FontFamily fontFamily = TextFonts.FONT_FAMILY;
             androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.TITLE_WEIGHT;
-            long fontSize = TextUnitKt.getSp(28);
-            long lineHeight = TextUnitKt.getSp(32);
+            long fontSize = TextUnit.sp(28);
+            long lineHeight = TextUnit.sp(32);
             TextStyle other = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             // i3 & 14 hands str's change pair to text as its first slot. 384 fills the third slot
             // for titleColor, which is a constant.

@@ -25,6 +25,7 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.put
 import retrofit2.Response
 import kotlin.ranges.IntRange
+import unnamed.ResponseBody as BackendEnvelope
 
 private val jsonParser =
     Json { encodeDefaults = true }
@@ -48,6 +49,19 @@ private const val MaxSnapshotDecompressedBytes = 32 * 1024 * 1024
 private const val MaxSnapshotCompressedBytes = 8 * 1024 * 1024
 private const val MaxSnapshotTotalDecompressedBytes = 128 * 1024 * 1024
 private const val MaxSnapshotParts = 16
+
+/** The Java response class under the parameter names the calls below use; transportError and retryAfterMillis default to null. */
+fun HealthConnectTestHttpResponse(
+    statusCode: Int?,
+    reasonPhrase: String?,
+    isSuccessful: Boolean,
+    envelope: BackendEnvelope?,
+    bodyJson: JsonObject?,
+    rawBody: String,
+    transportError: String? = null,
+    retryAfterMillis: Long? = null,
+): HealthConnectTestHttpResponse =
+    HealthConnectTestHttpResponse(statusCode, reasonPhrase, isSuccessful, envelope, bodyJson, rawBody, transportError, retryAfterMillis, 0)
 
 suspend fun executeRequest(request: suspend () -> Response<JsonObject>): HealthConnectTestHttpResponse =
     try {

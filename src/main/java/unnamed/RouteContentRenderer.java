@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.EffectsKt;
@@ -35,6 +36,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntryKt;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.AnimatedContentScope;
@@ -43,7 +45,7 @@ import androidx.compose.animation.AnimatedContentScope;
  * Composable content of a navigation destination; routeIndex selects the screen.
  * Callbacks are remembered and only rebuilt when their keys change.
  */
-public final class RouteContentRenderer implements kv3 {
+public final class RouteContentRenderer implements Function4 {
     /**
      * Selects the branch in l. Values 0 to 19 each have their own case, and any other value, such
      * as 20 or -1, falls through to the default screen.
@@ -60,11 +62,16 @@ public final class RouteContentRenderer implements kv3 {
         this.navController = navController;
     }
 
+    /** The destination content as the navigation library calls it. */
+    @Override
+    public final Object invoke(Object first, Object second, Object third, Object fourth) {
+        return l(first, second, third, fourth);
+    }
+
     /**
      * Renders the screen chosen by routeIndex and returns unit. Branches that need a view model
      * owner return null instead when ja5.a finds none, after passing the message to oh3.m.
      */
-    @Override
     public final Object l(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         int routeIndex = this.routeIndex;
         // Stays null unless a branch that needs an owner completes. Those branches therefore
@@ -127,7 +134,7 @@ public final class RouteContentRenderer implements kv3 {
                         InputFramingKt.SettingsScreen(viewModel, (Function0) remembered, composer, 8);
                         result = unit;
                     } else {
-                        oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
@@ -261,7 +268,7 @@ public final class RouteContentRenderer implements kv3 {
                     entry.getClass();
                     // The route argument supplies the initial skill. It is the fallback for
                     // display, the key for the load effect, and the source of skillName.
-                    SkillItem skillItem = ((SkillItemDetailRoute) fl8.G(entry, Reflection.getOrCreateKotlinClass(SkillItemDetailRoute.class))).skill;
+                    SkillItem skillItem = ((SkillItemDetailRoute) NavBackStackEntryKt.toRoute(entry, Reflection.getOrCreateKotlinClass(SkillItemDetailRoute.class))).skill;
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner != null) {
                         ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
@@ -379,10 +386,10 @@ public final class RouteContentRenderer implements kv3 {
                             }
                             result = unit;
                         } else {
-                            oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         }
                     } else {
-                        oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
@@ -394,7 +401,7 @@ public final class RouteContentRenderer implements kv3 {
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
-                    SkillHowItWorksRoute skillHowItWorksRoute = (SkillHowItWorksRoute) fl8.G(entry, Reflection.getOrCreateKotlinClass(SkillHowItWorksRoute.class));
+                    SkillHowItWorksRoute skillHowItWorksRoute = (SkillHowItWorksRoute) NavBackStackEntryKt.toRoute(entry, Reflection.getOrCreateKotlinClass(SkillHowItWorksRoute.class));
                     String str3 = skillHowItWorksRoute.skillName;
                     String str4 = skillHowItWorksRoute.content;
                     String str5 = skillHowItWorksRoute.guideLabel;
@@ -449,7 +456,7 @@ public final class RouteContentRenderer implements kv3 {
                         ScreenStateKt.ScheduleTemplateContent(scheduleTemplateState, computable, function1, (Function0) titleAction, composer, 8);
                         result = unit;
                     } else {
-                        oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
@@ -482,7 +489,7 @@ public final class RouteContentRenderer implements kv3 {
                         ComposeUtils.ChannelListScreen(statusViewModel, computable, (Function1) routeAction, composer, 8);
                         result = unit;
                     } else {
-                        oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
@@ -553,7 +560,7 @@ public final class RouteContentRenderer implements kv3 {
                         DeviceListComposables.DeviceScreen(notificationsViewModel, agentName, computable, (Function1) routeAction, composer, 8);
                         result = unit;
                     } else {
-                        oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
@@ -567,7 +574,7 @@ public final class RouteContentRenderer implements kv3 {
                     entry.getClass();
                     // The route's provider and channelId are passed through unchanged to the
                     // detail content.
-                    ChannelDetailRoute channelDetailRoute = (ChannelDetailRoute) fl8.G(entry, Reflection.getOrCreateKotlinClass(ChannelDetailRoute.class));
+                    ChannelDetailRoute channelDetailRoute = (ChannelDetailRoute) NavBackStackEntryKt.toRoute(entry, Reflection.getOrCreateKotlinClass(ChannelDetailRoute.class));
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner != null) {
                         ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
@@ -584,7 +591,7 @@ public final class RouteContentRenderer implements kv3 {
                         ChannelUiKt.ChannelDetailContent(channelsViewModel, str9, str10, (Function0) remembered, composer, 8);
                         result = unit;
                     } else {
-                        oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
@@ -598,7 +605,7 @@ public final class RouteContentRenderer implements kv3 {
                     entry.getClass();
                     // The route's initialTab and addCustomMcp are forwarded as-is to
                     // ConnectorScreen.
-                    ConnectorsRoute connectorsRoute = (ConnectorsRoute) fl8.G(entry, Reflection.getOrCreateKotlinClass(ConnectorsRoute.class));
+                    ConnectorsRoute connectorsRoute = (ConnectorsRoute) NavBackStackEntryKt.toRoute(entry, Reflection.getOrCreateKotlinClass(ConnectorsRoute.class));
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner != null) {
                         ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
@@ -622,7 +629,7 @@ public final class RouteContentRenderer implements kv3 {
                         ChatTopBarKt.ConnectorScreen(connectorViewModel, computable, (Function2) routeAction, initialTab, addCustomMcp, null, composer, 8);
                         result = unit;
                     } else {
-                        oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
@@ -635,7 +642,7 @@ public final class RouteContentRenderer implements kv3 {
                     scope.getClass();
                     entry.getClass();
                     // This case needs no view model owner, so it always returns unit.
-                    ConnectorDetailRoute connectorDetailRoute = (ConnectorDetailRoute) fl8.G(entry, Reflection.getOrCreateKotlinClass(ConnectorDetailRoute.class));
+                    ConnectorDetailRoute connectorDetailRoute = (ConnectorDetailRoute) NavBackStackEntryKt.toRoute(entry, Reflection.getOrCreateKotlinClass(ConnectorDetailRoute.class));
                     String connectorId = connectorDetailRoute.connectorId;
                     String initialPlatform = connectorDetailRoute.initialPlatform;
                     boolean changed = composer.changedInstance(navController);
@@ -684,7 +691,7 @@ public final class RouteContentRenderer implements kv3 {
                     }
                     // The host's content is itself a kv3, kept across recompositions like the
                     // other callbacks and rebuilt only when navController changes.
-                    kv3 content = (kv3) contentAction;
+                    Function4 content = (Function4) contentAction;
                     boolean selectChanged = composer.changedInstance(navController);
                     Object selectAction = composer.rememberedValue();
                     if (selectChanged || selectAction == empty) {
@@ -788,7 +795,7 @@ public final class RouteContentRenderer implements kv3 {
                     entry.getClass();
                     // The route argument is read before the enabled check, so a route that cannot
                     // be read fails even when recording is disabled.
-                    RecordingNoteDetailRoute recordingNoteDetailRoute = (RecordingNoteDetailRoute) fl8.G(entry,
+                    RecordingNoteDetailRoute recordingNoteDetailRoute = (RecordingNoteDetailRoute) NavBackStackEntryKt.toRoute(entry,
                             Reflection.getOrCreateKotlinClass(RecordingNoteDetailRoute.class));
                     ComponentActivity activity = ContextUtils.findComponentActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
