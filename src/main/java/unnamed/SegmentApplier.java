@@ -85,7 +85,7 @@ public final class SegmentApplier implements Function1 {
                         // The y half is masked so a negative y cannot sign-extend over x. For x=3
                         // and y=-1 the packed value is 0x00000003FFFFFFFF; the line's
                         // availableSpace is then added.
-                        long offset = IntOffset.plus(j, lineLayoutBuilder.availableSpace);
+                        long offset = ValueBoxes.intOffsetPlus(j, lineLayoutBuilder.availableSpace);
                         if (z) {
                             PlaceableBase.placeWithDefaultLayer(layout3, child, offset);
                         } else {

@@ -82,4 +82,10 @@ object ValueBoxes {
 
     /** A packed IntOffset (x high, y low) as the boxed IntOffset. */
     @JvmStatic @JvmName("boxIntOffset") fun boxIntOffset(packed: Long): IntOffset? = IntOffset(packed.shr(32).toInt(), packed.toInt())
+
+    /** IntOffset's plus on packed offsets (x in the high 32 bits, y in the low). */
+    @JvmStatic fun intOffsetPlus(a: Long, b: Long): Long {
+        val sum = IntOffset(a.shr(32).toInt(), a.toInt()) + IntOffset(b.shr(32).toInt(), b.toInt())
+        return sum.x.toLong().shl(32) or (sum.y.toLong() and 0xFFFFFFFFL)
+    }
 }
