@@ -41,6 +41,7 @@ import androidx.compose.ui.Modifier
 import androidx.collection.LruCache as SizedCache
 import java.util.concurrent.atomic.AtomicBoolean as AtomicFlag
 import unnamed.TodayCloudApi as ViewSettings
+import unnamed.ApkUpgradeApi as UpgradeApi
 
 /*
  * Holder shared by several unrelated roles; [kind] selects which role an instance plays
@@ -138,6 +139,12 @@ class ObjectHolder {
         this.kind = kind
         this.first = first
         this.second = second
+    }
+
+    constructor(api: UpgradeApi, context: Context) {
+        this.kind = 13
+        this.first = api
+        this.second = context
     }
 
     constructor(context: Context, viewSettings: ViewSettings) {

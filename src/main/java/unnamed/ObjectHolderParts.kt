@@ -39,11 +39,7 @@ import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.text.input.EditingBuffer
 import kotlinx.coroutines.channels.Channel
 import androidx.compose.ui.Modifier
-
-fun ObjectHolder(api: UpgradeApi, context: Context): ObjectHolder = ObjectHolder(13, null, null).apply {
-    this.first = api
-    this.second = context
-}
+import unnamed.ApkUpgradeApi as UpgradeApi
 
 fun ObjectHolder(apiFactory: ApiFactory, config: ServiceConfig): ObjectHolder = ObjectHolder(10, null, null).apply {
     this.first = config.settings
@@ -182,7 +178,7 @@ object ObjectHolderParts {
 
     suspend fun ObjectHolder.checkForUpdate(): Any {
         val response = try {
-            (first as UpgradeApi).checkUpgrade(2912) as AndroidApkUpgradeResponse
+            (first as UpgradeApi).checkApkUpgrade(2912) as AndroidApkUpgradeResponse
         } catch (e: CancellationException) {
             throw e
         } catch (e: IOException) {
