@@ -16,6 +16,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.Result;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Central dispatcher for deep-link URLs: in-process routes, the in-app WebView,
@@ -157,7 +158,7 @@ public final class DeepLinkRouting {
                 Route route = DeepLinkRouter.parseRoute(uri, true, BuildConfig.PAYMENTS);
                 if (route != null) {
                     Logger4.info(log, "routing " + uri + " via in-process DeepLinkRouter (parsed=" + route + ")");
-                    ft0 queue = FeatureFlags.queue;
+                    Channel queue = FeatureFlags.queue;
                     // Only a TaggedRoute is rebuilt, so its tag becomes tagSource. Other routes
                     // are dispatched unchanged.
                     if (route instanceof TaggedRoute) {
@@ -186,13 +187,13 @@ public final class DeepLinkRouting {
             // allowlist also needs https and a bridge path. Everything else goes to a browser.
             if (lowerHost != null && trustedHosts.contains(lowerHost)) {
                 Logger4.info(log, "routing " + uri + " through in-app authenticated WebView");
-                ft0 queue = FeatureFlags.queue;
+                Channel queue = FeatureFlags.queue;
                 FeatureFlags.dispatch(new WebViewRoute(Objects.requireNonNull(uri.toString()), false, null, true, 6), account);
                 return true;
             }
             if (isTrustedHttpsUri(uri)) {
                 Logger4.info(log, "routing " + uri + " through in-app bridge-authenticated WebView");
-                ft0 queue = FeatureFlags.queue;
+                Channel queue = FeatureFlags.queue;
                 FeatureFlags.dispatch(new WebViewRoute(Objects.requireNonNull(uri.toString()), false, null, true, 6), account);
                 return true;
             }

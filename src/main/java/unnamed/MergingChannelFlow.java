@@ -9,6 +9,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 /**
  * Merges every flow in `flows` into one channel. `f` rebuilds it with a new context, capacity and
@@ -30,7 +32,7 @@ public final class MergingChannelFlow extends m31 {
     @Override
     public final x21 h(CoroutineScope scope) {
         jy0 block = new jy0(this, null, 3);
-        ft0 channel = kd3.b(this.b, 4, BufferOverflow.SUSPEND);
+        Channel channel = ChannelKt.Channel(this.b, BufferOverflow.SUSPEND, null);
         CoroutineContext context = j63.b0(scope, this.a);
         r97 producer = new r97(context, channel);
         producer.k0(CoroutineStart.DEFAULT, producer, block);

@@ -6,11 +6,14 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class Repository {
     public final SuspendAction onFlush;
     public final long flushDelay;
-    public final ft0 channel;
+    public final Channel channel;
     public final MutableStateFlow state;
 
     public Repository(CoroutineScope scope, SuspendAction onFlush) {
@@ -20,7 +23,7 @@ public final class Repository {
         scope.getClass();
         this.onFlush = onFlush;
         this.flushDelay = delay;
-        this.channel = kd3.b(10, 6, null);
+        this.channel = ChannelKt.Channel(10, BufferOverflow.SUSPEND, null);
         this.state = StateFlowKt.MutableStateFlow(le3.a);
         // The worker starts in the constructor and runs within scope.
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemJob(this, null, 3));

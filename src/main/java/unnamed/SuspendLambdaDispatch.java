@@ -14,6 +14,7 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Runs one of ten behaviours chosen by state. Each case casts obj, firstArg and secondArg to its
@@ -100,7 +101,7 @@ public final class SuspendLambdaDispatch extends Lambda implements Function1 {
             case 2:
                 Throwable th = (Throwable) obj;
                 ((CompletionCallback) firstArg).onComplete(th);
-                ft0 channel = (ft0) ((ToolInvocationManager) secondArg).pending;
+                Channel channel = (Channel) ((ToolInvocationManager) secondArg).pending;
                 channel.m(th, false);
                 // Fail every queued update that can no longer be processed
                 while (true) {

@@ -20,6 +20,9 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Tracks the update download. It registers a DOWNLOAD_COMPLETE receiver when built, and d()
@@ -33,7 +36,7 @@ public final class UpdateDownloadManager extends ViewModel {
    public DownloadRequest pendingDownload;
    public DownloadRequest downloadState;
    public final MutableStateFlow stateFlow;
-   public final ft0 eventChannel;
+   public final Channel eventChannel;
    public final ObjectHolder scope;
 
    public UpdateDownloadManager(ObjectHolder scope, Context context) {
@@ -41,7 +44,7 @@ public final class UpdateDownloadManager extends ViewModel {
       this.context = context;
       this.stateFlow = StateFlowKt.MutableStateFlow(UpdateIdle.INSTANCE);
       this.uiState = FlowKt.asStateFlow(this.stateFlow);
-      this.eventChannel = kd3.b(-2, 6, null);
+      this.eventChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
       this.eventFlow = FlowKt.receiveAsFlow(this.eventChannel);
       this.downloadReceiver = new AppBroadcastReceiver(1, this);
       IntentFilter filter = new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE");
@@ -58,7 +61,7 @@ public final class UpdateDownloadManager extends ViewModel {
       // This must run once only, since unregistering a receiver twice throws
       // IllegalArgumentException. It also closes the event channel.
       this.context.unregisterReceiver(this.downloadReceiver);
-      this.eventChannel.j(null);
+      this.eventChannel.close(null);
    }
 
    public final void startDownload(boolean allowMobile) {

@@ -13,6 +13,8 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public abstract class m31 implements uv3 {
 	public final CoroutineContext a;
@@ -83,7 +85,7 @@ public abstract class m31 implements uv3 {
 			i = -2;
 		}
 		jy0 collectBlock = new jy0(this, null, 3);
-		ft0 channel = kd3.b(i, 4, this.c);
+		Channel channel = ChannelKt.Channel(i, this.c, null);
 		CoroutineContext newContext = j63.b0(scope, this.a);
 		r97 producer = new r97(newContext, channel);
 		// With an ATOMIC start, the block still begins running even if it is cancelled before
