@@ -128,11 +128,11 @@ public final class ComposeContentLambda2 implements Function3 {
                 // The child is measured with the incoming constraints adjusted by totalSpacing in
                 // the first slot only. Case 4 puts it in the second slot instead.
                 Placeable textPlaceable = refVersion.toTimestamp(ConstraintsFactory.of(totalSpacing, 0, constraints));
-                int height = textPlaceable.height;
+                int height = textPlaceable.getHeight();
                 // The reported width is the child width minus both spacings. With a 300 px child
                 // and 20 px spacing, the layout reports 260 and places the child at offset 20
                 // using PlaceLambda mode 0.
-                return pRowMeasureLambdaBlock.create(textPlaceable.width - totalSpacing, height, noAlignmentLines, new PlaceLambda(spacingPx, 0, textPlaceable));
+                return pRowMeasureLambdaBlock.create(textPlaceable.getWidth() - totalSpacing, height, noAlignmentLines, new PlaceLambda(spacingPx, 0, textPlaceable));
             }
 
             case 4: {
@@ -145,8 +145,8 @@ public final class ComposeContentLambda2 implements Function3 {
                 Placeable cTimestamp = placeable2.toTimestamp(ConstraintsFactory.of(0, totalSpacing2, constraints2));
                 // Counterpart of case 3 on the other axis: height shrinks by totalSpacing, width
                 // passes through unchanged, and PlaceLambda gets mode 1.
-                int height2 = cTimestamp.height - totalSpacing2;
-                return pRowMeasureLambdaBlock2.create(cTimestamp.width, height2, noAlignmentLines, new PlaceLambda(pSpacing2, 1, cTimestamp));
+                int height2 = cTimestamp.getHeight() - totalSpacing2;
+                return pRowMeasureLambdaBlock2.create(cTimestamp.getWidth(), height2, noAlignmentLines, new PlaceLambda(pSpacing2, 1, cTimestamp));
             }
 
             case 5: {
@@ -154,8 +154,8 @@ public final class ComposeContentLambda2 implements Function3 {
                 // The child is measured with the constraints unchanged, so the layout size equals
                 // the child size.
                 Placeable pRowMeasureLambdaBlock3 = ((Converter) arg2).toTimestamp(((DpSize) arg3).value);
-                int width5 = pRowMeasureLambdaBlock3.width;
-                int height5 = pRowMeasureLambdaBlock3.height;
+                int width5 = pRowMeasureLambdaBlock3.getWidth();
+                int height5 = pRowMeasureLambdaBlock3.getHeight();
                 ResultTransformer transformer = new ResultTransformer(6);
                 LayoutModifierAction placeAction = new LayoutModifierAction(3, pRowMeasureLambdaBlock3);
                 return pRowMeasureData.createContent(width5, height5, MapsKt.emptyMap(), transformer, placeAction);
@@ -174,7 +174,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 long pRowSpec = pRowMeasureLambdaBlock4.value;
                 int pHorizontalArrangement = RangesKt.coerceIn(width, DpSize.packedMax(pRowSpec), DpSize.packedHalf(pRowSpec));
                 Placeable startX = pRowMeasurePolicy.toTimestamp(DpSize.copyWith(pRowMeasureLambdaBlock4.value, pHorizontalArrangement, pHorizontalArrangement, 0, 0, 12));
-                return pColumnMeasureData.create(startX.width, startX.height, noAlignmentLines, new LayoutModifierAction(5, startX));
+                return pColumnMeasureData.create(startX.getWidth(), startX.getHeight(), noAlignmentLines, new LayoutModifierAction(5, startX));
             }
 
             case 7: {
@@ -371,7 +371,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // The string is resolved against the Context read from the composition.
                     Context localContext = (Context) pComp2$iv2$iv.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     String description = HashUtils.getString(localContext, 2131624506);
-                    TextUtils.TextLabel(description, null, 0L, null, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, pComp2$iv2$iv, 24576, 0, 262126);
+                    TextUtils.TextLabel(description, null, 0L, null, TextUnit.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, pComp2$iv2$iv, 24576, 0, 262126);
                 } else {
                     pComp2$iv2$iv.skipToGroupEnd();
                 }
@@ -427,7 +427,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Modifier hintText = SizeModifiers.paddingSymmetric(0.0F, 96.0F, 1, SizeKt.fillMaxWidth(emptyModifier, 1.0F));
                     long title = BriefComposablesKt.TITLE_COLOR;
                     FontFamily fontFamily = TextFonts.DEFAULT_FAMILY;
-                    TextUtils.TextLabel(title2, hintText, title, null, TextUnitKt.getSp(16), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, pComp$iv, 25008, 0, 261992);
+                    TextUtils.TextLabel(title2, hintText, title, null, TextUnit.sp(16), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, pComp$iv, 25008, 0, 261992);
                 } else {
                     pComp$iv.skipToGroupEnd();
                 }
@@ -472,10 +472,10 @@ public final class ComposeContentLambda2 implements Function3 {
                     // background, then padding inside the background.
                     Modifier offsetPx = DisplayMetricsHolder.padding(DrawModifiers.background(ClipKt.clip(ShadowModifiers.dropShadow(hintLabel, shape, new ShadowSpec(40.0F, 52, shadowColor, shadowOffset)), shape), Color2.SURFACE, RectangleShapeKt.getRectangleShape()), 12.0F, 8.0F);
                     long textColor = ColorKt.Color(4279900698L);
-                    long fontSize = TextUnitKt.getSp(16);
+                    long fontSize = TextUnit.sp(16);
                     androidx.compose.ui.text.font.FontWeight keyState = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                    long letterSpacing = TextUnitKt.getSp(0);
-                    long lineHeight = TextUnitKt.getSp(24);
+                    long letterSpacing = TextUnit.sp(0);
+                    long lineHeight = TextUnit.sp(24);
                     TextUtils.TextLabel(evt$iv$iv$iv$iv, offsetPx, textColor, null, fontSize, keyState, null, letterSpacing, ValueBoxes.boxTextAlign(3), lineHeight, 0, false, 0, 0, null, null, composer6, 102261120, 48, 258728);
                 } else {
                     composer6.skipToGroupEnd();
@@ -591,7 +591,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     long bottom$iv$iv2 = Color2.ICON_TINT;
                     VectorIcons.VectorIcon(durationEvent, null, Dispatchers2.size(emptyModifier, 16.0F), bottom$iv$iv2, pComp$iv$iv$iv$iv$iv$iv$iv$iv, 3512, 0);
                     String str = HashUtils.getString((Context) pComp$iv$iv$iv$iv$iv$iv$iv$iv.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624427);
-                    TextUtils.TextLabel(str, null, ChatIdeas.TEXT_COLOR, null, TextUnitKt.getSp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, pComp$iv$iv$iv$iv$iv$iv$iv$iv, 24960, 0, 262122);
+                    TextUtils.TextLabel(str, null, ChatIdeas.TEXT_COLOR, null, TextUnit.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, pComp$iv$iv$iv$iv$iv$iv$iv$iv, 24960, 0, 262122);
                     // Closes the node group opened after startDefaults. This line is reached only
                     // on the executing path.
                     pComp$iv$iv$iv$iv$iv$iv$iv$iv.endNode();

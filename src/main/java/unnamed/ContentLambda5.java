@@ -26,7 +26,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -213,7 +212,7 @@ public final class ContentLambda5 implements Function3 {
                         break;
                     default:
                         // An ordinal outside 0..2 throws.
-                        throw LogUtils.endGroupWithResult(-112327045, $composer2, false);
+                        throw LogUtils.noBranchError(-112327045, $composer2, false);
                 }
                 // Closes the column node opened above.
                 $composer2.endNode();
@@ -322,7 +321,7 @@ public final class ContentLambda5 implements Function3 {
                 ComposerOps.set(setLocals, composer, cs);
                 // Sets and applies the composite key hash, like the separate set and
                 // applyCompositeKey calls used for the outer box.
-                ComposeNodeSetter.setKeyHash(i6, composer, setCompositeKeyHash, composer);
+                LogUtils.applyKeyHash(i6, composer, setCompositeKeyHash, composer);
                 ComposerOps.set(setModifier, composer, b7);
                 String label;
                 // Priority of the label: armed first, then the countdown, then idle text.
@@ -339,7 +338,7 @@ public final class ContentLambda5 implements Function3 {
                 } else {
                     label = HashUtils.string(context, 2131624498);
                 }
-                long fontSize = TextUnitKt.getSp(15);
+                long fontSize = TextUnit.sp(15);
                 androidx.compose.ui.text.font.FontWeight w2 = FontWeight.labelWeight;
                 Modifier labelPadding = PaddingModifiers.paddingWithMask(24.0F, 0.0F, 2, modifier);
                 boolean changedInvalidate2 = composer.changedInstance(onTap);

@@ -162,7 +162,7 @@ public final class DependencyProvider implements Provider {
                     Context context = ApiEnvironmentFactory.getContext(c.contextHolder);
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     ToolDispatcher toolDispatcher = (ToolDispatcher) c.toolDispatcher.get();
-                    ConnectionRegistry connectionRegistry = (ConnectionRegistry) c.connectionRegistry.get();
+                    DeviceApi connectionRegistry = (DeviceApi) c.connectionRegistry.get();
                     // Takes the todayApiAlt client, not todayApi, which most other bindings here
                     // use.
                     TodayCloudApi todayApi = (TodayCloudApi) c.todayApiAlt.get();
@@ -218,7 +218,7 @@ public final class DependencyProvider implements Provider {
                     return (TodayCloudApi) api;
                 }
             case 16:
-                return new PushTokenProvider(c.contextHolder.context);
+                return new PushTokenProvider2(c.contextHolder.context);
             case 17:
                 return new ChatRepository(
                         c.contextHolder.context,
@@ -1509,7 +1509,7 @@ public final class DependencyProvider implements Provider {
                                 new TokenStore(authManager)).newBuilder();
                         // Adds the shared HeaderStripInterceptors instance as a network
                         // interceptor of this call factory. No retry support is attached.
-                        HeaderStripInterceptor headerStripper = HeaderStripInterceptors.INSTANCE;
+                        AuthHeaderStripper headerStripper = HeaderStripInterceptors.INSTANCE;
                         builder.networkInterceptors().add(headerStripper);
                         return new OkHttpClient(builder);
                     }

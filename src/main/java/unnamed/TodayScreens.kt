@@ -458,7 +458,7 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val scrollState = ScrollStates.remember(composer)
         var layoutValue = composer.rememberedValue()
-        val empty = Composer.Empty
+        val empty = EmptySlots.EMPTY
         if (layoutValue === empty) {
             layoutValue = mutableStateOf(null)
             composer.updateRememberedValue(layoutValue)
@@ -471,7 +471,7 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
         val emptyModifier = Modifier
         val boxModifier = SizeModifiers.height(emptyModifier.fillMaxWidth(1.0f), boxHeight)
         val topStart = androidx.compose.ui.Alignment.TopStart
-        val boxPolicy = ComposeCalls.boxMeasurePolicy(topStart, false)
+        val boxPolicy = BoxLayout.measurePolicy(topStart, false)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(boxModifier)
@@ -499,7 +499,7 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
         if (termsValue === empty) {
             val builder = AnnotatedBuilder()
             val linkStyle = LinkStyle(
-                ComposeCalls.color(4282231258L), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                Colors.fromArgb(4282231258L), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                 Decorations.underline, null, 61438
             )
             builder.append("\u4e3a\u4e86\u5411\u4f60\u63d0\u4f9b\u5b8c\u6574\u670d\u52a1\uff0c\u8bf7\u4ed4\u7ec6\u9605\u8bfb\u3001\u5145\u5206\u7406\u89e3")
@@ -529,7 +529,7 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
         }
         val terms = termsValue as StyledText
         val scrollModifier = SizeModifiers.verticalScroll(emptyModifier.fillMaxWidth(1.0f), scrollState, false, 14)
-        val innerPolicy = ComposeCalls.boxMeasurePolicy(topStart, false)
+        val innerPolicy = BoxLayout.measurePolicy(topStart, false)
         val innerKeyHash = composer.compositeKeyHashCode.hashCode()
         val innerLocalMap = composer.currentCompositionLocalMap
         val innerMaterialized = composer.materialize(scrollModifier)
@@ -662,7 +662,7 @@ fun consentSheetContent(
         val lineHeight = Units.sp(32)
         val weight = FontWeight.Bold
         Texts.text(
-            "\u6b22\u8fce\u4f7f\u7528 Today", null, ComposeCalls.color(4280690214L), null, fontSize, weight, null, 0L,
+            "\u6b22\u8fce\u4f7f\u7528 Today", null, Colors.fromArgb(4280690214L), null, fontSize, weight, null, 0L,
             null, lineHeight, 0, false, 0, 0, null, null, composer, 1597830, 48, 260010
         )
         ComposeCalls.spacer(composer, SizeModifiers.height(empty, 12.0f))
@@ -689,7 +689,7 @@ fun consentSheet(onAgree: () -> Unit, onDecline: () -> Unit, composer: Composer,
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val inputs = arrayOf<Any>()
         var factory = composer.rememberedValue()
-        val empty = Composer.Empty
+        val empty = EmptySlots.EMPTY
         if (factory === empty) {
             factory = StateFactory(25)
             composer.updateRememberedValue(factory)
@@ -779,7 +779,7 @@ fun legalLinkTargets(
             for (bounds in boxes) {
                 val boundsChanged = composer.changed(bounds)
                 var offset = composer.rememberedValue()
-                val empty = Composer.Empty
+                val empty = EmptySlots.EMPTY
                 if (boundsChanged || offset === empty) {
                     // The offset lambda is rebuilt only when the bounds change.
                     offset = RectOffset(bounds, 1)
@@ -832,7 +832,7 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: In
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val context = composer.consume(LocalContext) as Context
         var consentValue = composer.rememberedValue()
-        val empty = Composer.Empty
+        val empty = EmptySlots.EMPTY
         if (consentValue === empty) {
             // Consent is needed while the stored granted version is below 1. A missing key reads
             // as 0, so a first launch always requires consent. The preference is read once and
@@ -1041,7 +1041,7 @@ fun apiKeyHeaderFields(
         KeyHashes.set(rowKeyHash, composer, setKeyHash, composer)
         NodeUpdater.set(setModifier, composer, rowMaterialized)
         var ignoredInput = composer.rememberedValue()
-        val emptySlot = Composer.Empty
+        val emptySlot = EmptySlots.EMPTY
         if (ignoredInput === emptySlot) {
             ignoredInput = IgnoredInput(20)
             composer.updateRememberedValue(ignoredInput)
@@ -1151,7 +1151,7 @@ fun authSelector(
         val setModifier = ComposeCalls.setModifier()
         NodeUpdater.set(setModifier, composer, materialized)
         val weight = WeightElement(1.0f, true)
-        val textColor = ComposeCalls.color(3422552064L)
+        val textColor = Colors.fromArgb(3422552064L)
         val family = Fonts.family
         Texts.text(
             label, weight, textColor, null, if (small) Units.sp(14) else Units.sp(16), null, family, 0L, null,
@@ -1250,7 +1250,7 @@ fun authSection(
         val modelFlags = dirty and 0x70
         val modelChanged = if (modelFlags != 32 && !composer.changedInstance(viewModel)) 0 else 1
         var kindSetter = composer.rememberedValue()
-        val emptySlot = Composer.Empty
+        val emptySlot = EmptySlots.EMPTY
         // The setter is re-bound when viewModel's slot reports a change or the instance differs.
         if (modelChanged != 0 || kindSetter === emptySlot) {
             kindSetter = viewModel::headerKind
@@ -1355,7 +1355,7 @@ fun authOption(
         // The click wrapper is rebuilt only when onClick's slot reports a change (2048).
         val clickChanged = if ((dirty and 0x1c00) == 2048) 1 else 0
         var clickAction = composer.rememberedValue()
-        if (clickChanged != 0 || clickAction === Composer.Empty) {
+        if (clickChanged != 0 || clickAction === EmptySlots.EMPTY) {
             clickAction = InvokeAction(0, onClick)
             composer.updateRememberedValue(clickAction)
         }
@@ -1444,7 +1444,7 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         var expandedValue = composer.rememberedValue()
-        val empty = Composer.Empty
+        val empty = EmptySlots.EMPTY
         if (expandedValue === empty) {
             expandedValue = mutableStateOf(false)
             composer.updateRememberedValue(expandedValue)
@@ -1537,7 +1537,7 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         val menuModifier = LayoutTags.testTag(SizeModifiers.width(emptyModifier, (menuWidth.value as Dp).value), "mcp-auth-options")
         val shape = RoundedShapes.rounded(18.0f)
         val white = UiColor.white
-        val stroke = NodeUpdater.borderStroke(1.0f, ComposeCalls.color(4294178038L))
+        val stroke = NodeUpdater.borderStroke(1.0f, Colors.fromArgb(4294178038L))
         var closeMenu = composer.rememberedValue()
         if (closeMenu === empty) {
             closeMenu = StateToggle(expanded, 29)
@@ -1651,7 +1651,7 @@ fun customHeadersSection(
             ((dirty and 0x40) == 0 || !composer.changedInstance(viewModel))
         ) 0 else 1
         var addAction = composer.rememberedValue()
-        if (modelChanged != 0 || addAction === Composer.Empty) {
+        if (modelChanged != 0 || addAction === EmptySlots.EMPTY) {
             val reference = viewModel::addHeader
             composer.updateRememberedValue(reference)
             addAction = reference
@@ -1682,7 +1682,7 @@ fun customHeadersSection(
         val fontSize = if (compact) Units.sp(12) else Units.sp(16)
         val lineHeight = Units.sp(if (compact) 22 else 24)
         Texts.text(
-            addLabel, null, ComposeCalls.color(2566914048L), null, fontSize, null, null, 0L, null, lineHeight, 0, false,
+            addLabel, null, Colors.fromArgb(2566914048L), null, fontSize, null, null, 0L, null, lineHeight, 0, false,
             0, 0, null, null, composer, 384, 0, 260074
         )
         composer.endNode()
@@ -1763,7 +1763,7 @@ fun headerRow(
         val nameRefresh = modelChanged or
             (if (entryFlags != 4 && ((dirty and 8) == 0 || !composer.changedInstance(entry))) 0 else 1)
         var nameEdit = composer.rememberedValue()
-        val empty = Composer.Empty
+        val empty = EmptySlots.EMPTY
         if (nameRefresh != 0 || nameEdit === empty) {
             nameEdit = HeaderEdit(viewModel, entry, 0)
             composer.updateRememberedValue(nameEdit)
@@ -1866,7 +1866,7 @@ fun headerColumnTitles(title: String, composer: Composer, changed: Int) {
         // matches the remove button, so the titles line up with the columns.
         val nameColumn = Sizing.width(empty, 120.0f)
         val topStart = androidx.compose.ui.Alignment.TopStart
-        val namePolicy = ComposeCalls.boxMeasurePolicy(topStart, false)
+        val namePolicy = BoxLayout.measurePolicy(topStart, false)
         val nameKeyHash = composer.compositeKeyHashCode.hashCode()
         val nameLocalMap = composer.currentCompositionLocalMap
         val nameMaterialized = composer.materialize(nameColumn)
@@ -1883,7 +1883,7 @@ fun headerColumnTitles(title: String, composer: Composer, changed: Int) {
         FormFields.label(ComposeCalls.stringResource(2131624813, composer), false, composer, 0, 2)
         composer.endNode()
         val valueColumn = WeightElement(1.0f, true)
-        val valuePolicy = ComposeCalls.boxMeasurePolicy(topStart, false)
+        val valuePolicy = BoxLayout.measurePolicy(topStart, false)
         val valueKeyHash = composer.compositeKeyHashCode.hashCode()
         val valueLocalMap = composer.currentCompositionLocalMap
         val valueMaterialized = composer.materialize(valueColumn)
@@ -1981,7 +1981,7 @@ fun renameNoteDialog(
         }
         val context = composer.consume(LocalContext) as Context
         var scopeValue = composer.rememberedValue()
-        val empty = Composer.Empty
+        val empty = EmptySlots.EMPTY
         if (scopeValue === empty) {
             scopeValue = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(scopeValue)
@@ -2183,7 +2183,7 @@ fun noteEditor(
     val commandResult: ((Any?, Any?) -> Any?)?
     if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyCommand and 0x493) != 1170, dirty and 1)) {
         composer.startDefaults()
-        val empty = Composer.Empty
+        val empty = EmptySlots.EMPTY
         val modifierValue: Modifier?
         val settled: Int
         val stateValue: EditorState?
