@@ -6,6 +6,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Collection goes straight to delegate, and job is always null. Fusion in b is handed to h66.r
@@ -15,14 +16,14 @@ public final class DelegatingFlow implements ld8, Flow, uv3 {
    public final ld8 delegate;
    private final Job job;
 
-   public DelegatingFlow(od8 delegate) {
+   public DelegatingFlow(MutableSharedFlow delegate) {
       this.delegate = delegate;
       this.job = null;
    }
 
    @Override
    public final Object collect(FlowCollector collector, Continuation continuation) {
-      return this.delegate.a(collector, continuation);
+      return this.delegate.collect(collector, continuation);
    }
 
    @Override

@@ -19,6 +19,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Result;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class ServerUrlRepository {
     private static final tg9 Companion = new tg9();
@@ -28,7 +31,7 @@ public final class ServerUrlRepository {
     public final StateFlow overrideUrlFlow;
     public final MutableStateFlow customUrlsState;
     public final StateFlow customUrlsFlow;
-    public final od8 refreshChannel;
+    public final MutableSharedFlow refreshChannel;
     public final wm7 refreshFlow;
 
     /**
@@ -52,7 +55,7 @@ public final class ServerUrlRepository {
         this.overrideUrlFlow = FlowKt.asStateFlow(overrideUrlState);
         this.customUrlsState = StateFlowKt.MutableStateFlow(allUrls());
         this.customUrlsFlow = FlowKt.asStateFlow(customUrlsState);
-        this.refreshChannel = h66.h(1, 5, null);
+        this.refreshChannel = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
         this.refreshFlow = new wm7(refreshChannel);
     }
 
@@ -156,7 +159,7 @@ public final class ServerUrlRepository {
     }
 
     public final void refresh() {
-        refreshChannel.k(Unit.INSTANCE);
+        refreshChannel.tryEmit(Unit.INSTANCE);
     }
 
     /**

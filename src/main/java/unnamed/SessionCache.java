@@ -2,10 +2,13 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class SessionCache {
     public final ConcurrentHashMap cacheMap;
-    public final od8 cache;
+    public final MutableSharedFlow cache;
     public final wm7 keyedCache;
     public final CapturingLambda keyProvider;
     public volatile String lastKey;
@@ -15,7 +18,7 @@ public final class SessionCache {
         CapturingLambda provider = new CapturingLambda(authManager, 10);
         this.keyProvider = provider;
         this.cacheMap = new ConcurrentHashMap();
-        this.cache = h66.h(16, 5, null);
+        this.cache = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.SUSPEND);
         this.keyedCache = new wm7(this.cache);
     }
 

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 /**
  * Общий поток событий сообщений.
  */
 public abstract class SnackbarEvents {
 
-    public static final od8 mutableEvents = h66.h(16, 5, null);
+    public static final MutableSharedFlow mutableEvents = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.SUSPEND);
     // Поток событий только для чтения.
     public static final wm7 events = new wm7(SnackbarEvents.mutableEvents);
     public SnackbarEvents() {
@@ -19,7 +23,7 @@ public abstract class SnackbarEvents {
         // A null message throws NullPointerException here, before anything is published.
         message.getClass();
         MessageWrapper event = new MessageWrapper(message);
-        mutableEvents.k(event);
+        mutableEvents.tryEmit(event);
     }
 
 
@@ -28,6 +32,6 @@ public abstract class SnackbarEvents {
      */
     public static void hideMessage() {
         // Publishes the shared ih3.a object, so every hide event is the same instance.
-        mutableEvents.k(ih3.a);
+        mutableEvents.tryEmit(ih3.a);
     }
 }
