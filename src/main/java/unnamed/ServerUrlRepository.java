@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public final class ServerUrlRepository {
     private static final tg9 Companion = new tg9();
@@ -32,7 +33,7 @@ public final class ServerUrlRepository {
     public final MutableStateFlow customUrlsState;
     public final StateFlow customUrlsFlow;
     public final MutableSharedFlow refreshChannel;
-    public final wm7 refreshFlow;
+    public final SharedFlow refreshFlow;
 
     /**
      * A stored override that sg9.d rejects is deleted at startup, and the override state then
@@ -56,7 +57,7 @@ public final class ServerUrlRepository {
         this.customUrlsState = StateFlowKt.MutableStateFlow(allUrls());
         this.customUrlsFlow = FlowKt.asStateFlow(customUrlsState);
         this.refreshChannel = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
-        this.refreshFlow = new wm7(refreshChannel);
+        this.refreshFlow = FlowKt.asSharedFlow(refreshChannel);
     }
 
     /**

@@ -5,11 +5,13 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class SessionCache {
     public final ConcurrentHashMap cacheMap;
     public final MutableSharedFlow cache;
-    public final wm7 keyedCache;
+    public final SharedFlow keyedCache;
     public final CapturingLambda keyProvider;
     public volatile String lastKey;
 
@@ -19,7 +21,7 @@ public final class SessionCache {
         this.keyProvider = provider;
         this.cacheMap = new ConcurrentHashMap();
         this.cache = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.SUSPEND);
-        this.keyedCache = new wm7(this.cache);
+        this.keyedCache = FlowKt.asSharedFlow(this.cache);
     }
 
     /**

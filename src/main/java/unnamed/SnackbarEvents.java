@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Общий поток событий сообщений.
@@ -11,7 +13,7 @@ public abstract class SnackbarEvents {
 
     public static final MutableSharedFlow mutableEvents = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.SUSPEND);
     // Поток событий только для чтения.
-    public static final wm7 events = new wm7(SnackbarEvents.mutableEvents);
+    public static final SharedFlow events = FlowKt.asSharedFlow(SnackbarEvents.mutableEvents);
     public SnackbarEvents() {
     }
 
