@@ -1151,4 +1151,8 @@ public final class ComposeHashUtils {
     public static int updateChangedFlags(int iValue) {
         return RecomposeScopeImplKt.updateChangedFlags(iValue);
     }
+
+    public static String appendAndClose(StringBuilder builder, long p1, String p2) {
+        return builder.append(p1).append(p2).toString();
+    }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class DownloadConfig {
-    public static final l73 Companion = new l73();
+    public static final DownloadConfigCompanion Companion = new DownloadConfigCompanion();
     public final long connectTimeOutInMs;
     public final long readTimeOutInMs;
 
