@@ -38,7 +38,7 @@ public abstract class AlarmParser {
                 List entries = alarmsArray;
                 // At most 20 entries are allowed. A longer list is rejected as a whole.
                 if (entries.size() <= 20) {
-                    ArrayList alarms = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(alarmsArray, 10));
+                    ArrayList alarms = new ArrayList<>(CollectionSizes.sizeOrDefault(alarmsArray, 10));
                     for (JsonElement entry : (List<JsonElement>) entries) {
                         JsonObject alarmObject;
                         if (entry instanceof JsonObject) {

@@ -86,7 +86,7 @@ public final class Apm {
                 props.putAll(EventPayloadBuilder.buildEventProps(timestamp, eventName));
                 if (requiresOptIn) {
                     Analytics analytics = Analytics.instance;
-                    Map sink = Analytics.captureImmediate(eventName, props, distinctId);
+                    Map sink = Analytics.buildCaptureProperties(eventName, props, distinctId);
                     // With no capture properties, the event is dropped without logging.
                     if (sink == null) {
                         return;

@@ -108,15 +108,15 @@ public final class AppScreenTimeTool implements Tool, DeviceFeatureProbe {
 
     @Override
     public Object execute(JsonElement jsonArgs, Continuation continuation) {
-        JsonObject args = JsonFields.asObject("Expected a JSON object for apps.screen_time args", jsonArgs);
+        JsonObject args = ToolArgs.requireObject("Expected a JSON object for apps.screen_time args", jsonArgs);
         int limit = 20;
-        Integer limitArg = JsonFields.getIntOrDefault(Integer.valueOf(20), "limit", args);
+        Integer limitArg = ToolArgs.optInt(Integer.valueOf(20), "limit", args);
         if (limitArg != null) {
             limit = limitArg;
         }
         // Limit must be 0..500. A value of 0 skips truncation further down.
-        JsonFields.checkMin(limit, 0, "limit");
-        JsonFields.checkMax(limit, 500, "limit");
+        ToolArgs.requireAtLeast(limit, 0, "limit");
+        ToolArgs.requireAtMost(limit, 500, "limit");
         String startText = ToolArgs.optString("startDate", args);
         String endText = ToolArgs.optString("endDate", args);
         Instant end;
@@ -136,7 +136,7 @@ public final class AppScreenTimeTool implements Tool, DeviceFeatureProbe {
         }
         // Equal start and end pass. Only an end strictly earlier than the start is rejected.
         if (end.isBefore(start)) {
-            JsonFields.invalidArgs("endDate must be after startDate");
+            ArgumentErrors.raise("endDate must be after startDate");
             return null;
         }
 

@@ -40,7 +40,6 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonElementBuildersKt;
-import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KFunction;
@@ -400,7 +399,7 @@ public abstract class AppUtils {
                 | (int) ((g < 0.0f ? 0.0f : (g > 1.0f ? 1.0f : g)) * 255.0f + 0.5f) << 8
                 | (int) ((b < 0.0f ? 0.0f : (b > 1.0f ? 1.0f : b)) * 255.0f + 0.5f);
             long packed = (long) colorInt << 32;
-            int marker = Color2.UNSPECIFIED_ID;
+            int marker = Color2.initMarker;
             return packed;
         }
 
@@ -545,12 +544,12 @@ public abstract class AppUtils {
                 | (g16 & 0xFFFFL) << 32
                 | (b16 & 0xFFFFL) << 16
                 | ((int) (clampedA * 1023.0f + 0.5f) & 0x3FFL) << 6);
-        int marker = Color2.UNSPECIFIED_ID;
+        int marker = Color2.initMarker;
         return packed;
     }
 
     public static final long argbToLong(int argb) {
-        int marker = Color2.UNSPECIFIED_ID;
+        int marker = Color2.initMarker;
         return (long) argb << 32;
     }
     /**
@@ -567,7 +566,7 @@ public abstract class AppUtils {
     }
 
     public static final long toHighBits(long color) {
-        int marker = Color2.UNSPECIFIED_ID;
+        int marker = Color2.initMarker;
         // Moves the low 32 bits to the top; the original upper 32 bits are lost.
         return color << 32;
     }
@@ -587,7 +586,7 @@ public abstract class AppUtils {
         // Unlike packColor, this sRGB path does not clamp. Callers must pass channels already in
         // [0, 1]: a value of 1.1 gives 281, which does not fit in one byte.
         if (colorSpace.isSrgb()) {
-            int marker = Color2.UNSPECIFIED_ID;
+            int marker = Color2.initMarker;
             int rByte = (int) (r * 255.0f + 0.5f);
             int gByte = (int) (g * 255.0f + 0.5f);
             int bByte = (int) (b * 255.0f + 0.5f);
@@ -699,7 +698,7 @@ public abstract class AppUtils {
             | ((rHalf & 0xFFFFL) << 48 | (gHalf & 0xFFFFL) << 32)
             | ((int) (Math.max(0.0f, Math.min(a, 1.0f)) * 1023.0f + 0.5f) & 0x3FFL) << 6
             | colorSpace.id & 0x3FL;
-        int marker = Color2.UNSPECIFIED_ID;
+        int marker = Color2.initMarker;
         return result;
     }
 
@@ -820,7 +819,7 @@ public abstract class AppUtils {
                 );
             }
         }
-        return EmptyList.INSTANCE;
+        return EmptyItems.items;
     }
 
     public static final ChatViewModel2 rememberDependency(Composer composer) {

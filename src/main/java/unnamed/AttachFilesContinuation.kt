@@ -62,7 +62,7 @@ class AttachFilesContinuation(
                         if (attached) {
                             if (viewModel.shouldLog(reservation.target.key)) {
                                 val attachment = preparation.attachment
-                                Logger4.info(
+                                AppLogger.logInfo(
                                     viewModel.logger,
                                     "event=attached file=" + attachment.fileName + " bytes=" + attachment.sizeBytes +
                                         " width=" + attachment.width + " height=" + attachment.height

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Common base for sign-in failures. Subclasses that carry a detail or retry value compare and hash
@@ -55,7 +54,7 @@ public abstract class AuthError extends Exception {
             TokenExchangeFailed o = (TokenExchangeFailed) other;
             // Equality depends only on detail. The message is derived from detail, so it adds
             // nothing.
-            return Intrinsics.areEqual(detail, o.detail);
+            return NinePatch.objectsEqual(detail, o.detail);
         }
 
         @Override
@@ -88,7 +87,7 @@ public abstract class AuthError extends Exception {
                 return false;
             }
             AuthorizationRejected o = (AuthorizationRejected) other;
-            return Intrinsics.areEqual(detail, o.detail);
+            return NinePatch.objectsEqual(detail, o.detail);
         }
 
         @Override
@@ -123,7 +122,7 @@ public abstract class AuthError extends Exception {
                 return false;
             }
             RateLimited o = (RateLimited) other;
-            return Intrinsics.areEqual(retryAfterSeconds, o.retryAfterSeconds);
+            return NinePatch.objectsEqual(retryAfterSeconds, o.retryAfterSeconds);
         }
 
         @Override
@@ -160,7 +159,7 @@ public abstract class AuthError extends Exception {
                 return false;
             }
             NetworkError o = (NetworkError) other;
-            return Intrinsics.areEqual(detail, o.detail);
+            return NinePatch.objectsEqual(detail, o.detail);
         }
 
         @Override
@@ -191,7 +190,7 @@ public abstract class AuthError extends Exception {
                 return false;
             }
             UnknownError o = (UnknownError) other;
-            return Intrinsics.areEqual(detail, o.detail);
+            return NinePatch.objectsEqual(detail, o.detail);
         }
 
         @Override

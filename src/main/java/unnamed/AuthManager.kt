@@ -169,7 +169,7 @@ class AuthManager(context: Context, @JvmField val config: AuthConfiguration) {
         // Every store read below is guarded on its own, so one failing read does not drop the
         // whole event.
         runCatching {
-            LogoutLogger.logEvent(
+            LogoutLogger.record(
                 event,
                 stage,
                 userId,
@@ -751,7 +751,7 @@ class AuthManager(context: Context, @JvmField val config: AuthConfiguration) {
         val userId = authState.value.user?.id
         val success = beginSignOut()
         if (success) {
-            Apm.record(AnalyticsEvent(reason, 2), userId, true)
+            Apm.report(AnalyticsEvent(reason, 2), userId, true)
         }
         return success
     }

@@ -129,7 +129,7 @@ class AutomationViewRefreshTask(
             throw error
         } catch (error: Throwable) {
             // Failures are only logged; the state keeps its prior values.
-            LogHelper.logMessage("Routines: silent refresh failed: ", error.message, LogManager.general, 5, null)
+            LogHelper.logMessage("Routines: silent refresh failed: ", error.message, Loggers.app, 5, null)
         }
     }
 }

@@ -19,7 +19,7 @@ final class BackgroundModifierElement extends ModifierNodeElement {
      */
     public BackgroundModifierElement(long color, ChartStyle brush, Shape shape, int defaultsMask) {
         super();
-        long resolvedColor = (defaultsMask & 1) != 0 ? Color2.UNSPECIFIED : color;
+        long resolvedColor = (defaultsMask & 1) != 0 ? Color2.Unspecified : color;
         ChartStyle resolvedBrush = (defaultsMask & 2) != 0 ? null : brush;
         this.color = resolvedColor;
         this.brush = resolvedBrush;

@@ -13,7 +13,6 @@ import kotlin.coroutines.Continuation
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import androidx.compose.runtime.MutableState
 
 // One class holding the bodies of many suspend lambdas; caseIndex selects the body that runs.
@@ -125,7 +124,7 @@ class BranchingSuspendLambda(
                             // the same object after the IO call returns.
                             firstArg = state
                             label = 1
-                            r = CoroutineBuilders.withContext(Dispatchers.IO, IoTaskLambda(sy.repository, null, 29), this)
+                            r = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, IoTaskLambda(sy.repository, null, 29), this)
                             if (r === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                         }
                         val wx = r as SessionStatus
@@ -542,7 +541,7 @@ class BranchingSuspendLambda(
                     label = 1
                     // Verification runs on the IO dispatcher; the body continues with its Boolean
                     // result.
-                    CoroutineBuilders.withContext(Dispatchers.IO, VerifyLambda(g7, boolHolder, null, 23), this)
+                    CoroutineBuilders.withContext(IoDispatcher.INSTANCE, VerifyLambda(g7, boolHolder, null, 23), this)
                         .let { if (it === CoroutineState.COROUTINE_SUSPENDED) return it; it }
                 } else if (label == 1) {
                     ResultUtils.throwOnFailure(result)

@@ -233,7 +233,7 @@ public abstract class BriefComposablesKt {
             Modifier titleModifier = SizeModifiers.fillMaxWidth(
                     PaddingModifiers.paddingEdges(boxScope.align(base, centerStart), 43.0F, 0.0F, 0.0F, 0.0F, 14), 0.45F);
             int whiteIndex = ColorPalette.WHITE_INDEX;
-            long white = Color2.WHITE;
+            long white = ColorPalette.WHITE;
             FontFamilyType font = Fonts.APP_FONT;
             Material3.Text(title, titleModifier, white, null, TextUnitKt.getSp(16), null, FontWeights.SEMI_BOLD, font, 0L, null, null, 0L, 2, false, 2, 0,
                     null, null, composer, 1597824, 24960, 241448);
@@ -348,7 +348,7 @@ public abstract class BriefComposablesKt {
             ComposeHelpers.setKeyHash(chipKeyHash, composer, setKeyHash, composer);
             ComposeUtils.setNodeValue(setModifier, composer, chipMaterialized);
             IconViews.painterIcon(PainterResources.load(2131165417, 0, composer), null, SizeModifiers.size(base, 16.0F),
-                    Color2.UNSPECIFIED, composer, 3512, 0);
+                    ColorPalette.UNSPECIFIED, composer, 3512, 0);
             String scheduleLabel = brief.scheduleLabel;
             // Если подписи нет, показываем время из расписания
             String chipText = TextUtil.isBlank(scheduleLabel) ? brief.schedule.time : scheduleLabel;
@@ -500,7 +500,7 @@ public abstract class BriefComposablesKt {
             EffectsKt.LaunchedEffect(errorMessage, (Function2) errorEffect, composer, 0);
             ComposeUtils.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-790567196, true, new ContextActionLambdas(context, onBack, 3), composer, 54),
                     null, ComposableLambdaKt.rememberComposableLambda(1734928486, true, new HostStateLambdas(messageHost, 0), composer, 54), null, 0,
-                    Color2.TRANSPARENT, 0L, null,
+                    ColorPalette.TRANSPARENT, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1790442513, true, new BriefsListContent(subtitle, resolvedViewModel, uiState, onOpenLiveWidget,
                             visibleItems, busy, onBriefClick, selectedBrief), composer, 54),
                     composer, 806882352, 437);
@@ -840,7 +840,7 @@ public abstract class BriefComposablesKt {
             // The title is anchored at the bottom start of the header, padded 16 horizontally and
             // 24 vertically.
             Modifier titleModifier = SizeModifiers.padding(BoxScopeImpl.INSTANCE.align(base, bottomStart), 16.0F, 24.0F);
-            long white = Color2.WHITE;
+            long white = ColorPalette.WHITE;
             FontFamilyType font = Fonts.APP_FONT;
             Material3.Text(title, titleModifier, white, null, TextUnitKt.getSp(16), null, FontWeights.SEMI_BOLD, font, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, 1597824, 24960, 241448);

@@ -859,7 +859,7 @@ abstract class BriefUiSupport {
                 // Nothing here truncates text, so length can exceed maxLength.
                 val length = Arrangements.characterCount(text)
                 val top = Arrangement.Top
-                val start = androidx.compose.ui.Alignment.Start
+                val start = LayoutConstants.AlignStart
                 val measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
@@ -1395,7 +1395,7 @@ abstract class BriefUiSupport {
                     ),
                     12.0F
                 )
-                val alignStart = androidx.compose.ui.Alignment.Start
+                val alignStart = LayoutConstants.AlignStart
                 val cardPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignStart, composer, 6)
                 val cardKeyHash = composer.compositeKeyHashCode.hashCode()
                 val cardLocals = composer.currentCompositionLocalMap
@@ -1555,7 +1555,7 @@ abstract class BriefUiSupport {
                 // padding.
                 if (!item.badge.isBlank()) {
                     composer.startReplaceGroup(968098445)
-                    val top = androidx.compose.ui.Alignment.Top
+                    val top = LayoutConstants.AlignTop
                     val badgeModifier = UiUpdaters.background(
                         SizeModifiers.size(
                             PaddingModifiers.paddingEdges(VerticalAlignElement(top), 0.0F, 1.0F, 0.0F, 0.0F, 13), 22.0F

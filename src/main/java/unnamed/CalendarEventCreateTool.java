@@ -313,7 +313,7 @@ public final class CalendarEventCreateTool implements Tool
             arrayList.add(ContentProviderOperation.newInsert(CalendarContract.Events.CONTENT_URI).withValues(contentValues).build());
             if (alarms != null) {
                 Set alarmKeys2 = AlarmParser.alarmKeys;
-                ArrayList reminderOperations = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(alarms, 10));
+                ArrayList reminderOperations = new ArrayList<>(CollectionSizing.sizeOrDefault(alarms, 10));
                 for (CalendarAlarm alarm : (Iterable<CalendarAlarm>) alarms) {
                     reminderOperations.add(ContentProviderOperation.newInsert(CalendarContract.Reminders.CONTENT_URI)
                             .withValueBackReference("event_id", 0).withValue("minutes", Integer.valueOf(alarm.minutes))

@@ -68,7 +68,7 @@ public final class CalendarEvents {
                     throw th;
                 } finally {
                     // Closes the cursor on every failure before the throwable propagates.
-                    kotlin.io.CloseableKt.closeFinally(query, th);
+                    CloseableUtils.closeQuietly(query, th);
                 }
             }
             // The success path closes the cursor here, because the catch block closes it only on

@@ -73,7 +73,7 @@ public final class CalendarEventsTool implements Tool {
         this.toolName = "calendar.events.list";
         this.parentName = "calendar";
         this.description = "List and search events from the Android device calendar with optional date range and calendar\nfilters. Declined or unresolved invitations are omitted by default. When dates are omitted,\nqueries are bounded to 7 days ago through 21 days from now\n(local calendar days). Results list in-progress and upcoming events first (by start, soonest\nfirst), then ended events (most recently started first); `total` is the number of matches\nbefore `limit` is applied.\n\nFilter by calendar with either calendarName (shared with iOS/macOS) or the Android-only\ncalendarId from calendar.list; the two are mutually exclusive.\nEach result identifies an exact occurrence. For recurring deletes, copy occurrenceRef unchanged,\nomit uid and explicitly choose span=thisEvent (only this occurrence) or span=allEvents\n(Android-only: the entire series, including past occurrences and modified instances).\nfutureEvents is unsupported; never substitute allEvents for a request to delete only future\noccurrences. A recurring uid alone does not identify one date.\nRequires READ_CALENDAR permission.";
-        this.permissions = kotlin.collections.CollectionsKt.listOf("android.permission.READ_CALENDAR");
+        this.permissions = ArrayFactory._listOf("android.permission.READ_CALENDAR");
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
         jsonObjectBuilder.put("calendarName", AppUtils.stringSchema$default(null, "Filter events by calendar name. If omitted, lists events from all calendars.", null, 30));
         jsonObjectBuilder.put("startDateTime", AppUtils.stringSchema$default(null, "Only include events starting on or after this instant, as a local date-time with a numeric UTC offset (e.g. \"2026-07-10T15:30:00+08:00\"); a bare Z or missing offset is rejected. Defaults to 7 days ago (start of day) when omitted.", null, 30));
@@ -137,7 +137,7 @@ public final class CalendarEventsTool implements Tool {
             // Ten characters that passed the pattern are the date-only form. It becomes midnight
             // in the device default zone, not the zone from zoneProvider.
             if (stringOrNull.length() == 10) {
-                return DateTimeUtils.parseLocalDate(stringOrNull, name).atStartOfDay(ZoneId.systemDefault()).toInstant();
+                return DateTimeUtils.parseAllDayDate(stringOrNull, name).atStartOfDay(ZoneId.systemDefault()).toInstant();
             }
             return DateTimeUtils.parseDateTime(stringOrNull, name);
         }
@@ -182,7 +182,7 @@ public final class CalendarEventsTool implements Tool {
                 if (!distinct.isEmpty()) {
                     // The IN list has one entry per distinct id, and the ids go in as selection
                     // arguments.
-                    Cursor query = this.context.getContentResolver().query(CalendarContract.Attendees.CONTENT_URI, new String[]{"event_id"}, "event_id IN (" + CollectionUtils.joinToString((Iterable) distinct, ",", null, null, new ResultTransformer(22), 30) + ")", (String[]) ((Collection) distinct).toArray(new String[0]), null);
+                    Cursor query = this.context.getContentResolver().query(CalendarContract.Attendees.CONTENT_URI, new String[]{"event_id"}, "event_id IN (" + CollectionUtils.joinToString$default((Iterable) distinct, ",", null, null, new ResultTransformer(22), 30) + ")", (String[]) ((Collection) distinct).toArray(new String[0]), null);
                     if (query == null) {
                         // A null attendee cursor fails the whole call instead of silently keeping
                         // unresolved rows.

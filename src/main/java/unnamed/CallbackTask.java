@@ -578,10 +578,10 @@ public final class CallbackTask implements Function1 {
                                     | Float.floatToRawIntBits(pointY * 500.0f) & 4294967295L);
                             DrawScopes.drawPath(drawScope, path, nm.t(new Pair[]{new Pair(Float.valueOf(0.0453841f), ValueBoxes.boxColor(Color2.TRANSPARENT)), new Pair(Float.valueOf(0.46649f), ValueBoxes.boxColor(Color2.WHITE)), new Pair(Float.valueOf(0.971154f), ValueBoxes.boxColor(Color2.TRANSPARENT))}, start, end), 0.6f, null, null, 0, 56);
                         }
-                        DrawTransforms.restore(drawContext, savedSize);
+                        BooleanHashing.restoreDrawContext(drawContext, savedSize);
                         return Unit.INSTANCE;
                     } catch (Throwable th5) {
-                        DrawTransforms.restore(drawContext, savedSize);
+                        BooleanHashing.restoreDrawContext(drawContext, savedSize);
                         throw th5;
                     }
                 }

@@ -143,7 +143,7 @@ public final class ChatAnswerSubmitTask implements Function0 {
                                                 && !StringUtils.isBlank(otherText)) {
                                             labels.add("Other: ".concat(otherText));
                                         }
-                                        summaries.add(CollectionUtils.joinToString(labels, "; ", null, null, null, 62));
+                                        summaries.add(CollectionUtils.joinToString$default(labels, "; ", null, null, null, 62));
                                     } else if (answer instanceof TimeAnswer) {
                                         LinkedHashMap values = new LinkedHashMap<>();
                                         ArrayList parts = new ArrayList<>();
@@ -181,7 +181,7 @@ public final class ChatAnswerSubmitTask implements Function0 {
                                             parts.add(slot.label + ": " + formatted);
                                         }
                                         submitted.add(new MultiPageCardAnswer(answer.getId(), null, null, values, 6));
-                                        summaries.add(CollectionUtils.joinToString(parts, ", ", null, null, null, 62));
+                                        summaries.add(CollectionUtils.joinToString$default(parts, ", ", null, null, null, 62));
                                     } else {
                                         BranchErrors.noWhenBranchMatched();
                                         return null;
@@ -205,7 +205,7 @@ public final class ChatAnswerSubmitTask implements Function0 {
                                     position = number;
                                 }
                                 lines.add("</answered-question-card>");
-                                String prompt = CollectionUtils.joinToString(ListUtils.build(lines), "\n", null, null, null, 62);
+                                String prompt = CollectionUtils.joinToString$default(ListUtils.build(lines), "\n", null, null, null, 62);
                                 result = new SubmitPayload(new MultiPageCardSubmitRequest(submitted), prompt);
                             }
                             if (result instanceof SubmitPayload) {
@@ -221,7 +221,7 @@ public final class ChatAnswerSubmitTask implements Function0 {
                         }
                         if (submission == null) {
                             if (!state.submitted) {
-                                Coroutines.launch(ScopeUtils.viewModelScope(viewModel), null, null,
+                                Coroutines.launch$default(ScopeUtils.viewModelScope(viewModel), null, null,
                                         new ChatViewModelTask(viewModel, null, 21), 3);
                             }
                         } else {

@@ -182,7 +182,7 @@ object ChatComposeHelpers {
                 16.0f, 0.0f, 2,
                 SizeModifiers.heightIn(56.0f, 0.0f, 2, modifierRoot.fillMaxWidth(1.0f))
             )
-            val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+            val centerVertically = ComposeConstants.CENTER_VERTICALLY
             val rowPolicy = LayoutPolicies.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
             val rowKeyHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
@@ -273,7 +273,7 @@ object ChatComposeHelpers {
                     canArchive, null, ValueBoxes.role(0), onArchive, 10
                 )
             )
-            val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+            val centerVertically = ComposeConstants.CENTER_VERTICALLY
             val rowPolicy = LayoutPolicies.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap

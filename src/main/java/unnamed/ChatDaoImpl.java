@@ -8,7 +8,6 @@ import java.util.Set;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
@@ -247,7 +246,7 @@ public final class ChatDaoImpl implements MessageDao {
      */
     @Override
     public final Flow observeLiveMessageIds() {
-        return FlowUtil.createFlow(
+        return ChatNotificationSupport.createInvalidationFlow(
                 this.database,
                 false,
                 new String[]{"chat_message", "chat_history_segment_message",

@@ -549,7 +549,7 @@ public abstract class ChatFeedbackComposables {
                 // details moves from bits 16-18 to 1-3.
                 FeedbackTextField(details, onChange, detailsOptionLabel, enabled,
                         ModifierExtensions.withListState(
-                                SizeModifiers.height(SizeModifiers.padding(root, 0.0F, 10.0F, 0.0F, 0.0F, 13), 270.0F), chatListState),
+                                SizeModifiers.height(DisplayMetricsHolder.paddingDefault(root, 0.0F, 10.0F, 0.0F, 0.0F, 13), 270.0F), chatListState),
                         DefaultTransitionValue.rounded(24.0F), composer, dirty >> 15 & 0xe);
                 composer.endReplaceGroup();
             } else {
@@ -575,7 +575,7 @@ public abstract class ChatFeedbackComposables {
                 // attachments moves from bits 28-30 to 1-3. onAddAttachment keeps bits 7-9 because
                 // it is the third argument here too, and 0x6000 presets the modifier slot.
                 FeedbackControls.attachmentsRow(attachments, canAdd, onAddAttachment, (Function1) removeValue,
-                        SizeModifiers.padding(root, 0.0F, 10.0F, 0.0F, 16.0F, 5), 2131165362, new StringResourceLambda(28), enabled,
+                        DisplayMetricsHolder.paddingDefault(root, 0.0F, 10.0F, 0.0F, 16.0F, 5), 2131165362, new StringResourceLambda(28), enabled,
                         composer, dirty >> 27 & 0xe | 0x6000 | dirty2 & 0x380);
                 composer.endReplaceGroup();
             } else {
@@ -599,7 +599,7 @@ public abstract class ChatFeedbackComposables {
                 toolDetailsOptionLabel.getClass();
                 // extraDetails moves from bits 22-24 to 1-3, and 0x6000 presets the modifier slot.
                 FeedbackTextField(extraDetails, onChange, toolDetailsOptionLabel, enabled,
-                        SizeModifiers.padding(root, 0.0F, 10.0F, 0.0F, 24.0F, 5), DefaultTransitionValue.rounded(12.0F), composer,
+                        DisplayMetricsHolder.paddingDefault(root, 0.0F, 10.0F, 0.0F, 24.0F, 5), DefaultTransitionValue.rounded(12.0F), composer,
                         dirty >> 21 & 0xe | 0x6000);
                 composer.endReplaceGroup();
             } else {

@@ -1543,7 +1543,7 @@ public abstract class ChatGalleryUtil {
             }
             ComposeNodeUtils.set(setMeasurePolicy, composer, boxPolicy);
             ComposeNodeUtils.set(setLocalMap, composer, boxLocalMap);
-            ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            StringHelpers.applyCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
             ComposeNodeUtils.set(setModifier, composer, boxMaterialized);
             MessageRenderer.render(item, itemWidth, composer, 8 | itemBits | dirty & 0x70);
             Modifier overlay = BoxScope.INSTANCE.matchParentSize();

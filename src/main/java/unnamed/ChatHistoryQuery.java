@@ -277,7 +277,7 @@ public final class ChatHistoryQuery implements Function1 {
                             }
                             // A top-level line end writes nothing. Because of the continue it
                             // also leaves needsNewline unchanged, so it adds no separator.
-                            if(ChatNotificationSupport.objectsEqual(nodeType, MarkdownTokenTypes.EOL)) {
+                            if(ChatNotificationSupport.objectsEqual(nodeType, BitmapUtils.INLINE_LINK_NODE)) {
                                 continue;
                             }
                             if(needsNewline != 0) {

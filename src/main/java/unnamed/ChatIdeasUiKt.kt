@@ -331,7 +331,7 @@ fun briefIdeasRoute(
             // Owners that supply default creation extras pass them to the factory; all others get
             // the empty set.
             val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-            resolvedViewModel = LifecycleComposables.viewModel(BriefIdeasViewModel::class, owner, null, factory, extras, composer) as BriefIdeasViewModel
+            resolvedViewModel = ComposeCalls.viewModel(BriefIdeasViewModel::class, owner, null, factory, extras, composer) as BriefIdeasViewModel
         }
         composer.endDefaults()
         // The application context must be a TodayApplication, or the cast fails.

@@ -18,7 +18,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -128,7 +127,7 @@ public final class ChatMarkdownMessage implements Function2 {
             }
             // The flag is true only in the Placeholder state with no content items and
             // showExtraOption off. The caller's modifier is chained after the button modifier.
-            Modifier tagged = TestTagKt.testTag(TaskChatComposables.TaskChatActionButton(6, actionCallback, composer,
+            Modifier tagged = ConnectorUiKt.withTestTag(TaskChatComposables.TaskChatActionButton(6, actionCallback, composer,
                     Intrinsics.areEqual((ChatState) chatState.getValue(), Placeholder.INSTANCE) && contentItems.isEmpty() && !showExtraOption).then(modifier),
                     "chat-markdown-message");
             // Read with no keys, so this callback is built on first composition and reused on

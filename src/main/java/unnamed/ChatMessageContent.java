@@ -543,7 +543,7 @@ public final class ChatMessageContent implements Function3 {
             }
             Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             TextMessage.themePreferences(inputText, this.$onActionClick, this.$contentStyle, inputEmpty, this.$onTextChange, this.$onCopyClick, this.$onLinkClick, this.$onRetryClick, this.$isCompact, isSending, this.$title, weightModifier, this.$onDismiss, showRemove, hasSuggestions, this.$onAttachmentClick, composer, 384);
-            ViewHelpers.setThreeFlags(composer, false, true, true);
+            ViewHelpers.sendScreenDrawn(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.coroutines.FlowUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -81,7 +80,7 @@ public final class ChatMessageDaoImpl implements ChatRemoteSource {
    @Override
    public final Flow observeChatMessages() {
       // The flow is registered against chat_message alone.
-      return FlowUtil.createFlow(
+      return ChatNotificationSupport.createInvalidationFlow(
          this.database, false, new String[]{"chat_message"}, new ChatHistoryQuery(24)
       );
    }

@@ -81,7 +81,7 @@ public abstract class ChatStateComposablesKt {
             // rounded shape. The border uses the same shape. Padding is applied after clickable,
             // so it sits inside the tappable area.
             Modifier rowModifier = SizeModifiers.padding(
-                    ClickModifiers.clickable(
+                    MapUtils.clickable(
                             ShareLinkComposables.withBorder(
                                     ComposerOps.background(
                                             SleepUiHelpers.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), shape),

@@ -12,7 +12,6 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.Dispatchers
 import unnamed.ChatViewModel2 as ChatViewModel
 import unnamed.TodayCloudApi as CloudApi
 
@@ -93,7 +92,7 @@ class ChatTaskContinuation(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val defaultDispatcher = DispatcherHolder.defaultDispatcher
-                    val dispatcher = Dispatchers.IO
+                    val dispatcher = IoDispatcher.INSTANCE
                     val block = ApplyMessageUpdateLambda(
                         this.target as ChatRepository,
                         this.firstArg as ChatMessageUpdatedPayloadV2,

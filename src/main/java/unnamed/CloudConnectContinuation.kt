@@ -408,7 +408,7 @@ class CloudConnectContinuation : SuspendLambda, Function2<CoroutineScope, Contin
                 if ((cloud as CloudClient).webSocket != null) {
                     hasExisting = true
                 }
-                val logger = LogManager.cloud
+                val logger = Loggers.cloud
                 Logger4.debug(
                     logger,
                     StringJoins.startBuilder(attempt, "connect[#", "]: deviceId=", deviceId, " state=")
@@ -493,7 +493,7 @@ class CloudConnectContinuation : SuspendLambda, Function2<CoroutineScope, Contin
                         Results.throwOnFailure(result)
                         outcome = result
                     } else {
-                        LogManager.cloud.log(3, "connect[#" + attempt + "]: awaiting hello_ack\u2026", null)
+                        Loggers.cloud.log(3, "connect[#" + attempt + "]: awaiting hello_ack\u2026", null)
                         // This waits on the PendingAck installed above until hello_ack completes
                         // it.
                         val awaitTask = AwaitTask(pending, null, 1)

@@ -49,7 +49,7 @@ public final class ColorPainter extends JavaPainter {
 
     @Override
     public final int hashCode() {
-        int defaultInt = Color2.UNSPECIFIED_ID;
+        int defaultInt = Color2.DEFAULT_INT;
         return Long.hashCode(this.color);
     }
 

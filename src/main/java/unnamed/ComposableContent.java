@@ -33,7 +33,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function0;
@@ -297,9 +296,9 @@ public final class ComposableContent implements Function2 {
 				int changed = ((Integer) second).intValue();
 				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					String title = entry.title;
-					long color = Color2.TRANSPARENT;
+					long color = Color2.transparent;
 					float alpha = ((Number) alphaState.getValue()).floatValue();
-					ri9.b(title, action, TestTagKt.testTag(modifierCompanion, "diary-detail-title-bar"), color, 0.0F, alpha, null, composer, 3456, 208);
+					ri9.b(title, action, CoroutineLauncher.withTestTag(modifierCompanion, "diary-detail-title-bar"), color, 0.0F, alpha, null, composer, 3456, 208);
 				} else {
 					composer.skipToGroupEnd();
 				}

@@ -258,7 +258,7 @@ public final class ComposeFunction implements Function3 {
                         // Both branches open a group, each with its own key, so the composer can
                         // tell the two layouts apart across recompositions.
                         composer.startReplaceGroup(-652317619);
-                        ChatCardsKt.ChatLabel(unitText, SizeModifiers.padding(base, 0.0F, 0.0F, 0.0F, 2.0F, 7), 0, ChatCardsKt.MutedColor, null, false, 0, composer, 48, 116);
+                        ChatCardsKt.ChatLabel(unitText, DisplayMetricsHolder.paddingEdges(base, 0.0F, 0.0F, 0.0F, 2.0F, 7), 0, ChatCardsKt.MutedColor, null, false, 0, composer, 48, 116);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1253138287);

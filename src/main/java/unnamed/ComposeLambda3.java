@@ -229,7 +229,7 @@ public final class ComposeLambda3 implements Function3 {
                         objP = new ActionBinding(27, focusRequester, pageSource);
                         composer3.updateRememberedValue(objP);
                     }
-                    Modifier modifierM0 = ClickModifiers.clickable(modifierB, null, null, z, null, null, (Function0) objP, 24);
+                    Modifier modifierM0 = MapUtils.clickable(modifierB, null, null, z, null, null, (Function0) objP, 24);
                     Object objP2 = composer3.rememberedValue();
                     // This transform has no inputs, so it is created once and kept for the life of
                     // the composition.

@@ -580,8 +580,8 @@ fun selectableChip(
             ),
             PaddingSpec(18.0f, 8.0f, 18.0f, 8.0f),
         )
-        val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
-        val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
+        val verticalAlignment = UiConstants.centerVertically
+        val horizontalAlignment = UiConstants.centerHorizontally
         val measurePolicy = RowLayouts.rowMeasurePolicy(
             Spacing(4.0f, true, SpacingAlignment(1, horizontalAlignment)), verticalAlignment, composer, 54,
         )

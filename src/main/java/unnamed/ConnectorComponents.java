@@ -380,7 +380,7 @@ public abstract class ConnectorComponents {
             } else {
                 // Unavailable connectors get a label with no click target, clipped to a circle
                 // shape on a 6% black background with 10 by 4 dp padding.
-                Material3.Text(RecordingOfferUtils.stringResource(composer, 1764810281, context, 2131624890),
+                UiHelpers2.text(RecordingOfferUtils.stringResource(composer, 1764810281, context, 2131624890),
                         SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), Color2.withAlpha(0.06F, Color2.BLACK), RectangleShapeKt.getRectangleShape()), 10.0F, 4.0F), hint, null, TextUnitKt.getSp(15), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
                 composer.endReplaceGroup();

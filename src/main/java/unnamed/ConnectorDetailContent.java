@@ -230,7 +230,7 @@ public final class ConnectorDetailContent implements Function3 {
                 // The single-account connection section needs a connection DTO. Multi-account
                 // connectors use the account list above instead.
                 if (connected && !multiAccount && connectorConnectionDto != null) {
-                    ViewHelpers.drawWithOffset(composer, 550438444, modifierRoot, 8.0F, composer);
+                    ViewHelpers.startGroupWithSpacer(composer, 550438444, modifierRoot, 8.0F, composer);
                     ConnectorScreens.ConnectorLabel(HashUtils.loadString(context, R.string.connected_account), DisplayMetricsHolder.paddingSides(modifierRoot, 36.0F, 24.0F, 20.0F, 4.0F), composer, 0);
                     String connectedAt = connectorConnectionDto != null ? connectorConnectionDto.connectedAt : null;
                     if (connectedAt != null) {
@@ -279,7 +279,7 @@ public final class ConnectorDetailContent implements Function3 {
                 }
                 // The hide button appears only for connected single-account connectors.
                 if (connected && !multiAccount) {
-                    ViewHelpers.drawWithOffset(composer, 551393771, modifierRoot, 60.0F, composer);
+                    ViewHelpers.startGroupWithSpacer(composer, 551393771, modifierRoot, 60.0F, composer);
                     Modifier background = DrawModifiers.background(SleepUiHelpers.applyClipSmall(modifierRoot, ShapeHolder.emptyHolder2), Color2.WHITE, RectangleShapeKt.getRectangleShape());
                     State hiddenHolder = this.isHidden;
                     // While the hidden state is true, the click is disabled. The same flag swaps

@@ -40,7 +40,7 @@ class ConnectorDetailLoader(
             throw e4
         } catch (e4: Exception) {
             if (vn == g.loadVersion) {
-                val g1: LogManager = LogManager.connectors
+                val g1: LogManager = Loggers.connectors
                 val s: String = "Failed to load connector detail: $pt"
                 g1.log(5, s, e4)
                 // Detail that is already shown is kept, and no error is set over it.

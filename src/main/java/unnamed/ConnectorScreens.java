@@ -931,7 +931,7 @@ public abstract class ConnectorScreens {
                     TextStyles.copy(((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L,
                             TextUnits.sp(12), null, fontFamily, 0L, 0L, 0L, null, null, 16777181),
                     composer, 0, 0, 131066);
-            ViewHelpers.setThreeFlags(composer, true, true, true);
+            ComposeSteps.endNodes(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1424,7 +1424,7 @@ public abstract class ConnectorScreens {
                 composer.endNode();
                 buttonIndex = nextIndex;
             }
-            ViewHelpers.setThreeFlags(composer, false, true, true);
+            ComposeSteps.endNodes(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -24,7 +24,6 @@ import kotlinx.coroutines.JobImpl
 import kotlinx.coroutines.flow.StateFlowImpl
 import kotlinx.coroutines.flow.ThrowingCollector
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
@@ -439,7 +438,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         // The avatar upload runs on the IO dispatcher as kind 7. The uploader
                         // becomes primary, the selection secondary and the owner captured.
                         val uploaded = CoroutineLauncher.withContext(
-                            Dispatchers.IO,
+                            IoDispatcher.INSTANCE,
                             ConnectorSyncContinuation(uploader, secondary, captured, null, 7),
                             this
                         )
@@ -499,7 +498,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         // Same avatar upload path as kind 9, started from the create screen's view
                         // model.
                         val uploaded = CoroutineLauncher.withContext(
-                            Dispatchers.IO,
+                            IoDispatcher.INSTANCE,
                             ConnectorSyncContinuation(uploader, secondary, captured, null, 7),
                             this
                         )
@@ -1202,7 +1201,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
             ResultKt.throwOnFailure(result)
             val profile = primary as ProfileState
             this.label = 1
-            loaded = CoroutineLauncher.withContext(Dispatchers.IO, ProfileLoadBlock(profile, null, 1), this)
+            loaded = CoroutineLauncher.withContext(IoDispatcher.INSTANCE, ProfileLoadBlock(profile, null, 1), this)
             val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             if (loaded === suspended) {
                 return suspended
@@ -1363,7 +1362,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 val repository = primary as AccountSyncRepo
                 val owner = AccountCleanup.forOwner((secondary as ConnectorsController).accounts, captured as SignedInState)
                 this.label = 1
-                val outcome = CoroutineLauncher.withContext(Dispatchers.IO, ChatListSync(repository, owner, null, 21), this)
+                val outcome = CoroutineLauncher.withContext(IoDispatcher.INSTANCE, ChatListSync(repository, owner, null, 21), this)
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (outcome === suspended) {
                     return suspended

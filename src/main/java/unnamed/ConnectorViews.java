@@ -245,7 +245,7 @@ public abstract class ConnectorViews {
             ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
             ComposeNodeSetter.set(setLocals, composer, headerLocalMap);
             NodeUpdates.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-            String title = ViewHelpers.applyStringResourceFor(composer, headerMaterialized, setModifier, context, 2131626603);
+            String title = ViewHelpers.setModifierAndGetString(composer, headerMaterialized, setModifier, context, 2131626603);
             ClassifierKey themeKey = ThemeLocals.LOCAL_THEME;
             TextStyle baseStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
@@ -256,7 +256,7 @@ public abstract class ConnectorViews {
             subtitle.getClass();
             TextStyle subtitleStyle = TextStyles.copy(((ThemeHolder) composer.consume(themeKey)).typography.bodySmall, 0L, TextUnitKt.getSp(14), null, font, 0L, 0L, TextUnitKt.getSp(18), null, null, 16646109);
             Material3.Text(subtitle, null, dimColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 131066);
-            ViewHelpers.drawWithFlag(composer, true, modifier, 8.0F, composer);
+            ViewHelpers.endNodeAndAddSpacer(composer, true, modifier, 8.0F, composer);
             Modifier listModifier = SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier);
             MeasurePolicy listPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -293,7 +293,7 @@ public abstract class ConnectorViews {
                 // the remembered task.
                 ConnectorRow(connector, (Function0) remembered, composer, 0);
             }
-            ViewHelpers.setThreeFlags(composer, false, true, true);
+            ViewHelpers.endGroups(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -398,7 +398,7 @@ public abstract class ConnectorViews {
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
             ComposeNodeSetter.set(setLocals, composer, columnLocalMap);
             NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            String title = ViewHelpers.applyStringResourceFor(composer, columnModifier, setModifier, context, 2131626608);
+            String title = ViewHelpers.setModifierAndGetString(composer, columnModifier, setModifier, context, 2131626608);
             ClassifierKey themeKey = ThemeLocals.LOCAL_THEME;
             TextStyle baseStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;

@@ -70,7 +70,7 @@ public final class ContactsListTool implements Tool {
          }
 
          JsonArgs.requireAtLeast(limit, 1, "limit");
-         JsonFields.checkMax(limit, 500, "limit");
+         JsonArgs.requireAtMost(limit, 500, "limit");
          Integer requestedOffset = JsonArgs.optInt(Integer.valueOf(0), "offset", args);
          int offset;
          if (requestedOffset != null) {

@@ -476,7 +476,7 @@ public final class ContentLambda5 implements Function3 {
                     panHandler = new TrackTasksScreen(panned, state, revealWidth, density, spacing, revealWidthPx, swipeScope);
                     $composer$iv.updateRememberedValue(panHandler);
                 }
-                Modifier mm = ClickModifiers.clickable(ChatUiHelpers.withHandler(a, (Function1) panHandler), interactionState, null, false, null, null, onClick, 28);
+                Modifier mm = MapUtils.clickable(ChatUiHelpers.withHandler(a, (Function1) panHandler), interactionState, null, false, null, null, onClick, 28);
                 Float swipeHeightKey2 = swipeHeight;
                 Float revealWidthKey2 = revealWidthDp;
                 // Every value the pointer handler captures is part of this check, so it never

@@ -78,7 +78,7 @@ public final class ContentWrapper2 implements Function3 {
                 }
                 // Clip and size are applied before the optional click modifier, so the click area
                 // is the clipped 5-unit-padded icon.
-                IconKt.Icon(micIcon, contentDescription, SizeModifiers.padding(clippedShape.then(iconModifier), 5.0f), tint, $composer, 0, 0);
+                IconKt.Icon(micIcon, contentDescription, DisplayMetricsHolder.padding(clippedShape.then(iconModifier), 5.0f), tint, $composer, 0, 0);
                 return unit;
             default:
                 OptionItem port = (OptionItem) captured0;

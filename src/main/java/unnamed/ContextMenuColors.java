@@ -49,7 +49,7 @@ public final class ContextMenuColors {
 
    @Override
    public final int hashCode() {
-      int stable = Color2.UNSPECIFIED_ID;
+      int stable = Color2.stable;
       // Earlier fields are folded in with factor 31 through HashUtils.combine; disabledIconColor
       // is added last.
       int partial = HashUtils.combine(HashUtils.combine(HashUtils.combine(Long.hashCode(this.backgroundColor) * 31, 31, this.textColor), 31, this.iconColor), 31, this.disabledTextColor);

@@ -75,7 +75,7 @@ public final class DeviceInfoTool implements Tool {
     // when the battery broadcast supplies them.
     outputProperties.put("data",
         AppUtils.objectSchema(builder.build(),
-            kotlin.collections.CollectionsKt.listOf(new String[]{"model", "manufacturer", "brand", "device", "product", "sdkVersion",
+            ArrayConversions.toCollection(new String[]{"model", "manufacturer", "brand", "device", "product", "sdkVersion",
                 "androidVersion", "buildId", "screenWidthPx", "screenHeightPx", "screenDensity", "totalMemoryMb",
                 "availableMemoryMb", "totalStorageMb", "availableStorageMb", "locale", "timezone"})));
     outputSchema = AppUtils.objectSchema(new JsonObject(outputProperties), kotlin.collections.CollectionsKt.listOf(new String[]{"success", "data"}));

@@ -61,7 +61,7 @@ public abstract class DeviceListComposables {
         long black = Color2.black;
         textColor = Color2.withAlpha(0.8F, black);
         subtitleColor = DeviceListDefaults.neutralColor;
-        long white = Color2.WHITE;
+        long white = Color2.white;
         cardColor = Color2.withAlpha(0.6F, white);
         borderColor = Color2.withAlpha(0.4F, white);
         mutedColor = Color2.withAlpha(0.6F, black);

@@ -42,7 +42,7 @@ public abstract class DiagnosticsFormatter {
         // The cause list is built once into a list because it is read twice: once for the type
         // names and once for the HttpException search.
         Iterable causes = (Iterable) Sequences.toList(Sequences.drop(Sequences.generateFrom(th, new LambdaDispatcher2(5)), 5));
-        String errorTypes = CollectionUtils.joinToString(causes, ">", null, null, new LambdaDispatcher2(6), 30);
+        String errorTypes = CollectionUtils.joinToString$default(causes, ">", null, null, new LambdaDispatcher2(6), 30);
         ArrayList arrayList = new ArrayList();
         for (Object obj : causes) {
             if (obj instanceof HttpException) {

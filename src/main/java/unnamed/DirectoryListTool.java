@@ -80,7 +80,7 @@ public final class DirectoryListTool implements Tool, DeviceFeatureProbe {
         entryProperties.put("modified", AppUtils.stringSchema(null, "Last modified date (ISO 8601)", null, 30));
         outputProperties.put("data", AppUtils.arraySchema(14, null,
                 AppUtils.objectSchema(new JsonObject(entryProperties),
-                        kotlin.collections.CollectionsKt.listOf(new String[]{"name", "path", "type", "size", "modified"}))));
+                        ArrayConversions.toList(new String[]{"name", "path", "type", "size", "modified"}))));
         outputProperties.put("error", AppUtils.stringSchema(null, null, null, 31));
         outputSchema = AppUtils.objectSchema(new JsonObject(outputProperties), kotlin.collections.CollectionsKt.listOf(new String[]{"success"}));
     }

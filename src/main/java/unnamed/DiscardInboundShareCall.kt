@@ -46,7 +46,7 @@ private class DiscardInboundShareCall(val mode: Int, val id: String, val inbox: 
                             }
                         }
                         // Logged even when neither directory held the share.
-                        Logger4.debug(InboundShareInbox.inboxKey, "share_inbox discarded id=" + this.id)
+                        Logger2.write(InboundShareInbox.inboxKey, "share_inbox discarded id=" + this.id)
                     }
                 }
             }

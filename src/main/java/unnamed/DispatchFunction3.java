@@ -378,7 +378,7 @@ public final class DispatchFunction3 implements Function1 {
                     drawScope2.drawContent();
                     return UnitObject.INSTANCE;
                 } finally {
-                    DrawTransforms.restore(drawContext, savedSize);
+                    BooleanHashing.restore(drawContext, savedSize);
                 }
             case 22:
                 DrawScope canvasDrawScope = (DrawScope) obj;
@@ -402,7 +402,7 @@ public final class DispatchFunction3 implements Function1 {
                     ConnectorUiKt.emitState(canvasDrawScope, image);
                     return UnitObject.INSTANCE;
                 } finally {
-                    DrawTransforms.restore(drawContext2, savedSize2);
+                    BooleanHashing.restore(drawContext2, savedSize2);
                 }
             case 23:
                 ChatMessage chatMessage5 = (ChatMessage) obj;

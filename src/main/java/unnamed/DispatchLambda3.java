@@ -106,7 +106,7 @@ public final class DispatchLambda3 implements Function1 {
                             DrawTransforms.scale(chatStateManager.getTransform(), -1.0f, 1.0f, center);
                             PathDrawing.drawPathDefault(drawScope2, path, 0L, 0.0f, brush, 0, 46);
                         } finally {
-                            DrawTransforms.restore(chatStateManager, previousSize);
+                            BooleanHashing.restoreCanvas(chatStateManager, previousSize);
                         }
                     } else {
                         PathDrawing.drawPathDefault(drawScope2, path, 0L, 0.0f, brush, 0, 46);

@@ -773,7 +773,7 @@ public final class DispatchLambda7 implements Function3 {
                 if (composer20.shouldExecute((flags20 & 17) != 16, flags20 & 1)) {
                     // This returns straight after drawing. The skip path below is reached only
                     // when execution is declined.
-                    RapportScreens.journey(rapportScreenState.items, rapportScreenState.selected, TestTagKt.testTag(identity, "rapport-journey"), composer20, 384);
+                    RapportScreens.journey(rapportScreenState.items, rapportScreenState.selected, ConnectorUiKt.testTag(identity, "rapport-journey"), composer20, 384);
                     return unit;
                 }
                 composer20.skipToGroupEnd();

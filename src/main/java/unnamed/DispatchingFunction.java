@@ -230,7 +230,7 @@ public final class DispatchingFunction implements Function1 {
                     ParticlePresets.drawSparks(canvasDrawScope2, projection, Palette.WHITE, sizePx);
                     return unitObject;
                 } finally {
-                    DrawTransforms.restore(dc, savedSize);
+                    BooleanHashing.restore(dc, savedSize);
                 }
             default:
                 MutableFloatState state2 = (MutableFloatState) obj2;

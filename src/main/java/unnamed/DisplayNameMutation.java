@@ -23,8 +23,8 @@ public final class DisplayNameMutation {
         if (!(other instanceof DisplayNameMutation)) return false;
         DisplayNameMutation o = (DisplayNameMutation) other;
         return this.generation == o.generation
-                && EqualityUtils.areEqual(this.owner, o.owner)
-                && EqualityUtils.areEqual(this.rollbackName, o.rollbackName);
+                && NinePatch.objectsEqual(this.owner, o.owner)
+                && NinePatch.objectsEqual(this.rollbackName, o.rollbackName);
     }
 
     @Override

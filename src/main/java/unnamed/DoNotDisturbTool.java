@@ -101,7 +101,7 @@ public final class DoNotDisturbTool implements Tool, DeviceFeatureProbe {
                 }
                 throw new ParseErrors.MissingFieldException("Missing or invalid required field: ".concat("enabled"), null);
             }
-            JsonFields.invalidArgs("Expected a JSON object");
+            ErrorHelpers.fail("Expected a JSON object");
             return null;
         } catch (Throwable thrown) {
             // Every failure is rethrown unchanged, including ToolError and checked exceptions.

@@ -5,6 +5,6 @@ public abstract class FeedConstants {
 
     static {
         // reading the field forces Color2 to be initialized
-        int defaultId = Color2.UNSPECIFIED_ID;
+        int defaultId = Color2.DEFAULT_ID;
     }
 }

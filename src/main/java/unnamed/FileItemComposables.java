@@ -186,7 +186,7 @@ public abstract class FileItemComposables {
             // maximum unbounded.
             Modifier clipped = ClipKt.clip(Dispatchers2.heightIn(SizeKt.fillMaxWidth(base, 1.0F),
                     isTextFile ? 158.0F : 140.0F, isTextFile ? 220.0F : Float.NaN), shape);
-            long white = Color2.WHITE;
+            long white = Color2.white;
             long background = Color2.setAlpha(0.6F, white);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier bordered = DrawModifiers.border(DrawModifiers.background(clipped, background, rectangle), 1.0F,
@@ -350,7 +350,7 @@ public abstract class FileItemComposables {
                 if (branch != 1) {
                     if (branch != 2) {
                         if (branch != 3) {
-                            throw LogUtils.endGroupWithResult(-1142249515, composer, false);
+                            throw WhenErrors.unmatchedBranch(-1142249515, composer, false);
                         }
                         String title = GroupHelpers.groupString(composer, -1142226906, context, 2131625887);
                         String label = context.getString(2131625886);
@@ -656,7 +656,7 @@ public abstract class FileItemComposables {
                 composer.endReplaceGroup();
             } else {
                 if (!isLocal) {
-                    throw LogUtils.endGroupWithResult(-1593881989, composer, false);
+                    throw WhenErrors.unmatchedBranch(-1593881989, composer, false);
                 }
                 composer.startReplaceGroup(-1593865596);
                 boolean expanded = (Boolean) menuExpanded.getValue() && hasMenu;

@@ -596,7 +596,7 @@ public abstract class FlowFactory {
                 ImageViews.image(image, null, LayerModifiers.graphicsLayer(imageModifier, (Function1) rememberedLayer), composer, 48, 248);
                 composer.endReplaceGroup();
             } else if ((Boolean) loadFailed.getValue()) {
-                String errorText = ViewHelpers.applyStringResource(composer, 1195396630, context, 2131624087);
+                String errorText = ViewHelpers.replaceGroupString(composer, 1195396630, context, 2131624087);
                 long errorColor = ColorValues.WHITE;
                 Material3.Text(errorText, boxScope.align(baseModifier, center), errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 384, 0, 262136);
@@ -651,7 +651,7 @@ public abstract class FlowFactory {
             LayoutSupport.set(setMeasurePolicy, composer, cancelPolicy);
             LayoutSupport.set(setLocals, composer, cancelLocals);
             MiscHelpers.setCompositeHash(cancelHash, composer, setCompositeHash, composer);
-            String cancelText = ViewHelpers.applyStringResourceFor(composer, cancelMaterialized, setModifier, context, 2131624062);
+            String cancelText = ViewHelpers.modifierString(composer, cancelMaterialized, setModifier, context, 2131624062);
             long white = ColorValues.WHITE;
             FontFamilyValue fontFamily = Fonts.DEFAULT;
             FontWeightValue fontWeight = FontWeightValue.BOLD;
@@ -697,7 +697,7 @@ public abstract class FlowFactory {
             Material3.Text(confirmText, null, confirmColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new TextStyleValue(0L, confirmFontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177), composer, 384, 0,
                     131066);
-            ViewHelpers.setThreeFlags(composer, true, true, true);
+            ViewHelpers.endNodes(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }

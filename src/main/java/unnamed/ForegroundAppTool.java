@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.json.JsonElementKt;
 import android.app.AppOpsManager;
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
@@ -125,7 +124,7 @@ public final class ForegroundAppTool implements Tool, DeviceFeatureProbe {
                 String unknownPackage = "unknown";
                 ComposeHashUtils.putJsonValue(unknownPackage, jsonElement, "packageName");
                 DateTimeFormatter formatter = IsoTimestamps.FORMATTER;
-                JsonPrimitive jsonPrimitive = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(IsoTimestamps.format(currentInstant));
+                JsonPrimitive jsonPrimitive = JsonPrimitives.convertAny(IsoTimestamps.format(currentInstant));
                 jsonElement.put("timestamp", jsonPrimitive);
                 linkedHashMap2.put("data", new JsonObject(jsonElement));
                 return new JsonObject(linkedHashMap2);

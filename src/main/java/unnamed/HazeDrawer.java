@@ -199,7 +199,7 @@ public final class HazeDrawer implements Function1 {
                         }
                     }
                 } finally {
-                    DrawTransforms.restore(provider, duration);
+                    BooleanHashing.restore(provider, duration);
                 }
                 return unit;
             }

@@ -68,7 +68,7 @@ public final class HeadersInterceptor implements Interceptor {
                 }
                 // Language "en" with country "US" gives "en-US". An empty country gives "en", and
                 // both empty gives an empty value.
-                acceptLanguage = CollectionUtils.joinToString(nonEmptyParts, "-", null, null, null, 62);
+                acceptLanguage = CollectionUtils.joinToString$default(nonEmptyParts, "-", null, null, null, 62);
             }
             newBuilder.header("Accept-Language", acceptLanguage);
             // The version header is sent only when app info and its versionName are non-null.
@@ -82,7 +82,7 @@ public final class HeadersInterceptor implements Interceptor {
             String userAgent;
             // The user agent needs both an app context and app info. Without either, no User-Agent
             // header is set.
-            if (appContext != null && (agentInfo = AppNetworkInfo.getAppVersion()) != null) {
+            if (appContext != null && (agentInfo = AppNetworkInfo.getAppInfo()) != null) {
                 // A missing version becomes "unknown" and missing build fields become "Unknown". A
                 // missing release falls back to the SDK int.
                 String version = AppNetworkInfo.orDefault(agentInfo.versionName, "unknown");
@@ -90,7 +90,7 @@ public final class HeadersInterceptor implements Interceptor {
                         .append(AppNetworkInfo.orDefault(Build.MANUFACTURER, "Unknown")).append(';').append(AppNetworkInfo.orDefault(Build.DEVICE, "Unknown"))
                         .append(")(").append(AppNetworkInfo.orDefault(Build.MODEL, "Unknown")).append("; Android ")
                         .append(AppNetworkInfo.orDefault(Build.VERSION.RELEASE, String.valueOf(Build.VERSION.SDK_INT)))
-                        .append(") NetType/").append(AppNetworkInfo.getNetworkType(appContext)).toString();
+                        .append(") NetType/").append(AppNetworkInfo.networkType(appContext)).toString();
             } else {
                 userAgent = null;
             }
@@ -98,7 +98,7 @@ public final class HeadersInterceptor implements Interceptor {
                 newBuilder.header("User-Agent", userAgent);
             }
             newBuilder.header("X-Client-Capabilities", SUPPORTED_CAPABILITIES);
-            String trafficLane = TrafficLane.currentLane();
+            String trafficLane = TrafficLane.current();
             if (trafficLane != null) {
                 newBuilder.header("X-Traffic-Lane", trafficLane);
             }
@@ -170,6 +170,6 @@ public final class HeadersInterceptor implements Interceptor {
     static {
         Companion = new AppNetworkInfo();
         // Capabilities are joined with "," in the listed order, once, at class load.
-        SUPPORTED_CAPABILITIES = CollectionUtils.joinToString((Iterable) Collections2.asList(new String[]{"chat.brief_card.v1", "chat.qa_cardflow_single.v1", "chat.health_metric_card.v1", "chat.automation_card.v1", "chat.follow_up_recommendations.v1", "chat.message_reactions.unicode.v1", "chat.browser.v1", "connectors.account_management.v1"}), ",", null, null, null, 62);
+        SUPPORTED_CAPABILITIES = CollectionUtils.joinToString$default((Iterable) Collections2.asList(new String[]{"chat.brief_card.v1", "chat.qa_cardflow_single.v1", "chat.health_metric_card.v1", "chat.automation_card.v1", "chat.follow_up_recommendations.v1", "chat.message_reactions.unicode.v1", "chat.browser.v1", "connectors.account_management.v1"}), ",", null, null, null, 62);
     }
 }

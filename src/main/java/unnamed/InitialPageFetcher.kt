@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 
 /**
  * Two-argument suspend block that loads the first messages of a session. It reads the stored
@@ -312,7 +311,7 @@ class InitialPageFetcher(
                     resumeLabel = 6
                     val dispatcher = Dispatchers3.defaultDispatcher
                     // The anchor prefetch runs on the IO dispatcher as the last step.
-                    val outcome = CoroutineLauncher.runIn(Dispatchers.IO, AnchorPrefetch(repository, session, null, anchor), this)
+                    val outcome = CoroutineLauncher.runIn(IoDispatcher.io, AnchorPrefetch(repository, session, null, anchor), this)
                     return if (outcome === suspended) suspended else unit
                 }
             }

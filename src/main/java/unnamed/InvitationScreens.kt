@@ -686,7 +686,7 @@ class InvitationScreens {
                         Pair(1.0F, ColorValue(BrandColors.gradientBottom))
                     )
                     val cv = LayoutOps.gradientBackground(c8, ComposeSupport.verticalGradient(yks, 0.0F, 0.0F, 14), null, 6)
-                    val oh = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.TopStart, false)
+                    val oh = BoxPolicies.boxPolicy(LayoutConstants.topStart, false)
                     val hashCode = hw.compositeKeyHashCode.hashCode()
                     val kp = hw.currentCompositionLocalMap
                     val cv1 = ModifierMaterializer.materialize(hw, cv)
@@ -971,7 +971,7 @@ class InvitationScreens {
                         ),
                         20.0F
                     )
-                    val q = androidx.compose.ui.Alignment.CenterHorizontally
+                    val q = LayoutConstants.centerHorizontally
                     val v = LayoutPolicies.measurePolicy(Arrangement.Top, q, hw, 48)
                     val hashCode = hw.compositeKeyHashCode.hashCode()
                     val kp = hw.currentCompositionLocalMap
@@ -1384,7 +1384,7 @@ class InvitationScreens {
                 if (hw.shouldExecute(i != 0, i and 1)) {
                     val a = Modifier
                     val cv = Sizing.size(a, 48.0F)
-                    val oh = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Center, false)
+                    val oh = BoxPolicies.boxPolicy(LayoutConstants.center, false)
                     val hashCode = hw.compositeKeyHashCode.hashCode()
                     val kp = hw.currentCompositionLocalMap
                     val cv1 = ModifierMaterializer.materialize(hw, cv)

@@ -162,7 +162,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 ((Integer) obj).intValue();
                 // Joins the list with "|" as the separator, passing each item through
                 // ItemTransform(0).
-                return CollectionUtils.joinToString((List) obj2, "|", null, null, new ItemTransform(0), 30);
+                return CollectionUtils.joinToString$default((List) obj2, "|", null, null, new ItemTransform(0), 30);
             case 28:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();

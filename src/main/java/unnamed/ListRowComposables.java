@@ -24,7 +24,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 public abstract class ListRowComposables {
 
     public static final long primaryColor = Color2.WHITE;
-    public static final long dimmedColor = Color2.withAlpha(0.8F, Color2.BLACK);
+    public static final long dimmedColor = Color2.copyWithAlpha(0.8F, Color2.BLACK);
     /**
      * Shared with the description text of the simple row.
      */
@@ -117,7 +117,7 @@ public abstract class ListRowComposables {
             if (it != null && it.length() != 0) {
                 $composer.startReplaceGroup(-939244113);
                 String str2 = row.description;
-                long descriptionColor = Color2.withAlpha(0.6F, Color2.BLACK);
+                long descriptionColor = Color2.copyWithAlpha(0.6F, Color2.BLACK);
                 long jSp = AnimationEngine.sp(14);
                 long jSp2 = AnimationEngine.sp(20);
                 TextFunction.drawText(str2, null, descriptionColor, null, jSp, null, TextFonts.INSTANCE, 0L, null, jSp2, 2, false, 2, 0, null, defaultTextStyle, $composer, 24960, 12607920, 108394);

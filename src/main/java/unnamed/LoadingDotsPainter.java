@@ -85,14 +85,14 @@ public final class LoadingDotsPainter implements Function1 {
             // The radius is 19.2 grid units. The peak alpha is 35% of the color's alpha times
             // glowAlpha, fading to transparent.
             final float radius = ((Number) this.glowRadius.getValue()).floatValue() * 19.2f * n2;
-            final float glowAlphaBase = Color2.getAlpha(color) * 0.35f;
-            final long glowColor = Color2.withAlpha(((Number) glowAlpha.getValue()).floatValue() * glowAlphaBase, color);
+            final float glowAlphaBase = Color2.alpha(color) * 0.35f;
+            final long glowColor = Color2.copyWithAlpha(((Number) glowAlpha.getValue()).floatValue() * glowAlphaBase, color);
             final List colors = CollectionHelpers.listOf(new Color2[] { new Color2(glowColor), new Color2(Color2.TRANSPARENT) });
             CanvasScope.drawRectWithRadius(canvasScope, new RadialGradientShader(colors, null, center, radius), radius, center, 0.0f, 120);
         }
         final DrawCanvas s = canvasScope.getDrawContext().getCanvas();
         final Paint paint = this.paintHolder.paint;
-        final float paintAlpha = Color2.getAlpha(color) * 0.6f;
+        final float paintAlpha = Color2.alpha(color) * 0.6f;
         final Animatable colorAlpha = this.colorAlpha;
         // Alpha is the color's alpha * 0.6 * colorAlpha, scaled to 0..255 and clamped. For
         // example, 1.0 gives 153. The RGB comes from tint, not from color.

@@ -29,7 +29,7 @@ public abstract class LogoutLogger {
                 // The built event props go in last, so they replace same-named keys from the
                 // event's own properties.
                 props.putAll(EventPayloadBuilder.buildEventProps(event.timestampMs, "app_logout_log"));
-                Map captureProps = Analytics.captureImmediate("app_logout_log", props, event.previousUserId);
+                Map captureProps = Analytics.buildCaptureProperties("app_logout_log", props, event.previousUserId);
                 // A null capture map means the event is not sent.
                 if (captureProps != null) {
                     AppEventLog.record("app_logout_log", captureProps, event.timestampMs);

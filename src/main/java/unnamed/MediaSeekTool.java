@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.json.JsonElementKt;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -80,7 +79,7 @@ public final class MediaSeekTool implements Tool {
             }
             Long position = null;
             try {
-                position = kotlinx.serialization.json.JsonElementKt.getLong(positionPrimitive);
+                position = JsonPrimitives.parseLong(positionPrimitive);
             } catch (kotlinx.serialization.json.internal.JsonDecodingException e) {
             }
             // A positionMs that parseLong rejects fails with the same message as a missing key.

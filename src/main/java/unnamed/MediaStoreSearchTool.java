@@ -154,7 +154,7 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
             if (callHandle != null) {
                 callHandle.enterStage(StageName.VALIDATION);
             }
-            JsonObject params = JsonFields.asObject("Expected a JSON object for fs.mediastore_search args", args);
+            JsonObject params = ArgReader.requireObject("Expected a JSON object for fs.mediastore_search args", args);
             String filenameQuery = ArgReader.optString("filenameQuery", params);
             String mediaType = ArgReader.optString("mediaType", params);
             if (mediaType == null) {
@@ -182,7 +182,7 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
             Integer limitValue = ArgReader.optInt(50, "limit", params);
             int limit = limitValue;
             ArgReader.requireAtLeast(limit, 1, "limit");
-            JsonFields.checkMax(limit, 200, "limit");
+            ArgReader.requireAtMost(limit, 200, "limit");
             Integer offsetValue = ArgReader.optInt(0, "offset", params);
             int offset = offsetValue;
             ArgReader.requireAtLeast(offset, 0, "offset");
@@ -313,10 +313,10 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
                 cursor = this.context.getContentResolver().query(uri, projection, bundle, null);
             } catch (SecurityException e) {
                 String message = e.getMessage();
-                return ToolResults.failure("Permission denied: " + (message == null ? "MediaStore query rejected" : message));
+                return ToolResults.error("Permission denied: " + (message == null ? "MediaStore query rejected" : message));
             }
             if (cursor == null) {
-                return ToolResults.failure("MediaStore query returned no cursor");
+                return ToolResults.error("MediaStore query returned no cursor");
             }
             List entries = kotlin.collections.CollectionsKt.createListBuilder();
             Closeable closeable = (Closeable) cursor;

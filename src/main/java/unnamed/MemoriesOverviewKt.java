@@ -203,7 +203,7 @@ public abstract class MemoriesOverviewKt {
             MessageComposables.image(PainterResources_androidKt.painterResource(2131165345, composer, 0), null, SizeModifiers.size(modifier, 24.0F, 14.0F), null, null, 0.0F, null, composer, 440, 120);
             // This closes the header row node opened above and adds a 4dp gap. The title row that
             // follows is a sibling in the outer column.
-            ViewHelpers.drawWithFlag(composer, true, modifier, 4.0F, composer);
+            ViewHelpers.endAndSpace(composer, true, modifier, 4.0F, composer);
             Modifier titleRowModifier = SizeModifiers.height(modifier, 29.0F);
             MeasurePolicy titleRowPolicy = LayoutPolicies.measurePolicy(start, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
             int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -230,7 +230,7 @@ public abstract class MemoriesOverviewKt {
             // The hint badge appears only when the summary is expanded and there is context to
             // show. Each branch opens and closes exactly one group, under a different key.
             if (summaryExpanded && !StringUtils2.isBlank(healthContext)) {
-                String hint = ViewHelpers.applyStringResource(composer, -766962716, context, 2131625985);
+                String hint = ViewHelpers.replaceGroupString(composer, -766962716, context, 2131625985);
                 androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 long hintSize = SpUnits.sp(9);
                 TextStyle hintStyle = TextStyles.create(0L, hintSize, bold, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
@@ -279,7 +279,7 @@ public abstract class MemoriesOverviewKt {
             // nothing when headline is null.
             if (item != null && item.healthAvailability != HealthContentAvailability.UNAVAILABLE) {
                 if (StringUtils2.isBlank(healthContext)) {
-                    String noContext = ViewHelpers.applyStringResource(composer, -158485764, context, 2131625993);
+                    String noContext = ViewHelpers.replaceGroupString(composer, -158485764, context, 2131625993);
                     long bodySize = SpUnits.sp(14);
                     TextStyle bodyStyle = TextStyles.create(0L, bodySize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
                     androidx.compose.ui.Alignment centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
@@ -301,7 +301,7 @@ public abstract class MemoriesOverviewKt {
                     composer.endReplaceGroup();
                 }
             } else {
-                String waiting = ViewHelpers.applyStringResource(composer, -2083330871, context, 2131624692);
+                String waiting = ViewHelpers.replaceGroupString(composer, -2083330871, context, 2131624692);
                 long waitingSize = SpUnits.sp(14);
                 TextStyle waitingStyle = TextStyles.create(0L, waitingSize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
                 Material3.Text(waiting, null, OverlayColor40, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, waitingStyle, composer, 384, 0, 131066);
@@ -418,7 +418,7 @@ public abstract class MemoriesOverviewKt {
             KeyHashHelper.setCompositeKeyHash(iconBoxHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, iconBoxMaterialized);
             MessageComposables.image(PainterResources_androidKt.painterResource(2131165351, composer, 0), null, SizeModifiers.width(emptyModifier, 50.0F), null, null, 0.0F, null, composer, 440, 120);
-            ViewHelpers.drawWithFlag(composer, true, emptyModifier, 8.0F, composer);
+            ViewHelpers.endAndSpace(composer, true, emptyModifier, 8.0F, composer);
             String name = folder.name;
             FontFamily sansSerif = Fonts.SANS_SERIF;
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
@@ -428,7 +428,7 @@ public abstract class MemoriesOverviewKt {
             Material3.Text(name, null, OverlayColor80, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 384, 24960, 110586);
             // The count line appears only for a non-null num. A count of zero is still shown.
             if (num != null) {
-                ViewHelpers.drawWithOffset(composer, -913939519, emptyModifier, 4.0F, composer);
+                ViewHelpers.startGroupAndSpace(composer, -913939519, emptyModifier, 4.0F, composer);
                 Object[] formatArgs = new Object[1];
                 formatArgs[0] = String.valueOf(num.intValue());
                 String countText = context.getString(2131625971, formatArgs);
@@ -537,7 +537,7 @@ public abstract class MemoriesOverviewKt {
             Material3.Text(title, SizeModifiers.height(emptyModifier, 21.0F), OverlayColor80, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432,
                     24960, 110584);
             if (item != null) {
-                ViewHelpers.drawWithOffset(composer, 1439710424, emptyModifier, 4.0F, composer);
+                ViewHelpers.startGroupAndSpace(composer, 1439710424, emptyModifier, 4.0F, composer);
                 Number total = item.total;
                 int count = item.count;
                 String summary;
@@ -708,7 +708,7 @@ public abstract class MemoriesOverviewKt {
                 composer.endReplaceGroup();
                 composer.endNode();
             }
-            ViewHelpers.setThreeFlags(composer, false, true, true);
+            ViewHelpers.endGroups(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -844,7 +844,7 @@ public abstract class MemoriesOverviewKt {
                 Material3.Icon(iconVector, label, BoxScopeInstance.INSTANCE.align(iconModifier, topCenter), tint, composer, 0, 0);
                 composer.endReplaceGroup();
             }
-            ViewHelpers.drawWithFlag(composer, true, emptyModifier, 8.0F, composer);
+            ViewHelpers.endAndSpace(composer, true, emptyModifier, 8.0F, composer);
             AnnotatedString valueText;
             if (card != null) {
                 String hourSuffix = HashUtils.getString(context, 2131625237);
@@ -1173,7 +1173,7 @@ public abstract class MemoriesOverviewKt {
             // The dialog is composed only while its state is true. Each branch opens and closes
             // one group under its own key.
             if ((Boolean) dialogState.getValue()) {
-                String dialogTitle = ViewHelpers.applyStringResource(composer, -479960347, context, 2131625887);
+                String dialogTitle = ViewHelpers.startGroupString(composer, -479960347, context, 2131625887);
                 String dialogMessage = context.getString(2131625886);
                 // The confirm action has to change when helpBanner changes. A caller slot value of
                 // 32 says so directly. Otherwise the composer is asked, and the remembered action

@@ -194,7 +194,7 @@ public abstract class MenuComponentsKt {
                             Dispatchers2.fillMaxWidth(baseModifier, 1.0F),
                             false, null, null, onClick, 15), contentPadding));
             // 18dp start and 16dp end padding are added outside the minimum-height constraint.
-            rowModifier = SizeModifiers.padding(rowModifier, 18.0F, 0.0F, 16.0F, 0.0F, 10);
+            rowModifier = DisplayMetricsHolder.padding(rowModifier, 18.0F, 0.0F, 16.0F, 0.0F, 10);
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(
                     Arrangements.spacedBy(8.0F),
                     ServiceHub.ColumnAlignment, composer, 54);

@@ -355,7 +355,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val error = ResultBox.exceptionOrNull(outcome)
                 if (error != null && viewModel.isCurrent()) {
                     val logger = OnboardingLogging.logger
-                    Logger4.debug("Failed to load connectors-supplemental step: ", error.message, logger, 5, null)
+                    Logs.log("Failed to load connectors-supplemental step: ", error.message, logger, 5, null)
                     // A failed load clears the supplemental items rather than keeping an earlier
                     // list.
                     viewModel.supplementalItems = emptyList()

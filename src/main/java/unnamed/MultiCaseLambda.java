@@ -321,7 +321,7 @@ public final class MultiCaseLambda implements Function1 {
 
                while (query.step()) {
                   String id = query.getText(0);
-                  WorkInfoState state = WorkTypeConverters.intToState((int) query.getLong(1));
+                  WorkInfoState state = JsonBuilderHelper.toWorkInfoState((int) query.getLong(1));
                   byte[] blob = query.getBlob(2);
                   Data emptyData = Data.EMPTY;
                   Data output = DelayUtils.blobToData(blob);
@@ -330,13 +330,13 @@ public final class MultiCaseLambda implements Function1 {
                   long initialDelay = query.getLong(14);
                   long intervalDuration = query.getLong(15);
                   long flexDuration = query.getLong(16);
-                  BackoffPolicy backoffPolicy = WorkTypeConverters.intToBackoffPolicy((int) query.getLong(17));
+                  BackoffPolicy backoffPolicy = JsonBuilderHelper.toBackoffPolicy((int) query.getLong(17));
                   long backoffDelayDuration = query.getLong(18);
                   long lastEnqueueTime = query.getLong(19);
                   int periodCount = (int) query.getLong(20);
                   long nextScheduleTimeOverride = query.getLong(21);
                   int stopReason = (int) query.getLong(22);
-                  NetworkType networkType = WorkTypeConverters.intToNetworkType((int) query.getLong(5));
+                  NetworkType networkType = JsonBuilderHelper.toNetworkType((int) query.getLong(5));
                   NetworkRequest networkRequest = WorkTypeConverters.toNetworkRequest$work_runtime_release(query.getBlob(6));
                   // Integer flags count as true when nonzero.
                   boolean requiresCharging = (int) query.getLong(7) != 0;
@@ -345,7 +345,7 @@ public final class MultiCaseLambda implements Function1 {
                   boolean requiresStorageNotLow = (int) query.getLong(10) != 0;
                   long triggerContentUpdateDelay = query.getLong(11);
                   long triggerMaxContentDelay = query.getLong(12);
-                  LinkedHashSet contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(query.getBlob(13));
+                  LinkedHashSet contentUriTriggers = JsonBuilderHelper.toContentUriTriggers(query.getBlob(13));
                   Constraints constraints = new Constraints(networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
                   // Every id seen in the first pass already has an entry in both maps.
                   Object firstValue = MapUtils.getValueOrNull(firstGroups, query.getText(0));
@@ -386,7 +386,7 @@ public final class MultiCaseLambda implements Function1 {
 
             int changes;
             try {
-               query.bindLong(1, WorkTypeConverters.stateToInt(state));
+               query.bindLong(1, JsonBuilderHelper.stateToInt(state));
                query.bindText(2, id);
                query.step();
                // The change count is read right after the update; it is 0 when no workspec has

@@ -13,7 +13,6 @@ import okhttp3.Request
 import okhttp3.internal.connection.RealCall
 import androidx.compose.runtime.snapshotFlow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.Dispatchers
 import androidx.compose.runtime.MutableState
 
 /**
@@ -302,7 +301,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                     val saved: Any? = when (state) {
                         0 -> {
                             val defaultDispatcher = AppDispatchers.DEFAULT
-                            val io = Dispatchers.IO
+                            val io = IoDispatcher.INSTANCE
                             val task = ExportTask(context, second, null, 4)
                             state = 1
                             // The export runs on the IO dispatcher and returns whether the file

@@ -85,7 +85,7 @@ public final class NextAlarmTool implements Tool {
             // The trigger time is epoch milliseconds, sent as a decimal string rather than a JSON
             // number.
             JsonBuilderHelper.putString(jsonObjectBuilder, "triggerTimeMs", String.valueOf(nextAlarmClock.getTriggerTime()));
-            DateTimeFormatter dateTimeFormatter = IsoTimestamps.FORMATTER;
+            DateTimeFormatter dateTimeFormatter = IsoTimestamps.formatter;
             JsonElementBuildersKt.put(jsonObjectBuilder, "triggerTimeFormatted", IsoTimestamps.format(nextAlarmClock.getTriggerTime()));
         } else {
             JsonBuilderHelper.putBoolean(jsonObjectBuilder, "hasNextAlarm", Boolean.FALSE);

@@ -26,7 +26,7 @@ public final class NoProxySelector extends ProxySelector
     public final List select(final URI uri) {
         // A null uri is rejected through illegalArgument.
         if (uri != null) {
-            return java.util.Collections.singletonList(Proxy.NO_PROXY);
+            return ListFactory.singleton(Proxy.NO_PROXY);
         }
         Checks.illegalArgument("uri must not be null");
         return null;

@@ -43,7 +43,7 @@ public final class OverscrollConfiguration {
 
    @Override
    public final int hashCode() {
-      int marker = Color2.UNSPECIFIED_ID;
+      int marker = Color2.INIT_MARKER;
       // The hash combines the same two fields that equals compares: colour times 31, plus padding.
       int result = Long.hashCode(this.glowColor) * 31;
       return this.drawPadding.hashCode() + result;

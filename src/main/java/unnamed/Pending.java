@@ -33,7 +33,7 @@ public final class Pending {
     @Override
     public final int hashCode() {
         // Folds in all three fields compared by equals. A null previousUserId adds 0.
-        int e = HashUtils.hashCombineLong(this.properties.hashCode() * 31, 31, this.timestampMs);
+        int e = Coroutines.hashLong(this.properties.hashCode() * 31, 31, this.timestampMs);
         String str = this.previousUserId;
         return e + (str == null ? 0 : str.hashCode());
     }

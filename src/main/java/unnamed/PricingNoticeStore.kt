@@ -380,6 +380,6 @@ internal class PricingNoticeStore(
 
     private companion object {
         val RETRY_DELAYS_MS = listOf(1_000L, 2_000L, 5_000L, 10_000L, 30_000L)
-        val LOG = LogManager.cloud
+        val LOG = AppLog.cloud
     }
 }

@@ -978,7 +978,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                         )
                     }
                 }
-                if (Results.exceptionOrNull(outcome) != null && viewModel.isCurrent(accountRef)) {
+                if (ResultBox.exceptionOf(outcome) != null && viewModel.isCurrent(accountRef)) {
                     val state = viewModel.uiState
                     state.update(
                         null,
@@ -1033,7 +1033,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                         )
                     }
                 }
-                if (Results.exceptionOrNull(outcome) != null && viewModel.isCurrent(accountRef)) {
+                if (ResultBox.exceptionOf(outcome) != null && viewModel.isCurrent(accountRef)) {
                     state.update(
                         null,
                         SupportUiState.copy(
@@ -1103,7 +1103,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                         FailureBox(e)
                     }
                 }
-                val error = Results.exceptionOrNull(outcome)
+                val error = ResultBox.exceptionOf(outcome)
                 if (error == null) {
                     target.complete(outcome)
                 } else {

@@ -207,7 +207,7 @@ public final class ProfileCheerReveal implements Function3 {
             String cheerMessage = cheer.message;
             Modifier fillParent = Modifiers2.INSTANCE.fillParent();
             SparkleAnimations.draw(layout, packedSize, cheerId, cheerMessage, compact, this.$highlighted, this.$animated, fillParent, composer, 8);
-            ViewHelpers.drawWithFlag(composer, true, root, 10.0f, composer);
+            ViewHelpers.closeAndSpace(composer, true, root, 10.0f, composer);
             Context context = this.$context;
             context.getClass();
             String string = context.getString(2131624075, this.$userName);
@@ -267,7 +267,7 @@ public final class ProfileCheerReveal implements Function3 {
             } else {
                 composer.startReplaceGroup(-1309189387);
                 composer.endReplaceGroup();
-                clickModifier = ClickModifiers.clickable(root, false, null, new ClickHandlerNoOp(0), this.$onClick, 11);
+                clickModifier = MapUtils.clickable(root, false, null, new ClickHandlerNoOp(0), this.$onClick, 11);
             }
             Modifier rowModifier = DisplayMetricsHolder.horizontalPadding(16.0f, 0.0f, 2, backed.then(clickModifier));
             Preconditions spacing = new Preconditions(6);
@@ -293,7 +293,7 @@ public final class ProfileCheerReveal implements Function3 {
             long labelLineHeight = SpUnits.sp(20);
             WeightValue labelWeight = WeightValue.LABEL;
             Material3.Text(string2, null, Color2.withAlpha(0.8f, Color2.SECONDARY), null, labelSize, null, labelWeight, labelFont, 0L, null, null, labelLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 259882);
-            ViewHelpers.setThreeFlags(composer, true, true, true);
+            ViewHelpers.closeNodes(composer, true, true, true);
         } else {
             // Reached when the composer allows the whole body to be skipped.
             composer.skipToGroupEnd();

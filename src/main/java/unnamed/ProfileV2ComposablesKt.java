@@ -735,7 +735,7 @@ public abstract class ProfileV2ComposablesKt {
             // The scrim stays transparent up to the midpoint of the gradient, then blends to
             // accentColor at the end.
             Pair[] stops = new Pair[3];
-            int colorStability = Color2.UNSPECIFIED_ID;
+            int colorStability = Color2.stability;
             long transparent = Color2.TRANSPARENT;
             stops[0] = new Pair(Float.valueOf(0.0F), new Color2(transparent));
             stops[1] = new Pair(Float.valueOf(0.5F), new Color2(transparent));

@@ -84,7 +84,7 @@ public final class ProgressDragEffect implements Function1 {
                         | Float.floatToRawIntBits(radius) & 4294967295L, 0.0f, null, null, 0, 122);
                 ColorValue color = new ColorValue(transparent);
                 long bottomColor = Color2.withAlpha(bottomAlpha, base);
-                GradientBrush bottomBrush = Brushes.verticalGradient(CollectionUtils.asList(new ColorValue[]{color, new ColorValue(bottomColor)}),
+                GradientBrush bottomBrush = CommonUtils.verticalGradient(CollectionUtils.asList(new ColorValue[]{color, new ColorValue(bottomColor)}),
                         Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) & 4294967295L)) - radius,
                         Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) & 4294967295L)), 8);
                 // The bottom strip starts radius above the bottom edge and fades from transparent

@@ -163,7 +163,7 @@ class PublicShareLinksSync private constructor(
                         if (reset) {
                             viewModel.rememberDestination(identifier)
                         }
-                        Logger4.debug(OtpLog, "OTP sent")
+                        AppLogger.debug(OtpLog, "OTP sent")
                     }
                 } catch (e: CancellationException) {
                     throw e

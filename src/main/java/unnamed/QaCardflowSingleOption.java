@@ -27,7 +27,7 @@ public final class QaCardflowSingleOption {
         QaCardflowSingleOption qaCardflowSingleOption = (QaCardflowSingleOption) obj;
         // id, label and icon must be non-null, or equals and hashCode throw. The other three
         // fields may be null.
-        return this.id.equals(qaCardflowSingleOption.id) && this.label.equals(qaCardflowSingleOption.label) && EqualityUtils.areEqual(this.description, qaCardflowSingleOption.description) && this.icon.equals(qaCardflowSingleOption.icon) && EqualityUtils.areEqual(this.nextCardId, qaCardflowSingleOption.nextCardId) && EqualityUtils.areEqual(this.content, qaCardflowSingleOption.content);
+        return this.id.equals(qaCardflowSingleOption.id) && this.label.equals(qaCardflowSingleOption.label) && CommonUtils.areEqual(this.description, qaCardflowSingleOption.description) && this.icon.equals(qaCardflowSingleOption.icon) && CommonUtils.areEqual(this.nextCardId, qaCardflowSingleOption.nextCardId) && CommonUtils.areEqual(this.content, qaCardflowSingleOption.content);
     }
 
     /**

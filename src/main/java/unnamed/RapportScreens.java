@@ -479,7 +479,7 @@ public abstract class RapportScreens {
                 Pair yy2 = new Pair(3);
                 Material3.Text(valueOf4, null, RapportScreens.colorMedium, null, badgeTextSize, null, fontWeight4, m3, 0L, null, yy2,
                         badgeTextSize, 0, false, 0, 0, null, null, composer, 14156160, 0, 258858);
-                ViewHelpers.setThreeFlags(composer, true, true, false);
+                ComposeSteps.endNodes(composer, true, true, false);
             }
             composer.endNode();
             // On the executed path, the restart block gets the identity modifier. On the skipped
@@ -1070,7 +1070,7 @@ public abstract class RapportScreens {
             long lineHeight9 = TextUnit.sp(16);
             Material3.Text(string2, null, colorFaint, null, spacingEm3, null, e3, l3, 0L, null, null, lineHeight9, 2, false, 1, 0, null,
                     null, composer, 14180736, 25008, 239402);
-            ViewHelpers.setThreeFlags(composer, true, true, true);
+            ComposeSteps.endNodes(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }

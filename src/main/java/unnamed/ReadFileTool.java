@@ -179,7 +179,7 @@ public final class ReadFileTool implements Tool, DeviceFeatureProbe {
                 }
                 input.close();
                 LinkedHashMap map = new LinkedHashMap<>();
-                JsonMaps.putBoolean(Boolean.TRUE, map, "success");
+                MapUtils.putValue(Boolean.TRUE, map, "success");
                 kotlinx.serialization.json.JsonObjectBuilder data = new kotlinx.serialization.json.JsonObjectBuilder();
                 JsonBuilders.putString(data, "content", Base64.encodeToString(bytes, 2));
                 JsonBuilders.putNumber(data, "size", Long.valueOf(length));
@@ -268,7 +268,7 @@ public final class ReadFileTool implements Tool, DeviceFeatureProbe {
             String content = buffer.toString();
             content.getClass();
             LinkedHashMap map = new LinkedHashMap<>();
-            JsonMaps.putBoolean(Boolean.TRUE, map, "success");
+            MapUtils.putValue(Boolean.TRUE, map, "success");
             kotlinx.serialization.json.JsonObjectBuilder data = new kotlinx.serialization.json.JsonObjectBuilder();
             JsonBuilders.putString(data, "content", content);
             JsonBuilders.putNumber(data, "size", Long.valueOf(length));

@@ -484,7 +484,7 @@ public abstract class ResultsComposables {
                         }
                     }
                     // Time entries are joined with ", ", while choice labels above use "; ".
-                    answerText = IterableUtils.joinToString(parts, ", ", null, null, null, 62);
+                    answerText = IterableUtils.join(parts, ", ", null, null, null, 62);
                 }
                 rows.add(new SummaryRow(question.getId(), question.title(), answerText));
             }

@@ -14,7 +14,7 @@ public final class RetriableStatusFunction extends FunctionReferenceImpl impleme
    @Override
    public final Object invoke(Object value) {
       int code = ((Number)value).intValue();
-      Set codes = RetryableStatus.RETRYABLE_STATUS_CODES;
+      Set codes = RetryableStatus.codes;
       // Retriable codes are 408, 429 and 500–599. For example, 503 is true and 404 is false.
       return code == 408 || code == 429 || 500 <= code && code < 600;
    }

@@ -67,7 +67,7 @@ public final class RotatingArcDrawer implements Function1 {
          ProgressBarKt.drawSegmentTrack(scope, Math.min(sweep, gapDegrees) + sweep, 360.0F - sweep - Math.min(sweep, gapDegrees) * 2.0F, trackColor, arcStyle);
          ProgressBarKt.drawSegmentTrack(scope, 0.0F, sweep, progressColor, arcStyle);
       } finally {
-         DrawTransforms.restore(drawContext, previousSize);
+         BooleanHashing.restoreState(drawContext, previousSize);
       }
 
       return UnitObject.INSTANCE;

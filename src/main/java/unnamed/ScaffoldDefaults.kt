@@ -659,7 +659,7 @@ abstract class ScaffoldDefaults {
                 val root = Modifier
                 Boxes.constrainedBox(
                     root.fillMaxWidth(1.0f),
-                    androidx.compose.ui.Alignment.TopCenter,
+                    UiConstants.TOP_CENTER,
                     composableLambda(composer, -1586545641, true, AvatarGridContent(avatars, offsets, selection, enabled, onSelect)),
                     composer,
                     3120,
@@ -723,7 +723,7 @@ abstract class ScaffoldDefaults {
                 UiOps.set(setModifier, composer, materialized)
                 val root = Modifier
                 val headerModifier = Sizing.heightIn(44.0f, 0.0f, 2, SpacerOps.spacerThenFill(root, 16.0f, composer, root, 1.0f))
-                val headerPolicy = BoxPolicies.policy(androidx.compose.ui.Alignment.TopStart, false)
+                val headerPolicy = BoxPolicies.policy(UiConstants.TOP_START, false)
                 val headerHash = composer.compositeKeyHashCode.hashCode()
                 val headerLocals = composer.currentCompositionLocalMap
                 val headerMaterialized = composer.materialize(headerModifier)
@@ -738,7 +738,7 @@ abstract class ScaffoldDefaults {
                 KeyHashes.setKeyHash(headerHash, composer, setHash, composer)
                 UiOps.set(setModifier, composer, headerMaterialized)
                 val title = ComposeHelpers.stringRes(2131624809, composer)
-                val center = androidx.compose.ui.Alignment.Center
+                val center = UiConstants.CENTER
                 val boxScope = BoxScopeImpl.INSTANCE
                 val titleModifier = Paddings.symmetric(48.0f, 0.0f, 2, boxScope.align(root, center))
                 val fontFamily = Fonts.DEFAULT
@@ -1389,7 +1389,7 @@ abstract class ScaffoldDefaults {
                     composer.endReplaceGroup()
                 }
                 val rowModifier = Paddings.both(bubble.then(clickModifier), 10.0f, 8.0f)
-                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+                val centerVertically = UiConstants.CENTER_VERTICALLY
                 val rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0f), centerVertically, composer, 54)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
@@ -1417,7 +1417,7 @@ abstract class ScaffoldDefaults {
                     Colors.withAlpha(0.6f, Colors.WHITE),
                     Boxes.RECTANGLE
                 )
-                val buttonPolicy = BoxPolicies.policy(androidx.compose.ui.Alignment.Center, false)
+                val buttonPolicy = BoxPolicies.policy(UiConstants.CENTER, false)
                 val buttonHash = composer.compositeKeyHashCode.hashCode()
                 val buttonLocals = composer.currentCompositionLocalMap
                 val buttonMaterialized = composer.materialize(buttonModifier)

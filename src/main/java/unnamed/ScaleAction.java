@@ -139,7 +139,7 @@ public final class ScaleAction implements Function1 {
                      scope.drawContent();
                   } finally {
                      // Running this in finally restores the canvas even when drawContent throws.
-                     DrawTransforms.restore(manager, saved);
+                     BooleanHashing.restore(manager, saved);
                   }
                }
             }

@@ -590,7 +590,7 @@ public final class ScreenLambda2 implements Function2 {
                         LogUtils.setKeyHash(headerHash, comp, keyHash, comp);
                         // Also sets the header modifier on the node before reading the title
                         // string.
-                        String title = ViewHelpers.applyStringResourceFor(comp, headerMaterialized, keyModifier, context, 2131624307);
+                        String title = ViewHelpers.setModifierAndGetString(comp, headerMaterialized, keyModifier, context, 2131624307);
                         FontFamily fontFamily = TextFonts.defaultFamily;
                         androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                         long titleSize = TextUnit.sp(17);

@@ -4,7 +4,6 @@ import ai.today.android.app.R
 import java.io.File
 import java.time.Instant
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.Dispatchers
 
 internal suspend fun SessionUploadCoroutine(
     repository: ChatViewModel2,
@@ -21,7 +20,7 @@ internal suspend fun SessionUploadCoroutine(
         repository.checkAccount(sessionContext)
         if (cacheFile != null) {
             PluginManager.callWithContext(
-                Dispatchers.IO,
+                IoDispatcher.instance,
                 DeviceSyncTask(repository, cacheFile, cacheKey, null, 20),
             )
         }

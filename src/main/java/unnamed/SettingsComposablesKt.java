@@ -1788,7 +1788,7 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
             ComposeHelpers.applyCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
-            Modifier titleModifier = TestTagKt.testTag(base, tag.concat("-title"));
+            Modifier titleModifier = ConnectorUiKt.testTag(base, tag.concat("-title"));
             FontFamily font = AppFonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnits.sp(16);
@@ -1808,7 +1808,7 @@ public abstract class SettingsComposablesKt {
             Material3.Text(subtitle, null, Color2.withAlpha(0.4F, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                     2, 0, null, subtitleStyle, composer, dirty >> 3 & 0xe | 0x180, 24960, 110586);
             composer.endNode();
-            Modifier chevronTagged = TestTagKt.testTag(base, tag.concat("-chevron"));
+            Modifier chevronTagged = ConnectorUiKt.testTag(base, tag.concat("-chevron"));
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // The row aligns its children to the top, but the chevron is centered vertically on
             // its own, so it stays centered next to a two-line subtitle.

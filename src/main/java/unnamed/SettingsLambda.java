@@ -215,7 +215,7 @@ public final class SettingsLambda implements Function3 {
                 ButtonHelper.lazyList(null, listState, contentPadding, false, arrangement, null, null, false, null, (Function1) content, composer, 24576, 489);
                 // The empty-notes message is emitted in addition to the list, not instead of it.
                 if (uiState.notes.isEmpty()) {
-                    RecordingNoteUiKt.emptyMessage(3072, null, composer, null, ViewHelpers.applyStringResource(composer, -1630735213, context, 2131624158), true);
+                    RecordingNoteUiKt.emptyMessage(3072, null, composer, null, ViewHelpers.groupString(composer, -1630735213, context, 2131624158), true);
                     // Each branch closes one group: this one after groupString received key
                     // -1630735213, the other after opening -1630633347 itself. Both branches
                     // therefore leave the composer at the same depth.

@@ -104,7 +104,7 @@ public final class SettingsPromptContent implements Function3 {
                     ComposeNodeSetter.set(keyA, composer, measurePolicy);
                     ComposeNodeSetter.set(keyB, composer, compositionScope1);
                     LogUtils.applyCompositeKey(hash1, composer, keyC, composer);
-                    String label = ViewHelpers.applyStringResourceFor(composer, modifier2, keyD, context, 2131626391);
+                    String label = ViewHelpers.finishNodeAndGetString(composer, modifier2, keyD, context, 2131626391);
                     FontSpec fontFamily = TextFonts.defaultFont;
                     long size = AnimationEngine.sp(15);
                     TextStyle style = TextStyles.create(0L, size, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);

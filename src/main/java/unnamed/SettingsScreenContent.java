@@ -259,7 +259,7 @@ public final class SettingsScreenContent implements Function3 {
             Modifier.Companion baseModifier = Modifier.Companion;
             // The group started here with key 1681908362 is closed by the p(false) right after
             // SupportDialog.
-            ViewHelpers.drawWithOffset(composer, 1681908362, baseModifier, 16.0F, composer);
+            ViewHelpers.startGroupWithSpacer(composer, 1681908362, baseModifier, 16.0F, composer);
             SupportComposablesKt.SupportDialog(accountAction, composer, 0);
             composer.endReplaceGroup();
             composer.startReplaceGroup(1682174466);

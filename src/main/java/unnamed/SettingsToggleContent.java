@@ -47,7 +47,7 @@ public final class SettingsToggleContent implements Function3 {
                     // The column fills the available size, scrolls vertically, is inset by
                     // contentPadding, and then gets 16 of extra padding.
                     Modifier modifier = DisplayMetricsHolder.symmetricPaddingDefault(16.0F, 0.0F, 2,
-                            SizeModifiers.padding(ScrollModifiers.verticalScrollDefault(Dispatchers2.fillWholeMaxSize,
+                            DisplayMetricsHolder.padding(ScrollModifiers.verticalScrollDefault(Dispatchers2.fillWholeMaxSize,
                                     ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14), contentPadding));
                     MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -169,7 +169,7 @@ public abstract class SettingsUiKt {
             ComposerOps.set(setPolicy, composer, innerPolicy);
             ComposerOps.set(setLocals, composer, locals2);
             NodeKeyHelper.setKeyHash(hashCode2, composer, setKeyHash, composer);
-            final String title = ViewHelpers.applyStringResourceFor(composer, materialized2, setModifier, context, 2131625012);
+            final String title = ViewHelpers.modifiedString(composer, materialized2, setModifier, context, 2131625012);
             final long textColor = Color2.BASE;
             final TypefaceSpec typeface = TextFonts.DEFAULT;
             Material3.Text(title, null, textColor, null, TextUnitKt.getSp(16), null, null, typeface, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, 24960, 48, 259946);

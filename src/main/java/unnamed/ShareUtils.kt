@@ -344,7 +344,7 @@ fun LinearIndicator(
         }
         // A defaulted padding is zero on all four sides.
         padding = if (paddingDefaulted != 0) PaddingSpecImpl(0.0f, 0.0f, 0.0f, 0.0f) else padding
-        val topStart = androidx.compose.ui.Alignment.TopStart
+        val topStart = UiConstants.topStart
         val outerPolicy = BoxLayouts.measurePolicy(topStart, false)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap

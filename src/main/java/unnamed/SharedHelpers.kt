@@ -294,7 +294,7 @@ public fun mergeMetricGroups(
             val lastIndex = merged.size - 1
             val last = merged[lastIndex]
             merged[lastIndex] = MetricGroupRow(
-                CollectionOps.plus(last.items as Collection<*>, items as Iterable<*>),
+                CollectionOps.concat(last.items as Collection<*>, items as Iterable<*>),
                 last.key,
                 last.title,
             )

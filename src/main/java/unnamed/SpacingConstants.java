@@ -5,7 +5,7 @@ public abstract class SpacingConstants {
 
     static {
         // This result is discarded; SMALL_SPACING is set to the literal 8.0.
-        SizeModifiers.paddingValues(8.0F, 0.0F, 2);
+        DisplayMetricsHolder.paddingValues(8.0F, 0.0F, 2);
         SMALL_SPACING = 8.0F;
     }
 }

@@ -6,5 +6,5 @@ public abstract class SpacingDefaults {
    /**
     * Shared padding of 8 and 0, built once when the class loads.
     */
-   public static final PaddingValuesImpl spacing = SizeModifiers.paddingValues(8.0F, 0.0F, 2);
+   public static final PaddingValuesImpl spacing = DisplayMetricsHolder.paddingValues(8.0F, 0.0F, 2);
 }

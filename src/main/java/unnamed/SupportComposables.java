@@ -124,7 +124,7 @@ public abstract class SupportComposables {
             ComposeNodeSetter.set(setKeyHash, composer, boxedKeyHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            f(ViewHelpers.applyStringResourceFor(composer, materialized, setModifier, context, R.string.support_subject_hint), composer, 0);
+            f(ViewHelpers.materializeAndGetString(composer, materialized, setModifier, context, R.string.support_subject_hint), composer, 0);
             Modifier fieldSize = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 200.0F);
             Shape shape = SupportComposables.defaultPadding;
             Modifier fieldBackground = DrawModifiers.background(ClipKt.clip(fieldSize, shape), Color2.WHITE, RectangleShapeKt.getRectangleShape());

@@ -1129,7 +1129,7 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
                     (row as List<*>).forEachIndexed { columnIndex, cell ->
                         val alignment = alignments.getOrNull(columnIndex) as ColumnAlignment?
                         val align = when (alignment) {
-                            androidx.compose.ui.Alignment.Center -> "center"
+                            ColumnAlignment.CENTER -> "center"
                             ColumnAlignment.RIGHT -> "right"
                             else -> "left"
                         }

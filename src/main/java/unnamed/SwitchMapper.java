@@ -43,7 +43,7 @@ public final class SwitchMapper implements Function1 {
                     DrawTransforms.clipRect(cs.getTransform(), -Float.MAX_VALUE, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1);
                     conn.drawContent();
                 } finally {
-                    DrawTransforms.restore(cs, startTime);
+                    BooleanHashing.restore(cs, startTime);
                 }
                 return unit;
             }

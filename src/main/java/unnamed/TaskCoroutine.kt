@@ -584,7 +584,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Logger4.info(LogManager.cloud, "onClosing[ws#" + number + "]: stale, ignoring")
                     } else {
                         AppLogger.info(
-                            LogManager.cloud,
+                            Loggers.CLOUD,
                             StringJoins.build(number, code, "onClosing[ws#", "]: code=", " reason=")
                                 .append(reason).toString()
                         )

@@ -8,7 +8,7 @@ import java.util.Set;
 public abstract class TaskEvents {
     public static final Set EVENT_TYPES;
     static {
-        EVENT_TYPES = kotlin.collections.SetsKt.setOf("task.created",
+        EVENT_TYPES = ListFactory.setOf("task.created",
                               "task.started",
                               "task.completed",
                               "task.failed",

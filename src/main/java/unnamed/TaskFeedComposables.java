@@ -38,7 +38,7 @@ public abstract class TaskFeedComposables {
 
             modifier = ShareLinkComposables.withBorder(modifier, 1.0F, secondaryAlphaColor, defaultTransition);
             final String desiredLabel2 = desiredLabel;
-            modifier = ClickModifiers.clickable(modifier, false, null, null, onClick, 15);
+            modifier = MapUtils.clickable(modifier, false, null, null, onClick, 15);
             Material3.Text(desiredLabel2, DisplayMetricsHolder.symmetricPadding(modifier, 14.0F, 8.0F), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, i2 & 0xe | 0x180, 0, 131064);
         } else {
             composer.skipToGroupEnd();

@@ -87,7 +87,7 @@ public final class ThemeColors {
     }
 
     @Override public final int hashCode() {
-        int seed = Color2.UNSPECIFIED_ID;
+        int seed = Color2.hashBase;
         // Standard 31-multiplier chain over the same sixteen fields that equals compares, in the
         // same order, so equal instances hash alike.
         int result = Long.hashCode(primary) * 31;

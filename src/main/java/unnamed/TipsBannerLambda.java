@@ -69,7 +69,7 @@ public final class TipsBannerLambda implements Function3 {
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
-                            ViewHelpers.drawWithOffset(composer, -1103788923, modifier, 12.0f, composer);
+                            ViewHelpers.startGroupWithSpacer(composer, -1103788923, modifier, 12.0f, composer);
                             composer.endReplaceGroup();
                         }
                     } else {

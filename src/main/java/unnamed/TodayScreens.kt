@@ -402,7 +402,7 @@ fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: Compose
     // 0x13 keeps bit 0 plus each slot's unchanged bit. The result equals 18 (2 + 16) only when
     // both callbacks are unchanged and bit 0 is clear.
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val alignment = androidx.compose.ui.Alignment.CenterHorizontally
+        val alignment = UiConstants.centerHorizontally
         val policy = LayoutPolicies.measurePolicy(Arrangement.Top, alignment, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -470,7 +470,7 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
         val boxHeight = (composer.consume(LocalDensity) as ScreenDensity).toPx(lineHeight) * 5.0f
         val emptyModifier = Modifier
         val boxModifier = SizeModifiers.height(emptyModifier.fillMaxWidth(1.0f), boxHeight)
-        val topStart = androidx.compose.ui.Alignment.TopStart
+        val topStart = UiConstants.topStart
         val boxPolicy = BoxLayout.measurePolicy(topStart, false)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -574,7 +574,7 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
         // The bottom fade is drawn only while more text lies below the visible part.
         if (scrollState.canScrollForward()) {
             composer.startReplaceGroup(-1585099347)
-            val bottomCenter = androidx.compose.ui.Alignment.BottomCenter
+            val bottomCenter = UiConstants.bottomCenter
             val fadeModifier = Sizing.height(
                 BoxScopes.instance.align(emptyModifier, bottomCenter).fillMaxWidth(1.0f),
                 33.0f
@@ -642,7 +642,7 @@ fun consentSheetContent(
             ),
             0.0f, 30.0f, 0.0f, 20.0f, 5
         )
-        val alignment = androidx.compose.ui.Alignment.CenterHorizontally
+        val alignment = UiConstants.centerHorizontally
         val policy = LayoutPolicies.measurePolicy(Arrangement.Top, alignment, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -891,7 +891,7 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: In
             if (showConsent.value as Boolean) Blurs.blur(emptyModifier, 5.0f, RectangleShape) else emptyModifier
         )
         val top = Arrangement.Top
-        val start = androidx.compose.ui.Alignment.Start
+        val start = UiConstants.start
         val contentPolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
         val contentKeyHash = composer.compositeKeyHashCode.hashCode()
         val contentLocalMap = composer.currentCompositionLocalMap
@@ -1128,7 +1128,7 @@ fun authSelector(
             ),
             "mcp-auth-selector"
         )
-        val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+        val centerVertically = UiConstants.centerVertically
         val rowPolicy = LayoutPolicies.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -1225,7 +1225,7 @@ fun authSection(
             0.0f, 11
         )
         val spacing = Spacing(20.0f, true, SpacingSupport(6))
-        val start = androidx.compose.ui.Alignment.Start
+        val start = UiConstants.start
         val columnPolicy = ColumnLayout.measurePolicy(spacing, start, composer, 6)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -1368,7 +1368,7 @@ fun authOption(
             ),
             "mcp-auth-option-$key"
         )
-        val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+        val centerVertically = UiConstants.centerVertically
         val rowPolicy = LayoutPolicies.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -1592,7 +1592,7 @@ fun customHeadersSection(
         // Compact forms use 10 dp between blocks and 6 dp between rows; others use 12 dp for both.
         val outerGap = if (compact) 10.0f else 12.0f
         val outerSpacing = Spacing(outerGap, true, SpacingSupport(6))
-        val start = androidx.compose.ui.Alignment.Start
+        val start = UiConstants.start
         val outerPolicy = ColumnLayout.measurePolicy(outerSpacing, start, composer, 0)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -1865,7 +1865,7 @@ fun headerColumnTitles(title: String, composer: Composer, changed: Int) {
         // The 120 dp width matches the name fields in headerRow, and the 24 dp spacer below
         // matches the remove button, so the titles line up with the columns.
         val nameColumn = Sizing.width(empty, 120.0f)
-        val topStart = androidx.compose.ui.Alignment.TopStart
+        val topStart = UiConstants.topStart
         val namePolicy = BoxLayout.measurePolicy(topStart, false)
         val nameKeyHash = composer.compositeKeyHashCode.hashCode()
         val nameLocalMap = composer.currentCompositionLocalMap

@@ -5,7 +5,6 @@ import ai.today.cloud.TodayWelcomeSurface;
 
 import android.webkit.WebView;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -64,8 +63,8 @@ public final class TodayWelcomeScreen implements Function2 {
         ((Integer) object2).getClass();
         // TodayWelcomeContent takes two changed-flags words. The first is always derived from 1 on
         // every call, and the second from the value captured at construction.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
+        int flags = ComposeHashUtils.updateChangedFlags(1);
+        int flags2 = ComposeHashUtils.updateChangedFlags(this.changedFlags);
         // Arguments are passed in declaration order. Any reordering of TodayWelcomeContent's
         // parameters must be mirrored here and in the constructor.
         TodayWelcomeComposables.TodayWelcomeContent(this.agentProfile, this.webView, this.onWebEvent, this.animated, this.webViewClient, this.showBack, this.showClose, this.layoutState, this.loading, this.refreshing, this.showFooter, this.welcome, this.surface, this.showCaption, this.onAction, this.onNext, this.onBack, this.onClose, composer, flags, flags2);

@@ -11,7 +11,7 @@ public final class ToolResultFailure {
    /**
     * Entries are exact message strings, so any change in wording changes which messages match.
     */
-   public static final Set KNOWN_ERRORS = kotlin.collections.SetsKt.setOf(
+   public static final Set KNOWN_ERRORS = ListFactory.C0(
       new String[]{"Directory not found", "Not a directory", "File not found",
            "Not a file", "Permission denied", "MediaStore query returned no cursor", "Query returned null cursor"
       }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.json.JsonElementKt;
 import android.app.AppOpsManager;
 import android.app.usage.UsageStats;
 import android.app.usage.UsageStatsManager;
@@ -193,7 +192,7 @@ public final class UsageStatsTool implements Tool, DeviceFeatureProbe {
          Map result = new LinkedHashMap();
          LogUtils.putJsonElement(Boolean.TRUE, result, "success");
          // The total is the number of packages listed, not a sum of time.
-         result.put("total", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(sorted.size()));
+         result.put("total", JsonPrimitives.create(sorted.size()));
          result.put("data", data);
          return new JsonObject(result);
       }

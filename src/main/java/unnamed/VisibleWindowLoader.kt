@@ -55,7 +55,7 @@ suspend fun VisibleWindowLoader.extendVisibleWindow(session: ChatSession?) {
         }
         val oldSize = visibleWindowSize
         visibleWindowSize = targetSize
-        Logger4.debug(
+        AppLogger.log(
             logTag,
             "extendVisibleWindow: grew $oldSize \u2192 $visibleWindowSize, reloading from Room",
         )

@@ -62,7 +62,7 @@ public final class VoiceTranscriptionStore {
             }
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
             // Retry files are grouped per account under a hash of the account id
-            String hash = ArrayUtils.joinToString(HashUtils.digestBytes(accountId, UTF8Charset.CHARSET, instance), "", new NoOpSampleSink(24), 30);
+            String hash = ArrayUtils.joinToString(HashUtils.digest(accountId, UTF8Charset.CHARSET, instance), "", new NoOpSampleSink(24), 30);
             File file2 = new File(this.baseDir, "retry/" + hash);
             if (z) {
                 file2.mkdirs();

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -19,7 +18,7 @@ public final class WidgetTemplateCatalogCache {
         "live_widget_template_catalog_cache";
 
     public static final Json catalogSerializer =
-        JsonKt.Json(
+        HealthUiHelpers.createJsonEncoder(
             Json.Default,
             new Dispatcher(13));
 

@@ -3,7 +3,6 @@ package ai.today.cloud;
 import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.LazyFactory;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -28,6 +27,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UiHelpers2;
+import unnamed.ViewHelpers;
 import kotlin.Lazy;
 
 /**
@@ -55,7 +55,7 @@ public final class AvatarBatchDto {
     static {
         SerializerSupplier3Rest candidatesInitializer = new SerializerSupplier3Rest(25);
         serializers = new Lazy[]{null, null, null, null, null, null, null, null,
-                LazyFactory.lazy(InitializationMode.PUBLICATION, candidatesInitializer)};
+                ViewHelpers.lazy(InitializationMode.PUBLICATION, candidatesInitializer)};
     }
 
     // Each bit of seenMask marks an element that was present in the input; 287 covers the required ones.

@@ -85,7 +85,7 @@ public final class AvatarGenerationEnvelope<T> {
       if (success) {
          T result = data;
          if (result == null) {
-            Preconditions.fail("Missing avatar generation response");
+            UiHelpers2.fail("Missing avatar generation response");
             return null;
          } else {
             return result;

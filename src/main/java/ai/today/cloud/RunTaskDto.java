@@ -16,6 +16,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Coroutines;
+import unnamed.EmptyItems;
 import unnamed.InitializationMode;
 import unnamed.Preconditions;
 import unnamed.RouteSerializerFactory;
@@ -111,7 +112,7 @@ public final class RunTaskDto {
             this.outcome = taskMetadataOutcome;
         }
         // Absent outputFiles becomes the shared EmptyItems.instance, not null.
-        this.outputFiles = (seen & 8192) == 0 ? EmptyList.INSTANCE : list;
+        this.outputFiles = (seen & 8192) == 0 ? EmptyItems.instance : list;
     }
 
     @Override

@@ -41,7 +41,6 @@ import unnamed.PushChatOpenAction;
 import unnamed.ActivityInjector;
 import unnamed.ActivityResumeObserver;
 import unnamed.AppLifecycleCoordinator;
-import unnamed.LogManager;
 import unnamed.ArrayUtils;
 import unnamed.AudioJournalOverlays;
 import unnamed.AudioJournalRecorder;
@@ -290,7 +289,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     performBaseCreate(savedInstanceState);
     Rect bounds = WindowMetricsCalculator.Companion.getOrCreate().computeCurrentWindowMetrics(this).getBounds();
     DensityConverter density = DisplayMetricsHolder.densityOf(this);
-    LogManager.setWindowSize(this, DpSizes.of(density.toDpFromInt(bounds.width()), density.toDpFromInt(bounds.height())));
+    AppLog.setWindowSize(this, DpSizes.of(density.toDpFromInt(bounds.width()), density.toDpFromInt(bounds.height())));
     ActivityResumeObserver observer = new ActivityResumeObserver(ChatStates.manager, this);
     getLifecycle().addObserver(observer);
     // Consumed ids are restored before the consent flow, which may handle the launch intent and

@@ -72,6 +72,7 @@ import unnamed.BranchingSuspendLambda;
 import unnamed.CalendarObserverCoroutine;
 import unnamed.CalendarSyncManager;
 import unnamed.ChatNotificationSupport;
+import unnamed.CollectionSizes;
 import unnamed.EnvironmentOverride;
 import unnamed.PinnedHostDns;
 import unnamed.ClassifierFunction;
@@ -302,7 +303,7 @@ public final class TodayApplication extends Application implements GeneratedComp
                 resolver.fallback = fallback;
                 // Presizes the list to the set's size; 10 is used only when the argument is not a
                 // collection.
-                int capacity = CollectionUtils.collectionSizeOrDefault(allowedHosts, 10);
+                int capacity = CollectionSizes.sizeOrDefault(allowedHosts, 10);
                 ArrayList lowerHosts = new ArrayList<>(capacity);
                 Iterator iterator = allowedHosts.iterator();
                 while (iterator.hasNext()) {

@@ -14,6 +14,6 @@ public final class PricingStatusCtaActionType$Companion {
      */
     public final KSerializer serializer() {
         // Same shared serializer PricingStatusCtaDto uses for its actionType element.
-        return PricingStatusCtaActionTypeHolder.INSTANCE;
+        return PricingStatusCtaActionTypeHolder.ACTION_TYPE;
     }
 }

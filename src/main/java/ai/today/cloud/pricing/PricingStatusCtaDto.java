@@ -180,7 +180,7 @@ public final class PricingStatusCtaDto {
                     PricingCtaType.INSTANCE,
                     stringSerializer,
                     ChatContentWriter.asNullableSerializer(ai.today.cloud.pricing.PurchaseIntentBody.$serializer.INSTANCE),
-                    PricingStatusCtaActionTypeHolder.INSTANCE,
+                    PricingStatusCtaActionTypeHolder.ACTION_TYPE,
                     ChatContentWriter.asNullableSerializer(stringSerializer),
                     ChatContentWriter.asNullableSerializer(ai.today.cloud.pricing.PricingNoticeAlertDto.$serializer.INSTANCE)
             };
@@ -239,7 +239,7 @@ public final class PricingStatusCtaDto {
                         actionType = (PricingStatusCtaActionType) structure.decodeSerializableElement(
                                 descriptor,
                                 3,
-                                PricingStatusCtaActionTypeHolder.INSTANCE,
+                                PricingStatusCtaActionTypeHolder.ACTION_TYPE,
                                 actionType
                         );
                         index |= 1 << 3;
@@ -308,7 +308,7 @@ public final class PricingStatusCtaDto {
                 output.encodeSerializableElement(
                         descriptor,
                         3,
-                        PricingStatusCtaActionTypeHolder.INSTANCE,
+                        PricingStatusCtaActionTypeHolder.ACTION_TYPE,
                         actionType
                 );
             }

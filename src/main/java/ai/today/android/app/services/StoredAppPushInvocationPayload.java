@@ -42,7 +42,7 @@ public final class StoredAppPushInvocationPayload {
     public StoredAppPushInvocationPayload(String str, String str2, String str3, long j, long j2, String str4, String str5, String str6) {
         // The three string fields that the serializer treats as required must not be null here
         // either. The three trailing strings may be null.
-        ViewHelpers.requireNonNulls(str, str2, str3);
+        ViewHelpers.checkAllNotNull(str, str2, str3);
         this.invocationId = str;
         this.capabilityId = str2;
         this.argsJson = str3;

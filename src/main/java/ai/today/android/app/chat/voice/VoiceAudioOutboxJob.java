@@ -23,6 +23,7 @@ import unnamed.LongCodec;
 import unnamed.OutboxState;
 import unnamed.OutboxStatus;
 import unnamed.Preconditions;
+import unnamed.ProviderFactory;
 import unnamed.SerializerInitializer;
 import unnamed.SerializerWithChildren;
 import unnamed.StringCodec;
@@ -57,7 +58,7 @@ public final class VoiceAudioOutboxJob {
         SerializerInitializer waveformInitializer = new SerializerInitializer(8);
         InitializationMode mode = InitializationMode.PUBLICATION;
         serializers = new Lazy[]{null, null, null, null, null, LazyFactory.lazy(mode, waveformInitializer),
-                null, LazyFactory.lazy(mode, new SerializerInitializer(9))};
+                null, ProviderFactory.createLazy(mode, new SerializerInitializer(9))};
     }
 
     /**

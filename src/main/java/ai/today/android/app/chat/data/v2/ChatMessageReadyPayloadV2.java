@@ -22,7 +22,6 @@ import unnamed.LazyFactory;
 import unnamed.ModelHelpers;
 import unnamed.SerializerArrays;
 import unnamed.SerializerWrappers;
-import unnamed.StringBuilders;
 import unnamed.Preconditions;
 import unnamed.ReplyContent;
 import unnamed.ReplyToSnapshotSerializer;
@@ -473,7 +472,7 @@ public final class ChatMessageReadyPayloadV2 {
     @Override
     public final String toString() {
         // Fields are printed in descriptor order, the same order as the constructor parameters.
-        StringBuilder builder = StringBuilders.start("ChatMessageReadyPayloadV2(id=", this.id, ", threadId=", this.threadId, ", role=");
+        StringBuilder builder = ModelHelpers.newBuilder("ChatMessageReadyPayloadV2(id=", this.id, ", threadId=", this.threadId, ", role=");
         ModelHelpers.appendFields(builder, this.role, ", channel=", this.channel, ", createdAt=");
         ModelHelpers.appendFields(builder, this.createdAt, ", cursor=", this.cursor, ", clientMessageId=");
         ModelHelpers.appendFields(builder, this.clientMessageId, ", originClientMessageId=", this.originClientMessageId, ", originClientMessageIds=");
@@ -481,8 +480,8 @@ public final class ChatMessageReadyPayloadV2 {
         builder.append(", originTriggerType=");
         builder.append(this.originTriggerType);
         builder.append(", originTriggerSource=");
-        StringBuilders.w(this.originTriggerSource, ", needPull=", ", replyTo=", builder, this.needPull);
-        return StringBuilders.appendTail(builder.append(this.replyTo).append(", messages=").append(this.messages).append(", reactions=").append(this.reactions)
+        ModelHelpers.appendStringAndBoolean(this.originTriggerSource, ", needPull=", ", replyTo=", builder, this.needPull);
+        return ModelHelpers.finish(builder.append(this.replyTo).append(", messages=").append(this.messages).append(", reactions=").append(this.reactions)
                 .append(", isFinal=").append(this.isFinal).append(", state="), this.state, ", updatedAt=", this.updatedAt, ")");
     }
 
