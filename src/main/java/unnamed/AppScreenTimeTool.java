@@ -33,34 +33,34 @@ public final class AppScreenTimeTool implements Tool, DeviceFeatureProbe {
 
         Map<String, JsonElement> inputProperties = new LinkedHashMap<>();
         inputProperties.put("startDate",
-                AppUtils.stringSchema(null, "Start of date range (ISO 8601). Default: today 00:00.", null, 28));
+                JsonSchemas.stringSchema(null, "Start of date range (ISO 8601). Default: today 00:00.", null, 28));
         inputProperties.put("endDate",
-                AppUtils.stringSchema(null, "End of date range (ISO 8601). Default: now.", null, 28));
+                JsonSchemas.stringSchema(null, "End of date range (ISO 8601). Default: now.", null, 28));
         inputProperties.put("limit",
-                AppUtils.integerSchema("Maximum number of apps to return in the ranking (0 = unlimited).", 0, 500, 20));
+                JsonSchemas.boundedIntegerSchema("Maximum number of apps to return in the ranking (0 = unlimited).", 0, 500, 20));
         // No input is required, so every field needs a fallback in execute.
         inputSchema = AppUtils.objectSchema(new JsonObject(inputProperties), kotlin.collections.SetsKt.emptySet());
 
         Map<String, JsonElement> outputProperties = new LinkedHashMap<>();
-        outputProperties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
-        outputProperties.put("total", AppUtils.integerSchema(null, null, null, null, 15));
+        outputProperties.put("success", JsonSchemas.booleanSchema(3, null));
+        outputProperties.put("total", JsonSchemas.numberSchema(null, null, null, null, 15));
         outputProperties.put("totalScreenTimeMs",
-                AppUtils.integerSchema("Total screen time across all returned apps (ms)", null, null, null, 14));
+                JsonSchemas.numberSchema("Total screen time across all returned apps (ms)", null, null, null, 14));
 
         Map<String, JsonElement> entryProperties = new LinkedHashMap<>();
-        entryProperties.put("rank", AppUtils.integerSchema("Rank by usage time", null, null, null, 14));
-        entryProperties.put("packageName", AppUtils.stringSchema(null, null, null, 31));
+        entryProperties.put("rank", JsonSchemas.numberSchema("Rank by usage time", null, null, null, 14));
+        entryProperties.put("packageName", JsonSchemas.stringSchema(null, null, null, 31));
         entryProperties.put("totalTimeMs",
-                AppUtils.integerSchema("Foreground time in milliseconds", null, null, null, 14));
-        entryProperties.put("label", AppUtils.stringSchema(null, "App display name", null, 30));
+                JsonSchemas.numberSchema("Foreground time in milliseconds", null, null, null, 14));
+        entryProperties.put("label", JsonSchemas.stringSchema(null, "App display name", null, 30));
 
         outputProperties.put("data",
-                AppUtils.arraySchema(14, null,
-                        AppUtils.objectSchema(new JsonObject(entryProperties),
+                JsonSchemas.arraySchema(14, null,
+                        JsonSchemas.objectSchema(new JsonObject(entryProperties),
                                 ArrayConversions.toSet(new String[]{"rank", "packageName", "totalTimeMs"}))));
-        outputProperties.put("error", AppUtils.stringSchema(null, null, null, 31));
+        outputProperties.put("error", JsonSchemas.stringSchema(null, null, null, 31));
         // Only "success" is required. An error result can leave out the totals and data.
-        outputSchema = AppUtils.objectSchema(new JsonObject(outputProperties),
+        outputSchema = JsonSchemas.objectSchema(new JsonObject(outputProperties),
                 ArrayConversions.toSet(new String[]{"success"}));
     }
 

@@ -24,14 +24,14 @@ public final class BatteryStatusTool implements Tool {
       this.context = context;
       this.inputSchema = AppUtils.objectSchema(new JsonObject(new LinkedHashMap()), EmptyList.INSTANCE);
       LinkedHashMap outputProperties = new LinkedHashMap();
-      outputProperties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
+      outputProperties.put("success", SchemaBuilders.booleanSchema(3, null));
       LinkedHashMap dataProperties = new LinkedHashMap();
-      dataProperties.put("level", AppUtils.integerSchema("Battery percentage (0-100)", null, null, null, 14));
-      dataProperties.put("isCharging", AppUtils.booleanSchemaWithDescription(2, "Whether the device is currently charging"));
+      dataProperties.put("level", SchemaBuilders.integerSchema("Battery percentage (0-100)", null, null, null, 14));
+      dataProperties.put("isCharging", SchemaBuilders.booleanSchema(2, "Whether the device is currently charging"));
       String[] chargingTypes = new String[]{"usb", "ac", "wireless", "unknown"};
-      dataProperties.put("chargingType", AppUtils.stringSchema(ArrayUtils.toList(chargingTypes), "Type of charger connected", null, 26));
-      outputProperties.put("data", AppUtils.objectSchema(new JsonObject(dataProperties), CollectionUtils.listOf(new String[]{"level", "isCharging", "chargingType"})));
-      this.outputSchema = AppUtils.objectSchema(new JsonObject(outputProperties), CollectionUtils.listOf(new String[]{"success", "data"}));
+      dataProperties.put("chargingType", SchemaBuilders.enumSchema(ArrayUtils.toList(chargingTypes), "Type of charger connected", null, 26));
+      outputProperties.put("data", SchemaBuilders.objectSchema(new JsonObject(dataProperties), CollectionUtils.listOf(new String[]{"level", "isCharging", "chargingType"})));
+      this.outputSchema = SchemaBuilders.objectSchema(new JsonObject(outputProperties), CollectionUtils.listOf(new String[]{"success", "data"}));
    }
 
    @Override

@@ -45,36 +45,36 @@ public final class DeviceInfoTool implements Tool {
     Map<String, JsonElement> inputProperties = new LinkedHashMap<>();
     inputSchema = AppUtils.objectSchema(new JsonObject(inputProperties), kotlin.collections.SetsKt.emptySet());
     Map<String, JsonElement> outputProperties = new LinkedHashMap<>();
-    outputProperties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
+    outputProperties.put("success", JsonSchemas.booleanSchema(3, null));
     JsonObjectBuilder builder = new JsonObjectBuilder();
-    builder.put("model", AppUtils.stringSchema(null, "Device model name", null, 30));
-    builder.put("manufacturer", AppUtils.stringSchema(null, "Device manufacturer", null, 30));
-    builder.put("brand", AppUtils.stringSchema(null, "Device brand", null, 30));
-    builder.put("device", AppUtils.stringSchema(null, "Industrial design name", null, 30));
-    builder.put("product", AppUtils.stringSchema(null, "Product name", null, 30));
-    builder.put("sdkVersion", AppUtils.integerSchema("Android SDK version (API level)", null, null, null, 14));
-    builder.put("androidVersion", AppUtils.stringSchema(null, "Human-readable Android version", null, 30));
-    builder.put("buildId", AppUtils.stringSchema(null, "Build display ID", null, 30));
-    builder.put("screenWidthPx", AppUtils.integerSchema("Screen width in pixels", null, null, null, 14));
-    builder.put("screenHeightPx", AppUtils.integerSchema("Screen height in pixels", null, null, null, 14));
+    builder.put("model", JsonSchemas.stringSchema(null, "Device model name", null, 30));
+    builder.put("manufacturer", JsonSchemas.stringSchema(null, "Device manufacturer", null, 30));
+    builder.put("brand", JsonSchemas.stringSchema(null, "Device brand", null, 30));
+    builder.put("device", JsonSchemas.stringSchema(null, "Industrial design name", null, 30));
+    builder.put("product", JsonSchemas.stringSchema(null, "Product name", null, 30));
+    builder.put("sdkVersion", JsonSchemas.integerSchema("Android SDK version (API level)", null, null, null, 14));
+    builder.put("androidVersion", JsonSchemas.stringSchema(null, "Human-readable Android version", null, 30));
+    builder.put("buildId", JsonSchemas.stringSchema(null, "Build display ID", null, 30));
+    builder.put("screenWidthPx", JsonSchemas.integerSchema("Screen width in pixels", null, null, null, 14));
+    builder.put("screenHeightPx", JsonSchemas.integerSchema("Screen height in pixels", null, null, null, 14));
     // This entry is written out by hand because density is a fractional number, while the helpers
     // used here only cover strings, integers and booleans.
     Map<String, JsonElement> densityProperties = new LinkedHashMap<>();
     StringEntryHelper.putString("number", densityProperties, "type");
     StringEntryHelper.putString("Logical screen density (dpi ratio)", densityProperties, "description");
     builder.put("screenDensity", new JsonObject(densityProperties));
-    builder.put("batteryLevel", AppUtils.integerSchema("Battery percentage (0-100), if available", null, null, null, 14));
-    builder.put("isCharging", AppUtils.booleanSchemaWithDescription(2, "Whether the device is currently charging"));
-    builder.put("totalMemoryMb", AppUtils.integerSchema("Total RAM in MB", null, null, null, 14));
-    builder.put("availableMemoryMb", AppUtils.integerSchema("Available RAM in MB", null, null, null, 14));
-    builder.put("totalStorageMb", AppUtils.integerSchema("Total internal storage in MB", null, null, null, 14));
-    builder.put("availableStorageMb", AppUtils.integerSchema("Available internal storage in MB", null, null, null, 14));
-    builder.put("locale", AppUtils.stringSchema(null, "Current locale (e.g. en_US)", null, 30));
-    builder.put("timezone", AppUtils.stringSchema(null, "Current timezone ID (e.g. America/New_York)", null, 30));
+    builder.put("batteryLevel", JsonSchemas.integerSchema("Battery percentage (0-100), if available", null, null, null, 14));
+    builder.put("isCharging", JsonSchemas.booleanSchema(2, "Whether the device is currently charging"));
+    builder.put("totalMemoryMb", JsonSchemas.integerSchema("Total RAM in MB", null, null, null, 14));
+    builder.put("availableMemoryMb", JsonSchemas.integerSchema("Available RAM in MB", null, null, null, 14));
+    builder.put("totalStorageMb", JsonSchemas.integerSchema("Total internal storage in MB", null, null, null, 14));
+    builder.put("availableStorageMb", JsonSchemas.integerSchema("Available internal storage in MB", null, null, null, 14));
+    builder.put("locale", JsonSchemas.stringSchema(null, "Current locale (e.g. en_US)", null, 30));
+    builder.put("timezone", JsonSchemas.stringSchema(null, "Current timezone ID (e.g. America/New_York)", null, 30));
     // The required list leaves out batteryLevel and isCharging because execute writes them only
     // when the battery broadcast supplies them.
     outputProperties.put("data",
-        AppUtils.objectSchema(builder.build(),
+        JsonSchemas.objectSchema(builder.build(),
             ArrayConversions.toCollection(new String[]{"model", "manufacturer", "brand", "device", "product", "sdkVersion",
                 "androidVersion", "buildId", "screenWidthPx", "screenHeightPx", "screenDensity", "totalMemoryMb",
                 "availableMemoryMb", "totalStorageMb", "availableStorageMb", "locale", "timezone"})));

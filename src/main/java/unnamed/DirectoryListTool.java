@@ -53,35 +53,35 @@ public final class DirectoryListTool implements Tool, DeviceFeatureProbe {
 
         // 末尾的整数参数为默认参数掩码
         JsonObjectBuilder properties = new JsonObjectBuilder();
-        properties.put("path", AppUtils.stringSchema(null, "Directory path to list", null, 30));
+        properties.put("path", JsonSchemas.stringSchema(null, "Directory path to list", null, 30));
         Boolean defaultFalse = Boolean.FALSE;
-        properties.put("recursive", AppUtils.booleanSchema("Recursively list subdirectories", defaultFalse));
+        properties.put("recursive", JsonSchemas.booleanSchema("Recursively list subdirectories", defaultFalse));
         // The minimum of 1 and default of 5 here match the defaults and checkMin call in execute;
         // keep the two in step.
-        properties.put("maxDepth", AppUtils.integerSchema("Maximum recursion depth (default: 5, only used when recursive is true)", 1, null, 5, 4));
-        properties.put("pattern", AppUtils.stringSchema(null, "Glob-like filter on file name (e.g. \"*.ts\", \"README*\")", null, 30));
-        properties.put("showHidden", AppUtils.booleanSchema("Include hidden files (starting with .)", defaultFalse));
+        properties.put("maxDepth", JsonSchemas.integerSchema("Maximum recursion depth (default: 5, only used when recursive is true)", 1, null, 5, 4));
+        properties.put("pattern", JsonSchemas.stringSchema(null, "Glob-like filter on file name (e.g. \"*.ts\", \"README*\")", null, 30));
+        properties.put("showHidden", JsonSchemas.booleanSchema("Include hidden files (starting with .)", defaultFalse));
         // A limit of 0 means no cap: both execute and collectEntries treat only limit > 0 as an
         // active limit.
-        properties.put("limit", AppUtils.integerSchema("Maximum entries to return (default 500, 0 for unlimited)", 0, null, 500, 4));
-        properties.put("sortBy", AppUtils.stringSchema(SORT_FIELDS, "Sort entries by field", "name", 18));
+        properties.put("limit", JsonSchemas.integerSchema("Maximum entries to return (default 500, 0 for unlimited)", 0, null, 500, 4));
+        properties.put("sortBy", JsonSchemas.stringSchema(SORT_FIELDS, "Sort entries by field", "name", 18));
         inputSchema = AppUtils.objectSchema(properties.build(), kotlin.collections.CollectionsKt.listOf(new String[]{"path"}));
 
         Map<String, JsonElement> outputProperties = new LinkedHashMap<>();
-        outputProperties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
-        outputProperties.put("total", AppUtils.integerSchema("Number of entries returned", null, null, null, 14));
+        outputProperties.put("success", JsonSchemas.booleanBranch(3, null));
+        outputProperties.put("total", JsonSchemas.integerSchema("Number of entries returned", null, null, null, 14));
         Map<String, JsonElement> entryProperties = new LinkedHashMap<>();
-        entryProperties.put("name", AppUtils.stringSchema(null, "File or directory name", null, 30));
-        entryProperties.put("path", AppUtils.stringSchema(null, "Absolute path", null, 30));
+        entryProperties.put("name", JsonSchemas.stringSchema(null, "File or directory name", null, 30));
+        entryProperties.put("path", JsonSchemas.stringSchema(null, "Absolute path", null, 30));
         // collectEntries only ever emits "symlink", "directory", "file" or "unknown" from this
         // list.
-        entryProperties.put("type", AppUtils.stringSchema(ENTRY_TYPES, "Entry type", null, 26));
-        entryProperties.put("size", AppUtils.integerSchema("Size in bytes (0 for directories)", null, null, null, 14));
-        entryProperties.put("modified", AppUtils.stringSchema(null, "Last modified date (ISO 8601)", null, 30));
-        outputProperties.put("data", AppUtils.arraySchema(14, null,
-                AppUtils.objectSchema(new JsonObject(entryProperties),
+        entryProperties.put("type", JsonSchemas.stringSchema(ENTRY_TYPES, "Entry type", null, 26));
+        entryProperties.put("size", JsonSchemas.integerSchema("Size in bytes (0 for directories)", null, null, null, 14));
+        entryProperties.put("modified", JsonSchemas.stringSchema(null, "Last modified date (ISO 8601)", null, 30));
+        outputProperties.put("data", JsonSchemas.arraySchema(14, null,
+                JsonSchemas.objectSchema(new JsonObject(entryProperties),
                         ArrayConversions.toList(new String[]{"name", "path", "type", "size", "modified"}))));
-        outputProperties.put("error", AppUtils.stringSchema(null, null, null, 31));
+        outputProperties.put("error", JsonSchemas.stringSchema(null, null, null, 31));
         outputSchema = AppUtils.objectSchema(new JsonObject(outputProperties), kotlin.collections.CollectionsKt.listOf(new String[]{"success"}));
     }
 

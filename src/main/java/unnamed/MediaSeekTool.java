@@ -27,13 +27,13 @@ public final class MediaSeekTool implements Tool {
         this.context = context;
         this.componentName = componentName;
         LinkedHashMap inputProperties = new LinkedHashMap();
-        inputProperties.put("positionMs", AppUtils.integerSchema("Position to seek to in milliseconds", null, null, null, 14));
+        inputProperties.put("positionMs", JsonSchemas.describedProperty("Position to seek to in milliseconds", null, null, null, 14));
         // positionMs is the only required input. Output requires just success.
-        this.inputSchema = AppUtils.objectSchema(new kotlinx.serialization.json.JsonObject(inputProperties), ArrayUtils.toList(new String[]{"positionMs"}));
+        this.inputSchema = JsonSchemas.objectSchema(new kotlinx.serialization.json.JsonObject(inputProperties), ArrayUtils.toList(new String[]{"positionMs"}));
         LinkedHashMap outputProperties = new LinkedHashMap();
-        outputProperties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
-        outputProperties.put("positionMs", AppUtils.integerSchema("Position seeked to", null, null, null, 14));
-        this.outputSchema = AppUtils.objectSchema(new kotlinx.serialization.json.JsonObject(outputProperties), ArrayUtils.toList(new String[]{"success"}));
+        outputProperties.put("success", JsonSchemas.plainProperty(3, null));
+        outputProperties.put("positionMs", JsonSchemas.describedProperty("Position seeked to", null, null, null, 14));
+        this.outputSchema = JsonSchemas.objectSchema(new kotlinx.serialization.json.JsonObject(outputProperties), ArrayUtils.toList(new String[]{"success"}));
     }
 
     @Override

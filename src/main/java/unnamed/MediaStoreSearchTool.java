@@ -41,41 +41,41 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
     public MediaStoreSearchTool(Context context) {
         this.context = context;
         JsonObjectBuilder properties = new JsonObjectBuilder();
-        properties.put("filenameQuery", AppUtils.stringSchema(null, "Case-insensitive substring match on the file's display name", null, 30));
-        properties.put("mediaType", AppUtils.stringSchema(MediaStoreSearchTool.mediaTypes, "Restrict to one media class", "all", 18));
-        properties.put("mimeType", AppUtils.stringSchema(null, "MIME filter: exact (\"application/pdf\") or prefix ending in \"/\" (\"image/\")", null, 30));
-        properties.put("path", AppUtils.stringSchema(null, "Relative-path prefix under shared storage, e.g. \"Download/\" or \"DCIM/Camera/\"", null, 30));
-        properties.put("minSize", AppUtils.integerSchema("Minimum file size in bytes", 0, null, null, 12));
-        properties.put("maxSize", AppUtils.integerSchema("Maximum file size in bytes", 0, null, null, 12));
-        properties.put("modifiedAfter", AppUtils.stringSchema(null, "Only files modified at/after this time (ISO 8601, e.g. \"2026-06-01\" or \"2026-06-01T08:00:00Z\")", null, 30));
-        properties.put("modifiedBefore", AppUtils.stringSchema(null, "Only files modified at/before this time (ISO 8601)", null, 30));
-        properties.put("sortBy", AppUtils.stringSchema(MediaStoreSearchTool.sortFields, "Sort field: modified/size descend, name ascends", "modified", 18));
-        properties.put("limit", AppUtils.integerSchema("Maximum entries to return", 1, 200, 50));
-        properties.put("offset", AppUtils.integerSchema("Pagination offset", 0, null, 0, 4));
+        properties.put("filenameQuery", JsonSchemas.stringSchema(null, "Case-insensitive substring match on the file's display name", null, 30));
+        properties.put("mediaType", JsonSchemas.stringSchema(MediaStoreSearchTool.mediaTypes, "Restrict to one media class", "all", 18));
+        properties.put("mimeType", JsonSchemas.stringSchema(null, "MIME filter: exact (\"application/pdf\") or prefix ending in \"/\" (\"image/\")", null, 30));
+        properties.put("path", JsonSchemas.stringSchema(null, "Relative-path prefix under shared storage, e.g. \"Download/\" or \"DCIM/Camera/\"", null, 30));
+        properties.put("minSize", JsonSchemas.integerSchema("Minimum file size in bytes", 0, null, null, 12));
+        properties.put("maxSize", JsonSchemas.integerSchema("Maximum file size in bytes", 0, null, null, 12));
+        properties.put("modifiedAfter", JsonSchemas.stringSchema(null, "Only files modified at/after this time (ISO 8601, e.g. \"2026-06-01\" or \"2026-06-01T08:00:00Z\")", null, 30));
+        properties.put("modifiedBefore", JsonSchemas.stringSchema(null, "Only files modified at/before this time (ISO 8601)", null, 30));
+        properties.put("sortBy", JsonSchemas.stringSchema(MediaStoreSearchTool.sortFields, "Sort field: modified/size descend, name ascends", "modified", 18));
+        properties.put("limit", JsonSchemas.boundedIntegerSchema("Maximum entries to return", 1, 200, 50));
+        properties.put("offset", JsonSchemas.integerSchema("Pagination offset", 0, null, 0, 4));
         // No input is required. An empty object lists every indexed file that has a MIME type,
         // newest first, 50 per page.
-        this.inputSchema = AppUtils.objectSchema(properties.build(), ArrayHelpers.asList(new String[0]));
+        this.inputSchema = JsonSchemas.objectSchema(properties.build(), ArrayHelpers.asList(new String[0]));
         Map map = new LinkedHashMap<>();
-        map.put("success", AppUtils.booleanSchemaWithDescription(3, null));
-        map.put("total", AppUtils.integerSchema("Number of entries returned", null, null, null, 14));
-        map.put("hasMore", AppUtils.booleanSchemaWithDescription(2, "Whether more results exist past this page (use offset to fetch)"));
+        map.put("success", JsonSchemas.booleanSchema(3, null));
+        map.put("total", JsonSchemas.integerSchema("Number of entries returned", null, null, null, 14));
+        map.put("hasMore", JsonSchemas.booleanSchema(2, "Whether more results exist past this page (use offset to fetch)"));
         JsonObjectBuilder entryProperties = new JsonObjectBuilder();
-        entryProperties.put("name", AppUtils.stringSchema(null, "Display name", null, 30));
-        entryProperties.put("path", AppUtils.stringSchema(null, "Absolute path (feed to fs.read)", null, 30));
-        entryProperties.put("relativePath", AppUtils.stringSchema(null, "Path relative to shared storage", null, 30));
-        entryProperties.put("size", AppUtils.integerSchema("Size in bytes", null, null, null, 14));
-        entryProperties.put("modified", AppUtils.stringSchema(null, "Last modified date (ISO 8601)", null, 30));
-        entryProperties.put("mimeType", AppUtils.stringSchema(null, "MIME type", null, 30));
-        entryProperties.put("mediaType", AppUtils.stringSchema(MediaStoreSearchTool.mediaClasses, "Media class", null, 26));
-        entryProperties.put("contentUri", AppUtils.stringSchema(null, "MediaStore content:// URI", null, 30));
-        entryProperties.put("durationMs", AppUtils.integerSchema("Duration in ms (audio/video only)", null, null, null, 14));
-        entryProperties.put("width", AppUtils.integerSchema("Pixel width (image/video only)", null, null, null, 14));
-        entryProperties.put("height", AppUtils.integerSchema("Pixel height (image/video only)", null, null, null, 14));
+        entryProperties.put("name", JsonSchemas.stringSchema(null, "Display name", null, 30));
+        entryProperties.put("path", JsonSchemas.stringSchema(null, "Absolute path (feed to fs.read)", null, 30));
+        entryProperties.put("relativePath", JsonSchemas.stringSchema(null, "Path relative to shared storage", null, 30));
+        entryProperties.put("size", JsonSchemas.integerSchema("Size in bytes", null, null, null, 14));
+        entryProperties.put("modified", JsonSchemas.stringSchema(null, "Last modified date (ISO 8601)", null, 30));
+        entryProperties.put("mimeType", JsonSchemas.stringSchema(null, "MIME type", null, 30));
+        entryProperties.put("mediaType", JsonSchemas.stringSchema(MediaStoreSearchTool.mediaClasses, "Media class", null, 26));
+        entryProperties.put("contentUri", JsonSchemas.stringSchema(null, "MediaStore content:// URI", null, 30));
+        entryProperties.put("durationMs", JsonSchemas.integerSchema("Duration in ms (audio/video only)", null, null, null, 14));
+        entryProperties.put("width", JsonSchemas.integerSchema("Pixel width (image/video only)", null, null, null, 14));
+        entryProperties.put("height", JsonSchemas.integerSchema("Pixel height (image/video only)", null, null, null, 14));
         // relativePath, mimeType, durationMs, width and height are not required because buildEntry
         // omits them when the column is null or not positive.
-        map.put("data", AppUtils.arraySchema(14, null, AppUtils.objectSchema(entryProperties.build(), ArrayHelpers.asList(new String[]{"name", "path", "size", "modified", "mediaType", "contentUri"}))));
-        map.put("error", AppUtils.stringSchema(null, null, null, 31));
-        this.outputSchema = AppUtils.objectSchema(new JsonObject(map), ArrayHelpers.asList(new String[]{"success"}));
+        map.put("data", JsonSchemas.arraySchema(14, null, JsonSchemas.objectSchema(entryProperties.build(), ArrayHelpers.asList(new String[]{"name", "path", "size", "modified", "mediaType", "contentUri"}))));
+        map.put("error", JsonSchemas.stringSchema(null, null, null, 31));
+        this.outputSchema = JsonSchemas.objectSchema(new JsonObject(map), ArrayHelpers.asList(new String[]{"success"}));
     }
     public static final List mediaTypes;
     public static final List sortFields;

@@ -48,29 +48,29 @@ public final class ReadFileTool implements Tool, DeviceFeatureProbe {
         this.context = context;
         riskLevel = RiskLevel.MEDIUM;
         Map map = new LinkedHashMap<>();
-        map.put("path", AppUtils.stringSchema(null, "Absolute file path", null, 30));
-        map.put("encoding", AppUtils.stringSchema(ALLOWED_ENCODINGS,
+        map.put("path", JsonSchemas.stringSchema(null, "Absolute file path", null, 30));
+        map.put("encoding", JsonSchemas.stringSchema(ALLOWED_ENCODINGS,
                 "Text encoding, or \"base64\" to read binary as base64", "utf-8", 18));
         Integer minimum = 1;
         map.put("lineStart",
-                AppUtils.integerSchema("Start reading from this line number (1-based, inclusive)", minimum, null, null, 12));
+                JsonSchemas.integerSchema("Start reading from this line number (1-based, inclusive)", minimum, null, null, 12));
         map.put("lineEnd",
-                AppUtils.integerSchema("Stop reading at this line number (1-based, inclusive)", minimum, null, null, 12));
+                JsonSchemas.integerSchema("Stop reading at this line number (1-based, inclusive)", minimum, null, null, 12));
         map.put("maxBytes",
-                AppUtils.integerSchema("Maximum bytes to read (default: no limit up to 10MB)", minimum, null, null, 12));
-        inputSchema = AppUtils.objectSchema(new JsonObject(map), ArrayUtils.toSet(new String[]{"path"}));
+                JsonSchemas.integerSchema("Maximum bytes to read (default: no limit up to 10MB)", minimum, null, null, 12));
+        inputSchema = JsonSchemas.objectSchema(new JsonObject(map), ArrayUtils.toSet(new String[]{"path"}));
         Map resultMap = new LinkedHashMap<>();
-        resultMap.put("success", AppUtils.booleanSchemaWithDescription(3, null));
+        resultMap.put("success", JsonSchemas.booleanSchema(3, null));
         Map dataMap = new LinkedHashMap<>();
-        dataMap.put("content", AppUtils.stringSchema(null, "File content (text or base64-encoded)", null, 30));
-        dataMap.put("size", AppUtils.integerSchema("Total file size in bytes", null, null, null, 14));
+        dataMap.put("content", JsonSchemas.stringSchema(null, "File content (text or base64-encoded)", null, 30));
+        dataMap.put("size", JsonSchemas.integerSchema("Total file size in bytes", null, null, null, 14));
         dataMap.put("lines",
                 AppUtils.makeNullable(AppUtils.integerSchema("Total line count (null for binary/base64)", null, null, null, 14)));
-        dataMap.put("truncated", AppUtils.booleanSchemaWithDescription(2, "Whether the content was truncated"));
-        resultMap.put("data", AppUtils.objectSchema(new JsonObject(dataMap),
+        dataMap.put("truncated", JsonSchemas.booleanSchema(2, "Whether the content was truncated"));
+        resultMap.put("data", JsonSchemas.objectSchema(new JsonObject(dataMap),
                 ArrayUtils.toSet(new String[]{"content", "size", "lines", "truncated"})));
-        resultMap.put("error", AppUtils.stringSchema(null, null, null, 31));
-        outputSchema = AppUtils.objectSchema(new JsonObject(resultMap), ArrayUtils.toSet(new String[]{"success"}));
+        resultMap.put("error", JsonSchemas.stringSchema(null, null, null, 31));
+        outputSchema = JsonSchemas.objectSchema(new JsonObject(resultMap), ArrayUtils.toSet(new String[]{"success"}));
     }
 
     @Override

@@ -27,9 +27,9 @@ public final class ScreenOnToolHandler implements Tool {
         // The properties map is empty, so the input schema describes an object with no fields.
         this.toolSchema = AppUtils.objectSchema(new JsonObject(linkedHashMap), EmptyList.INSTANCE);
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-        JsonElement put = (JsonElement) linkedHashMap2.put("success", AppUtils.booleanSchemaWithDescription(3, null));
+        JsonElement put = (JsonElement) linkedHashMap2.put("success", JsonSchemas.primitiveSchema(3, null));
         LinkedHashMap linkedHashMap3 = new LinkedHashMap();
-        JsonElement put2 = (JsonElement) linkedHashMap3.put("screenOn", AppUtils.booleanSchemaWithDescription(2, "Whether the screen is currently on"));
+        JsonElement put2 = (JsonElement) linkedHashMap3.put("screenOn", JsonSchemas.primitiveSchema(2, "Whether the screen is currently on"));
         String[] strArr = {"screenOn"};
         // The output requires success and data, and data requires screenOn.
         JsonElement put3 = (JsonElement) linkedHashMap2.put("data", AppUtils.objectSchema(new JsonObject(linkedHashMap3), ArraysKt.toList(strArr)));

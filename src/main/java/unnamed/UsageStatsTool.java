@@ -36,19 +36,19 @@ public final class UsageStatsTool implements Tool, DeviceFeatureProbe {
       super();
       this.context = context;
       Map properties = new LinkedHashMap();
-      properties.put("startDate", AppUtils.stringSchema(null, "Start of date range (ISO 8601). Default: 7 days ago.", null, 28));
-      properties.put("endDate", AppUtils.stringSchema(null, "End of date range (ISO 8601). Default: now.", null, 28));
-      properties.put("packageName", AppUtils.stringSchema(null, "Filter by package name (optional). If omitted, returns all apps.", null, 30));
+      properties.put("startDate", JsonSchemas.stringProperty(null, "Start of date range (ISO 8601). Default: 7 days ago.", null, 28));
+      properties.put("endDate", JsonSchemas.stringProperty(null, "End of date range (ISO 8601). Default: now.", null, 28));
+      properties.put("packageName", JsonSchemas.stringProperty(null, "Filter by package name (optional). If omitted, returns all apps.", null, 30));
       this.inputSchema = AppUtils.objectSchema(new JsonObject(properties), kotlin.collections.CollectionsKt.emptyList());
       properties = new LinkedHashMap();
-      properties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
-      properties.put("total", AppUtils.integerSchema(null, null, null, null, 15));
+      properties.put("success", JsonSchemas.primitiveProperty(3, null));
+      properties.put("total", JsonSchemas.numberProperty(null, null, null, null, 15));
       Map itemProperties = new LinkedHashMap();
-      itemProperties.put("packageName", AppUtils.stringSchema(null, null, null, 31));
-      itemProperties.put("totalTimeMs", AppUtils.integerSchema("Total foreground time in milliseconds", null, null, null, 14));
-      itemProperties.put("lastTimeUsed", AppUtils.stringSchema(null, "Last used time (ISO 8601)", null, 28));
+      itemProperties.put("packageName", JsonSchemas.stringProperty(null, null, null, 31));
+      itemProperties.put("totalTimeMs", JsonSchemas.numberProperty("Total foreground time in milliseconds", null, null, null, 14));
+      itemProperties.put("lastTimeUsed", JsonSchemas.stringProperty(null, "Last used time (ISO 8601)", null, 28));
       properties.put("data", AppUtils.arraySchema(14, null, AppUtils.objectSchema(new JsonObject(itemProperties), kotlin.collections.CollectionsKt.listOf(new String[]{"packageName", "totalTimeMs", "lastTimeUsed"}))));
-      properties.put("error", AppUtils.stringSchema(null, null, null, 31));
+      properties.put("error", JsonSchemas.stringProperty(null, null, null, 31));
       this.outputSchema = AppUtils.objectSchema(new JsonObject(properties), kotlin.collections.CollectionsKt.listOf(new String[]{"success"}));
    }
 
