@@ -7,6 +7,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.collections.CollectionsKt;
 
 public final class AutofillSemanticsNode extends DelegatingNode implements h88 {
     public boolean disabled;
@@ -34,7 +35,7 @@ public final class AutofillSemanticsNode extends DelegatingNode implements h88 {
         if (session != null) {
             // Composition is finished before g82 is applied. The result goes first to the session,
             // then to onStart.
-            List commands = eb3.o0(new EditOperation[]{new FinishComposingCommand(), new g82(newText, 1)});
+            List commands = CollectionsKt.listOf(new EditOperation[]{new FinishComposingCommand(), new g82(newText, 1)});
             TextFieldValue composedState = editState.dataCache.applyCommands(commands);
             session.forwardIfCurrent(null, composedState);
             events.h(composedState);
@@ -52,7 +53,7 @@ public final class AutofillSemanticsNode extends DelegatingNode implements h88 {
         semanticsConfig.set(o88.F, editValue);
         AnnotatedString transformedEditValue = this.editState.a;
         semanticsConfig.set(o88.G, transformedEditValue);
-        long selection = this.textFieldValue.selection;
+        long selection = TextFieldValues.selection(this.textFieldValue);
         semanticsConfig.set(o88.H, new PackedTextRange(selection));
         EventHandler.setDataType(semanticsConfig, ComposeNodeKeys.TEXT);
         AnnotatedString autofillEditValue = this.textFieldValue.getAnnotatedString();
@@ -109,7 +110,7 @@ public final class AutofillSemanticsNode extends DelegatingNode implements h88 {
 
         // cutAction needs a non-empty selection and not readOnly. copyAction also needs
         // canSetText.
-        if (!PackedTextRange.isCollapsed(this.textFieldValue.selection) && !readOnly) {
+        if (!PackedTextRange.isCollapsed(TextFieldValues.selection(this.textFieldValue)) && !readOnly) {
             ActionRunnable4 cutAction = new ActionRunnable4(this, 2);
             semanticsConfig.set(c88.q, new z2(null, cutAction));
             if (canSetText) {

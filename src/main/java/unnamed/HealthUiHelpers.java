@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
@@ -41,6 +43,13 @@ public final class HealthUiHelpers {
             throw new MissingFieldException(missing, serialName);
         }
         return new Pair2(jsonDecoder, object);
+    }
+
+    /** A pointer change's position delta as a packed Offset; ignoreConsumed also counts a consumed move. */
+    public static long computeOffset(PointerInputChange change, boolean ignoreConsumed) {
+        return ignoreConsumed
+                ? PointerEventKt.positionChangeIgnoreConsumed(change)
+                : PointerEventKt.positionChange(change);
     }
 
     public static Json createJsonEncoder(Json json, Function1<? super JsonBuilder, Unit> function1) {
