@@ -8,7 +8,6 @@ import java.util.LinkedHashMap;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
-import kotlin.collections.EmptyList;
 
 /**
  * Tool "device.battery" reports level, charging state and charger type. It takes no input, and
@@ -22,7 +21,7 @@ public final class BatteryStatusTool implements Tool {
    public BatteryStatusTool(Context context) {
       super();
       this.context = context;
-      this.inputSchema = AppUtils.objectSchema(new JsonObject(new LinkedHashMap()), EmptyList.INSTANCE);
+      this.inputSchema = SchemaBuilders.objectSchema(new JsonObject(new LinkedHashMap()), EmptyItems.INSTANCE);
       LinkedHashMap outputProperties = new LinkedHashMap();
       outputProperties.put("success", SchemaBuilders.booleanSchema(3, null));
       LinkedHashMap dataProperties = new LinkedHashMap();

@@ -329,7 +329,7 @@ public abstract class BriefComposablesKt {
                     TextUnitKt.getSp(15), null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261992);
             // The chip is capped at 196 units wide, clipped to rounded corners and filled white.
             Modifier chipModifier = SizeModifiers.padding(
-                    ComposeUtils.background(ClipKt.clip(SizeModifiers.widthIn(0.0F, 196.0F, 1, base), Shapes.rounded(12.0F)),
+                    ComposeUtils.background(ClipModifiers.clip(SizeModifiers.widthIn(0.0F, 196.0F, 1, base), CornerShapes.rounded(12.0F)),
                             white, rectangle),
                     10.0F, 6.0F);
             MeasurePolicy chipPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), centerVertically,

@@ -945,7 +945,7 @@ abstract class BriefUiSupport {
                 AppText.Text(
                     counter,
                     SizeModifiers.padding(HorizontalAlignElement(androidx.compose.ui.Alignment.End), 0.0F, 4.0F, 0.0F, 0.0F, 13),
-                    ComposeCalls.color(4285626755L), null, ComposeCalls.sp(11), null, null, 0L, null, ComposeCalls.sp(16), 0, false,
+                    ColorValues.of(4285626755L), null, TextUnits.sp(11), null, null, 0L, null, TextUnits.sp(16), 0, false,
                     0, 0, null, null, composer, 24960, 48, 260072
                 )
                 // This closes the card, so the limit notice sits below it, outside the card.

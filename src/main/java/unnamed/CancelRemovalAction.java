@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelKt;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
@@ -37,7 +36,7 @@ public final class CancelRemovalAction implements Function1 {
             case 1: {
                 // Starts SuspendTask for id in the view model scope and returns immediately,
                 // without waiting for it.
-                ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTask(viewModel, id, null, 16), 3);
+                ConnectorUiKt.launchCoroutineDefaults$default(ViewModelScopes.getViewModelScope(viewModel), null, null, new SuspendTask(viewModel, id, null, 16), 3);
                 return unit;
             }
             default: {

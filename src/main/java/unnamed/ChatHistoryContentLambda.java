@@ -28,7 +28,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
@@ -306,7 +305,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                     ChatSearchItem.Companion companion = ChatSearchItem.Companion;
                     ChatSearchRows.itemHeader(item, style, $composer, 8);
                     SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 4.0F), $composer, 0);
-                    ChatSearchRows.messageText(text, 2, ChatSearchRows.MESSAGE_STYLE, TextUnitKt.getSp(15), TextUnitKt.getSp(20), SizeModifiers.heightIn(20.0F, 0.0F, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), null, $composer, 224696, 64);
+                    ChatSearchRows.messageText(text, 2, ChatSearchRows.MESSAGE_STYLE, Units.sp(15), Units.sp(20), SizeModifiers.heightIn(20.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F)), null, $composer, 224696, 64);
                     // The two endBlock(true) calls close the column node and then the row node,
                     // matching the two startReusableNode calls in reverse order.
                     $composer.endNode();

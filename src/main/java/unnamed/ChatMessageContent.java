@@ -475,7 +475,7 @@ public final class ChatMessageContent implements Function3 {
                 }
                 ReplyContext replyContext = (ReplyContext) replyValue;
                 weight = 1.0F;
-                ChatMessageViews.renderMessageCard(replyContext, SizeModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 8.0F, 10.0F, 8.0F, 0.0F, 8), this.$modifier, null, composer, 8, 8);
+                ChatMessageViews.renderMessageCard(replyContext, DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(modifierCompanion, 1.0F), 8.0F, 10.0F, 8.0F, 0.0F, 8), this.$modifier, null, composer, 8, 8);
                 // Each branch opens its own group key, so the composer can tell the reply and
                 // no-reply layouts apart.
                 composer.endReplaceGroup();

@@ -1764,7 +1764,7 @@ public abstract class ChatSearchUi {
             HighlightedContent content = SearchModifiers.highlightFor(item, keys, text, query);
             DensityRef density = (DensityRef) composer.consume(UiLocals.DENSITY);
             TextMeasurer measurer = ComposableLambdas.rememberMeasurer(composer);
-            LayoutPrimitives.constrainedBox(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null,
+            LayoutPrimitives.constrainedBox(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(561168582, true, new MessageRowContent(measurer, content, density, onClick, fromAgent, profile, item), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();

@@ -18,7 +18,7 @@ public class ComposerDraftKt {
             str.getClass();
             // The key is a SHA-256 hash of a versioned prefix plus the account. Changing the
             // prefix changes every existing key.
-            return ArrayUtils.joinToString(HashUtils.digestBytes("today.composer-draft.account.v1|" + str, java.nio.charset.StandardCharsets.UTF_8, MessageDigest.getInstance("SHA-256")), "", new HeaderFactory(15), 30);
+            return ArrayUtils.joinToString(HashUtils.digest("today.composer-draft.account.v1|" + str, UTF8Charset.CHARSET, MessageDigest.getInstance("SHA-256")), "", new HeaderFactory(15), 30);
         } catch (Throwable th) {
             // Checked exceptions from the digest lookup are passed on unwrapped.
             throw rethrow(th);

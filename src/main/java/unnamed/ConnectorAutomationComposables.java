@@ -20,7 +20,6 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
@@ -217,7 +216,7 @@ public abstract class ConnectorAutomationComposables {
                     String iconUrl = source.iconUrl;
                     ImageScale scale = ComposeNodeKeys.cropScale;
                     RemoteImages.asyncImage(iconUrl, null,
-                            TestTagKt.testTag(ClipKt.clip(SizeModifiers.size(companion, 20.0F), Shapes.rounded(5.5F)),
+                            TestTags.testTag(ClipModifiers.clip(Dispatchers2.size(companion, 20.0F), DpValue.of(5.5F)),
                                     "connector-automation-icon-" + source.id),
                             scale, composer, 3120);
                 }

@@ -631,7 +631,7 @@ public abstract class ConnectorDetailComposables {
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier rowModifier = SizeModifiers.paddingSymmetric(0.0F, 8.0F, 1,
-                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
+                    SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F));
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(
                     Arrangements.spacedBy(8.0F), centerVertically, $composer, 54);
@@ -1021,7 +1021,7 @@ public abstract class ConnectorDetailComposables {
         // the title is equal: 0x10 | 2 = 18.
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2);
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                     24.0F, 20.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, $composer,

@@ -78,7 +78,7 @@ public final class DeviceInfoTool implements Tool {
             ArrayConversions.toCollection(new String[]{"model", "manufacturer", "brand", "device", "product", "sdkVersion",
                 "androidVersion", "buildId", "screenWidthPx", "screenHeightPx", "screenDensity", "totalMemoryMb",
                 "availableMemoryMb", "totalStorageMb", "availableStorageMb", "locale", "timezone"})));
-    outputSchema = AppUtils.objectSchema(new JsonObject(outputProperties), kotlin.collections.CollectionsKt.listOf(new String[]{"success", "data"}));
+    outputSchema = JsonSchemas.objectSchema(new JsonObject(outputProperties), ArrayConversions.toCollection(new String[]{"success", "data"}));
   }
   
   @java.lang.Override()

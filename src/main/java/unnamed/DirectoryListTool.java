@@ -65,7 +65,7 @@ public final class DirectoryListTool implements Tool, DeviceFeatureProbe {
         // active limit.
         properties.put("limit", JsonSchemas.integerSchema("Maximum entries to return (default 500, 0 for unlimited)", 0, null, 500, 4));
         properties.put("sortBy", JsonSchemas.stringSchema(SORT_FIELDS, "Sort entries by field", "name", 18));
-        inputSchema = AppUtils.objectSchema(properties.build(), kotlin.collections.CollectionsKt.listOf(new String[]{"path"}));
+        inputSchema = JsonSchemas.objectSchema(properties.build(), ArrayConversions.toList(new String[]{"path"}));
 
         Map<String, JsonElement> outputProperties = new LinkedHashMap<>();
         outputProperties.put("success", JsonSchemas.booleanBranch(3, null));
@@ -82,7 +82,7 @@ public final class DirectoryListTool implements Tool, DeviceFeatureProbe {
                 JsonSchemas.objectSchema(new JsonObject(entryProperties),
                         ArrayConversions.toList(new String[]{"name", "path", "type", "size", "modified"}))));
         outputProperties.put("error", JsonSchemas.stringSchema(null, null, null, 31));
-        outputSchema = AppUtils.objectSchema(new JsonObject(outputProperties), kotlin.collections.CollectionsKt.listOf(new String[]{"success"}));
+        outputSchema = JsonSchemas.objectSchema(new JsonObject(outputProperties), ArrayConversions.toList(new String[]{"success"}));
     }
 
     @Override public String getName() { return "fs.list"; }

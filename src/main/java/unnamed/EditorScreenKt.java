@@ -504,7 +504,7 @@ public abstract class EditorScreenKt {
             }
             MutableState mutableState3 = (MutableState) objA2;
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = DrawModifiers.background(PaddingModifiers.edges(modifier, 0.0f, 0.0f, 16.0f, 0.0f, 11), Color2.withAlpha(0.6f, Color2.WHITE), Shapes.rounded(50.0f));
+            Modifier rowModifier = ComposerOps.background(PaddingModifiers.edges(modifier, 0.0f, 0.0f, 16.0f, 0.0f, 11), Colors.withAlpha(0.6f, Colors.WHITE), CornerShapes.rounded(50.0f));
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.ROW_ARRANGEMENT, androidx.compose.ui.Alignment.Companion.getTop(), c, 0);
             int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
@@ -656,7 +656,7 @@ public abstract class EditorScreenKt {
         if (c.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The menu is 220 wide, with a 32 corner radius and a 0.9-alpha white background.
-            DropdownMenus.menu(z, function0, SizeModifiers.width(Modifier.Companion, 220.0f), 0L, null, null, Shapes.rounded(32.0f), Color2.withAlpha(0.9f, Color2.WHITE), 0.0f, null,
+            DropdownMenus.menu(z, function0, SizeModifiers.width(EmptyModifier.INSTANCE, 220.0f), 0L, null, null, CornerShapes.rounded(32.0f), Colors.withAlpha(0.9f, Colors.WHITE), 0.0f, null,
                     ComposableLambdaKt.rememberComposableLambda(1042254916, true, new ScreenContentLambda(memoryDocViewerUiState, function02, function03, context), c, 54), c, i2 >> 3 & 14 | 12583344, 48, 1848);
         } else {
             c.skipToGroupEnd();

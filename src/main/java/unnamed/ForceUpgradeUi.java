@@ -266,7 +266,7 @@ public abstract class ForceUpgradeUi {
             long spotShadow = Color2.withAlpha(0.12f, black);
             RoundedCornerShape cardShape = cornerRadius;
             // The 32dp top padding leaves room for the icon's lower 28dp, plus 4dp.
-            Modifier cardPadded = SizeModifiers.padding(DrawModifiers.background(Shadows.shadow(cardModifier, 8.0f, cardShape, ambientShadow, spotShadow, 4), borderColor, cardShape), 14.0f, 32.0f, 14.0f, 14.0f);
+            Modifier cardPadded = Paddings.padding(ComposerOps.background(Shadows.shadow(cardModifier, 8.0f, cardShape, ambientShadow, spotShadow, 4), borderColor, cardShape), 14.0f, 32.0f, 14.0f, 14.0f);
             MeasurePolicy cardPolicy = LayoutPolicies.measurePolicy(top, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), cachedStateViewModel, 48);
             int cardHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
             LayoutConfig cardLocals = cachedStateViewModel.getCurrentCompositionLocalMap();

@@ -1007,7 +1007,7 @@ class InvitationScreens {
                         hw.endReplaceGroup()
                     } else {
                         hw.startReplaceGroup(275051190)
-                        Material3Calls.text(f, SizeModifiers.padding(a, 0.0F, 8.0F, 0.0F, 0.0F, 13), a1, null, ComposeCalls.sp(13), null, null, 0L,
+                        Texts.text(f, Paddings.padding(a, 0.0F, 8.0F, 0.0F, 0.0F, 13), a1, null, TextUnits.sp(13), null, null, 0L,
                             ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, hw, 24624, 0, 261096)
                         hw.endReplaceGroup()
                     }
@@ -1027,7 +1027,7 @@ class InvitationScreens {
                     // hr's slot is shifted into slot 1 with bit 8 set, and ev's slot into slot 3;
                     // z1 has no slot bits from here.
                     InvitationActionButtons(hr, f1, ev, hw, (i2 and 0x380) or ((i2 and 0xe) or 8))
-                    Material3Calls.text(hr.shareHint, SizeModifiers.padding(a, 0.0F, 16.0F, 0.0F, 0.0F, 13), a1, null, ComposeCalls.sp(12), null, null, 0L,
+                    Texts.text(hr.shareHint, Paddings.padding(a, 0.0F, 16.0F, 0.0F, 0.0F, 13), a1, null, TextUnits.sp(12), null, null, 0L,
                         ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, hw, 24624, 0, 261096)
                     hw.endNode()
                 } else {

@@ -506,7 +506,7 @@ public abstract class LiveWidgetContent {
                 Iterator iterator = CollectionUtils.indices((Collection) templates).iterator();
                 while (((RangeCursor) iterator).more) {
                     int page = ((IntCursor) iterator).nextInt();
-                    BoxKt.Box(DrawModifiers.background(
+                    RememberUtils2.box(ComposerOps.background(
                             ClipKt.clip(SizeModifiers.size(SizeModifiers.paddingHorizontal(3.0F, 0.0F, 2, modifier), 7.0F),
                                     RoundedCornerShapeKt.getCircleShape()),
                             page == pagerState.getCurrentPage() ? Color2.WHITE

@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -322,7 +321,7 @@ public abstract class MenuComponentsKt {
             // up.
             Modifier cardModifier = BorderModifiers.withBorder(
                     ComposerOps.background(
-                            ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), Shapes.rounded(24.0F)),
+                            ClipModifiers.clip(Dispatchers2.fillMaxWidth(modifier, 1.0F), DpValue.of(24.0F)),
                             textColorHigh, RectangleShapeKt.getRectangleShape()),
                     1.0F, textColorMedium, DpValue.of(24.0F));
 

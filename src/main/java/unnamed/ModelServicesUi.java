@@ -235,7 +235,7 @@ public abstract class ModelServicesUi {
             ScaleMode scale = ComposeNodeKeys.CROP;
             ImageLoaders.asyncImage(icon, null,
                     UiNodes.background(
-                            ClipKt.clip(SizeModifiers.size(Modifier.Companion, 40.0F),
+                            ClipModifiers.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0F),
                                     RoundedShapes.rounded(10.0F)),
                             Color2.WHITE, ShapesAndSpacers.RECTANGLE),
                     placeholder, error, fallback, null, null, null, scale, $composer, $dirty & 0xe | 0x49030);
@@ -421,7 +421,7 @@ public abstract class ModelServicesUi {
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Modifier modifier = SizeModifiers.padding(
                     SizeModifiers.heightInDefault(50.0F, 0.0F, 2,
-                            SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)),
+                            SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F)),
                     24.0F, 20.0F, 24.0F, 10.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -844,7 +844,7 @@ public abstract class ModelServicesUi {
             EffectsKt.DisposableEffect(Unit.INSTANCE, null, onRefresh, $composer, 6);
             Modifier entryModifier = TestTagKt.testTag(
                     SizeModifiers.heightInDefault(52.0F, 0.0F, 2,
-                            SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)),
+                            SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F)),
                     "model-services-entry");
             // Remembered once; the same visibility callback is passed on every recomposition.
             Object visible = $composer.rememberedValue();

@@ -566,7 +566,7 @@ public abstract class OnboardingCompletionUi {
             // Selected rows add a small white dot inside the accent circle.
             if (selected) {
                 composer.startReplaceGroup(1406418300);
-                Boxes.emptyBox(DrawModifiers.background(SizeModifiers.size(modifier, 4.0F), white, circle), composer, 0);
+                Boxes.emptyBox(ComposerOps.background(Sizing.size(modifier, 4.0F), white, circle), composer, 0);
             } else {
                 // The unselected branch opens an empty group so both branches close the same
                 // number of groups.

@@ -292,7 +292,7 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
-          TaskUiKt.TaskSectionLarge(SizeModifiers.padding(Modifier.Companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), composer, 6);
+          TaskUiKt.TaskSectionLarge(DisplayMetricsHolder.padding(EmptyModifier.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13), composer, 6);
         } else {
           composer.skipToGroupEnd();
         }
@@ -303,7 +303,7 @@ public final class PreviewSectionRenderer implements Function3 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
-          TaskUiKt.TaskSectionCompact(SizeModifiers.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 6);
+          TaskUiKt.TaskSectionCompact(DisplayMetricsHolder.padding(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 6);
         } else {
           composer.skipToGroupEnd();
         }

@@ -115,7 +115,7 @@ public final class PricingPlanCardContent implements Function3 {
                 resolvedWidth,
                 0f,
                 2,
-                SizeKt.fillMaxWidth(Modifier.Companion, 1f)
+                Dispatchers2.fillMaxWidth(ModifierCompanion.INSTANCE, 1f)
             );
 
             PricingPlanCardKt.pricingPlanCard(

@@ -79,7 +79,7 @@ public final class ProgressDragEffect implements Function1 {
                 topColors[1] = new ColorValue(transparent);
                 // The top strip spans the full width and radius in height, fading from tinted to
                 // transparent.
-                DrawScopes.drawRect(drawScope, Brushes.verticalGradient(CollectionUtils.asList(topColors), 0.0f, radius, 8), 0L,
+                DrawingScope.drawRectDefault(drawScope, CommonUtils.verticalGradient(CollectionUtils.asList(topColors), 0.0f, radius, 8), 0L,
                         (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) >> 32))) << 32
                         | Float.floatToRawIntBits(radius) & 4294967295L, 0.0f, null, null, 0, 122);
                 ColorValue color = new ColorValue(transparent);

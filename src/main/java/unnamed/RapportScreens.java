@@ -444,7 +444,7 @@ public abstract class RapportScreens {
                 Modifier clippedGlow = ClipKt.clip(glow, circle);
                 long white = Color2.WHITE;
                 Shape rectangle = RectangleShapeKt.getRectangleShape();
-                BoxKt.Box(DrawModifiers.background(clippedGlow, white, rectangle), composer, 0);
+                RememberUtils2.box(ComposerOps.background(clippedGlow, white, rectangle), composer, 0);
                 Modifier badge = SizeModifiers.paddingSymmetric(
                         8.0F,
                         0.0F,
@@ -548,7 +548,7 @@ public abstract class RapportScreens {
             long white = Color2.WHITE;
             long glowColor = Color2.withAlpha(0.62F, white);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            BoxKt.Box(DrawModifiers.background(modifier4, glowColor, rectangle), composer, 0);
+            RememberUtils2.box(ComposerOps.background(modifier4, glowColor, rectangle), composer, 0);
             Modifier modifier5 = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 20.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
@@ -676,7 +676,7 @@ public abstract class RapportScreens {
             long white = Color2.WHITE;
             long ringColor = Color2.withAlpha(0.22F, white);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            BoxKt.Box(DrawModifiers.background(l2, ringColor, rectangle), composer, 0);
+            RememberUtils2.box(ComposerOps.background(l2, ringColor, rectangle), composer, 0);
             SpacerKt.Spacer(SizeModifiers.height(z8, 12.0F), composer, 0);
             Modifier q = Dispatchers5.fixedSize(z8, 120.0F, 24.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();

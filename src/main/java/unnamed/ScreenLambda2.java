@@ -199,7 +199,7 @@ public final class ScreenLambda2 implements Function2 {
                         context.getClass();
                         String string = context.getString(2131625013);
                         string.getClass();
-                        long textColor = Color2.withAlpha(0.6F, Color2.BLACK);
+                        long textColor = Color2.copyWithAlpha(0.6F, Color2.black);
                         FontFamily fontFamily = TextFonts.defaultFamily;
                         long fontSize = TextUnit.sp(15);
                         Object remembered = comp.rememberedValue();

@@ -29,11 +29,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
@@ -227,7 +225,7 @@ public abstract class SettingsComposablesKt {
             // The default is applied inside the executing branch. A skipped run leaves weight as
             // the argument, and the restart block passes it on along with defaults.
             weight = defaultWeight != 0 ? androidx.compose.ui.text.font.FontWeight.Companion.getNormal() : weight;
-            Modifier rowBase = LayoutModifiers.fill(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
+            Modifier rowBase = LayoutModifiers.fill(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 1.0F);
             // The remembered click captures checked and onCheckedChange. It is rebuilt when either
             // slot reads changed: 256 in slot 2 for checked, 131072 in slot 5 for onCheckedChange.
             int clickChanged = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
@@ -1215,7 +1213,7 @@ public abstract class SettingsComposablesKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.symmetricPaddingDefaults(0.0F, 4.0F, 1,
-                    ClickModifiers.clickable(SizeKt.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15));
+                    OptionsKt.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15));
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1416,7 +1414,7 @@ public abstract class SettingsComposablesKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier rowModifier = PaddingModifiers.padding(
-                    ClickModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null,
+                    OptionsKt.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, null, null,
                             onToggle, 15),
                     24.0F, 20.0F, 24.0F, bottomPadding);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -1547,7 +1545,7 @@ public abstract class SettingsComposablesKt {
             // slot layout is the same either way.
             InteractionSource interactionSource = (InteractionSource) (sourceValue == Composer.Companion.getEmpty()
                     ? LayoutHelpers.rememberInteractionSource(composer) : sourceValue);
-            Modifier headerBase = SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 50.0F);
+            Modifier headerBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 50.0F);
             Modifier headerModifier = PaddingModifiers.paddingDefaults(
                     click != null
                             ? OptionsKt.clickableWithSource(headerBase, interactionSource, null, false, null, null, click, 28)
@@ -1607,7 +1605,7 @@ public abstract class SettingsComposablesKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // 54 marks the card's modifier and content static.
-            settingsGlassCard(TestTagKt.testTag(Modifier.Companion, "settings-capabilities-card"),
+            settingsGlassCard(ConnectorUiKt.testTag(ModifierCompanion.INSTANCE, "settings-capabilities-card"),
                     ComposableLambdaKt.rememberComposableLambda(-276831782, true, new CapabilitiesContent(capabilities, context,
                             onNotifications, onAgentProviders, onHealth, onAbout, 11), composer, 54),
                     composer, 54, 0);
@@ -1690,7 +1688,7 @@ public abstract class SettingsComposablesKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.symmetricPaddingDefaults(24.0F, 0.0F, 2,
-                    ClickModifiers.clickable(SizeKt.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15));
+                    OptionsKt.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15));
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1744,7 +1742,7 @@ public abstract class SettingsComposablesKt {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.padding(
-                    ClickModifiers.clickable(TestTagKt.testTag(SizeKt.fillMaxWidth(base, 1.0F), tag), false, null,
+                    OptionsKt.clickable(ConnectorUiKt.testTag(SizeModifiers.fillMaxWidth(base, 1.0F), tag), false, null,
                             new Role2(0), onClick, 11),
                     16.0F, topPadding, 24.0F, bottomPadding);
             androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
@@ -1879,7 +1877,7 @@ public abstract class SettingsComposablesKt {
             if (defaultWeight != 0) {
                 weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             }
-            Modifier rowBase = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier rowBase = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             boolean clickable = onClick != null;
             int clickChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object click = composer.rememberedValue();
@@ -2126,7 +2124,7 @@ public abstract class SettingsComposablesKt {
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier rowModifier = PaddingModifiers.symmetricPaddingDefaults(24.0F, 0.0F, 2,
-                    ClickModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null,
+                    OptionsKt.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, null, null,
                             onClick, 15));
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -2411,7 +2409,7 @@ public abstract class SettingsComposablesKt {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(checked) ? 32 : 16)
                 | (composer.changedInstance(onCheckedChange) ? 256 : 128) | (composer.changed(enabled) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier rowBase = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier rowBase = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             // Rebuilt when onCheckedChange (256 in slot 2) or checked (32 in slot 1) changes,
             // since both are captured.
             int clickChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);

@@ -581,7 +581,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     // Events from a socket that is no longer the active one are only logged.
                     if (!CloudConnection.isActiveSocket(connection, webSocket, handle, config, callbacks)) {
-                        Logger4.info(LogManager.cloud, "onClosing[ws#" + number + "]: stale, ignoring")
+                        AppLogger.info(Loggers.CLOUD, "onClosing[ws#" + number + "]: stale, ignoring")
                     } else {
                         AppLogger.info(
                             Loggers.CLOUD,

@@ -424,7 +424,7 @@ fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: Compose
         // (dirty and 0xe) passes onAgree's slot through as the button's first slot.
         Material.button(
             onAgree, buttonModifier, false, shape,
-            ButtonStyles.colors(ComposeCalls.color(4281545523L), Color2.WHITE, 0L, 0L, composer, 12),
+            ButtonStyles.colors(Colors.fromArgb(4281545523L), UiColor.white, 0L, 0L, composer, 12),
             null, null, null, ConsentLabels.agree, composer, (dirty and 0xe) or 0x30000030, 484
         )
         ComposeCalls.spacer(composer, SizeModifiers.height(empty, 12.0f))
@@ -862,7 +862,7 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: In
         // remembered block.
         RuntimeCalls.launchedEffect(Unit, brandEffect as (Any?, Any?) -> Any?, composer, 0)
         val screenModifier = NodeUpdater.brushBackground(Modifier.fillMaxSize(), WelcomeStyle.backgroundBrush, null, 6)
-        val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+        val boxPolicy = BoxLayout.measurePolicy(UiConstants.topStart, false)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(screenModifier)
@@ -1003,7 +1003,7 @@ fun apiKeyHeaderFields(
         dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
     }
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val columnPolicy = LayoutPolicies.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), androidx.compose.ui.Alignment.Start, composer, 6)
+        val columnPolicy = ColumnLayout.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), UiConstants.start, composer, 6)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val empty = Modifier
@@ -1026,7 +1026,7 @@ fun apiKeyHeaderFields(
         val setModifier = ComposeCalls.setModifier()
         NodeUpdater.set(setModifier, composer, materialized)
         headerColumnTitles(ComposeCalls.stringResource(2131624790, composer), composer, 0)
-        val rowPolicy = LayoutPolicies.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), androidx.compose.ui.Alignment.CenterVertically, composer, 54)
+        val rowPolicy = RowLayout.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), UiConstants.centerVertically, composer, 54)
         val rowKeyHash = composer.compositeKeyHashCode.hashCode()
         val rowLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(empty)
@@ -1348,7 +1348,7 @@ fun authOption(
         val empty = Modifier
         val background = NodeUpdater.background(
             ClipModifiers.clip(SizeModifiers.heightIn(44.0f, 0.0f, 2, empty.fillMaxWidth(1.0f)), Shapes.rounded(14.0f)),
-            if (selected) ComposeCalls.color(4294178038L) else Color2.TRANSPARENT,
+            if (selected) Colors.fromArgb(4294178038L) else UiColor.transparent,
             RectangleShape
         )
         val role = ValueBoxes.role(3)
@@ -1392,7 +1392,7 @@ fun authOption(
         val weight = Shortcuts.setModifierWithWeight(composer, materialized, setModifier, 1.0f, true)
         val family = Fonts.family
         Texts.text(
-            label, weight, ComposeCalls.color(if (selected) 4279244840L else 4283061605L), null, ComposeCalls.sp(16), null,
+            label, weight, Colors.fromArgb(if (selected) 4279244840L else 4283061605L), null, Units.sp(16), null,
             family, 0L, null, Units.sp(24), 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x6000, 48, 259944
         )
         val iconBox = Sizing.size(empty, 24.0f)
@@ -1474,7 +1474,7 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         // instead of 12 dp) and gives the selector its compact height.
         val tight = compact && selectedKind == "customHeaders"
         val gap = if (tight) 6.0f else 12.0f
-        val columnPolicy = LayoutPolicies.measurePolicy(Spacing(gap, true, SpacingSupport(6)), androidx.compose.ui.Alignment.Start, composer, 0)
+        val columnPolicy = ColumnLayout.measurePolicy(Spacing(gap, true, SpacingSupport(6)), UiConstants.start, composer, 0)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val emptyModifier = Modifier
@@ -1497,7 +1497,7 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         val setModifier = ComposeCalls.setModifier()
         NodeUpdater.set(setModifier, composer, materialized)
         FormFields.label(ComposeCalls.stringResource(2131624795, composer), tight, composer, 0, 0)
-        val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+        val boxPolicy = BoxLayout.measurePolicy(UiConstants.topStart, false)
         val boxKeyHash = composer.compositeKeyHashCode.hashCode()
         val boxLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = composer.materialize(emptyModifier)
@@ -1660,7 +1660,7 @@ fun customHeadersSection(
             Clickables.clickable(empty, editable, null, role, addAction as () -> Unit, 10),
             "mcp-add-header"
         )
-        val addPolicy = LayoutPolicies.measurePolicy(Spacing(4.0f, true, SpacingSupport(6)), androidx.compose.ui.Alignment.CenterVertically, composer, 54)
+        val addPolicy = RowLayout.measurePolicy(Spacing(4.0f, true, SpacingSupport(6)), UiConstants.centerVertically, composer, 54)
         val addKeyHash = composer.compositeKeyHashCode.hashCode()
         val addLocalMap = composer.currentCompositionLocalMap
         val addMaterialized = composer.materialize(addModifier)
@@ -1737,7 +1737,7 @@ fun headerRow(
     // 0x92493 keeps bit 0 and the unchanged bit of each of the seven slots; 599186 is 0x92492.
     if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         val gap = if (compact) 6.0f else 12.0f
-        val rowPolicy = LayoutPolicies.measurePolicy(Spacing(gap, true, SpacingSupport(6)), androidx.compose.ui.Alignment.CenterVertically, composer, 48)
+        val rowPolicy = RowLayout.measurePolicy(Spacing(gap, true, SpacingSupport(6)), UiConstants.centerVertically, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(Modifier)

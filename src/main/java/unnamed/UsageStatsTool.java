@@ -49,7 +49,7 @@ public final class UsageStatsTool implements Tool, DeviceFeatureProbe {
       itemProperties.put("lastTimeUsed", JsonSchemas.stringProperty(null, "Last used time (ISO 8601)", null, 28));
       properties.put("data", AppUtils.arraySchema(14, null, AppUtils.objectSchema(new JsonObject(itemProperties), kotlin.collections.CollectionsKt.listOf(new String[]{"packageName", "totalTimeMs", "lastTimeUsed"}))));
       properties.put("error", JsonSchemas.stringProperty(null, null, null, 31));
-      this.outputSchema = AppUtils.objectSchema(new JsonObject(properties), kotlin.collections.CollectionsKt.listOf(new String[]{"success"}));
+      this.outputSchema = JsonSchemas.objectSchema(new JsonObject(properties), ArrayConversions.toList(new String[]{"success"}));
    }
 
    @Override

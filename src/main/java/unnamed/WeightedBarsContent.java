@@ -105,7 +105,7 @@ public final class WeightedBarsContent implements Function3 {
                                 Checks.failIllegalArgument("invalid weight; must be greater than zero");
                             }
                             Modifier layoutScopeWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                            RememberUtils2.render(DrawModifiers.background(SizeModifiers.height(layoutScopeWeight, 25.0f),
+                            RememberUtils2.render(ComposerOps.background(Dispatchers2.height(layoutScopeWeight, 25.0f),
                                     SleepUiHelpers.colorFor(stage.kind), DpValue.rounded(4.0f)), composer, 0);
                         }
                         // The replace group closes first and then the reusable node, in reverse of

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -14,7 +15,6 @@ import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -119,7 +119,7 @@ public final class InvitationLinkResponse {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match the descriptor: index 0 is a boolean, 1 and 2 are nullable
             // strings, and 3 is a nullable InvitationLink.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(InvitationLink.$serializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.instance, ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(InvitationLink.$serializer.INSTANCE)};
         }
 
         @Override

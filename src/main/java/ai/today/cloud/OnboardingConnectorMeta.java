@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Border;
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
@@ -17,7 +18,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
@@ -179,7 +179,7 @@ public final class OnboardingConnectorMeta {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The two account fields use nullable wrappers because their default is null. Slot 6
             // reads the same lazy serializer that deserialize and serialize use.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ConnectorAccountManagement.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ConnectorAccountDirectory.$serializer.INSTANCE), (KSerializer) serializers[6].getValue()};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.instance, ChatContentWriter.nullable(ConnectorAccountManagement.$serializer.INSTANCE), ChatContentWriter.nullable(ConnectorAccountDirectory.$serializer.INSTANCE), (KSerializer) serializers[6].getValue()};
         }
 
         @Override

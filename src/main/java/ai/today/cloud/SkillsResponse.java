@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BitmapUtils;
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -20,7 +21,6 @@ import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
@@ -52,7 +52,7 @@ public final class SkillsResponse {
         @Override
         public final KSerializer[] childSerializers() {
             Lazy[] lazyValueArr = SkillsResponse.serializers;
-            return new KSerializer[]{(KSerializer) lazyValueArr[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{(KSerializer) lazyValueArr[0].getValue(), ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), BooleanSerializer.instance};
         }
 
         @Override

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -21,7 +22,6 @@ import unnamed.Preconditions;
 import unnamed.SerializationErrors;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -179,7 +179,7 @@ public final class CustomModel {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match the element indexes. Indexes 3 and 8 use nullable wrappers
             // because those fields accept null. Index 5 uses the lazy tags serializer.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), ModelProvider.$serializer.INSTANCE, kSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BooleanSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), ModelProvider.$serializer.INSTANCE, kSerializer, stringSerializer, stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), stringSerializer, BooleanSerializer.instance};
         }
 
         @Override
