@@ -1,6 +1,5 @@
 package unnamed
 
-import ai.today.android.app.BuildConfig
 import ai.today.cloud.brief.BriefItemDto
 import ai.today.cloud.brief.BriefPreferenceDto
 import ai.today.cloud.brief.BriefPreferenceRequest
@@ -27,7 +26,7 @@ class BriefEditorViewModel(
      * consulted.
      */
     val editorEnabled: StateFlow<Boolean> =
-        if (BuildConfig.DEBUG) {
+        if (BuildFlags.DEBUG) {
             FeatureFlagFlow(pricingDebugState.status, FeatureTarget.BRIEF_EDITOR)
         } else {
             MutableStateFlow(false)
@@ -43,7 +42,7 @@ class BriefEditorViewModel(
     var dirty = false
 
     init {
-        if (BuildConfig.DEBUG) {
+        if (BuildFlags.DEBUG) {
             pricingDebugState.refresh()
         }
 

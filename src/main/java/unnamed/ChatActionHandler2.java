@@ -1,6 +1,5 @@
 package unnamed;
 
-import ai.today.android.app.BuildConfig;
 import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.cloud.ProfileV2Data;
@@ -138,7 +137,7 @@ public final class ChatActionHandler2 extends FunctionReferenceImpl implements F
               intent.getClass();
               ProfileViewModel profileViewModel2 = (ProfileViewModel) this.receiver;
               profileViewModel2.getClass();
-              if (BuildConfig.PAYMENTS) {
+              if (BuildFlags.enabled) {
                   PricingNotice notice = profileViewModel2.sessionState.findMatchingIntent(intent);
                   if (notice != null) {
                       profileViewModel2.featureFlags.record(NoticeEvent.SHOWN, notice.noticeId);

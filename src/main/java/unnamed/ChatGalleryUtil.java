@@ -1,6 +1,5 @@
 package unnamed;
 
-import ai.today.android.app.BuildConfig;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Brush;
@@ -1009,7 +1008,7 @@ public abstract class ChatGalleryUtil {
             if (uriChanged || items == empty) {
                 // The pricing flag is read only while the list is built, so a change takes effect
                 // on the next rebuild.
-                boolean pricingEnabled = BuildConfig.PAYMENTS;
+                boolean pricingEnabled = BuildFlags.pricingEnabled;
                 JsonObject emptyRaw = GallerySamples.emptyRaw;
                 ListBuilder allItems = ListBuilders.createListBuilder();
                 allItems.add(ChatGallerySample.copy(GallerySamples.defaultSample("time", "Time", "Timestamp", null, 24), null, ChatItemType.TIMESTAMP, null,

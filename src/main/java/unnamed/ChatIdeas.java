@@ -1,6 +1,5 @@
 package unnamed;
 
-import ai.today.android.app.BuildConfig;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -966,7 +965,7 @@ public abstract class ChatIdeas {
    */
   public static boolean shouldHandleSwipe(boolean isScheduled, Settings2 settings, boolean isActive,
       boolean isInPipMode) {
-    boolean isDebugBuild = BuildConfig.DEBUG;
+    boolean isDebugBuild = BuildFlags.DEBUG;
     if (isScheduled) {
       // When enabled, true requires the sheet not hidden. While settling, it also requires the
       // FINALIZING phase or the COLLAPSED state. Otherwise it requires inactive or not visible.

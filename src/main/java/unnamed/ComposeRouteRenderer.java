@@ -1,6 +1,5 @@
 package unnamed;
 
-import ai.today.android.app.BuildConfig;
 import ai.today.android.app.ui.ChatRoute;
 import ai.today.android.app.ui.DiaryDetailRoute;
 import ai.today.android.app.ui.EditAgentAvatarCropRoute;
@@ -741,11 +740,11 @@ public final class ComposeRouteRenderer implements Function4 {
                 {
                     Composer $composer = (Composer) obj3;
                     Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                    // Null whenever BuildConfig.PAYMENTS is false. All later uses of it must accept
+                    // Null whenever BuildFlags.enabled is false. All later uses of it must accept
                     // null.
                     StateHolderViewModel holderOrNull;
                     // The state holder view model only exists while the build flag is on
-                    if (BuildConfig.PAYMENTS) {
+                    if (BuildFlags.enabled) {
                         // Each branch passes its own key to b0 and closes it with p(false). Keep
                         // that pairing when editing either branch.
                         $composer.startReplaceGroup(-73079285);

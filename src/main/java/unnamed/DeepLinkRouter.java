@@ -1,6 +1,5 @@
 package unnamed;
 
-import ai.today.android.app.BuildConfig;
 import ai.today.android.app.chat.data.ExternalReplyReference;
 
 import android.net.Uri;
@@ -432,7 +431,7 @@ public final class DeepLinkRouter {
     }
 
     public static void handleDeepLink(Uri uri, String message) {
-        DeepLinkRoute deepLinkRouteParseRoute = parseRoute(uri, true, BuildConfig.PAYMENTS);
+        DeepLinkRoute deepLinkRouteParseRoute = parseRoute(uri, true, BuildFlags.enabled);
         if (deepLinkRouteParseRoute != null) {
             FeatureFlags.navigate(deepLinkRouteParseRoute, null);
             return;

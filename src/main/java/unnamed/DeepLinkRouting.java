@@ -1,6 +1,5 @@
 package unnamed;
 
-import ai.today.android.app.BuildConfig;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -154,7 +153,7 @@ public final class DeepLinkRouting {
             boolean isAppScheme = Intrinsics.areEqual(lowerScheme, "today");
             Logger4 log = logger;
             if (isAppScheme) {
-                Route route = DeepLinkRouter.parseRoute(uri, true, BuildConfig.PAYMENTS);
+                Route route = DeepLinkRouter.parseRoute(uri, true, BuildFlags.flags);
                 if (route != null) {
                     Logger4.info(log, "routing " + uri + " via in-process DeepLinkRouter (parsed=" + route + ")");
                     ft0 queue = FeatureFlags.queue;

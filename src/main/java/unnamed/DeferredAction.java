@@ -1,6 +1,5 @@
 package unnamed;
 
-import ai.today.android.app.BuildConfig;
 import ai.today.cloud.AvatarSelection;
 import ai.today.cloud.AvatarStatesDto;
 import ai.today.cloud.pricing.PricingStatusDto;
@@ -348,7 +347,7 @@ public final class DeferredAction extends FunctionReferenceImpl implements Funct
          case 26: {
             StateHolderViewModel viewModel = (StateHolderViewModel)this.receiver;
             MutableStateFlow state = viewModel.mutableState;
-            boolean enabled = BuildConfig.PAYMENTS;
+            boolean enabled = BuildFlags.enabled;
             // The started flag keeps this from running again while it is already in progress. The
             // finally block clears it even if an update throws.
             if (enabled && !viewModel.started) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import ai.today.android.app.BuildConfig;
 import ai.today.android.app.chat.data.ChatRepository;
 import ai.today.android.app.browser.BrowserTerminalDatabase;
 import ai.today.android.app.chat.data.ChatDraftStore;
@@ -443,7 +442,7 @@ public final class DependencyProvider implements Provider {
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     DismissalStore dismissalStore = (DismissalStore) c.dismissalStore.get();
                     StateFlow accountSession = authManager.authStateFlow;
-                    boolean debug = BuildConfig.DEBUG;
+                    boolean debug = BuildFlags.debug;
                     return new LiveCelebrationWatcher(pricingApi, accountSession, dismissalStore, debug);
                 }
             case 45:

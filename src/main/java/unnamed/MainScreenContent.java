@@ -1,6 +1,5 @@
 package unnamed;
 
-import ai.today.android.app.BuildConfig;
 import ai.today.android.app.ui.StandaloneAllSetRoute;
 import ai.today.android.app.ui.tabs.MainTabsRoute;
 import ai.today.auth.models.User;
@@ -929,7 +928,7 @@ public final class MainScreenContent implements Function2 {
             FocusCoordinatorEffect.attach(focusCoordinator, composer, 6);
             // The debug hooks apply only to the main screen. A pending dialog is shown with a
             // dismiss callback, and without one the owner flow is observed instead.
-            if (BuildConfig.DEBUG && screen == mainScreen) {
+            if (BuildFlags.DEBUG_MENU && screen == mainScreen) {
                 composer.startReplaceGroup(-1413398466);
                 if (pendingDialog != null) {
                     composer.startReplaceGroup(-1413329088);

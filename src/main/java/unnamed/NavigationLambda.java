@@ -1,6 +1,5 @@
 package unnamed;
 
-import ai.today.android.app.BuildConfig;
 import ai.today.android.app.data.SkillItem;
 import ai.today.android.app.ui.ConnectorDetailRoute;
 import ai.today.android.app.ui.SkillItemDetailRoute;
@@ -31,9 +30,9 @@ public final class NavigationLambda implements Function2 {
             case 0: {
                 String id = (String) first;
                 String name = (String) second;
-                // The plan screen is only reached when BuildConfig.PAYMENTS is set. Otherwise
+                // The plan screen is only reached when BuildFlags.planEnabled is set. Otherwise
                 // the call returns with no effect.
-                if (BuildConfig.PAYMENTS) {
+                if (BuildFlags.planEnabled) {
                     NavigationKt.safeNavigate(navController, new PlanRoute(id, name));
                 }
                 return unit;

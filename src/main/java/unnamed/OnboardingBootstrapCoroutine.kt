@@ -1,6 +1,5 @@
 package unnamed
 
-import ai.today.android.app.BuildConfig
 import ai.today.cloud.UserMeResponse
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -106,7 +105,7 @@ internal suspend fun OnboardingViewModel.bootstrapOnboarding() {
 
     // With the paywall disabled, sync runs and resume continues below. With it enabled, a pending
     // All Set state returns before the step flow is shown.
-    if (!BuildConfig.PAYMENTS) {
+    if (!BuildFlags.paywallEnabled) {
         this.syncQueueWorker.sync(accountId, accountGuard)
     } else if (allSetPending) {
         val result = this.submitting(false, OnboardingRequestLambda(this, null, 3))

@@ -1,6 +1,5 @@
 package unnamed
 
-import ai.today.android.app.BuildConfig
 import ai.today.cloud.pricing.PricingPlanCardDto
 import android.app.Activity
 import android.content.Context
@@ -56,7 +55,7 @@ internal class OnboardingPaywallViewModel(
     private val account = currentSession?.let { runCatching { accountFor(sessionStore, it) }.getOrNull() }
 
     init {
-        if (BuildConfig.PAYMENTS) {
+        if (BuildFlags.onboardingPaywallEnabled) {
             viewModelScope.launch {
                 val loaded = loadPlanCard()
                 // Results are applied only while the captured account is still current; otherwise
@@ -156,7 +155,7 @@ internal class OnboardingPaywallViewModel(
     }
 
     fun isAccountActive(): Boolean {
-        return BuildConfig.PAYMENTS &&
+        return BuildFlags.onboardingPaywallEnabled &&
             currentSession != null &&
             account != null &&
             sessionStore.authStateHolder.authStateFlow.value.user?.id == currentSession.user.id &&

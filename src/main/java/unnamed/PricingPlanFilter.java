@@ -1,6 +1,5 @@
 package unnamed;
 
-import ai.today.android.app.BuildConfig;
 import ai.today.cloud.pricing.PricingAndroidSubscriptionOptionDto;
 import ai.today.cloud.pricing.PricingPlanCardDto;
 import ai.today.cloud.pricing.PricingPlanProductDto;
@@ -30,7 +29,7 @@ public final class PricingPlanFilter {
     public static List filterPlans(PricingPlanFilter pricingPlanFilter, List plansFromApi, Map androidProductDetailsById) {
         // Every argument is null-checked before the flag is acted on, so a null argument throws
         // even when filtering is off.
-        boolean enabled = BuildConfig.PAYMENTS;
+        boolean enabled = BuildFlags.enabled;
         pricingPlanFilter.getClass();
         plansFromApi.getClass();
         androidProductDetailsById.getClass();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import ai.today.android.app.BuildConfig;
 import ai.today.cloud.SettingsCapabilities;
 import ai.today.cloud.UserMeAccount;
 import ai.today.cloud.pricing.PricingStatusDto;
@@ -31,7 +30,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.ScrollKt;
 
 /**
- * Builds the settings screen as one column: a pricing block only when BuildConfig.PAYMENTS,
+ * Builds the settings screen as one column: a pricing block only when BuildFlags.pricingEnabled,
  * the invitation entry, then capabilities, general, preferences, support, info and feedback, plus
  * an extra section only when extraSectionEnabled. State holders are read with getValue on every
  * call to e rather than captured at construction.
@@ -164,7 +163,7 @@ public final class SettingsScreenContent implements Function3 {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-            boolean pricingEnabled = BuildConfig.PAYMENTS;
+            boolean pricingEnabled = BuildFlags.pricingEnabled;
             ProfileViewModel2 profileViewModel = this.profileViewModel;
             // The same accountAction feeds the pricing actions, the support prompt card and
             // SupportDialog.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import ai.today.android.app.BuildConfig;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -26,7 +25,7 @@ public final class StateHolderViewModel extends ViewModel {
     }
 
     public final void ensureStarted() {
-        if (!BuildConfig.PAYMENTS || started) {
+        if (!BuildFlags.enabled || started) {
             return;
         }
         started = true;

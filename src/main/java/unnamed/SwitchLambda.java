@@ -1,6 +1,5 @@
 package unnamed;
 
-import ai.today.android.app.BuildConfig;
 import ai.today.android.app.chat.data.ChatRepository;
 import kotlin.collections.MapsKt;
 import ai.today.android.app.chat.data.ChatDraftEnvelope;
@@ -556,7 +555,7 @@ public final class SwitchLambda implements Function0 {
             TelemetryUtils.trackClick(ChatPageKind.AGENT_PROFILE_ELEMENT_UPGRADE_CLICK, "Upgrade", pricingNotice.pageName, MapsKt.emptyMap());
             // The click is tracked even when payments are disabled; only the launch depends on the
             // flag.
-            if (BuildConfig.PAYMENTS) {
+            if (BuildFlags.paymentsEnabled) {
                 ConnectorUiKt.launch(ViewModelScopes.of(profileViewModel), null, null, new CoroutineLambda(profileViewModel, ownedPricingNotice, null, 3), 3);
             }
         }

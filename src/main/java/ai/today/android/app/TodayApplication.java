@@ -69,6 +69,7 @@ import unnamed.ApplicationInjector;
 import kotlin.collections.builders.MapBuilder;
 import unnamed.AuthManager;
 import unnamed.BranchingSuspendLambda;
+import unnamed.BuildFlags;
 import unnamed.CalendarObserverCoroutine;
 import unnamed.CalendarSyncManager;
 import unnamed.ChatNotificationSupport;
@@ -735,7 +736,7 @@ public final class TodayApplication extends Application implements GeneratedComp
 
                 // The pricing stores and their coroutines start only when the pricing flag is on.
                 // The config session also needs its own flag and is guarded by compareAndSet.
-                if (BuildConfig.PAYMENTS) {
+                if (BuildFlags.pricingEnabled) {
                     PricingStatusStore diagnosticsSink = coordinator.diagnosticsSink;
                     if (!diagnosticsSink.started) {
                         diagnosticsSink.started = true;
@@ -752,7 +753,7 @@ public final class TodayApplication extends Application implements GeneratedComp
                         BuildersKt.launch(analyticsSink.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoutineSuspendTask(analyticsSink, null, 7));
                     }
 
-                    if (BuildConfig.PAYMENTS) {
+                    if (BuildFlags.configSessionEnabled) {
                         ConfigSession hostResolver = coordinator.hostResolver;
                         if (hostResolver.started.compareAndSet(false, true)) {
                             BuildersKt.launch(hostResolver.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutine(hostResolver, null, 18));
