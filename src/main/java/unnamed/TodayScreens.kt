@@ -1025,7 +1025,7 @@ fun apiKeyHeaderFields(
         NodeUpdater.applyKeyHash(composer)
         val setModifier = ComposeCalls.setModifier()
         NodeUpdater.set(setModifier, composer, materialized)
-        headerColumnTitles(ComposeCalls.stringResource(2131624790, composer), composer, 0)
+        headerColumnTitles(Resources.string(2131624790, composer), composer, 0)
         val rowPolicy = RowLayout.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), UiConstants.centerVertically, composer, 54)
         val rowKeyHash = composer.compositeKeyHashCode.hashCode()
         val rowLocalMap = composer.currentCompositionLocalMap
@@ -1049,7 +1049,7 @@ fun apiKeyHeaderFields(
         // The header name is fixed at "x-api-key": the field is not editable and its change
         // handler is a remembered no-op.
         FormFields.textField(
-            "x-api-key", ignoredInput as (String) -> Unit, ComposeCalls.stringResource(2131624813, composer), null, false,
+            "x-api-key", ignoredInput as (String) -> Unit, Resources.string(2131624813, composer), null, false,
             false, false, Sizing.width(empty, 120.0f), 0, false, false, false, composer, 12607542, 0, 3944
         )
         val token = form.token
@@ -1067,8 +1067,8 @@ fun apiKeyHeaderFields(
         // Only the token field receives the caller's modifier, plus a weight of 1 so it fills the
         // row after the 120 dp name field.
         FormFields.textField(
-            token, tokenSetter as (String) -> Unit, ComposeCalls.stringResource(2131624790, composer),
-            ComposeCalls.stringResource(2131624791, composer), form.isEditable(), false, false,
+            token, tokenSetter as (String) -> Unit, Resources.string(2131624790, composer),
+            Resources.string(2131624791, composer), form.isEditable(), false, false,
             modifier.then(WeightElement(1.0f, true)), 7, false, false, false, composer, 100663296, 0, 3680
         )
         composer.endNode()
@@ -1296,7 +1296,7 @@ fun authSection(
                 NodeUpdater.set(setLocalMap, composer, bearerLocalMap)
                 KeyHashes.set(bearerKeyHash, composer, setKeyHash, composer)
                 NodeUpdater.set(setModifier, composer, bearerMaterialized)
-                FormFields.label(ComposeCalls.stringResource(2131624862, composer), false, composer, 0, 2)
+                FormFields.label(Resources.string(2131624862, composer), false, composer, 0, 2)
                 val token = form.token
                 val tokenModelChanged = if (modelFlags != 32 && !composer.changedInstance(viewModel)) 0 else 1
                 var tokenSetter = composer.rememberedValue()
@@ -1306,8 +1306,8 @@ fun authSection(
                     tokenSetter = reference
                 }
                 val onTokenChange = tokenSetter as (String) -> Unit
-                val fieldLabel = ComposeCalls.stringResource(2131624862, composer)
-                val placeholder = ComposeCalls.stringResource(2131624863, composer)
+                val fieldLabel = Resources.string(2131624862, composer)
+                val placeholder = Resources.string(2131624863, composer)
                 val editable = form.isEditable()
                 FormFields.textField(
                     token, onTokenChange, fieldLabel, placeholder, editable, false, true, modifierValue!!, 0, true,
@@ -1496,7 +1496,7 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         NodeUpdater.applyKeyHash(composer)
         val setModifier = ComposeCalls.setModifier()
         NodeUpdater.set(setModifier, composer, materialized)
-        FormFields.label(ComposeCalls.stringResource(2131624795, composer), tight, composer, 0, 0)
+        FormFields.label(Resources.string(2131624795, composer), tight, composer, 0, 0)
         val boxPolicy = BoxLayout.measurePolicy(UiConstants.topStart, false)
         val boxKeyHash = composer.compositeKeyHashCode.hashCode()
         val boxLocalMap = composer.currentCompositionLocalMap
@@ -1513,7 +1513,7 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         NodeUpdater.set(setModifier, composer, boxMaterialized)
         val selected = options.firstOrNull { it.first == selectedKind }
         // An unknown selectedKind shows the same label resource as the "bearer" option.
-        val selectedLabel = ComposeCalls.stringResource(if (selected != null) selected.second else 2131624793, composer)
+        val selectedLabel = Resources.string(if (selected != null) selected.second else 2131624793, composer)
         val editable = form.isEditable()
         // Compact forms use small text for every kind except "bearer".
         val small = compact && selectedKind != "bearer"
@@ -1625,7 +1625,7 @@ fun customHeadersSection(
         NodeUpdater.set(setLocalMap, composer, rowsLocalMap)
         KeyHashes.set(rowsKeyHash, composer, setKeyHash, composer)
         NodeUpdater.set(setModifier, composer, rowsMaterialized)
-        val title = ComposeCalls.stringResource(2131624817, composer)
+        val title = Resources.string(2131624817, composer)
         headerColumnTitles(title, composer, 0)
         composer.startReplaceGroup(958586756)
         headers.forEachIndexed { index, item ->
@@ -1678,7 +1678,7 @@ fun customHeadersSection(
             Painters.resource(if (compact) 2131165344 else 2131165342, 0, composer), null,
             SizeModifiers.size(empty, if (compact) 16.0f else 24.0f), Color2.UNSPECIFIED, composer, 3128, 0
         )
-        val addLabel = ComposeCalls.stringResource(2131624789, composer)
+        val addLabel = Resources.string(2131624789, composer)
         val fontSize = if (compact) Units.sp(12) else Units.sp(16)
         val lineHeight = Units.sp(if (compact) 22 else 24)
         Texts.text(
@@ -1772,7 +1772,7 @@ fun headerRow(
         // Labels are one-based, so index 0 shows position 1.
         val position = index + 1
         val nameLabel = Resources.formatted(2131624810, arrayOf<Any>(position), composer)
-        val namePlaceholder = ComposeCalls.stringResource(2131624813, composer)
+        val namePlaceholder = Resources.string(2131624813, composer)
         // 120 dp matches the name column in headerColumnTitles; compact rows use 113 dp.
         val nameModifier = Sizing.width(modifier, if (compact) 113.0f else 120.0f)
         // enabled's slot moves from bits 7-9 to bits 13-15. compact's slot moves from bits 16-18
@@ -1799,7 +1799,7 @@ fun headerRow(
         }
         FormFields.textField(
             value, valueEdit as (String) -> Unit, Resources.formatted(2131624816, arrayOf<Any>(position), composer),
-            ComposeCalls.stringResource(2131624817, composer), enabled, false, false, WeightElement(1.0f, true), 7, false,
+            Resources.string(2131624817, composer), enabled, false, false, WeightElement(1.0f, true), 7, false,
             compact, compact, composer, enabledFlags or 0x6000000, compactFlags or ((dirty shr 12) and 0x70), 608
         )
         if (removable) {
@@ -1880,7 +1880,7 @@ fun headerColumnTitles(title: String, composer: Composer, changed: Int) {
         NodeUpdater.set(setLocalMap, composer, nameLocalMap)
         KeyHashes.set(nameKeyHash, composer, setKeyHash, composer)
         NodeUpdater.set(setModifier, composer, nameMaterialized)
-        FormFields.label(ComposeCalls.stringResource(2131624813, composer), false, composer, 0, 2)
+        FormFields.label(Resources.string(2131624813, composer), false, composer, 0, 2)
         composer.endNode()
         val valueColumn = WeightElement(1.0f, true)
         val valuePolicy = BoxLayout.measurePolicy(topStart, false)
