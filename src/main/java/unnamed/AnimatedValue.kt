@@ -3,22 +3,23 @@ package unnamed
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.RoundedCornerShape as DefaultTransition
 
 /**
  * The animation value is progress from start to end, where 0 is at start and 1 is at end. Reads
  * can cache the interpolated result together with its progress.
  */
-class AnimatedValue(start: RoundedCornerShape, private val target: AnimationSpec<Float>) {
-    private var start: RoundedCornerShape = start
-    private var end: RoundedCornerShape = start
+class AnimatedValue(start: DefaultTransition, private val target: AnimationSpec<Float>) {
+    private var start: DefaultTransition = start
+    private var end: DefaultTransition = start
     /**
      * Starts at 1, so a new instance already rests on its initial value, with start equal to end.
      */
     private val animation = Animatable(1f)
-    var cachedValue: RoundedCornerShape? = null
+    var cachedValue: DefaultTransition? = null
     var cachedProgress = -1f
 
-    suspend fun animateTo(end: RoundedCornerShape) {
+    suspend fun animateTo(end: DefaultTransition) {
         if (this.end == end) {
             return
         }

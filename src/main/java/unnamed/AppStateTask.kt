@@ -16,6 +16,14 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.Preferences.Key
+import unnamed.UserProvider as AuthState
+import unnamed.UserProvider
+import kotlinx.coroutines.flow.FlowCollector as Collector
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlin.Pair as EventPair
+import kotlin.coroutines.CoroutineContext as ExecutionContext
+import androidx.datastore.preferences.core.Preferences as Mapper
+import kotlinx.coroutines.flow.MutableStateFlow as MutableState2
 
 /**
  * Single collector whose behaviour is chosen by kind; source, state and scope hold different
@@ -26,15 +34,15 @@ class AppStateTask(
     @JvmField val state: Any?,
     @JvmField val scope: Any?,
     @JvmField val kind: Int,
-) : FlowCollector<Any?> {
+) : Collector<Any?> {
 
     /**
      * Kind 18 falls through to the else branch, which re-emits into the downstream under the given
      * context.
      */
     constructor(
-        downstream: FlowCollector<Any?>,
-        context: CoroutineContext
+        downstream: Collector<Any?>,
+        context: ExecutionContext
     ) : this(context, Collections3.threadContextCount(context), SharedScope(downstream, null, 18), 18)
 
     /**
@@ -56,14 +64,14 @@ class AppStateTask(
     override suspend fun handleEmission(value: Any?) {
         when (kind) {
             0 -> {
-                val current = state as MutableState<UserProvider>
-                (scope as MutableState<UserProvider>).value = current.value
+                val current = state as MutableState<AuthState>
+                (scope as MutableState<AuthState>).value = current.value
                 (source as ActiveSession).setEnabled(current.value != DefaultInstance.INSTANCE)
             }
             1 -> {
-                val preferences = value as Preferences
+                val preferences = value as Mapper
                 val key = Key<String>("about_user_last_seen_" + (scope as String))
-                (source as FlowCollector<Any?>).handleEmission(preferences.get(key))
+                (source as Collector<Any?>).handleEmission(preferences.get(key))
             }
             2 -> {
                 // Cancels the previous run before starting one for the latest value
@@ -74,7 +82,7 @@ class AppStateTask(
                     previous.cancel(ChildCancelledSignal())
                     previous.join()
                 }
-                val coroutineScope = state as CoroutineScope
+                val coroutineScope = state as CoroutineScope2
                 // Undispatched start runs the new block on the current thread up to its first
                 // suspension.
                 jobRef.element = Builders.launch(
@@ -97,7 +105,7 @@ class AppStateTask(
                 }
             }
             4 -> {
-                val update = value as Pair<*, *>
+                val update = value as EventPair<*, *>
                 val entry = scope as SessionEntry
                 val session = state as SessionInfo
                 val phase = update.first as RunPhase?
@@ -117,7 +125,7 @@ class AppStateTask(
                     // Only a Stopped status counts as a user stop; every other end state is
                     // recorded as Ended.
                     val reason = if (snapshot.status == RunStatus.Stopped) TerminalReason.UserStopped else TerminalReason.Ended
-                    reasons.value = MapOps.plus(reasons.value as Map<*, *>, Pair(session.id, reason))
+                    reasons.value = MapOps.plus(reasons.value as Map<*, *>, EventPair(session.id, reason))
 
                     val remaining = ArrayList<Any?>()
                     for (item in manager.activeRuns() as Iterable<*>) {
@@ -129,10 +137,10 @@ class AppStateTask(
                 }
             }
             5 -> {
-                val combined = value as Pair<*, *>
+                val combined = value as EventPair<*, *>
                 val items = combined.first as List<*>
                 val result = combined.second as EventTriple<*, *, *>
-                val uiState = source as MutableStateFlow<TaskDetailUiState>
+                val uiState = source as MutableState2<TaskDetailUiState>
                 uiState.value = TaskDetailUiState.copyWith(
                     uiState.value,
                     null,
@@ -143,7 +151,7 @@ class AppStateTask(
                     41
                 )
                 StateUpdates.schedule(uiState, null, ((state as () -> Any?).invoke() as Number).toLong(), ListUpdate(0, items), 1)
-                return (scope as FlowCollector<Any?>).handleEmission(uiState.value)
+                return (scope as Collector<Any?>).handleEmission(uiState.value)
             }
             6 -> {
                 val holder = source as BgHolder
@@ -156,7 +164,7 @@ class AppStateTask(
                 // A null current account also counts as a change unless the connector's account id
                 // is null too.
                 if (account?.id != (state as PollingTarget).connector.accountId) {
-                    Scopes.cancel(scope as CoroutineScope, Cancellations.create("Connector polling account changed", null))
+                    Scopes.cancel(scope as CoroutineScope2, Cancellations.create("Connector polling account changed", null))
                 }
             }
             8 -> {
@@ -174,12 +182,12 @@ class AppStateTask(
                 // The UNSET sentinel makes the first value always pass and seed the stored key.
                 if (previous === Symbols.UNSET || !(distinct.areEquivalent(previous, key) as Boolean)) {
                     previousKey.element = key
-                    (scope as FlowCollector<Any?>).handleEmission(value)
+                    (scope as Collector<Any?>).handleEmission(value)
                 }
             }
             10 -> {
                 // Drops values while the predicate holds, then forwards everything
-                val downstream = state as FlowCollector<Any?>
+                val downstream = state as Collector<Any?>
                 val matched = source as BoolHolder
                 // Once a value has failed the predicate, it is never evaluated again.
                 if (matched.element) {
@@ -195,7 +203,7 @@ class AppStateTask(
             11 -> {
                 val counter = source as IntHolder
                 val consumed = ++counter.element
-                val downstream = state as FlowCollector<Any?>
+                val downstream = state as Collector<Any?>
                 if (consumed >= 1) {
                     // Limit reached: emit this value and abort the flow
                     FlowAborts.emitAbort(downstream, value, scope)
@@ -213,7 +221,7 @@ class AppStateTask(
                 }
             }
             13 -> {
-                val stored = (value as Preferences).get(state as Key<String>) as String?
+                val stored = (value as Mapper).get(state as Key<String>) as String?
                 val progress = if (stored == null) {
                     OnboardingProgress.DEFAULT
                 } else {
@@ -224,10 +232,10 @@ class AppStateTask(
                         store.codec.decode(stored, OnboardingProgress.Companion.serializer()) as OnboardingProgress
                     }.getOrDefault(OnboardingProgress.DEFAULT)
                 }
-                (source as FlowCollector<Any?>).handleEmission(progress)
+                (source as Collector<Any?>).handleEmission(progress)
             }
             14 -> {
-                val sample = value as Pair<*, *>
+                val sample = value as EventPair<*, *>
                 val lastValue = state as FloatBox
                 val lastTime = source as Ref.LongRef
                 val velocity = scope as ChatWorkingState
@@ -279,7 +287,7 @@ class AppStateTask(
                 }
             }
             else -> {
-                ContextSwitch.withContextUndispatched(source as CoroutineContext, value, state, scope as SharedScope)
+                ContextSwitch.withContextUndispatched(source as ExecutionContext, value, state, scope as SharedScope)
             }
         }
     }
@@ -299,7 +307,7 @@ class AppStateTask(
                     SuspendStep(pending, continuation, 14).runStep(Unit)
                 }
                 // The scope is cancelled last, after the pending step has run.
-                Scopes.cancel(scope as CoroutineScope, null)
+                Scopes.cancel(scope as CoroutineScope2, null)
             }
             return
         }
@@ -323,6 +331,6 @@ class AppStateTask(
 
         Builders.withContext(Dispatch.background, SessionSwitch(viewModel, gate, null, 4))
         // Cancelled after the background switch so that work is not cut short.
-        Scopes.cancel(scope as CoroutineScope, null)
+        Scopes.cancel(scope as CoroutineScope2, null)
     }
 }

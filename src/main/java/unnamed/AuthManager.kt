@@ -30,6 +30,12 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.AuthHttpException as AuthException
+import unnamed.AuthHttpException
+import kotlin.jvm.functions.Function0 as Computable
+import unnamed.HttpResult as HttpResponse
+import unnamed.HttpResult
+import unnamed.AuthHttpException as PipelineException
 
 /**
  * High-level auth manager. Endpoints come from [AuthConfiguration].
@@ -310,7 +316,7 @@ class AuthManager(context: Context, @JvmField val config: AuthConfiguration) {
         return signedIn?.user?.id?.takeIf { it.isNotBlank() }
     }
 
-    private fun getCachedSession(userId: String, minimumLease: Function0<String>?): SessionSnapshot? = synchronized(lock) {
+    private fun getCachedSession(userId: String, minimumLease: Computable<String>?): SessionSnapshot? = synchronized(lock) {
         // Any pending login or recovery makes the cache miss, pushing callers onto the locked
         // refresh path, where these states are resolved.
         if (!hasSession || credentialStore.isAuthReady() || pendingOtpLogin != null || pendingLogin != null) return@synchronized null
@@ -378,7 +384,7 @@ class AuthManager(context: Context, @JvmField val config: AuthConfiguration) {
         true
     }
 
-    private suspend fun executeRequest(request: Request): HttpResult = suspendCancellableCoroutine { cont ->
+    private suspend fun executeRequest(request: Request): HttpResponse = suspendCancellableCoroutine { cont ->
         val call = httpClient.newCall(request)
         cont.invokeOnCancellation { call.cancel() }
         call.enqueue(CallbackAdapter(cont, 0))
@@ -646,7 +652,7 @@ class AuthManager(context: Context, @JvmField val config: AuthConfiguration) {
     /**
      * One coroutine-locked token lifecycle. A valid cached token is returned without a refresh.
      */
-    private suspend fun obtainAccessToken(minimumLease: Function0<String>? = null): SessionSnapshot {
+    private suspend fun obtainAccessToken(minimumLease: Computable<String>? = null): SessionSnapshot {
         val userId = synchronized(lock) {
             (authState.value as? SignedInState)?.user?.id?.takeIf { it.isNotBlank() }
                 ?: throw AuthError.NoRefreshToken.INSTANCE
@@ -886,7 +892,7 @@ class AuthManager(context: Context, @JvmField val config: AuthConfiguration) {
         val response: OAuthTokenResponse = withContext(Dispatchers.IO) { refreshOAuthToken(config, lease.refreshToken) }
         applyRefresh(lease, JwtTokenResponse(response.accessToken, response.expiresIn), response.refreshToken, "oauth-refresh")
             ?: throw cancellation()
-    } catch (e: AuthHttpException) {
+    } catch (e: AuthException) {
         // Only 401 is terminal: the server rejected this refresh token. Other failures may have
         // happened before or after the server consumed the token, so the session is kept.
         if (e.code == 401) {
@@ -914,7 +920,7 @@ class AuthManager(context: Context, @JvmField val config: AuthConfiguration) {
     private suspend fun refreshJwt(lease: RefreshLease): String = try {
         val response = exchangeSessionToken(lease.refreshToken)
         applyRefresh(lease, response, null, "session-refresh") ?: throw cancellation()
-    } catch (e: AuthHttpException) {
+    } catch (e: PipelineException) {
         if (e.code == 401) {
             LogManager.auth.log(5, "Session rejected during JWT refresh (HTTP ${e.code}): ${e.body}", null)
             // Same rule as the OAuth path: a 401 ends the session only if the rejected token is

@@ -8,6 +8,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import unnamed.AccountOwner as Account
 
 /**
  * Repository for routine (automation) state with stale-account guards.
@@ -23,7 +24,7 @@ class AutomationRepository(
     accountProvider: AccountProvider,
     private val apiClient: TodayCloudApi,
 ) {
-    private val accountSource: () -> AccountOwner? = { accountProvider.current() }
+    private val accountSource: () -> Account? = { accountProvider.current() }
 
     private val pendingItems = mutableListOf<AutomationDto>()
 
@@ -35,7 +36,7 @@ class AutomationRepository(
     private val queue = ActionQueue()
 
     private var generation = 0L
-    private var currentAccount: AccountOwner? = null
+    private var currentAccount: Account? = null
 
     internal fun toRoutineGroup(group: AutomationViewGroup?): ListViewGroup<MessageOptions> {
         // A missing group maps to an empty one, not null.
@@ -81,7 +82,7 @@ class AutomationRepository(
     private fun accountChangedError(): Result<Nothing> =
         Result.failure(CancellationException("routine request account changed"))
 
-    private fun acquireToken(account: AccountOwner? = null): AccountRequest? {
+    private fun acquireToken(account: Account? = null): AccountRequest? {
         // Read outside lock. A mismatch with the requested account returns null without touching
         // state, so a caller for another account cannot reset this one.
         val current = accountSource()
@@ -119,7 +120,7 @@ class AutomationRepository(
         return request
     }
 
-    fun invalidate(account: AccountOwner? = null) {
+    fun invalidate(account: Account? = null) {
         synchronized(lock) {
             // An invalidate for an account that is no longer this repository's is ignored while
             // the active account still matches currentAccount; otherwise state is reset.
@@ -154,7 +155,7 @@ class AutomationRepository(
     }
 
     suspend fun runRoutine(
-        account: AccountOwner,
+        account: Account,
         path: String,
     ): Result<Unit> {
         val request = acquireToken(account) ?: return accountChangedError()
@@ -166,7 +167,7 @@ class AutomationRepository(
     }
 
     fun findRoutine(
-        account: AccountOwner?,
+        account: Account?,
         automationId: String,
     ): MessageOptions? {
         // With a null account no match is required; any active account is used.
@@ -180,7 +181,7 @@ class AutomationRepository(
     }
 
     suspend fun triggerRoutine(
-        account: AccountOwner,
+        account: Account,
         itemId: String,
     ) {
         val request = acquireToken(account) ?: return
@@ -192,7 +193,7 @@ class AutomationRepository(
     suspend fun loadDetail(
         automationId: String,
         limit: Int,
-        account: AccountOwner,
+        account: Account,
     ): Result<RoutineDetailResult> {
         val request = acquireToken(account) ?: return accountChangedError()
         val result: Result<AutomationDetailResponse> =
@@ -217,7 +218,7 @@ class AutomationRepository(
     suspend fun loadRuns(
         automationId: String,
         cursor: String,
-        account: AccountOwner,
+        account: Account,
     ): Result<RunsResult> {
         val request = acquireToken(account) ?: return accountChangedError()
         val result: Result<AutomationDetailResponse> =
@@ -233,7 +234,7 @@ class AutomationRepository(
         return if (!current) accountChangedError() else runsResult
     }
 
-    suspend fun refreshRoutines(account: AccountOwner) {
+    suspend fun refreshRoutines(account: Account) {
         val request = acquireToken(account) ?: return
         queue.tryRunIfIdle {
             val result = safeApiCall(false) { apiClient.getAutomations(request.account) }
@@ -254,7 +255,7 @@ class AutomationRepository(
         }
     }
 
-    suspend fun reloadAll(account: AccountOwner) {
+    suspend fun reloadAll(account: Account) {
         val request = acquireToken(account) ?: return
         queue.runExclusive {
             val result = safeApiCall(false) { apiClient.getAutomations(request.account) }
@@ -277,7 +278,7 @@ class AutomationRepository(
     suspend fun setEnabled(
         automationId: String,
         enabled: Boolean,
-        account: AccountOwner,
+        account: Account,
     ): Result<Unit> {
         val request = acquireToken(account) ?: return accountChangedError()
         val result = safeApiCall(true) { apiClient.setEnabled(automationId, enabled, request.account) }
@@ -306,7 +307,7 @@ class AutomationRepository(
     suspend fun updateRoutine(
         automationId: String,
         iconName: String,
-        account: AccountOwner,
+        account: Account,
     ): Result<Unit> {
         val request = acquireToken(account) ?: return accountChangedError()
         // The snapshot is taken under lock but the request is sent after releasing it.

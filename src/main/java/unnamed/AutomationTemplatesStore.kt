@@ -5,13 +5,16 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import unnamed.AccountOwner as Account
+import unnamed.TodayCloudApi as ApiClient
+import unnamed.AuthManager as SessionStore
 
 /**
  * State holder for Cloud automation templates, including pagination and
  * in-flight request ownership protection.
  */
-class AutomationTemplatesStore(private val sessionStore: AuthManager,
-                               private val api: TodayCloudApi) {
+class AutomationTemplatesStore(private val sessionStore: SessionStore,
+                               private val api: ApiClient) {
 
     data class Item(
         val name: String,
@@ -39,11 +42,11 @@ class AutomationTemplatesStore(private val sessionStore: AuthManager,
      * stale and its response is dropped.
      */
     private var generation = 0L
-    private var lastRequestKey: AccountOwner? = null
+    private var lastRequestKey: Account? = null
 
     data class RequestKey(
         val generation: Long,
-        val session: AccountOwner,
+        val session: Account,
         val cursor: String?,
     )
 
@@ -54,7 +57,7 @@ class AutomationTemplatesStore(private val sessionStore: AuthManager,
      * Returns the current session, or null if there is none or it differs from [expectedId].
      * A session change starts a new generation and resets the state.
      */
-    fun updateCurrentKey(expectedId: AccountOwner? = null): AccountOwner? {
+    fun updateCurrentKey(expectedId: Account? = null): Account? {
         val current = sessionProvider() ?: return null
         if (expectedId != null && expectedId != current) return null
         /**
@@ -93,7 +96,7 @@ class AutomationTemplatesStore(private val sessionStore: AuthManager,
         }
     }
 
-    private fun beginLoad(expectedId: AccountOwner): RequestKey? = synchronized(lock) {
+    private fun beginLoad(expectedId: Account): RequestKey? = synchronized(lock) {
         val session = updateCurrentKey(expectedId) ?: return null
         // A second bump makes any in-flight load or load-more for this session stale; existing
         // items stay visible while loading.
@@ -102,7 +105,7 @@ class AutomationTemplatesStore(private val sessionStore: AuthManager,
         return RequestKey(generation, session, cursor = null)
     }
 
-    private fun beginLoadMore(expectedId: AccountOwner): RequestKey? = synchronized(lock) {
+    private fun beginLoadMore(expectedId: Account): RequestKey? = synchronized(lock) {
         val session = updateCurrentKey(expectedId) ?: return null
         val snapshot = _uiState.value
         // A blank or absent cursor means there is no next page.
@@ -113,7 +116,7 @@ class AutomationTemplatesStore(private val sessionStore: AuthManager,
         return RequestKey(generation, session, cursor)
     }
 
-    suspend fun loadTemplates(pageSize: Int, expectedId: AccountOwner) {
+    suspend fun loadTemplates(pageSize: Int, expectedId: Account) {
         val key = beginLoad(expectedId) ?: return
         try {
             val response = api.getAutomationTemplates(pageSize, null, key.session)
@@ -139,7 +142,7 @@ class AutomationTemplatesStore(private val sessionStore: AuthManager,
         }
     }
 
-    suspend fun loadMoreTemplates(pageSize: Int, expectedId: AccountOwner) {
+    suspend fun loadMoreTemplates(pageSize: Int, expectedId: Account) {
         val key = beginLoadMore(expectedId) ?: return
         try {
             val response = api.getAutomationTemplates(pageSize, key.cursor, key.session)

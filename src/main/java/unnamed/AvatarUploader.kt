@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.coroutineContext
+import unnamed.AccountOwner as Account
+import unnamed.CustomMcpDetail as McpDetailLoaded
 
 class AvatarUploader(
     val repository: McpServerApi,
@@ -26,7 +28,7 @@ class AvatarUploader(
 
     var uploadJob: Deferred<Result<CanonicalFileRef?>>? = null
     var pendingJob: Job? = null
-    var currentChatId: AccountOwner? = null
+    var currentChatId: Account? = null
     // The signed-in account and the item that the current load belongs to.
     var currentItemId: String? = null
 
@@ -116,7 +118,7 @@ class AvatarUploader(
         ensureActiveChat()
         val response = uploadService.fetchDetail(chatId)
         ensureActiveChat()
-        return (response as? CustomMcpDetail)?.server ?: throw ConnectorException(
+        return (response as? McpDetailLoaded)?.server ?: throw ConnectorException(
             "mcp.invalid_detail_response",
             ""
         )

@@ -14,6 +14,7 @@ import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
 
 // One class holding the bodies of many suspend lambdas; caseIndex selects the body that runs.
 class BranchingSuspendLambda(
@@ -405,7 +406,7 @@ class BranchingSuspendLambda(
                     label = 1
                     // Pending updates are debounced by 500 ms, so a burst of updates reaches the
                     // collector as its last value only.
-                    if (FlowUtils.debounceFlow(FlowUtils.wrapFlow(g.pendingUpdates), 500L).collect(CollectorLambda(4, g, secondArg as CoroutineScope), this) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+                    if (FlowUtils.debounceFlow(FlowUtils.wrapFlow(g.pendingUpdates), 500L).collect(CollectorLambda(4, g, secondArg as ScopeHandle), this) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                 } else if (label != 1) {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null

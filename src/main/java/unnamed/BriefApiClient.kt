@@ -13,6 +13,7 @@ import ai.today.cloud.brief.BriefResponse
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.Json
 import retrofit2.HttpException
+import unnamed.Logger4 as Logger2
 
 /**
  * Owns the Brief preference wire calls and response validation.
@@ -201,7 +202,7 @@ internal class BriefApiClient(private val api: BriefApi) : BriefRequestApi {
          * Unknown keys are ignored so extra fields in an error body do not stop it from parsing.
          */
         val json = Json { isLenient = false; ignoreUnknownKeys = true; explicitNulls = false; encodeDefaults = true }
-        val logger: Logger4 = TerminalLogger.instance
+        val logger: Logger2 = TerminalLogger.instance
         const val LOG_PREFIX = "#BriefEdit"
     }
 }

@@ -13,17 +13,19 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.Job as Job2
+import unnamed.PricingStatusStore as PricingDebugState
 
 class BriefCardViewModel(
     val repository: BriefRequestApi,
     val dataSource: AuthManager,
-    pricingDebugState: PricingStatusStore,
+    pricingDebugState: PricingDebugState,
     val navigator: SessionCoordinator,
     val analytics: AgentProfileRepository,
 ) : ViewModel() {
     var pendingBrief: AccountOwner? = null
     var currentBrief: WidgetTarget? = null
-    var scope: Job? = null
+    var scope: Job2? = null
     var adjustRequest: BriefCardAdjustRequest? = null
     val uiState: StateFlow<Boolean>
     val stateFlow: MutableStateFlow<BriefCardFeedbackState>

@@ -12,13 +12,15 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.internal.connection.RealCall
 import unnamed.AuthManager as SessionStore
+import okhttp3.OkHttpClient as CallFactory
+import okhttp3.internal.connection.RealCall as HttpCall
 
 class BrowserSessionClient(
     val apiConfig: ApiConfig,
     val sessionState: SessionStore,
 ) {
-    val httpClient: OkHttpClient
-    val httpClientAlias: OkHttpClient
+    val httpClient: CallFactory
+    val httpClientAlias: CallFactory
 
     init {
         val builder = RetrofitBuilders.newClientBuilder(ClientParams(BrowserSuspendLambda(this, null, 1)), null, 0L, 30)
@@ -49,7 +51,7 @@ class BrowserSessionClient(
         check(origin == currentOrigin())
         val mode = if (readOnly) "control" else "view"
         val ticketRequest =
-            RealCall(
+            HttpCall(
                 httpClient,
                 Request.Builder()
                     .apply {
@@ -185,7 +187,7 @@ class BrowserSessionClient(
     ): Serializable? {
         check(origin == currentOrigin())
         val apiBody =
-            RealCall(
+            HttpCall(
                 httpClientAlias,
                 Request.Builder()
                     .apply {

@@ -15,13 +15,15 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import java.util.concurrent.CancellationException
+import unnamed.AccountOwner as CacheOwner
+import unnamed.AccountOwner
 
 class CachedApiStore<T : Any>(
     private val dataStore: DataStore<Preferences>,
     cacheName: String,
     private val valueSerializer: KSerializer<T>,
-    private val ownerState: (() -> AccountOwner?)? = null,
-    private val fetcher: suspend (AccountOwner?) -> T
+    private val ownerState: (() -> CacheOwner?)? = null,
+    private val fetcher: suspend (CacheOwner?) -> T
 ) {
     private val prepareForStorage: (T) -> T = { it }
     private val json = Json(from = Json.Default) { ignoreUnknownKeys = true }
@@ -38,7 +40,7 @@ class CachedApiStore<T : Any>(
     val values: StateFlow<CachedApiValue<T>?> = value.asStateFlow()
 
     // Snapshot of the publication revision, used to restore the persisted value later.
-    fun acquireValueLease(owner: AccountOwner?): CachedApiLease? = synchronized(lock) {
+    fun acquireValueLease(owner: CacheOwner?): CachedApiLease? = synchronized(lock) {
         if (inFlightRequests <= 0 && (ownerState == null || owner != null) && matchesOwner(owner)) {
             CachedApiLease(publicationRevision, owner)
         } else {
@@ -46,7 +48,7 @@ class CachedApiStore<T : Any>(
         }
     }
 
-    fun beginOwnedRequest(owner: AccountOwner): SourcedValue? {
+    fun beginOwnedRequest(owner: CacheOwner): SourcedValue? {
         val provider = ownerState ?: return null
         if (provider() != owner) {
             return null
@@ -54,7 +56,7 @@ class CachedApiStore<T : Any>(
         return beginRequest(owner)
     }
 
-    fun beginRequest(requestOwner: AccountOwner?): SourcedValue? = synchronized(lock) {
+    fun beginRequest(requestOwner: CacheOwner?): SourcedValue? = synchronized(lock) {
         if (inFlightRequests <= 0 && matchesOwner(requestOwner)) {
             // Each new request makes every earlier request stale, because fetch and publish accept
             // only a timestamp equal to the latest generation.
@@ -99,7 +101,7 @@ class CachedApiStore<T : Any>(
         return Result.success(CachedApiValue(fetchedValue, request.value))
     }
 
-    fun matchesOwner(candidateOwner: AccountOwner?): Boolean {
+    fun matchesOwner(candidateOwner: CacheOwner?): Boolean {
         val expectedState = ownerState ?: return true
         // When an owner provider is set, a null candidate never matches. Without a provider, every
         // owner matches.
@@ -169,12 +171,12 @@ class CachedApiStore<T : Any>(
         null
     }
 
-    fun peekValue(owner: AccountOwner): T? {
+    fun peekValue(owner: CacheOwner): T? {
         val current = value.value ?: return null
         return current.takeIf { it.owner == owner && isValueCurrent(it) }?.value
     }
 
-    fun valueForOwner(owner: AccountOwner?): T? {
+    fun valueForOwner(owner: CacheOwner?): T? {
         val current = value.value ?: return null
         return current.takeIf { it.owner == owner && matchesOwner(owner) }?.value
     }
@@ -218,7 +220,7 @@ class CachedApiStore<T : Any>(
         }
     }
 
-    suspend fun readStored(owner: AccountOwner?): StoredRead<T> {
+    suspend fun readStored(owner: CacheOwner?): StoredRead<T> {
         // An absent key is an empty read, not one to clear.
         val storedString = dataStore.data.map { it[cacheName] }.first() ?: return StoredRead()
         if (ownerState == null) {

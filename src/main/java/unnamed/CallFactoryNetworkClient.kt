@@ -5,18 +5,22 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.internal.connection.RealCall
+import okhttp3.OkHttpClient as CallFactory
+import okhttp3.internal.connection.RealCall as HttpCall
+import okhttp3.Request as HttpRequest
+import okhttp3.Response as HttpResponse
 
 internal data class CallFactoryNetworkClient(
-    internal val callFactory: OkHttpClient,
+    internal val callFactory: CallFactory,
 ) {
     companion object {
         suspend fun <T> executeCall(
-            callFactory: OkHttpClient,
-            request: Request,
-            block: suspend (Response) -> T,
+            callFactory: CallFactory,
+            request: HttpRequest,
+            block: suspend (HttpResponse) -> T,
         ): T {
             val callRequest = request.toCallRequest()
-            val cancellable = RealCall(callFactory, callRequest, false)
+            val cancellable = HttpCall(callFactory, callRequest, false)
             // Cancelling the coroutine cancels the enqueued call, and the callback resumes it with
             // the response or failure.
             val callResponse = suspendCancellableCoroutine<CallResponse> { continuation ->

@@ -35,6 +35,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import androidx.activity.ComponentActivity
+import androidx.activity.ComponentActivity as HostActivity
 
 /**
  * A holder of three untyped slots whose meaning depends on which constructor or setup filled them.
@@ -103,7 +104,7 @@ class ChatStateManager {
          * Consent counts only while the activity is at least RESUMED and neither finishing nor
          * destroyed. A missing stored version reads as 0, which means no consent.
          */
-        fun hasPrivacyConsent(activity: ComponentActivity): Boolean {
+        fun hasPrivacyConsent(activity: HostActivity): Boolean {
             if (activity.isFinishing()) return false
             if (activity.isDestroyed()) return false
             if (activity.lifecycle.currentState.compareTo(Lifecycle.State.RESUMED) < 0) return false

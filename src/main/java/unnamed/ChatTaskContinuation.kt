@@ -14,6 +14,7 @@ import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
 import unnamed.ChatViewModel2 as ChatViewModel
 import unnamed.TodayCloudApi as CloudApi
+import unnamed.UserProvider as AuthState
 
 /**
  * Single-argument suspend lambda (the continuation only) with seven bodies chosen by variant. The
@@ -38,7 +39,7 @@ class ChatTaskContinuation(
     constructor(
         viewModel: ChatViewModel?,
         session: ChatSession?,
-        auth: UserProvider?,
+        auth: AuthState?,
         pendingId: String?,
         continuation: Continuation<Any?>?
     ) : this(null, viewModel, session, auth, pendingId, continuation, 2)
@@ -61,7 +62,7 @@ class ChatTaskContinuation(
             2 -> ChatTaskContinuation(
                 firstArg as ChatViewModel?,
                 secondArg as ChatSession?,
-                thirdArg as UserProvider?,
+                thirdArg as AuthState?,
                 fourthArg as String?,
                 continuation
             ).resumeBody(unit)
@@ -174,7 +175,7 @@ class ChatTaskContinuation(
                             drafts = result
                         } else {
                             (this.firstArg as ChatViewModel).applySession(this.secondArg as ChatSession)
-                            (this.firstArg as ChatViewModel).applyAuth(this.thirdArg as UserProvider)
+                            (this.firstArg as ChatViewModel).applyAuth(this.thirdArg as AuthState)
                             val draftStore = (this.firstArg as ChatViewModel).draftStore
                             if (draftStore == null) {
                                 // Without a draft store there is nothing to check against, so the
@@ -219,7 +220,7 @@ class ChatTaskContinuation(
                     }
                     val viewModel = this.firstArg as ChatViewModel
                     viewModel.applySession(this.secondArg as ChatSession)
-                    viewModel.applyAuth(this.thirdArg as UserProvider)
+                    viewModel.applyAuth(this.thirdArg as AuthState)
                     val pendingId = this.fourthArg as String
                     // Per-message state is cleared only after the delete succeeded. Safe calls
                     // skip the file deletes when nothing was stored for the id.
@@ -291,7 +292,7 @@ class ChatTaskContinuation(
                     val endMillis = metadata.endMillis
                     val timezone = metadata.timezone
                     val options = this.thirdArg as RequestOptions
-                    val auth = this.fourthArg as UserProvider
+                    val auth = this.fourthArg as AuthState
                     this.label = 1
                     val value = api.uploadHealthBatch(
                         requestBody, id, deviceId, source, dataType, format, recordCount, schemaVersion,
@@ -336,7 +337,7 @@ class ChatTaskContinuation(
                     val endMillis = metadata.endMillis
                     val timezone = metadata.timezone
                     val options = this.thirdArg as RequestOptions
-                    val auth = this.fourthArg as UserProvider
+                    val auth = this.fourthArg as AuthState
                     this.label = 1
                     // Built like the upload in variant 3, but the format argument is always
                     // "snapshot" and no record count or schema version is sent.
@@ -372,7 +373,7 @@ class ChatTaskContinuation(
                         job.capabilityId,
                         this.thirdArg as kotlinx.serialization.json.JsonElement
                     )
-                    val auth = this.fourthArg as UserProvider
+                    val auth = this.fourthArg as AuthState
                     this.label = 1
                     val value = api.submitFastFetchResult(request, null, auth, this)
                     if (value !== outcome) {
@@ -399,7 +400,7 @@ class ChatTaskContinuation(
                     val deviceId = this.firstArg as String
                     val body = UpdateToolsRequestBody(this.secondArg as ArrayList<Nothing>)
                     val options = this.thirdArg as RequestOptions
-                    val auth = this.fourthArg as UserProvider
+                    val auth = this.fourthArg as AuthState
                     this.label = 1
                     outcome = api.updateDeviceTools(deviceId, body, options, auth, this)
                 }

@@ -13,6 +13,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import androidx.navigation.NavHostController
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavHostController as AppNavigator
 
 /**
  * One suspend body shared by several call sites; caseIndex picks the branch, and each branch casts
@@ -44,7 +45,7 @@ class ChatToolSuspendLambda(
                         // Presentation requests are only shown while the main tabs are on screen.
                         if (route != null && route.contains("MainTabsRoute", ignoreCase = false)) {
                             val presentationManager = thirdArg as PresentationRequestManager
-                            val navigator = listArg as NavHostController
+                            val navigator = listArg as AppNavigator
                             handlePresentationRequest(
                                 request,
                                 { presentationManager.markPresented() },

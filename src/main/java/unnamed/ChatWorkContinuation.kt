@@ -21,6 +21,9 @@ import kotlin.coroutines.Continuation
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.runtime.MutableState
+import unnamed.AccountOwner as Account
+import unnamed.AccountOwner
+import unnamed.ExpectedAccount as AccountIdentity
 
 /**
  * One continuation class serves six suspend bodies. caseIndex selects the body, and the seven Any?
@@ -45,7 +48,7 @@ class ChatWorkContinuation private constructor(
 
   constructor(
     client: BriefApiClient,
-    account: AccountOwner,
+    account: Account,
     category: BriefCategory,
     kindResolver: BriefKindResolver,
     request: BriefRequestApi,
@@ -73,7 +76,7 @@ class ChatWorkContinuation private constructor(
       ).resumeBody(unit)
       1 -> ChatWorkContinuation(
         primary as BriefApiClient,
-        secondary as AccountOwner,
+        secondary as Account,
         extra as BriefCategory,
         payload as BriefKindResolver,
         draft as BriefRequestApi,
@@ -99,7 +102,7 @@ class ChatWorkContinuation private constructor(
         extra as ChatDraftPendingSend,
         payload as ChatMessage,
         draft as DraftSnapshot,
-        listOrInteger as AccountOwner,
+        listOrInteger as Account,
         completion as Continuation<Any?>?,
         3,
       ).resumeBody(unit)
@@ -141,7 +144,7 @@ class ChatWorkContinuation private constructor(
             // give "android-aj-r1-commit-b2".
             val commitKey = "android-aj-" + (draft as AudioJournalDraft).runId + "-commit-" + batchId
             val request = CommitVoiceCaptureSegmentsRequest(this.listOrInteger as List<*>)
-            val identity = ExpectedAccount(extra as String)
+            val identity = AccountIdentity(extra as String)
             // Without an account the commit is never sent; the body logs and returns null rather
             // than throwing.
             val account = SharedHelpers.nonNull(repository.accountSource)
@@ -174,7 +177,7 @@ class ChatWorkContinuation private constructor(
           0 -> {
             ResultChecks.throwOnFailure(result)
             val service = (primary as BriefApiClient).service
-            val account = secondary as AccountOwner
+            val account = secondary as Account
             val category = extra as BriefCategory
             val categoryKey = category.key
             val kind = (payload as BriefKindResolver).keyFor(category)
@@ -269,7 +272,7 @@ class ChatWorkContinuation private constructor(
           val pendingSend = extra as ChatDraftPendingSend
           val message = payload as ChatMessage
           val sequence = (draft as DraftSnapshot).sequence
-          val account = listOrInteger as AccountOwner
+          val account = listOrInteger as Account
           label = 1
           // The send result is not used; the body completes with Unit either immediately or after
           // resuming.
@@ -455,7 +458,7 @@ class ChatWorkContinuation private constructor(
             return null
           }
         }
-        val accountIdentity = identity as ExpectedAccount
+        val accountIdentity = identity as AccountIdentity
         primary = null
         text = null
         secondary = null

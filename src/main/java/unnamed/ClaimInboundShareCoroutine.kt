@@ -10,6 +10,7 @@ import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
 
 /**
  * Merged suspending block; [variant] selects the body: 0 starts the stream collectors and runs the host block,
@@ -121,7 +122,7 @@ class ClaimInboundShareCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val variant = this.variant
         val unit = Unit
-        val coroutineScope = scope as CoroutineScope?
+        val coroutineScope = scope as CoroutineScopeHandle?
         val completion = continuation as Continuation<Any?>?
         when (variant) {
             0 -> {
@@ -220,7 +221,7 @@ class ClaimInboundShareCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     returnValue = null
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    val scope = this.captured as CoroutineScope
+                    val scope = this.captured as CoroutineScopeHandle
                     val primaryCollector = StreamCollector(stream, events, null, 11)
                     // The primary collector starts `UNDISPATCHED`, so it begins collecting before
                     // the secondary collector and the host block are set up.
@@ -250,7 +251,7 @@ class ClaimInboundShareCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return returnValue
             }
             1 -> {
-                val scope = this.captured as CoroutineScope?
+                val scope = this.captured as CoroutineScopeHandle?
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {

@@ -9,6 +9,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.Request
 import unnamed.KtSuspendLambda as SuspendLambda
+import unnamed.Logger4 as Logger
+import unnamed.Logger4
 
 /**
  * Case 0 widens the repository's message window until it holds the message [sessionId];
@@ -311,7 +313,7 @@ class CloudConnectContinuation : SuspendLambda, Function2<CoroutineScope, Contin
                             // The window only grows. With a current size of 50 and newSize 35 it
                             // stays 50, but the window is still reloaded.
                             if (newSize > repository.pageSize) {
-                                Logger4.debug(
+                                Logger.debug(
                                     repository.logger,
                                     "expandWindowToIncludeMessage: id=" + Ids.shorten(8, id) + " grew window " +
                                         repository.pageSize + " \u2192 " + newSize
@@ -409,7 +411,7 @@ class CloudConnectContinuation : SuspendLambda, Function2<CoroutineScope, Contin
                     hasExisting = true
                 }
                 val logger = Loggers.cloud
-                Logger4.debug(
+                Logger.debug(
                     logger,
                     StringJoins.startBuilder(attempt, "connect[#", "]: deviceId=", deviceId, " state=")
                         .append(currentState).append(" hasExisting=").append(hasExisting).toString()

@@ -18,6 +18,10 @@ import org.intellij.markdown.MarkdownTokenTypes
 import org.intellij.markdown.ast.findChildOfType
 import org.intellij.markdown.ast.getTextInNode
 import org.intellij.markdown.parser.MarkdownParser
+import unnamed.ConnectionState as ConnectionStatus
+import unnamed.ConnectionState
+import kotlin.Pair as EventPair
+import unnamed.ChatEvent as RealtimeWireEnvelope
 
 /**
  * Single collector whose stateIndex selects one map or filter of the upstream value. Each branch
@@ -133,11 +137,11 @@ class CloudEventHandler(
                 delegate.emit(rendered)
             }
             // Forwards the envelope unchanged only for this type; other envelopes emit nothing.
-            2 -> return if ((value as ChatEvent).type == "agent_indicator.status.v1") delegate.emit(value) else Unit
+            2 -> return if ((value as RealtimeWireEnvelope).type == "agent_indicator.status.v1") delegate.emit(value) else Unit
             3 -> return delegate.emit(
                 (value as ai.today.cloud.CloudStatus).let { state ->
                     ConnectionState(
-                        connected = state.connection == ConnectionState.connected,
+                        connected = state.connection == ConnectionStatus.connected,
                         connectionOwner = state.connectionOwner
                     )
                 }
@@ -146,7 +150,7 @@ class CloudEventHandler(
             4 -> return if (value is SignedInState || value is DefaultInstance) delegate.emit(value) else Unit
             5 -> return delegate.emit(value as? SignedInState)
             6 -> return delegate.emit((value as UserProvider).user?.id)
-            7 -> return if ((value as ChatEvent).type == "profile.changed.v1") delegate.emit(value) else Unit
+            7 -> return if ((value as RealtimeWireEnvelope).type == "profile.changed.v1") delegate.emit(value) else Unit
             8 -> return delegate.emit((value as BrowserState).connection)
             9 -> return delegate.emit(
                 (value as ai.today.cloud.CloudStatus).let { state ->
@@ -159,7 +163,7 @@ class CloudEventHandler(
             )
             10 -> return delegate.emit(
                 (value as BrowserState).let { state ->
-                    Pair(
+                    EventPair(
                         state.connection,
                         state.isControllable()
                     )
@@ -196,7 +200,7 @@ class CloudEventHandler(
                 if (snapshot.bubbleExperienceEnabled) snapshot.presentation else null
             })
             21 -> return delegate.emit((value as ChatTimelineSnapshot).working)
-            22 -> return delegate.emit((value as ai.today.cloud.CloudStatus).connection == ConnectionState.connected)
+            22 -> return delegate.emit((value as ai.today.cloud.CloudStatus).connection == ConnectionStatus.connected)
             23 -> return delegate.emit((value as ChatSnapshot)[ChatRepository.snapshotKey])
             24 -> return delegate.emit((value as ChatTimelineSnapshot).messages)
             // Emits the invocation id only when compareAndSet flips success from false to true, so

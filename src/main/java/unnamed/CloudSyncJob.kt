@@ -18,6 +18,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.cancellation.CancellationException
+import unnamed.AccountOwner as Account
 
 // Each public constructor sets up one kind of job; invoke() runs the work of that kind.
 class CloudSyncJob private constructor(
@@ -36,7 +37,7 @@ class CloudSyncJob private constructor(
     constructor(lastId: ValueHolder3, repository: ChatRepository, session: ChatRepositoryAccountSession) :
         this(1, 0L, null, null, lastId, repository, session)
 
-    constructor(delayMillis: Long, client: CloudClient, config: ConnectionConfig, account: AccountOwner, events: ConnectionEvents) :
+    constructor(delayMillis: Long, client: CloudClient, config: ConnectionConfig, account: Account, events: ConnectionEvents) :
         this(2, delayMillis, null, client, config, account, events)
 
     constructor(animator: ZeroAnimator, host: AnimationHost, anchor: AnimationAnchor, time: Long, sink: FrameSink) :
@@ -45,7 +46,7 @@ class CloudSyncJob private constructor(
     constructor(key: String?, repository: SyncRepository, requestId: Long) :
         this(4, requestId, null, null, null, key, repository)
 
-    constructor(saveState: AvatarSaveState, selection: AvatarSelection, account: AccountOwner, listener: SaveListener, requestId: Long, agentId: String) :
+    constructor(saveState: AvatarSaveState, selection: AvatarSelection, account: Account, listener: SaveListener, requestId: Long, agentId: String) :
         this(5, requestId, saveState, selection, account, listener, agentId)
 
     constructor(service: SubmissionService, first: String, second: String, third: String, fourth: String, time: Long) :
@@ -111,7 +112,7 @@ class CloudSyncJob private constructor(
     private suspend fun maybeReconnect(scope: CoroutineScope): Any? {
         val client = arg3 as CloudClient
         val config = arg4 as ConnectionConfig
-        val account = arg5 as AccountOwner
+        val account = arg5 as Account
         val events = arg6 as ConnectionEvents
         val listener = events.statusListener
         val statusFlow = client.statusFlow
@@ -223,7 +224,7 @@ class CloudSyncJob private constructor(
         val requestId = arg1
         val saveState = arg2 as AvatarSaveState
         val selection = arg3 as AvatarSelection
-        val account = arg4 as AccountOwner
+        val account = arg4 as Account
         val agentId = arg6 as String
         try {
             val request = UpdateAgentRequest(avatarUrl = selection.url, avatarStates = selection.avatarStates)

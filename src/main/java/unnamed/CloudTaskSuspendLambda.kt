@@ -11,6 +11,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import unnamed.ChatRepositoryAccountSession as ChatAccount
 
 suspend fun runDownloadTask(
     repository: DownloadRepository,
@@ -31,7 +32,7 @@ suspend fun runDownloadTask(
 }
 
 suspend fun runChatAccountTask(
-    chatAccount: ChatRepositoryAccountSession,
+    chatAccount: ChatAccount,
     topic: ChatTopic,
     chatSession: ChatSession,
     chatRepository: ChatRepository,

@@ -4,12 +4,17 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
+import unnamed.AccountOwner as Account
+import unnamed.RevenueCatClient as ConfigStore
+import unnamed.PricingStatusStore as DebugState
+import unnamed.Logger4 as Logger2
+import unnamed.LocalizedPriceStore as RequestSink
 
 class ConfigSession(
-    val store: RevenueCatClient,
+    val store: ConfigStore,
     val transport: StateFlow<UserProvider>,
-    debugState: PricingStatusStore,
-    val requestSink: LocalizedPriceStore,
+    debugState: DebugState,
+    val requestSink: RequestSink,
     label: String,
 ) {
 
@@ -25,7 +30,7 @@ class ConfigSession(
     @JvmField val started: AtomicBoolean = AtomicBoolean(false)
 
     suspend fun loadConfig(
-        account: AccountOwner?,
+        account: Account?,
         computable: Function0<Any?>,
     ) {
         computable.invoke()
@@ -47,6 +52,6 @@ class ConfigSession(
 
     companion object {
         @JvmField
-        val logger: Logger4 = LogManager.cloud
+        val logger: Logger2 = LogManager.cloud
     }
 }

@@ -7,6 +7,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import unnamed.LogManager as Logger4
 
 internal class ConnectorCatalogLoader(
     private val viewModel: ConnectorViewModel,
@@ -51,7 +53,7 @@ internal class ConnectorCatalogLoader(
             throw cause
         } catch (cause: Exception) {
             onLoadResult(Result.failure(cause))
-            LogManager.connectors.log(Log.WARN, "Failed to load connectors", cause)
+            Logger4.connectors.log(Log.WARN, "Failed to load connectors", cause)
             // The error is shown only before any catalog has been applied, so previously shown
             // data is kept on later failures.
             if (connectorBusy.value != true) {
@@ -63,7 +65,7 @@ internal class ConnectorCatalogLoader(
         }
     }
 
-    suspend fun observeLifecycle(lifecycle: LifecycleOwner, controller: ConnectorSyncController) {
+    suspend fun observeLifecycle(lifecycle: LifecycleHost, controller: ConnectorSyncController) {
         // Only a manual, non-foreground loader resyncs, and it does so on each RESUMED stage.
         if (!manualRefresh || foregroundRefresh) {
             return

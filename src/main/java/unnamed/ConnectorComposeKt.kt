@@ -42,6 +42,8 @@ import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.sync.Mutex
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.graphics.vector.DefaultFillType
+import unnamed.ConnectorConnectionStatus as ConnectorAuthState
+import unnamed.ConnectorConnectionStatus
 
 @JvmField
 val defaultValue: Int = 0
@@ -80,7 +82,7 @@ var defaultProvider: Function0<Any?> = sn8(14)
 
 fun ConnectorCard(
     card: ConnectorCatalogCard,
-    authState: ConnectorConnectionStatus,
+    authState: ConnectorAuthState,
     oAuthStarting: Boolean,
     onOpen: Function0<Any?>,
     onConnect: Function0<Any?>,
@@ -313,7 +315,7 @@ fun ConnectorCard(
 }
 
 fun ConnectorStatusSlot(
-    authState: ConnectorConnectionStatus,
+    authState: ConnectorAuthState,
     loading: Boolean,
     onClick: Function0<Any?>,
     onConnect: Function0<Any?>,
@@ -340,9 +342,9 @@ fun ConnectorStatusSlot(
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // CONNECTED and OFFLINE both count as connected, so they get no click handler and the
         // connected icon.
-        val isConnected = authState == ConnectorConnectionStatus.CONNECTED || authState == ConnectorConnectionStatus.OFFLINE
+        val isConnected = authState == ConnectorAuthState.CONNECTED || authState == ConnectorAuthState.OFFLINE
         val needsConnection = authState == ConnectorAuthState.NOT_CONNECTED ||
-            authState == ConnectorConnectionStatus.NO_DEVICE || authState == ConnectorConnectionStatus.EXPIRED
+            authState == ConnectorAuthState.NO_DEVICE || authState == ConnectorAuthState.EXPIRED
         val context = composer.consume(LocalContext) as Context
         val label = when (authState.ordinal) {
             0 -> context.getString(2131624764)

@@ -8,6 +8,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.Job
 import unnamed.CoroutineLauncher.launchCoroutineDefaults
+import kotlinx.coroutines.Job as CancelHandle2
+import androidx.lifecycle.ViewModel as CloseableHolder
+import unnamed.AppScope as ContentSyncSource
 
 class ConnectorDeeplinkViewModel(
     val context: Context,
@@ -16,9 +19,9 @@ class ConnectorDeeplinkViewModel(
     val accountProvider: ToolDispatcher,
     val accountStore: AuthManager,
     val deeplinkHandler: ConnectorLauncher,
-    val actionHandler: AppScope,
+    val actionHandler: ContentSyncSource,
     val connectorRouter: OwnerStore,
-) : ViewModel() {
+) : CloseableHolder() {
     val connectorRequestFlow = MutableStateFlow<PendingDeviceConnect?>(null)
     val connectorRequests: StateFlow<PendingDeviceConnect?> = connectorRequestFlow.asStateFlow()
     val resultFlow = MutableStateFlow<ConnectResult?>(null)
@@ -31,7 +34,7 @@ class ConnectorDeeplinkViewModel(
     var tracker: ConnectFlow? = null
     var deeplinkUrl: String? = null
     var generation: Long = 0
-    var pendingJob: Job? = null
+    var pendingJob: CancelHandle2? = null
     var pendingConnectorId: String? = null
     var formValues: Map<*, *> = emptyMap<Any?, Any?>()
 

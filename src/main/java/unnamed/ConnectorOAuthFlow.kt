@@ -9,6 +9,7 @@ import android.util.Log
 import java.net.URI
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.Pair as EventPair
 
 internal object ConnectorOAuthFlow {
     val logger = Logger4("connector-oauth")
@@ -77,7 +78,7 @@ internal object ConnectorOAuthFlow {
         connectorId: String,
         attemptStartedAtNanos: Long,
         onFailure: (ConnectorOAuthErrorEvent) -> Unit,
-    ): Pair<URI, ConnectorOAuthResult>? {
+    ): EventPair<URI, ConnectorOAuthResult>? {
         val authorizationUrl = parseAuthorizationUri(response.authorizationUrl)
         if (authorizationUrl == null) {
             logger.log(Log.WARN, "#ConnectorOAuth event=flow_failed connector_id=$connectorId phase=authorization_url_validation reason=invalid_authorization_url", null)
@@ -120,7 +121,7 @@ internal object ConnectorOAuthFlow {
             )
             return null
         }
-        return Pair(authorizationUrl, identity)
+        return EventPair(authorizationUrl, identity)
     }
 
     /**

@@ -19,6 +19,9 @@ import kotlin.jvm.internal.Ref
 import okhttp3.Request
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.Job as CancellableJob
+import okhttp3.Request as HttpRequest
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 class ConnectorSession : TextIntrinsics {
     @JvmField
@@ -380,7 +383,7 @@ class ConnectorSession : TextIntrinsics {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun build(): Request? {
+    fun build(): HttpRequest? {
         val url = first as HttpAddress?
         if (url != null) {
             val method = second as String
@@ -401,7 +404,7 @@ class ConnectorSession : TextIntrinsics {
 
     fun cancel() {
         (fourth as AtomicBoolean).set(true)
-        val job: Job? = fifth as LaunchedJob?
+        val job: CancellableJob? = fifth as LaunchedJob?
         job?.cancel(null)
     }
 
@@ -737,7 +740,7 @@ class ConnectorSession : TextIntrinsics {
         // The sequence advances before the account check, so it moves even when no task starts.
         val seq = (fifth as AtomicLong).incrementAndGet()
         val account = (second as AccountSource).current() as CloudAccount? ?: return
-        (first as CoroutineScope).startTask(block = AccountRefreshTask(this, account, seq, null, 10))
+        (first as TaskScope).startTask(block = AccountRefreshTask(this, account, seq, null, 10))
     }
 
     suspend fun fetchStartResponse(

@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
+import unnamed.SignedInState as SignedInUser
+import unnamed.SignedInState
 
 /** Flow collector whose behaviour is selected by [_kind]; [target] is the object it acts on. */
 class CoroutineBranchHandler(
@@ -79,7 +81,7 @@ class CoroutineBranchHandler(
                 // Users that are neither signed in nor the default instance leave the selection
                 // unchanged.
                 when {
-                    c1 is SignedInState -> {
+                    c1 is SignedInUser -> {
                         val c2 = b.accounts.resolveEntry(c1)
                         if (b.selectedOwner != c2) {
                             b.selectedOwner = c2
@@ -139,7 +141,7 @@ class CoroutineBranchHandler(
                 val c1 = value as UserProvider
                 val l = (target as CloudConnectionManager).activeAccountOwner
                 val c2 = (target as CloudConnectionManager).currentAccount.get() as AccountOwner?
-                val shouldConnect = c1 is SignedInState || c1 is DefaultInstance
+                val shouldConnect = c1 is SignedInUser || c1 is DefaultInstance
 
                 if (shouldConnect) {
                     (target as CloudConnectionManager).deviceOwner?.let { bootstrap ->
@@ -357,8 +359,8 @@ class CoroutineBranchHandler(
             26 -> {
                 val a2 = value as UserProvider
                 val b = target as LiveWidgetRepository
-                val bp2 = a2 as? SignedInState
-                // Compared by reference, so an equal but distinct SignedInState instance also
+                val bp2 = a2 as? SignedInUser
+                // Compared by reference, so an equal but distinct SignedInUser instance also
                 // triggers a reset.
                 if (b.signedIn !== bp2) {
                     b.job?.cancel(null)

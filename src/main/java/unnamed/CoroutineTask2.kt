@@ -12,6 +12,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.animation.core.Animatable
+import unnamed.ChatRepositoryAccountSession as ChatAccount
+import unnamed.TelemetryUtils as ChatPageKind
 
 /**
  * Several suspend lambdas merged into one class. [caseIndex] selects the body that runs,
@@ -54,7 +56,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         repository: ChatRepository,
         message: ChatMessageReadyPayloadV2,
-        account: ChatRepositoryAccountSession,
+        account: ChatAccount,
         completion: Continuation<Any?>,
     ) : super(2, completion) {
         caseIndex = 3
@@ -143,7 +145,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> CoroutineTask2(
                 owner as ChatRepository,
                 first as ChatMessageReadyPayloadV2,
-                second as ChatRepositoryAccountSession,
+                second as ChatAccount,
                 completion,
             )
             // The argument becomes owner, which the load-older body later reads as the
@@ -227,9 +229,9 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val pointId = item.pointId
                 val eleName = item.eleName
                 if (eleId != null) {
-                    TelemetryUtils.trackDirectElementEventWithId(pointId, eleName, eleId)
+                    ChatPageKind.trackDirectElementEventWithId(pointId, eleName, eleId)
                 } else {
-                    TelemetryUtils.trackDirectElementEvent(pointId, eleName, le3.a)
+                    ChatPageKind.trackDirectElementEvent(pointId, eleName, le3.a)
                 }
             }
 
@@ -349,7 +351,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * stores it locally as in progress. Finally refreshes the pending-messages state.
      */
     private fun runChatMessageReady(result: Any?): Any? {
-        val account = arg2 as ChatRepositoryAccountSession
+        val account = arg2 as ChatAccount
         val repo = owner as ChatRepository
         val message = arg1 as ChatMessageReadyPayloadV2
         val resumedAt = label
@@ -426,7 +428,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // A set flag skips the account refresh and goes straight to loading older
                 // messages.
                 if (!flag) {
-                    val account = owner as ChatRepositoryAccountSession
+                    val account = owner as ChatAccount
                     label = 1
                     if (viewModel.repository.refreshAccount(account, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -441,7 +443,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 
-        val account = owner as ChatRepositoryAccountSession
+        val account = owner as ChatAccount
         // Without an anchor row there is nothing to page from, so the body ends.
         val row = arg2 as ChatMessage? ?: return Unit
         // The account has already been read into a local, and label 2 returns without reading

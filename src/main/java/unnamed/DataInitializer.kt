@@ -2,9 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.sync.Mutex
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.sync.Mutex as Mutex2
 
 class DataInitializer(
-    val mutex: Mutex,
+    val mutex: Mutex2,
     val store: Ref.BooleanRef,
     val valueHolder: Ref.ObjectRef<Any?>,
     val migration: AttemptRunner,

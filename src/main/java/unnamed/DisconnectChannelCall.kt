@@ -1,10 +1,11 @@
 package unnamed
 
 import ai.today.cloud.ChannelDisconnectRequest
+import unnamed.ChannelsViewModel as ChannelsApiService
 
 internal class DisconnectChannelCall(
     private val connectedLabel: Int,
-    private val channelsViewModel: ChannelsViewModel,
+    private val channelsViewModel: ChannelsApiService,
     private val id: String,
 ) {
     /**

@@ -11,12 +11,13 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import com.ketch.internal.download.DownloadManager as DownloadRepository
 
 /**
  * One body serves five operations chosen by kind: 0 pause, 1 delete, 2 resume, 3 retry, and any
  * other value cancel. stage is the resume point inside the chosen branch.
  */
-class DownloadCleanupTask(val receiver: DownloadManager, val downloadId: Int, continuation: Continuation<Any?>?, val kind: Int) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+class DownloadCleanupTask(val receiver: DownloadRepository, val downloadId: Int, continuation: Continuation<Any?>?, val kind: Int) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var stage: Int = 0
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         return (create(scope, continuation) as DownloadCleanupTask).invokeSuspend(Result.success(Unit))
@@ -34,7 +35,7 @@ class DownloadCleanupTask(val receiver: DownloadManager, val downloadId: Int, co
                         // Advanced before the call so a resume after suspension reaches the empty
                         // stage-1 branch and returns Unit.
                         stage = 1
-                        if (DownloadManager.pause(receiver, downloadId, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (DownloadRepository.pause(receiver, downloadId, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {}
                     else -> {
@@ -84,7 +85,7 @@ class DownloadCleanupTask(val receiver: DownloadManager, val downloadId: Int, co
                 when (stage) {
                     0 -> {
                         stage = 1
-                        if (DownloadManager.resume(receiver, downloadId, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (DownloadRepository.resume(receiver, downloadId, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {}
                     else -> {
@@ -98,7 +99,7 @@ class DownloadCleanupTask(val receiver: DownloadManager, val downloadId: Int, co
                 when (stage) {
                     0 -> {
                         stage = 1
-                        if (DownloadManager.retry(receiver, downloadId, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (DownloadRepository.retry(receiver, downloadId, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {}
                     else -> {
@@ -112,7 +113,7 @@ class DownloadCleanupTask(val receiver: DownloadManager, val downloadId: Int, co
                 when (stage) {
                     0 -> {
                         stage = 1
-                        if (DownloadManager.cancel(receiver, downloadId, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (DownloadRepository.cancel(receiver, downloadId, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {}
                     else -> {

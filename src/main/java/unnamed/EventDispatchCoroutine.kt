@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 class EventDispatchCoroutine(private val env: SyncEnvironment) {
     suspend fun dispatch(scope: CoroutineScope) {
@@ -22,7 +23,7 @@ class EventDispatchCoroutine(private val env: SyncEnvironment) {
         }
     }
 
-    private suspend fun watch(scope: CoroutineScope, evtHolder: ValueHolder3) {
+    private suspend fun watch(scope: CoroutineScope2, evtHolder: ValueHolder3) {
         while (true) {
             // Loops until a SeekEvent arrives, forwarding each PlaybackStateEvent transform and
             // ignoring other events.

@@ -3,6 +3,7 @@ package unnamed
 import ai.today.cloud.OnboardingConnectorFastFetchJob
 import ai.today.cloud.OnboardingStepV2Ack
 import ai.today.tools.InvocationRequest
+import kotlin.jvm.functions.Function0 as Computable
 
 /**
  * Executes the given fast-fetch jobs and uploads each successful result
@@ -21,7 +22,7 @@ object FastFetchUploader {
         dispatcher: ToolDispatcher,
         api: TodayCloudApi,
         owner: AccountOwner,
-        enabled: Function0<Boolean>,
+        enabled: Computable<Boolean>,
     ) {
         if (jobs.isEmpty()) return
         logger.info("fast-fetch start connector=$connector jobs=${jobs.size}")

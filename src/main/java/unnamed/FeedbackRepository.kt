@@ -10,11 +10,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import unnamed.ChatApiService2 as ChatApiService
+import unnamed.TodayCloudApi as CloudApi
 
 class FeedbackRepository(
     private val context: Context,
-    private val storage: TodayCloudApi,
-    private val api: ChatApiService2,
+    private val storage: CloudApi,
+    private val api: ChatApiService,
     private val accounts: AuthManager,
 ) {
     companion object {

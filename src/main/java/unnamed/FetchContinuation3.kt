@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import java.io.File
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController as PageSource
 
 private suspend fun animateTransition(
     slots: TransitionSlots,
@@ -10,7 +11,7 @@ private suspend fun animateTransition(
     measurer: IntrinsicSizeMeasurer,
     density: DensityConverter,
     owner: Owner,
-    pageSource: SoftwareKeyboardController,
+    pageSource: PageSource,
     minMeasurer: IntrinsicSizeMeasurer,
     maxMeasurer: IntrinsicSizeMeasurer
 ) {

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.AccountOwner as Account
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 /**
  * Runs one of the [OtpSenderHolder] operations selected by [kind].
@@ -8,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 class FetchSuspendLambda(
     private val kind: Int,
     private val repo: OtpSenderHolder,
-    private val request: AccountOwner,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+    private val request: Account,
+) : suspend (CoroutineScope2) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope2) {
         when (this.kind) {
             0 -> {
                 val registry = this.repo.registry

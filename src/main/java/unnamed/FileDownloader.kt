@@ -4,6 +4,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import okhttp3.ResponseBody
+import okhttp3.ResponseBody as ErrorBody
 
 class FileDownloader(
     val url: String,
@@ -43,7 +44,7 @@ class FileDownloader(
         }
 
         val code = responseDownload.raw.code
-        val body = responseDownload.body as ResponseBody?
+        val body = responseDownload.body as ErrorBody?
 
         if (code in 200..299 && body != null) {
             val contentSize = body.contentLength()

@@ -5,6 +5,7 @@ import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 
 /**
  * Three-argument block: a scope, a number, and a continuation. It animates target.state toward
@@ -18,7 +19,7 @@ class FloatValueAction(
     @JvmField var value: Float = 0f
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val scope = p1 as CoroutineScope?
+        val scope = p1 as LaunchScope?
         val floatValue = (p2 as Number).toFloat()
         val completion = p3 as Continuation<Any?>?
         val action = FloatValueAction(target, completion)

@@ -10,6 +10,8 @@ import androidx.compose.ui.focus.FocusListener
 import kotlinx.coroutines.CompletableDeferred
 import kotlin.jvm.internal.Ref
 import androidx.lifecycle.viewModelScope
+import unnamed.AccountOwner as Account
+import okhttp3.Response as ResultSource
 
 /** Bound function reference whose call is routed to one of several targets selected by [kind]. */
 public class FunctionReferenceAdapter(
@@ -27,7 +29,7 @@ public class FunctionReferenceAdapter(
      * Target of kind 16, which requires the receiver to be a ResultSource.
      */
     public suspend fun fetchResult(s: String): Result<Any?> {
-        return (this.receiver as Response).fetch(s)
+        return (this.receiver as ResultSource).fetch(s)
     }
 
     /**
@@ -40,7 +42,7 @@ public class FunctionReferenceAdapter(
                 val p1: String = p1 as String
                 val p2: Function0<Any?> = p2 as Function0<Any?>
                 val b: AccountActionViewModel = this.receiver as AccountActionViewModel
-                val c3: AccountOwner? = AccountFlows.currentAccount(b.accountFlow)
+                val c3: Account? = AccountFlows.currentAccount(b.accountFlow)
                 // Nothing is launched without a current account, and the caller then gets null
                 // instead of a job.
                 return if (c3 != null) {
@@ -51,7 +53,7 @@ public class FunctionReferenceAdapter(
             }
             1 -> {
                 val p1: IdeaItem = p1 as IdeaItem
-                val p2: AccountOwner = p2 as AccountOwner
+                val p2: Account = p2 as Account
                 val b: ChatViewModel = this.receiver as ChatViewModel
                 var handled: Boolean = false
                 if (p1.isAvailable()) {
@@ -151,7 +153,7 @@ public class FunctionReferenceAdapter(
                 val p1: String = p1 as String
                 val p2: Function0<Any?> = p2 as Function0<Any?>
                 val b: ProfileActionViewModel = this.receiver as ProfileActionViewModel
-                val c3: AccountOwner? = AccountFlows.currentAccount(b.accountFlow)
+                val c3: Account? = AccountFlows.currentAccount(b.accountFlow)
                 return if (c3 != null) {
                     CoroutineLaunch.launch(b.viewModelScope, null, null, ActionLambdas(b, p1, c3, p2, null, 14), 3)
                 } else {
@@ -276,7 +278,7 @@ public class FunctionReferenceAdapter(
                 val p2: ViewerStatus = p2 as ViewerStatus
                 val b: ViewerController = this.receiver as ViewerController
                 val f = b.stateView
-                val b1: AccountOwner = p1.account
+                val b1: Account = p1.account
                 // Reacts only when the item belongs to the active account and is the current
                 // active item.
                 if (b.isSameAccount(b.activeAccount, b1) && (f.source.value as ViewerState).activeItem == p1) {
@@ -430,7 +432,7 @@ public class FunctionReferenceAdapter(
                     return done
                 }
                 val b2: MutableStateStore = b.profileState
-                val c: AccountOwner? = AccountFlows.currentAccount(b.accountFlow)
+                val c: Account? = AccountFlows.currentAccount(b.accountFlow)
                 // The rollback name is captured only for a new pending edit or a changed account,
                 // so repeated edits on one account keep the first previous name.
                 if (!b.hasPendingName || b.pendingAccount != c) {
@@ -485,7 +487,7 @@ public class FunctionReferenceAdapter(
                 return Unit
             }
             24 -> {
-                val p1: AccountOwner = p1 as AccountOwner
+                val p1: Account = p1 as Account
                 val p2: PurchaseCelebrationRequest = p2 as PurchaseCelebrationRequest
                 val b: PurchaseCelebrationHandler = this.receiver as PurchaseCelebrationHandler
                 // The celebration is forwarded in a new request with the flag set to true,

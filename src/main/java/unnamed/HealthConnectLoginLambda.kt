@@ -9,6 +9,8 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import unnamed.KtContinuationImpl as ContinuationImpl
+import kotlin.coroutines.Continuation as Continuation3
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 
 /**
  * Two suspend bodies share this class: caseIndex 0 is the Health Connect flow and 1 the connector
@@ -37,9 +39,9 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
         linkRequest: HealthLinkRequest,
         syncController: HealthSyncController,
         account: HealthAccount,
-        launchScope: CoroutineScope,
+        launchScope: LaunchScope,
         options: HealthLinkOptions,
-        completion: Continuation<*>?,
+        completion: Continuation3<*>?,
     ) : super(2, completion) {
         caseIndex = 0
         this.context = context
@@ -61,7 +63,7 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
         forceRefresh: Boolean,
         feedback: FeedbackBottomSheet?,
         form: ConnectorCredentialForm,
-        completion: Continuation<*>?,
+        completion: Continuation3<*>?,
     ) : super(2, completion) {
         caseIndex = 1
         this.captured = manager
@@ -93,7 +95,7 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
                 captured2 as HealthLinkRequest,
                 captured3 as HealthSyncController,
                 captured4 as HealthAccount,
-                captured5 as CoroutineScope,
+                captured5 as LaunchScope,
                 captured6 as HealthLinkOptions,
                 continuation,
             ).also { it.scope = value }
@@ -267,7 +269,7 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
             // The prompt is published before the job is launched, with the new session's id.
             c1.updateState(null, ok)
             job = CoroutineCalls.spawn(
-                scope as CoroutineScope,
+                scope as LaunchScope,
                 null,
                 null,
                 ConnectorLambda(nk, captured3 as ConnectorRef, j, null, 5),

@@ -27,6 +27,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.AccountOwner as AuthAccount
 
 internal class HealthConnectRecoverySync(
     @JvmField val appContext: Context,
@@ -153,7 +154,7 @@ internal class HealthConnectRecoverySync(
         return
     }
 
-    private fun prepareSync(account: AccountOwner, mode: SnapshotMode): HealthConnectPreparedSync? {
+    private fun prepareSync(account: AuthAccount, mode: SnapshotMode): HealthConnectPreparedSync? {
         val accountHash = account.accountId
         // An account switch since the run began abandons the sync.
         if (settingsStore.findCurrentEntry() != account) return null
@@ -210,7 +211,7 @@ internal class HealthConnectRecoverySync(
     /**
      * The mutex keeps in-process syncs one at a time.
      */
-    private suspend fun runSync(account: AccountOwner): SyncOutcome = mutex.withLock {
+    private suspend fun runSync(account: AuthAccount): SyncOutcome = mutex.withLock {
         runTracked(account) { syncPendingGenerations(account) }
     }
 
@@ -218,7 +219,7 @@ internal class HealthConnectRecoverySync(
      * onSyncFinished runs only on a returned result, onSyncCancelled only on cancellation; other
      * exceptions pass with neither.
      */
-    private suspend fun runTracked(account: AccountOwner, block: suspend () -> SyncOutcome): SyncOutcome {
+    private suspend fun runTracked(account: AuthAccount, block: suspend () -> SyncOutcome): SyncOutcome {
         try {
             val result = block()
             syncExecutor.onSyncFinished(result, account.accountId)
@@ -229,7 +230,7 @@ internal class HealthConnectRecoverySync(
         }
     }
 
-    private suspend fun syncPendingGenerations(account: AccountOwner): SyncOutcome {
+    private suspend fun syncPendingGenerations(account: AuthAccount): SyncOutcome {
         var result = SyncOutcome.SUCCESS
         if (settingsStore.findCurrentEntry() != account) return result
         var pending = recoveryStateStore.get(account.accountId) ?: return result

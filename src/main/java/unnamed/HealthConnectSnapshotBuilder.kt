@@ -13,6 +13,7 @@ import java.time.ZoneId
 import java.util.UUID
 import java.util.regex.Pattern
 import kotlinx.serialization.json.jsonObject
+import unnamed.HealthConnectV1CoverageStatus as HealthConnectV1StreamPreviewSerializer
 
 /**
  * Builds the begin request that reports read-permission state, and validated per-day snapshot
@@ -178,9 +179,9 @@ class HealthConnectSnapshotBuilder(context: Context) {
                 // Zero items maps to COMPLETE_EMPTY and any positive count maps to COMPLETE. A
                 // negative count has already failed the require.
                 val status = if (itemCount == 0) {
-                    HealthConnectV1CoverageStatus.COMPLETE_EMPTY
+                    HealthConnectV1StreamPreviewSerializer.COMPLETE_EMPTY
                 } else {
-                    HealthConnectV1CoverageStatus.COMPLETE
+                    HealthConnectV1StreamPreviewSerializer.COMPLETE
                 }
                 HealthConnectV1CoverageDto(
                     stream = stream,
@@ -265,8 +266,8 @@ class HealthConnectSnapshotBuilder(context: Context) {
                 }
                 // && binds tighter than ||, so each status is paired with its own count condition.
                 check(
-                    item.status == HealthConnectV1CoverageStatus.COMPLETE_EMPTY && expectedCount == 0 ||
-                        item.status == HealthConnectV1CoverageStatus.COMPLETE && expectedCount > 0
+                    item.status == HealthConnectV1StreamPreviewSerializer.COMPLETE_EMPTY && expectedCount == 0 ||
+                        item.status == HealthConnectV1StreamPreviewSerializer.COMPLETE && expectedCount > 0
                 ) {
                     "coverage status does not match " + item.stream.id
                 }

@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.AccountOwner as Account
+import unnamed.AuthManager as SessionStore
 
 /**
  * Uploads Health Connect daily snapshots for one account. Attempts are serialised by syncLock, and
@@ -27,7 +29,7 @@ import kotlinx.coroutines.sync.withLock
  */
 internal class HealthConnectSyncer(
     context: Context,
-    val accountStore: AuthManager,
+    val accountStore: SessionStore,
     val syncApi: HealthSyncManager,
     val requestRunner: CloudSyncClient,
     val cacheDatabase: HealthConnectSyncStore,
@@ -64,7 +66,7 @@ internal class HealthConnectSyncer(
      * Throws CancellationException so the caller treats an account switch as cancellation, not as
      * a sync failure.
      */
-    fun checkAccountUnchanged(account: AccountOwner) {
+    fun checkAccountUnchanged(account: Account) {
         if (accountStore.findCurrentEntry() == account) return
         throw CancellationException("Health Connect sync account changed")
     }
@@ -73,7 +75,7 @@ internal class HealthConnectSyncer(
      * The account is re-checked after the suspending permission read because it may have changed
      * meanwhile.
      */
-    suspend fun verifyHistoryPermission(account: AccountOwner) {
+    suspend fun verifyHistoryPermission(account: Account) {
         checkAccountUnchanged(account)
         val granted = syncApi.readPermissionStatus().grantedPermissions
         checkAccountUnchanged(account)
@@ -94,7 +96,7 @@ internal class HealthConnectSyncer(
     /**
      * Disabled sync counts as SUCCESS and leaves the status unchanged.
      */
-    suspend fun runSyncAttempt(mode: SyncMode, account: AccountOwner): SyncOutcome = syncLock.withLock {
+    suspend fun runSyncAttempt(mode: SyncMode, account: Account): SyncOutcome = syncLock.withLock {
         checkAccountUnchanged(account)
         val permissions = syncApi.readPermissionStatus()
         checkAccountUnchanged(account)
@@ -124,7 +126,7 @@ internal class HealthConnectSyncer(
 
     @Throws(IOException::class, NoSuchAlgorithmException::class)
     suspend fun performPartialSync(
-        account: AccountOwner,
+        account: Account,
         mode: SyncMode,
         grantedPermissions: Set<String>,
         historyGranted: Boolean,
@@ -387,7 +389,7 @@ internal class HealthConnectSyncer(
      */
     @Throws(IOException::class)
     suspend fun runUploadWithRetry(
-        account: AccountOwner,
+        account: Account,
         installationId: String,
         coverageProfileId: String,
         zoneId: ZoneId,
@@ -532,7 +534,7 @@ internal class HealthConnectSyncer(
      */
     @Throws(IOException::class)
     suspend fun uploadSnapshotBatches(
-        account: AccountOwner,
+        account: Account,
         installationId: String,
         coverageProfileId: String,
         zoneId: ZoneId,
@@ -775,7 +777,7 @@ internal class HealthConnectSyncer(
      */
     @Throws(IOException::class)
     suspend fun uploadChunkedSnapshot(
-        account: AccountOwner,
+        account: Account,
         installationId: String,
         coverageProfileId: String,
         zoneId: ZoneId,
@@ -851,7 +853,7 @@ internal class HealthConnectSyncer(
 
     @Throws(IOException::class)
     suspend fun uploadDeltaSnapshot(
-        account: AccountOwner,
+        account: Account,
         installationId: String,
         coverageProfileId: String,
         zoneId: ZoneId,
@@ -906,7 +908,7 @@ internal class HealthConnectSyncer(
 
     @Throws(IOException::class)
     suspend fun uploadPending(
-        account: AccountOwner,
+        account: Account,
         installationId: String,
         coverageProfileId: String,
         zoneId: ZoneId,
@@ -923,7 +925,7 @@ internal class HealthConnectSyncer(
      */
     @Throws(IOException::class)
     suspend fun fetchVerifiedCheckpoint(
-        account: AccountOwner,
+        account: Account,
         installationId: String,
         zoneId: ZoneId,
     ): AcceptState? {
@@ -935,7 +937,7 @@ internal class HealthConnectSyncer(
     }
 
     suspend fun stageDailySnapshots(
-        account: AccountOwner,
+        account: Account,
         installationId: String,
         coverageProfileId: String,
         zoneId: ZoneId,
@@ -969,7 +971,7 @@ internal class HealthConnectSyncer(
     }
 
     suspend fun collectDirtyDates(
-        account: AccountOwner,
+        account: Account,
         zoneId: ZoneId,
         dates: List<LocalDate>,
     ): DirtyDatePlan {
@@ -1015,7 +1017,7 @@ internal class HealthConnectSyncer(
     }
 
     suspend fun pullChangesForType(
-        account: AccountOwner,
+        account: Account,
         recordType: TrackedRecordType,
         zoneId: ZoneId,
         startDate: LocalDate,
@@ -1144,7 +1146,7 @@ internal class HealthConnectSyncer(
      * Waits in steps of at most 5 s and checks the account between steps: 12000 ms becomes 5000,
      * 5000 and 2000. Zero or negative delays only check once.
      */
-    suspend fun awaitQuotaDelay(delayMs: Long, account: AccountOwner) {
+    suspend fun awaitQuotaDelay(delayMs: Long, account: Account) {
         var remaining = delayMs
         while (remaining > 0L) {
             checkAccountUnchanged(account)

@@ -4,9 +4,10 @@ import ai.today.cloud.ConnectorDetailResponse
 import ai.today.cloud.HealthNotesEnvelope
 import ai.today.cloud.HealthOverviewEnvelope
 import java.util.concurrent.CancellationException
+import unnamed.AccountOwner as Account
 
 /** Loads the health notes, checks the envelope and returns its payload. */
-internal suspend fun HealthRepository.syncHealthNotes(accountRepository: AccountOwner): Result<Any?> {
+internal suspend fun HealthRepository.syncHealthNotes(accountRepository: Account): Result<Any?> {
     return try {
         val result = removeOldestWithNewValue(false, { healthNotes(accountRepository) })
         val data: HealthNotesEnvelope = result.getOrThrow()
@@ -24,7 +25,7 @@ internal suspend fun HealthRepository.syncHealthNotes(accountRepository: Account
 }
 
 /** Loads the health overview, checks the envelope and returns its payload. */
-internal suspend fun HealthRepository.syncHealthOverview(accountRepository: AccountOwner): Result<Any?> {
+internal suspend fun HealthRepository.syncHealthOverview(accountRepository: Account): Result<Any?> {
     return try {
         val result = removeOldestWithNewValue(false, { healthOverview(accountRepository) })
         val data: HealthOverviewEnvelope = result.getOrThrow()
@@ -38,7 +39,7 @@ internal suspend fun HealthRepository.syncHealthOverview(accountRepository: Acco
 }
 
 /** Reports whether the connector is linked; a failed request counts as not linked. */
-internal suspend fun HealthRepository.syncConnectorDetail(accountRepository: AccountOwner): Boolean {
+internal suspend fun HealthRepository.syncConnectorDetail(accountRepository: Account): Boolean {
     val result: Result<ConnectorDetailResponse> = try {
         val response: ConnectorDetailResponse =
             removeOldestWithNewValue(false, { connectorDetail(accountRepository) }).getOrThrow()

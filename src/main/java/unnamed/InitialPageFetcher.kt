@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
 
 /**
  * Two-argument suspend block that loads the first messages of a session. It reads the stored
@@ -33,7 +34,7 @@ class InitialPageFetcher(
     private enum class Step { FETCH, FETCHED, FAILED, RECOVERED, ADVANCED, RECORD_LOADED, APPLIED }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as CoroutineScope?
+        val scope = p1 as ScopeHandle?
         return (createFrom(p2 as Continuation<Any?>?, scope) as InitialPageFetcher).resumeBody(Unit)
     }
 

@@ -4,10 +4,11 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.job
+import kotlinx.coroutines.Job as CoroutineJob
 
 class JobRegistry2 {
     private val lock = Any()
-    private val jobs = LinkedHashMap<Job, AccountOwner>()
+    private val jobs = LinkedHashMap<CoroutineJob, AccountOwner>()
 
     // Cancels the jobs of all other owners and waits for them to finish, up to a timeout.
     suspend fun cancelOthers(owner: AccountOwner): Boolean {

@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.JobSupport
+import kotlinx.coroutines.JobSupport as CancelHandle2
 
 suspend fun SequenceIterator.notifyListeners(events: ActiveJob) {
     // A single handle is invoked directly. A node list is walked from head back to head, invoking
     // each handle node.
     val state = ActiveJob.stateUpdater.get(events)
-    if (state is JobSupport) {
+    if (state is CancelHandle2) {
         invoke(state.job)
         return
     }
@@ -14,7 +15,7 @@ suspend fun SequenceIterator.notifyListeners(events: ActiveJob) {
     val head = state.nodeList() ?: return
     var node = LinkedNode.nextUpdater.get(head) as LinkedNode
     while (node != head) {
-        if (node is JobSupport) {
+        if (node is CancelHandle2) {
             invoke(node.job)
         }
         node = node.nextNode()

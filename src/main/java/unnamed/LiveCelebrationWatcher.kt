@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlin.coroutines.coroutineContext
+import unnamed.AccountOwner as Account
+import unnamed.DismissalStore as LiveCelebrationFilter
+import unnamed.OwnedLiveCelebration as PendingLiveCelebration
 
 /**
  * Checks for #LiveCelebration cards while the app is in the foreground,
@@ -17,7 +20,7 @@ import kotlin.coroutines.coroutineContext
 class LiveCelebrationWatcher(
     private val api: LiveCelebrationAcknowledger,
     private val userState: StateFlow<UserProvider>,
-    private val celebrationFilter: DismissalStore,
+    private val celebrationFilter: LiveCelebrationFilter,
     private val showInForeground: Boolean,
 ) {
 
@@ -34,12 +37,12 @@ class LiveCelebrationWatcher(
     /**
      * Keyed per account, so one celebration id can still be queued for a different account.
      */
-    private val shownKeys = LinkedHashSet<Pair<AccountOwner, String>>()
+    private val shownKeys = LinkedHashSet<Pair<Account, String>>()
 
-    private val _pendingCelebration = MutableStateFlow<OwnedLiveCelebration?>(null)
-    val pendingCelebration: StateFlow<OwnedLiveCelebration?> = _pendingCelebration.asStateFlow()
+    private val _pendingCelebration = MutableStateFlow<PendingLiveCelebration?>(null)
+    val pendingCelebration: StateFlow<PendingLiveCelebration?> = _pendingCelebration.asStateFlow()
 
-    suspend fun showCelebrationIfForeground(expectedAccount: AccountOwner) {
+    suspend fun showCelebrationIfForeground(expectedAccount: Account) {
         try {
             val response = api.fetchLiveCelebrations(expectedAccount)
             if (!response.success) return
@@ -56,7 +59,7 @@ class LiveCelebrationWatcher(
             // user; otherwise the result is dropped.
             if (isForeground.value && isCurrentUser(expectedAccount)) {
                 if ((expectedAccount to celebration.celebrationId) !in shownKeys) {
-                    _pendingCelebration.value = OwnedLiveCelebration(expectedAccount, celebration)
+                    _pendingCelebration.value = PendingLiveCelebration(expectedAccount, celebration)
                 }
             }
         } catch (e: CancellationException) {
@@ -67,6 +70,6 @@ class LiveCelebrationWatcher(
         }
     }
 
-    private fun isCurrentUser(expectedAccount: AccountOwner): Boolean =
+    private fun isCurrentUser(expectedAccount: Account): Boolean =
         userState.value.getUser()?.id == expectedAccount.accountId
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.Locale
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModel as CloseableHolder
 
 /**
  * Account changes are tracked by the collector in init; catalog and sync work only runs for the
@@ -22,7 +23,7 @@ class LiveWidgetRepository(
     private val session: LiveWidgetSource,
     private val accountStore: AuthManager,
     private val cacheStore: WidgetTemplateCatalogCache,
-) : ViewModel() {
+) : CloseableHolder() {
 
     private val stateFlow: MutableStateFlow<ProfileState> =
         MutableStateFlow(ProfileState())

@@ -4,6 +4,7 @@ import ai.today.android.app.chat.data.ChatRepository
 import ai.today.android.app.chat.data.ChatMessageUtils
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.MutableState
+import unnamed.ChatRepositoryAccountSession as ChatAccount
 
 class SearchItemsObserver(
   private val scope: UiScope,
@@ -42,7 +43,7 @@ class SearchItemsObserver(
 
 class LoadNewerMessages(
   private val repository: ChatRepository,
-  private val account: ChatRepositoryAccountSession?,
+  private val account: ChatAccount?,
 ) {
   suspend fun invoke() {
     val localSession = account ?: return

@@ -5,9 +5,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
+import unnamed.RevenueCatClient as LocalizedPriceSource
 
 class LocalizedPriceStore(
-    private val source: RevenueCatClient,
+    private val source: LocalizedPriceSource,
 ) {
 
     private val pricesState = MutableStateFlow<Map<*, *>>(emptyMap<Any?, Any?>())

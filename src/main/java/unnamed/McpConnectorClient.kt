@@ -10,6 +10,8 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import unnamed.ConnectorDetailResult as ConnectorUiDetail
+import unnamed.AuthManager as SessionStore
 
 /**
  * Client for the MCP connector catalog and detail requests.
@@ -20,7 +22,7 @@ import kotlinx.serialization.json.JsonPrimitive
  */
 class McpConnectorClient(
     private val client: McpServerApi,
-    private val sessionStore: AuthManager,
+    private val sessionStore: SessionStore,
 ) {
     suspend fun fetchCatalog(): ConnectorCatalogData {
         val account = sessionStore.findCurrentEntry() ?: throw CancellationException()
@@ -43,7 +45,7 @@ class McpConnectorClient(
      * as [ConnectorDetailResponse]. Any other `source` is rejected with [ConnectorException].
      */
     @Throws(ConnectorException::class)
-    suspend fun fetchDetail(connector_id: String): ConnectorDetailResult {
+    suspend fun fetchDetail(connector_id: String): ConnectorUiDetail {
         val account = sessionStore.findCurrentEntry() ?: throw CancellationException()
         val response = client.getConnector(connector_id, ExpectedAccount(account.accountId))
         // A response for a previous account is dropped as a cancellation rather than returned to

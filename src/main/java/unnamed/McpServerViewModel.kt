@@ -29,15 +29,20 @@ import unnamed.McpErrorStage as McpErrorSource
 import unnamed.McpUiError as ErrorState2
 import unnamed.RecordingOfferUtils.toErrorResult as errorStateOf
 import retrofit2.HttpException
+import unnamed.AccountOwner as Account
+import androidx.lifecycle.ViewModel as CloseableHolder
+import unnamed.ConnectorException as Connector_Exception
+import unnamed.ConnectorException
+import unnamed.AuthManager as SessionStore
 
 class McpServerViewModel(
     private val api: McpServerApi,
-    private val accounts: AuthManager,
+    private val accounts: SessionStore,
     private val scopedState: ObjectHolder?,
     private val remote: AppConfigRepository
-) : ViewModel() {
+) : CloseableHolder() {
     private var generation = 0
-    private var account: AccountOwner? = null
+    private var account: Account? = null
     private var server: McpServer? = null
     private var baseline: McpServer? = null
     private var observation: Job? = null
@@ -71,7 +76,7 @@ class McpServerViewModel(
         val errorState = ErrorState2(mapped.code, mapped.message, isJsonInput, source, attempt)
         // With no server yet, a rejected create drops the cached create request, so the next save
         // builds a new input with a fresh request id.
-        if (server == null && error is ConnectorException) {
+        if (server == null && error is Connector_Exception) {
             pendingCreate = null
             mutableState.value = mutableState.value.copy(isCreating = false)
         }
@@ -88,7 +93,7 @@ class McpServerViewModel(
         // itself connected.
         val stillAuthorized = mutableState.value.isAuthorized && server?.isConnected() == true
         mutableState.value = current.copy(isAuthorized = stillAuthorized)
-        // A client error is a ConnectorException or an HTTP status from 400 to 499. Other
+        // A client error is a Connector_Exception or an HTTP status from 400 to 499. Other
         // 4xx-free failures keep the pending credentials.
         val isClientError = error is ConnectorException || (error is HttpException && error.code() in 400 until 500)
         if (plainPairing != null && isClientError) {
@@ -125,7 +130,7 @@ class McpServerViewModel(
         // The server must still be in OAuth mode at the endpoint the user entered. Otherwise the
         // conflict error makes handleFailure clear the session.
         if (server.authMode != "oauth" || server.endpoint != mutableState.value.endpoint) {
-            throw ConnectorException("mcp.revision_conflict", "")
+            throw Connector_Exception("mcp.revision_conflict", "")
         }
         if (!hasPendingAuthorization) {
             val operation = oauthOperation
@@ -162,7 +167,7 @@ class McpServerViewModel(
             headerProfile == baseline.headerProfile)
         val hasCredentials = server.hasStoredCredentials() || current.hasPendingCredentials
         if (changedElsewhere || server.status == "deleted" || !hasCredentials) {
-            throw ConnectorException("mcp.revision_conflict", "")
+            throw Connector_Exception("mcp.revision_conflict", "")
         }
         val profile = if (requestedMode == "manual") {
             val headerType = current.headerType
@@ -293,7 +298,7 @@ class McpServerViewModel(
                 return ref
             }
         }
-        throw ConnectorException("mcp.avatar_upload_failed", "")
+        throw Connector_Exception("mcp.avatar_upload_failed", "")
     }
 
     private suspend fun runOperation(key: String, resetCallback: Boolean): McpOperation {
@@ -318,7 +323,7 @@ class McpServerViewModel(
         mutableState.value = mutableState.value.copy(hasPendingCredentials = false)
         refreshServer()
         if (operation.status != "succeeded") {
-            throw ConnectorException(operation.errorCode ?: "mcp.operation_failed", "")
+            throw Connector_Exception(operation.errorCode ?: "mcp.operation_failed", "")
         }
         return operation
     }
@@ -427,12 +432,12 @@ class McpServerViewModel(
         holderScope.launch(block = McpSetupTask(this, null, 3))
     }
 
-    @Throws(ConnectorException::class)
+    @Throws(Connector_Exception::class)
     private suspend fun prepareOAuthAuthorization() {
         refreshServer()
         val server = requireServer()
         if (server.authMode != "oauth" || server.endpoint != mutableState.value.endpoint) {
-            throw ConnectorException("mcp.revision_conflict", "")
+            throw Connector_Exception("mcp.revision_conflict", "")
         }
         val operation = probe()
         val status: McpAuthStatus = api.getAuthStatus(server.serverId, checkAccount()).data()
@@ -441,7 +446,7 @@ class McpServerViewModel(
         // The auth status must belong to the probe just run and offer at least one URL. Only the
         // first URL is shown.
         if (status.operationId != operation.id || urls.isEmpty()) {
-            throw ConnectorException("mcp.oauth_metadata_unavailable", "")
+            throw Connector_Exception("mcp.oauth_metadata_unavailable", "")
         }
         oauthOperation = operation
         mutableState.value = mutableState.value.copy(

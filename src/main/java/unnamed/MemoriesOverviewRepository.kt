@@ -3,9 +3,10 @@ package unnamed
 import ai.today.cloud.MemoriesOverviewData
 import ai.today.cloud.MemoriesOverviewEnvelope
 import java.util.concurrent.atomic.AtomicLong
+import unnamed.TodayCloudApi as CloudApi
 
 internal class MemoriesOverviewRepository(
-    private val accountSource: TodayCloudApi,
+    private val accountSource: CloudApi,
     private val cacheStore: MessageSink,
     private val accountRepo: AuthManager,
 ) {

@@ -10,15 +10,17 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.jsonPrimitive
+import unnamed.AppScope as ContentSyncSource
+import unnamed.SyncJobTracker as MemoryChangeLog
 
 /**
  * memory 实时同步：处理 memory 变更事件，needPull=true 时记录变更，
  * 并对受影响路径的父目录做合并刷新。
  */
 internal class MemoryRealtimeSync(
-    private val connection: AppScope,
+    private val connection: ContentSyncSource,
     private val remoteApi: AccountStore,
-    private val localStore: SyncJobTracker,
+    private val localStore: MemoryChangeLog,
     private val cacheStore: UploadQueueManager,
     private val eventBus: MemoriesOverviewRepository,
 ) {

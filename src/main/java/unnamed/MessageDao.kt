@@ -8,6 +8,14 @@ import java.util.UUID
 import kotlin.math.max
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.json.Json
+import unnamed.ChatHistoryHole as MessageGapEntity
+import unnamed.ChatHistoryHole
+import unnamed.ChatHistorySegmentEntity as MessageSegmentEntity
+import unnamed.ChatHistorySegmentEntity
+import unnamed.Recency as PageDirection
+import unnamed.Recency
+import unnamed.KeyValuePair as SegmentMessageCrossRef
+import unnamed.KeyValuePair
 
 interface MessageDao {
     /**
@@ -15,7 +23,7 @@ interface MessageDao {
      * when a bound actually changes, so callers holding the old version fail their
      * expected-version checks.
      */
-    suspend fun refreshSegmentBounds(segmentId: String): ChatHistorySegmentEntity? {
+    suspend fun refreshSegmentBounds(segmentId: String): MessageSegmentEntity? {
         val segment = getSegmentById(segmentId) ?: return null
         val oldest = getOldestMessageInSegment(segmentId) ?: return null
         val newest = getNewestMessageInSegment(segmentId) ?: return null
@@ -50,7 +58,7 @@ interface MessageDao {
     suspend fun applyPage(
         segmentId: String,
         expectedVersion: Long,
-        direction: Recency,
+        direction: PageDirection,
         expectedCursor: String?,
         messages: ArrayList<PersistedChatMessageV2>,
         nextCursor: String?,
@@ -89,7 +97,7 @@ interface MessageDao {
         // Bounds are not refreshed here because they are widened by hand below. This avoids an
         // extra version bump from refreshSegmentBounds.
         upsertMessages(messages, false, emptySet())
-        insertSegmentMessageRefs(messages.map { KeyValuePair(segmentId, it.id) })
+        insertSegmentMessageRefs(messages.map { SegmentMessageCrossRef(segmentId, it.id) })
         val sorted = messages.sortedWith(messageTimeOrder)
         // Widen the segment bounds to include the page, comparing by time and then by id.
         val first = sorted.first()
@@ -137,7 +145,7 @@ interface MessageDao {
         newerCursor: String?,
         hasMore: Boolean,
         updatedAtMillis: Long,
-    ): ChatHistorySegmentEntity? {
+    ): MessageSegmentEntity? {
         // An empty latest page changes nothing, not even the pending request.
         if (messages.isEmpty()) {
             return null
@@ -159,7 +167,7 @@ interface MessageDao {
         val state = requireNotNull(getSyncState())
         // New tail: hasMoreNewer is false, and hasMoreOlder needs both hasMore and an older cursor. It
         // becomes the active segment below.
-        val segment = ChatHistorySegmentEntity(
+        val segment = MessageSegmentEntity(
             UUID.randomUUID().toString(),
             "TAIL",
             state.generation,
@@ -174,7 +182,7 @@ interface MessageDao {
             updatedAtMillis,
         )
         upsertSegment(segment)
-        insertSegmentMessageRefs(messages.map { KeyValuePair(segment.id, it.id) })
+        insertSegmentMessageRefs(messages.map { SegmentMessageCrossRef(segment.id, it.id) })
         updateSyncState(state.with(tailSegmentId = segment.id, coldSeedBeforeCursor = null))
         val merged = mergeOverlappingSegments(segment.id, messages.mapTo(ArrayList(messages.size)) { it.id }, updatedAtMillis)
         rebuildGaps()
@@ -185,7 +193,7 @@ interface MessageDao {
         message: PersistedChatMessageV2,
         replacedMessageIds: Set<String>,
         updatedAtMillis: Long,
-    ): ChatHistorySegmentEntity? {
+    ): MessageSegmentEntity? {
         getOrCreateSyncState()
         upsertMessages(listOf(message), true, replacedMessageIds)
         // The message is already stored and its segment bounds refreshed by the upsert above, so
@@ -198,7 +206,7 @@ interface MessageDao {
         val cursor = message.cursor ?: return null
         val state = requireNotNull(getSyncState())
         // A one-message segment whose cursor serves both directions, open on both sides.
-        val segment = ChatHistorySegmentEntity(
+        val segment = MessageSegmentEntity(
             UUID.randomUUID().toString(),
             "LIVE",
             state.generation,
@@ -213,7 +221,7 @@ interface MessageDao {
             updatedAtMillis,
         )
         upsertSegment(segment)
-        insertSegmentMessageRefs(listOf(KeyValuePair(segment.id, message.id)))
+        insertSegmentMessageRefs(listOf(SegmentMessageCrossRef(segment.id, message.id)))
         rebuildGaps()
         return segment
     }
@@ -235,7 +243,7 @@ interface MessageDao {
         upsertMessages(listOf(message), true, emptySet())
         val state = requireNotNull(getSyncState())
         val hasMore = message.cursor != null
-        val segment = ChatHistorySegmentEntity(
+        val segment = MessageSegmentEntity(
             UUID.randomUUID().toString(),
             "SEARCH",
             state.generation,
@@ -250,7 +258,7 @@ interface MessageDao {
             updatedAtMillis,
         )
         upsertSegment(segment)
-        insertSegmentMessageRefs(listOf(KeyValuePair(segment.id, message.id)))
+        insertSegmentMessageRefs(listOf(SegmentMessageCrossRef(segment.id, message.id)))
         trimSearchSegments(segment.id)
         rebuildGaps()
         return segment
@@ -269,7 +277,7 @@ interface MessageDao {
         if (segments.isEmpty()) {
             return
         }
-        val gaps = ArrayList<ChatHistoryHole>()
+        val gaps = ArrayList<MessageGapEntity>()
         if (segments.first().hasMoreOlder) {
             gaps.add(ChatHistoryHole(0L, state.generation, null, segments.first().id))
         }
@@ -359,7 +367,7 @@ interface MessageDao {
             )
             upsertMessage(merged)
             if (inheritedSegmentIds.isNotEmpty()) {
-                insertSegmentMessageRefs(inheritedSegmentIds.map { KeyValuePair(it, message.id) })
+                insertSegmentMessageRefs(inheritedSegmentIds.map { SegmentMessageCrossRef(it, message.id) })
             }
             if (refreshSegments) {
                 // Bounds are refreshed for both the message's own segments and the inherited ones,
@@ -387,7 +395,7 @@ interface MessageDao {
     suspend fun startSearchSegment(
         segmentId: String,
         expectedVersion: Long,
-        direction: Recency,
+        direction: PageDirection,
         expectedCursor: String?,
         message: PersistedChatMessageV2,
         updatedAtMillis: Long,
@@ -411,7 +419,7 @@ interface MessageDao {
         upsertMessages(listOf(message), true, emptySet())
         val currentState = requireNotNull(getSyncState())
         val hasMore = message.cursor != null
-        val newSegment = ChatHistorySegmentEntity(
+        val newSegment = MessageSegmentEntity(
             UUID.randomUUID().toString(),
             "SEARCH",
             currentState.generation,
@@ -426,7 +434,7 @@ interface MessageDao {
             max(updatedAtMillis, segment.lastAccessedAt + 1),
         )
         upsertSegment(newSegment)
-        insertSegmentMessageRefs(listOf(KeyValuePair(newSegment.id, message.id)))
+        insertSegmentMessageRefs(listOf(SegmentMessageCrossRef(newSegment.id, message.id)))
         trimSearchSegments(newSegment.id)
         rebuildGaps()
         return SearchSegmentResult(true, newSegment, wasActive)
@@ -442,7 +450,7 @@ interface MessageDao {
         segmentId: String,
         messageIds: ArrayList<String>,
         updatedAtMillis: Long,
-    ): ChatHistorySegmentEntity {
+    ): MessageSegmentEntity {
         val segment = requireNotNull(getSegmentById(segmentId))
         if (messageIds.isEmpty()) {
             return segment
@@ -456,14 +464,14 @@ interface MessageDao {
         if (overlappingIds.isEmpty()) {
             return segment
         }
-        val overlapping = ArrayList<ChatHistorySegmentEntity>()
+        val overlapping = ArrayList<MessageSegmentEntity>()
         for (overlappingId in overlappingIds) {
             getSegmentById(overlappingId)?.let { overlapping.add(it) }
         }
         val all = listOf(segment) + overlapping
         // On ties the target segment supplies both bounds.
         val oldest = all.minWith(
-            compareBy<ChatHistorySegmentEntity>(
+            compareBy<MessageSegmentEntity>(
                 { it.oldestCreatedAt },
                 { it.oldestMessageId },
                 { if (it.id == segmentId) 0 else 1 },
@@ -472,7 +480,7 @@ interface MessageDao {
         )
         // maxWith ranks the target 1 against 0, so on a tie the target again supplies the bound.
         val newest = all.maxWith(
-            compareBy<ChatHistorySegmentEntity>(
+            compareBy<MessageSegmentEntity>(
                 { it.newestCreatedAt },
                 { it.newestMessageId },
                 { if (it.id == segmentId) 1 else 0 },
@@ -533,7 +541,7 @@ interface MessageDao {
     suspend fun detachActiveSegment(
         segmentId: String,
         expectedVersion: Long,
-        direction: Recency,
+        direction: PageDirection,
         expectedCursor: String?,
         updatedAtMillis: Long,
     ): Boolean {
@@ -577,19 +585,19 @@ interface MessageDao {
 
     suspend fun deleteAllGaps()
 
-    suspend fun insertSegmentMessageRefs(refs: List<KeyValuePair>)
+    suspend fun insertSegmentMessageRefs(refs: List<SegmentMessageCrossRef>)
 
-    suspend fun getAllSegments(): List<ChatHistorySegmentEntity>
+    suspend fun getAllSegments(): List<MessageSegmentEntity>
 
     suspend fun getMessageByClientId(clientId: String): PersistedChatMessageV2?
 
-    suspend fun getSegmentById(segmentId: String): ChatHistorySegmentEntity?
+    suspend fun getSegmentById(segmentId: String): MessageSegmentEntity?
 
     suspend fun updateSyncState(state: ChatHistoryTopology)
 
     suspend fun deleteAllSegmentMessageRefs()
 
-    suspend fun getTailSegment(): ChatHistorySegmentEntity?
+    suspend fun getTailSegment(): MessageSegmentEntity?
 
     suspend fun getMessagesSince(createdAt: Long, messageId: String): List<PersistedChatMessageV2>
 
@@ -641,7 +649,7 @@ interface MessageDao {
 
     suspend fun hasSegmentMessageBefore(segmentId: String, createdAt: Long, messageId: String): Boolean
 
-    suspend fun getSegmentsForMessage(messageId: String): List<ChatHistorySegmentEntity>
+    suspend fun getSegmentsForMessage(messageId: String): List<MessageSegmentEntity>
 
     suspend fun deleteSegment(segmentId: String)
 }

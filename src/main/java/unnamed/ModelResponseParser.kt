@@ -3,6 +3,7 @@ package unnamed
 import ai.today.cloud.modelservices.ModelEnvelope
 import kotlinx.serialization.json.Json
 import retrofit2.HttpException
+import retrofit2.HttpException as ErrorResponse
 
 object ModelResponseParser {
     /**
@@ -13,7 +14,7 @@ object ModelResponseParser {
     suspend fun <T> callModel(call: suspend () -> ModelEnvelope<T>): T {
         val envelope = try {
             call.invoke()
-        } catch (error: HttpException) {
+        } catch (error: ErrorResponse) {
             val body = error.response()?.errorBody()?.string().orEmpty()
             // An undecodable body gives an empty code and message, keeping the status and the
             // cause.

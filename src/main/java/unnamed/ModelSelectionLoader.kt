@@ -6,6 +6,7 @@ import ai.today.cloud.modelservices.ModelSelectionData
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 
 /**
  * Mode 0 returns the result of a ModelQuery built with 0. Mode 1 returns fetchSelection's result.
@@ -23,7 +24,7 @@ class ModelSelectionLoader(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val mode = this.mode
         val done = Unit
-        val scope = p1 as CoroutineScope?
+        val scope = p1 as LaunchScope?
         val completion = p2 as Continuation<Any?>?
         when (mode) {
             0 -> return (createFrom(completion, scope) as ModelSelectionLoader).resumeBody(done)

@@ -27,6 +27,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.ScrollNode
 import kotlinx.coroutines.Job
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job as JobHandle
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
 
 /**
  * Suspend lambda shared by several call sites: [caseIndex] selects the body, while
@@ -377,8 +379,8 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val manager = argument as ConversationManager
-                        var loadJob: Job? = null
-                        var watchJob: Job? = null
+                        var loadJob: JobHandle? = null
+                        var watchJob: JobHandle? = null
                         // Jobs are taken and the state is cleared under the lock. The jobs are
                         // cancelled only after the lock is released.
                         synchronized(manager.lock) {
@@ -412,8 +414,8 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val loader = argument as SessionLoader
-                        var loadJob: Job? = null
-                        var watchJob: Job? = null
+                        var loadJob: JobHandle? = null
+                        var watchJob: JobHandle? = null
                         // Reading and clearing both jobs and the pending account in one locked
                         // block keeps the reset all-or-nothing for other holders of the lock.
                         synchronized(loader.lock) {
@@ -670,7 +672,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 unit
             }
             18 -> {
-                val scope = receiver as CoroutineScope
+                val scope = receiver as ScopeHandle
                 when (label) {
                     0 -> {
                         // The incoming result is wrapped and handed to the block rather than
@@ -720,7 +722,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val scope = receiver as CoroutineScope
+                        val scope = receiver as ScopeHandle
                         val items = ArrayList<Any?>()
                         val lastItem = Ref.ObjectRef<Any?>()
                         val counter = CounterRef(0)
@@ -971,7 +973,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 while (true) {
                     // Checked before every receive, so a cancelled scope stops the drain even
                     // while items remain.
-                    JobChecks.ensureActive((queue.scope as CoroutineScope).getCoroutineContext())
+                    JobChecks.ensureActive((queue.scope as ScopeHandle).getCoroutineContext())
                     val handler: Function2<Any?, Any?, Any?> = queue.handler as QueueHandler
                     val channel = queue.channel as ChannelSource
                     // The handler is kept in receiver only while receive is suspended, because the

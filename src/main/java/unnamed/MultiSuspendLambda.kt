@@ -14,6 +14,9 @@ import okhttp3.internal.connection.RealCall
 import androidx.compose.runtime.snapshotFlow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation as Continuation3
+import okhttp3.internal.connection.RealCall as HttpCall
+import okhttp3.Request as HttpRequest
 
 /**
  * Runs one of many coroutine bodies, chosen by caseIndex. The meaning of first and second depends
@@ -25,7 +28,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
     /**
      * first stays null here. create sets it for the cases that take the invocation argument.
      */
-    constructor(second: Any?, completion: Continuation<kotlin.Unit>, caseIndex: Int) : this(null, second, completion, caseIndex)
+    constructor(second: Any?, completion: Continuation3<kotlin.Unit>, caseIndex: Int) : this(null, second, completion, caseIndex)
 
     /**
      * A new instance is created per call and started with Unit. The caller's continuation arrives
@@ -637,7 +640,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                         } catch (e: Throwable) {
                             OutcomeFailure(e)
                         }
-                        val request = (if (built is OutcomeFailure) null else built) as Request?
+                        val request = (if (built is OutcomeFailure) null else built) as HttpRequest?
                         if (request == null) {
                             session.stop(true)
                             val error = Outcome.exceptionOf(built)
@@ -649,7 +652,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                             // true only when the upload ran and its response was handled
                             val uploaded: Any? = try {
                                 val client = session.httpClient
-                                val call = RealCall(client, request, false)
+                                val call = HttpCall(client, request, false)
                                 // The call is stored before cancellation is checked again, because
                                 // cancellation can arrive while the request is being built. When
                                 // that happens, the upload is skipped and reported as not done.

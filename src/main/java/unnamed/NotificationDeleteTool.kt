@@ -10,6 +10,8 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.put
+import unnamed.Tool as McpTool
+import unnamed.Tool
 
 /**
  * Tool: notification.delete — Delete/dismiss a notification by key
@@ -17,7 +19,7 @@ import kotlinx.serialization.json.put
 class NotificationDeleteTool(
     private val context: Context,
     private val listenerComponent: ComponentName
-) : Tool, DeviceFeatureProbe {
+) : McpTool, DeviceFeatureProbe {
 
     override fun getParent(): String? {
         return "notification"

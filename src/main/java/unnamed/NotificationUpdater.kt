@@ -24,6 +24,8 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.jvm.internal.Ref
 import androidx.work.impl.model.WorkSpec
+import kotlinx.coroutines.flow.MutableStateFlow as MutableState2
+import androidx.work.impl.model.WorkSpec as WorkSpecRecord
 
 /**
  * One suspend function whose body is picked by kind; each constructor fills the untyped slots with
@@ -39,7 +41,7 @@ class NotificationUpdater private constructor(private val kind: Int) : suspend (
         owner: LifecycleOwner,
         manager: NotificationManager,
         handler: NotificationHandler,
-        state: MutableStateFlow<*>
+        state: MutableState2<*>
     ) : this(14) {
         holder = owner
         host = manager
@@ -54,7 +56,7 @@ class NotificationUpdater private constructor(private val kind: Int) : suspend (
 
     constructor(
         worker: BackgroundWorker,
-        spec: WorkSpec,
+        spec: WorkSpecRecord,
         updater: ForegroundUpdater,
         context: Context
     ) : this(24) {
@@ -79,8 +81,8 @@ class NotificationUpdater private constructor(private val kind: Int) : suspend (
     constructor(
         context: Context,
         endpoint: NotificationsEndpoint,
-        response: MutableStateFlow<String?>,
-        key: MutableStateFlow<String?>
+        response: MutableState2<String?>,
+        key: MutableState2<String?>
     ) : this(15) {
         host = context
         target = endpoint
@@ -91,7 +93,7 @@ class NotificationUpdater private constructor(private val kind: Int) : suspend (
     constructor(
         context: Context,
         endpoint: ApiEndpoint,
-        state: MutableStateFlow<String?>,
+        state: MutableState2<String?>,
         kind: Int
     ) : this(kind) {
         host = context
@@ -125,7 +127,7 @@ class NotificationUpdater private constructor(private val kind: Int) : suspend (
                 NotificationWatcher(
                     host as NotificationManager,
                     target as NotificationHandler,
-                    extra as MutableStateFlow<*>,
+                    extra as MutableState2<*>,
                     null,
                     29
                 )
@@ -144,7 +146,7 @@ class NotificationUpdater private constructor(private val kind: Int) : suspend (
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun fetchInto(body: JsonObject) {
-        val state = holder as MutableStateFlow<String?>
+        val state = holder as MutableState2<String?>
         state.value = ViewModelHelper.fetch(host as Context, target as ApiEndpoint, body)
     }
 
@@ -155,7 +157,7 @@ class NotificationUpdater private constructor(private val kind: Int) : suspend (
             target as NotificationsEndpoint,
             buildJsonObject { put("filter", "active") }
         )
-        (extra as MutableStateFlow<String?>).value = response
+        (extra as MutableState2<String?>).value = response
         // The raw response is stored before parsing, so it stays visible even when parsing throws.
         try {
             notifyResult(response)
@@ -189,7 +191,7 @@ class NotificationUpdater private constructor(private val kind: Int) : suspend (
         // unchanged.
         val noti = selected?.get("key")?.takeIf { it !is JsonNull }?.jsonPrimitive?.contentOrNull
         if (noti != null) {
-            (holder as MutableStateFlow<String?>).value = noti
+            (holder as MutableState2<String?>).value = noti
         }
     }
 
@@ -309,7 +311,7 @@ class NotificationUpdater private constructor(private val kind: Int) : suspend (
     }
 
     private suspend fun updateForeground(): Any? {
-        val workerClassName = (holder as WorkSpec).workerClassName
+        val workerClassName = (holder as WorkSpecRecord).workerClassName
         val worker = extra as BackgroundWorker
         // A missing ForegroundInfo fails with IllegalStateException.
         val foregroundInfo = awaitWorkerFuture(worker.foregroundInfoFuture(), worker)

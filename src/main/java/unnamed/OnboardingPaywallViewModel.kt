@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.ViewModel as CloseableHolder
+import unnamed.SignedInState as SignedInAuthState
 
 /**
  * Drives the onboarding paywall for the account captured at construction; every asynchronous
@@ -29,7 +31,7 @@ internal class OnboardingPaywallViewModel(
     private val configRepository: WebSubscriptionsConfigRepository,
     private val eventTracker: OnboardingEventTracker,
     private val context: Context,
-) : ViewModel() {
+) : CloseableHolder() {
     private var loadJob: Job? = null
     private var eventCounter = 0L
     private var selectedPlan: PricingPlanCardDto? = null
@@ -47,7 +49,7 @@ internal class OnboardingPaywallViewModel(
     val pendingEvent = eventState.asStateFlow()
 
     // Session and account captured when the paywall was opened; later changes invalidate the paywall.
-    private val currentSession = sessionStore.authStateHolder.authStateFlow.value as? SignedInState
+    private val currentSession = sessionStore.authStateHolder.authStateFlow.value as? SignedInAuthState
     /**
      * If resolving the account throws, account stays null and isAccountActive() is false for the
      * life of this view model.

@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.SignedInState as SignedInAuthState
 
 // [variant] selects which refresh step the block runs.
 internal fun onboardingRefreshBlock(
     profileViewModel: ProfileViewModel,
-    session: SignedInState,
+    session: SignedInAuthState,
     variant: Int,
 ): suspend CoroutineScope.() -> Unit = {
     when (variant) {

@@ -7,6 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope as LaunchScope
+import kotlin.Pair as ValuePair
+import kotlin.Pair
 
 /**
  * Resumable body that refreshes the selection for one session and page. The label field records
@@ -43,7 +46,7 @@ class PageRefreshWorker(
     @JvmField var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as CoroutineScope?
+        val scope = p1 as LaunchScope?
         return (createFrom(p2 as Continuation<Any?>?, scope) as PageRefreshWorker).resumeBody(Unit)
     }
 
@@ -72,7 +75,7 @@ class PageRefreshWorker(
                 // The key pairs the session with the page. For example, two runs with the same
                 // sessionKey and page 3 produce equal keys, so the second run counts as unchanged
                 // and skips the refresh.
-                val key = Pair(sessionKey, page)
+                val key = ValuePair(sessionKey, page)
                 val unchanged = lastKey.element == key
                 changed = !unchanged
                 // The key is stored before the empty check, so the next run compares against this

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.KtContinuationImpl as ContinuationImpl
+import kotlin.coroutines.Continuation as Continuation3
 
 /**
  * One state machine class serves five suspend bodies, chosen by caseIndex. label records where to
@@ -13,7 +14,7 @@ import unnamed.KtContinuationImpl as ContinuationImpl
  */
 class PollingSuspendLambda(
     @JvmField val captured: Any?,
-    completion: Continuation<*>?,
+    completion: Continuation3<*>?,
     @JvmField val caseIndex: Int,
 ) : SuspendLambda(2, completion), Callable2 {
     @JvmField var label = 0

@@ -4,10 +4,11 @@ import kotlin.coroutines.Continuation
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.AccountOwner as Account
 
 class PollingSuspendLambda2(
     private val store: AvatarPoller,
-    private val scope: AccountOwner,
+    private val scope: Account,
     completion: Continuation<Any?>?,
     private val variant: Int,  // 0 and 1: AvatarGenerationContinuation variants 1 and 2, else DeviceSyncTask
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {

@@ -2,6 +2,7 @@ package unnamed
 
 import java.net.URI
 import java.util.concurrent.CancellationException
+import unnamed.AccountOwner as Account
 
 class PricingCheckoutResolver(
     val pricingApi: PricingApi,
@@ -53,13 +54,13 @@ class PricingCheckoutResolver(
         return if (!matchesCurrentAccount(account)) ResolveState(account, null) else result
     }
 
-    fun matchesCurrentAccount(account: AccountOwner): Boolean {
+    fun matchesCurrentAccount(account: Account): Boolean {
         return EffectHelper.findCurrentEntry(sessionProvider) == account
     }
 
     suspend fun submitPurchaseIntent(
         intent: CheckoutIntent,
-        account: AccountOwner
+        account: Account
     ): PurchaseResult {
         val checkout = try {
             // pre-POST: skip creating a checkout for a switched account

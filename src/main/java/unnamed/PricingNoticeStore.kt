@@ -17,12 +17,14 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.AccountOwner as Account
+import unnamed.UserProvider as PricingConfig
 
 internal class PricingNoticeStore(
     private val api: PricingApi,
     internal val noticeSource: AppScope,
-    private val config: StateFlow<UserProvider?>,
-    private val accountProvider: () -> AccountOwner?,
+    private val config: StateFlow<PricingConfig?>,
+    private val accountProvider: () -> Account?,
 ) {
     private val retryDelays: List<Long> = RETRY_DELAYS_MS
 
@@ -46,14 +48,14 @@ internal class PricingNoticeStore(
     private val lock = Any()
     private val ackMutex = Mutex()
     private var state = FetchState.IDLE
-    private var account: AccountOwner? = null
+    private var account: Account? = null
     private var cachedNotices = emptyList<NoticeSnapshot>()
     private var dismissedNoticeIds = emptySet<String>()
     private var pendingAcks = mutableSetOf<PendingAck>()
     private var acknowledgedNotices = emptySet<PendingAck>()
     private var refreshJob: Job? = null
     private var backoffJob: Job? = null
-    private var fetchAccount: AccountOwner? = null
+    private var fetchAccount: Account? = null
     private var noticeRefreshGeneration = 0
     private var pendingRefresh = false
     private var refreshCount = 0
@@ -69,7 +71,7 @@ internal class PricingNoticeStore(
     val chatNotice = MutableStateFlow<PricingNotice?>(null)
     val profileNotice = MutableStateFlow<PricingNotice?>(null)
 
-    suspend fun setAccount(account: AccountOwner) {
+    suspend fun setAccount(account: Account) {
         account.requireCurrentAccount()
         val job = synchronized(lock) {
             val previousAccount = this.account
@@ -103,7 +105,7 @@ internal class PricingNoticeStore(
         account.requireCurrentAccount()
     }
 
-    private fun startFetch(account: AccountOwner): Job {
+    private fun startFetch(account: Account): Job {
         // Bumping the generation makes any earlier fetch stop at its next check, and keeps that
         // fetch's finally block from clearing the state of this newer one.
         val generation = ++noticeRefreshGeneration
@@ -122,7 +124,7 @@ internal class PricingNoticeStore(
         }
     }
 
-    private suspend fun fetchNotices(generation: Int, account: AccountOwner) {
+    private suspend fun fetchNotices(generation: Int, account: Account) {
         var attempt = 0
         try {
             while (true) {
@@ -187,7 +189,7 @@ internal class PricingNoticeStore(
         }
     }
 
-    private fun applyFetched(generation: Int, account: AccountOwner, notices: List<PricingNoticeDto>): Boolean {
+    private fun applyFetched(generation: Int, account: Account, notices: List<PricingNoticeDto>): Boolean {
         val snapshots = notices.mapNotNull(ChatMessageUtils::toSnapshot)
         return synchronized(lock) {
             if (generation == noticeRefreshGeneration && fetchAccount == account && account.isCurrentAccount()) {
@@ -200,7 +202,7 @@ internal class PricingNoticeStore(
         }
     }
 
-    private fun replaceNotices(snapshots: List<NoticeSnapshot>, account: AccountOwner) {
+    private fun replaceNotices(snapshots: List<NoticeSnapshot>, account: Account) {
         refreshCount += 1
         // Acks tied to a refresh count are forgotten on each refresh so they can be sent again;
         // those marked -1 persist.
@@ -237,7 +239,7 @@ internal class PricingNoticeStore(
         if (shouldDrain) noticeScope.launch { drainAcks() }
     }
 
-    internal fun enqueueAck(account: AccountOwner, action: NoticeEvent, noticeId: String): Boolean {
+    internal fun enqueueAck(account: Account, action: NoticeEvent, noticeId: String): Boolean {
         if (this.account != account || !account.isCurrentAccount()) return false
         val shownAfterRefresh =
             cachedNotices.any { it.presentation.noticeId == noticeId && it.presentation.isChat }
@@ -358,7 +360,7 @@ internal class PricingNoticeStore(
         publishState()
     }
 
-    private fun markConsumed(notice: NoticeSnapshot, queuedAccount: AccountOwner): Boolean {
+    private fun markConsumed(notice: NoticeSnapshot, queuedAccount: Account): Boolean {
         val presentation = notice.presentation
         if (account != queuedAccount || !queuedAccount.isCurrentAccount()) return false
         val noticeId = presentation.noticeId
@@ -371,9 +373,9 @@ internal class PricingNoticeStore(
         return true
     }
 
-    private fun AccountOwner.isCurrentAccount(): Boolean = accountProvider() == this
+    private fun Account.isCurrentAccount(): Boolean = accountProvider() == this
 
-    private fun AccountOwner.requireCurrentAccount() {
+    private fun Account.requireCurrentAccount() {
         if (isCurrentAccount()) return
         throw CancellationException("Pricing notices account changed")
     }

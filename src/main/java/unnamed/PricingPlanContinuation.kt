@@ -16,6 +16,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.EmptyCoroutineContext
+import unnamed.AccountOwner as Account
+import unnamed.AccountOwner
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * Suspend lambda shared by several screens; [variant] selects which body runs.
@@ -103,7 +106,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
      * clears the pending id on every exit path.
      */
     private fun updateSelectedModel(result: Any?): Any? {
-        val account = extra as AccountOwner
+        val account = extra as Account
         val modelId = param as String
         val controller = subject as ModelSettingsViewModel
         var failure: Throwable? = null
@@ -240,7 +243,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
             }
             3 -> PricingPlanContinuation(subject as List<*>, extra as PagerController, param as String, completion)
             4 -> {
-                val lambda = PricingPlanContinuation(subject as PricingPlansViewModel, extra as AccountOwner, completion, 4)
+                val lambda = PricingPlanContinuation(subject as PricingPlansViewModel, extra as Account, completion, 4)
                 lambda.param = argument
                 lambda
             }
@@ -251,7 +254,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                 lambda.param = argument
                 lambda
             }
-            8 -> PricingPlanContinuation(subject as ModelRepository, param as String, extra as AccountOwner, completion, 8)
+            8 -> PricingPlanContinuation(subject as ModelRepository, param as String, extra as Account, completion, 8)
             9 -> PricingPlanContinuation(param as ReviewPromptState, subject as ListScrollState, extra as ScrollCallback, completion, 9)
             10 -> {
                 val lambda = PricingPlanContinuation(subject as SessionsViewModel, extra as SessionRef, completion, 10)
@@ -262,7 +265,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
             // The count comes from this instance's label, which the first constructor filled. The
             // TaskScope that invoke passes as argument is dropped here.
             12 -> PricingPlanContinuation(label, param as RefreshController, subject as MutableState<Any?>, extra as MutableState<Any?>, completion)
-            13 -> PricingPlanContinuation(param as AccountActionRunner, subject as AccountOwner, extra as AccountAction, completion, 13)
+            13 -> PricingPlanContinuation(param as AccountActionRunner, subject as Account, extra as AccountAction, completion, 13)
             14 -> {
                 val lambda = PricingPlanContinuation(subject as BackgroundJobs, extra as JobRequest, completion, 14)
                 lambda.param = argument
@@ -308,7 +311,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                 lambda
             }
             26 -> PricingPlanContinuation(param as ModelSettingsViewModel, subject as ModelOption, extra as PanelController, completion, 26)
-            27 -> PricingPlanContinuation(subject as ModelSettingsViewModel, param as String, extra as AccountOwner, completion, 27)
+            27 -> PricingPlanContinuation(subject as ModelSettingsViewModel, param as String, extra as Account, completion, 27)
             28 -> {
                 val lambda = PricingPlanContinuation(subject as DispatcherContext, extra as ValueStream, completion, 28)
                 lambda.param = argument
@@ -464,10 +467,10 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                 unit
             }
             4 -> {
-                val account = extra as AccountOwner
+                val account = extra as Account
                 val viewModel = subject as PricingPlansViewModel
                 val state = viewModel.uiState
-                val scope = param as CoroutineScope?
+                val scope = param as TaskScope?
                 var failure: Exception? = null
                 var response: Any? = null
                 if (label != 0) {
@@ -674,7 +677,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                 unit
             }
             7 -> {
-                val account = param as AccountOwner?
+                val account = param as Account?
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -716,7 +719,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                     val repository = subject as ModelRepository
                     val revision = repository.revision
                     val modelId = param as String
-                    val account = extra as AccountOwner
+                    val account = extra as Account
                     label = 1
                     outcome = ModelRepository.select(repository, revision, modelId, account, this)
                     if (outcome === suspended) {
@@ -754,7 +757,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                 unit
             }
             10 -> {
-                val account = param as AccountOwner?
+                val account = param as Account?
                 val opened: Any?
                 if (label != 0) {
                     if (label == 1) {
@@ -827,7 +830,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val runner = param as AccountActionRunner
-                    val account = subject as AccountOwner
+                    val account = subject as Account
                     val action = extra as AccountAction
                     val job = AccountJob(runner, account, action, null, 8)
                     label = 1
@@ -852,7 +855,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val deferred = CoroutineBuilders.async(
-                        param as CoroutineScope,
+                        param as TaskScope,
                         jobs.environment.dispatcher.getValue() as DispatcherContext,
                         BackgroundJob(jobs, request, null, 1),
                         2
@@ -910,7 +913,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = param as CoroutineScope
+                    val scope = param as TaskScope
                     val runner = subject as AnimationRunner
                     val spec = extra as MotionSpec
                     label = 1
@@ -1045,7 +1048,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                 unit
             }
             20 -> {
-                val scope = param as CoroutineScope?
+                val scope = param as TaskScope?
                 if (label != 0) {
                     if (label != 1) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -1088,7 +1091,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = param as CoroutineScope
+                    val scope = param as TaskScope
                     target = subject as CompletableValue
                     val block = extra as SuspendBlock
                     outcome = try {
@@ -1188,7 +1191,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = param as CoroutineScope
+                    val scope = param as TaskScope
                     val observed = subject as MutableState<Any?>
                     val stream = snapshotFlow(ValueReader(observed, 9))
                     val handler = extra as ScrollHandler
@@ -1264,7 +1267,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                     ResultChecks.throwOnFailure(result)
                     val viewModel = param as FeedbackViewModel
                     val events = viewModel.accountSession.accountEvents
-                    val account = extra as AccountOwner
+                    val account = extra as Account
                     val task = FeedbackResetTask(viewModel, account, null, 25)
                     label = 1
                     if (FlowOperators.collectLatest(events, task, this) === suspended) {
@@ -1273,7 +1276,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                 }
                 // This is reached only after collectLatest on the account events returns. The
                 // feedback scope is then cancelled with this reason.
-                ScopeControl.cancel(subject as CoroutineScope, Cancellations.create("Support feedback account changed", null))
+                ScopeControl.cancel(subject as TaskScope, Cancellations.create("Support feedback account changed", null))
                 unit
             }
         }

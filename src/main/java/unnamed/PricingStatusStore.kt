@@ -12,6 +12,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.AccountOwner as AuthAccount
+import unnamed.AccountOwner
+import kotlinx.coroutines.Deferred as RequestHandle
 
 public class PricingStatusStore(
     private val service: PricingService,
@@ -30,7 +33,7 @@ public class PricingStatusStore(
 
     private val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    private var pendingJob: Deferred<Result<PricingStatusDto>>? = null
+    private var pendingJob: RequestHandle<Result<PricingStatusDto>>? = null
     private var pendingKey: String? = null
     private var lastKey: String? = null
     private var generation: Int = 0
@@ -48,7 +51,7 @@ public class PricingStatusStore(
     private val observer: StoreObserver = StoreObserver(this)
 
     /** Returns the fetched status, or the last known status when the fetch fails or nobody is signed in. */
-    public suspend fun getStatus(authUser: AccountOwner?): PricingStatusDto? {
+    public suspend fun getStatus(authUser: AuthAccount?): PricingStatusDto? {
         // Throws IllegalArgumentException if the passed account is no longer the signed-in user.
         checkAccount(authUser)
         // Signed out, this returns the cached status without starting a fetch.
@@ -67,7 +70,7 @@ public class PricingStatusStore(
     }
 
     /** Returns the fetched status and rethrows a fetch failure; signed out, only a cached status is returned. */
-    public suspend fun getCachedOrFetch(authUser: AccountOwner?): PricingStatusDto {
+    public suspend fun getCachedOrFetch(authUser: AuthAccount?): PricingStatusDto {
         checkAccount(authUser)
         val userId = currentUserId()
         if (userId == null) {
@@ -91,7 +94,7 @@ public class PricingStatusStore(
         scope.launch { getStatus(null) }
     }
 
-    private suspend fun fetchStatus(requestGeneration: Int, userId: String, authUser: AccountOwner?): Result<PricingStatusDto> {
+    private suspend fun fetchStatus(requestGeneration: Int, userId: String, authUser: AuthAccount?): Result<PricingStatusDto> {
         return try {
             checkAccount(authUser)
             val envelope: PricingStatusResponse = service.fetchPricingState(authUser)
@@ -119,8 +122,8 @@ public class PricingStatusStore(
 
     /** Drops state owned by another user, then joins the running fetch for [userId] or starts a new one. */
     private fun ensureFetchJob(authUser: AccountOwner?, userId: String): Deferred<Result<PricingStatusDto>> {
-        val staleJob: Deferred<Result<PricingStatusDto>>?
-        val job: Deferred<Result<PricingStatusDto>>
+        val staleJob: RequestHandle<Result<PricingStatusDto>>?
+        val job: RequestHandle<Result<PricingStatusDto>>
         synchronized(lock) {
             val previousKey = lastKey
             val previousPending = pendingKey
@@ -147,7 +150,7 @@ public class PricingStatusStore(
         return job
     }
 
-    private fun clearJob(job: Deferred<Result<PricingStatusDto>>) {
+    private fun clearJob(job: RequestHandle<Result<PricingStatusDto>>) {
         synchronized(lock) { if (pendingJob === job) { pendingJob = null; pendingKey = null } }
     }
 
@@ -162,7 +165,7 @@ public class PricingStatusStore(
         loadingState.value = value?.serviceState?.let { it != ServiceState.NORMAL } == true
     }
 
-    private fun checkAccount(authUser: AccountOwner?) {
+    private fun checkAccount(authUser: AuthAccount?) {
         // A null account skips the check.
         require(authUser == null || currentUserId() == authUser.accountId) { "Pricing status account changed" }
     }

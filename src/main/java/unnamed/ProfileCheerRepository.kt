@@ -6,6 +6,8 @@ import kotlinx.coroutines.delay
 import java.security.MessageDigest
 import java.util.LinkedHashSet
 import retrofit2.HttpException
+import kotlin.Pair as EventPair
+import kotlin.Pair
 
 class ProfileCheerRepository(
     private val accounts: AuthManager,
@@ -24,7 +26,7 @@ class ProfileCheerRepository(
 
     suspend fun markRead(cheerId: String) {
         val owner = accounts.findCurrentEntry() ?: return
-        val operation = Pair(owner, cheerId)
+        val operation = EventPair(owner, cheerId)
         val shouldAttempt = synchronized(lock) {
             // The read mark is saved locally before any network call, so isRead reports it at once
             // even if every attempt later fails.
@@ -61,7 +63,7 @@ class ProfileCheerRepository(
                     }
                 } else {
                     // Failures are kept in memory only, so they are retried after a restart.
-                    synchronized(lock) { failedReads.add(Pair(owner, cheerId)) }
+                    synchronized(lock) { failedReads.add(EventPair(owner, cheerId)) }
                     LogManager.cloud.log(5, "Profile Cheer read business failure code=${response.code}", null)
                 }
                 return
@@ -71,7 +73,7 @@ class ProfileCheerRepository(
             } catch (error: HttpException) {
                 // Client errors are final; other HTTP errors are retried
                 if (error.code() in 400..499) {
-                    synchronized(lock) { failedReads.add(Pair(owner, cheerId)) }
+                    synchronized(lock) { failedReads.add(EventPair(owner, cheerId)) }
                     LogManager.cloud.log(5, "Profile Cheer read stopped on HTTP ${error.code()}", null)
                     return
                 }

@@ -12,14 +12,18 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.AccountOwner as AccountIdentity
+import unnamed.TodayCloudApi as AppApi
+import unnamed.BffProfileStore as ChatRuntime
+import unnamed.AuthManager as SessionStore
 
 class ProfileViewModel(
     private val context: Context,
-    private val sessionStore: AuthManager,
+    private val sessionStore: SessionStore,
     private val profileFetcher: ProfileFetcher,
     private val health: HealthDataManager,
-    private val api: TodayCloudApi,
-    private val runtime: BffProfileStore,
+    private val api: AppApi,
+    private val runtime: ChatRuntime,
     private val pricingRepository: PricingRepository,
     private val pricingCheckout: PricingCheckout,
     private val pricingPriceStore: PricingPriceStore,
@@ -65,7 +69,7 @@ class ProfileViewModel(
     /**
      * Plain equality, so a null account matches when no session is signed in.
      */
-    fun isOwnProfile(account: AccountOwner?): Boolean =
+    fun isOwnProfile(account: AccountIdentity?): Boolean =
         sessionStore.findCurrentEntry() == account
 
     suspend fun refreshCheers(force: Boolean) {

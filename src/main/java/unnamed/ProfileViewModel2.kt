@@ -10,6 +10,9 @@ import kotlinx.coroutines.Job
 import unnamed.CoroutineLauncher.launchCoroutineDefaults
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job as CoroutineJob
+import unnamed.PricingStatusStore as PricingDebugState
+import unnamed.ProfilePublication as ProfileFlow
 
 /**
  * Holds the profile and membership state for the signed-in user. Writes re-read the current user,
@@ -27,7 +30,7 @@ class ProfileViewModel2(
     featureFlagCache: CachedApiStore<*>,
     @JvmField val pushSettings: PushSettingsSync,
     @JvmField val profileRepository: AgentProfileRepository,
-    @JvmField val pricingDebugState: PricingStatusStore,
+    @JvmField val pricingDebugState: PricingDebugState,
     @JvmField val configRepository: AppConfigRepository,
     @JvmField val featureFlagManager: FeatureFlagManager,
 ) : BaseViewModel() {
@@ -128,7 +131,7 @@ class ProfileViewModel2(
     @JvmField
     val lock = Any()
     @JvmField
-    val pendingJobs = LinkedHashSet<Job>()
+    val pendingJobs = LinkedHashSet<CoroutineJob>()
 
     /**
      * Fails when the current user's id differs from the given state's. A missing user compares as
@@ -162,7 +165,7 @@ class ProfileViewModel2(
      */
     fun isStaleSync(
         u: DisplayNameMutation,
-        ov: ProfilePublication?
+        ov: ProfileFlow?
     ): Boolean {
         if (!syncPending) return true
         if (lastSyncId != u.generation) return true

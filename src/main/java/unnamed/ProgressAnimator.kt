@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 
 /**
  * Mode 0 shows the view and waits two frames, then animates to 1 over 285 ms, but only when not
@@ -25,7 +26,7 @@ class ProgressAnimator(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val mode = this.mode
         val done = Unit
-        val scope = p1 as CoroutineScope?
+        val scope = p1 as LaunchScope?
         val completion = p2 as Continuation<Any?>?
         when (mode) {
             0 -> return (createFrom(completion, scope) as ProgressAnimator).resumeBody(done)

@@ -2,6 +2,7 @@ package unnamed
 
 import ai.today.cloud.AvatarSelectionDto
 import ai.today.cloud.AvatarSelectionSnapshotDto
+import unnamed.AccountOwner as Account
 
 /**
  * Renders the glow badge step using the state's current easing value.
@@ -22,7 +23,7 @@ internal suspend fun GlowBadgeState.progressStep(
  * Sends the avatar candidates card for the message held by the chat item.
  */
 internal suspend fun ChatViewModel2.progressAvatar(
-    account: AccountOwner,
+    account: Account,
     dto: AvatarSelectionDto,
     snapshot: AvatarSelectionSnapshotDto,
     item: ChatItem

@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.AccountOwner as Account
+import unnamed.ExpectedAccount as AccountIdentity
 
 /**
  * Kind 0 loads a page of public share links into the repository state. Kind 1 sends an OTP for the
@@ -25,7 +27,7 @@ class PublicShareLinksSync private constructor(
 ) {
     constructor(
         repository: ShareLinkRepository,
-        owner: AccountOwner,
+        owner: Account,
         identifier: String,
         since: Long,
         reset: Boolean,
@@ -47,14 +49,14 @@ class PublicShareLinksSync private constructor(
         when (kind) {
             0 -> {
                 val repository = receiver as ShareLinkRepository
-                val owner = extra as AccountOwner
+                val owner = extra as Account
                 try {
                     val apiResponse = repository.api.getPublicShareLinks(
                         owner,
                         identifier,
                         20,
                         "public_share",
-                        ExpectedAccount(owner.accountId),
+                        AccountIdentity(owner.accountId),
                     )
                     if (!apiResponse.success) {
                         throw IllegalStateException("Public share links request failed")

@@ -8,6 +8,8 @@ import android.app.Activity
 
 import java.net.URI
 import java.util.concurrent.CancellationException
+import kotlin.jvm.functions.Function0 as Computable
+import unnamed.PricingTier as PricingPlan
 
 /**
  * Runs one paywall purchase and returns PurchaseCompleted, PurchaseCancelled or
@@ -23,7 +25,7 @@ class PurchaseFlow(
         body: PurchaseIntentBody,
         activity: Activity?,
         owner: AccountOwner,
-        surface: Function0<Unit>,
+        surface: Computable<Unit>,
         replaceExisting: Boolean,
     ): Any {
         val flow = PaywallFlowLogger(PaywallFlowType.PURCHASE)
@@ -127,7 +129,7 @@ class PurchaseFlow(
         body: PurchaseIntentBody,
         flow: PaywallFlowLogger,
         owner: AccountOwner,
-        surface: Function0<Unit>,
+        surface: Computable<Unit>,
         replaceExisting: Boolean,
     ): PricingPurchaseIntent {
         surface.invoke()
@@ -169,7 +171,7 @@ class PurchaseFlow(
         intent: PricingPurchaseIntent,
         flow: PaywallFlowLogger,
         owner: AccountOwner,
-        surface: Function0<Unit>,
+        surface: Computable<Unit>,
         replaceExisting: Boolean,
     ): PricingPurchaseIntent {
         surface.invoke()
@@ -201,9 +203,9 @@ class PurchaseFlow(
                 )
         ) {
             when (access.plan) {
-                PricingTier.FREE -> null
-                PricingTier.PRO -> SubscriptionTier.PRO
-                PricingTier.ULTRA -> null
+                PricingPlan.FREE -> null
+                PricingPlan.PRO -> SubscriptionTier.PRO
+                PricingPlan.ULTRA -> null
             }
         } else {
             null

@@ -22,6 +22,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableIntState
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
+import kotlin.Unit as UnitValue
+import kotlin.Unit
 
 /**
  * Shared suspend lambda: [caseIndex] selects which coroutine body runs and
@@ -83,12 +86,12 @@ class PushCoroutine : SuspendLambda, Invokable2 {
             1, 11, 13, 14, 15, 19, 22, 25 -> {
                 // The value the body returns is discarded and the suspended marker is reported
                 // instead.
-                val scope = p1 as CoroutineScope
+                val scope = p1 as ScopeHandle
                 (createFrom(p2 as Continuation<Any?>, scope) as PushCoroutine).resumeBody(unit)
                 return suspended
             }
             else -> {
-                val scope = p1 as CoroutineScope
+                val scope = p1 as ScopeHandle
                 // The body's own result is returned: Unit, a value, or the suspended marker.
                 return (createFrom(p2 as Continuation<Any?>, scope) as PushCoroutine).resumeBody(unit)
             }
@@ -805,7 +808,7 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                     if (outcome === suspended) return suspended
                 }
                 if (outcome !is OutcomeFailure) {
-                    outcome as Unit
+                    outcome as UnitValue
                     val toastHost = Toasts.host
                     Texts.toast(appContext, R.string.plan_save_success)
                 }

@@ -5,6 +5,7 @@ import ai.today.android.app.services.PendingSubmissionStore
 import ai.today.cloud.InvocationResultBody
 import java.util.concurrent.CancellationException
 import androidx.work.ListenableWorker
+import unnamed.AccountOwner as Account
 
 /**
  * Runs one push-delivered invocation step inside the worker: either execute the tool and submit
@@ -15,7 +16,7 @@ class PushRetryTask(
     private val task: HasTaskChatState,
     private val logTag: String,
     private val worker: AppPushInvocationWorker,
-    private val account: AccountOwner,
+    private val account: Account,
 ) {
     suspend fun run(): ListenableWorker.Result {
         val context = worker.appContext

@@ -13,20 +13,23 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import unnamed.AccountOwner as Account
+import unnamed.LogManager as AccountCleanup
+import unnamed.BffProfileStore as SyncRepository
 
 internal class RapportRealtimeSync(
     internal val scope: AppScope,
     private val session: AuthManager,
-    private val repository: BffProfileStore,
+    private val repository: SyncRepository,
     private val summaryProvider: RapportRepository
 ) {
     companion object {
-        private val LOGGER = LogManager.cloud
+        private val LOGGER = AccountCleanup.cloud
     }
 
     @JvmField val coroutineScope = CoroutineScope(BitmapUtils.createJob().plus(Dispatchers.Default))
     private val mutex = Mutex()
-    private val lastSyncedAt = mutableMapOf<AccountOwner, Instant?>()
+    private val lastSyncedAt = mutableMapOf<Account, Instant?>()
 
     @Volatile
     @JvmField var started = false
@@ -149,7 +152,7 @@ internal class RapportRealtimeSync(
      * One retry only, 250 ms later, for LevelChanged or MissingSummary. The retry's result is not
      * checked.
      */
-    private suspend fun reconcileLevelWithRetry(account: AccountOwner, update: RealtimeUpdate) {
+    private suspend fun reconcileLevelWithRetry(account: Account, update: RealtimeUpdate) {
         repository.refreshIfOwner(account)
         val first = repository.applyUpdate(account, update)
         if (first == UpdateResult.LevelChanged || first == UpdateResult.MissingSummary) {

@@ -12,12 +12,14 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
+import unnamed.ProfileRealtimeSync as RefreshCoordinator
+import unnamed.ProfileRealtimeSync
 
 /**
  * Coalesces realtime profile-change payloads into one pending set of targets and runs a single
  * background sync against them.
  */
-class ProfileRealtimeSync(
+class RefreshCoordinator(
     internal val repository: AppScope,
     private val api: TodayCloudApi,
     private val sessionStore: AuthManager,

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
 
 /**
  * Kind 0 returns the result of loadFor; any other kind awaits refreshFor and returns Unit.
@@ -20,7 +21,7 @@ class RepositoryTask(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
         val unit = Unit
-        val scope = p1 as CoroutineScope?
+        val scope = p1 as ScopeHandle?
         val completion = p2 as Continuation<Any?>?
         return when (kind) {
             0 -> (createFrom(completion, scope) as RepositoryTask).resumeBody(unit)

@@ -2,6 +2,7 @@ package unnamed
 
 import ai.today.android.app.chat.data.ChatRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 class ResumeCoroutine(
     private val source: ChatRepository,
@@ -10,5 +11,5 @@ class ResumeCoroutine(
     /**
      * The result depends only on source.hasMoreFlow at the position fixed at construction.
      */
-    suspend operator fun invoke(scope: CoroutineScope): Any? = source.hasMoreFlow(position)
+    suspend operator fun invoke(scope: CoroutineScope2): Any? = source.hasMoreFlow(position)
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.Animatable
+import unnamed.AccountOwner as Account
+import androidx.compose.animation.core.Animatable as Animatable2
 
 /**
  * The kind chosen by the constructor picks the branch in invoke; any kind other than 0, 1 or 2
@@ -13,7 +15,7 @@ class RetryUntilCountLambda(
     private val argument: Any,
     private val kind: Int,
 ) {
-    constructor(target: Int, animatable: Animatable<Int, *>, spec: AnimationSpec<Int>) : this(animatable, target, spec, 0)
+    constructor(target: Int, animatable: Animatable2<Int, *>, spec: AnimationSpec<Int>) : this(animatable, target, spec, 0)
 
     // The action for this kind is supplied when the block is invoked, not at construction.
     constructor(args: ActionArgs, target: Int) : this(null, target, args, 1)
@@ -21,7 +23,7 @@ class RetryUntilCountLambda(
     suspend operator fun invoke(flowCollector: Any): Any? {
         return when (kind) {
             0 -> {
-                val animatable = receiver as Animatable<Int, *>
+                val animatable = receiver as Animatable2<Int, *>
                 // A negative target leaves the animatable untouched.
                 if (target < 0) return Unit
                 // From zero the value jumps straight to the target. An animation runs only when
@@ -40,7 +42,7 @@ class RetryUntilCountLambda(
             }
             2 -> {
                 val store = receiver as PricingNoticeStore
-                store.fetchNotices(target, argument as AccountOwner)
+                store.fetchNotices(target, argument as Account)
                 Unit
             }
             else -> {

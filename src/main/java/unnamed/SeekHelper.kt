@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyListState as NoticeCallbacks
 
 object SeekHelper {
 
@@ -8,7 +9,7 @@ object SeekHelper {
      * Scrolls [holder] to [target]. For a long jump it first lands five items short of the
      * target, so only the last stretch is animated.
      */
-    suspend fun seekTo(holder: LazyListState, target: Int) {
+    suspend fun seekTo(holder: NoticeCallbacks, target: Int) {
         val current = holder.firstVisibleItemIndex
         val delta = target - current
         val absDelta = kotlin.math.abs(delta)

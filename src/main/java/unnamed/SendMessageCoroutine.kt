@@ -10,6 +10,8 @@ import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.withLock
+import unnamed.AccountOwner as Account
+import unnamed.AccountOwner
 
 /**
  * Suspend body that sends one chat message. It uploads attachments, posts the
@@ -25,7 +27,7 @@ internal class SendMessageCoroutine(
     private val explicitAccountId: String?,
     private val threadContext: AccountOwner,
     private val existingClientId: String?,
-    private val replyToMessage: AccountOwner?,
+    private val replyToMessage: Account?,
     private val threadId: String?,
     private val silentSend: Boolean,
     private val optimisticSource: OptimisticSource,

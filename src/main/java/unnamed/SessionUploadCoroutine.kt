@@ -4,13 +4,14 @@ import ai.today.android.app.R
 import java.io.File
 import java.time.Instant
 import java.util.concurrent.CancellationException
+import unnamed.AccountOwner as Account
 
 internal suspend fun SessionUploadCoroutine(
     repository: ChatViewModel2,
     sessionContext: ChatRepositoryAccountSession,
     cacheFile: File?,
     cacheKey: String,
-    account: AccountOwner?,
+    account: Account?,
     eventSink: SuspendedFlowTaskA,
     recording: Recording,
     sourceTag: String,

@@ -4,6 +4,7 @@ import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
 
 /**
  * Merged suspending block that updates the holder's store: variants 0 and 1 pass `false`, variant 2 passes `true`.
@@ -22,7 +23,7 @@ class SetEnabledCoroutine(
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val variant = this.variant
         val unit = Unit
-        val coroutineScope = scope as CoroutineScope?
+        val coroutineScope = scope as CoroutineScopeHandle?
         val completion = continuation as Continuation<Any?>?
         when (variant) {
             // Each call runs a fresh copy from `create`, so this instance's `label` is never

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import unnamed.UserProvider as AuthState
+import unnamed.DefaultInstance as SignedOutState
+import unnamed.DefaultInstance
 
 internal class SignInStateContinuation(
   private val coordinator: AppLifecycleCoordinator,
@@ -9,7 +12,7 @@ internal class SignInStateContinuation(
   // Last signed-in state seen, kept across emissions.
   private var previousSignedIn: SignedInState? = null
 
-  suspend operator fun invoke(state: UserProvider) {
+  suspend operator fun invoke(state: AuthState) {
     // Read before the update below, so comparisons use the account from the prior emission.
     val previous = previousSignedIn
     val signedIn = state as? SignedInState
@@ -27,7 +30,7 @@ internal class SignInStateContinuation(
 
     // Clear Campaign Token on sign-out so a token saved against one account
     // is not reused if another account signs in on the same device.
-    if (previous != null && state is DefaultInstance) {
+    if (previous != null && state is SignedOutState) {
       val tokenStore = coordinator.campaignTokens.store
       // Edits are serialized on the store; commit writes synchronously and reports failure, which
       // is only logged.
@@ -48,7 +51,7 @@ internal class SignInStateContinuation(
 
     // The previous user signed out or was replaced by another account: drop their data.
     if (previous != null &&
-      (state is DefaultInstance || (state is SignedInState && state.account.name != previous.account.name))
+      (state is SignedOutState || (state is SignedInState && state.account.name != previous.account.name))
     ) {
       // Keys come from the previous account, since its data is being dropped, not the new one's.
       val userKey = userKeyOf(UserId.from(previous))
@@ -76,7 +79,7 @@ internal class SignInStateContinuation(
         coordinator.accountSetup.prepare()
       }
       coordinator.applyAuthState(state)
-      if (state is SignedInState || state is DefaultInstance) {
+      if (state is SignedInState || state is SignedOutState) {
         // The removed-user fields set above stay visible through applyAuthState and are cleared
         // only afterwards.
         coordinator.removedUserKey = null

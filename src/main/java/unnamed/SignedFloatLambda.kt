@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.KtSuspendLambda as SuspendLambda
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Offset as LongWrapper
 
 class SignedFloatLambda(@JvmField val source: gb2, completion: Continuation<Any?>?) :
     SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -42,7 +43,7 @@ class SignedFloatLambda(@JvmField val source: gb2, completion: Continuation<Any?
             }
             val negated = negate
             ResultChecks.throwOnFailure(value)
-            finish(value as Offset, negated)
+            finish(value as LongWrapper, negated)
         } else {
             ResultChecks.throwOnFailure(value)
             val a = this.value
@@ -65,11 +66,11 @@ class SignedFloatLambda(@JvmField val source: gb2, completion: Continuation<Any?
             if (o2 == COROUTINE_SUSPENDED) {
                 return o2
             }
-            finish(o2 as Offset, negated)
+            finish(o2 as LongWrapper, negated)
         }
     }
 
-    private fun finish(a: Offset, negate: Boolean): Any {
+    private fun finish(a: LongWrapper, negate: Boolean): Any {
         // Only the low 32 bits carry the float; any high bits are masked off.
         val h = a.a and 4294967295L
         val f = if (negate) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.coroutineScope
+import unnamed.AccountOwner as Account
 
 class StateResetCoroutine(
     private val owner: OwnerHandle,
@@ -28,6 +29,6 @@ class StateResetCoroutine(
         }
     }
 
-    suspend fun resetAccount(account: AccountOwner) =
+    suspend fun resetAccount(account: Account) =
         safeApiCall(false) { owner.fetchAccountData(account) }.getOrNull()
 }

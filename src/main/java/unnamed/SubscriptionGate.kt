@@ -4,9 +4,10 @@ import ai.today.cloud.pricing.PricingStatusDto
 import android.util.Log
 import kotlinx.coroutines.CancellationException
 import kotlin.jvm.internal.Ref
+import unnamed.PricingStatusStore as SubscriptionViewModel
 
 class SubscriptionGate(
-    private val api: PricingStatusStore,
+    private val api: SubscriptionViewModel,
 ) {
     private val retryDelays = RETRY_DELAYS_MS
 

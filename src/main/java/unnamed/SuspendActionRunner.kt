@@ -5,6 +5,8 @@ import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.animation.core.Animatable
+import unnamed.Animatables as Animatable2
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
 
 /**
  * One suspend block class serving actions chosen by kind 0 to 8. source is the object acted on.
@@ -49,7 +51,7 @@ class SuspendActionRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                 (createFrom(p2 as Continuation<Any?>?, value) as SuspendActionRunner).resumeBody(unit)
             }
             else -> {
-                val scope = p1 as CoroutineScope?
+                val scope = p1 as ScopeHandle?
                 (createFrom(p2 as Continuation<Any?>?, scope) as SuspendActionRunner).resumeBody(unit)
             }
         }
@@ -220,7 +222,7 @@ class SuspendActionRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val target = AnimationTarget(durationMs)
                     val spec = AnimationDefaults2.defaultSpec
                     label = 1
-                    if (Animatables.animateTo(animatable, target, spec, null, null, this, 12) === suspended) {
+                    if (Animatable2.animateTo(animatable, target, spec, null, null, this, 12) === suspended) {
                         return suspended
                     }
                 }
@@ -277,7 +279,7 @@ class SuspendActionRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 1
                     // Kind 7 animates the view model's animatable to durationMs with the default
                     // spec.
-                    if (Animatables.animateTo(animatable, target, spec, null, null, this, 12) === suspended) {
+                    if (Animatable2.animateTo(animatable, target, spec, null, null, this, 12) === suspended) {
                         return suspended
                     }
                 }

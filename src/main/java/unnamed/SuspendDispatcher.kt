@@ -2,6 +2,8 @@ package unnamed
 
 import ai.today.cloud.CloudStatus
 import org.json.JSONObject
+import unnamed.UserProvider as AuthState
+import unnamed.DefaultInstance as SignedOutState
 
 /**
  * Each index selects one mapping; value must be of the type that branch casts to, or the cast
@@ -16,13 +18,13 @@ class SuspendDispatcher(
         when (index) {
             0 -> {
                 val authState =
-                    value as UserProvider
+                    value as AuthState
                 // Other AuthState kinds are dropped, so only settled sign-in outcomes reach the
                 // delegate.
-                if (authState is SignedInState || authState is DefaultInstance) delegate(authState)
+                if (authState is SignedInState || authState is SignedOutState) delegate(authState)
             }
             1 -> {
-                delegate((value as UserProvider).user?.id)
+                delegate((value as AuthState).user?.id)
             }
             2 -> {
                 delegate((value as TtsSpeakerProfile?)?.agentName)
@@ -52,8 +54,8 @@ class SuspendDispatcher(
             }
             7 -> {
                 val authState =
-                    value as UserProvider
-                if (authState is SignedInState || authState is DefaultInstance) delegate(authState)
+                    value as AuthState
+                if (authState is SignedInState || authState is SignedOutState) delegate(authState)
             }
             8 -> {
                 delegate(

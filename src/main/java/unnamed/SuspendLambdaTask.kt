@@ -35,6 +35,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.activity.ComponentActivity
 import kotlinx.coroutines.CompletableDeferred
 import kotlin.jvm.internal.Ref
+import androidx.activity.ComponentActivity as HostActivity
 
 /**
  * Shared body of several suspend lambdas; [switchId] selects which one runs and
@@ -62,7 +63,7 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
      * secondArg, the ready state from thirdArg and the shown state from fourthArg.
      */
     constructor(
-        activity: ComponentActivity,
+        activity: HostActivity,
         shownState: MutableState<Any?>,
         gate: EntryGate,
         readyState: MutableState<Any?>,
@@ -1166,7 +1167,7 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
                     if (Delays.delay(3000L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 (fourthArg as MutableState<Any?>).value = true
-                val applicationContext = (firstArg as ComponentActivity).applicationContext
+                val applicationContext = (firstArg as HostActivity).applicationContext
                 // The label is set before the await, so a resumed call reads the warm-up result at
                 // label 2.
                 resumeLabel = 2
@@ -1477,7 +1478,7 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
             21 -> SuspendLambdaTask(firstArg, secondArg, third, fourthArg, completion, 21)
             22 -> SuspendLambdaTask(third, fourthArg, completion, 22)
             23 -> SuspendLambdaTask(
-                firstArg as ComponentActivity,
+                firstArg as HostActivity,
                 fourthArg as MutableState<Any?>,
                 secondArg as EntryGate,
                 third as MutableState<Any?>,

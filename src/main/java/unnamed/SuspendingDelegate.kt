@@ -2,11 +2,12 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector as Collector
 
 class SuspendingDelegate<T>(
-    val delegate: FlowCollector<T>,
-    val dispatcher: suspend FlowCollector<T>.() -> Unit,
-) : FlowCollector<T> {
+    val delegate: Collector<T>,
+    val dispatcher: suspend Collector<T>.() -> Unit,
+) : Collector<T> {
     /**
      * Runs [dispatcher] on a collector bound to the current coroutine context,
      * releasing it afterwards, then continues with a nested delegate if there is one.

@@ -4,6 +4,8 @@ import ai.today.auth.models.User
 import ai.today.cloud.CloudStatus
 import kotlinx.collections.immutable.toPersistentMap
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.UserProvider as AuthState
+import unnamed.ChatEvent as RealtimeWireEnvelope
 
 /**
  * Collector that maps or filters each value as chosen by [caseIndex]
@@ -15,7 +17,7 @@ class SwitchSuspendLambda(
 ) : FlowCollector<Any?> {
     /**
      * Any caseIndex without its own branch, including negative ones, falls to the else branch,
-     * which casts the value to ChatEvent. A value of the wrong type for its case throws
+     * which casts the value to RealtimeWireEnvelope. A value of the wrong type for its case throws
      * ClassCastException.
      */
     override suspend fun emit(value: Any?) {
@@ -56,7 +58,7 @@ class SwitchSuspendLambda(
                 delegate.emit(loaded.toPersistentMap())
             }
             6 -> {
-                val user: User? = (value as UserProvider).user
+                val user: User? = (value as AuthState).user
                 delegate.emit(user?.id)
             }
             7 -> {
@@ -70,23 +72,23 @@ class SwitchSuspendLambda(
                 delegate.emit(FlagState(!params))
             }
             9 -> {
-                val params = value as ChatEvent
+                val params = value as RealtimeWireEnvelope
                 if (params.type == "memory.file_changed.v1")
                     delegate.emit(params)
             }
             10 -> {
-                val params = value as ChatEvent
+                val params = value as RealtimeWireEnvelope
                 if (params.type == "profile.changed.v1")
                     delegate.emit(params)
             }
             11 -> {
-                val params = value as ChatEvent
+                val params = value as RealtimeWireEnvelope
                 // Both the completed and the failed events pass.
                 if (params.type == "task.completed" || params.type == "task.failed")
                     delegate.emit(params)
             }
             12 -> {
-                val params = value as ChatEvent
+                val params = value as RealtimeWireEnvelope
                 if (params.type == "pricing.notices.changed.v1")
                     delegate.emit(params)
             }
@@ -101,11 +103,11 @@ class SwitchSuspendLambda(
                 delegate.emit(params.connection == ConnectionStatus.connected)
             }
             15 -> {
-                val user: User? = (value as UserProvider).user
+                val user: User? = (value as AuthState).user
                 delegate.emit(user?.id)
             }
             16 -> {
-                val params = value as ChatEvent
+                val params = value as RealtimeWireEnvelope
                 if (params.type == "pricing.status.changed.v1")
                     delegate.emit(params)
             }
@@ -118,12 +120,12 @@ class SwitchSuspendLambda(
                 delegate.emit(params.connection == ConnectionStatus.connected)
             }
             19 -> {
-                val params = value as ChatEvent
+                val params = value as RealtimeWireEnvelope
                 if (params.type == "profile.changed.v1")
                     delegate.emit(params)
             }
             20 -> {
-                val params = value as ChatEvent
+                val params = value as RealtimeWireEnvelope
                 if (params.type == "rapport.updated.v1")
                     delegate.emit(params)
             }
@@ -135,20 +137,20 @@ class SwitchSuspendLambda(
                 )
             }
             22 -> {
-                val params = value as UserProvider
+                val params = value as AuthState
                 // Other AuthState variants are swallowed, and nothing is forwarded for them.
                 if (params is SignedInState || params is DefaultInstance) delegate.emit(params)
             }
             23 -> {
-                val user: User? = (value as UserProvider).user
+                val user: User? = (value as AuthState).user
                 delegate.emit(user?.id)
             }
             24 -> {
-                val params = value as UserProvider
+                val params = value as AuthState
                 if (params is SignedInState || params is DefaultInstance) delegate.emit(params)
             }
             25 -> {
-                val user: User? = (value as UserProvider).user
+                val user: User? = (value as AuthState).user
                 delegate.emit(user?.id)
             }
             26 -> {
@@ -164,7 +166,7 @@ class SwitchSuspendLambda(
                 delegate.emit(params.connection)
             }
             else -> {
-                val params = value as ChatEvent
+                val params = value as RealtimeWireEnvelope
                 if (params.type in TaskEvents.TASK_EVENT_NAMES)
                     delegate.emit(params)
             }

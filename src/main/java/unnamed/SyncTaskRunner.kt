@@ -5,6 +5,7 @@ import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 
 /**
  * In mode 0 the body awaits owner.sync once and then finishes. In mode 1 it collects device id
@@ -21,7 +22,7 @@ class SyncTaskRunner(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val mode = this.mode
         val done = Unit
-        val scope = p1 as CoroutineScope?
+        val scope = p1 as LaunchScope?
         val completion = p2 as Continuation<Any?>?
         when (mode) {
             0 -> return (createFrom(completion, scope) as SyncTaskRunner).resumeBody(done)

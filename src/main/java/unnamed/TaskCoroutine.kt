@@ -28,6 +28,11 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import androidx.compose.ui.unit.IntSize
+import unnamed.SearchQuery as ChatSearchQuery
+import com.ketch.internal.database.DownloadEntity as DownloadRecord
+import com.ketch.internal.database.DownloadDao as DownloadStoreImpl
+import kotlinx.coroutines.Job as JobHandle
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * One suspend body shared by several unrelated tasks, chosen by caseId. What first to fourth hold
@@ -74,7 +79,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(
         store: ChatSearchStore?,
-        query: SearchQuery?,
+        query: ChatSearchQuery?,
         generation: Int,
         previous: ChatSearchState?,
         completion: Continuation<Any?>?
@@ -205,7 +210,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val unit = Unit
-        val coroutineScope = scope as CoroutineScope?
+        val coroutineScope = scope as TaskScope?
         val completion = continuation as Continuation<Any?>?
         return (createFrom(completion, coroutineScope) as TaskCoroutine).resumeBody(unit)
     }
@@ -228,7 +233,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             )
             2 -> {
                 val coroutine = TaskCoroutine(
-                    second as ChatSearchStore?, third as SearchQuery?, id, fourth as ChatSearchState?, completion
+                    second as ChatSearchStore?, third as ChatSearchQuery?, id, fourth as ChatSearchState?, completion
                 )
                 coroutine.first = value
                 return coroutine
@@ -245,7 +250,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 completion, 5
             )
             6 -> return TaskCoroutine(
-                first as Job?, second as SyncCoordinator?, third as ItemRef?, fourth as String?, completion, 6
+                first as JobHandle?, second as SyncCoordinator?, third as ItemRef?, fourth as String?, completion, 6
             )
             7 -> return TaskCoroutine(
                 id, first as ViewRequester?, second as ValueSupplier?, third as MutableState<Any?>?,
@@ -473,7 +478,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 val status = ChatSearchStatus.LOADING_INITIAL
-                val query = third as SearchQuery
+                val query = third as ChatSearchQuery
                 val store = second as ChatSearchStore
                 val states = store.states
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
@@ -721,7 +726,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             if (error is CancellationException) {
                                 val store = worker.i
                                 this.state = 1
-                                value = (store as DownloadDao).find(downloadId, this)
+                                value = (store as DownloadStoreImpl).find(downloadId, this)
                                 if (value === suspended) {
                                     return suspended
                                 }
@@ -729,7 +734,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             } else {
                                 val store = worker.i
                                 this.state = 7
-                                value = (store as DownloadDao).find(downloadId, this)
+                                value = (store as DownloadStoreImpl).find(downloadId, this)
                                 if (value === suspended) {
                                     return suspended
                                 }
@@ -739,11 +744,11 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         1 -> {
                             // Only a stored user action of "PAUSE" takes the paused path; any
                             // other action, or a missing record, is treated as cancelled.
-                            val record = value as DownloadEntity?
+                            val record = value as DownloadRecord?
                             if (!Equality.areEqual(record?.userAction, "PAUSE")) {
                                 val store = worker.i
                                 this.state = 5
-                                value = (store as DownloadDao).find(downloadId, this)
+                                value = (store as DownloadStoreImpl).find(downloadId, this)
                                 if (value === suspended) {
                                     return suspended
                                 }
@@ -751,7 +756,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             } else {
                                 val store = worker.i
                                 this.state = 2
-                                value = (store as DownloadDao).find(downloadId, this)
+                                value = (store as DownloadStoreImpl).find(downloadId, this)
                                 if (value === suspended) {
                                     return suspended
                                 }
@@ -759,12 +764,12 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                         2 -> {
-                            val record = value as DownloadEntity?
+                            val record = value as DownloadRecord?
                             if (record != null) {
                                 val paused = record.copy(status = "PAUSED", lastModified = System.currentTimeMillis())
                                 val store = worker.i
                                 this.state = 3
-                                if ((store as DownloadDao).update(paused, this) === suspended) {
+                                if ((store as DownloadStoreImpl).update(paused, this) === suspended) {
                                     return suspended
                                 }
                             }
@@ -775,14 +780,14 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         3 -> {
                             val store = worker.i
                             this.state = 4
-                            value = (store as DownloadDao).find(downloadId, this)
+                            value = (store as DownloadStoreImpl).find(downloadId, this)
                             if (value === suspended) {
                                 return suspended
                             }
                             step = 4
                         }
                         4 -> {
-                            val record = value as DownloadEntity?
+                            val record = value as DownloadRecord?
                             if (record != null) {
                                 val total = record.totalBytes
                                 // Integer percentage; 300 of 1200 bytes gives 25. A total of 0
@@ -809,12 +814,12 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return Unit
                         }
                         5 -> {
-                            val record = value as DownloadEntity?
+                            val record = value as DownloadRecord?
                             if (record != null) {
                                 val cancelled = record.copy(status = "CANCELLED", lastModified = System.currentTimeMillis())
                                 val store = worker.i
                                 this.state = 6
-                                if ((store as DownloadDao).update(cancelled, this) === suspended) {
+                                if ((store as DownloadStoreImpl).update(cancelled, this) === suspended) {
                                     return suspended
                                 }
                             }
@@ -851,7 +856,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return Unit
                         }
                         7 -> {
-                            val record = value as DownloadEntity?
+                            val record = value as DownloadRecord?
                             if (record != null) {
                                 val message = error!!.message
                                 // A null exception message is stored as an empty reason.
@@ -861,7 +866,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 )
                                 val store = worker.i
                                 this.state = 8
-                                if ((store as DownloadDao).update(failed, this) === suspended) {
+                                if ((store as DownloadStoreImpl).update(failed, this) === suspended) {
                                     return suspended
                                 }
                             }
@@ -870,14 +875,14 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         8 -> {
                             val store = worker.i
                             this.state = 9
-                            value = (store as DownloadDao).find(downloadId, this)
+                            value = (store as DownloadStoreImpl).find(downloadId, this)
                             if (value === suspended) {
                                 return suspended
                             }
                             step = 9
                         }
                         else -> {
-                            val record = value as DownloadEntity?
+                            val record = value as DownloadRecord?
                             if (record != null) {
                                 val total = record.totalBytes
                                 val progress = if (total != 0L) (record.downloadedBytes * 100L / total).toInt() else 0
@@ -945,7 +950,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         ResultChecks.throwOnFailure(result)
                         if (label == 0) {
-                            val job = first as Job
+                            val job = first as JobHandle
                             this.id = 1
                             // Waits for the job in first to finish before running the check.
                             if (job.join(this) === suspended) {
@@ -1044,7 +1049,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val unit = Unit
                 val listener = fourth as CompletionListener
                 val model = third as AccountViewModel
-                val scope = first as CoroutineScope?
+                val scope = first as TaskScope?
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 // id is the resume label (0 to 4) and state holds the deleted flag across
                 // suspensions.

@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.ChatViewModel2 as ChatViewModel
+import unnamed.UserProvider as AuthState
+import unnamed.ChatEvent as RealtimeWireEnvelope
 
 /** Collector shared by several flows; [kind] selects which handler runs for [target]. */
 class TaskListLambda(@JvmField val kind: Int, @JvmField val target: Any?) : FlowCollector<Any?> {
@@ -20,7 +22,7 @@ class TaskListLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Flow
      * failure is logged at level 5 and swallowed, so one failed reload does not stop this
      * collector.
      */
-    suspend fun handleWebSocketEvent(realtimeWireEnvelope: ChatEvent) {
+    suspend fun handleWebSocketEvent(realtimeWireEnvelope: RealtimeWireEnvelope) {
         Logger2.log(AccountCleanup.cloud, "TaskList: reloading overview after WS event=" + realtimeWireEnvelope.type)
         try {
             val store = target as TaskListStore
@@ -89,7 +91,7 @@ class TaskListLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Flow
                 }
             }
             5 -> {
-                value as UserProvider
+                value as AuthState
                 val signIn = target as SignInViewModel
                 // When signed out, the state switches to SignInState(1) and work running in the
                 // view model scope is cancelled.
@@ -99,7 +101,7 @@ class TaskListLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Flow
                 }
             }
             6 -> {
-                value as UserProvider
+                value as AuthState
                 val picker = target as AccountPickerViewModel
                 // Acts only when the resolved account differs from the stored one; the generation
                 // is bumped with every switch.
@@ -110,11 +112,11 @@ class TaskListLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Flow
                 }
             }
             7 -> {
-                val envelope = value as ChatEvent
+                val envelope = value as RealtimeWireEnvelope
                 TaskDetailStore.reloadFor(target as TaskDetailStore, envelope.payload)
             }
             8 -> {
-                value as UserProvider
+                value as AuthState
                 val repository = (target as ChatListViewModel).repository
                 val account = repository.accountProvider.current()
                 // Acts only on an account change. The generation is bumped and both jobs are
@@ -157,7 +159,7 @@ class TaskListLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Flow
                 val accountId = value as String
                 val profile = target as ProfileViewModel
                 // Keep the signed-in state only when it belongs to the requested account.
-                val state: UserProvider = (profile.authRepository.authState.value as? SignedInState)
+                val state: AuthState = (profile.authRepository.authState.value as? SignedInState)
                     ?.takeIf { it.user.id == accountId } ?: DefaultInstance.INSTANCE
                 // False only when there was no previous session and the new state is signed in.
                 // Example: session null, signed in gives no account-change callback.
@@ -197,12 +199,12 @@ class TaskListLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Flow
                     repository.mutableState.value = state.copy(skills = skills.map { dto: SkillDto -> dto.toSkillItem(translations) })
                 }
             }
-            14 -> handleWebSocketEvent(value as ChatEvent)
+            14 -> handleWebSocketEvent(value as RealtimeWireEnvelope)
             15 -> {
                 val accountId = value as String
                 val chat = target as ChatViewModel
                 // Keep the signed-in state only when it belongs to the requested account.
-                val state: UserProvider = (chat.authRepository.authState.value as? SignedInState)
+                val state: AuthState = (chat.authRepository.authState.value as? SignedInState)
                     ?.takeIf { it.user.id == accountId } ?: DefaultInstance.INSTANCE
                 // Same rule as for the profile: the account-change callbacks are skipped only when
                 // there was no session and the new state is signed in.

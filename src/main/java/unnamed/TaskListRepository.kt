@@ -14,11 +14,12 @@ import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.Dispatchers
 import kotlin.jvm.internal.Ref
+import unnamed.AppScope as ContentSyncSource
 
 class TaskListRepository(
     keyProvider: KeyProvider,
     private val api: TaskCloudApi,
-    contentSyncSource: AppScope,
+    contentSyncSource: ContentSyncSource,
 ) {
     private val ownerResolver = OwnerResolver(keyProvider, 2)
     private val clock: Clock = Clock.systemDefaultZone()

@@ -11,18 +11,20 @@ import org.json.JSONObject
 import unnamed.CoroutineLauncher.launchCoroutineDefaults
 import unnamed.ChatBridgeReference as ChatReplyTarget
 import unnamed.EventPayloadBuilder as TelemetryHolder
+import kotlin.jvm.functions.Function0 as Computable
+import kotlinx.coroutines.CoroutineScope as ViewModelScope
 
 class TodayWebBridge(
-    val sessionProvider: Function0<WebView?>,
-    val scope: CoroutineScope,
+    val sessionProvider: Computable<WebView?>,
+    val scope: ViewModelScope,
     val auth: AuthManager,
     val context: Context,
     val allowedHost: String,
     val allowedScheme: String = "https",
     val secureOnly: Boolean = true,
-    val headersProvider: Function0<Map<String, String>>,
+    val headersProvider: Computable<Map<String, String>>,
     val eventSink: Function1<JSONObject, Unit>,
-    val liveWidgetAvailable: Function0<Boolean> = databaseModule(17),
+    val liveWidgetAvailable: Computable<Boolean> = databaseModule(17),
     val nativeEventHandler: NativeDialogInvoker? = null,
     val responseMapper: Function1<JSONObject?, JSONObject?>? = null,
     val chatReplySender: suspend (TodayPageChatBridgeRequest) -> Boolean = OnboardingEventsContinuation(2, 13, null),

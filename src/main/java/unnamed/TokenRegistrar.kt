@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.AccountOwner as Account
 
 internal class TokenRegistrar(
     private val scope: CoroutineScope,
@@ -27,8 +28,8 @@ internal class TokenRegistrar(
     private val mutex = Mutex()
     private var pendingRegistration: PushRegistration?
     private var registrationJob: Job?
-    private var lastToken: AccountOwner?
-    private var registeredToken: AccountOwner?
+    private var lastToken: Account?
+    private var registeredToken: Account?
 
     init {
         pendingRegistration = null
@@ -82,7 +83,7 @@ internal class TokenRegistrar(
         registrationJob.start()
     }
 
-    suspend fun deleteToken(token: AccountOwner) {
+    suspend fun deleteToken(token: Account) {
         // Marking the account as registered keeps refresh() from registering it again.
         val state = synchronized(lock) {
             val state = tokenProvider.current() ?: return

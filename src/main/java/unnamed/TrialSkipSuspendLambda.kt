@@ -7,10 +7,11 @@ import kotlin.coroutines.Continuation
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.AccountOwner as Account
 
 class TrialSkipSuspendLambda(
     private val viewModel: OnboardingPaywallViewModel,
-    private val account: AccountOwner,
+    private val account: Account,
     private val trialEntry: OnboardingPaywallContent,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {

@@ -17,6 +17,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableFloatState
+import unnamed.ChatRepositoryAccountSession as ChatAccount
+import unnamed.AudioJournalRepository as ToolHandler
+import unnamed.AudioJournalRepository
 
 /**
  * Suspending action selected by [caseIndex]; [first], [second] and [third] hold the captured values.
@@ -96,7 +99,7 @@ class UploadSegmentContinuation(
                 Unit
             }
             6 -> {
-                (first as AudioJournalRepository).dataStore.saveProgress(second as String, third as ClickAction)
+                (first as ToolHandler).dataStore.saveProgress(second as String, third as ClickAction)
                 Unit
             }
             7 -> (first as AutomationRepository).apiClient.getAutomation(second as String, (third as AutomationRequestContext).owner)
@@ -132,15 +135,15 @@ class UploadSegmentContinuation(
             17 -> {
                 val repository = (first as ChatViewModel2).chatRepository
                 val chatId = second as String
-                val account = third as ChatRepositoryAccountSession
+                val account = third as ChatAccount
                 withContext(Dispatchers.IO) { repository.fetchAndSync(chatId, account) }
             }
             18 -> {
                 val repository = (first as ChatViewModel2).chatRepository
-                val account = second as ChatRepositoryAccountSession
+                val account = second as ChatAccount
                 // The callback runs only if the account passes the check.
                 if (repository.isSessionCurrent(account)) {
-                    (third as suspend (ChatRepositoryAccountSession) -> Unit)(account)
+                    (third as suspend (ChatAccount) -> Unit)(account)
                     // Re-checking after the suspending callback throws IllegalStateException if
                     // the account no longer passes.
                     check(repository.isSessionCurrent(account)) { "Chat owner changed" }

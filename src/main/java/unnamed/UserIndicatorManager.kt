@@ -13,6 +13,9 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import retrofit2.HttpException
+import unnamed.AccountOwner as Account
+import unnamed.LogManager as AccountCleanup
+import kotlinx.coroutines.Job as DataSource
 
 class UserIndicatorManager(
     private val sessionStore: AuthManager,
@@ -21,7 +24,7 @@ class UserIndicatorManager(
 ) {
 
     private companion object {
-        private val logger = LogManager.cloud
+        private val logger = AccountCleanup.cloud
     }
 
     var cachedSnapshot: CachedSnapshot? = null
@@ -39,13 +42,13 @@ class UserIndicatorManager(
     private val pendingAckKeys = mutableSetOf<String>()
     private val stateFlow = MutableStateFlow(emptySet<String>())
     private val sessionCollector = SessionCollector(this)
-    private val inFlightJobs = mutableMapOf<String, Job>()
+    private val inFlightJobs = mutableMapOf<String, DataSource>()
 
     @Volatile private var dirty = false
 
     private var refreshJob: Job? = null
 
-    @Volatile private var accountId: AccountOwner? = null
+    @Volatile private var accountId: Account? = null
     @Volatile private var generation = 0L
 
     private var pendingRefreshId: Long? = null
@@ -55,7 +58,7 @@ class UserIndicatorManager(
      * bumps the generation, so every earlier token stops being current, and clears everything held
      * for the old account.
      */
-    fun switchAccount(account: AccountOwner?): IndicatorSessionToken? {
+    fun switchAccount(account: Account?): IndicatorSessionToken? {
         if (accountId == account) return account?.let { IndicatorSessionToken(generation, it) }
         generation++
         accountId = account

@@ -3,6 +3,7 @@ package unnamed
 import ai.today.android.app.chat.voice.VoiceTranscriptionOutbox
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 /**
  * Runs one of two [VoiceTranscriptionOutbox] jobs selected by [kind]: draining the outbox
@@ -29,7 +30,7 @@ class VoiceSuspendLambda(
             }
 
             else -> {
-                val scope = payload as CoroutineScope
+                val scope = payload as CoroutineScope2
                 val initialAccountId = this.target.currentAccountId()
                 if (initialAccountId != null) {
                     this.target.drainOutbox(initialAccountId)

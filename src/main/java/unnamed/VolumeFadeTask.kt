@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import unnamed.Animatables as Animatable2
 
 /**
  * Kind 0 animates primary, and every other kind animates secondary, toward targetVolume.
@@ -31,7 +32,7 @@ class VolumeFadeTask(val animator: FadeAnimator, val targetVolume: Float, contin
                     // Advanced before animateTo so a resume after suspension finishes through the
                     // empty stage-1 branch.
                     stage = 1
-                    val outcome = Animatables.animateTo(animatable, target, spec, null, null, this, 12)
+                    val outcome = Animatable2.animateTo(animatable, target, spec, null, null, this, 12)
                     if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 1 -> {}
@@ -50,7 +51,7 @@ class VolumeFadeTask(val animator: FadeAnimator, val targetVolume: Float, contin
                     val target = targetVolume
                     val spec = if (animator.useDefaultSpec) StaticFlags.defaultSpec else animator.animationSpec
                     stage = 1
-                    val outcome = Animatables.animateTo(animatable, target, spec, null, null, this, 12)
+                    val outcome = Animatable2.animateTo(animatable, target, spec, null, null, this, 12)
                     if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 1 -> {}

@@ -11,12 +11,13 @@ import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import androidx.compose.ui.Modifier as ComposeModifier
 
 val overshootEasing = Easing(0.34f, 1.56f, 0.64f, 1.0f)
 
 // option is accepted from callers but is not used while drawing.
 @Composable
-fun renderGlowBadge(state: MascotState, modifier: Modifier, color: Long, enabled: Boolean, option: Boolean = true) {
+fun renderGlowBadge(state: MascotState, modifier: ComposeModifier, color: Long, enabled: Boolean, option: Boolean = true) {
     val animatable = remember { AnimationSpecs.createAnimatable(4.0f) }
     val animatable2 = remember { AnimationSpecs.createAnimatable(12.0f) }
     val animatable3 = remember { AnimationSpecs.createAnimatable(5.0f) }

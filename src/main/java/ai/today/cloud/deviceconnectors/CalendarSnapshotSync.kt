@@ -25,6 +25,8 @@ import unnamed.IsoTimestamps as SnapshotTimeFormat
 import ai.today.cloud.deviceconnectors.CalendarSyncResult
 import unnamed.ZoneIdProvider
 import unnamed.checkLimits as validateJsonLimits
+import kotlin.jvm.functions.Function0 as Computable
+import ai.today.cloud.deviceconnectors.CalendarSyncResult as SyncOutcome
 
 /** Uploads versioned calendar snapshots and preserves pending upload state across retries. */
 public class CalendarSnapshotSync(
@@ -38,7 +40,7 @@ public class CalendarSnapshotSync(
     /** Build identifier compared against the version stored with a 401 block. */
     val clientVersion = "1.25.1:2912"
     val clock: Clock = Clock.systemUTC()
-    val zoneProvider: Function0<ZoneId> = ZoneIdProvider.DEFAULT
+    val zoneProvider: Computable<ZoneId> = ZoneIdProvider.DEFAULT
     val mutex = Mutex()
 
     /**
@@ -47,7 +49,7 @@ public class CalendarSnapshotSync(
      */
     public suspend fun run(
         owner: CalendarSyncScope,
-    ): CalendarSyncResult = mutex.withLock {
+    ): SyncOutcome = mutex.withLock {
         try {
             performSync(owner)
         } catch (exception: CancellationException) {
@@ -58,13 +60,13 @@ public class CalendarSnapshotSync(
                 message = "Calendar snapshot sync deferred: local_or_network_failure",
                 error = null,
             )
-            CalendarSyncResult(ok = true)
+            SyncOutcome(ok = true)
         }
     }
 
     suspend fun performSync(
         owner: CalendarSyncScope,
-    ): CalendarSyncResult {
+    ): SyncOutcome {
         checkOwner(owner)
         val state = stateStore.read(owner)
         // An authorization block recorded by this same build is not retried.
@@ -72,16 +74,16 @@ public class CalendarSnapshotSync(
             state.blockedCode == 401 &&
             state.blockedClientVersion == clientVersion
         ) {
-            return CalendarSyncResult()
+            return SyncOutcome()
         }
         // Without any policy the result is not ok only when a 401 block is recorded.
-        val policy = fetchSyncPolicy(owner) ?: return CalendarSyncResult(
+        val policy = fetchSyncPolicy(owner) ?: return SyncOutcome(
             ok = stateStore.read(owner).blockedCode != 401,
         )
         val capability = policy.calendar
         // Defaults to one day, 86400 s.
         val defaultSchedule = capability?.fullSnapshotIntervalSeconds?.toLong() ?: 24 * 60 * 60L
-        val baseOutcome = CalendarSyncResult(intervalSeconds = defaultSchedule)
+        val baseOutcome = SyncOutcome(intervalSeconds = defaultSchedule)
         // Disabling sync drops any pending snapshot so it is never uploaded later.
         if (!policy.enabled || capability == null || !featureEnabled()) {
             stateStore.update(owner) { pending = null }
@@ -306,8 +308,8 @@ public class CalendarSnapshotSync(
         state: CalendarSyncState,
         policy: CalendarSyncPolicy,
         zoneId: ZoneId,
-        baseOutcome: CalendarSyncResult,
-    ): CalendarSyncResult {
+        baseOutcome: SyncOutcome,
+    ): SyncOutcome {
         // Reuse the stored pending body; otherwise capture a new one; if capture yields nothing,
         // report ok only when no block exists or the block rejected an older generation.
         val pending = state.pending
@@ -335,8 +337,8 @@ public class CalendarSnapshotSync(
         owner: CalendarSyncScope,
         pending: CalendarPendingSnapshot,
         policy: CalendarSyncPolicy,
-        baseOutcome: CalendarSyncResult,
-    ): CalendarSyncResult {
+        baseOutcome: SyncOutcome,
+    ): SyncOutcome {
         // Transport failures keep the pending snapshot and schedule a timed retry.
         val response = try {
             syncApi.syncCalendar(

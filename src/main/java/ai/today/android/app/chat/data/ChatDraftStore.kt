@@ -24,6 +24,8 @@ import unnamed.LegacyDraftMigration
 import unnamed.MigrationOwnerStore
 import unnamed.OwnershipResolution
 import unnamed.SendDraftTask
+import unnamed.ComposerDraftKt as ChatKeyHasher
+import unnamed.ChatDraftSession as DraftAccount
 
 /**
  * File-backed store for unsent composer drafts. Each account's draft is kept as one JSON envelope
@@ -107,7 +109,7 @@ class ChatDraftStore(
   }
 
   /** Creates a new envelope in the namespace of [account]. */
-  fun emptyEnvelope(account: ChatDraftSession): ChatDraftEnvelope =
+  fun emptyEnvelope(account: DraftAccount): ChatDraftEnvelope =
     ChatDraftEnvelope(account.accountFingerprint)
 
   /**
@@ -170,16 +172,16 @@ class ChatDraftStore(
       ?.takeIf { ChatDraftMerger.chatDraftIdPattern.matches(it) }
 
   /** Opens a new account session for [ownerId] with the next generation number. */
-  suspend fun openAccount(ownerId: String): ChatDraftSession {
+  suspend fun openAccount(ownerId: String): DraftAccount {
     // Blank ids are rejected before the mutex is taken.
     require(ownerId.isNotBlank()) { "Account id must not be blank" }
     return mutex.withLock {
       // The counter advances under the mutex, so concurrent opens never receive the same
       // generation.
-      sequence = ComposerDraftKt.nextCounter(
+      sequence = ChatKeyHasher.nextCounter(
         Companion, sequence)
-      val accountDraftKey = ComposerDraftKt.accountDraftKey(ownerId)
-      val account = ChatDraftSession(
+      val accountDraftKey = ChatKeyHasher.accountDraftKey(ownerId)
+      val account = DraftAccount(
         sequence,
         ownerId,
         accountDraftKey,
@@ -192,7 +194,7 @@ class ChatDraftStore(
   }
 
   suspend fun loadAccountDrafts(
-    account: ChatDraftSession,
+    account: DraftAccount,
     selectedConversationSessionId: String?,
   ): Any? = withContext(
     Dispatchers.IO,
@@ -270,7 +272,7 @@ class ChatDraftStore(
 
   /** Saves [draft] for [account] on the IO dispatcher. */
   suspend fun saveDraft(
-    account: ChatDraftSession,
+    account: DraftAccount,
     visibleHistoryFloor: Long,
     threadId: Long,
     expectedEnvelope: ChatDraft,
@@ -294,7 +296,7 @@ class ChatDraftStore(
   }
 
   suspend fun updatePendingSend(
-    account: ChatDraftSession,
+    account: DraftAccount,
     visibleHistoryFloor: Long,
     threadId: Long,
     expectedEnvelope: ChatDraft,

@@ -32,6 +32,7 @@ import unnamed.TextBlockEntry
 import unnamed.TextRunEntry
 import unnamed.buildRenderEntries
 import retrofit2.HttpException
+import retrofit2.HttpException as HttpException2
 
 internal object ChatMessageUtils {
   /**
@@ -44,7 +45,7 @@ internal object ChatMessageUtils {
   }
 
   /**
-   * Only an HttpException with status exactly 400 matches; other statuses and exception types
+   * Only an HttpException2 with status exactly 400 matches; other statuses and exception types
    * return false.
    */
   fun isHttpBadRequest(error: Throwable): Boolean =
