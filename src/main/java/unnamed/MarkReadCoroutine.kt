@@ -3,10 +3,8 @@ package unnamed
 import ai.today.android.app.chat.data.ChatRepository
 import ai.today.android.app.chat.data.OkResponse
 import ai.today.android.app.chat.data.ReadPositionRequest
-import ai.today.android.app.chat.data.ResultChecks
-import kotlinx.coroutines.sync.withLock
-import ai.today.android.app.chat.data.ChatMessageUtils as ResultChecks
 import ai.today.android.app.chat.data.ChatMessageUtils
+import kotlinx.coroutines.sync.withLock
 
 internal suspend fun ChatRepository.markReadCoroutine(
     owner: ChatRepositorySession?,
