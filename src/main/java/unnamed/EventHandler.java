@@ -1,14 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.text.input.EditingBuffer;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import unnamed.SemanticsSetters;
 
 /**
  * Single-method callback that receives the TextEditBuffer to act on.
  */
 public interface EventHandler {
-   void accept(TextEditBuffer buffer);
+   void accept(EditingBuffer buffer);
 
    // Semantics setters that the semantics blocks call on this interface; each hands on to the
    // library's semantics properties. Tags are the labels read out, as contentDescription.
@@ -45,4 +47,52 @@ public interface EventHandler {
    static void setRangeInfo(SemanticsPropertyReceiver receiver, ProgressBarRangeInfo rangeInfo) {
       SemanticsPropertiesKt.setProgressBarRangeInfo(receiver, rangeInfo);
    }
+
+    public static void setDescription(SemanticsPropertyReceiver semanticsPropertyReceiver, String string) {
+        SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, string);
+    }
+
+    public static void setText(SemanticsPropertyReceiver semanticsPropertyReceiver, String string) {
+        SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, string);
+    }
+
+    public static void setRole(SemanticsPropertyReceiver semanticsPropertyReceiver, int iValue) {
+        SemanticsSetters.setRole(semanticsPropertyReceiver, iValue);
+    }
+
+    public static void setContentDescription(SemanticsPropertyReceiver semanticsPropertyReceiver, String string) {
+        SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, string);
+    }
+
+    public static void setLabel(SemanticsPropertyReceiver semanticsPropertyReceiver, String string) {
+        SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, string);
+    }
+
+    public static void markClickable(SemanticsPropertyReceiver semanticsPropertyReceiver) {
+        SemanticsSetters.markClickable(semanticsPropertyReceiver);
+    }
+
+    public static void markHeading(SemanticsPropertyReceiver semanticsPropertyReceiver) {
+        SemanticsPropertiesKt.heading(semanticsPropertyReceiver);
+    }
+
+    public static void setValue(SemanticsPropertyReceiver semanticsPropertyReceiver, float fValue) {
+        SemanticsPropertiesKt.setTraversalIndex(semanticsPropertyReceiver, fValue);
+    }
+
+    public static void markBlock(SemanticsPropertyReceiver semanticsPropertyReceiver) {
+        SemanticsSetters.markBlock(semanticsPropertyReceiver);
+    }
+
+    public static void setStateDescription(SemanticsPropertyReceiver semanticsPropertyReceiver, String string) {
+        SemanticsPropertiesKt.setStateDescription(semanticsPropertyReceiver, string);
+    }
+
+    public static void setSelected(SemanticsPropertyReceiver semanticsPropertyReceiver, boolean bValue) {
+        SemanticsPropertiesKt.setSelected(semanticsPropertyReceiver, bValue);
+    }
+
+    public static void setHidden(SemanticsPropertyReceiver semanticsPropertyReceiver, boolean bValue) {
+        SemanticsSetters.setHidden(semanticsPropertyReceiver, bValue);
+    }
 }
