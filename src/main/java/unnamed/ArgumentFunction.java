@@ -130,14 +130,14 @@ public final class ArgumentFunction implements Function1 {
             }
             case 6: {
                 SemanticsPropertyReceiver event = (SemanticsPropertyReceiver)input;
-                SemanticsPropertiesKt.setContentDescription(event, this.argument);
-                SemanticsSetters.setRole(event, 5);
+                EventHandler.setDescription(event, this.argument);
+                EventHandler.setRole(event, 5);
                 return UnitObject.INSTANCE;
             }
             case 7: {
                 SemanticsPropertyReceiver event = (SemanticsPropertyReceiver)input;
-                SemanticsPropertiesKt.setContentDescription(event, this.argument);
-                SemanticsSetters.setRole(event, 5);
+                EventHandler.setDescription(event, this.argument);
+                EventHandler.setRole(event, 5);
                 return UnitObject.INSTANCE;
             }
             case 8: {
@@ -173,7 +173,7 @@ public final class ArgumentFunction implements Function1 {
             }
             case 15: {
                 SemanticsPropertyReceiver event = (SemanticsPropertyReceiver)input;
-                SemanticsPropertiesKt.setContentDescription(event, this.argument);
+                EventHandler.setDescription(event, this.argument);
                 EventHandler.setMode(event, EventModes.STANDARD);
                 return UnitObject.INSTANCE;
             }
@@ -196,9 +196,9 @@ public final class ArgumentFunction implements Function1 {
                 SemanticsPropertyReceiver event = (SemanticsPropertyReceiver)input;
                 // The role is set even when the description is skipped.
                 if (this.argument != null) {
-                    SemanticsPropertiesKt.setContentDescription(event, this.argument);
+                    EventHandler.setDescription(event, this.argument);
                 }
-                SemanticsSetters.setRole(event, 5);
+                EventHandler.setRole(event, 5);
                 return UnitObject.INSTANCE;
             }
             case 21: {
@@ -241,14 +241,14 @@ public final class ArgumentFunction implements Function1 {
                 return UnitObject.INSTANCE;
             case 26: {
                 SemanticsPropertyReceiver event = (SemanticsPropertyReceiver)input;
-                SemanticsPropertiesKt.heading(event);
-                SemanticsPropertiesKt.setContentDescription(event, this.argument);
+                EventHandler.markHeading(event);
+                EventHandler.setDescription(event, this.argument);
                 return UnitObject.INSTANCE;
             }
             case 27: {
                 SemanticsPropertyReceiver event = (SemanticsPropertyReceiver)input;
-                SemanticsSetters.setRole(event, 3);
-                SemanticsPropertiesKt.setContentDescription(event, this.argument);
+                EventHandler.setRole(event, 3);
+                EventHandler.setDescription(event, this.argument);
                 return UnitObject.INSTANCE;
             }
             case 28:

@@ -308,21 +308,21 @@ public final class ChatStoreTask implements Function1 {
    private final Object writeStateA(Object input) {
       SemanticsPropertyReceiver gen = (SemanticsPropertyReceiver)input;
       gen.getClass();
-      SemanticsPropertiesKt.setContentDescription(gen, this.argument);
+      EventHandler.setText(gen, this.argument);
       return Unit.INSTANCE;
    }
 
    private final Object writeStateB(Object input) {
       SemanticsPropertyReceiver gen = (SemanticsPropertyReceiver)input;
       gen.getClass();
-      SemanticsPropertiesKt.setContentDescription(gen, this.argument);
+      EventHandler.setText(gen, this.argument);
       return Unit.INSTANCE;
    }
 
    private final Object writeStateC(Object input) {
       SemanticsPropertyReceiver gen = (SemanticsPropertyReceiver)input;
       gen.getClass();
-      SemanticsPropertiesKt.setContentDescription(gen, this.argument);
+      EventHandler.setText(gen, this.argument);
       return Unit.INSTANCE;
    }
 
@@ -381,7 +381,7 @@ public final class ChatStoreTask implements Function1 {
             case 2: {
                SemanticsPropertyReceiver gen = (SemanticsPropertyReceiver)input;
                gen.getClass();
-               SemanticsPropertiesKt.setContentDescription(gen, seedSuffix);
+               EventHandler.setText(gen, seedSuffix);
                _result = unit;
                break;
             }
@@ -394,7 +394,7 @@ public final class ChatStoreTask implements Function1 {
                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver)input;
                // The type is set to 1 before the argument goes in as the description.
                EventHandler.setType(event, 1);
-               SemanticsPropertiesKt.setContentDescription(event, seedSuffix);
+               EventHandler.setDescription(event, seedSuffix);
                _result = unit;
                break;
             }
@@ -404,30 +404,30 @@ public final class ChatStoreTask implements Function1 {
                break;
             case 6: {
                SemanticsPropertyReceiver eventIn = (SemanticsPropertyReceiver)input;
-               SemanticsPropertiesKt.setContentDescription(eventIn, seedSuffix);
+               EventHandler.setDescription(eventIn, seedSuffix);
                // Besides the description, this branch also resets the value to 0.0F.
-               SemanticsPropertiesKt.setTraversalIndex(eventIn, 0.0F);
+               EventHandler.setValue(eventIn, 0.0F);
                _result = unit;
                break;
             }
             case 7: {
                SemanticsPropertyReceiver gen = (SemanticsPropertyReceiver)input;
                gen.getClass();
-               SemanticsPropertiesKt.setContentDescription(gen, seedSuffix);
+               EventHandler.setText(gen, seedSuffix);
                _result = unit;
                break;
             }
             case 8: {
                SemanticsPropertyReceiver gen = (SemanticsPropertyReceiver)input;
                gen.getClass();
-               SemanticsPropertiesKt.setContentDescription(gen, seedSuffix);
+               EventHandler.setText(gen, seedSuffix);
                _result = unit;
                break;
             }
             case 9: {
                SemanticsPropertyReceiver gen = (SemanticsPropertyReceiver)input;
                gen.getClass();
-               SemanticsPropertiesKt.setContentDescription(gen, seedSuffix);
+               EventHandler.setText(gen, seedSuffix);
                _result = unit;
                break;
             }
@@ -788,7 +788,7 @@ public final class ChatStoreTask implements Function1 {
             case 23: {
                SemanticsPropertyReceiver gen = (SemanticsPropertyReceiver)input;
                gen.getClass();
-               SemanticsPropertiesKt.setContentDescription(gen, seedSuffix);
+               EventHandler.setText(gen, seedSuffix);
                _result = unit;
                break;
             }

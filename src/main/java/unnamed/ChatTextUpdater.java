@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * branch selects the behaviour and is set only by which constructor is used; the two differ only
@@ -42,11 +41,11 @@ public final class ChatTextUpdater implements Function1 {
             case 0:
                 event.getClass();
                 // Branch 0 labels the event with source.alert applied to key.
-                SemanticsPropertiesKt.setContentDescription(event, (String) source.alert.invoke(key));
+                EventHandler.setLabel(event, (String) source.alert.invoke(key));
                 return unit;
             default:
                 event.getClass();
-                SemanticsSetters.markBlock(event);
+                EventHandler.markBlock(event);
 
                 String str2 = key;
 
@@ -58,7 +57,7 @@ public final class ChatTextUpdater implements Function1 {
                 } else {
                     label = (String) source.codeBlockWithLanguage.invoke(str2);
                 }
-                SemanticsPropertiesKt.setContentDescription(event, label);
+                EventHandler.setLabel(event, label);
                 return unit;
         }
     }

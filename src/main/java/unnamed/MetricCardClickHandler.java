@@ -30,14 +30,14 @@ public final class MetricCardClickHandler implements Function1 {
                 // checked.
                 event.getClass();
                 if (StringUtils2.isNotBlank(healthMetricCard.deeplink)) {
-                    SemanticsSetters.markClickable(event);
+                    EventHandler.markClickable(event);
                 }
                 return unit;
             default:
                 event = (SemanticsPropertyReceiver) obj;
                 event.getClass();
                 if (StringUtils2.isNotBlank(healthMetricCard.deeplink)) {
-                    SemanticsSetters.markClickable(event);
+                    EventHandler.markClickable(event);
                 }
                 return unit;
         }

@@ -31,7 +31,6 @@ import kotlinx.serialization.json.JsonBuilder;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * One-argument function whose behaviour is picked by switching_field. Each case casts the argument
@@ -58,7 +57,7 @@ public final class MultiCaseFunction implements Function1 {
                 SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) obj;
                 // getClass() rejects null with a NullPointerException before any handler call.
                 event.getClass();
-                SemanticsPropertiesKt.setContentDescription(event, "六位短信验证码");
+                EventHandler.setDescription(event, "六位短信验证码");
                 AutofillContentType.Companion.getClass();
                 // Marks the field for SMS one-time-code autofill in addition to its description.
                 EventHandler.setAutofillType(event, AutofillKeys.SMS_OTP_CODE);
@@ -66,12 +65,12 @@ public final class MultiCaseFunction implements Function1 {
             case 1:
                 SemanticsPropertyReceiver event2 = (SemanticsPropertyReceiver) obj;
                 event2.getClass();
-                SemanticsPropertiesKt.setContentDescription(event2, "手机号码");
+                EventHandler.setDescription(event2, "手机号码");
                 return unitObject;
             case 2:
                 SemanticsPropertyReceiver event3 = (SemanticsPropertyReceiver) obj;
                 event3.getClass();
-                SemanticsPropertiesKt.setContentDescription(event3, "已阅读并同意服务协议和隐私政策");
+                EventHandler.setDescription(event3, "已阅读并同意服务协议和隐私政策");
                 return unitObject;
             case 3:
                 GraphicsLayerScope drawScope = (GraphicsLayerScope) obj;

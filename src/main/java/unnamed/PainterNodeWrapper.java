@@ -6,7 +6,6 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.node.SemanticsModifierNode;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * Sizes, aligns, scales, optionally clips and draws an ImagePainter, then draws the wrapped
@@ -173,8 +172,8 @@ public final class PainterNodeWrapper extends Modifier.Node implements DrawPaint
         String description = this.contentDescription;
         // Without a description no semantics are added, not even the role.
         if (description != null) {
-            SemanticsPropertiesKt.setContentDescription(node, description);
-            SemanticsSetters.setRole(node, 5);
+            EventHandler.setContentDescription(node, description);
+            EventHandler.setRole(node, 5);
         }
     }
 

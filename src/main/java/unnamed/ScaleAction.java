@@ -12,7 +12,6 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * `kind` picks the behaviour, and `payload` is cast to a different type in each case.
@@ -109,7 +108,7 @@ public final class ScaleAction implements Function1 {
             SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) input;
             event.getClass();
             EventHandler.setProgressRange(event, new ProgressBarRangeInfo(scale, new FloatRangeFromZero(1.0F)));
-            SemanticsPropertiesKt.setContentDescription(event, description);
+            EventHandler.setDescription(event, description);
             return unit;
          }
          case 5: {

@@ -76,11 +76,11 @@ public final class ScreenRenderer implements ValueFunction {
                 String actionLabel = (String) this.arg3;
                 Function0 onAction = (Function0) this.arg4;
                 SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) object;
-                SemanticsSetters.setRole(event, 0);
+                EventHandler.setRole(event, 0);
                 String primary = label.primary;
                 // An empty primary becomes null and is dropped along with other nulls, so primary
                 // "" and secondary "B" give just "B".
-                SemanticsPropertiesKt.setContentDescription(event, CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{primary != null && primary.length() > 0 ? primary : null, label.secondary}), ", ", null, null,
+                EventHandler.setDescription(event, CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{primary != null && primary.length() > 0 ? primary : null, label.secondary}), ", ", null, null,
                         null, 62));
                 SemanticsPropertiesKt.setStateDescription(event, text);
                 ClickAdapter clickAdapter = new ClickAdapter(5, onAction);

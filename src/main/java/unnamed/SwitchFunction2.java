@@ -17,7 +17,6 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * One function object whose behaviour is picked by caseId; each case casts state, other and the
@@ -144,10 +143,10 @@ public final class SwitchFunction2 implements Function1 {
                     String stateDescription = (String) other;
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) drawScope;
                     receiver.getClass();
-                    SemanticsPropertiesKt.setContentDescription(receiver, description);
+                    EventHandler.setContentDescription(receiver, description);
                     // The progress range is built from scale and a range from zero to 1.
                     EventHandler.setProgressRange(receiver, new MinSize(scale, new FloatRangeFromZero(1.0F)));
-                    SemanticsPropertiesKt.setStateDescription(receiver, stateDescription);
+                    EventHandler.setStateDescription(receiver, stateDescription);
                     return unit;
                 }
             case 6:

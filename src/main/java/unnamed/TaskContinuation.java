@@ -35,7 +35,6 @@ import androidx.compose.foundation.layout.OffsetNode;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * One-argument callback whose behavior is chosen by caseIndex. The types of owner, payload and arg
@@ -178,7 +177,7 @@ public final class TaskContinuation implements Function1 {
                     SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) arg;
                     event.getClass();
                     // The event is marked selected only when the model ids are equal.
-                    SemanticsPropertiesKt.setSelected(event, ChatNotificationSupport.objectsEqual(modelChoice.id, providerModel.id));
+                    EventHandler.setSelected(event, ChatNotificationSupport.objectsEqual(modelChoice.id, providerModel.id));
                     return UnitValue.INSTANCE;
                 }
                 case 8: {

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 public final class TextSemanticsAction implements Function1 {
     public final boolean $ariaHidden;
@@ -18,8 +17,8 @@ public final class TextSemanticsAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) obj;
-        SemanticsSetters.setHidden(event, this.$ariaHidden);
-        SemanticsPropertiesKt.setContentDescription(event, this.$contentDescription + ", " + this.$role);
+        EventHandler.setHidden(event, this.$ariaHidden);
+        EventHandler.setContentDescription(event, this.$contentDescription + ", " + this.$role);
         return UnitObject.INSTANCE;
     }
 }
