@@ -686,7 +686,7 @@ class InvitationScreens {
                         Pair(1.0F, ColorValue(BrandColors.gradientBottom))
                     )
                     val cv = LayoutOps.gradientBackground(c8, ComposeSupport.verticalGradient(yks, 0.0F, 0.0F, 14), null, 6)
-                    val oh = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.TopStart, false)
+                    val oh = BoxPolicies.boxPolicy(LayoutConstants.topStart, false)
                     val hashCode = hw.compositeKeyHashCode.hashCode()
                     val kp = hw.currentCompositionLocalMap
                     val cv1 = ModifierMaterializer.materialize(hw, cv)
@@ -971,7 +971,7 @@ class InvitationScreens {
                         ),
                         20.0F
                     )
-                    val q = androidx.compose.ui.Alignment.CenterHorizontally
+                    val q = LayoutConstants.centerHorizontally
                     val v = LayoutPolicies.measurePolicy(Arrangement.Top, q, hw, 48)
                     val hashCode = hw.compositeKeyHashCode.hashCode()
                     val kp = hw.currentCompositionLocalMap
@@ -1007,7 +1007,7 @@ class InvitationScreens {
                         hw.endReplaceGroup()
                     } else {
                         hw.startReplaceGroup(275051190)
-                        Material3Calls.text(f, SizeModifiers.padding(a, 0.0F, 8.0F, 0.0F, 0.0F, 13), a1, null, ComposeCalls.sp(13), null, null, 0L,
+                        Texts.text(f, Paddings.padding(a, 0.0F, 8.0F, 0.0F, 0.0F, 13), a1, null, TextUnits.sp(13), null, null, 0L,
                             ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, hw, 24624, 0, 261096)
                         hw.endReplaceGroup()
                     }
@@ -1027,7 +1027,7 @@ class InvitationScreens {
                     // hr's slot is shifted into slot 1 with bit 8 set, and ev's slot into slot 3;
                     // z1 has no slot bits from here.
                     InvitationActionButtons(hr, f1, ev, hw, (i2 and 0x380) or ((i2 and 0xe) or 8))
-                    Material3Calls.text(hr.shareHint, SizeModifiers.padding(a, 0.0F, 16.0F, 0.0F, 0.0F, 13), a1, null, ComposeCalls.sp(12), null, null, 0L,
+                    Texts.text(hr.shareHint, Paddings.padding(a, 0.0F, 16.0F, 0.0F, 0.0F, 13), a1, null, TextUnits.sp(12), null, null, 0L,
                         ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, hw, 24624, 0, 261096)
                     hw.endNode()
                 } else {
@@ -1384,7 +1384,7 @@ class InvitationScreens {
                 if (hw.shouldExecute(i != 0, i and 1)) {
                     val a = Modifier
                     val cv = Sizing.size(a, 48.0F)
-                    val oh = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Center, false)
+                    val oh = BoxPolicies.boxPolicy(LayoutConstants.center, false)
                     val hashCode = hw.compositeKeyHashCode.hashCode()
                     val kp = hw.currentCompositionLocalMap
                     val cv1 = ModifierMaterializer.materialize(hw, cv)

@@ -444,7 +444,7 @@ public abstract class RapportScreens {
                 Modifier clippedGlow = ClipKt.clip(glow, circle);
                 long white = Color2.WHITE;
                 Shape rectangle = RectangleShapeKt.getRectangleShape();
-                BoxKt.Box(DrawModifiers.background(clippedGlow, white, rectangle), composer, 0);
+                RememberUtils2.box(ComposerOps.background(clippedGlow, white, rectangle), composer, 0);
                 Modifier badge = SizeModifiers.paddingSymmetric(
                         8.0F,
                         0.0F,
@@ -479,7 +479,7 @@ public abstract class RapportScreens {
                 Pair yy2 = new Pair(3);
                 Material3.Text(valueOf4, null, RapportScreens.colorMedium, null, badgeTextSize, null, fontWeight4, m3, 0L, null, yy2,
                         badgeTextSize, 0, false, 0, 0, null, null, composer, 14156160, 0, 258858);
-                ViewHelpers.setThreeFlags(composer, true, true, false);
+                ComposeSteps.endNodes(composer, true, true, false);
             }
             composer.endNode();
             // On the executed path, the restart block gets the identity modifier. On the skipped
@@ -548,7 +548,7 @@ public abstract class RapportScreens {
             long white = Color2.WHITE;
             long glowColor = Color2.withAlpha(0.62F, white);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            BoxKt.Box(DrawModifiers.background(modifier4, glowColor, rectangle), composer, 0);
+            RememberUtils2.box(ComposerOps.background(modifier4, glowColor, rectangle), composer, 0);
             Modifier modifier5 = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 20.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
@@ -676,7 +676,7 @@ public abstract class RapportScreens {
             long white = Color2.WHITE;
             long ringColor = Color2.withAlpha(0.22F, white);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            BoxKt.Box(DrawModifiers.background(l2, ringColor, rectangle), composer, 0);
+            RememberUtils2.box(ComposerOps.background(l2, ringColor, rectangle), composer, 0);
             SpacerKt.Spacer(SizeModifiers.height(z8, 12.0F), composer, 0);
             Modifier q = Dispatchers5.fixedSize(z8, 120.0F, 24.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
@@ -1070,7 +1070,7 @@ public abstract class RapportScreens {
             long lineHeight9 = TextUnit.sp(16);
             Material3.Text(string2, null, colorFaint, null, spacingEm3, null, e3, l3, 0L, null, null, lineHeight9, 2, false, 1, 0, null,
                     null, composer, 14180736, 25008, 239402);
-            ViewHelpers.setThreeFlags(composer, true, true, true);
+            ComposeSteps.endNodes(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
