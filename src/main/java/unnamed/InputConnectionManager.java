@@ -53,7 +53,7 @@ public final class InputConnectionManager implements InputConnectionProvider {
         ImeOptions imeOptions = this.imeOptions;
         // EditorInfo is filled from the current text, selection and options before any emoji
         // adjustment.
-        BitmapUtils.applyImeOptions(editorInfo, textValue.annotatedString.getText(), textValue.selection, imeOptions);
+        BitmapUtils.applyImeOptions(editorInfo, textValue.annotatedString.getText(), TextFieldValues.selection(textValue), imeOptions);
         InputMethodHelper dispatch = InputMethodHelpers.INSTANCE;
         // Emoji settings are added only when emoji support has been configured; otherwise
         // EditorInfo is left as is.
