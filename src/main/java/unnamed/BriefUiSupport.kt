@@ -859,7 +859,7 @@ abstract class BriefUiSupport {
                 // Nothing here truncates text, so length can exceed maxLength.
                 val length = Arrangements.characterCount(text)
                 val top = Arrangement.Top
-                val start = androidx.compose.ui.Alignment.Start
+                val start = LayoutConstants.AlignStart
                 val measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
@@ -945,7 +945,7 @@ abstract class BriefUiSupport {
                 AppText.Text(
                     counter,
                     SizeModifiers.padding(HorizontalAlignElement(androidx.compose.ui.Alignment.End), 0.0F, 4.0F, 0.0F, 0.0F, 13),
-                    ComposeCalls.color(4285626755L), null, ComposeCalls.sp(11), null, null, 0L, null, ComposeCalls.sp(16), 0, false,
+                    ColorValues.of(4285626755L), null, TextUnits.sp(11), null, null, 0L, null, TextUnits.sp(16), 0, false,
                     0, 0, null, null, composer, 24960, 48, 260072
                 )
                 // This closes the card, so the limit notice sits below it, outside the card.
@@ -1395,7 +1395,7 @@ abstract class BriefUiSupport {
                     ),
                     12.0F
                 )
-                val alignStart = androidx.compose.ui.Alignment.Start
+                val alignStart = LayoutConstants.AlignStart
                 val cardPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignStart, composer, 6)
                 val cardKeyHash = composer.compositeKeyHashCode.hashCode()
                 val cardLocals = composer.currentCompositionLocalMap
@@ -1555,7 +1555,7 @@ abstract class BriefUiSupport {
                 // padding.
                 if (!item.badge.isBlank()) {
                     composer.startReplaceGroup(968098445)
-                    val top = androidx.compose.ui.Alignment.Top
+                    val top = LayoutConstants.AlignTop
                     val badgeModifier = UiUpdaters.background(
                         SizeModifiers.size(
                             PaddingModifiers.paddingEdges(VerticalAlignElement(top), 0.0F, 1.0F, 0.0F, 0.0F, 13), 22.0F

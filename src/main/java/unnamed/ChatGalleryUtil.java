@@ -1,6 +1,5 @@
 package unnamed;
 
-import ai.today.android.app.BuildConfig;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Brush;
@@ -1009,7 +1008,7 @@ public abstract class ChatGalleryUtil {
             if (uriChanged || items == empty) {
                 // The pricing flag is read only while the list is built, so a change takes effect
                 // on the next rebuild.
-                boolean pricingEnabled = BuildConfig.PAYMENTS;
+                boolean pricingEnabled = BuildFlags.pricingEnabled;
                 JsonObject emptyRaw = GallerySamples.emptyRaw;
                 ListBuilder allItems = ListBuilders.createListBuilder();
                 allItems.add(ChatGallerySample.copy(GallerySamples.defaultSample("time", "Time", "Timestamp", null, 24), null, ChatItemType.TIMESTAMP, null,
@@ -1543,7 +1542,7 @@ public abstract class ChatGalleryUtil {
             }
             ComposeNodeUtils.set(setMeasurePolicy, composer, boxPolicy);
             ComposeNodeUtils.set(setLocalMap, composer, boxLocalMap);
-            ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            StringHelpers.applyCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
             ComposeNodeUtils.set(setModifier, composer, boxMaterialized);
             MessageRenderer.render(item, itemWidth, composer, 8 | itemBits | dirty & 0x70);
             Modifier overlay = BoxScope.INSTANCE.matchParentSize();

@@ -475,7 +475,7 @@ public final class ChatMessageContent implements Function3 {
                 }
                 ReplyContext replyContext = (ReplyContext) replyValue;
                 weight = 1.0F;
-                ChatMessageViews.renderMessageCard(replyContext, SizeModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 8.0F, 10.0F, 8.0F, 0.0F, 8), this.$modifier, null, composer, 8, 8);
+                ChatMessageViews.renderMessageCard(replyContext, DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(modifierCompanion, 1.0F), 8.0F, 10.0F, 8.0F, 0.0F, 8), this.$modifier, null, composer, 8, 8);
                 // Each branch opens its own group key, so the composer can tell the reply and
                 // no-reply layouts apart.
                 composer.endReplaceGroup();
@@ -543,7 +543,7 @@ public final class ChatMessageContent implements Function3 {
             }
             Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             TextMessage.themePreferences(inputText, this.$onActionClick, this.$contentStyle, inputEmpty, this.$onTextChange, this.$onCopyClick, this.$onLinkClick, this.$onRetryClick, this.$isCompact, isSending, this.$title, weightModifier, this.$onDismiss, showRemove, hasSuggestions, this.$onAttachmentClick, composer, 384);
-            ViewHelpers.setThreeFlags(composer, false, true, true);
+            ViewHelpers.sendScreenDrawn(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,11 +2,16 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class SessionCache {
     public final ConcurrentHashMap cacheMap;
-    public final od8 cache;
-    public final wm7 keyedCache;
+    public final MutableSharedFlow cache;
+    public final SharedFlow keyedCache;
     public final CapturingLambda keyProvider;
     public volatile String lastKey;
 
@@ -15,8 +20,8 @@ public final class SessionCache {
         CapturingLambda provider = new CapturingLambda(authManager, 10);
         this.keyProvider = provider;
         this.cacheMap = new ConcurrentHashMap();
-        this.cache = h66.h(16, 5, null);
-        this.keyedCache = new wm7(this.cache);
+        this.cache = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.SUSPEND);
+        this.keyedCache = FlowKt.asSharedFlow(this.cache);
     }
 
     /**

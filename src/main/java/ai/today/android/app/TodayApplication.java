@@ -69,9 +69,11 @@ import unnamed.ApplicationInjector;
 import kotlin.collections.builders.MapBuilder;
 import unnamed.AuthManager;
 import unnamed.BranchingSuspendLambda;
+import unnamed.BuildFlags;
 import unnamed.CalendarObserverCoroutine;
 import unnamed.CalendarSyncManager;
 import unnamed.ChatNotificationSupport;
+import unnamed.CollectionSizes;
 import unnamed.EnvironmentOverride;
 import unnamed.PinnedHostDns;
 import unnamed.ClassifierFunction;
@@ -304,7 +306,7 @@ public final class TodayApplication extends Application implements GeneratedComp
                 resolver.fallback = fallback;
                 // Presizes the list to the set's size; 10 is used only when the argument is not a
                 // collection.
-                int capacity = CollectionUtils.collectionSizeOrDefault(allowedHosts, 10);
+                int capacity = CollectionSizes.sizeOrDefault(allowedHosts, 10);
                 ArrayList lowerHosts = new ArrayList<>(capacity);
                 Iterator iterator = allowedHosts.iterator();
                 while (iterator.hasNext()) {
@@ -734,7 +736,7 @@ public final class TodayApplication extends Application implements GeneratedComp
 
                 // The pricing stores and their coroutines start only when the pricing flag is on.
                 // The config session also needs its own flag and is guarded by compareAndSet.
-                if (BuildConfig.PAYMENTS) {
+                if (BuildFlags.pricingEnabled) {
                     PricingStatusStore diagnosticsSink = coordinator.diagnosticsSink;
                     if (!diagnosticsSink.started) {
                         diagnosticsSink.started = true;
@@ -751,7 +753,7 @@ public final class TodayApplication extends Application implements GeneratedComp
                         BuildersKt.launch(analyticsSink.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoutineSuspendTask(analyticsSink, null, 7));
                     }
 
-                    if (BuildConfig.PAYMENTS) {
+                    if (BuildFlags.configSessionEnabled) {
                         ConfigSession hostResolver = coordinator.hostResolver;
                         if (hostResolver.started.compareAndSet(false, true)) {
                             BuildersKt.launch(hostResolver.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutine(hostResolver, null, 18));
