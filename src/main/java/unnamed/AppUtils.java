@@ -1268,4 +1268,21 @@ public abstract class AppUtils {
     public static JsonObject typedProperty(int i, String description) {
         return booleanSchemaWithDescription(i, description);
     }
+
+    // Compose colors from packed ARGB, under the names some screens call them by.
+    public static long colorOf(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    public static long colorFromInt(int argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    public static long color(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    public static long colorFromLong(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
 }
