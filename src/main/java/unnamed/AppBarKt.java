@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.BoxKt;
@@ -34,8 +33,8 @@ public abstract class AppBarKt {
         // White at 60% and at 40% alpha.
         HighAlphaColor = Color2.withAlpha(0.6f, white);
         MediumAlphaColor = Color2.withAlpha(0.4f, white);
-        BackgroundColor = ColorKt.Color(4281611345L);
-        ContentColor = ColorKt.Color(4281611345L);
+        BackgroundColor = AppUtils.colorOf(4281611345L);
+        ContentColor = AppUtils.colorOf(4281611345L);
     }
 
     public static final void ToolbarBanner(String title, String imageUrl, String subtitle, String deepLink, String empty, Function0 computable, Composer composer, int changed) {

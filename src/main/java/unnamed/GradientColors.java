@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.ColorKt;
 import kotlin.ranges.RangesKt;
 
 public final class GradientColors {
@@ -24,12 +23,12 @@ public final class GradientColors {
         AppUtils.toHighBits(4293184636L);
         nearBlack = AppUtils.toHighBits(4278848010L);
         AppUtils.toHighBits(4281611345L);
-        overlayTint = ColorKt.Color(1714697297);
-        ColorKt.Color(222051137);
-        ColorKt.Color(218139391);
-        ColorKt.Color(436243199);
-        ColorKt.Color(637569791);
-        ColorKt.Color(855673599);
+        overlayTint = AppUtils.colorFromInt(1714697297);
+        AppUtils.colorFromInt(222051137);
+        AppUtils.colorFromInt(218139391);
+        AppUtils.colorFromInt(436243199);
+        AppUtils.colorFromInt(637569791);
+        AppUtils.colorFromInt(855673599);
         AppUtils.toHighBits(4278225663L);
     }
 

@@ -10,7 +10,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -37,7 +36,7 @@ public abstract class ListRowComposables {
     public static final LabelStyle defaultSpacing;
 
     static {
-        long shadowColor = ColorKt.Color(252645911);
+        long shadowColor = AppUtils.colorFromInt(252645911);
         // Packs the x offset (0) and y offset (4) into a single long.
         long offset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL;
         defaultSpacing = new LabelStyle(12.0F, 48, shadowColor, offset);

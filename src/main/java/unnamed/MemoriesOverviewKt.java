@@ -818,7 +818,7 @@ public abstract class MemoriesOverviewKt {
                 // Steps cards always get one fixed tint. Every other card takes its tint from the
                 // icon's colour string.
                 if (StringUtils2.substringAfterLast('.', cardKey, cardKey).equals("steps")) {
-                    tint = ColorKt.Color(4281648985L);
+                    tint = AppUtils.color(4281648985L);
                 } else {
                     // A colour is accepted only as exactly six hex digits after an optional
                     // leading '#', and full alpha is forced onto it, so "#3366CC" becomes
@@ -831,7 +831,7 @@ public abstract class MemoriesOverviewKt {
                     if (hex != null) {
                         Long parsedColor = StringReplacer.toLongOrNull(16, hex);
                         if (parsedColor != null) {
-                            tint = ColorKt.Color(parsedColor | 0xff000000L);
+                            tint = AppUtils.color(parsedColor | 0xff000000L);
                         } else {
                             tint = OverlayColor40;
                         }

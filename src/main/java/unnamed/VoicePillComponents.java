@@ -33,7 +33,6 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -166,7 +165,7 @@ public abstract class VoicePillComponents {
          // A count of zero or below shows neither the count chip nor the count message.
          boolean hasCount = count > 0;
          long contentColor = VoicePillComponents.disabledContentColor;
-         long countColor = disabled ? contentColor : ColorKt.Color(4279900718L);
+         long countColor = disabled ? contentColor : AppUtils.colorOf(4279900718L);
          long iconTint;
          if (disabled) {
             iconTint = contentColor;
@@ -386,7 +385,7 @@ public abstract class VoicePillComponents {
             if (!active && textBlank) {
                contentColor = Color2.withAlpha(0.4F, Color2.BLACK);
             } else {
-               contentColor = ColorKt.Color(4279900718L);
+               contentColor = AppUtils.colorOf(4279900718L);
             }
          }
 
@@ -1415,10 +1414,10 @@ public abstract class VoicePillComponents {
          TextStyle baseStyle = (TextStyle)composer.consume(TextViews.LOCAL_STYLE);
          long disabledColor = VoicePillComponents.disabledContentColor;
          // Read-only dims both the text and the cursor, and editable is the inverse of readOnly.
-         long textColor = readOnly ? disabledColor : ColorKt.Color(4279900718L);
+         long textColor = readOnly ? disabledColor : AppUtils.colorOf(4279900718L);
          WeightValue fontWeight = WeightValue.FIELD;
          TextStyle fieldStyle = TextStyleSpec.copyWith(baseStyle, textColor, VoicePillComponents.textFieldFontSize, fontWeight, null, 0L, 0L, 0L, null, null, 16777208);
-         SolidBrush cursorBrush = new SolidBrush(!readOnly ? ColorKt.Color(4279900718L) : disabledColor);
+         SolidBrush cursorBrush = new SolidBrush(!readOnly ? AppUtils.colorOf(4279900718L) : disabledColor);
          InputOptions inputOptions = new InputOptions(1);
          KeyboardConfig keyboardConfig = new KeyboardConfig(0, 0, 0, 119);
          TextFieldValueState decoratedState;
@@ -1566,7 +1565,7 @@ public abstract class VoicePillComponents {
 
          // Typed text gets the full content color, while the placeholder or default uses 30%
          // black.
-         long textColor = !textBlank ? ColorKt.Color(4279900718L) : Color2.withAlpha(0.3F, Color2.BLACK);
+         long textColor = !textBlank ? AppUtils.colorOf(4279900718L) : Color2.withAlpha(0.3F, Color2.BLACK);
          Material3.Text(shownText,
             Padding.horizontalVertical(18.0F, 0.0F, 2, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)),
             textColor,
