@@ -19,6 +19,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Result;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public final class ServerUrlRepository {
     private static final tg9 Companion = new tg9();
@@ -28,8 +32,8 @@ public final class ServerUrlRepository {
     public final StateFlow overrideUrlFlow;
     public final MutableStateFlow customUrlsState;
     public final StateFlow customUrlsFlow;
-    public final od8 refreshChannel;
-    public final wm7 refreshFlow;
+    public final MutableSharedFlow refreshChannel;
+    public final SharedFlow refreshFlow;
 
     /**
      * A stored override that sg9.d rejects is deleted at startup, and the override state then
@@ -52,8 +56,8 @@ public final class ServerUrlRepository {
         this.overrideUrlFlow = FlowKt.asStateFlow(overrideUrlState);
         this.customUrlsState = StateFlowKt.MutableStateFlow(allUrls());
         this.customUrlsFlow = FlowKt.asStateFlow(customUrlsState);
-        this.refreshChannel = h66.h(1, 5, null);
-        this.refreshFlow = new wm7(refreshChannel);
+        this.refreshChannel = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+        this.refreshFlow = FlowKt.asSharedFlow(refreshChannel);
     }
 
     /**
@@ -156,7 +160,7 @@ public final class ServerUrlRepository {
     }
 
     public final void refresh() {
-        refreshChannel.k(Unit.INSTANCE);
+        refreshChannel.tryEmit(Unit.INSTANCE);
     }
 
     /**
