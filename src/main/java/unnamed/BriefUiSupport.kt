@@ -50,6 +50,9 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.NodeCoordinator
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+import unnamed.RuntimeCalls as Saveables
+import unnamed.RuntimeCalls
 
 abstract class BriefUiSupport {
 
@@ -858,7 +861,7 @@ abstract class BriefUiSupport {
                 // length comes from characterCount and feeds both the counter and the limit check.
                 // Nothing here truncates text, so length can exceed maxLength.
                 val length = Arrangements.characterCount(text)
-                val top = Arrangement.Top
+                val top = Arrangements.Top
                 val start = LayoutConstants.AlignStart
                 val measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -1681,7 +1684,7 @@ abstract class BriefUiSupport {
                     composer.updateRememberedValue(idFactory)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val popupId = RuntimeCalls.rememberSaveable(arrayOf(), idFactory as () -> Any?, composer, 48) as UUID
+                val popupId = Saveables.rememberSaveable(arrayOf(), idFactory as () -> Any?, composer, 48) as UUID
                 val hostInvalid = composer.changed(view) or composer.changed(density)
                 var host = composer.rememberedValue()
                 // A new host is built only when the view or density changes. Other inputs reach

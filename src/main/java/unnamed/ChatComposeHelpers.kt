@@ -35,6 +35,8 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextLayoutResult as ModelContext
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
 
 /**
  * Apart from the two icon fields, which memoize a built vector, these helpers keep no state
@@ -684,7 +686,7 @@ object ChatComposeHelpers {
         }
     }
 
-    fun RenderNodes(text: String, node: DocNode, style: TextStyle, composer: Composer, changed: Int) {
+    fun RenderNodes(text: String, node: DocNode, style: TextStyleSpec, composer: Composer, changed: Int) {
         composer.startRestartGroup(925655087)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1141,7 +1143,7 @@ object ChatComposeHelpers {
     }
 
     fun createPickerState(
-        layout: TextLayoutResult,
+        layout: ModelContext,
         rawStartOffset: Int, rawEndOffset: Int, rawPreviousOffset: Int,
         previousRange: Long,
         ignorePrevious: Boolean,

@@ -62,6 +62,7 @@ import coil3.request.ImageRequest
 import androidx.emoji2.text.EmojiCompat
 import coil3.Image
 import coil3.request.NullRequestDataException
+import org.intellij.markdown.ast.ASTNode as MarkdownNode
 
 const val STABLE_MARKER = 0
 
@@ -937,7 +938,7 @@ fun ideaCategoryTab(
 
 fun checklistItem(
     source: String,
-    node: ASTNode,
+    node: MarkdownNode,
     textStyle: TextStyle,
     checkbox: ((Boolean, Modifier, Composer, Int) -> Unit)?,
     composer: Composer,

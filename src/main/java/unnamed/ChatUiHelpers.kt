@@ -29,6 +29,10 @@ import androidx.compose.ui.text.TextStyle
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.Modifier as ComposeModifier
+import kotlin.Pair as EventPair
+import androidx.compose.ui.Modifier as Modifier2
 
 object ChatUiHelpers {
     val defaultIndent: Int
@@ -902,7 +906,7 @@ object ChatUiHelpers {
             false
         }
 
-    val toolbarProvider: Modifier
+    val toolbarProvider: Modifier2
         get() = ColorScheme.toolbar
 
     /**
@@ -943,7 +947,7 @@ object ChatUiHelpers {
             val highlightSpanWrapper = TextHighlightType(offset)
             val inclusiveRange = RangePacking.pack(start, end)
             val scopeWrapper = Cursor(inclusiveRange)
-            buffer.composition = Pair(highlightSpanWrapper, scopeWrapper)
+            buffer.composition = EventPair(highlightSpanWrapper, scopeWrapper)
             TextFieldState2.commit(textFieldState, true, mergeMode)
             textFieldState.finishEdit(true)
             val finalValue = textFieldState.buffer.changed
@@ -1140,13 +1144,13 @@ object ChatUiHelpers {
         return StringUtils.concat(str, "\n---\n", joinedText)
     }
 
-    fun withKeyHandler(modifier: Modifier, onKey: Function1Holder): Modifier {
+    fun withKeyHandler(modifier: ComposeModifier, onKey: Function1Holder): ComposeModifier {
         return modifier.then(KeyHandlerNode(onKey))
     }
 
     fun applyHighlightSpans(
         packedRange: Long,
-        text: AnnotatedString,
+        text: AnnotatedText,
         transform: Boolean,
         dispatcher: DispatchingCallback
     ) {

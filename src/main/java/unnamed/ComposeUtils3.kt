@@ -32,6 +32,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.layout.ScaleFactor
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
 
 /**
  * The rank does not follow declaration order: ordinal 2 ranks highest (4), ahead of ordinal 3 (3),
@@ -216,7 +220,7 @@ fun bitmapConfigOf(value: Int): Bitmap.Config {
 
 fun defaultScaleFactor(): ScaleFactor = ScaleFactor(1.0f, 1.0f)
 
-fun optionChip(changed: Int, onClick: () -> Any?, composer: Composer, modifier: Modifier, option: OptionKind) {
+fun optionChip(changed: Int, onClick: () -> Any?, composer: UiComposer, modifier: UiModifier, option: OptionKind) {
     composer.startRestartGroup(828567958)
     val dirty = (if (composer.changed(option.ordinal)) 4 else 2) or changed or
         (if (composer.changedInstance(onClick)) 32 else 16) or (if (composer.changed(modifier)) 256 else 128)
@@ -246,7 +250,7 @@ fun pricingScreen(
     canShowCelebration: () -> Any?,
     onFinished: () -> Any?,
     viewModel: PricingViewModel?,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int,
 ) {
     composer.startRestartGroup(313933631)
@@ -553,9 +557,9 @@ fun selectableChip(
     iconRes: Int,
     selected: Boolean,
     onClick: () -> Any?,
-    textStyle: TextStyle,
-    modifier: Modifier,
-    composer: Composer,
+    textStyle: TextStyleSpec,
+    modifier: UiModifier,
+    composer: UiComposer,
     changed: Int,
 ) {
     composer.startRestartGroup(-1569105999)
@@ -625,7 +629,7 @@ fun selectableChip(
     }
 }
 
-fun tabSwitcher(selectedTab: TabKind, onSelect: (Any?) -> Any?, modifier: Modifier, composer: Composer, changed: Int) {
+fun tabSwitcher(selectedTab: TabKind, onSelect: (Any?) -> Any?, modifier: UiModifier, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(1765024366)
     val dirty = changed or (if (composer.changed(selectedTab.ordinal)) 4 else 2) or (if (composer.changedInstance(onSelect)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -696,7 +700,7 @@ fun unwrapBitmap(image: Path2?): Bitmap? {
     return null
 }
 
-fun withNodeElement(modifier: Modifier): Modifier {
+fun withNodeElement(modifier: UiModifier): UiModifier {
     // Each call creates a fresh NodeState, so the state is not shared between modified elements.
     val state = NodeState(0)
     return modifier.then(NodeElement(state))
@@ -833,7 +837,7 @@ fun getTypeArgument(
  * startup block. A loser leaves the inner loop once the reference is non-null, and the outer loop
  * then returns the winner's scope.
  */
-fun getOrCreateViewModelInstance(owner: LifecycleOwner): PatchState {
+fun getOrCreateViewModelInstance(owner: LifecycleHost): PatchState {
     val lifecycle = owner.lifecycle()
     val scopeRef = lifecycle.scopeRef
     while (true) {

@@ -59,6 +59,15 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.input.InputMode
 import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.Composer as ComposerHandle
+import androidx.compose.ui.unit.Dp as DpValue
+import kotlin.Pair as EventPair
+import kotlin.Lazy as LazyValue
+import kotlin.Lazy
+import unnamed.SizeModifiers as Sizing
+import unnamed.SizeModifiers
+import unnamed.ComposeCalls as Spacers
+import unnamed.ComposeCalls
 
 class InvitationScreens {
 
@@ -171,7 +180,7 @@ class InvitationScreens {
             // monitor is built only when the flags in g2 report a change, or when nothing is
             // remembered yet.
             @JvmStatic
-            fun AccessibilityAwareHost(g2: Int, h2: Int, hw: Composer): AccessibilityStateMonitor {
+            fun AccessibilityAwareHost(g2: Int, h2: Int, hw: ComposerHandle): AccessibilityStateMonitor {
                 // Bit 4 of h2 selects the third constructor flag of the monitor. The other two
                 // flags are always true.
                 val kj0 = (h2 and 4) != 0
@@ -681,9 +690,9 @@ class InvitationScreens {
                     InvitationEffects(rr1, hr, a1, tu4, c7, hw, i4 or (i2 shr 9 and 0x1c00))
                     val c8 = Modifier.fillMaxSize()
                     val yks = arrayOf(
-                        Pair(0.0F, ColorValue(BrandColors.gradientTop)),
-                        Pair(0.615F, ColorValue(BrandColors.gradientMiddle)),
-                        Pair(1.0F, ColorValue(BrandColors.gradientBottom))
+                        EventPair(0.0F, ColorValue(BrandColors.gradientTop)),
+                        EventPair(0.615F, ColorValue(BrandColors.gradientMiddle)),
+                        EventPair(1.0F, ColorValue(BrandColors.gradientBottom))
                     )
                     val cv = LayoutOps.gradientBackground(c8, ComposeSupport.verticalGradient(yks, 0.0F, 0.0F, 14), null, 6)
                     val oh = BoxPolicies.boxPolicy(LayoutConstants.topStart, false)
@@ -955,7 +964,7 @@ class InvitationScreens {
             // corners rounded.
             @JvmStatic
             fun InvitationOverviewCard(overview: InvitationOverview, hr: InvitationCopy, rr1: InvitationUiState, ev: Function1<Any?, Any?>, tu: Function0<Any?>,
-                                       hw: Composer, i: Int) {
+                                       hw: ComposerHandle, i: Int) {
                 hw.startRestartGroup(-1300512572)
                 // Every slot is recomputed here without looking at the caller's bits, so this
                 // composable always compares its own arguments.
@@ -987,16 +996,16 @@ class InvitationScreens {
                     ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), hw, hashCode)
                     LayoutOps.applyCompositeKey(hw)
                     ComposeNodeSetter.set(ComposeCalls.setModifier(), hw, cv1)
-                    ComposeCalls.spacer(hw, SizeModifiers.height(a, 28.0F))
+                    Spacers.spacer(hw, Sizing.height(a, 28.0F))
                     Images.image(ModifierFactory.painterResource(2131165810, 0, hw), null, Sizing.size(a, 48.0F), null, null, 0.0F, null, hw, 440, 120)
-                    ComposeCalls.spacer(hw, SizeModifiers.height(a, 20.0F))
+                    Spacers.spacer(hw, Sizing.height(a, 20.0F))
                     InvitationParts.headerSection(hr.headline, overview.owner.name, true, hw, 384, 0)
                     val d = hr.description
                     val r = TextUnits.sp(14)
                     val a1 = InvitationParts.secondaryTextColor
                     Material3Calls.text(d, null, a1, null, r, null, null, 0L, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, hw, 24576, 0,
                         261098)
-                    ComposeCalls.spacer(hw, SizeModifiers.height(a, 80.0F))
+                    Spacers.spacer(hw, Sizing.height(a, 80.0F))
                     Material3Calls.text(hr.invitedCountText, null, 0L, null, ComposeCalls.sp(22), FontWeight.Bold, null, 0L, ValueBoxes.textAlign(3), 0L, 0, false,
                         0, 0, null, null, hw, 1597440, 0, 261038)
                     val f = hr.nextRewardText
@@ -1021,7 +1030,7 @@ class InvitationScreens {
                         hw.startReplaceGroup(275421640)
                     }
                     hw.endReplaceGroup()
-                    ComposeCalls.spacer(hw, SizeModifiers.height(a, 64.0F))
+                    Spacers.spacer(hw, Sizing.height(a, 64.0F))
                     val f1 = rr1.actionsDisabled
                     val i2 = i1 shr 3
                     // hr's slot is shifted into slot 1 with bit 8 set, and ev's slot into slot 3;
@@ -1379,7 +1388,7 @@ class InvitationScreens {
             }
 
             @JvmStatic
-            fun BrandLogo(i: Int, hw: Composer) {
+            fun BrandLogo(i: Int, hw: ComposerHandle) {
                 hw.startRestartGroup(-611611431)
                 if (hw.shouldExecute(i != 0, i and 1)) {
                     val a = Modifier
@@ -1415,7 +1424,7 @@ class InvitationScreens {
             // null before use, whatever value was passed.
             @JvmStatic
             fun SettingsEntryRow(ur1: SettingsEntry, z1: Boolean, tu: Function0<Any?>, tu1: Function0<Any?>?, bi: TrailingBadge?, l: Long?, cv: ModifierChain?,
-                                 hw: Composer, i: Int, i1: Int) {
+                                 hw: ComposerHandle, i: Int, i1: Int) {
                 hw.startRestartGroup(-1401289488)
                 var i2 = (if (hw.changedInstance(ur1)) 4 else 2) or i
                 if ((i and 0x30) == 0) {
@@ -1480,7 +1489,7 @@ class InvitationScreens {
                     // The bottom padding is the current bottom inset plus the bottom bar height,
                     // which keeps the row clear of both.
                     val cv2 = SizeModifiers.padding(a.fillMaxWidth(1.0F), 0.0F, 0.0F,
-                        (hw.consume(InsetLocals.bottomInset) as Dp).value + Dimens.bottomBarHeight, 0.0F, 11)
+                        (hw.consume(InsetLocals.bottomInset) as DpValue).value + Dimens.bottomBarHeight, 0.0F, 11)
                     val p = LayoutPolicies.measurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, hw, 0)
                     val hashCode = hw.compositeKeyHashCode.hashCode()
                     val kp = hw.currentCompositionLocalMap
@@ -1653,8 +1662,8 @@ class InvitationScreens {
                     m.flags = IntArray(0)
                     // Both lazy values capture m itself. Reading paramsJson below creates the JSON
                     // object that later becomes cachedParams.
-                    m.paramsJson = Lazy(SnapshotInitializer(m, 1))
-                    m.paramsMap = Lazy(SnapshotInitializer(m, 0))
+                    m.paramsJson = LazyValue(SnapshotInitializer(m, 1))
+                    m.paramsMap = LazyValue(SnapshotInitializer(m, 0))
                     m.linkLocalIpv6 = a5.linkLocalIpv6 as String
                     m.totalStorage = a5.totalStorage as String
                     m.totalMemory = a5.totalMemory as String
@@ -1976,7 +1985,7 @@ class InvitationScreens {
                         // A single value is wrapped into a one-entry bundle, so the Bundle-based
                         // ValueReader can read it unchanged.
                         val bundleMap = Collections.singletonMap(keyName, _Value.b(keyName))
-                        val bundleArray = ValueBundles.bundleOf(*arrayOf<Pair<Any?, Any?>>(*bundleMap.entries.map { Pair<Any?, Any?>(it.key, it.value) }.toTypedArray()))
+                        val bundleArray = ValueBundles.bundleOf(*arrayOf<EventPair<Any?, Any?>>(*bundleMap.entries.map { EventPair<Any?, Any?>(it.key, it.value) }.toTypedArray()))
                         val valueReader = mRegistry[keyName]
                         // With no reader, Logger2.failWith is called; if that call returns, the
                         // result is null.

@@ -47,6 +47,18 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.graphics.painter.Painter
+import unnamed.ComposeCalls as Boxes
+import unnamed.ComposeCalls
+import androidx.sqlite.SQLiteConnection as BrowserDatabase
+import androidx.sqlite.SQLiteStatement as BrowserQuery
+import androidx.compose.ui.graphics.painter.Painter as ImagePainter
+import unnamed.MessageRole as MessageAuthor
+import unnamed.SizeModifiers as Sizing
+import unnamed.SizeModifiers
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
+import unnamed.ComposableLambdaImpl as TrackedComposableLambda
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
 
 /**
  * Subclasses supply the type name that selects the statement and bind one item into it. writeValue
@@ -54,9 +66,9 @@ import androidx.compose.ui.graphics.painter.Painter
  */
 abstract class ScaffoldDefaults {
     abstract fun getTypeName(): String
-    abstract fun writeItem(statement: SQLiteStatement, item: Any)
+    abstract fun writeItem(statement: BrowserQuery, item: Any)
 
-    fun writeValue(database: SQLiteConnection, item: Any?) {
+    fun writeValue(database: BrowserDatabase, item: Any?) {
         // A null item writes nothing and skips afterWrite.
         if (item == null) return
 
@@ -75,14 +87,14 @@ abstract class ScaffoldDefaults {
 
         val ColorTokenSet: ClassEntry = ClassEntry(23)
 
-        val DefaultShapeProvider: ComposableLambdaImpl =
-            ComposableLambdaImpl(-1850719233, false, ShapeSlotLambda(29))
+        val DefaultShapeProvider: TrackedComposableLambda =
+            TrackedComposableLambda(-1850719233, false, ShapeSlotLambda(29))
 
-        val DefaultTextStyleProvider: ComposableLambdaImpl =
-            ComposableLambdaImpl(10297479, false, TextSlotLambda(15))
+        val DefaultTextStyleProvider: TrackedComposableLambda =
+            TrackedComposableLambda(10297479, false, TextSlotLambda(15))
 
         /** Loads a painter for a drawable resource: vector XML is parsed and cached, other assets are decoded as bitmaps. */
-        fun loadResourcePainter(id: Int, changed: Int, composer: Composer): Painter? {
+        fun loadResourcePainter(id: Int, changed: Int, composer: UiComposer): ImagePainter? {
             val context = composer.consume(LocalContext) as Context
             val resources = composer.consume(LocalResources) as Resources
             val idCache = composer.consume(LocalResourceIdCache) as ResourceValueCache
@@ -490,7 +502,7 @@ abstract class ScaffoldDefaults {
             return painter
         }
 
-        fun String?.toMessageRole(): MessageRole {
+        fun String?.toMessageRole(): MessageAuthor {
             // Matching ignores case. A null or unrecognised role is treated as ASSISTANT.
             return when (this?.lowercase()) {
                 "user" -> MessageAuthor.USER
@@ -499,11 +511,11 @@ abstract class ScaffoldDefaults {
             }
         }
 
-        fun composedModifier(factory: Function3<Any?, Any?, Any?, Any?>): Modifier {
+        fun composedModifier(factory: Function3<Any?, Any?, Any?, Any?>): UiModifier {
             return FactoryModifier(factory)
         }
 
-        fun MessageRole.rolePrefix(): String {
+        fun MessageAuthor.rolePrefix(): String {
             return when (this) {
                 MessageAuthor.USER -> "user"
                 MessageAuthor.ASSISTANT -> "assistant"
@@ -516,13 +528,13 @@ abstract class ScaffoldDefaults {
             selected: Boolean,
             enabled: Boolean,
             onClick: () -> Unit,
-            modifier: Modifier,
+            modifier: UiModifier,
             size: Float,
             onStateChange: ((Any?) -> Any?)?,
             number: Int?,
             index: Int,
             compact: Boolean,
-            composer: Composer,
+            composer: UiComposer,
             changed: Int,
             defaults: Int,
         ) {
@@ -634,8 +646,8 @@ abstract class ScaffoldDefaults {
             selection: AvatarSelection,
             enabled: Boolean,
             onSelect: (Any?) -> Any?,
-            modifier: Modifier,
-            composer: Composer,
+            modifier: UiModifier,
+            composer: UiComposer,
             changed: Int,
         ) {
             composer.startRestartGroup(1605021249)
@@ -643,7 +655,7 @@ abstract class ScaffoldDefaults {
                 (if (composer.changedInstance(selection)) 32 else 16) or
                 (if (composer.changed(enabled)) 256 else 128) or
                 (if (composer.changedInstance(onSelect)) 2048 else 1024) or 0x6000
-            val resolvedModifier: Modifier
+            val resolvedModifier: UiModifier
             // 9362 is 0x2492, the "unchanged" pattern for the first five slots. The modifier slot
             // is forced to 0x6000 above, so it never causes a rerun.
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
@@ -678,7 +690,7 @@ abstract class ScaffoldDefaults {
             controller: ProfileEditController,
             interactions: InteractionHolder,
             onPickAvatar: () -> Unit,
-            composer: Composer,
+            composer: UiComposer,
             changed: Int,
         ) {
             composer.startRestartGroup(456143700)
@@ -780,7 +792,7 @@ abstract class ScaffoldDefaults {
                     composer,
                     48
                 )
-                ComposeCalls.spacer(composer, SizeModifiers.height(root, 20.0f))
+                Boxes.spacer(composer, Sizing.height(root, 20.0f))
                 val saveLabel = ComposeHelpers.stringRes(2131624675, composer)
                 val canSave = state.canSave()
                 val saving = state.isSaving
@@ -801,7 +813,7 @@ abstract class ScaffoldDefaults {
             composer.endRestartGroup()?.updateScope(ProfileFieldsLambda(state, controller, interactions, onPickAvatar, changed))
         }
 
-        fun profileEditSheet(state: ProfileEditState, controller: ProfileEditController, composer: Composer, changed: Int) {
+        fun profileEditSheet(state: ProfileEditState, controller: ProfileEditController, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-1263892204)
             // Bit 3 of a slot (8 here, 0x40 for the next one) selects identity comparison with
             // changedInstance. Without it, changed compares by equality.
@@ -862,8 +874,8 @@ abstract class ScaffoldDefaults {
             key: Any?,
             index: Int,
             pinnedItems: PinnedItemList,
-            content: ComposableLambdaImpl,
-            composer: Composer,
+            content: TrackedComposableLambda,
+            composer: UiComposer,
             changed: Int,
         ) {
             composer.startRestartGroup(872548579)
@@ -932,8 +944,8 @@ abstract class ScaffoldDefaults {
         fun provideEntryOwners(
             entry: ScreenEntry,
             holder: ScreenStateHolder,
-            content: ComposableLambdaImpl,
-            composer: Composer,
+            content: TrackedComposableLambda,
+            composer: UiComposer,
             changed: Int,
         ) {
             composer.startRestartGroup(233973821)
@@ -959,16 +971,16 @@ abstract class ScaffoldDefaults {
         fun styledText(
             text: String,
             linkHandler: LinkHandler,
-            modifier: Modifier,
-            style: TextStyle,
+            modifier: UiModifier,
+            style: TextStyleSpec,
             palette: TextPalette,
-            composer: Composer,
+            composer: UiComposer,
             changed: Int,
         ) {
             composer.startRestartGroup(-94693229)
             val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(linkHandler)) 32 else 16) or
                 0x180 or (if (composer.changed(style)) 2048 else 1024) or 0x2000
-            val resolvedModifier: Modifier
+            val resolvedModifier: UiModifier
             val resolvedPalette: TextPalette
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 composer.startDefaults()
@@ -1004,7 +1016,7 @@ abstract class ScaffoldDefaults {
             composer.endRestartGroup()?.updateScope(StyledTextRestart(text, linkHandler, resolvedModifier, style, resolvedPalette, changed, 23))
         }
 
-        fun screenHost(holder: ScreenStateHolder, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
+        fun screenHost(holder: ScreenStateHolder, content: TrackedComposableLambda, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(832919318)
             val dirty = (if (composer.changedInstance(holder)) 4 else 2) or changed or
                 (if (composer.changedInstance(content)) 32 else 16)
@@ -1049,11 +1061,11 @@ abstract class ScaffoldDefaults {
             changed: Int,
             containerColor: Long,
             contentColor: Long,
-            leading: ComposableLambdaImpl,
-            title: ComposableLambdaImpl,
-            trailing: ComposableLambdaImpl,
-            composer: Composer,
-            modifier: Modifier,
+            leading: TrackedComposableLambda,
+            title: TrackedComposableLambda,
+            trailing: TrackedComposableLambda,
+            composer: UiComposer,
+            modifier: UiModifier,
             shape: ShapeSpec,
         ) {
             composer.startRestartGroup(414860860)
@@ -1114,11 +1126,11 @@ abstract class ScaffoldDefaults {
             changed: Int,
             containerColor: Long,
             contentColor: Long,
-            leading: ComposableLambdaImpl,
-            title: ComposableLambdaImpl,
-            trailing: ComposableLambdaImpl,
-            composer: Composer,
-            modifier: Modifier,
+            leading: TrackedComposableLambda,
+            title: TrackedComposableLambda,
+            trailing: TrackedComposableLambda,
+            composer: UiComposer,
+            modifier: UiModifier,
             shape: ShapeSpec,
         ) {
             var resolvedContentColor = contentColor
@@ -1197,8 +1209,8 @@ abstract class ScaffoldDefaults {
             progress: Float,
             activeColor: Long,
             inactiveColor: Long,
-            modifier: Modifier,
-            composer: Composer,
+            modifier: UiModifier,
+            composer: UiComposer,
             changed: Int,
         ) {
             var bars: List<Float> = levels
@@ -1302,13 +1314,13 @@ abstract class ScaffoldDefaults {
 
         fun voiceAttachment(
             attachment: ChatAttachment,
-            author: MessageRole,
+            author: MessageAuthor,
             playback: VoicePlaybackController,
-            modifier: Modifier,
+            modifier: UiModifier,
             clickable: Boolean,
             tail: BubbleTail?,
             barCount: Int,
-            composer: Composer,
+            composer: UiComposer,
             changed: Int,
             defaults: Int,
         ) {
@@ -1338,7 +1350,7 @@ abstract class ScaffoldDefaults {
             } else if ((0x180000 and changed) == 0) {
                 dirty = dirty or (if (composer.changed(barCount)) 1048576 else 524288)
             }
-            val resolvedModifier: Modifier
+            val resolvedModifier: UiModifier
             // 599186 is 0x92492. The default-forced values for clickable and barCount count as
             // unchanged, so those slots do not cause a rerun.
             if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
@@ -1367,7 +1379,7 @@ abstract class ScaffoldDefaults {
                 val fill = Colors.withAlpha(0.08f, black)
                 var clickModifier: Modifier = Modifier
                 val bubble = Bubbles.bubbleBackground(clickModifier, fill, shape, outline)
-                val root: Modifier
+                val root: UiModifier
                 if (isClickable) {
                     composer.startReplaceGroup(-83860297)
                     val feedbackChanged = composer.changedInstance(feedback)

@@ -13,6 +13,8 @@ import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
 
 public var _directionsRun: VectorIcon? = null
 public var _spareIcon: VectorIcon? = null
@@ -30,10 +32,10 @@ public val thirdBlankCell: ValueCell = ValueCell(null)
 public val indexedFactory: IndexedFactory = IndexedFactory(2)
 
 public fun ThemedContainer(
-    modifier: Modifier?,
+    modifier: UiModifier?,
     category: Category?,
     content: ComposableBlock,
-    composer: Composer,
+    composer: UiComposer,
     changedFlags: Int,
     defaultFlags: Int,
 ) {
@@ -151,7 +153,7 @@ public fun ObserveStateEffect(
     deliveredCount: Int,
     state: DurationCounterAnimationState,
     controller: Function1<Any?, Any?>,
-    composer: Composer,
+    composer: UiComposer,
     changedFlags: Int,
 ) {
     composer.startRestartGroup(1252586193)
@@ -189,8 +191,8 @@ public fun ObserveStateEffect(
 }
 
 public fun WriteSnapshotStateIcons(
-    composer: Composer,
-    modifier: Modifier,
+    composer: UiComposer,
+    modifier: UiModifier,
 ) {
     val policy = NodeMeasurePolicy.shared
     val keyHash = composer.compositeKeyHashCode.hashCode()

@@ -39,15 +39,25 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
+import unnamed.ComposableLambdaImpl as ComposableLambdaBox
+import androidx.compose.ui.unit.Dp as DpValue
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
+import androidx.compose.ui.semantics.Role as SemanticRole
+import unnamed.SizeModifiers as Sizing
+import unnamed.SizeModifiers
+import unnamed.ComposeCalls as Spacers
+import unnamed.ComposeCalls
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
 
 const val FIRST_STABILITY = 0
 const val SECOND_STABILITY = 0
 const val THIRD_STABILITY = 0
 
-val firstSingletonLambda = ComposableLambdaImpl(-39202156, false, SingletonContent(26))
-val secondSingletonLambda = ComposableLambdaImpl(1582488484, false, SingletonContent(27))
-val thirdSingletonLambda = ComposableLambdaImpl(414328099, false, SingletonContent(28))
-val fourthSingletonLambda = ComposableLambdaImpl(-1514016380, false, SingletonContent(29))
+val firstSingletonLambda = ComposableLambdaBox(-39202156, false, SingletonContent(26))
+val secondSingletonLambda = ComposableLambdaBox(1582488484, false, SingletonContent(27))
+val thirdSingletonLambda = ComposableLambdaBox(414328099, false, SingletonContent(28))
+val fourthSingletonLambda = ComposableLambdaBox(-1514016380, false, SingletonContent(29))
 val sharedMarker = IndexedMarker(3)
 
 /**
@@ -221,7 +231,7 @@ fun permitsRequestBody(method: String): Boolean = method != "GET" && method != "
  * Returns the child composition context kept in this group's slot. It is created only on first
  * composition, or when the slot holds no ContextHolder, so later passes reuse the same context.
  */
-fun rememberChildContext(composer: Composer): ChildCompositionContext {
+fun rememberChildContext(composer: UiComposer): ChildCompositionContext {
     composer.startGroup(206, CompositionKeys.reference)
     if (composer.inserting) {
         SlotWriters.markGroup(composer.writer)
@@ -252,15 +262,15 @@ fun rememberChildContext(composer: Composer): ChildCompositionContext {
 }
 
 fun selectable(
-    modifier: Modifier,
+    modifier: UiModifier,
     selected: Boolean,
     interactionSource: InteractionSource?,
     indication: IndicationFactory?,
     enabled: Boolean,
-    role: Role?,
+    role: SemanticRole?,
     onClick: () -> Unit
-): Modifier {
-    val element: Modifier
+): UiModifier {
+    val element: UiModifier
     if (indication != null) {
         element = SelectableElement(selected, interactionSource, indication, false, enabled, role, onClick)
     } else if (indication == null) {
@@ -282,15 +292,15 @@ fun selectable(
  * defaults 0x18 ignores both passed values.
  */
 fun selectableWithDefaults(
-    modifier: Modifier,
+    modifier: UiModifier,
     selected: Boolean,
     interactionSource: InteractionSource?,
     indication: TouchIndication?,
     enabled: Boolean,
-    role: Role?,
+    role: SemanticRole?,
     onClick: () -> Unit,
     defaults: Int
-): Modifier {
+): UiModifier {
     return selectable(
         modifier,
         selected,
@@ -307,13 +317,13 @@ fun selectableWithDefaults(
  * 2), so its options stay enabled.
  */
 fun selectableWithLocalIndication(
-    modifier: Modifier,
+    modifier: UiModifier,
     selected: Boolean,
     enabled: Boolean,
-    role: Role?,
+    role: SemanticRole?,
     onClick: () -> Unit,
     defaults: Int
-): Modifier {
+): UiModifier {
     val enabledValue = if ((defaults and 2) != 0) true else enabled
     // Both the interaction source and the indication are null here, and the fourth argument is
     // true, whereas selectable passes false.
@@ -393,7 +403,7 @@ suspend fun <T> rethrowUnlessCancelled(block: suspend () -> T): T {
     }
 }
 
-fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: Composer, changed: Int) {
+fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(1198055467)
     // Each callback has a 3-bit slot: onAgree in bits 1-3 (2 unchanged, 4 changed) and onDecline
     // in bits 4-6 (16 unchanged, 32 changed).
@@ -427,7 +437,7 @@ fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: Compose
             ButtonStyles.colors(Colors.fromArgb(4281545523L), UiColor.white, 0L, 0L, composer, 12),
             null, null, null, ConsentLabels.agree, composer, (dirty and 0xe) or 0x30000030, 484
         )
-        ComposeCalls.spacer(composer, SizeModifiers.height(empty, 12.0f))
+        Spacers.spacer(composer, Sizing.height(empty, 12.0f))
         // (dirty shr 3) and 0xe moves onDecline's slot from bits 4-6 into the text button's first
         // slot.
         Material.textButton(
@@ -446,7 +456,7 @@ fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: Compose
     }
 }
 
-fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, changed: Int) {
+fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(1143804403)
     // onLegalClick is compared only when the caller left its slot (bits 1-2) empty; otherwise the
     // caller's verdict is used.
@@ -609,7 +619,7 @@ fun consentSheetContent(
     onAgree: () -> Unit,
     onDecline: () -> Unit,
     onLegalClick: (LegalDocument) -> Unit,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int
 ) {
     composer.startRestartGroup(1730388653)
@@ -665,10 +675,10 @@ fun consentSheetContent(
             "\u6b22\u8fce\u4f7f\u7528 Today", null, Colors.fromArgb(4280690214L), null, fontSize, weight, null, 0L,
             null, lineHeight, 0, false, 0, 0, null, null, composer, 1597830, 48, 260010
         )
-        ComposeCalls.spacer(composer, SizeModifiers.height(empty, 12.0f))
+        Spacers.spacer(composer, Sizing.height(empty, 12.0f))
         // (dirty shr 6) and 0xe moves onLegalClick's slot into consentTerms's first slot.
         consentTerms(onLegalClick, composer, (dirty shr 6) and 0xe)
-        ComposeCalls.spacer(composer, SizeModifiers.height(empty, 12.0f))
+        Spacers.spacer(composer, Sizing.height(empty, 12.0f))
         // dirty and 0x7e passes the onAgree and onDecline slots unchanged, since consentButtons
         // uses the same slot layout.
         consentButtons(onAgree, onDecline, composer, dirty and 0x7e)
@@ -682,7 +692,7 @@ fun consentSheetContent(
     }
 }
 
-fun consentSheet(onAgree: () -> Unit, onDecline: () -> Unit, composer: Composer, changed: Int) {
+fun consentSheet(onAgree: () -> Unit, onDecline: () -> Unit, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-350609246)
     val dirty = (if (composer.changedInstance(onAgree)) 4 else 2) or changed or
         (if (composer.changedInstance(onDecline)) 32 else 16)
@@ -738,7 +748,7 @@ fun consentSheet(onAgree: () -> Unit, onDecline: () -> Unit, composer: Composer,
 fun legalLinkTargets(
     layout: TextLayout,
     onLegalClick: (LegalDocument) -> Unit,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int
 ) {
     composer.startRestartGroup(-1687536618)
@@ -826,7 +836,7 @@ fun legalLinkTargets(
     }
 }
 
-fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: Int) {
+fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(855614000)
     val dirty = changed or (if (composer.changedInstance(onContinue)) 4 else 2)
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -922,9 +932,9 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: In
         KeyHashes.set(textKeyHash, composer, setKeyHash, composer)
         NodeUpdater.set(setModifier, composer, textMaterialized)
         Branding.logo(null, 0.0f, 0.0f, composer, 0, 7)
-        ComposeCalls.spacer(composer, SizeModifiers.height(emptyModifier, 40.0f))
+        Spacers.spacer(composer, Sizing.height(emptyModifier, 40.0f))
         Effects.headline("\u8fd9\u662f\u4f60\u7684\u300c\u4eca\u5929\u300d", true, composer, 54, 0)
-        ComposeCalls.spacer(composer, SizeModifiers.height(emptyModifier, 20.0f))
+        Spacers.spacer(composer, Sizing.height(emptyModifier, 20.0f))
         Effects.headline("\u61c2\u4f60\u6240\u60f3\uff0c\u4e3a\u4f60\u5148\u884c\u3002", true, composer, 54, 0)
         LayoutHelpers.closeWithSpacer(composer, true, emptyModifier, 112.0f, composer)
         val buttonModifier = SizeModifiers.paddingSymmetric(24.0f, 0.0f, 2, emptyModifier.fillMaxWidth(1.0f))
@@ -942,7 +952,7 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: In
             continueAction as () -> Unit, false, buttonModifier, "\u7531\u6b64\u5f00\u59cb", 0.0f, null, composer,
             28032, 34
         )
-        ComposeCalls.spacer(composer, SizeModifiers.height(emptyModifier, 36.0f))
+        Spacers.spacer(composer, Sizing.height(emptyModifier, 36.0f))
         composer.endNode()
         composer.endNode()
         // The sheet is composed only while showConsent is true. Separate replace-group keys keep
@@ -981,8 +991,8 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: In
 fun apiKeyHeaderFields(
     form: McpServerForm,
     viewModel: McpFormViewModel,
-    modifier: Modifier,
-    composer: Composer,
+    modifier: UiModifier,
+    composer: UiComposer,
     changed: Int
 ) {
     composer.startRestartGroup(-1879165819)
@@ -1087,9 +1097,9 @@ fun authSelector(
     enabled: Boolean,
     compact: Boolean,
     small: Boolean,
-    modifier: Modifier,
+    modifier: UiModifier,
     onClick: () -> Unit,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int
 ) {
     composer.startRestartGroup(806856955)
@@ -1188,8 +1198,8 @@ fun authSelector(
 fun authSection(
     form: McpServerForm,
     viewModel: McpFormViewModel,
-    modifier: Modifier?,
-    composer: Composer,
+    modifier: UiModifier?,
+    composer: UiComposer,
     changed: Int,
     defaults: Int
 ) {
@@ -1204,7 +1214,7 @@ fun authSection(
     // below and throws.
     val modifierDefault = defaults and 4
     val dirty: Int
-    var modifierValue: Modifier?
+    var modifierValue: UiModifier?
     if (modifierDefault != 0) {
         dirty = base or 0x180
         modifierValue = modifier
@@ -1336,7 +1346,7 @@ fun authOption(
     key: String,
     selected: Boolean,
     onClick: () -> Unit,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int
 ) {
     composer.startRestartGroup(10479592)
@@ -1431,7 +1441,7 @@ fun authOption(
     }
 }
 
-fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: Composer, changed: Int) {
+fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(19686301)
     var dirty = if ((changed and 6) == 0) {
         val formChanged = if ((changed and 8) == 0) composer.changed(form) else composer.changedInstance(form)
@@ -1534,7 +1544,7 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         authSelector(selectedLabel, editable, tight, small, selectorModifier, openMenu as () -> Unit, composer, 196608)
         // A form that is not editable keeps the menu closed even when expanded is true.
         val showMenu = (expanded.value as Boolean) && form.isEditable()
-        val menuModifier = LayoutTags.testTag(SizeModifiers.width(emptyModifier, (menuWidth.value as Dp).value), "mcp-auth-options")
+        val menuModifier = LayoutTags.testTag(Sizing.width(emptyModifier, (menuWidth.value as DpValue).value), "mcp-auth-options")
         val shape = RoundedShapes.rounded(18.0f)
         val white = UiColor.white
         val stroke = NodeUpdater.borderStroke(1.0f, Colors.fromArgb(4294178038L))
@@ -1562,8 +1572,8 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
 fun customHeadersSection(
     form: McpServerForm,
     viewModel: McpFormViewModel,
-    modifier: Modifier,
-    composer: Composer,
+    modifier: UiModifier,
+    composer: UiComposer,
     changed: Int
 ) {
     val setModifier = ComposeCalls.setModifier()
@@ -1701,10 +1711,10 @@ fun headerRow(
     index: Int,
     enabled: Boolean,
     viewModel: McpFormViewModel,
-    modifier: Modifier,
+    modifier: UiModifier,
     compact: Boolean,
     removable: Boolean,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int
 ) {
     composer.startRestartGroup(-979634799)
@@ -1836,7 +1846,7 @@ fun headerRow(
     }
 }
 
-fun headerColumnTitles(title: String, composer: Composer, changed: Int) {
+fun headerColumnTitles(title: String, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-643528732)
     val dirty = (if (composer.changed(title)) 4 else 2) or changed
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -1899,7 +1909,7 @@ fun headerColumnTitles(title: String, composer: Composer, changed: Int) {
         NodeUpdater.set(setModifier, composer, valueMaterialized)
         FormFields.label(title, false, composer, dirty and 0xe, 2)
         composer.endNode()
-        ComposeCalls.spacer(composer, SizeModifiers.width(empty, 24.0f))
+        Spacers.spacer(composer, Sizing.width(empty, 24.0f))
         composer.endNode()
     } else {
         composer.skipToGroupEnd()
@@ -1910,7 +1920,7 @@ fun headerColumnTitles(title: String, composer: Composer, changed: Int) {
     }
 }
 
-fun removeHeaderButton(description: String, enabled: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) {
+fun removeHeaderButton(description: String, enabled: Boolean, onClick: () -> Unit, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-825687257)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changed(description)) 4 else 2) or changed
@@ -1962,7 +1972,7 @@ fun renameNoteDialog(
     current: String,
     onDismiss: () -> Unit,
     onRename: RenameHandler,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int
 ) {
     composer.startRestartGroup(-2085055626)
@@ -1986,7 +1996,7 @@ fun renameNoteDialog(
             scopeValue = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(scopeValue)
         }
-        val coroutineScope = scopeValue as CoroutineScope
+        val coroutineScope = scopeValue as ScopeHandle
         val nameFlags = dirty and 0xe
         // A changed name (slot value 4) resets the field text to current, with the cursor at its
         // end, and clears busy.
@@ -2052,7 +2062,7 @@ fun renameNoteDialog(
     scope.updateScope(RenameDialogRestarter(name, current, onDismiss, onRename, changed, 1))
 }
 
-fun noteOptionsSheet(state: NoteMenuState, onDismiss: () -> Unit, composer: Composer, changed: Int) {
+fun noteOptionsSheet(state: NoteMenuState, onDismiss: () -> Unit, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(1545251165)
     val dirty = (if (composer.changedInstance(state)) 4 else 2) or changed or
         (if (composer.changedInstance(onDismiss)) 32 else 16)
@@ -2082,13 +2092,13 @@ fun noteEditor(
     onDone: () -> Unit,
     actions: EditorActions,
     revealKey: Long?,
-    modifier: Modifier?,
+    modifier: UiModifier?,
     state: EditorState?,
     assistEnabled: Boolean,
     interactive: Boolean,
     compact: Boolean,
     onCommand: ((Any?, Any?) -> Any?)?,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int,
     changed1: Int,
     defaults: Int
@@ -2178,13 +2188,13 @@ fun noteEditor(
         dirtyExtra
     }
     val compactResult: Boolean
-    val modifierResult: Modifier?
+    val modifierResult: UiModifier?
     val stateResult: EditorState?
     val commandResult: ((Any?, Any?) -> Any?)?
     if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyCommand and 0x493) != 1170, dirty and 1)) {
         composer.startDefaults()
         val empty = EmptySlots.EMPTY
-        val modifierValue: Modifier?
+        val modifierValue: UiModifier?
         val settled: Int
         val stateValue: EditorState?
         val command: ((Any?, Any?) -> Any?)?
