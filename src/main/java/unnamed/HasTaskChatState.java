@@ -4,5 +4,5 @@ package unnamed;
  * Exposes a CapabilityRecord as the Task Chat state.
  */
 public interface HasTaskChatState {
-    CapabilityRecord getState();
+    PushInvocation getState();
 }

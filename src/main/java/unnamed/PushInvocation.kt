@@ -13,7 +13,13 @@ class PushInvocation(
     @JvmField val timeoutMs: Long,
     @JvmField val receivedAtMs: Long,
     @JvmField val owner: AccountOwner?,
+    @JvmField val aggregationId: String? = null,
+    @JvmField val notificationText: String? = null,
 ) {
+    // The names the worker and the notification code read the same fields by.
+    val invocationId: String get() = id
+    val accountOwner: AccountOwner? get() = owner
+
     companion object {
         /** The time left from receipt, never below 0. */
         @JvmStatic

@@ -9,11 +9,13 @@ import java.util.concurrent.CancellationException
 import unnamed.AppPushWorkerEntryPoint
 import unnamed.ChatMessageUtils
 import unnamed.HubEdgeCases
+import unnamed.LogManager
 import unnamed.Logger4
 import unnamed.PendingExecution
 import unnamed.PendingSubmission
 import unnamed.PreferencesCommitGuard
-import unnamed.PushMessage
+import unnamed.PreferencesCommitGuard.INSTANCE as PreferencesCommitGuard
+import unnamed.PushInvocation as PushMessage
 import unnamed.PushRetryTask
 
 class AppPushInvocationWorker(
