@@ -100,6 +100,11 @@ object ChatMessageUtils {
     @JvmField
     val lock = Any()
 
+    /** The application component's entry point of the given type (Hilt's EntryPointAccessors.fromApplication). */
+    @JvmStatic
+    fun <T : Any> getFromApplication(context: Context, entryPoint: Class<T>): T =
+        dagger.hilt.android.EntryPointAccessors.fromApplication(context, entryPoint)
+
     @JvmStatic
     fun defaultMarkdownDimens(mask: Int): DefaultMarkdownDimens {
         // Bit 2 of mask selects the narrower indent of 8 instead of 12.

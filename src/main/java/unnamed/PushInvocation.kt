@@ -19,8 +19,13 @@ class PushInvocation(
     // The names the worker and the notification code read the same fields by.
     val invocationId: String get() = id
     val accountOwner: AccountOwner? get() = owner
+    val groupId: String? get() = aggregationId
+    val createdAtMillis: Long get() = receivedAtMs
 
     companion object {
+        @JvmStatic
+        fun remainingMillis(invocation: PushInvocation): Long = remainingTimeoutMs(invocation)
+
         /** The time left from receipt, never below 0. */
         @JvmStatic
         fun remainingTimeoutMs(invocation: PushInvocation): Long {
