@@ -12,12 +12,13 @@ class PushInvocation(
     @JvmField val arguments: JsonElement,
     @JvmField val timeoutMs: Long,
     @JvmField val receivedAtMs: Long,
+    @JvmField val notificationText: String?,
     @JvmField val owner: AccountOwner?,
-    @JvmField val aggregationId: String? = null,
-    @JvmField val notificationText: String? = null,
+    @JvmField val aggregationId: String?,
 ) {
-    // The names the worker and the notification code read the same fields by.
+    // The names the worker, the push handler and the notification code read the same fields by.
     val invocationId: String get() = id
+    val args: JsonElement get() = arguments
     val accountOwner: AccountOwner? get() = owner
     val groupId: String? get() = aggregationId
     val createdAtMillis: Long get() = receivedAtMs
@@ -25,6 +26,9 @@ class PushInvocation(
     companion object {
         @JvmStatic
         fun remainingMillis(invocation: PushInvocation): Long = remainingTimeoutMs(invocation)
+
+        @JvmStatic
+        fun remainingMs(invocation: PushInvocation): Long = remainingTimeoutMs(invocation)
 
         /** The time left from receipt, never below 0. */
         @JvmStatic

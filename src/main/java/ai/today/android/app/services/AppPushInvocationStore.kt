@@ -63,8 +63,8 @@ object AppPushInvocationStore {
             Json.parseToJsonElement(payload.argsJson),
             payload.invocationTimeoutMs,
             payload.receivedAtMs,
+            payload.notificationText,
             payload.authAccountId?.let { AccountOwner(it) },
             payload.aggregationId,
-            payload.notificationText,
         )
 }
