@@ -33,34 +33,34 @@ public final class AppScreenTimeTool implements Tool, DeviceFeatureProbe {
 
         Map<String, JsonElement> inputProperties = new LinkedHashMap<>();
         inputProperties.put("startDate",
-                AppUtils.stringSchema(null, "Start of date range (ISO 8601). Default: today 00:00.", null, 28));
+                JsonSchemas.stringSchema(null, "Start of date range (ISO 8601). Default: today 00:00.", null, 28));
         inputProperties.put("endDate",
-                AppUtils.stringSchema(null, "End of date range (ISO 8601). Default: now.", null, 28));
+                JsonSchemas.stringSchema(null, "End of date range (ISO 8601). Default: now.", null, 28));
         inputProperties.put("limit",
-                AppUtils.integerSchema("Maximum number of apps to return in the ranking (0 = unlimited).", 0, 500, 20));
+                JsonSchemas.boundedIntegerSchema("Maximum number of apps to return in the ranking (0 = unlimited).", 0, 500, 20));
         // No input is required, so every field needs a fallback in execute.
         inputSchema = AppUtils.objectSchema(new JsonObject(inputProperties), kotlin.collections.SetsKt.emptySet());
 
         Map<String, JsonElement> outputProperties = new LinkedHashMap<>();
-        outputProperties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
-        outputProperties.put("total", AppUtils.integerSchema(null, null, null, null, 15));
+        outputProperties.put("success", JsonSchemas.booleanSchema(3, null));
+        outputProperties.put("total", JsonSchemas.numberSchema(null, null, null, null, 15));
         outputProperties.put("totalScreenTimeMs",
-                AppUtils.integerSchema("Total screen time across all returned apps (ms)", null, null, null, 14));
+                JsonSchemas.numberSchema("Total screen time across all returned apps (ms)", null, null, null, 14));
 
         Map<String, JsonElement> entryProperties = new LinkedHashMap<>();
-        entryProperties.put("rank", AppUtils.integerSchema("Rank by usage time", null, null, null, 14));
-        entryProperties.put("packageName", AppUtils.stringSchema(null, null, null, 31));
+        entryProperties.put("rank", JsonSchemas.numberSchema("Rank by usage time", null, null, null, 14));
+        entryProperties.put("packageName", JsonSchemas.stringSchema(null, null, null, 31));
         entryProperties.put("totalTimeMs",
-                AppUtils.integerSchema("Foreground time in milliseconds", null, null, null, 14));
-        entryProperties.put("label", AppUtils.stringSchema(null, "App display name", null, 30));
+                JsonSchemas.numberSchema("Foreground time in milliseconds", null, null, null, 14));
+        entryProperties.put("label", JsonSchemas.stringSchema(null, "App display name", null, 30));
 
         outputProperties.put("data",
-                AppUtils.arraySchema(14, null,
-                        AppUtils.objectSchema(new JsonObject(entryProperties),
+                JsonSchemas.arraySchema(14, null,
+                        JsonSchemas.objectSchema(new JsonObject(entryProperties),
                                 ArrayConversions.toSet(new String[]{"rank", "packageName", "totalTimeMs"}))));
-        outputProperties.put("error", AppUtils.stringSchema(null, null, null, 31));
+        outputProperties.put("error", JsonSchemas.stringSchema(null, null, null, 31));
         // Only "success" is required. An error result can leave out the totals and data.
-        outputSchema = AppUtils.objectSchema(new JsonObject(outputProperties),
+        outputSchema = JsonSchemas.objectSchema(new JsonObject(outputProperties),
                 ArrayConversions.toSet(new String[]{"success"}));
     }
 
@@ -108,15 +108,15 @@ public final class AppScreenTimeTool implements Tool, DeviceFeatureProbe {
 
     @Override
     public Object execute(JsonElement jsonArgs, Continuation continuation) {
-        JsonObject args = JsonFields.asObject("Expected a JSON object for apps.screen_time args", jsonArgs);
+        JsonObject args = ToolArgs.requireObject("Expected a JSON object for apps.screen_time args", jsonArgs);
         int limit = 20;
-        Integer limitArg = JsonFields.getIntOrDefault(Integer.valueOf(20), "limit", args);
+        Integer limitArg = ToolArgs.optInt(Integer.valueOf(20), "limit", args);
         if (limitArg != null) {
             limit = limitArg;
         }
         // Limit must be 0..500. A value of 0 skips truncation further down.
-        JsonFields.checkMin(limit, 0, "limit");
-        JsonFields.checkMax(limit, 500, "limit");
+        ToolArgs.requireAtLeast(limit, 0, "limit");
+        ToolArgs.requireAtMost(limit, 500, "limit");
         String startText = ToolArgs.optString("startDate", args);
         String endText = ToolArgs.optString("endDate", args);
         Instant end;
@@ -136,7 +136,7 @@ public final class AppScreenTimeTool implements Tool, DeviceFeatureProbe {
         }
         // Equal start and end pass. Only an end strictly earlier than the start is rejected.
         if (end.isBefore(start)) {
-            JsonFields.invalidArgs("endDate must be after startDate");
+            ArgumentErrors.raise("endDate must be after startDate");
             return null;
         }
 

@@ -4,14 +4,14 @@ import ai.today.android.app.R
 import java.io.File
 import java.time.Instant
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.Dispatchers
+import unnamed.AccountOwner as Account
 
 internal suspend fun SessionUploadCoroutine(
     repository: ChatViewModel2,
     sessionContext: ChatRepositoryAccountSession,
     cacheFile: File?,
     cacheKey: String,
-    account: AccountOwner?,
+    account: Account?,
     eventSink: SuspendedFlowTaskA,
     recording: Recording,
     sourceTag: String,
@@ -21,7 +21,7 @@ internal suspend fun SessionUploadCoroutine(
         repository.checkAccount(sessionContext)
         if (cacheFile != null) {
             PluginManager.callWithContext(
-                Dispatchers.IO,
+                IoDispatcher.instance,
                 DeviceSyncTask(repository, cacheFile, cacheKey, null, 20),
             )
         }

@@ -402,7 +402,7 @@ fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: Compose
     // 0x13 keeps bit 0 plus each slot's unchanged bit. The result equals 18 (2 + 16) only when
     // both callbacks are unchanged and bit 0 is clear.
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val alignment = androidx.compose.ui.Alignment.CenterHorizontally
+        val alignment = UiConstants.centerHorizontally
         val policy = LayoutPolicies.measurePolicy(Arrangement.Top, alignment, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -424,7 +424,7 @@ fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: Compose
         // (dirty and 0xe) passes onAgree's slot through as the button's first slot.
         Material.button(
             onAgree, buttonModifier, false, shape,
-            ButtonStyles.colors(ComposeCalls.color(4281545523L), Color2.WHITE, 0L, 0L, composer, 12),
+            ButtonStyles.colors(Colors.fromArgb(4281545523L), UiColor.white, 0L, 0L, composer, 12),
             null, null, null, ConsentLabels.agree, composer, (dirty and 0xe) or 0x30000030, 484
         )
         ComposeCalls.spacer(composer, SizeModifiers.height(empty, 12.0f))
@@ -470,7 +470,7 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
         val boxHeight = (composer.consume(LocalDensity) as ScreenDensity).toPx(lineHeight) * 5.0f
         val emptyModifier = Modifier
         val boxModifier = SizeModifiers.height(emptyModifier.fillMaxWidth(1.0f), boxHeight)
-        val topStart = androidx.compose.ui.Alignment.TopStart
+        val topStart = UiConstants.topStart
         val boxPolicy = BoxLayout.measurePolicy(topStart, false)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -574,7 +574,7 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
         // The bottom fade is drawn only while more text lies below the visible part.
         if (scrollState.canScrollForward()) {
             composer.startReplaceGroup(-1585099347)
-            val bottomCenter = androidx.compose.ui.Alignment.BottomCenter
+            val bottomCenter = UiConstants.bottomCenter
             val fadeModifier = Sizing.height(
                 BoxScopes.instance.align(emptyModifier, bottomCenter).fillMaxWidth(1.0f),
                 33.0f
@@ -642,7 +642,7 @@ fun consentSheetContent(
             ),
             0.0f, 30.0f, 0.0f, 20.0f, 5
         )
-        val alignment = androidx.compose.ui.Alignment.CenterHorizontally
+        val alignment = UiConstants.centerHorizontally
         val policy = LayoutPolicies.measurePolicy(Arrangement.Top, alignment, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -862,7 +862,7 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: In
         // remembered block.
         RuntimeCalls.launchedEffect(Unit, brandEffect as (Any?, Any?) -> Any?, composer, 0)
         val screenModifier = NodeUpdater.brushBackground(Modifier.fillMaxSize(), WelcomeStyle.backgroundBrush, null, 6)
-        val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+        val boxPolicy = BoxLayout.measurePolicy(UiConstants.topStart, false)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(screenModifier)
@@ -891,7 +891,7 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: In
             if (showConsent.value as Boolean) Blurs.blur(emptyModifier, 5.0f, RectangleShape) else emptyModifier
         )
         val top = Arrangement.Top
-        val start = androidx.compose.ui.Alignment.Start
+        val start = UiConstants.start
         val contentPolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
         val contentKeyHash = composer.compositeKeyHashCode.hashCode()
         val contentLocalMap = composer.currentCompositionLocalMap
@@ -1003,7 +1003,7 @@ fun apiKeyHeaderFields(
         dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
     }
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val columnPolicy = LayoutPolicies.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), androidx.compose.ui.Alignment.Start, composer, 6)
+        val columnPolicy = ColumnLayout.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), UiConstants.start, composer, 6)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val empty = Modifier
@@ -1025,8 +1025,8 @@ fun apiKeyHeaderFields(
         NodeUpdater.applyKeyHash(composer)
         val setModifier = ComposeCalls.setModifier()
         NodeUpdater.set(setModifier, composer, materialized)
-        headerColumnTitles(ComposeCalls.stringResource(2131624790, composer), composer, 0)
-        val rowPolicy = LayoutPolicies.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), androidx.compose.ui.Alignment.CenterVertically, composer, 54)
+        headerColumnTitles(Resources.string(2131624790, composer), composer, 0)
+        val rowPolicy = RowLayout.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), UiConstants.centerVertically, composer, 54)
         val rowKeyHash = composer.compositeKeyHashCode.hashCode()
         val rowLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(empty)
@@ -1049,7 +1049,7 @@ fun apiKeyHeaderFields(
         // The header name is fixed at "x-api-key": the field is not editable and its change
         // handler is a remembered no-op.
         FormFields.textField(
-            "x-api-key", ignoredInput as (String) -> Unit, ComposeCalls.stringResource(2131624813, composer), null, false,
+            "x-api-key", ignoredInput as (String) -> Unit, Resources.string(2131624813, composer), null, false,
             false, false, Sizing.width(empty, 120.0f), 0, false, false, false, composer, 12607542, 0, 3944
         )
         val token = form.token
@@ -1067,8 +1067,8 @@ fun apiKeyHeaderFields(
         // Only the token field receives the caller's modifier, plus a weight of 1 so it fills the
         // row after the 120 dp name field.
         FormFields.textField(
-            token, tokenSetter as (String) -> Unit, ComposeCalls.stringResource(2131624790, composer),
-            ComposeCalls.stringResource(2131624791, composer), form.isEditable(), false, false,
+            token, tokenSetter as (String) -> Unit, Resources.string(2131624790, composer),
+            Resources.string(2131624791, composer), form.isEditable(), false, false,
             modifier.then(WeightElement(1.0f, true)), 7, false, false, false, composer, 100663296, 0, 3680
         )
         composer.endNode()
@@ -1128,7 +1128,7 @@ fun authSelector(
             ),
             "mcp-auth-selector"
         )
-        val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+        val centerVertically = UiConstants.centerVertically
         val rowPolicy = LayoutPolicies.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -1225,7 +1225,7 @@ fun authSection(
             0.0f, 11
         )
         val spacing = Spacing(20.0f, true, SpacingSupport(6))
-        val start = androidx.compose.ui.Alignment.Start
+        val start = UiConstants.start
         val columnPolicy = ColumnLayout.measurePolicy(spacing, start, composer, 6)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -1296,7 +1296,7 @@ fun authSection(
                 NodeUpdater.set(setLocalMap, composer, bearerLocalMap)
                 KeyHashes.set(bearerKeyHash, composer, setKeyHash, composer)
                 NodeUpdater.set(setModifier, composer, bearerMaterialized)
-                FormFields.label(ComposeCalls.stringResource(2131624862, composer), false, composer, 0, 2)
+                FormFields.label(Resources.string(2131624862, composer), false, composer, 0, 2)
                 val token = form.token
                 val tokenModelChanged = if (modelFlags != 32 && !composer.changedInstance(viewModel)) 0 else 1
                 var tokenSetter = composer.rememberedValue()
@@ -1306,8 +1306,8 @@ fun authSection(
                     tokenSetter = reference
                 }
                 val onTokenChange = tokenSetter as (String) -> Unit
-                val fieldLabel = ComposeCalls.stringResource(2131624862, composer)
-                val placeholder = ComposeCalls.stringResource(2131624863, composer)
+                val fieldLabel = Resources.string(2131624862, composer)
+                val placeholder = Resources.string(2131624863, composer)
                 val editable = form.isEditable()
                 FormFields.textField(
                     token, onTokenChange, fieldLabel, placeholder, editable, false, true, modifierValue!!, 0, true,
@@ -1348,7 +1348,7 @@ fun authOption(
         val empty = Modifier
         val background = NodeUpdater.background(
             ClipModifiers.clip(SizeModifiers.heightIn(44.0f, 0.0f, 2, empty.fillMaxWidth(1.0f)), Shapes.rounded(14.0f)),
-            if (selected) ComposeCalls.color(4294178038L) else Color2.TRANSPARENT,
+            if (selected) Colors.fromArgb(4294178038L) else UiColor.transparent,
             RectangleShape
         )
         val role = ValueBoxes.role(3)
@@ -1368,7 +1368,7 @@ fun authOption(
             ),
             "mcp-auth-option-$key"
         )
-        val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+        val centerVertically = UiConstants.centerVertically
         val rowPolicy = LayoutPolicies.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -1392,7 +1392,7 @@ fun authOption(
         val weight = Shortcuts.setModifierWithWeight(composer, materialized, setModifier, 1.0f, true)
         val family = Fonts.family
         Texts.text(
-            label, weight, ComposeCalls.color(if (selected) 4279244840L else 4283061605L), null, ComposeCalls.sp(16), null,
+            label, weight, Colors.fromArgb(if (selected) 4279244840L else 4283061605L), null, Units.sp(16), null,
             family, 0L, null, Units.sp(24), 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x6000, 48, 259944
         )
         val iconBox = Sizing.size(empty, 24.0f)
@@ -1474,7 +1474,7 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         // instead of 12 dp) and gives the selector its compact height.
         val tight = compact && selectedKind == "customHeaders"
         val gap = if (tight) 6.0f else 12.0f
-        val columnPolicy = LayoutPolicies.measurePolicy(Spacing(gap, true, SpacingSupport(6)), androidx.compose.ui.Alignment.Start, composer, 0)
+        val columnPolicy = ColumnLayout.measurePolicy(Spacing(gap, true, SpacingSupport(6)), UiConstants.start, composer, 0)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val emptyModifier = Modifier
@@ -1496,8 +1496,8 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         NodeUpdater.applyKeyHash(composer)
         val setModifier = ComposeCalls.setModifier()
         NodeUpdater.set(setModifier, composer, materialized)
-        FormFields.label(ComposeCalls.stringResource(2131624795, composer), tight, composer, 0, 0)
-        val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+        FormFields.label(Resources.string(2131624795, composer), tight, composer, 0, 0)
+        val boxPolicy = BoxLayout.measurePolicy(UiConstants.topStart, false)
         val boxKeyHash = composer.compositeKeyHashCode.hashCode()
         val boxLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = composer.materialize(emptyModifier)
@@ -1513,7 +1513,7 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         NodeUpdater.set(setModifier, composer, boxMaterialized)
         val selected = options.firstOrNull { it.first == selectedKind }
         // An unknown selectedKind shows the same label resource as the "bearer" option.
-        val selectedLabel = ComposeCalls.stringResource(if (selected != null) selected.second else 2131624793, composer)
+        val selectedLabel = Resources.string(if (selected != null) selected.second else 2131624793, composer)
         val editable = form.isEditable()
         // Compact forms use small text for every kind except "bearer".
         val small = compact && selectedKind != "bearer"
@@ -1592,7 +1592,7 @@ fun customHeadersSection(
         // Compact forms use 10 dp between blocks and 6 dp between rows; others use 12 dp for both.
         val outerGap = if (compact) 10.0f else 12.0f
         val outerSpacing = Spacing(outerGap, true, SpacingSupport(6))
-        val start = androidx.compose.ui.Alignment.Start
+        val start = UiConstants.start
         val outerPolicy = ColumnLayout.measurePolicy(outerSpacing, start, composer, 0)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -1625,7 +1625,7 @@ fun customHeadersSection(
         NodeUpdater.set(setLocalMap, composer, rowsLocalMap)
         KeyHashes.set(rowsKeyHash, composer, setKeyHash, composer)
         NodeUpdater.set(setModifier, composer, rowsMaterialized)
-        val title = ComposeCalls.stringResource(2131624817, composer)
+        val title = Resources.string(2131624817, composer)
         headerColumnTitles(title, composer, 0)
         composer.startReplaceGroup(958586756)
         headers.forEachIndexed { index, item ->
@@ -1660,7 +1660,7 @@ fun customHeadersSection(
             Clickables.clickable(empty, editable, null, role, addAction as () -> Unit, 10),
             "mcp-add-header"
         )
-        val addPolicy = LayoutPolicies.measurePolicy(Spacing(4.0f, true, SpacingSupport(6)), androidx.compose.ui.Alignment.CenterVertically, composer, 54)
+        val addPolicy = RowLayout.measurePolicy(Spacing(4.0f, true, SpacingSupport(6)), UiConstants.centerVertically, composer, 54)
         val addKeyHash = composer.compositeKeyHashCode.hashCode()
         val addLocalMap = composer.currentCompositionLocalMap
         val addMaterialized = composer.materialize(addModifier)
@@ -1678,7 +1678,7 @@ fun customHeadersSection(
             Painters.resource(if (compact) 2131165344 else 2131165342, 0, composer), null,
             SizeModifiers.size(empty, if (compact) 16.0f else 24.0f), Color2.UNSPECIFIED, composer, 3128, 0
         )
-        val addLabel = ComposeCalls.stringResource(2131624789, composer)
+        val addLabel = Resources.string(2131624789, composer)
         val fontSize = if (compact) Units.sp(12) else Units.sp(16)
         val lineHeight = Units.sp(if (compact) 22 else 24)
         Texts.text(
@@ -1737,7 +1737,7 @@ fun headerRow(
     // 0x92493 keeps bit 0 and the unchanged bit of each of the seven slots; 599186 is 0x92492.
     if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         val gap = if (compact) 6.0f else 12.0f
-        val rowPolicy = LayoutPolicies.measurePolicy(Spacing(gap, true, SpacingSupport(6)), androidx.compose.ui.Alignment.CenterVertically, composer, 48)
+        val rowPolicy = RowLayout.measurePolicy(Spacing(gap, true, SpacingSupport(6)), UiConstants.centerVertically, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(Modifier)
@@ -1772,7 +1772,7 @@ fun headerRow(
         // Labels are one-based, so index 0 shows position 1.
         val position = index + 1
         val nameLabel = Resources.formatted(2131624810, arrayOf<Any>(position), composer)
-        val namePlaceholder = ComposeCalls.stringResource(2131624813, composer)
+        val namePlaceholder = Resources.string(2131624813, composer)
         // 120 dp matches the name column in headerColumnTitles; compact rows use 113 dp.
         val nameModifier = Sizing.width(modifier, if (compact) 113.0f else 120.0f)
         // enabled's slot moves from bits 7-9 to bits 13-15. compact's slot moves from bits 16-18
@@ -1799,7 +1799,7 @@ fun headerRow(
         }
         FormFields.textField(
             value, valueEdit as (String) -> Unit, Resources.formatted(2131624816, arrayOf<Any>(position), composer),
-            ComposeCalls.stringResource(2131624817, composer), enabled, false, false, WeightElement(1.0f, true), 7, false,
+            Resources.string(2131624817, composer), enabled, false, false, WeightElement(1.0f, true), 7, false,
             compact, compact, composer, enabledFlags or 0x6000000, compactFlags or ((dirty shr 12) and 0x70), 608
         )
         if (removable) {
@@ -1865,7 +1865,7 @@ fun headerColumnTitles(title: String, composer: Composer, changed: Int) {
         // The 120 dp width matches the name fields in headerRow, and the 24 dp spacer below
         // matches the remove button, so the titles line up with the columns.
         val nameColumn = Sizing.width(empty, 120.0f)
-        val topStart = androidx.compose.ui.Alignment.TopStart
+        val topStart = UiConstants.topStart
         val namePolicy = BoxLayout.measurePolicy(topStart, false)
         val nameKeyHash = composer.compositeKeyHashCode.hashCode()
         val nameLocalMap = composer.currentCompositionLocalMap
@@ -1880,7 +1880,7 @@ fun headerColumnTitles(title: String, composer: Composer, changed: Int) {
         NodeUpdater.set(setLocalMap, composer, nameLocalMap)
         KeyHashes.set(nameKeyHash, composer, setKeyHash, composer)
         NodeUpdater.set(setModifier, composer, nameMaterialized)
-        FormFields.label(ComposeCalls.stringResource(2131624813, composer), false, composer, 0, 2)
+        FormFields.label(Resources.string(2131624813, composer), false, composer, 0, 2)
         composer.endNode()
         val valueColumn = WeightElement(1.0f, true)
         val valuePolicy = BoxLayout.measurePolicy(topStart, false)
