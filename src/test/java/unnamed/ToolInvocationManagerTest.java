@@ -116,15 +116,15 @@ public class ToolInvocationManagerTest {
 
     @Test
     public void requireOwnerAcceptsOnlyTheSignedInAccount() {
-        manager.requireOwner(new PushInvocation("i", "c", JsonNull.INSTANCE, 1000L, 0L, owner));
-        assertThrows(CancellationException.class, () -> manager.requireOwner(new PushInvocation("i", "c", JsonNull.INSTANCE, 1000L, 0L, null)));
-        assertThrows(CancellationException.class, () -> manager.requireOwner(new PushInvocation("i", "c", JsonNull.INSTANCE, 1000L, 0L, new AccountOwner("u2"))));
+        manager.requireOwner(new PushInvocation("i", "c", JsonNull.INSTANCE, 1000L, 0L, null, owner, null));
+        assertThrows(CancellationException.class, () -> manager.requireOwner(new PushInvocation("i", "c", JsonNull.INSTANCE, 1000L, 0L, null, null, null)));
+        assertThrows(CancellationException.class, () -> manager.requireOwner(new PushInvocation("i", "c", JsonNull.INSTANCE, 1000L, 0L, null, new AccountOwner("u2"), null)));
     }
 
     @Test
     public void resultMessages() {
         assertEquals("执行成功", manager.getResultMessage(new InvocationResultBody(true, null, null, 0)));
-        InvocationResultBody timeout = manager.timeoutResult(new PushInvocation("i", "c", JsonNull.INSTANCE, 3000L, 0L, owner));
+        InvocationResultBody timeout = manager.timeoutResult(new PushInvocation("i", "c", JsonNull.INSTANCE, 3000L, 0L, null, owner, null));
         assertEquals("执行超时（3000 毫秒）", timeout.error.message);
         assertEquals("执行超时", manager.getResultMessage(timeout));
         InvocationResultBody failed = manager.toErrorResult(new IllegalStateException("boom"));
