@@ -45,6 +45,11 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.SourceKey as AccountSession
+import unnamed.SourceKey
+import unnamed.AuthManager as AuthRepository
+import unnamed.AuthManager
+import unnamed.UserProvider as AuthState
 
 /**
  * Lifecycle observer that ties foreground and background transitions to cloud sync, notification
@@ -52,7 +57,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 internal class AppLifecycleCoordinator(
     @JvmField val context: Context,
-    private val authRepository: AuthManager,
+    private val authRepository: AuthRepository,
     private val scopeHolder: ScopeHolder,
     private val cloudManager: CloudConnectionManager,
     private val chatRepository: ChatRepository,
@@ -124,7 +129,7 @@ internal class AppLifecycleCoordinator(
 ) : DefaultLifecycleObserver {
 
     @Volatile
-    var notificationProfileSession: SourceKey? = null
+    var notificationProfileSession: AccountSession? = null
 
     @Volatile
     var notificationProfile: NotificationProfile? = null
@@ -137,10 +142,10 @@ internal class AppLifecycleCoordinator(
     // Holds a session whose reconcile failed while still signed in, so awaitSessionReconciled can
     // retry it.
     @Volatile
-    var pendingReconcileSession: SourceKey? = null
+    var pendingReconcileSession: AccountSession? = null
 
     var lastAccountId: AccountId? = null
-    var teardownSession: SourceKey? = null
+    var teardownSession: AccountSession? = null
 
     // Once-only guard of the start wiring in TodayApplication.onCreate; once set, the consent
     // branch of initializeSdks runs too.
@@ -210,7 +215,7 @@ internal class AppLifecycleCoordinator(
     // Auth can change during the profile fetch, so the session and cache ownership are checked
     // again after every suspension. Returns true only when the notification session reconciled and
     // the session is still current.
-    suspend fun hydrateNotificationProfile(signedIn: SignedInState, session: SourceKey): Boolean {
+    suspend fun hydrateNotificationProfile(signedIn: SignedInState, session: AccountSession): Boolean {
         val accountId = currentAccountId(authRepository) ?: return false
         if (!session.matches(authRepository.authStateFlow.value)) return false
         val user = authRepository.authStateFlow.value.getUser()
@@ -416,7 +421,7 @@ internal class AppLifecycleCoordinator(
 
     // Retries every 500 ms without limit. The loop ends only on success or when the coroutine is
     // cancelled. The attempt count is used only in the log.
-    suspend fun reconcileAccountCacheOwnership(authState: UserProvider) {
+    suspend fun reconcileAccountCacheOwnership(authState: AuthState) {
         var attempt = 0
         // Retries until cleanup succeeds; cancellation ends the loop.
         while (true) {
@@ -451,7 +456,7 @@ internal class AppLifecycleCoordinator(
 
     // Waits up to 4000 ms for reconciliation. If that fails and a failed attempt is pending for
     // this session, restarts it once and waits up to 4000 ms more.
-    suspend fun awaitSessionReconciled(session: SourceKey): Boolean {
+    suspend fun awaitSessionReconciled(session: AccountSession): Boolean {
         if (isSessionReconciled(session)) return true
         if (!session.matches(authRepository.authStateFlow.value)) return false
         val settled = reconcileGate.await(session, 4000L) { isSessionReconciled(session) }
@@ -497,7 +502,7 @@ internal class AppLifecycleCoordinator(
         previousUserId: String?,
         cacheOwnerUnverified: Boolean,
         accountId: AccountId?,
-        session: SourceKey?,
+        session: AccountSession?,
     ) {
         // Falls back to the account id when there is no previous user id.
         val onboardingOwnerKey: () -> String? = { previousUserId ?: accountId?.value }
@@ -712,7 +717,7 @@ internal class AppLifecycleCoordinator(
 
     // The predicate lets the registry see whether this session still matches auth. Any exception
     // counts as not reconciled.
-    fun reconcileNotificationSession(session: SourceKey, reason: String): Boolean {
+    fun reconcileNotificationSession(session: AccountSession, reason: String): Boolean {
         return try {
             synchronized(NotificationSessionRegistry.lock) {
                 NotificationSessionRegistry.reconcile(context, session) {

@@ -4,13 +4,14 @@ import ai.today.android.app.chat.data.v2.FollowUpRecommendation
 import ai.today.cloud.AvatarSelectionDto
 import ai.today.cloud.AvatarSelectionSnapshotDto
 import unnamed.ReadyAccount as AccountInfo
+import unnamed.AccountOwner as Account
 
 /**
  * Hands the account and selection to the card sender together with the captured snapshot.
  */
-internal suspend fun AccountOwner.avatarCandidatesCard(
+internal suspend fun Account.avatarCandidatesCard(
     selection: AvatarSelectionDto,
-    capturedA: suspend (AccountOwner, AvatarSelectionDto, AvatarSelectionSnapshotDto) -> Unit,
+    capturedA: suspend (Account, AvatarSelectionDto, AvatarSelectionSnapshotDto) -> Unit,
     capturedB: AvatarSelectionSnapshotDto
 ) {
     capturedA.invoke(this, selection, capturedB)

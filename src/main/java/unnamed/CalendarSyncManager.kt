@@ -34,14 +34,18 @@ import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import retrofit2.HttpException as HttpStatusException
+import unnamed.CalendarScopeProvider as AccountProvider
+import ai.today.cloud.deviceconnectors.CalendarSyncScope as CalendarOwner
+import ai.today.cloud.deviceconnectors.CalendarSyncResult as CalendarSyncState
+import unnamed.CalendarStateStore as SettingsStore
 
 class CalendarSyncManager(
     private val context: Context,
     @JvmField val authManager: AuthManager,
     private val apiClient: AppScope,
-    private val authProvider: CalendarScopeProvider,
+    private val authProvider: AccountProvider,
     private val deviceConnector: CalendarSnapshotSync,
-    private val settingsStore: CalendarStateStore,
+    private val settingsStore: SettingsStore,
 ) : DefaultLifecycleObserver {
     /**
      * SupervisorJob keeps one failed launch from cancelling the others.
@@ -58,7 +62,7 @@ class CalendarSyncManager(
     @Volatile private var isResumed = false
     private var accountChanged = false
     private var currentScope: String? = null
-    private var currentAccount: CalendarSyncScope? = null
+    private var currentAccount: CalendarOwner? = null
     private var wasSyncEnabled = false
     private var calendarObserver: ContentObserver? = null
     private var scheduledJob: Job? = null
@@ -66,7 +70,7 @@ class CalendarSyncManager(
     /**
      * Holds an owner and an elapsedRealtime deadline.
      */
-    private var pendingRetry: Pair<CalendarSyncScope, Long>? = null
+    private var pendingRetry: Pair<CalendarOwner, Long>? = null
 
     suspend fun scheduleSync(expectedScope: String? = null): Job? =
         syncMutex.withLock {
@@ -121,7 +125,7 @@ class CalendarSyncManager(
     private suspend fun performSync(
         expectedScope: String?,
         manual: Boolean,
-    ): CalendarSyncResult {
+    ): CalendarSyncState {
         var owner = authProvider.currentScope()
         // A worker queued for another account or scope does nothing and returns a default state.
         if (owner == null || owner.scopeKey() != expectedScope) {
@@ -129,7 +133,7 @@ class CalendarSyncManager(
         }
 
         if (owner == null) {
-            return CalendarSyncResult()
+            return CalendarSyncState()
         }
 
         var result =
@@ -149,7 +153,7 @@ class CalendarSyncManager(
                 LogManager.cloud.log(Log.WARN, "Calendar sync worker deferred: registration_or_local_failure", null)
                 // A registration or local failure counts as ok, so the periodic work below keeps
                 // its normal interval instead of getting a retry override.
-                CalendarSyncResult(ok = true)
+                CalendarSyncState(ok = true)
             }
 
         if (result.needsRegistrationRefresh) {
@@ -188,7 +192,7 @@ class CalendarSyncManager(
     }
 
     fun enqueueManualSync(
-        owner: CalendarSyncScope,
+        owner: CalendarOwner,
         expedited: Boolean,
     ): Operation? {
         if (authProvider.currentScope() != owner) {
@@ -220,7 +224,7 @@ class CalendarSyncManager(
         )
     }
 
-    private fun startCalendarObserving(owner: CalendarSyncScope): Job? {
+    private fun startCalendarObserving(owner: CalendarOwner): Job? {
         if (authProvider.currentScope() != owner) {
             return null
         }
@@ -238,15 +242,15 @@ class CalendarSyncManager(
     suspend fun runSyncWork(
         expectedScope: String?,
         manual: Boolean,
-    ): CalendarSyncResult =
+    ): CalendarSyncState =
         refreshMutex.withLock {
             performSync(expectedScope, manual)
         }
 
     suspend fun refreshDeviceRegistration(
-        owner: CalendarSyncScope,
-        result: CalendarSyncResult,
-    ): CalendarSyncResult {
+        owner: CalendarOwner,
+        result: CalendarSyncState,
+    ): CalendarSyncState {
         val refreshed = result.copy(ok = false, retryDelayMillis = null, needsRegistrationRefresh = false)
         if (authProvider.currentScope() != owner) {
             return refreshed
@@ -282,7 +286,7 @@ class CalendarSyncManager(
         return refreshed.copy(ok = authProvider.currentScope() == owner)
     }
 
-    private suspend fun registerDevice(owner: CalendarSyncScope): CalendarSyncResult {
+    private suspend fun registerDevice(owner: CalendarOwner): CalendarSyncState {
         // With sync disabled, registration is skipped and only the local sync runs.
         if (authProvider.isSyncEnabled()) {
             try {
@@ -297,11 +301,11 @@ class CalendarSyncManager(
                 if (e.statusCode != 404) {
                     throw e
                 }
-                return CalendarSyncResult(needsRegistrationRefresh = true)
+                return CalendarSyncState(needsRegistrationRefresh = true)
             }
 
             if (authProvider.currentScope() != owner) {
-                return CalendarSyncResult()
+                return CalendarSyncState()
             }
 
             this.deviceConnector.stateStore.update(owner) {
@@ -312,7 +316,7 @@ class CalendarSyncManager(
     }
 
     private fun schedulePeriodicSync(
-        owner: CalendarSyncScope,
+        owner: CalendarOwner,
         intervalSeconds: Long,
         keepExisting: Boolean = false,
         overrideDelayMillis: Long? = null,
@@ -349,7 +353,7 @@ class CalendarSyncManager(
     }
 
     private suspend fun launchRetryWorker(
-        owner: CalendarSyncScope,
+        owner: CalendarOwner,
         retryAt: Long,
     ) {
         // retryAt is based on SystemClock.elapsedRealtime()
@@ -373,7 +377,7 @@ class CalendarSyncManager(
         }
     }
 
-    private fun switchAccount(newScope: CalendarSyncScope?): Boolean {
+    private fun switchAccount(newScope: CalendarOwner?): Boolean {
         // Owners are compared by equality, so an equal owner keeps its work, observer and timers.
         if (currentAccount == newScope) return false
 
@@ -399,7 +403,7 @@ class CalendarSyncManager(
         return true
     }
 
-    private fun updateCalendarObserver(owner: CalendarSyncScope) {
+    private fun updateCalendarObserver(owner: CalendarOwner) {
         val enabled = authProvider.isSyncEnabled()
 
         if (enabled && calendarObserver == null) {

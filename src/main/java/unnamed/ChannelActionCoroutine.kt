@@ -29,6 +29,7 @@ import kotlinx.coroutines.sync.Mutex
 import androidx.compose.animation.core.Animatable
 import unnamed.ChatViewModel2 as ChatViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.AccountOwner as Account
 
 /**
  * One class holds many separate coroutine bodies, and caseId picks which one runs. Locals that
@@ -215,7 +216,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 ResultChecks.throwOnFailure(result)
                 val attribution = secondary as CampaignAttribution
-                val account = tertiary as AccountOwner
+                val account = tertiary as Account
                 try {
                     // The invocation value is dropped before suspending, because this stage no
                     // longer needs it.
@@ -1148,7 +1149,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun pushSettings(result: Any?): Any? {
-        val account = primary as AccountOwner?
+        val account = primary as Account?
         when (label) {
             0 -> ResultChecks.throwOnFailure(result)
             1 -> {

@@ -28,6 +28,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import unnamed.ReadyAccount as AccountInfo
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 /**
  * Suspend lambda shared by several screens; [kind] selects the block that runs,
@@ -607,7 +608,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val scope = primary as CoroutineScope
+                    val scope = primary as CoroutineScope2
                     val ack = Deferreds.create()
                     val current = store.inMemoryCache.current()
                     val message = UpdateMessage(captured as Function2<Any?, Any?, Any?>, ack, current, scope.coroutineContext)
@@ -624,7 +625,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     if (sent !is ChannelFailed) {
                         // The first pending message starts the consumer.
                         if (((actor.second as ValueBox).value as AtomicInteger).getAndIncrement() == 0) {
-                            CoroutineLauncher.launch(actor.first as CoroutineScope, null, null, ActorConsumeBlock(actor, null, 28), 3)
+                            CoroutineLauncher.launch(actor.first as CoroutineScope2, null, null, ActorConsumeBlock(actor, null, 28), 3)
                         }
                         label = 1
                         // The result of the update is whatever the consumer completes the
@@ -753,7 +754,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val scope = primary as CoroutineScope
+                    val scope = primary as CoroutineScope2
                     val producer = secondary as FlowProducer
                     val collector = captured as FlowCollector2
                     primary = null

@@ -76,6 +76,15 @@ import unnamed.NavigationJoins.log
 import unnamed.NavigationJoins.onboarding
 import unnamed.NavigationJoins.pendingDeeplink
 import unnamed.NavigationJoins.request
+import unnamed.AppLifecycleCoordinator as AccountsViewModel
+import unnamed.AppLifecycleCoordinator
+import unnamed.AuthManager as AuthViewModel
+import unnamed.AuthManager
+import unnamed.FeatureFlagManager as FeatureFlagStore
+import unnamed.FeatureFlagManager
+import unnamed.DisplaySettings as FeatureOverrides
+import unnamed.DisplaySettings
+import unnamed.TopLevelTab as TabRouter
 
 @JvmField
 val logger = Logger4("nav")
@@ -445,16 +454,16 @@ fun RoutineDetailScreen(
 
 @Composable
 fun TabContent(
-    tab: TopLevelTab,
+    tab: TabRouter,
     navController: NavController,
     backStackEntry: NavBackStackEntry,
     tabs: NavRouteController,
-    featureFlags: FeatureFlagManager,
+    featureFlags: FeatureFlagStore,
     tasksPagerState: MutableState<Boolean>,
 ) {
     // Runs on every resume of this entry, not only on first composition.
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { onTabResumed(tab) }
-    // Branches follow TopLevelTab's declaration order; an ordinal above 4 throws.
+    // Branches follow TabRouter's declaration order; an ordinal above 4 throws.
     when (tab.ordinal) {
         0 -> {
             val activity = LocalContext.current.findActivity()
@@ -713,10 +722,10 @@ fun TaskConversationScreen(
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
 internal fun AppEntryScreen(
-    auth: AuthManager,
-    overrides: DisplaySettings,
-    featureFlags: FeatureFlagManager,
-    accounts: AppLifecycleCoordinator,
+    auth: AuthViewModel,
+    overrides: FeatureOverrides,
+    featureFlags: FeatureFlagStore,
+    accounts: AccountsViewModel,
 ) {
     val onboarding = auth.onboarding
     val appVm: AppViewModel = hiltViewModel()

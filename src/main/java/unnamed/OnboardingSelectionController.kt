@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.CancellationException
 import unnamed.TodayCloudApi as ApiClient
 import unnamed.AuthManager as SessionStore
+import unnamed.AccountOwner as Account
 
 /**
  * Drives the #AllSet onboarding selection for the signed-in account: fetches
@@ -29,7 +30,7 @@ class OnboardingSelectionController(
     private val lock = Any()
     private var version = 0L
     // Account whose selection was already handled; further runs for it are skipped.
-    private var pendingSelection: AccountOwner? = null
+    private var pendingSelection: Account? = null
     private val selectionState = MutableStateFlow<SelectionRequest?>(null)
     val selectionFlow: StateFlow<SelectionRequest?> = selectionState.asStateFlow()
 
@@ -131,7 +132,7 @@ class OnboardingSelectionController(
         }
     }
 
-    suspend fun refreshSelection(account: AccountOwner): Boolean {
+    suspend fun refreshSelection(account: Account): Boolean {
         val snapshot = session.auth.state.value
             as? ChatSnapshot ?: return false
         val current = runCatching { resolveEntry(session, snapshot) }.getOrNull() ?: return false
@@ -147,7 +148,7 @@ class OnboardingSelectionController(
 
     fun isSelectionCurrent(
         expectedSession: ChatSnapshot,
-        expectedAccount: AccountOwner,
+        expectedAccount: Account,
         expectedVersion: Long
     ): Boolean {
         synchronized(lock) {

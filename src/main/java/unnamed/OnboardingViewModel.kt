@@ -33,6 +33,8 @@ import unnamed.OnboardingPrefetchKey as CacheKey
 import unnamed.OtpMessageEffect as ProfileEffect
 import unnamed.OtpSendErrorKind as ErrorKind
 import unnamed.OtpSignInState as ProfileState
+import unnamed.ScopeHolder as BackgroundSyncer
+import androidx.lifecycle.ViewModel as CloseableHolder
 
 /**
  * Every write below is tied to sessionId, and async results are dropped once it no longer matches.
@@ -43,9 +45,9 @@ class OnboardingViewModel(
     private val resourceProvider: OnboardingProgressStore,
     private val prefetchCache: ConcurrentCache,
     private val authFlow: ResourceHolder,
-    private val backgroundSyncer: ScopeHolder,
+    private val backgroundSyncer: BackgroundSyncer,
     private val context: Context,
-) : ViewModel() {
+) : CloseableHolder() {
     private var rateLimitJob: Job? = null
     private var rateLimitEndMillis = 0L
     private var requestCounter = 0L

@@ -40,6 +40,11 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.layout.Placeable
 import unnamed.PaintHolder as BackdropConfig
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.ui.unit.LayoutDirection as LayoutDir
+import androidx.compose.foundation.layout.PaddingValues as PaddingSpec
+import androidx.compose.ui.layout.Placeable as PositionedBox
+import androidx.compose.ui.Modifier as UiModifier
 
 const val STABLE_VIEWS = 0
 const val STABLE_DIALOGS = 0
@@ -85,10 +90,10 @@ val sharedRegistry: SharedRegistry = SharedRegistry()
 
 fun ContentBox(
     factory: (Context) -> View,
-    modifier: Modifier,
+    modifier: UiModifier,
     onRelease: (View) -> Unit,
     update: (View) -> Unit,
-    composer: Composer,
+    composer: ComposerImpl,
     changed: Int,
     defaults: Int,
 ) {
@@ -130,7 +135,7 @@ fun ContentBox(
                 .then(InteropPointerModifier.instance)
         )
         val density = composer.consume(UiCompositionLocals.density) as ScreenDensity
-        val layoutDirection = composer.consume(UiCompositionLocals.layoutDirection) as LayoutDirection
+        val layoutDirection = composer.consume(UiCompositionLocals.layoutDirection) as LayoutDir
         val localMap = composer.currentCompositionLocalMap
         val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
         val savedStateOwner = composer.consume(SavedStateLocals.owner) as SavedStateHost
@@ -184,9 +189,9 @@ fun ContentBox(
 
 fun ContentBoxDefault(
     factory: (Context) -> View,
-    modifier: Modifier,
+    modifier: UiModifier,
     update: (View) -> Unit,
-    composer: Composer,
+    composer: ComposerImpl,
     changed: Int,
     defaults: Int,
 ) {
@@ -225,7 +230,7 @@ fun ContentBoxDefault(
 
 fun UpdateDialog(
     context: UpdateDownloadManager,
-    composer: Composer,
+    composer: ComposerImpl,
     changed: Int,
 ) {
     composer.startRestartGroup(-24318258)
@@ -293,15 +298,15 @@ fun newPaint(): BackdropConfig {
 
 fun LinearIndicator(
     shape: ShapeSpec,
-    modifier: Modifier,
-    contentModifier: Modifier,
-    contentPadding: PaddingValues,
+    modifier: UiModifier,
+    contentModifier: UiModifier,
+    contentPadding: PaddingSpec,
     backgroundColor: Long,
     shadowColor: Long,
     shadowBlur: Float,
     shadowOffset: Float,
     content: ChannelFooterState,
-    composer: Composer,
+    composer: ComposerImpl,
     changed: Int,
     defaults: Int,
 ) {
@@ -411,7 +416,7 @@ fun LinearIndicator(
 
 fun ShareSheet(
     changed: Int,
-    composer: Composer,
+    composer: ComposerImpl,
     enabled: Boolean,
 ) {
     composer.startRestartGroup(-1056213416)
@@ -486,7 +491,7 @@ fun ShareSheet(
 
 fun ObserveState(
     content: Function0<*>,
-    composer: Composer,
+    composer: ComposerImpl,
     changed: Int,
 ) {
     composer.startRestartGroup(1524758550)
@@ -520,7 +525,7 @@ fun TwoPaneLayout(
     event: LifecycleTrigger,
     onFirst: Function0<*>,
     onSecond: Function0<*>,
-    composer: Composer,
+    composer: ComposerImpl,
     changed: Int,
     defaults: Int,
 ) {
@@ -589,7 +594,7 @@ fun TwoPaneLayout(
     }
 }
 
-fun rememberUnitState(source: BindingSource, composer: Composer): DensityBinding {
+fun rememberUnitState(source: BindingSource, composer: ComposerImpl): DensityBinding {
     return DensityBinding(source, composer.consume(UiCompositionLocals.density) as ScreenDensity)
 }
 
@@ -796,7 +801,7 @@ fun BufferCodec.measureWeightedRow(
     arrangementSpacing: Int,
     measureContext: MeasureContext,
     measurables: List<MeasurableItem>,
-    placeables: Array<Placeable?>,
+    placeables: Array<PositionedBox?>,
     startIndex: Int,
     endIndex: Int,
     crossAxisOffset: IntArray?,
@@ -1009,7 +1014,7 @@ suspend fun runWithFallback(
     return false
 }
 
-fun createStateFlow(state: GestureState): Modifier {
+fun createStateFlow(state: GestureState): UiModifier {
     val modifier = LayoutFactory.decorate(ShapeModifiers.sized(Modifier, state.extent), GestureCallback(state, 1))
     val handler = GestureHandler(state, null, 8)
     return modifier.then(GestureInputElement(handler))

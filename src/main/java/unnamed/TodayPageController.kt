@@ -42,6 +42,7 @@ import unnamed.TodayBridgeHandler as WebViewEventHandler
 import unnamed.DispatchRunnable2 as ScrollToTopAction
 import unnamed.WebPageClient as TodayWebViewClient
 import unnamed.WebProgressClient as TodayWebChromeClient
+import unnamed.EnvironmentSettings as AppEnvironment
 
 class TodayPageController(
   val agentProfileRepository: AgentProfileRepository,
@@ -53,7 +54,7 @@ class TodayPageController(
   val session: DraftSessionRef,
   val serverUrlRepository: ServerUrlRepository,
   val webConfig: TodayWebConfig,
-  val environment: EnvironmentSettings,
+  val environment: AppEnvironment,
   val authManager: AuthManager,
   val context: Context,
   val sessionCoordinator: SessionCoordinator,

@@ -32,6 +32,8 @@ import retrofit2.HttpException as HttpStatusException
 import unnamed.AuthManager as AccountRepository
 import unnamed.JobState as SubmitOutcome
 import unnamed.TodayCloudApi as InvocationBackend
+import unnamed.LogManager as Loggers
+import unnamed.Logger4 as NamedValue
 
 @Suppress("UNCHECKED_CAST")
 class ToolInvocationManager {
@@ -73,11 +75,11 @@ class ToolInvocationManager {
         // Only the first 8 characters of the invocation id go into log lines.
         val prefix = "[Executor][${TextUtil.firstChars(8, invocationId)}]"
         try {
-            Logger4.debug(LogManager.invocation, "$prefix submitting result to backend: success=${body.success}")
+            NamedValue.debug(Loggers.invocation, "$prefix submitting result to backend: success=${body.success}")
             checkAccount(account)
             (pending as InvocationBackend).submitResult(invocationId, body, account)
             checkAccount(account)
-            Logger4.debug(LogManager.invocation, "$prefix submit succeeded")
+            NamedValue.debug(Loggers.invocation, "$prefix submit succeeded")
             return SubmitOutcome.SUBMITTED
         } catch (e: CancellationException) {
             throw e
@@ -125,12 +127,12 @@ class ToolInvocationManager {
     suspend fun ackPush(account: AccountOwner, invocationId: String): Boolean {
         val prefix = "[Executor][${TextUtil.firstChars(8, invocationId)}]"
         try {
-            Logger4.debug(LogManager.invocation, "$prefix acking push arrival")
+            NamedValue.debug(Loggers.invocation, "$prefix acking push arrival")
             checkAccount(account)
             val response: InvocationAckResponse = (pending as InvocationBackend).ackInvocation(invocationId, account)
             checkAccount(account)
             if (response.success) {
-                Logger4.debug(LogManager.invocation, "$prefix ack succeeded")
+                NamedValue.debug(Loggers.invocation, "$prefix ack succeeded")
                 return true
             }
             Loggers.invocation.log(5, "$prefix ack response success=false", null)
@@ -142,7 +144,7 @@ class ToolInvocationManager {
             val code = e.code
             // 409 means the invocation is already terminal, so it is logged at debug level only.
             if (code == 409) {
-                Logger4.debug(LogManager.invocation, "$prefix ack ignored: invocation already terminal")
+                NamedValue.debug(Loggers.invocation, "$prefix ack ignored: invocation already terminal")
                 return false
             }
             Loggers.invocation.log(5, "$prefix ack failed: HTTP $code ${e.statusMessage}", null)

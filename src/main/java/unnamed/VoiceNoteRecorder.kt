@@ -9,10 +9,11 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import unnamed.TodayCloudApi as ApiClient
 import unnamed.ReadyAccount as AccountInfo
+import okhttp3.OkHttpClient as CallFactory
 
 class VoiceNoteRecorder(
     val context: Context,
-    val callFactory: OkHttpClient,
+    val callFactory: CallFactory,
     val apiClient: ApiClient,
     val transcriptionStore: VoiceTranscriptionStore,
     val authManager: AuthManager,

@@ -35,12 +35,14 @@ import ai.today.android.app.chat.data.ChatRepository
 import unnamed.SignedInState
 import unnamed.VoiceTranscriptionStore
 import javax.inject.Provider
+import unnamed.AuthManager as AccountRepository
+import unnamed.VoiceTranscriptionStore as VoiceTranscriptionConfig
 
 class VoiceTranscriptionOutbox(
     val context: Context,
     val transcriberProvider: Provider<ChatRepository>,
-    val accountRepository: AuthManager,
-    val transcriptionConfig: VoiceTranscriptionStore,
+    val accountRepository: AccountRepository,
+    val transcriptionConfig: VoiceTranscriptionConfig,
 ) {
     val outboxLogger = Logger4("voice-outbox")
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
