@@ -125,8 +125,6 @@ class VoiceTranscriptionOutbox(
                     OutboxStatus.UPLOADED -> Unit
                     // The three constants above are all of OutboxState; Kotlin cannot see that through the Java holder.
                     else -> Unit
-                    // OutboxStatus names every OutboxState constant, but Kotlin sees plain values here.
-                    else -> Unit
                 }
             }
             enqueueCleanup()
