@@ -1,9 +1,11 @@
 package unnamed;
 
 import ai.today.cloud.pricing.LiveCelebrationAckRequest;
+import ai.today.cloud.pricing.LiveCelebrationsResponse;
+import kotlin.coroutines.Continuation;
 
 public interface LiveCelebrationAcknowledger {
-    Object acknowledgeLiveCelebration(LiveCelebrationAckRequest liveCelebrationAckRequest, AccountOwner accountOwner, RemoteActionContinuation remoteActionContinuation);
+    Object acknowledgeLiveCelebration(LiveCelebrationAckRequest liveCelebrationAckRequest, AccountOwner accountOwner, Continuation continuation);
 
-    Object fetchLiveCelebration(AccountOwner accountOwner, IteratorContinuation2 iteratorContinuation2);
+    Object fetchLiveCelebration(AccountOwner accountOwner, Continuation<? super LiveCelebrationsResponse> continuation);
 }

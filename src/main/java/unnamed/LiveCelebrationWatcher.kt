@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlin.coroutines.coroutineContext
+import ai.today.cloud.pricing.LiveCelebrationDto
+import ai.today.cloud.pricing.LiveCelebrationsData
 import unnamed.AccountOwner as Account
 import unnamed.DismissalStore as LiveCelebrationFilter
 import unnamed.OwnedLiveCelebration as PendingLiveCelebration
@@ -44,7 +46,7 @@ class LiveCelebrationWatcher(
 
     suspend fun showCelebrationIfForeground(expectedAccount: Account) {
         try {
-            val response = api.fetchLiveCelebrations(expectedAccount)
+            val response = api.fetchLiveCelebration(expectedAccount)
             if (!response.success) return
             // Picks the first valid celebration not yet shown or dismissed for this account;
             // returns quietly when none qualifies.
@@ -73,3 +75,9 @@ class LiveCelebrationWatcher(
     private fun isCurrentUser(expectedAccount: Account): Boolean =
         userState.value.getUser()?.id == expectedAccount.accountId
 }
+
+@Suppress("UNCHECKED_CAST")
+private val LiveCelebrationsData.celebrations: List<LiveCelebrationDto>
+    get() = items as List<LiveCelebrationDto>
+
+private fun LiveCelebrationDto.validOrNull(): LiveCelebrationDto? = validate()
