@@ -68,8 +68,8 @@ internal class MemoryRealtimeSync(
         val oldPath = stringField("oldPath", event)
         val change = MemoryChange(
             op = op,
-            path = normalizePath(path, isDir),
-            oldPath = oldPath?.let { normalizePath(it, isDir) },
+            path = path.normalizeMemoryPath(isDir),
+            oldPath = oldPath?.let { it.normalizeMemoryPath(isDir) },
             isDir = isDir,
         )
         // 记录本次变更
@@ -97,10 +97,11 @@ internal class MemoryRealtimeSync(
             snapshot
         }
         // 只刷新已在索引中的路径，失败只记日志
-        val known = remoteApi.index().entries.value
+        // The store's state maps each listed directory path to its listing.
+        val known = remoteApi.observeState().value as Map<*, *>
         // The index is read once per run, and a path not in it is skipped.
         changed.filter { known.containsKey(it) }.forEach { path ->
-            remoteApi.refresh(path).exceptionOrNull()?.let {
+            (remoteApi.fetchValue(path) as Result<*>).exceptionOrNull()?.let {
                 // A failed refresh is only logged, and the loop goes on to the next path.
                 LogManager.cloud.log(5, "MemoryRealtimeSync: refresh($path) failed: ${it.message}", null)
             }
