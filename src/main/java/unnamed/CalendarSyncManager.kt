@@ -38,6 +38,8 @@ import unnamed.CalendarScopeProvider as AccountProvider
 import ai.today.cloud.deviceconnectors.CalendarSyncScope as CalendarOwner
 import ai.today.cloud.deviceconnectors.CalendarSyncResult as CalendarSyncState
 import unnamed.CalendarStateStore as SettingsStore
+import unnamed.SendRequestBody as RegistrationTarget
+import unnamed.AccountOwner as RegistrationPayload
 
 class CalendarSyncManager(
     private val context: Context,
@@ -290,7 +292,7 @@ class CalendarSyncManager(
         // With sync disabled, registration is skipped and only the local sync runs.
         if (authProvider.isSyncEnabled()) {
             try {
-                this.apiClient.registerCalendar(
+                this.apiClient.fetchWithOptions(
                     false,
                     RegistrationTarget(owner.accountId),
                     RegistrationPayload(owner.accountId),
