@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 public interface AppScope {
-    Object apply(AccountOwner profileItem, TaskCoroutine continuationImpl);
+    Object apply(AccountOwner profileItem, Continuation continuationImpl);
 
     Object fetch(String str, Continuation continueable);
 
@@ -64,7 +64,7 @@ public interface AppScope {
 
     Object process(Continuation continueable);
 
-    Object retry(RetryTask task);
+    Object retry(Continuation continuation);
 
     Object delayBy(long j, Continuation continueable);
 
