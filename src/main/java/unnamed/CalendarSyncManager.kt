@@ -40,6 +40,7 @@ import ai.today.cloud.deviceconnectors.CalendarSyncResult as CalendarSyncState
 import unnamed.CalendarStateStore as SettingsStore
 import unnamed.SendRequestBody as RegistrationTarget
 import unnamed.AccountOwner as RegistrationPayload
+import unnamed.AccountOwner
 
 class CalendarSyncManager(
     private val context: Context,
