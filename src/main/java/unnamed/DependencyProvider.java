@@ -148,14 +148,14 @@ public final class DependencyProvider implements Provider {
                 return new ScopeHolder(
                         (TodayCloudApi) c.todayApi.get(),
                         (AuthManager) c.authManager.get(),
-                        (ContextSettings) c.contextSettings.get());
+                        (ScopeConfig) c.contextSettings.get());
             case 7:
                 return ApiEnvironmentFactory.createRemoteClient(
                         (AuthManager) c.authManager.get(),
                         (OwnerStore) c.ownerStore.get(),
                         (EnvironmentSettings) c.environment.get());
             case 8:
-                return new ContextSettings(
+                return new ScopeConfig(
                         ApiEnvironmentFactory.getContext(c.contextHolder));
             case 9:
                 {
@@ -439,7 +439,7 @@ public final class DependencyProvider implements Provider {
                         (AuthManager) c.authManager.get());
             case 44:
                 {
-                    PricingApi pricingApi = (PricingApi) c.pricingApi.get();
+                    PricingService pricingApi = (PricingService) c.pricingApi.get();
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     DismissalStore dismissalStore = (DismissalStore) c.dismissalStore.get();
                     StateFlow accountSession = authManager.authStateFlow;
@@ -792,7 +792,7 @@ public final class DependencyProvider implements Provider {
                         c.contextHolder.context);
             case 88:
                 {
-                    PricingApi pricingApi = (PricingApi) c.pricingApi.get();
+                    PricingService pricingApi = (PricingService) c.pricingApi.get();
                     AppScope appScope = (AppScope) c.appScope.get();
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     Object companion = PricingNoticeStore.Companion;
@@ -802,7 +802,7 @@ public final class DependencyProvider implements Provider {
                 }
             case 89:
                 {
-                    PricingApi pricingApi = (PricingApi) c.pricingApi.get();
+                    PricingService pricingApi = (PricingService) c.pricingApi.get();
                     AppScope appScope = (AppScope) c.appScope.get();
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     Object companion = PricingStatusStore.Companion;
@@ -1122,7 +1122,7 @@ public final class DependencyProvider implements Provider {
                     return new ApmEventRecorder();
                 case 121:
                     return new PricingCheckoutResolver(
-                            (PricingApi) c.pricingApi.get(),
+                            (PricingService) c.pricingApi.get(),
                             (AuthManager) c.authManager.get());
                 case 122:
                     return new ShareRetryPolicy();
@@ -1452,12 +1452,12 @@ public final class DependencyProvider implements Provider {
                         builder.retryOnConnectionFailure(false);
                         AuthRetrySupport.attach(builder, retryInterceptor, true);
                         Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
-                                environment.api.apiUrl).create(CustomModelService.class);
+                                environment.api.apiUrl).create(CustomModelApi.class);
                         return (CustomModelApi) api;
                     }
                 case 167:
                     return new PurchaseFlow(
-                            (PricingApi) c.pricingApi.get(),
+                            (PricingService) c.pricingApi.get(),
                             (RevenueCatClient) c.revenueCatClient.get(),
                             (PricingStatusStore) c.pricingStatusStore.get(),
                             (SubscriptionGate) c.subscriptionGate.get());

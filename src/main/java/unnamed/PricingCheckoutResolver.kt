@@ -3,6 +3,7 @@ package unnamed
 import java.net.URI
 import java.util.concurrent.CancellationException
 import unnamed.AccountOwner as Account
+import unnamed.PricingService as PricingApi
 
 class PricingCheckoutResolver(
     val pricingApi: PricingApi,
