@@ -11,9 +11,9 @@ public final class SyncContinuation3 extends ContinuationImpl {
 
     public int label;
 
-    public final CloudSyncClient repo;
+    public final HealthConnectTestSyncClient repo;
 
-    public SyncContinuation3(CloudSyncClient repo, Continuation completion) {
+    public SyncContinuation3(HealthConnectTestSyncClient repo, Continuation completion) {
         super(completion);
         this.repo = repo;
     }
