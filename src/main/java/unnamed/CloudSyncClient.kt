@@ -14,4 +14,7 @@ class CloudSyncClient(val api: TodayCloudApi) : CloudDataSource {
     override suspend fun getTaskTemplateTypes(account: AccountOwner): TaskTemplatePage<*> =
         api.getTaskTemplateTypes(account).data
 
+    // TaskTemplateRepository's name for the type list.
+    suspend fun getTaskTypes(account: AccountOwner): TaskTemplatePage<*> = getTaskTemplateTypes(account)
+
 }

@@ -9,6 +9,7 @@ import ai.today.android.app.chat.share.InboundShareInbox;
 import ai.today.android.app.chat.voice.VoiceTranscriptionOutbox;
 import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore;
 import ai.today.cloud.AgentIndicatorController;
+import ai.today.cloud.CloudService;
 import ai.today.cloud.DefaultAgentResponse;
 import ai.today.cloud.FeatureFlagsResponse;
 import ai.today.cloud.GuideCatalogResponse;
@@ -142,7 +143,23 @@ public final class DependencyProvider implements Provider {
                             (ExperimentRegistry) c.experimentRegistry.get(),
                             (PushTokenStore) c.pushTokenStore.get(),
                             (ClockSource) c.clockSource.get(),
-                            new ForegroundStateHolder());
+                            new ForegroundStateHolder(),
+                            new CloudSyncController(),
+                            new PendingMessageQueue(),
+                            new NotificationArtifactStore(ApiEnvironmentFactory.getContext(c.contextHolder)),
+                            new NotificationProfileOwnerStore(ApiEnvironmentFactory.getContext(c.contextHolder)),
+                            new AccountImageCache(ApiEnvironmentFactory.getContext(c.contextHolder)),
+                            new AllSetStore(),
+                            new OnboardingPrefetcher(),
+                            new HealthConnectStore((HealthConnectPendingSyncStore) c.healthConnectPendingSync.get()),
+                            new ChatHistoryStore((ChatDatabaseV2) c.chatDatabase.get()),
+                            new ChatAttachmentStore(ApiEnvironmentFactory.getContext(c.contextHolder)),
+                            new NotificationDiagnostics(),
+                            new DeliveryDiagnostics(),
+                            new ConnectivityMonitor(ApiEnvironmentFactory.getContext(c.contextHolder)),
+                            new CloudService(ApiEnvironmentFactory.getContext(c.contextHolder)),
+                            new CloudSessionCache(ApiEnvironmentFactory.getContext(c.contextHolder)),
+                            new CloudPreferences(ApiEnvironmentFactory.getContext(c.contextHolder)));
                 }
             case 6:
                 return new ScopeHolder(
