@@ -29,7 +29,7 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
    */
   public static EnvironmentSettings createConfig(Context context) {
     EnvironmentPrefs.Companion.getClass();
-    ServiceHub serviceHub = ServiceHub.INSTANCE;
+    EnvironmentPrefsStore serviceHub = EnvironmentPrefsStore.INSTANCE;
     String name = serviceHub.getEnvironmentPrefs(context).getString("env_name", null);
     EnvironmentType environmentType = null;
     if (name != null) {
@@ -147,7 +147,7 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
       DeviceApi.class);
 
     // The cast is checked for null before DeviceApi is returned.
-    ChatIdeasUiKt.checkNotNull(retrofit);
+    Preconditions.checkNotNull(retrofit);
 
     return (DeviceApi) retrofit;
   }
