@@ -198,7 +198,7 @@ public final class DependencyProvider implements Provider {
             case 11:
                 return new TaskServices(
                         ApiEnvironmentFactory.getContext(c.contextHolder),
-                        (FeedbackRepository) c.feedbackRepository.get(),
+                        (NoopHandle) c.feedbackRepository.get(),
                         (HealthSyncManager) c.healthSyncManager.get());
             case 12:
                 return new NoopHandle();

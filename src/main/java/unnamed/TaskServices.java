@@ -8,10 +8,10 @@ import android.content.Context;
  */
 public final class TaskServices {
     public final Context context;
-    public final FeedbackRepository repository;
+    public final NoopHandle repository;
     public final HealthSyncManager healthSyncManager;
 
-    public TaskServices(Context context, FeedbackRepository repository, HealthSyncManager healthSyncManager) {
+    public TaskServices(Context context, NoopHandle repository, HealthSyncManager healthSyncManager) {
         this.context = context;
         this.repository = repository;
         this.healthSyncManager = healthSyncManager;
