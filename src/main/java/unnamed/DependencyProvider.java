@@ -306,7 +306,7 @@ public final class DependencyProvider implements Provider {
                 {
                     // Reuses the ChatTaskRepository binding instead of constructing one, so this
                     // key hands out whatever that provider returns.
-                    ChatTaskRepository repository = (ChatTaskRepository) c.chatTaskRepository.get();
+                    ChatTaskConversationRepository repository = (ChatTaskConversationRepository) c.chatTaskRepository.get();
                     Logger4 log = ChatDiModule.chatDi;
                     return repository;
                 }
@@ -321,7 +321,7 @@ public final class DependencyProvider implements Provider {
                     ChatFileFactory fileFactory = new ChatFileFactory(0, environment, context);
                     ChatRetryPolicy retryPolicy = new ChatRetryPolicy(2, 1, null);
                     DefaultDispatcherSet dispatchers = DefaultDispatcherSet.instance;
-                    return new ChatTaskRepository(chatTaskApi, dispatchers, fileFactory, retryPolicy);
+                    return new ChatTaskConversationRepository(chatTaskApi, dispatchers, fileFactory, retryPolicy);
                 }
             case 21:
                 {
@@ -344,7 +344,7 @@ public final class DependencyProvider implements Provider {
             case 22:
                 {
                     // Another alias for the ChatTaskRepository binding, the same as case 19.
-                    ChatTaskRepository repository = (ChatTaskRepository) c.chatTaskRepository.get();
+                    ChatTaskConversationRepository repository = (ChatTaskConversationRepository) c.chatTaskRepository.get();
                     Logger4 log = ChatDiModule.chatDi;
                     return repository;
                 }

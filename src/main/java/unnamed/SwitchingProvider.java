@@ -153,7 +153,7 @@ public final class SwitchingProvider implements Provider {
       case 28:
       // FeedbackRepository is assembled inline from module's nested graph, so it is a new object
       // on each get() and not one of component's bindings.
-      return new FeedbackViewModel(module.scope, (AuthManager) component.authManager.get(), (PricingService) component.pricingApi.get(), new FeedbackRepository(module.module.contextHolder.context, (TodayCloudApi) module.module.todayApi.get(), (ChatApiService2) module.module.chatApiService.get(), (AuthManager) module.module.authManager.get()), (SupportFeedbackManager) component.supportFeedbackManager.get());
+      return new FeedbackViewModel(module.scope, (AuthManager) component.authManager.get(), (PricingService) component.pricingApi.get(), new FeedbackRepository(module.module.contextHolder.context, (TodayCloudApi) module.module.todayApi.get(), (ChatApiService2) module.module.chatSuggestionsApi.get(), (AuthManager) module.module.authManager.get()), (SupportFeedbackManager) component.supportFeedbackManager.get());
 
       case 29:
       return new AvatarUploader((McpServerApi) component.mcpServerApi.get(), (AuthManager) component.authManager.get(), new ObjectHolder(module.module.contextHolder.context, (TodayCloudApi) module.module.todayApi.get()), new McpConnectorClient((McpServerApi) module.module.mcpServerApi.get(), (AuthManager) module.module.authManager.get()));
