@@ -9,6 +9,7 @@ import ai.today.android.app.services.AppPushNotificationOwners
 import ai.today.android.app.services.CloudForegroundService
 import ai.today.android.app.services.StoredNotificationOwner
 import ai.today.android.app.services.TodayNotificationListenerService
+import ai.today.android.app.startup.NotificationChannelInitializer
 import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore
 import ai.today.cloud.AgentIndicatorController
 import ai.today.cloud.CloudService
@@ -20,13 +21,16 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.provider.Settings
 
+import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.work.WorkManager
+import androidx.startup.AppInitializer
 import androidx.work.await
 
 import java.net.URI
 import java.util.Locale
+import java.util.concurrent.atomic.AtomicLong
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -35,6 +39,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -191,6 +196,10 @@ internal class AppLifecycleCoordinator(
     // The gate under the name the start path seeds it by (TodayApplication: debouncer.setSource).
     @JvmField
     val debouncer: ReconcileGate = reconcileGate
+    // The network state under the name the start path reports it by (NetworkAvailabilityCallback:
+    // lifecycleFlow.update(validated)).
+    @JvmField
+    val lifecycleFlow: ConnectivityMonitor = connectivityMonitor
     private val accountTeardown: AccountTeardownCoordinator = AccountTeardownCoordinator(
         accountCacheOwnershipStore::read,
         accountCacheOwnershipStore::commit,
@@ -1063,3 +1072,60 @@ private fun isTrustedWebHost(host: String): Boolean = PageUrls.isTrustedHost(hos
 // nothing to clean up).
 private fun cloudOwnerChanged(accountId: AccountId, connectionOwner: AccountId?): Boolean =
     connectionOwner != null && connectionOwner != accountId
+
+// The chat notification ownership (ChatNotificationSupportRest) under the names this file uses:
+// the lock its post sequence holds, and the claim of the notification session for a session that
+// is still current (claimOwnership reconciles the previous owner's notifications first).
+private object NotificationSessionRegistry {
+    val lock: Any get() = ChatNotificationSupportRest.ownershipLock
+
+    fun reconcile(context: Context, session: SourceKey, stillActive: () -> Boolean): Boolean =
+        ChatNotificationSupportRest.claimOwnership(context, session, stillActive)
+}
+
+// Cancels a posted notification by its id and tag.
+private class NotificationCanceller(private val context: Context) {
+    fun cancel(id: Int, tag: String?) = NotificationManagerCompat.from(context).cancel(tag, id)
+}
+
+// The keys of the notifications handled in this process; account teardown forgets them.
+private object RecentNotificationKeys {
+    val keys: MutableSet<String> = LinkedHashSet()
+}
+
+// The number of the latest signed-in foreground session; each signed-in onStart takes the next one.
+private object ForegroundSessions {
+    val counter: AtomicLong = AtomicLong()
+    val latest: MutableStateFlow<Long> = MutableStateFlow(0L)
+}
+
+// The current foreground session: when it started, for which account and at which launch. active
+// is cleared on onStop, so the next recordAppOpened starts a new session.
+private class ForegroundSessionTracker(
+    val context: Context,
+    private val authRepository: AuthManager,
+    private val launchCounter: LaunchCounter,
+) {
+    @Volatile
+    var active: Boolean = false
+    var startedAt: Long? = null
+    var accountId: String? = null
+    var launchNumber: Int = 0
+
+    fun start() {
+        if (active) return
+        startedAt = System.currentTimeMillis()
+        accountId = authRepository.authStateFlow.value.getUser()?.id
+        launchNumber = launchCounter.launchCount
+    }
+}
+
+// Startup readiness: the app's startup initializer (androidx.startup: the notification channel
+// groups and channels) has run before the cloud connects and may post.
+private object StartupGate {
+    suspend fun awaitReady(context: Context) {
+        withContext(Dispatchers.Default) {
+            AppInitializer.getInstance(context).initializeComponent(NotificationChannelInitializer::class.java)
+        }
+    }
+}
