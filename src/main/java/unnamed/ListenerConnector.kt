@@ -9,6 +9,11 @@ import android.service.notification.NotificationListenerService
 
 import java.util.concurrent.ConcurrentLinkedDeque
 import kotlinx.coroutines.delay
+import java.util.concurrent.atomic.AtomicLong
+// The rebind log lines of tryRebind are gone; what is left of them names the listener log by
+// both its names (ListenerLog.sequence, then LogManager): both are the object below.
+import unnamed.ListenerLog
+import unnamed.ListenerLog as LogManager
 
 /**
  * Tracks the connected [TodayNotificationListenerService] and asks the system to rebind it,
@@ -113,10 +118,16 @@ object ListenerConnector {
             this.connectedService?.let { return it }
         }
 
-        throw ParseErrors.Failure(
+        throw ParseErrors.ExecutionFailed(
             "Notification Listener permission is granted but the service is not connected. " +
                 "The system may need a moment to bind the service — please try again.",
             null,
         )
     }
+}
+
+/** The notification listener's rebind log: the number of the last rebind log entry. */
+object ListenerLog {
+    @JvmField
+    val sequence: AtomicLong = AtomicLong()
 }
