@@ -805,6 +805,12 @@ internal class AppLifecycleCoordinator(
         context.stopService(Intent(context, CloudForegroundService::class.java))
     }
 
+    // The cloud service switch under the names its collector calls (SuspendBlock 2 applies every
+    // change after the first value: "user_pref_enabled" / "user_pref_disabled").
+    fun enable(reason: String) = startCloudForegroundService(reason)
+
+    fun disable(reason: String) = stopCloudForegroundService(reason)
+
     // Waits for startup readiness, then for syncMutex, which account cleanup also holds.
     suspend fun synchronizeCloud(reason: String) {
         StartupGate.awaitReady(context)
