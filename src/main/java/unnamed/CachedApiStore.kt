@@ -268,6 +268,28 @@ class CachedApiStore<T : Any>(
         dataStore.edit { it[cacheName] = persistedValue }
     }
 
+    // The steps under the names ChatComponentCache calls them: reset drops the cached value,
+    // read fetches the current owner's value, restore reads the persisted one.
+    suspend fun runRequest() = invalidate()
+
+    suspend fun loadValue(): T? = refreshCurrent()
+
+    suspend fun loadCurrent(): T? = restoreCurrent()
+
+    val valueState: StateFlow<CachedApiValue<T>?> get() = values
+
+    // PushSettingsSync's names: the value flow, a lease on the persisted value and its restore,
+    // a request for the signed-in owner and the publication of its fetched value.
+    val valueFlow: StateFlow<CachedApiValue<T>?> get() = values
+
+    fun acquireLease(owner: CacheOwner?): CachedApiLease? = acquireValueLease(owner)
+
+    suspend fun loadIfCurrent(lease: CachedApiLease): T? = restore(lease)
+
+    fun requestForOwner(owner: CacheOwner): SourcedValue? = beginOwnedRequest(owner)
+
+    suspend fun publishValue(request: SourcedValue, value: T) = publish(request, value)
+
     companion object {
         fun increment(value: Long, name: String): Long {
             // At Long.MAX_VALUE the counter reports an error and restarts at 0 instead of

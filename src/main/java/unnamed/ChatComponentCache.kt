@@ -5,12 +5,14 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import ai.today.cloud.GuideEntryComponentItem as EntryComponent
+import unnamed.LogManager.cloud
 
 /**
  * The list is always read from the store's current value, so a stale stored value shows as empty.
  */
 class ChatComponentCache(
-    private val dataSource: CachedApiStore<GuideEntryComponentsData?>,
+    private val dataSource: CachedApiStore<GuideEntryComponentsData>,
 ) {
     private val cachedComponents = MutableStateFlow<List<EntryComponent?>>(emptyList())
     val componentsFlow: StateFlow<List<EntryComponent?>> = cachedComponents.asStateFlow()
@@ -52,6 +54,6 @@ class ChatComponentCache(
     private fun currentComponents(): List<EntryComponent?> {
         val cached = dataSource.valueState.value
             ?.takeIf(dataSource::isValueCurrent)
-        return cached?.value?.items.orEmpty()
+        return cached?.value?.items.orEmpty().filterIsInstance<EntryComponent>()
     }
 }

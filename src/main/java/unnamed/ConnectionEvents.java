@@ -105,6 +105,24 @@ public final class ConnectionEvents {
         this.loadProvider = (Function1)loadProvider2;
     }
 
+    /** The bundle from plain callbacks, each stored as given (CloudConnectionManager.kt's session callbacks). */
+    public ConnectionEvents(Function1 onStatusChange, Function2 onInvocationRequest, Function2 onInvocationCancel, Function2 onReconnectNeededForOwner, Function2 onDeviceNotFoundForOwner, Function1 onDevicesUpdated, Function1 onPendingInvocations, Function1 onResultAck, Function1 onEventPush, Function1 onWsLog, Function1 onConnectionLog, Function1 isConnectionOwnerCurrent, Function0 isAppInForeground, Function1 loadProvider) {
+        this.onStatusChange = onStatusChange;
+        this.onInvocationRequest = onInvocationRequest;
+        this.onInvocationCancel = onInvocationCancel;
+        this.onReconnectNeededForOwner = onReconnectNeededForOwner;
+        this.onDeviceNotFoundForOwner = onDeviceNotFoundForOwner;
+        this.onDevicesUpdated = onDevicesUpdated;
+        this.onPendingInvocations = onPendingInvocations;
+        this.onResultAck = onResultAck;
+        this.onEventPush = onEventPush;
+        this.onWsLog = onWsLog;
+        this.onConnectionLog = onConnectionLog;
+        this.isConnectionOwnerCurrent = isConnectionOwnerCurrent;
+        this.isAppInForeground = isAppInForeground;
+        this.loadProvider = loadProvider;
+    }
+
     @Override
     public final boolean equals(Object object) {
         if (this == object) {

@@ -33,6 +33,8 @@ class Logger4(@JvmField val tag: String) {
 
     fun error(message: String) = log(Log.ERROR, message, null)
 
+    fun w(message: String) = warn(message)
+
     /** The web bridge's name for [log]. */
     fun write(priority: Int, message: String, error: Throwable?) = log(priority, message, error)
 

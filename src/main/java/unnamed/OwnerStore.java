@@ -9,4 +9,21 @@ public interface OwnerStore {
     void saveCredentials(AccountOwner owner, String deviceId);
 
     void clearCredentials();
+
+    // The short names CloudConnectionManager.kt uses.
+    default CloudCredentials load() {
+        return loadCredentials();
+    }
+
+    default void save(AccountOwner owner, String deviceId) {
+        saveCredentials(owner, deviceId);
+    }
+
+    default CloudCredentials cloudCredentials() {
+        return loadCredentials();
+    }
+
+    default void clear() {
+        clearCredentials();
+    }
 }

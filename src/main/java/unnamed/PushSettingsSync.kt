@@ -12,7 +12,7 @@ internal class PushSettingsSync(
     private val apiClient: TodayCloudApi,
     private val session: AuthManager,
     private val ownerStore: OwnerStore,
-    private val settingsStore: CachedApiStore,
+    private val settingsStore: CachedApiStore<PushSettings>,
 ) {
     private val mutex = Mutex()
     // null means no in-flight local update.
@@ -68,7 +68,7 @@ internal class PushSettingsSync(
      * Cached settings for a different device id are treated as absent.
      */
     fun getCachedSettings(owner: AccountOwner): PushSettings? =
-        settingsStore.peekValue<PushSettings>(owner)
+        settingsStore.peekValue(owner)
             ?.takeIf { it.deviceId == getOwnerId(owner) }
 
     suspend fun syncPushSettings(owner: AccountOwner) {
@@ -180,3 +180,22 @@ internal class PushSettingsSync(
         }
     }
 }
+
+/** The local update in flight for [owner]: read by isPushEnabled and pushSettings until it ends. */
+private class PendingPushUpdate(val owner: AccountOwner, val request: UpdatePushSettingsRequest)
+
+// The API and DTO calls under the names this file gives their arguments.
+private suspend fun TodayCloudApi.getPushSettings(deviceId: String, expectedAccount: ExpectedAccount): PushSettings =
+    getPushSettings(deviceId, expectedAccount)
+
+private suspend fun TodayCloudApi.updatePushSettings(
+    request: UpdatePushSettingsRequest,
+    expectedAccount: ExpectedAccount,
+): PushSettings = updatePushSettings(request, expectedAccount)
+
+/** pushEnabled is the chat-messages push switch of the request. */
+private fun UpdatePushSettingsRequest(deviceId: String, pushEnabled: Boolean?, recordingOffers: Boolean?) =
+    ai.today.cloud.UpdatePushSettingsRequest(deviceId, pushEnabled, recordingOffers)
+
+private fun PushSettings.copy(recordingOffers: Boolean?) =
+    PushSettings(deviceId, chatMessages, recordingOffers, recordingOffersEnabledAt)

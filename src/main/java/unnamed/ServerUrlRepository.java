@@ -25,7 +25,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlow;
 
 public final class ServerUrlRepository {
-    private static final tg9 Companion = new tg9();
+    private static final Object Companion = new Object();
     public final SharedPreferences overridePrefs;
     public final SharedPreferences customPrefs;
     public final MutableStateFlow overrideUrlState;
@@ -40,14 +40,14 @@ public final class ServerUrlRepository {
      * starts as null.
      */
     public ServerUrlRepository(Context ctx) {
-        this.overridePrefs = ot0.p0.j(ctx);
+        this.overridePrefs = EnvironmentPrefsStore.getEnvironmentPrefs(ctx);
         this.customPrefs = ctx.getApplicationContext().getSharedPreferences("today_page_servers", 0);
         String saved = overridePrefs.getString("today_page_override_url", null);
         String sanitized;
         if (saved == null) {
             sanitized = null;
         } else {
-            sanitized = sg9.d(saved);
+            sanitized = PageUrls.normalizeUrl(saved);
             if (sanitized == null) {
                 overridePrefs.edit().remove("today_page_override_url").apply();
             }
@@ -64,25 +64,25 @@ public final class ServerUrlRepository {
      * A stored override always wins. Without one, prod with flavor "staging" gives sg9.a, prod
      * with any other flavor gives sg9.c, and every other environment gives sg9.b.
      */
-    public static String resolveBaseUrl(ServerUrlRepository repository, hu environment, String flavor) {
+    public static String resolveBaseUrl(ServerUrlRepository repository, EnvironmentType environment, String flavor) {
         repository.getClass();
         environment.getClass();
         String override = (String) repository.overrideUrlState.getValue();
         String base;
         if (override == null) {
-            hu prod = hu.prod;
+            EnvironmentType prod = EnvironmentType.prod;
             if (environment == prod && Intrinsics.areEqual(flavor, "staging")) {
-                base = sg9.a;
+                base = PageUrls.stagingPageUrl;
             } else if (environment == prod) {
-                base = sg9.c;
+                base = PageUrls.prodPageUrl;
             } else {
-                base = sg9.b;
+                base = PageUrls.devPageUrl;
             }
         } else {
             base = override;
         }
 
-        return sg9.f(base, false);
+        return PageUrls.rewriteEmbedPath(base, false);
     }
 
     /**
@@ -90,7 +90,7 @@ public final class ServerUrlRepository {
      * given; sg9.d is applied only when it is read back.
      */
     public final void addCustomUrl(String url) {
-        if (sg9.b(url)) {
+        if (PageUrls.isPageUrl(url)) {
             return;
         }
         List customUrls = loadCustomUrls();
@@ -107,16 +107,16 @@ public final class ServerUrlRepository {
      * The entries of sg9.d come first, followed by the custom URLs with the sg9.b entries removed.
      */
     public final ArrayList allUrls() {
-        Collection collection = (Collection) sg9.d;
+        Collection collection = (Collection) PageUrls.allPageUrls;
         Iterable iterable = (Iterable) loadCustomUrls();
         ArrayList baked = new ArrayList<>();
         for (Object element : iterable) {
             String urlStr = (String) element;
-            if (!sg9.b(urlStr)) {
+            if (!PageUrls.isPageUrl(urlStr)) {
                 baked.add(element);
             }
         }
-        return CollectionsKt.plus(collection, (Iterable) CollectionsKt.toList(CollectionsKt.toSet(baked)));
+        return (ArrayList) CollectionsKt.plus(collection, (Iterable) CollectionsKt.toList(CollectionsKt.toSet(baked)));
     }
 
     /**
@@ -151,7 +151,7 @@ public final class ServerUrlRepository {
         for (int limit = arr.length(); i < limit; ++i) {
             String urlStr = arr.optString(i);
             urlStr.getClass();
-            String sanitizedElement = sg9.d(urlStr);
+            String sanitizedElement = PageUrls.normalizeUrl(urlStr);
             if ((sanitizedElement != null)) {
                 builder.add(sanitizedElement);
             }

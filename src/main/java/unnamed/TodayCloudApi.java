@@ -590,6 +590,14 @@ public interface TodayCloudApi {
    @GET("v1/client/upgrade")
    Object getClientUpgrade(Continuation<? super ClientUpgradeResponse> continuation);
 
+   /**
+    * UpgradeChecker's call with the client's platform, version and a flag; this version's upgrade
+    * endpoint takes no parameters, so it is the plain getClientUpgrade.
+    */
+   default Object getClientUpgradeInfo(String platform, String version, boolean flag, Continuation<? super ClientUpgradeResponse> continuation) {
+      return getClientUpgrade(continuation);
+   }
+
    @GET("v1/recording-notes")
    Object getRecordingNotes(@Query("view") String view, @Query("limit") int limit, @Query("cursor") String cursor, @Tag AccountOwner accountOwner, Continuation<? super RecordingNoteEnvelope<RecordingNoteListData>> continuation);
 

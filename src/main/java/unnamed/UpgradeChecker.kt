@@ -79,3 +79,9 @@ class UpgradeChecker(
     }
 
 }
+
+/** The upgrade verdict for the signed-in account: whether an upgrade is required, and its message. */
+data class UpgradeState(
+    val required: Boolean = false,
+    val message: String = "",
+)

@@ -58,6 +58,11 @@ public final class ClientUpgradeData {
         return "ClientUpgradeData(upgrade=" + upgrade + ")";
     }
 
+    /** The upgrade info under the name Kotlin callers read (response.data.info). */
+    public final ClientUpgradeInfo getInfo() {
+        return upgrade;
+    }
+
     /**
      * Gives the same state as decoding input that has no "upgrade" element.
      */

@@ -106,7 +106,7 @@ import unnamed.MessageDirection;
 import unnamed.MiscUtils;
 import unnamed.MultiActionHandler;
 import unnamed.NamedThreadFactory2;
-import unnamed.NoticeEvent;
+import unnamed.ConnectionEvent;
 import unnamed.PendingExpiryCheck;
 import unnamed.PendingInvocations;
 import unnamed.PendingResult2;
@@ -976,7 +976,7 @@ public final class CloudClient {
     public static void emitNotice(String category, String message, boolean isError, ConnectionEvents events) {
         Function1 callback = events.onConnectionLog;
         if (callback != null) {
-            callback.invoke(new NoticeEvent(category, message, isError));
+            callback.invoke(new ConnectionEvent(category, message, isError));
         }
     }
 

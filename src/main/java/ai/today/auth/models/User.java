@@ -48,6 +48,11 @@ public final class User {
         this.displayName = displayName;
     }
 
+    /** The account id under the name Kotlin callers read (user.accountId). */
+    public final String getAccountId() {
+        return id;
+    }
+
     /**
      * Direct constructor. It takes the values as given, with no required-field check.
      */
