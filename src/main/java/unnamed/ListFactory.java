@@ -10,6 +10,10 @@ public final class ListFactory {
     private ListFactory() {
     }
 
+    public static <T> List<T> of(T... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
     public static <T> List<T> singleton(T t) {
         return Collections.singletonList(t);
     }

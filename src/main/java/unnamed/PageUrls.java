@@ -6,6 +6,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Result;
+import kotlin.collections.SetsKt;
+import okhttp3.HttpUrl;
 
 /**
  * Holds the page URLs for staging, dev and prod, plus the host set derived from them.
@@ -21,12 +24,12 @@ public abstract class PageUrls {
 
     public static final Set trustedHosts;
 
-    public static final EmptySessions hostPolicy;
+    public static final Set hostPolicy;
 
     static {
-        stagingPageUrl = (String) EnvironmentConfig.environmentFor("staging").settings.getString("todayPageUrl");
-        devPageUrl = (String) EnvironmentConfig.environmentFor("dev").settings.getString("todayPageUrl");
-        prodPageUrl = (String) EnvironmentConfig.environmentFor("prod").settings.getString("todayPageUrl");
+        stagingPageUrl = (String) EnvironmentConfig.forName("staging").store.invoke("todayPageUrl");
+        devPageUrl = (String) EnvironmentConfig.forName("dev").store.invoke("todayPageUrl");
+        prodPageUrl = (String) EnvironmentConfig.forName("prod").store.invoke("todayPageUrl");
         allPageUrls = ArrayFactory.listOf(new String[]{stagingPageUrl, devPageUrl, prodPageUrl});
         Iterable iterable = (Iterable) allPageUrls;
         ArrayList hosts = new ArrayList<>();
@@ -37,9 +40,9 @@ public abstract class PageUrls {
             try {
                 host = new URI(pageUrl).getHost();
             } catch (Throwable error) {
-                host = new FailureResult(error);
+                host = new Result.Failure(error);
             }
-            if (host instanceof FailureResult) {
+            if (host instanceof Result.Failure) {
                 host = null;
             }
             String hostName = (String) host;
@@ -48,7 +51,7 @@ public abstract class PageUrls {
             }
         }
         trustedHosts = CollectionHelpers.toSet(hosts);
-        hostPolicy = EmptySessions.INSTANCE;
+        hostPolicy = SetsKt.emptySet();
         ListFactory.of(new String[]{"10.0.2.2", "127.0.0.1", "localhost", "::1"});
     }
 
@@ -111,9 +114,9 @@ public abstract class PageUrls {
         try {
             parsed = new URI(string);
         } catch (Throwable error) {
-            parsed = new FailureResult(error);
+            parsed = new Result.Failure(error);
         }
-        if (parsed instanceof FailureResult) {
+        if (parsed instanceof Result.Failure) {
             parsed = null;
         }
         URI uri = (URI) parsed;
@@ -147,9 +150,9 @@ public abstract class PageUrls {
         try {
             rawPath = new URI(str).getRawPath();
         } catch (Throwable error) {
-            rawPath = new FailureResult(error);
+            rawPath = new Result.Failure(error);
         }
-        if (rawPath instanceof FailureResult) {
+        if (rawPath instanceof Result.Failure) {
             rawPath = null;
         }
         String path = (String) rawPath;
@@ -161,55 +164,19 @@ public abstract class PageUrls {
      */
     public static String withLanguage(String url, Language language) {
         url.getClass();
-        ParsedUrl parsed = null;
+        HttpUrl parsed = null;
         try {
-            ParsedUrlBuilder parser = new ParsedUrlBuilder();
-            parser.parse(null, url);
-            parsed = parser.build();
+            parsed = HttpUrl.get(url);
         } catch (IllegalArgumentException ignored) {
         }
         if (parsed != null) {
-            ParsedUrlBuilder builder = parsed.newBuilder();
+            HttpUrl.Builder builder = parsed.newBuilder();
             String tag = language.tag;
-            if (builder.pathSegments != null) {
-                // Drop every existing "language" name/value pair before adding the new one
-                String encodedName = CodecUtil.percentEncode(0, 0, 219, "language", " !\"#$&'(),/:;<=>?@[]\\^`{|}~", false);
-                // Entries are read as name/value pairs at even indices. The loop walks from the
-                // last pair down to index 0, so removals never shift a pair not yet visited. For 6
-                // entries it checks 4, 2, then 0.
-                List segments = builder.pathSegments;
-                segments.getClass();
-                int index = segments.size() - 2;
-                int last = ProgressionUtils.lastElement(index, 0, -2);
-                if (last <= index) {
-                    while (true) {
-                        List current = builder.pathSegments;
-                        current.getClass();
-                        if (encodedName.equals(current.get(index))) {
-                            List values = builder.pathSegments;
-                            values.getClass();
-                            values.remove(index + 1);
-                            List names = builder.pathSegments;
-                            names.getClass();
-                            names.remove(index);
-                            List remaining = builder.pathSegments;
-                            remaining.getClass();
-                            // Once no entries remain the list is set to null, and the loop stops.
-                            if (remaining.isEmpty()) {
-                                builder.pathSegments = null;
-                                break;
-                            }
-                        }
-                        if (index == last) {
-                            break;
-                        }
-                        index -= 2;
-                    }
-                }
-            }
+            // Drop every existing "language" name/value pair before adding the new one
+            builder.removeAllQueryParameters("language");
             // Adds the single new language value after the old ones are gone.
             builder.setQueryParameter("language", tag);
-            url = builder.build().url;
+            url = builder.build().toString();
         }
         return url;
     }

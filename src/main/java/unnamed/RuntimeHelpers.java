@@ -12,4 +12,8 @@ public final class RuntimeHelpers {
     public static MutableFloatState createFloatState(float fValue, Composer composer) {
         return RuntimeCalls.createFloatState(fValue, composer);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }
