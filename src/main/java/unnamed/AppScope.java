@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -42,7 +43,7 @@ public interface AppScope {
 
     Object load(Continuation continueable);
 
-    void setListener(SwitchTask listener);
+    void setListener(Function0 listener);
 
     void update(String str, String str2, boolean z);
 

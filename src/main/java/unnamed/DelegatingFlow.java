@@ -7,13 +7,17 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+import java.util.List;
 
 /**
- * Collection goes straight to delegate, and job is always null. Fusion in b is handed to h66.r
+ * Collection goes straight to delegate, and job is always null. Fusion is handed to fuseSharedFlow
  * with this flow.
  */
-public final class DelegatingFlow implements ld8, Flow, uv3 {
-   public final ld8 delegate;
+public final class DelegatingFlow implements SharedFlow, Flow, FusibleFlow {
+   public final SharedFlow delegate;
    private final Job job;
 
    public DelegatingFlow(MutableSharedFlow delegate) {
@@ -27,7 +31,12 @@ public final class DelegatingFlow implements ld8, Flow, uv3 {
    }
 
    @Override
-   public final Flow b(CoroutineContext context, int capacity, BufferOverflow overflow) {
-      return h66.r(this, context, capacity, overflow);
+   public final Flow fuse(CoroutineContext context, int capacity, BufferOverflow overflow) {
+      return SharedFlowKt.fuseSharedFlow(this, context, capacity, overflow);
+   }
+
+   @Override
+   public final List getReplayCache() {
+      return this.delegate.getReplayCache();
    }
 }

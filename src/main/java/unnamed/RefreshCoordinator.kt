@@ -19,7 +19,7 @@ import unnamed.ProfileRealtimeSync
  * Coalesces realtime profile-change payloads into one pending set of targets and runs a single
  * background sync against them.
  */
-class RefreshCoordinator(
+class ProfileRealtimeSync(
     internal val repository: AppScope,
     private val api: TodayCloudApi,
     private val sessionStore: AuthManager,
