@@ -11,6 +11,8 @@ import java.util.Locale
  */
 class Logger4(@JvmField val tag: String) {
 
+    fun log(priority: Int, message: String) = log(priority, message, null)
+
     /** Writes [message] (and the error's stack trace, when given) at an android.util.Log priority. */
     fun log(priority: Int, message: String, error: Throwable?) {
         val text = if (error == null) message else message + '\n' + Log.getStackTraceString(error)

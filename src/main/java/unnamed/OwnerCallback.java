@@ -27,19 +27,19 @@ public final class OwnerCallback implements FlowCollector {
             case 0: {
                 ChatEvent event = (ChatEvent) value;
                 // The previous job is cancelled before the new one replaces it in refreshJob.
-                Job job = owner.refreshJob;
+                Job job = owner.backoffJob;
                 if (job != null) {
                     job.cancel(null);
                 }
 
-                owner.refreshJob = ConnectorUiKt.launchCoroutineDefaults(owner.backgroundWorker, null, null, new RoutineSuspendTask(owner, null, 4), 3);
+                owner.backoffJob = ConnectorUiKt.launchCoroutineDefaults(owner.scope, null, null, new RoutineSuspendTask(owner, null, 4), 3);
                 return unit;
             }
             default: {
                 ((Boolean) value).getClass();
                 // value must be a non-null Boolean. With no account, the sync is skipped and Unit
                 // is returned.
-                AccountOwner account = (AccountOwner) owner.accountProvider.compute();
+                AccountOwner account = (AccountOwner) owner.accountProvider.invoke();
                 return account != null ? owner.syncAccount(account, continuation) : unit;
             }
         }

@@ -19,12 +19,15 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.AccountOwner as Account
 import unnamed.UserProvider as PricingConfig
+import unnamed.PricingService as PricingApi
+import unnamed.DismissMode as PresentationType
+import android.util.Log
 
 internal class PricingNoticeStore(
     private val api: PricingApi,
     internal val noticeSource: AppScope,
-    private val config: StateFlow<PricingConfig?>,
-    private val accountProvider: () -> Account?,
+    internal val config: StateFlow<PricingConfig?>,
+    @JvmField internal val accountProvider: () -> Account?,
 ) {
     private val retryDelays: List<Long> = RETRY_DELAYS_MS
 
@@ -54,7 +57,7 @@ internal class PricingNoticeStore(
     private var pendingAcks = mutableSetOf<PendingAck>()
     private var acknowledgedNotices = emptySet<PendingAck>()
     private var refreshJob: Job? = null
-    private var backoffJob: Job? = null
+    @JvmField internal var backoffJob: Job? = null
     private var fetchAccount: Account? = null
     private var noticeRefreshGeneration = 0
     private var pendingRefresh = false
@@ -338,6 +341,9 @@ internal class PricingNoticeStore(
         return purchase.first.takeIf { it.account.isCurrentAccount() }
     }
 
+    /** Same as [setAccount]; the connection start block (OwnerCallback kind 1) calls it by this name. */
+    suspend fun syncAccount(account: Account) = setAccount(account)
+
     fun flushPendingAcks() {
         noticeScope.launch { drainAcks() }
     }
@@ -384,4 +390,16 @@ internal class PricingNoticeStore(
         val RETRY_DELAYS_MS = listOf(1_000L, 2_000L, 5_000L, 10_000L, 30_000L)
         val LOG = AppLog.cloud
     }
+
+    /** An ack waiting to be sent; generation is the refresh count it belongs to, or -1 for a chat notice kept across refreshes. */
+    private data class PendingAck(val account: Account, val noticeId: String, val event: NoticeEvent, val generation: Int)
+
+    /** The log priorities this store logs at (android.util.Log's). */
+    private object LogLevel {
+        const val WARNING = Log.WARN
+    }
+
+    /** Chat notices are the ones shown in the CHAT slot (publishState's chatNotice). */
+    private val PricingNotice.isChat: Boolean
+        get() = slot == SlotType.CHAT
 }

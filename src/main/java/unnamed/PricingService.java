@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.pricing.PricingModelOptionUpdateRequest;
 import ai.today.cloud.pricing.PricingNoticeAckRequest;
+import ai.today.cloud.pricing.PricingNoticesResponse;
 import ai.today.cloud.pricing.PricingStatusResponse;
 import ai.today.cloud.pricing.PurchaseIntentBody;
 import kotlin.coroutines.Continuation;
@@ -15,7 +16,7 @@ public interface PricingService extends LiveCelebrationAcknowledger, PricingRese
 
     Object fetchPricingModels(SuspendContinuationY suspendContinuationY);
 
-    Object acknowledgeNotice(PricingNoticeAckRequest pricingNoticeAckRequest, AccountOwner accountOwner, AcknowledgeNoticeContinuation continuation);
+    Object acknowledgeNotice(PricingNoticeAckRequest pricingNoticeAckRequest, AccountOwner accountOwner, Continuation continuation);
 
     Object getPurchaseStatus(AccountOwner accountOwner, ContinuationImpl3 continuationImpl3);
 
@@ -23,7 +24,7 @@ public interface PricingService extends LiveCelebrationAcknowledger, PricingRese
 
     Object submitPurchaseIntent(PurchaseIntentBody purchaseIntentBody, AccountOwner accountOwner, Continuation continuationImpl4);
 
-    Object refreshEntitlements(AccountOwner accountOwner, SuspendStateMachine suspendStateMachine);
+    Object refreshEntitlements(AccountOwner accountOwner, Continuation<? super PricingNoticesResponse> continuation);
 
     Object updateModelOption(PricingModelOptionUpdateRequest pricingModelOptionUpdateRequest, AccountOwner accountOwner, UpdateModelOptionContinuation continuation);
 }

@@ -3,6 +3,12 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import ai.today.cloud.CloudStatus
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
+import unnamed.OwnerCallback as NoticeCollector
 
 internal class RoutineSuspendTask(
     private val kind: Int,
@@ -28,13 +34,19 @@ internal class RoutineSuspendTask(
                 delay(200L)
                 owner.accountProvider.current()?.let { account -> owner.setAccount(account) }
             }
-            5 -> JsonFlows.collect(
-                JsonFlows.distinct(BoundFlow(18, owner.state, owner)),
-                NoticeHandler(owner, null, 8)
-            )
-            6 -> DerivedFlow(owner.noticeSource.backoffJob(), 1).collect(NoticeCollector(owner, 0))
-            else -> DerivedFlow(JsonFlows.distinct(DerivedFlow(owner.noticeSource.scope(), 3)), 2)
+            // The start blocks (TodayApplication): 5 follows the signed-in account, 6 restarts the
+            // refresh on a "pricing.notices.changed.v1" push, 7 syncs each time the connection comes up.
+            5 -> owner.config.map { owner.accountProvider() }
+                .distinctUntilChanged()
+                .collect { account -> if (account != null) owner.setAccount(account) }
+            6 -> owner.noticeSource.eventFlow.filterIsInstance<ChatEvent>()
+                .filter { it.type == "pricing.notices.changed.v1" }.collect(NoticeCollector(owner, 0))
+            else -> owner.noticeSource.stateFlow.map { (it as CloudStatus).connection == ConnectionState.connected }
+                .distinctUntilChanged().filter { it }
                 .collect(NoticeCollector(owner, 1))
         }
     }
 }
+
+/** The account provider's current account (the graph passes findCurrentEntry as a function). */
+private fun (() -> AccountOwner?).current(): AccountOwner? = invoke()

@@ -34,7 +34,7 @@ public final class PricingNoticesData {
   public static final Lazy[] serializers = {
       BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ModuleSingletonFactoryRest(17))
   };
-  public final List notices;
+  public final List<PricingNoticeDto> notices;
 
   /**
    * Bit 1 set means notices was read; otherwise ke3.INSTANCE is used. A read value is stored as
