@@ -9,7 +9,7 @@ public final class ProfileRefreshTargets {
      * false and agentFields is the empty set.
      */
     public static final ProfileRefreshTargets DEFAULT = new ProfileRefreshTargets(false, false, 12);
-    public final Set agentFields;
+    public final Set<String> agentFields;
     public final boolean refreshAgent;
     public final boolean refreshUser;
     public final boolean replaceAllAgentProfileFields;

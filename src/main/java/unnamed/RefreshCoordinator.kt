@@ -14,6 +14,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import unnamed.ProfileRealtimeSync as RefreshCoordinator
 import unnamed.ProfileRealtimeSync
+import unnamed.profileRefreshTargets as ProfileRefreshTargets
 
 /**
  * Coalesces realtime profile-change payloads into one pending set of targets and runs a single
@@ -147,3 +148,11 @@ class ProfileRealtimeSync(
         val logger = LogManager.cloud
     }
 }
+
+/** The targets constructor with the Kotlin defaults the Java class carries as a flags mask (DEFAULT: no fields, no replace-all). */
+internal fun profileRefreshTargets(
+    refreshUser: Boolean,
+    refreshAgent: Boolean,
+    agentFields: Set<String> = emptySet(),
+    replaceAllAgentProfileFields: Boolean = false,
+): ProfileRefreshTargets = ProfileRefreshTargets(refreshUser, refreshAgent, agentFields, replaceAllAgentProfileFields)

@@ -97,9 +97,9 @@ class UserIndicatorManager(
 
         try {
             val request = UserIndicatorAckRequest(
-                items = listOf(UserIndicatorAckRequestItem(key = key)),
+                listOf(UserIndicatorAckRequestItem(key)),
             )
-            val result = api.ackUserIndicators(token.owner, request)
+            val result = api.ackUserIndicator(token.owner, request)
             // switchAccount may have run while the request was awaited, so results for an old
             // session are dropped.
             if (!isCurrent(token)) return
@@ -183,8 +183,8 @@ class UserIndicatorManager(
             .filter { it !in returnedKeys }
             .map { key ->
                 UserIndicatorItem(
-                    key = key,
-                    updatedAtMs = itemsByKey[key]?.updatedAtMs ?: 0L,
+                    key,
+                    itemsByKey[key]?.updatedAtMs ?: 0L,
                 )
             }
             .toList()

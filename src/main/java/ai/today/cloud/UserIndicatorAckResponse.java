@@ -33,7 +33,7 @@ public final class UserIndicatorAckResponse {
 
 	// Lazily created element serializers, indexed like the serial elements.
 	public static final Lazy[] cachedChildSerializers;
-	public final List items;
+	public final List<UserIndicatorItem> items;
 	public final boolean ok;
 
 	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)

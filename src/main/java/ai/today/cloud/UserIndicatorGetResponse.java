@@ -36,7 +36,7 @@ public final class UserIndicatorGetResponse {
 
 	// Lazily created element serializers, indexed like the serial elements.
 	public static final Lazy[] cachedChildSerializers;
-	public final List items;
+	public final List<UserIndicatorItem> items;
 	public final boolean ok;
 	public final String serverTime;
 
