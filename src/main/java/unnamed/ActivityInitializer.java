@@ -48,7 +48,7 @@ public final class ActivityInitializer implements Function0
                     if (!ChatNotificationSupport.isSame(Looper.myLooper(), Looper.getMainLooper())) {
                         // Off the main thread the registrar is returned before its observer is
                         // attached. The observer is added later by the posted runnable.
-                        new Handler(Looper.getMainLooper()).post(new DispatchRunnable(8, this.activity, backCallbackRegistrar));
+                        new Handler(Looper.getMainLooper()).post(new DispatchRunnableLibraryCopies(8, this.activity, backCallbackRegistrar));
                         return backCallbackRegistrar;
                     }
                     this.activity.getLifecycle().addObserver(new BackDispatcherObserver(1, backCallbackRegistrar, this.activity));

@@ -10,7 +10,7 @@ public final class BackCallbackRegistrar {
 
     public BackCallbackRegistrar(Runnable runnable) {
         this.onBackPressed = runnable;
-        MultiTask multiTask = new MultiTask(12, this);
+        MultiTaskLibraryCopies multiTask = new MultiTaskLibraryCopies(12, this);
         this.dispatcherLazy = LazyKt.lazy(multiTask);
     }
 

@@ -288,7 +288,7 @@ public final class BrowserInputView extends View {
         // than run inside the draw pass.
         if (this.lastImage != frame) {
             this.lastImage = frame;
-            post(new DispatchRunnable(5, this, frame));
+            post(new DispatchRunnableParts(5, this, frame));
         }
     }
 

@@ -65,7 +65,7 @@ public final class CaptureTask implements Function0 {
                     if (startCapture) {
                         try {
                             Object value = controller2.executor.getValue();
-                            ((ExecutorService) value).submit(new DispatchRunnable(17, task, state));
+                            ((ExecutorService) value).submit(new DispatchRunnableParts(17, task, state));
                         } catch (Throwable th) {
                             // A failed submit clears the flag again, so a later call can retry
                             // instead of being blocked for good.

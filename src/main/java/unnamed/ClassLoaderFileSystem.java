@@ -24,7 +24,7 @@ public final class ClassLoaderFileSystem extends PathFileSystem {
     this.classLoader = classLoader;
     this.delegate = system;
     // Roots are computed lazily on first access and reused for every later lookup.
-    MultiTask rootsLoader = new MultiTask(26, this);
+    MultiTaskLibraryCopies rootsLoader = new MultiTaskLibraryCopies(26, this);
     this.roots = new LazyRef(rootsLoader);
   }
 

@@ -163,7 +163,7 @@ public final class ComposeFunction implements Function3 {
                     // registered for the next frame commit, so that task can be reached twice.
                     if (previousFallback != null) {
                         loader.pendingTasks.add(previousFallback);
-                        DispatchRunnable task = new DispatchRunnable(20, loader, previousFallback);
+                        DispatchRunnableParts task = new DispatchRunnableParts(20, loader, previousFallback);
                         // Find the first active callback whose view is attached and hardware accelerated.
                         Iterator iterator = loader.callbacks.iterator();
                         Object found;

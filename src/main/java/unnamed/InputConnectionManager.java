@@ -43,7 +43,7 @@ public final class InputConnectionManager implements InputConnectionProvider {
                 PackedTextRange.EMPTY_RANGE, 4, "");
         this.imeOptions = ImeOptions.Default;
         this.connections = new ArrayList();
-        this.lazyMetrics = BitmapUtils.lazyOf(InitializationMode.NONE, new MultiTask(0, this));
+        this.lazyMetrics = BitmapUtils.lazyOf(InitializationMode.NONE, new MultiTaskLibraryCopies(0, this));
         this.textInputAdapter = new CursorAnchorInfoUpdater2(host, textInputService);
     }
 

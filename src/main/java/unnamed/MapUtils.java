@@ -41,6 +41,15 @@ public final class MapUtils {
         return MapsKt.mapOf(pairs);
     }
 
+    // Pair2 is the source copy of kotlin.Pair some callers build; each becomes the real Pair.
+    public static Map mapOf(Pair2[] pairs) {
+        Pair[] converted = new Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            converted[i] = new Pair(pairs[i].first, pairs[i].second);
+        }
+        return MapsKt.mapOf(converted);
+    }
+
     public static Map mapOf(Pair pair) {
         return MapsKt.mapOf(pair);
     }

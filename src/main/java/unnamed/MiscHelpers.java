@@ -19,4 +19,9 @@ public final class MiscHelpers {
     public static OperationException invalidState(int iValue, Composer composer, boolean bValue) {
         return LogUtils.endGroupWithResult(iValue, composer, bValue);
     }
+
+    // Kotlin's string template "$prefix$value$suffix" as the compiler outlined it.
+    public static String wrapInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

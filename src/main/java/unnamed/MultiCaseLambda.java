@@ -422,7 +422,7 @@ public final class MultiCaseLambda implements Function1 {
                   if (!ChatNotificationSupport.objectsEqual(Looper.myLooper(), view.getHandler().getLooper())) {
                      // Off the view's looper, the attach is posted to the view instead of done
                      // here.
-                     view.post(new DispatchRunnable(27, observer, lifecycle));
+                     view.post(new DispatchRunnableParts(27, observer, lifecycle));
                   } else {
                      observer.lifecycle = lifecycle;
                      lifecycle.addObserver(observer);

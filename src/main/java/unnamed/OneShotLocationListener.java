@@ -41,7 +41,7 @@ public final class OneShotLocationListener implements LocationListener {
         // The consumer is read before it is cleared because the executor may run the delivery
         // later.
         es3 locationCallback = this.consumer;
-        this.executor.execute(new DispatchRunnable(12, locationCallback, location));
+        this.executor.execute(new DispatchRunnableLibraryCopies(12, locationCallback, location));
         this.consumer = null;
         this.locationManager.removeUpdates(this);
         // Once a location is delivered, the timeout must not fire a second delivery.

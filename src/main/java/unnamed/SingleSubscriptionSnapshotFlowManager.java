@@ -10,7 +10,7 @@ public final class SingleSubscriptionSnapshotFlowManager extends jb2 {
     public fy5 spareList;
     public Object pendingValue;
     public Object previousValue;
-    public final TaggedDispatcher observerHandle;
+    public final TaggedDispatcherLibraryCopies observerHandle;
     public final DispatchingCallback callback;
 
     public SingleSubscriptionSnapshotFlowManager() {
@@ -23,7 +23,7 @@ public final class SingleSubscriptionSnapshotFlowManager extends jb2 {
         synchronized (rj8.c) {
             rj8.h = CollectionsKt.plus((Collection) rj8.h, observer);
         }
-        this.observerHandle = new TaggedDispatcher(8, observer);
+        this.observerHandle = new TaggedDispatcherLibraryCopies(8, observer);
     }
 
     /**

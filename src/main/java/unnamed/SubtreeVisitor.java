@@ -104,7 +104,7 @@ public final class SubtreeVisitor {
     public final void scheduleInvalidation() {
         if (!invalidated) {
             invalidated = true;
-            MultiTask multiTask = new MultiTask(6, this);
+            MultiTaskLibraryCopies multiTask = new MultiTaskLibraryCopies(6, this);
             ObjectVector listeners = owner.z0;
             if (!listeners.contains(multiTask)) {
                 listeners.add(multiTask);

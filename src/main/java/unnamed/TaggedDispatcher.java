@@ -1,7 +1,5 @@
 package unnamed;
 
-import ai.today.android.app.ui.web.HtmlFileSaveActivity;
-
 import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
@@ -22,113 +20,13 @@ import androidx.compose.ui.unit.LayoutDirection;
  * kind selects the branch, and payload is cast to the type that branch expects. A mismatched kind
  * and payload fail with ClassCastException.
  */
-public final class TaggedDispatcher implements OpenHelperFactory, SizeProcessor, Provider3, io.sentry.ScopeCallback, ActivityResultCallback, ListenerRegistrar {
+public final class TaggedDispatcher implements io.sentry.ScopeCallback {
     public final int kind;
     public final Object payload;
 
     public TaggedDispatcher(final int kind, final Object payload) {
         this.kind = kind;
         this.payload = payload;
-    }
-
-    @Override
-    public final OpenHelper createOpenHelper(final OpenHelperConfig openHelperConfig) {
-        final Context context = (Context) this.payload;
-        final String databaseName = (String) openHelperConfig.databaseName;
-        final OpenCallback callback = (OpenCallback) openHelperConfig.callback;
-        context.getClass();
-        // A null or empty name never reaches the no-backup helper. It goes to failIllegal instead.
-        if (databaseName != null && databaseName.length() != 0) {
-            return new NoBackupOpenHelper(context, databaseName, callback, true, true);
-        }
-        Preconditions.failIllegal("Must set a non-null database name to a configuration that uses the no backup directory.");
-        return null;
-    }
-
-    @Override
-    public final void onActivityResult(final Object o) {
-        // kind 0 reads the function from the MutableState at call time and passes it the value.
-        // Every other kind treats payload as the activity.
-        switch (this.kind) {
-            default: {
-                final HtmlFileSaveActivity obj = (HtmlFileSaveActivity) this.payload;
-                final Uri uri = (Uri) o;
-                final Uri savedFileUri = obj.savedFileUri;
-                // Both the saved file and the received Uri must be non-null to launch
-                // RemoteActionContinuation. Otherwise the activity finishes.
-                if (savedFileUri != null && uri != null) {
-                    final HtmlFileSaveActivity activity = obj;
-                    ConnectorUiKt.launchCoroutineDefaults(ComposeUtils3.getOrCreateViewModelInstance(activity), null, null, new RemoteActionContinuation(activity, savedFileUri, uri, null, 1), 3);
-                    return;
-                } else {
-                    obj.finish();
-                }
-                return;
-            }
-            case 0: {
-                ((Function1) ((MutableState) this.payload).getValue()).invoke(o);
-                return;
-            }
-        }
-    }
-
-    @Override
-    public final int process(final int i, final LayoutDirection obj) {
-        // kind 1 arranges through Arrangement, and every other kind aligns with BiasAlignment.
-        // Both start from 0 and use i as the size.
-        switch (this.kind) {
-            default: {
-                return ((BiasAlignment) this.payload).alignedOffset(0, i);
-            }
-            case 1: {
-                return ((Arrangement) this.payload).arrange(0, i, obj);
-            }
-        }
-    }
-
-    public final void registerListener() {
-        final Function2 listener = (Function2) this.payload;
-        // Swaps in a new list under the lock, so code that already holds the old list never sees
-        // it change.
-        synchronized (TimeProvider.LOCK) {
-            TimeProvider.listeners = CollectionUtils.plus((Iterable) TimeProvider.listeners, listener);
-        }
-    }
-
-    @Override
-    public final Object get() {
-        switch (this.kind) {
-            // kind 3 calls the no-arg constructor. A target exception or an access failure is
-            // logged and returns null. InstantiationException is rethrown wrapped.
-            case 3: {
-                final Constructor constructor = (Constructor) this.payload;
-                Object instance = null;
-                try {
-                    instance = constructor.newInstance(null);
-                } catch (InstantiationException ex) {
-                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.describe(constructor) + "' with no args", ex);
-                } catch (InvocationTargetException ex2) {
-                    Logger2.logError("Failed to invoke constructor '" + ReflectionHelper.describe(constructor) + "' with no args", ex2.getCause());
-                    return instance;
-                } catch (IllegalAccessException ex3) {
-                    final Object problem = ReflectionHelper.PROBLEM;
-                    Logger2.logError("Unexpected IllegalAccessException occurred (Gson 2.13.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", ex3);
-                    return instance;
-                }
-                return instance;
-            }
-            // Every other kind allocates an instance of the class through the allocator and wraps
-            // any failure in a RuntimeException.
-            default: {
-                final Object payload = this.payload;
-                final Class<?> clazz = (Class<?>) payload;
-                try {
-                    return InstanceAllocator.ALLOCATOR.allocate(clazz);
-                } catch (Exception ex4) {
-                    throw new RuntimeException("Unable to create instance of " + clazz + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", ex4);
-                }
-            }
-        }
     }
 
     @Override
@@ -162,22 +60,6 @@ public final class TaggedDispatcher implements OpenHelperFactory, SizeProcessor,
             // Only the first entry is sent, capped at 200 characters. An empty list leaves this
             // key unset.
             d1.setTag("saved_state_top", StringUtils2.take(200, valueTriple.toString()));
-        }
-    }
-
-    public final void postToMainThread(final WebViewStartUpHandler webViewStartUpHandler) {
-        // kind 11 publishes a Unit result to config. Every other kind posts to the main looper, so
-        // the handler runs later even when called on the main thread.
-        switch (this.kind) {
-            default: {
-                final TaggedDispatcher dispatcher = (TaggedDispatcher) this.payload;
-                new Handler(Looper.getMainLooper()).post(new DispatchRunnable(25, dispatcher, webViewStartUpHandler));
-                return;
-            }
-            case 11: {
-                ((ConfigHolder) this.payload).config.invoke(new ResultWrapper(UnitObject.INSTANCE));
-                return;
-            }
         }
     }
 }

@@ -51,7 +51,7 @@ public final class UploadQueueManager {
             SharingPolicy.Default,
             EmptyList.INSTANCE
         );
-        this.uploadLoader = new StateFlowAdapter(stateIn, new MultiTask(5, this));
+        this.uploadLoader = new StateFlowAdapter(stateIn, new MultiTaskParts(5, this));
         MutableStateFlow counter = MiscUtils.wrapNullable(0);
         this.pendingCount = counter;
         this.pendingCountFlow = FlowUtils.asStateFlow(counter);

@@ -167,7 +167,7 @@ public final class WebViewStartUpHandler implements WebViewStartUpCallbackBounda
         } else {
             arrayList = null;
         }
-        ((TaggedDispatcher) this.target).postToMainThread(new WebViewStartUpHandler(arrayList3, arrayList, webViewStartUpResultBoundaryInterface));
+        ((TaggedDispatcherLibraryCopies) this.target).postToMainThread(new WebViewStartUpHandler(arrayList3, arrayList, webViewStartUpResultBoundaryInterface));
     }
 
     @Override // org.chromium.support_lib_boundary.WebViewStartUpConfigBoundaryInterface

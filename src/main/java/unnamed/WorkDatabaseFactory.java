@@ -20,7 +20,7 @@ public final class WorkDatabaseFactory {
             // The on-disk name must stay the same, or the existing database file is no longer
             // opened.
             builder = EnumSerializer.databaseBuilder(context, "androidx.work.workdb", WorkDatabase.class);
-            builder.openHelperFactory = new TaggedDispatcher(13, context);
+            builder.openHelperFactory = new TaggedDispatcherLibraryCopies(13, context);
         }
         // The same executor and clock callback apply in both modes.
         builder.executor = executor;

@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import unnamed.HtmlFileSaveCompanion;
-import unnamed.TaggedDispatcher;
+import unnamed.TaggedDispatcherParts;
 import androidx.lifecycle.Lifecycle;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.ComponentActivity;
@@ -30,7 +30,7 @@ public final class HtmlFileSaveActivity extends ComponentActivity {
     */
    public HtmlFileSaveActivity() {
       ActivityResultContracts.CreateDocument contract = new ActivityResultContracts.CreateDocument("text/html");
-      TaggedDispatcher callback = new TaggedDispatcher(6, this);
+      TaggedDispatcherParts callback = new TaggedDispatcherParts(6, this);
       this.htmlSaveLauncher = registerForActivityResult(contract, callback);
    }
 
