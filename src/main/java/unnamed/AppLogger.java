@@ -10,6 +10,10 @@ public final class AppLogger {
 
     public static final Logger4 INSTANCE = LogManager.general;
 
+    // The "oceanengine-events" channel: the consent-gated SDK start (DispatchRunnable kind 7) logs its
+    // failures there, as the OAID lookup beside it does.
+    public static final Logger4 logger = OceanEngineConfig.eventsConfig;
+
     public static void info(Logger4 logger4, String string) {
         Logger4.info(logger4, string);
     }

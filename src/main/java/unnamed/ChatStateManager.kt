@@ -115,6 +115,10 @@ class ChatStateManager {
             return grantedVersion >= 1
         }
 
+        // The Java callers' name for hasPrivacyConsent (DispatchRunnable kind 7).
+        @JvmStatic
+        fun isChinaConsentGranted(activity: HostActivity): Boolean = hasPrivacyConsent(activity)
+
         // Writes each record as one JSON line of a zip entry.
         fun writeJsonLines(stream: ZipOutputStream, name: String, records: List<*>, encode: (Any?) -> Any?) {
             stream.putNextEntry(ZipEntry(name))

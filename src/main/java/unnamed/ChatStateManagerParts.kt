@@ -28,6 +28,7 @@ import java.security.InvalidAlgorithmParameterException
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
+import unnamed.DispatchRunnable as ActivityTask
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 

@@ -74,5 +74,5 @@ public final class ColumnLayoutElement extends ModifierNodeElement {
         return hash + Boolean.hashCode(false);
     }
 
-    public static final ClassifierFunction factory = new ClassifierFunction(8);
+    public static final ClassifierFunctionParts factory = new ClassifierFunctionParts(8);
 }

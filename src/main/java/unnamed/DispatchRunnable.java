@@ -36,6 +36,7 @@ import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Runs one of many small deferred actions chosen by kind. The types of target and argument depend
@@ -198,7 +199,7 @@ public final class DispatchRunnable implements Runnable {
                                             deepLinkResult = new ExternalDeepLink(text, source, cardId, replyReference, linkKind, false);
                                         }
                                         if (deepLinkResult == null) {
-                                            SignalBus snackbarEvents = SnackbarEvents.events;
+                                            SharedFlow snackbarEvents = SnackbarEvents.events;
                                             String string = activity.getString(R.string.deep_link_unrecognized);
                                             SnackbarEvents.showMessage(string);
                                             logger.log(5, "handleDeepLink: unknown today:// uri=" + data, null);

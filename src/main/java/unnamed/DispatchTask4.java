@@ -251,7 +251,7 @@ public final class DispatchTask4 implements Function0 {
             case 20: {
                 McpServerViewModel viewModel = (McpServerViewModel)this.target;
                 String headerId = ((HeaderInput)this.argument).id;
-                viewModel.updateState(new ArgumentFunction(headerId, 1));
+                viewModel.updateState(new ArgumentFunctionParts(headerId, 1));
                 return UnitObject.INSTANCE;
             }
             case 21:

@@ -143,7 +143,7 @@ public abstract class IconKt {
                 int descriptionChanged = (dirty & 112) == 32 ? 1 : 0;
                 Object properties = composer.rememberedValue();
                 if (descriptionChanged != 0 || properties == emptyMarker) {
-                    properties = new ArgumentFunction(contentDescription, 6);
+                    properties = new ArgumentFunctionParts(contentDescription, 6);
                     composer.updateRememberedValue(properties);
                 }
                 semantics = SemanticsModifiers.semantics(empty, false, (UnaryComputable) properties);

@@ -150,17 +150,17 @@ public final class MultiLambda implements Function5 {
                         Unreachable.throwUnreachable();
                         return null;
                     }
-                    ClassifierFunction classifierFunction = new ClassifierFunction(28);
-                    ClassifierFunction classifierFunction2 = new ClassifierFunction(10);
-                    ClassifierFunction classifierFunction3 = new ClassifierFunction(11);
-                    ClassifierFunction classifierFunction4 = new ClassifierFunction(12);
-                    collectionConfig = new CollectionConfig("snapshots", str5, classifierFunction, classifierFunction2, classifierFunction3, classifierFunction4, new PostHogEventWriter(databaseHost, 0), new PostHogEventReader(databaseHost, 0), new ClassifierFunction(13), new UpdateListenerFactory(changeListener, 0), RetriableStatusCodeFunction.INSTANCE, new ClassifierFunction(14), new ClassifierFunction(15));
+                    ClassifierFunctionParts classifierFunction = new ClassifierFunctionParts(28);
+                    ClassifierFunctionParts classifierFunction2 = new ClassifierFunctionParts(10);
+                    ClassifierFunctionParts classifierFunction3 = new ClassifierFunctionParts(11);
+                    ClassifierFunctionParts classifierFunction4 = new ClassifierFunctionParts(12);
+                    collectionConfig = new CollectionConfig("snapshots", str5, classifierFunction, classifierFunction2, classifierFunction3, classifierFunction4, new PostHogEventWriter(databaseHost, 0), new PostHogEventReader(databaseHost, 0), new ClassifierFunctionParts(13), new UpdateListenerFactory(changeListener, 0), RetriableStatusCodeFunction.INSTANCE, new ClassifierFunctionParts(14), new ClassifierFunctionParts(15));
                 } else {
-                    ClassifierFunction classifierFunction5 = new ClassifierFunction(16);
-                    ClassifierFunction classifierFunction6 = new ClassifierFunction(18);
-                    ClassifierFunction classifierFunction7 = new ClassifierFunction(19);
-                    ClassifierFunction classifierFunction8 = new ClassifierFunction(20);
-                    collectionConfig = new CollectionConfig("events", str5, classifierFunction5, classifierFunction6, classifierFunction7, classifierFunction8, new PostHogEventWriter(databaseHost, 1), new PostHogEventReader(databaseHost, 1), new ClassifierFunction(21), new UpdateListenerFactory(changeListener, 1), EventSerializer.INSTANCE, new ClassifierFunction(22), new ClassifierFunction(23));
+                    ClassifierFunctionParts classifierFunction5 = new ClassifierFunctionParts(16);
+                    ClassifierFunctionParts classifierFunction6 = new ClassifierFunctionParts(18);
+                    ClassifierFunctionParts classifierFunction7 = new ClassifierFunctionParts(19);
+                    ClassifierFunctionParts classifierFunction8 = new ClassifierFunctionParts(20);
+                    collectionConfig = new CollectionConfig("events", str5, classifierFunction5, classifierFunction6, classifierFunction7, classifierFunction8, new PostHogEventWriter(databaseHost, 1), new PostHogEventReader(databaseHost, 1), new ClassifierFunctionParts(21), new UpdateListenerFactory(changeListener, 1), EventSerializer.INSTANCE, new ClassifierFunctionParts(22), new ClassifierFunctionParts(23));
                 }
                 EventStore eventStore = new EventStore(databaseHost, collectionConfig, executorService);
                 // For SNAPSHOT the event store is wrapped in a SnapshotStore. When the host is a

@@ -15,8 +15,8 @@ public abstract class OAuthResultLogger {
     * Only the target name and success flag are written as values. Provider, error, state and nonce
     * appear as presence flags, with null and blank both counting as absent.
     */
-   public static final String describeResult(OAuthResult result) {
-      String target = result.target.name;
+   public static final String describeResult(OAuthCallbackResult result) {
+      String target = result.target.name();
       boolean success = result.success;
       String provider = result.provider;
       boolean providerPresent = !(provider == null || StringUtils2.isBlank(provider));

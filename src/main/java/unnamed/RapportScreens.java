@@ -1011,7 +1011,7 @@ public abstract class RapportScreens {
             boolean f2 = composer.changed(string);
             Object o4 = composer.rememberedValue();
             if (f2 || o4 == empty) {
-                o4 = new ArgumentFunction(string, 16);
+                o4 = new ArgumentFunctionParts(string, 16);
                 composer.updateRememberedValue(o4);
             }
             Modifier t = SizeModifiers.padding(SemanticsModifierKt.semantics(m4, true, (Function1) o4), 12.0F, 10.0F);
@@ -1340,7 +1340,7 @@ public abstract class RapportScreens {
             boolean f4 = composer.changed(s);
             Object o5 = composer.rememberedValue();
             if (f4 || o5 == empty) {
-                o5 = new ArgumentFunction(s, 17);
+                o5 = new ArgumentFunctionParts(s, 17);
                 composer.updateRememberedValue(o5);
             }
             Modifier m5 = SizeModifiers.paddingSymmetric(
@@ -1614,7 +1614,7 @@ public abstract class RapportScreens {
             boolean changed5 = composer.changed(string);
             Object o5 = composer.rememberedValue();
             if (changed5 || o5 == Composer.Companion.getEmpty()) {
-                o5 = new ArgumentFunction(string, 18);
+                o5 = new ArgumentFunctionParts(string, 18);
                 composer.updateRememberedValue(o5);
             }
             Modifier a3 = TestTagKt.testTag(SemanticsModifierKt.semantics(background, false, (Function1) o5), "rapport-screen");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.LinkedHashSet;
+
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
@@ -25,7 +27,8 @@ public final class SetOps {
         return SetsKt.plus(items, elements);
     }
 
-    public static Set union(Iterable items, Iterable other) {
-        return CollectionsKt.union(items, other);
+    // Kotlin's union copies the receiver into a LinkedHashSet (toMutableSet) and adds the other items.
+    public static LinkedHashSet union(Iterable items, Iterable other) {
+        return (LinkedHashSet) CollectionsKt.union(items, other);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.android.app.services.TodayJPushReceiver;
 
 import android.os.Handler;
+import androidx.arch.core.executor.ArchTaskExecutor;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
@@ -22,7 +23,7 @@ public final class TaskExecutor implements Executor {
     public void execute(Runnable runnable) {
         switch (mode) {
             case 0:
-                AppContainer.getInstance().executors.executor.execute(runnable);
+                ArchTaskExecutor.getInstance().executeOnDiskIO(runnable);
                 return;
             case 1:
                 new Thread(runnable, "oceanengine-init").start();

@@ -14,4 +14,13 @@ public final class TextBuilders {
     public static String appendTail(StringBuilder stringBuilder, String string, String string2) {
         return ComposeHashUtils.appendTail(stringBuilder, string, string2);
     }
+
+    // String-template pieces as the compiler outlined them: prefix, value, label, flag, next label.
+    public static StringBuilder startLabeled(String prefix, String value, String label, String nextLabel, boolean flag) {
+        return new StringBuilder(prefix).append(value).append(label).append(flag).append(nextLabel);
+    }
+
+    public static StringBuilder appendFlags(StringBuilder builder, boolean flag, String label, boolean nextFlag, String nextLabel) {
+        return builder.append(flag).append(label).append(nextFlag).append(nextLabel);
+    }
 }

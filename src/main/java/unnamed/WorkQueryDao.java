@@ -18,6 +18,6 @@ public final class WorkQueryDao implements j13 {
     public final List queryByKey(String key) {
         // A null key throws NullPointerException before the query runs.
         key.getClass();
-        return (List) BitmapUtils.u(this.database, true, false, new ArgumentFunction(key, 3));
+        return (List) BitmapUtils.u(this.database, true, false, new ArgumentFunctionParts(key, 3));
     }
 }
