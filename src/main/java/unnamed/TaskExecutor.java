@@ -1,7 +1,5 @@
 package unnamed;
 
-import ai.today.android.app.services.TodayJPushReceiver;
-
 import android.os.Handler;
 import androidx.arch.core.executor.ArchTaskExecutor;
 import android.os.Looper;
@@ -9,8 +7,9 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 
 /**
- * mode selects the dispatch. 0 uses the app executor, 1 starts a new named thread per task, 2 and
- * 3 run inline on the calling thread, and any other value posts to the main looper.
+ * mode selects the dispatch. 0 uses the app executor, 1 starts a new named thread per task, 2 runs
+ * inline on the calling thread, and any other value posts to the main looper. Mode 3 (JPush's
+ * inline executor) is in TaskExecutorParts.
  */
 public final class TaskExecutor implements Executor {
     public final int mode;
@@ -29,10 +28,6 @@ public final class TaskExecutor implements Executor {
                 new Thread(runnable, "oceanengine-init").start();
                 return;
             case 2:
-                runnable.run();
-                return;
-            case 3:
-                int platform = TodayJPushReceiver.PLATFORM_JPUSH;
                 runnable.run();
                 return;
             default:
