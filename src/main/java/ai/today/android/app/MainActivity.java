@@ -56,7 +56,7 @@ import unnamed.CoroutineTask3;
 import unnamed.CustomMcpOAuthCallback;
 import unnamed.DensityConverter;
 import unnamed.ConsentWaitCoroutine;
-import unnamed.DispatchRunnable;
+import unnamed.DispatchRunnablePart;
 import unnamed.DisplayMetricsHolder;
 import unnamed.DpSizes;
 import androidx.activity.EdgeToEdge;
@@ -412,7 +412,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         pendingIntent = null;
         View decorView = getWindow().getDecorView();
         int payload = 13;
-        DispatchRunnable runnable = new DispatchRunnable(payload, this, pending);
+        DispatchRunnablePart runnable = new DispatchRunnablePart(payload, this, pending);
         decorView.post(runnable);
       }
     }
@@ -534,7 +534,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         if (pending != null) {
           pendingIntent = null;
           View decor = getWindow().getDecorView();
-          DispatchRunnable dispatch = new DispatchRunnable(13, this, pending);
+          DispatchRunnablePart dispatch = new DispatchRunnablePart(13, this, pending);
           decor.post(dispatch);
         }
       }
