@@ -36,6 +36,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import androidx.activity.ComponentActivity
 import androidx.activity.ComponentActivity as HostActivity
+import unnamed.DispatchRunnable as ActivityTask
 
 /**
  * A holder of three untyped slots whose meaning depends on which constructor or setup filled them.
@@ -67,6 +68,24 @@ class ChatStateManager {
         state = systemExt
         intent = extensionNamespace
         isRunning = subNamespace
+    }
+
+    // Java callers pass MainActivity; typed as the ComponentActivity the consent check and the task need.
+    fun requestLogUpload(activity: HostActivity) {
+        val helper = this.isRunning as AtomicBoolean
+        val isRunning = helper.get()
+        // A run already under way makes this a no-op, and so does missing consent.
+        if (isRunning) {
+            return
+        }
+        val isConsented = ChatStateManager.hasPrivacyConsent(activity)
+        if (isConsented == false) {
+            return
+        }
+        // The queued task holds only a weak reference, so it does not keep the activity alive.
+        val host = WeakReference(activity)
+        val worker = this.state as TaskExecutor
+        worker.execute(ActivityTask(7, host, this))
     }
 
     companion object {

@@ -28,7 +28,6 @@ import java.security.InvalidAlgorithmParameterException
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.DispatchRunnable as ActivityTask
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
@@ -577,23 +576,6 @@ object ChatStateManagerParts {
             }
         }
         throw IllegalArgumentException("Failed requirement.")
-    }
-
-    fun ChatStateManager.requestLogUpload(activity: MainActivity) {
-        val helper = this.isRunning as AtomicBoolean
-        val isRunning = helper.get()
-        // A run already under way makes this a no-op, and so does missing consent.
-        if (isRunning) {
-            return
-        }
-        val isConsented = ChatStateManager.hasPrivacyConsent(activity)
-        if (isConsented == false) {
-            return
-        }
-        // The queued task holds only a weak reference, so it does not keep the activity alive.
-        val host = WeakReference(activity)
-        val worker = this.state as TaskExecutor
-        worker.execute(ActivityTask(7, host, this))
     }
 
     /**

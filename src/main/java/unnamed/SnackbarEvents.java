@@ -33,7 +33,7 @@ public abstract class SnackbarEvents {
      * Публикует событие скрытия сообщения.
      */
     public static void hideMessage() {
-        // Publishes the shared ih3.a object, so every hide event is the same instance.
-        mutableEvents.tryEmit(ih3.a);
+        // Publishes the shared HideMessage object, so every hide event is the same instance.
+        mutableEvents.tryEmit(HideMessage.INSTANCE);
     }
 }
