@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 import android.view.InputEvent;
 
 import java.util.List;
@@ -13,7 +15,7 @@ public abstract class InputEventFilters {
         int size = list.size();
         int i = 0;
         while (i < size) {
-            if (((PointerInputChange) list.get(i)).type == 2) {
+            if (PointerChanges.type((PointerInputChange) list.get(i)) == 2) {
                 i++;
                 continue;
             }

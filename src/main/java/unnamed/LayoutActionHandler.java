@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
@@ -26,7 +28,7 @@ public final class LayoutActionHandler implements Function3 {
                 PointerInputChange previousChange = (PointerInputChange) obj;
                 PointerInputChange currentChange = (PointerInputChange) obj2;
                 Offset offset = (Offset) obj3;
-                long position = currentChange.position;
+                long position = PointerChanges.position(currentChange);
                 this.onNewTouchPosition.accept(ValueBoxes.boxOffset(position));
                 return UnitObject.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
@@ -80,7 +82,7 @@ public final class ScrollInputNode extends BaseScrollNode implements KeyEventHan
         for (int i = 0; i < size; i++) {
             PointerInputChange next = (PointerInputChange) list.get(i);
             Function1 filter = this.pointerFilter;
-            int type = next.type;
+            int type = PointerChanges.type(next);
             if ((Boolean) filter.invoke(new PointerTypeValue(type))) {
                 super.onPointerEvent(changes, pass, j);
                 break;

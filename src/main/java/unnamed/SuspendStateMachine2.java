@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Function;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
