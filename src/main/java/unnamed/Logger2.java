@@ -8,6 +8,20 @@ public final class Logger2 {
     private Logger2() {
     }
 
+    // An iterator or sequence asked for an element it does not have (kotlin's NoSuchElementException).
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
+    // The same, from a max/min search over an empty collection.
+    public static void reportEmpty() {
+        throw new java.util.NoSuchElementException();
+    }
+
     public static void fail(String string) {
         JsonFields.invalidArgs(string);
     }
