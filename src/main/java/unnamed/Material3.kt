@@ -16,6 +16,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -72,6 +74,38 @@ object Material3 {
             text, modifier, color(color), autoSize, ValueBoxes.textUnit(fontSize), fontStyle, fontWeight, fontFamily,
             ValueBoxes.textUnit(letterSpacing), textDecoration, textAlign, ValueBoxes.textUnit(lineHeight),
             ValueBoxes.textOverflow(overflow), softWrap, maxLines, minLines, onTextLayout, style,
+        )
+    }
+
+    /** Text of an AnnotatedString; the parameters, defaults and flags of material3's. */
+    @Composable
+    @JvmStatic
+    @JvmName("TextAnnotated")
+    fun Text(
+        text: AnnotatedString,
+        modifier: Modifier = Modifier,
+        color: Long = Color.Unspecified.value.toLong(),
+        autoSize: TextAutoSize? = null,
+        fontSize: Long = 0L,
+        fontStyle: FontStyle? = null,
+        fontWeight: FontWeight? = null,
+        fontFamily: FontFamily? = null,
+        letterSpacing: Long = 0L,
+        textDecoration: TextDecoration? = null,
+        textAlign: TextAlign? = null,
+        lineHeight: Long = 0L,
+        overflow: Int = 1,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        inlineContent: Map<String, InlineTextContent>? = null,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        style: TextStyle = LocalTextStyle.current,
+    ) {
+        Text(
+            text, modifier, color(color), autoSize, ValueBoxes.textUnit(fontSize), fontStyle, fontWeight, fontFamily,
+            ValueBoxes.textUnit(letterSpacing), textDecoration, textAlign, ValueBoxes.textUnit(lineHeight),
+            ValueBoxes.textOverflow(overflow), softWrap, maxLines, minLines, inlineContent ?: mapOf(), onTextLayout ?: {}, style,
         )
     }
 

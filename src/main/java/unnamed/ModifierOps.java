@@ -9,6 +9,10 @@ public final class ModifierOps {
     private ModifierOps() {
     }
 
+    public static Modifier safePadding(Modifier modifier) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding(modifier);
+    }
+
     public static Modifier clip(Modifier modifier, Shape shape) {
         return ClipModifiers.clip(modifier, shape);
     }

@@ -35,6 +35,10 @@ public final class NodeUpdater {
         return DrawModifiers.background(modifier, brush, shape, iValue);
     }
 
+    public static Modifier brushBackground(Modifier modifier, Brush brush, Shape shape, int iValue) {
+        return DrawModifiers.background(modifier, brush, shape, iValue);
+    }
+
     public static void applyKeyHash(Composer composer) {
         ComposeCalls.reconcile(composer);
     }
