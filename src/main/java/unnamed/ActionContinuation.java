@@ -43,7 +43,7 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
          EnabledBuiltinTools tools = holder.tools;
          // The push job runs in the tools' own scope. The enabled update below runs in the
          // holder's view-model scope.
-         ConnectorUiKt.launchCoroutineDefaults(tools.scope, null, null, new PushCoroutine(tools, null, 28), 3);
+         ConnectorUiKt.launchCoroutineDefaults(tools.scope, null, null, new PushCoroutineCases(tools, null, 28), 3);
          ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.scopeOf(holder), null, null, new SetEnabledCoroutine(holder, null, 2), 3);
          return UnitObject.INSTANCE;
       }

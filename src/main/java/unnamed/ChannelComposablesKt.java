@@ -353,7 +353,7 @@ public abstract class ChannelComposablesKt {
          boolean effectChanged = (stateBits == 4 || composer.changedInstance(state)) | composer.changedInstance(context);
          Object stateEffect = composer.rememberedValue();
          if (effectChanged || stateEffect == empty) {
-            stateEffect = new BranchingSuspendLambda(state, context, null, 7);
+            stateEffect = new BranchingSuspendLambdaCases(state, context, null, 7);
             composer.updateRememberedValue(stateEffect);
          }
          Function2 stateEffectBlock = (Function2) stateEffect;

@@ -53,7 +53,7 @@ public final class ChatIdeasViewModel extends ViewModel {
         this.prefix = TodayScreensKt.sha256Hex(settings.owner.accountId);
         this.mutableState = MiscUtils.create(new IdeasUiState(null, false, false, 511));
         this.state = CharUtils.wrap(this.mutableState);
-        ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(this), null, null, new PushCoroutine(this, null, 3), 3);
+        ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(this), null, null, new PushCoroutineCases(this, null, 3), 3);
     }
 
     public final void clearState() {

@@ -562,7 +562,7 @@ public final class ClickHandler2 implements Function0 {
                 String string = toastContext.getString(2131624164);
                 string.getClass();
                 Toast.makeText(toastContext, string, 0).show();
-                CoroutineLauncher.launch(sessionScope, null, null, new MultiActionCoroutine(chatSessionController, toastContext, null, 15), 3);
+                CoroutineLauncher.launch(sessionScope, null, null, new MultiActionCoroutineCases(chatSessionController, toastContext, null, 15), 3);
                 return UnitObject.INSTANCE;
             case 27:
                 CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new PricingPlanContinuation((Function1) this.second, (SheetState) this.third, (MutableState) this.fourth, null, 17), 3);

@@ -157,7 +157,7 @@ public final class DeferredTask implements Function0 {
                     // The flag is set before launching, so a repeat call while the action runs
                     // does nothing.
                     actionRunning.setValue(Boolean.TRUE);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutine(viewModel, handler, null, 25));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutineCases(viewModel, handler, null, 25));
                 }
                 return Unit.INSTANCE;
             }

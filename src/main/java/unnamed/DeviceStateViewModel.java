@@ -46,7 +46,7 @@ public final class DeviceStateViewModel extends ViewModel {
         // The account and session seen at creation; refresh compares against these.
         this.lastKey = Background.findCurrentEntry(authManager);
         this.lastSession = SessionIds.current();
-        ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(this), null, null, new PushCoroutine(this, null, 25), 3);
+        ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(this), null, null, new PushCoroutineCases(this, null, 25), 3);
     }
 
     /**

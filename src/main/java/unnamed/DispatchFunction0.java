@@ -74,7 +74,7 @@ public final class DispatchFunction0 extends FunctionReferenceImpl implements Fu
             // the coroutine launches.
             if (!((LoaderState)state.getValue()).inProgress) {
                state.n(null, new LoaderState(null, 2));
-               BuildersKt.launch(ViewModelKt.getViewModelScope(loader), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BranchingSuspendLambda(loader, null, 1));
+               BuildersKt.launch(ViewModelKt.getViewModelScope(loader), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BranchingSuspendLambdaCases(loader, null, 1));
             }
 
             return unit;

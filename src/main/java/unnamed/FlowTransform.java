@@ -48,7 +48,7 @@ public abstract class FlowTransform extends BufferedChannelFlow {
             if (ChatNotificationSupport.objectsEqual(ccCombined.minusKey(key), ccNew.minusKey(key))) {
                 CoroutineContext ccOuter = cont.getContext();
                 FlowCollector simpleChanWrapped = ((simpleChan instanceof SuspendForwarder) || (simpleChan instanceof o46)) ? (FlowCollector) simpleChan : new AppStateTask(simpleChan, ccOuter);
-                BranchingSuspendLambda branchingSuspendLambda = new BranchingSuspendLambda(this, null, 4);
+                BranchingSuspendLambdaLibraryCopies branchingSuspendLambda = new BranchingSuspendLambdaLibraryCopies(this, null, 4);
                 Object objWithContext = Collections2.withContext(ccCombined, simpleChanWrapped, Collections3.threadContextElements(ccCombined), branchingSuspendLambda, cont);
                 unit2 = objWithContext;
                 if (objWithContext != CoroutineSingletons.COROUTINE_SUSPENDED) {

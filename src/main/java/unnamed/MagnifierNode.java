@@ -82,7 +82,7 @@ public final class MagnifierNode extends Modifier.Node implements LayoutAwareNod
         // A fresh channel is made on every attach, replacing any earlier one.
         this.updateChannel = SharedHelpers.createChannel(0, 7, null);
         CoroutineScope scope = getCoroutineScope();
-        PushCoroutine block = new PushCoroutine(this, null, 13);
+        PushCoroutineLibraryCopies block = new PushCoroutineLibraryCopies(this, null, 13);
         // UNDISPATCHED runs the coroutine on the calling thread until it first suspends.
         ConnectorUiKt.launchCoroutineDefaults(scope, null, CoroutineStart.UNDISPATCHED, block, 1);
     }

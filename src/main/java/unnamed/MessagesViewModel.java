@@ -189,7 +189,7 @@ public final class MessagesViewModel extends ViewModel {
          // This job goes to loadJob, not jobs, so only reset cancels it. Starting another search
          // replaces the reference without cancelling the previous one.
          this.loadJob = ConnectorUiKt.launchCoroutineDefaults$default(
-            ViewModelKt.getViewModelScope(this), null, null, new BranchingSuspendLambda(query, this, null, 18), 3
+            ViewModelKt.getViewModelScope(this), null, null, new BranchingSuspendLambdaCases(query, this, null, 18), 3
          );
       }
    }

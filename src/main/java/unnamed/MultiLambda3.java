@@ -211,7 +211,7 @@ public final class MultiLambda3 implements Function0 {
                 String channelId = ((Channel) target2).id;
                 channelsViewModel.getClass();
                 channelId.getClass();
-                ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(channelsViewModel), null, null, new BranchingSuspendLambda(channelsViewModel, channelId, null, 2), 3);
+                ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(channelsViewModel), null, null, new BranchingSuspendLambdaCases(channelsViewModel, channelId, null, 2), 3);
                 return unitObject;
             case 11:
                 ((Function1) target1).invoke((Channel) target2);

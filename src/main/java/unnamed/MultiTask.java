@@ -280,7 +280,7 @@ public final class MultiTask implements Function0 {
                         viewModel.ownerRegistration = registration;
                     }
                     final PendingActionHandler actionHandler = viewModel.actionHandler;
-                    ConnectorUiKt.launchCoroutineDefaults(actionHandler.coroutineScope, null, null, new PushCoroutine(actionHandler, null, 28), 3);
+                    ConnectorUiKt.launchCoroutineDefaults(actionHandler.coroutineScope, null, null, new PushCoroutineCases(actionHandler, null, 28), 3);
                     // A refresh is started only when there is a current entry and no refresh job
                     // is active, so repeated calls do not stack jobs.
                     if (Background.findCurrentEntry(actionHandler.store) != null) {

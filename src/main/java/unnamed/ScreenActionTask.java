@@ -103,7 +103,7 @@ public final class ScreenActionTask extends FunctionReferenceImpl implements Fun
             case 21: {
                 final ActionViewModel actionViewModel = (ActionViewModel)this.receiver;
                 actionViewModel.getClass();
-                ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(actionViewModel), null, null, new PushCoroutine(actionViewModel, null, 18), 3);
+                ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(actionViewModel), null, null, new PushCoroutineCases(actionViewModel, null, 18), 3);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -226,7 +226,7 @@ public final class ScreenActionTask extends FunctionReferenceImpl implements Fun
             case 1: {
                 final BrowserViewModel browserViewModel = (BrowserViewModel)this.receiver;
                 browserViewModel.getClass();
-                ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(browserViewModel), null, null, new PushCoroutine(browserViewModel, null, 4), 3);
+                ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(browserViewModel), null, null, new PushCoroutineCases(browserViewModel, null, 4), 3);
                 return Unit.INSTANCE;
             }
             case 0: {

@@ -192,7 +192,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     // pendingRefresh stays set.
                     session.active = active;
                     if (!active && ((MemoryDocViewerUiState) session.sessionState.getValue()).unavailableWhileEditing) {
-                        C2BStaticMethods.launchCoroutineDefaults(ViewModelKt.getViewModelScope(session), null, null, new PushCoroutine(session, null, 16), 3);
+                        C2BStaticMethods.launchCoroutineDefaults(ViewModelKt.getViewModelScope(session), null, null, new PushCoroutineCases(session, null, 16), 3);
                     } else if (!active && session.pendingRefresh) {
                         // The flag is cleared before requestRefresh so one pending refresh fires
                         // only once.

@@ -39,7 +39,7 @@ public final class d45 implements TransitionSpec {
     public final Object createValue(int index, Continuation2 continuation) {
         LayoutStateCompanion companion = LayoutState.COMPANION;
         LayoutState layout = this.state;
-        PushCoroutine coroutine = new PushCoroutine(layout, index, null, 9);
+        PushCoroutineLibraryCopies coroutine = new PushCoroutineLibraryCopies(layout, index, null, 9);
         Object result = layout.scroll(RequestSource.Default, coroutine, continuation);
         Unit unit = Unit.INSTANCE;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

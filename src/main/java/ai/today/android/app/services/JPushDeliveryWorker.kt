@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.PushCoroutine
+import unnamed.PushCoroutineCases as PushCoroutine
 
 class JPushDeliveryWorker(
     context: Context,
