@@ -3,6 +3,20 @@ package unnamed
 import unnamed.KtSuspendLambda as SuspendLambda
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.CalendarSyncManager as PendingOtpHolder
+
+// The Function2 the merged lambda implements (invoke(scope, continuation)).
+private typealias FlowLambda = Function2<Any?, Any?, Any?>
+
+// collect(collector, continuation) as the compiled code calls it.
+@Suppress("UNCHECKED_CAST")
+private fun Flow<*>.collect(collector: FlowCollector<*>, continuation: Continuation<*>): Any? =
+    FlowOps.collect(this, collector as FlowCollector<Any?>, continuation as Continuation<Any?>)
+
+// The calendar sync manager's auth manager, whose signed-in state kind 0 reads as source.state.
+private val PendingOtpHolder.source: AuthManager get() = authManager
 
 // Only the kind the application's start launches stays here (0, the calendar sync's account watch); the
 // others were split out verbatim to BranchingSuspendLambdaCases.kt.

@@ -25,6 +25,11 @@ public final class FlowOps {
         return FlowKt.distinctUntilChanged(flow);
     }
 
+    /** distinctUntilChanged(), as the callers apply it to a mapped flow. */
+    public static Flow toFlow(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+
     public static Object first(Flow flow, Function2 predicate, Continuation continuation) {
         return FlowKt.first(flow, predicate, continuation);
     }

@@ -35,6 +35,10 @@ class LiveCelebrationWatcher(
     // coordinator, which sets foreground on onStart/onStop while enabled.
     @JvmField val enabled: Boolean = showInForeground
     val foreground: MutableStateFlow<Boolean> get() = isForeground
+    // The signed-in state and the foreground flag, which the start's foreground check (PushCoroutine
+    // kind 10) combines.
+    val source: StateFlow<UserProvider> get() = userState
+    val state: StateFlow<Boolean> get() = isForeground
 
     /**
      * Keyed per account, so one celebration id can still be queued for a different account.

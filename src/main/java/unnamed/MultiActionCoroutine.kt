@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope as ScopeHandle
+import unnamed.ConfigSession as SyncWorker
 
 /**
  * Suspend lambda shared by several call sites: [caseIndex] selects the body, while

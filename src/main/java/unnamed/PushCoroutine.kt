@@ -4,6 +4,21 @@ import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope as ScopeHandle
 import kotlin.Unit
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.CoroutineState as SuspensionState
+import unnamed.Unreachable as KotlinErrors
+import unnamed.LiveCelebrationWatcher as CombinedStateViewModel
+import unnamed.ActivationObserver as SyncViewModel
+import unnamed.CombineTransform as FlowTransform
+
+// The Function2 the merged lambda implements (invoke(scope, continuation)).
+private typealias Invokable2 = Function2<Any?, Any?, Any?>
+
+// collect(collector, continuation) as the compiled code calls it.
+@Suppress("UNCHECKED_CAST")
+private fun Flow<*>.collect(collector: FlowCollector<*>, continuation: Continuation<*>): Any? =
+    FlowOps.collect(this, collector as FlowCollector<Any?>, continuation as Continuation<Any?>)
 
 /**
  * Shared suspend lambda: [caseIndex] selects which coroutine body runs and
