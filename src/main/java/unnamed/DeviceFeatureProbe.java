@@ -9,6 +9,6 @@ public interface DeviceFeatureProbe {
      * Blocks the calling thread until the check completes.
      */
     default boolean isSupported(Context context) {
-        return ((Boolean) BlockingRunner.runBlocking(EmptyContext.INSTANCE, new MultiActionCoroutineCases(this, context, null, 3))).booleanValue();
+        return ((Boolean) BlockingRunner.runBlocking(EmptyContext.INSTANCE, new MultiActionCoroutine(this, context, null, 3))).booleanValue();
     }
 }

@@ -4,14 +4,18 @@ import kotlin.coroutines.Continuation
 
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.CoroutineScope as ScopeHandle
-import unnamed.ConfigSession as SyncWorker
+import android.content.Context
+import unnamed.DeviceFeatureProbe as ContextLoader
+
+// A feature probe's check as kind 3 calls it: the missing permission, or null when the feature is usable.
+private fun ContextLoader.load(context: Context): Any? = missingPermission(context)
 
 /**
  * Suspend lambda shared by several call sites: [caseIndex] selects the body, while
  * [receiver] and [argument] hold the values it captured.
- * Only the kind the application's start launches stays here (18); the others were split out verbatim
- * to MultiActionCoroutineCases.kt (app) and MultiActionCoroutineLibraryCopies.kt (library copies).
+ * Only the kinds that build stay here (3, DeviceFeatureProbe.isSupported); 18 (the application's start)
+ * waits in ConfigSessionCoroutine.kt, the others were split out verbatim to MultiActionCoroutineCases.kt
+ * (app) and MultiActionCoroutineLibraryCopies.kt (library copies).
  */
 class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
@@ -79,30 +83,29 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val unit = Unit
         return when (caseIndex) {
             else -> {
-                val scope = receiver as ScopeHandle
+                val loaded: Any?
                 when (label) {
                     0 -> {
-                        // The incoming result is wrapped and handed to the block rather than
-                        // checked here.
-                        val ref = ResultRefs.newRef(result)
-                        val worker = argument as SyncWorker
-                        val dispatcher = worker.dispatcher
-                        val block = SyncBlock(ref, worker, scope, null, 15)
-                        // Cleared before switching context, so the frame no longer holds the
-                        // scope.
-                        receiver = null
+                        ResultChecks.throwOnFailure(result)
+                        val loader = receiver as ContextLoader
+                        val context = argument as Context
                         label = 1
-                        if (ContextSwitch.run(dispatcher, block, this) === suspended) {
+                        loaded = loader.load(context)
+                        if (loaded === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> {
+                        ResultChecks.throwOnFailure(result)
+                        loaded = result
+                    }
                     else -> {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                unit
+                // Returns true when the loader produced null.
+                loaded == null
             }
         }
     }

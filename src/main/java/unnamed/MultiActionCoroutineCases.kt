@@ -194,31 +194,6 @@ class MultiActionCoroutineCases : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 unit
             }
-            3 -> {
-                val loaded: Any?
-                when (label) {
-                    0 -> {
-                        ResultChecks.throwOnFailure(result)
-                        val loader = receiver as ContextLoader
-                        val context = argument as Context
-                        label = 1
-                        loaded = loader.load(context)
-                        if (loaded === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> {
-                        ResultChecks.throwOnFailure(result)
-                        loaded = result
-                    }
-                    else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                // Returns true when the loader produced null.
-                loaded == null
-            }
             4 -> {
                 when (label) {
                     0 -> {

@@ -4,27 +4,18 @@ import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope as ScopeHandle
 import kotlin.Unit
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
+import android.content.Context
+import cn.jpush.android.api.JPushInterface
 import unnamed.CoroutineState as SuspensionState
-import unnamed.Unreachable as KotlinErrors
 import unnamed.LiveCelebrationWatcher as CombinedStateViewModel
-import unnamed.ActivationObserver as SyncViewModel
 import unnamed.CombineTransform as FlowTransform
-
-// The Function2 the merged lambda implements (invoke(scope, continuation)).
-private typealias Invokable2 = Function2<Any?, Any?, Any?>
-
-// collect(collector, continuation) as the compiled code calls it.
-@Suppress("UNCHECKED_CAST")
-private fun Flow<*>.collect(collector: FlowCollector<*>, continuation: Continuation<*>): Any? =
-    FlowOps.collect(this, collector as FlowCollector<Any?>, continuation as Continuation<Any?>)
 
 /**
  * Shared suspend lambda: [caseIndex] selects which coroutine body runs and
  * [receiver] holds the object that body works on.
- * Only the kinds the application's start launches stay here (10, 22); the others were split out
- * verbatim to PushCoroutineCases.kt (app) and PushCoroutineLibraryCopies.kt (library copies).
+ * Only the kinds that build stay here: 10 (the application's start) and 27 (the JPush registration
+ * wait); 22 waits in ActivationObserverCoroutine.kt, the others were split out verbatim to
+ * PushCoroutineCases.kt (app) and PushCoroutineLibraryCopies.kt (library copies).
  */
 class PushCoroutine : SuspendLambda, Invokable2 {
 
@@ -89,7 +80,7 @@ class PushCoroutine : SuspendLambda, Invokable2 {
     private fun createFrom(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         when (caseIndex) {
             10 -> PushCoroutine(receiver as CombinedStateViewModel, completion, 10)
-            else -> PushCoroutine(receiver as SyncViewModel, completion, 22)
+            else -> PushCoroutine(receiver as Context, completion, 27)
         }
 
     /**
@@ -127,21 +118,29 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                 return unit
             }
             else -> {
+                val appContext = target as Context
+                var registrationId: String?
                 if (label != 0) {
                     if (label != 1) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     CoroutineRuntime.throwOnFailure(result)
+                    registrationId = JPushInterface.getRegistrationID(appContext)
                 } else {
                     CoroutineRuntime.throwOnFailure(result)
-                    val events = SyncEvents.events
-                    val collector = ValueCollector(3, target as SyncViewModel)
-                    label = 1
-                    if (events.source.collect(collector, this) === suspended) return suspended
+                    registrationId = JPushInterface.getRegistrationID(appContext)
                 }
-                KotlinErrors.throwNothingValue()
-                return null
+                // Poll until JPush has assigned a registration id.
+                while (true) {
+                    if (registrationId != null && !Strings.isBlank(registrationId)) {
+                        // The registration id is the body's result.
+                        return registrationId
+                    }
+                    label = 1
+                    if (Delays.delay(250L, this) === suspended) return suspended
+                    registrationId = JPushInterface.getRegistrationID(appContext)
+                }
             }
         }
     }

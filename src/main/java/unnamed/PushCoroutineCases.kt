@@ -116,7 +116,6 @@ class PushCoroutineCases : SuspendLambda, Invokable2 {
             24 -> PushCoroutine(receiver as AllsetViewModel, completion, 24)
             25 -> PushCoroutine(receiver as StatusViewModel, completion, 25)
             26 -> PushCoroutine(receiver as PushHandler, completion, 26)
-            27 -> PushCoroutine(receiver as Context, completion, 27)
             28 -> PushCoroutine(receiver as RapportActionQueue, completion, 28)
             else -> PushCoroutine(receiver as RecorderViewModel, completion, 29)
         }
@@ -778,31 +777,6 @@ class PushCoroutineCases : SuspendLambda, Invokable2 {
                     if (stats.record("fcm_received", this) === suspended) return suspended
                 }
                 return unit
-            }
-            27 -> {
-                val appContext = target as Context
-                var registrationId: String?
-                if (label != 0) {
-                    if (label != 1) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    CoroutineRuntime.throwOnFailure(result)
-                    registrationId = JPushInterface.getRegistrationID(appContext)
-                } else {
-                    CoroutineRuntime.throwOnFailure(result)
-                    registrationId = JPushInterface.getRegistrationID(appContext)
-                }
-                // Poll until JPush has assigned a registration id.
-                while (true) {
-                    if (registrationId != null && !Strings.isBlank(registrationId)) {
-                        // The registration id is the body's result.
-                        return registrationId
-                    }
-                    label = 1
-                    if (Delays.delay(250L, this) === suspended) return suspended
-                    registrationId = JPushInterface.getRegistrationID(appContext)
-                }
             }
             28 -> {
                 // Cancellation ends the retry quietly with Unit. Any other exception is logged

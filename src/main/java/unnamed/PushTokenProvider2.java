@@ -37,6 +37,6 @@ public final class PushTokenProvider2 implements PushApi {
       JPushInterface.setDebugMode(false);
       JPushInterface.init(context);
       // The push coroutine is limited to 10000 ms, which is 10 seconds.
-      return DelayUtils.withTimeout(10000L, new PushCoroutineCases(context, null, 27), continuation);
+      return DelayUtils.withTimeout(10000L, new PushCoroutine(context, null, 27), continuation);
    }
 }

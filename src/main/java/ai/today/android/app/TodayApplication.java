@@ -57,6 +57,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import ai.today.android.app.chat.voice.VoiceTranscriptionOutbox;
 
 import unnamed.ActivationObserver;
+import unnamed.ActivationObserverCoroutine;
 import unnamed.Analytics;
 import unnamed.ApiConfig;
 import unnamed.ApiConfiguration;
@@ -80,6 +81,7 @@ import unnamed.ClassifierFunction;
 import unnamed.CollectionUtils;
 import unnamed.Collections2;
 import unnamed.ConfigSession;
+import unnamed.ConfigSessionCoroutine;
 import unnamed.CoordinatorCallback;
 import unnamed.CrashCounters;
 import unnamed.CrashReportingHandler;
@@ -586,7 +588,7 @@ public final class TodayApplication extends Application implements GeneratedComp
                     .getInt("cn.privacy_consent.granted_version", 0) >= 1) {
                 activationObserver.observing = true;
                 ProcessLifecycleOwner.get().getLifecycle().addObserver(activationObserver);
-                BuildersKt.launch(activationObserver.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PushCoroutine(activationObserver, null, 22));
+                BuildersKt.launch(activationObserver.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivationObserverCoroutine(activationObserver, null, 22));
             }
 
             SingleCheckProvider foregroundCoordinatorProvider = this.appLifecycleCoordinatorProvider;
@@ -756,7 +758,7 @@ public final class TodayApplication extends Application implements GeneratedComp
                     if (BuildFlags.configSessionEnabled) {
                         ConfigSession hostResolver = coordinator.hostResolver;
                         if (hostResolver.started.compareAndSet(false, true)) {
-                            BuildersKt.launch(hostResolver.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutine(hostResolver, null, 18));
+                            BuildersKt.launch(hostResolver.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigSessionCoroutine(hostResolver, null, 18));
                             BuildersKt.launch(hostResolver.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedAction(hostResolver, null, 1));
                         }
                     }
