@@ -878,7 +878,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 23: {
                ResultKt.throwOnFailure(result);
                State conversationState = (MutableState) this.tertiary;
-               Logger2 logger = NavigationKt.logger;
+               Logger4 logger = NavigationKt.logger;
                OperationResult created = ((NewTaskConversationState) conversationState.getValue()).created;
                // A task is started only after a conversation has been created.
                if (created != null) {
@@ -891,7 +891,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                Unit unit = Unit.INSTANCE;
                ResultKt.throwOnFailure(result);
                State requestState = (MutableState) this.tertiary;
-               Logger2 logger = NavigationKt.logger;
+               Logger4 logger = NavigationKt.logger;
                PendingDeviceConnect request = (PendingDeviceConnect) requestState.getValue();
                // The request is cleared after it is handled so the next run does not handle it
                // again.
@@ -906,7 +906,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                ResultKt.throwOnFailure(result);
                FlagRegistry registry = FeatureFlags.registry;
                State pendingState = (MutableState) this.tertiary;
-               Logger2 logger = NavigationKt.logger;
+               Logger4 logger = NavigationKt.logger;
                PendingContinuation pending = (PendingContinuation) pendingState.getValue();
                UserProvider authState = (UserProvider) ((AuthManager) this.primary).authStateFlow.getValue();
                MutableStateFlow pendingFlow = FeatureFlags.pendingContinuation;
@@ -934,7 +934,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 26: {
                ResultKt.throwOnFailure(result);
                State pendingState = (MutableState) this.tertiary;
-               Logger2 logger = NavigationKt.logger;
+               Logger4 logger = NavigationKt.logger;
                SessionRecord record = (SessionRecord) pendingState.getValue();
                if (record != null) {
                   State sessionState = (MutableState) this.primary;
@@ -963,7 +963,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                Unit unit = Unit.INSTANCE;
                ResultKt.throwOnFailure(result);
                State uiState = (MutableState) this.tertiary;
-               Logger2 logger = NavigationKt.logger;
+               Logger4 logger = NavigationKt.logger;
                if (((OnboardingState) uiState.getValue()).isDone) {
                   OnboardingViewModel viewModel = (OnboardingViewModel) this.primary;
                   Context context = (Context) this.secondary;
@@ -984,7 +984,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 28: {
                ResultKt.throwOnFailure(result);
                State errorState = (MutableState) this.tertiary;
-               Logger2 logger = NavigationKt.logger;
+               Logger4 logger = NavigationKt.logger;
                // Any non-null error resets the profile state and pops the back stack.
                if ((String) errorState.getValue() != null) {
                   MutableStateFlow profileState = ((ActivityViewModel) this.primary).profileStore.state;

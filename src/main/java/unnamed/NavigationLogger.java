@@ -13,7 +13,7 @@ public final class NavigationLogger implements NavController.OnDestinationChange
     @Override
     public void onDestinationChanged(NavController navController, NavDestination destination, Bundle bundle) {
         destination.getClass();
-        Logger2 logger = NavigationKt.logger;
+        Logger4 logger = NavigationKt.logger;
         Logger2.log(logger, "navigate → " + destination.getRoute() + (bundle != null && !bundle.isEmpty() ? " args=" + bundle : ""));
         String route = destination.getRoute();
         // A null route is reported as "unknown".
