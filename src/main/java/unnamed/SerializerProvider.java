@@ -5,9 +5,9 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 
 import ai.today.android.app.ui.HealthConnectTestRoute;
+import ai.today.android.app.ui.health.HealthConnectorsRoute;
 import ai.today.android.app.ui.healthconnecttest.HealthConnectV1HeartRateSampleDto;
 import ai.today.android.app.ui.healthconnecttest.HealthConnectV1HourlyBucketDto;
-import ai.today.android.app.ui.healthconnecttest.HealthConnectV1SnapshotPartDto;
 import ai.today.android.app.ui.healthconnecttest.HealthConnectV1SyncedDateRangeDto;
 
 import java.lang.annotation.Annotation;
@@ -28,32 +28,9 @@ public final class SerializerProvider implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 1:
-                return new EmptyHolder();
-            case 2:
-                return new CapacityHolder(50);
-            case 3:
-                return FlagHolder.of(true);
-            case 4:
-                return FlagHolder.of(false);
-            case 5: {
-                long j = Color2.UNSPECIFIED;
-                // 16 marks an unspecified color, which is kept as is
-                long l = j != 16L ? Color2.withAlpha(Color2.getAlpha(j) * 0.7f, j) : j;
-                BorderStyle borderStyle = new BorderStyle(l, BorderStyle.defaultMode, null);
-                BorderStyle.defaultStyle.getClass();
-                return new i14(j, Collections2.listOf(borderStyle), 20.0f, 0.15f, BorderStyle.defaultStyle);
-            }
-            case 6:
-                // A new ID from the current time on each call. Kind 8 does the same.
-                return IdGenerator.fromTimestamp(System.currentTimeMillis());
             case 7:
                 // Serializer for the route object under its full class name, with no annotations.
                 return new ObjectSerializer("ai.today.android.app.ui.HealthConnectTestRoute", HealthConnectTestRoute.INSTANCE, new Annotation[0]);
-            case 8:
-                return IdGenerator.fromTimestamp(System.currentTimeMillis());
-            case 9:
-                return new ArrayListSerializer(HealthConnectV1SnapshotPartDto.$serializer.INSTANCE);
             case 10:
                 return new ArrayListSerializer(HealthConnectV1Stream.Companion.serializer());
             case 11:
@@ -79,9 +56,6 @@ public final class SerializerProvider implements Function0 {
                 return new ArrayListSerializer(HealthConnectV1HourlyBucketDto.$serializer.INSTANCE);
             case 20:
                 return new ArrayListSerializer(HealthConnectV1HourlyBucketDto.$serializer.INSTANCE);
-            case 21:
-                HazeUtils2 serializer = HazeUtils2.INSTANCE;
-                return new ArrayListSerializer(serializer);
             case 22:
                 return HealthConnectV1PermissionStatus.Companion.serializer();
             case 23:
@@ -89,7 +63,9 @@ public final class SerializerProvider implements Function0 {
             case 24:
                 return HealthConnectV1PermissionStatus.Companion.serializer();
             case 25:
-                return HealthConnectV1PermissionStatus.Companion.serializer();
+                // The health connectors route (HealthConnectorsRoute names this kind); the merged
+                // copy in SerializerProvider3 had it under the same number.
+                return new ObjectSerializer("ai.today.android.app.ui.health.HealthConnectorsRoute", HealthConnectorsRoute.INSTANCE, new Annotation[0]);
             case 26:
                 return HealthConnectV1PermissionStatus.Companion.serializer();
             case 27:

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.serialization.internal.ObjectSerializer;
-import ai.today.android.app.ui.health.HealthConnectorsRoute;
 import ai.today.android.app.ui.healthconnecttest.HealthConnectV1CoverageDto;
 import ai.today.android.app.ui.healthconnecttest.HealthConnectV1SnapshotPartDto;
 import ai.today.android.app.ui.healthconnecttest.HealthConnectV1StreamPreviewDto;
@@ -92,8 +91,6 @@ public final class SerializerProvider3Rest implements Function0 {
             case 20:
                 HealthConnectV1StreamPreviewDto.Companion companion19 = HealthConnectV1StreamPreviewDto.Companion;
                 return HealthConnectV1CoverageStatus.Companion.serializer();
-            case 25:
-                return new ObjectSerializer("ai.today.android.app.ui.health.HealthConnectorsRoute", HealthConnectorsRoute.INSTANCE, new Annotation[0]);
             // Every other kind is one of SerializerProvider3's.
             default:
                 return new SerializerProvider3(this.index).invoke();

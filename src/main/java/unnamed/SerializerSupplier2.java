@@ -3,33 +3,19 @@ package unnamed;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 
-import ai.today.android.app.chat.data.CardSubmitRequest;
 import ai.today.android.app.chat.data.CardflowSinglePathItem;
 import ai.today.android.app.chat.data.CardflowSingleSubmitRequest;
-import ai.today.android.app.chat.data.v2.BatchMessagesRequest;
 import ai.today.android.app.chat.data.v2.BatchMessagesResponseV2;
 import ai.today.android.app.chat.data.v2.TypedMessageDto;
 import ai.today.android.app.chat.task.data.CanonicalHistoryPage;
 import ai.today.android.app.chat.task.data.CanonicalMessage;
 import ai.today.android.app.chat.task.data.CanonicalMessageBatch;
-import ai.today.android.app.chat.task.data.CanonicalMessageBatchRequest;
-import ai.today.android.app.chat.task.data.CanonicalOutboundBody;
-import ai.today.android.app.chat.task.data.CanonicalOutboundPart;
-import ai.today.android.app.chat.task.data.CanonicalUploadedFile;
-import ai.today.android.app.chat.task.data.CanonicalUploadedFileEnvelope;
 import ai.today.android.app.ui.BillingRoute;
 import ai.today.android.app.ui.BriefOtherSettingsRoute;
 import ai.today.android.app.ui.CanarySettingsRoute;
-import ai.today.cloud.BffDeviceSection;
 import ai.today.cloud.BffDiarySection;
-import ai.today.cloud.BffProfileResponse;
-import ai.today.cloud.BffTaskItem;
-import ai.today.cloud.BffTaskSection;
-import ai.today.cloud.DeviceApiItem;
 import ai.today.cloud.DiaryEntryDto;
 import ai.today.cloud.brief.BriefCardFeedbackOptions;
-import ai.today.cloud.brief.BriefCardReportType;
-import ai.today.cloud.brief.BriefCatalogDtoEncoding;
 import ai.today.cloud.brief.BriefPreferenceDto;
 import ai.today.cloud.brief.BriefPreferenceSuggestionDto;
 import ai.today.cloud.brief.BriefPreferencesDto;
@@ -52,59 +38,19 @@ public final class SerializerSupplier2 implements Function0 {
    @Override
    public final Object invoke() {
       switch(this.index) {
-      // Branches that return null only read a static field, which forces that class to initialize.
-      // The caller gets no serializer for these indexes.
-      case 0: {
-         ValueProvider provider = DefaultProviders.provider;
-         return null;
-      }
-      case 1: {
-         // Reading the Companion field initializes the owning class before the list serializer is
-         // built from the element serializer.
-         BatchMessagesRequest.Companion companion = BatchMessagesRequest.Companion;
-         return new ArrayListSerializer(CommonElementSerializer.INSTANCE);
-      }
       case 2: {
          BatchMessagesResponseV2.Companion companion = BatchMessagesResponseV2.Companion;
          return new ArrayListSerializer(TypedMessageDto.$serializer.INSTANCE);
       }
-      case 3: {
-         BatchMessagesResponseV2.Companion companion = BatchMessagesResponseV2.Companion;
-         return new ArrayListSerializer(CommonElementSerializer.INSTANCE);
-      }
-      case 4: {
-         int marker = AppUtils.initMarker;
-         return null;
-      }
-      case 5: {
-         BffDeviceSection.Companion companion = BffDeviceSection.Companion;
-         return new ArrayListSerializer(DeviceApiItem.$serializer.INSTANCE);
-      }
       case 6: {
          BffDiarySection.Companion companion = BffDiarySection.Companion;
          return new ArrayListSerializer(DiaryEntryDto.Companion.serializer());
-      }
-      case 7: {
-         BffProfileResponse.Companion companion = BffProfileResponse.Companion;
-         return new ArrayListSerializer(CommonElementSerializer.INSTANCE);
-      }
-      case 8: {
-         BffTaskSection.Companion companion = BffTaskSection.Companion;
-         return new ArrayListSerializer(BffTaskItem.$serializer.INSTANCE);
       }
       case 9:
          return new ObjectSerializer("ai.today.android.app.ui.BillingRoute", BillingRoute.INSTANCE, new Annotation[0]);
       case 10: {
          BriefCardFeedbackOptions.Companion companion = BriefCardFeedbackOptions.Companion;
          return new ArrayListSerializer(BriefPreferenceSuggestionDto.$serializer.INSTANCE);
-      }
-      case 11: {
-         BriefCardFeedbackOptions.Companion companion = BriefCardFeedbackOptions.Companion;
-         return new ArrayListSerializer(BriefCardReportType.$serializer.INSTANCE);
-      }
-      case 12: {
-         BriefCatalogDtoEncoding.Companion companion = BriefCatalogDtoEncoding.Companion;
-         return new ArrayListSerializer(CatalogElementSerializer.INSTANCE);
       }
       case 13:
          return new ObjectSerializer("ai.today.android.app.ui.BriefOtherSettingsRoute", BriefOtherSettingsRoute.INSTANCE, new Annotation[0]);
@@ -115,10 +61,6 @@ public final class SerializerSupplier2 implements Function0 {
       case 15: {
          BriefPreferencesDto.Companion companion = BriefPreferencesDto.Companion;
          return new ArrayListSerializer(BriefPreferenceSuggestionDto.$serializer.INSTANCE);
-      }
-      case 16: {
-         ValueProvider shape = BrowserCardKt.roundShape;
-         return null;
       }
       case 17: {
          CalendarSnapshotRequest.Companion companion = CalendarSnapshotRequest.Companion;
@@ -150,26 +92,6 @@ public final class SerializerSupplier2 implements Function0 {
       case 23: {
          CanonicalMessageBatch.Companion companion = CanonicalMessageBatch.Companion;
          return new ArrayListSerializer(CanonicalMessage.$serializer.INSTANCE);
-      }
-      case 24: {
-         CanonicalMessageBatch.Companion companion = CanonicalMessageBatch.Companion;
-         return new ArrayListSerializer(CommonElementSerializer.INSTANCE);
-      }
-      case 25: {
-         CanonicalMessageBatchRequest.Companion companion = CanonicalMessageBatchRequest.Companion;
-         return new ArrayListSerializer(CommonElementSerializer.INSTANCE);
-      }
-      case 26: {
-         CanonicalOutboundBody.Companion companion = CanonicalOutboundBody.Companion;
-         return new ArrayListSerializer(CanonicalOutboundPart.$serializer.INSTANCE);
-      }
-      case 27: {
-         CanonicalUploadedFileEnvelope.Companion companion = CanonicalUploadedFileEnvelope.Companion;
-         return new ArrayListSerializer(CanonicalUploadedFile.$serializer.INSTANCE);
-      }
-      case 28: {
-         CardSubmitRequest.Companion companion = CardSubmitRequest.Companion;
-         return new ArrayListSerializer(CommonElementSerializer.INSTANCE);
       }
       // Any index outside 0 to 28, including negative ones, lands here and gets the cardflow path
       // item list serializer.

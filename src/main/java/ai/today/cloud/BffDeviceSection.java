@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializerSupplier2;
+import unnamed.SerializerSupplier2Rest;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -38,7 +38,7 @@ public final class BffDeviceSection {
     public final int total;
 
     static {
-        SerializerSupplier2 supplier = new SerializerSupplier2(5);
+        SerializerSupplier2Rest supplier = new SerializerSupplier2Rest(5);
         // Only items (slot 0) is created lazily. Slots 1 and 2 stay null because total and hasMore
         // use the fixed int and boolean serializers from childSerializers.
         serializers = new Lazy[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier), null, null};

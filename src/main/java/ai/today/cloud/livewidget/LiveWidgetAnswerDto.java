@@ -24,7 +24,7 @@ import unnamed.LazyFactory;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.MissingFieldChecks;
-import unnamed.RouteAndSerializerProvider;
+import unnamed.RouteAndSerializerProviderPart;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SerializerArrays;
 import unnamed.UnknownFieldChecks;
@@ -50,13 +50,13 @@ public final class LiveWidgetAnswerDto {
    public final JsonElement otherText;
 
    static {
-      RouteAndSerializerProvider selectedOptionsInitializer = new RouteAndSerializerProvider(11);
+      RouteAndSerializerProviderPart selectedOptionsInitializer = new RouteAndSerializerProviderPart(11);
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // Slots follow the descriptor element indices 0..4. Only slots 2 and 3 are filled, so
       // calling getValue on any other slot throws a NullPointerException. In PUBLICATION mode,
       // threads that race may each build a serializer, but all of them then use the first one
       // published.
-      lazySerializers = new Lazy[]{null, null, LazyFactory.lazy(mode, selectedOptionsInitializer), LazyFactory.lazy(mode, new RouteAndSerializerProvider(12)), null};
+      lazySerializers = new Lazy[]{null, null, LazyFactory.lazy(mode, selectedOptionsInitializer), LazyFactory.lazy(mode, new RouteAndSerializerProviderPart(12)), null};
    }
 
    // Used by the deserializer; each bit of seenMask marks a field that was present in the input.

@@ -17,7 +17,7 @@ import unnamed.LazyFactory;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.MissingFieldChecks;
-import unnamed.RouteAndSerializerProvider;
+import unnamed.RouteAndSerializerProviderPart;
 import unnamed.SerializerArrays;
 import unnamed.UnknownFieldChecks;
 import kotlinx.serialization.internal.StringSerializer;
@@ -39,7 +39,7 @@ public final class LiveWidgetCreateRequest {
    public final List answers;
 
    static {
-      RouteAndSerializerProvider answersInitializer = new RouteAndSerializerProvider(13);
+      RouteAndSerializerProviderPart answersInitializer = new RouteAndSerializerProviderPart(13);
       // Only slot 3 (answers) holds a serializer. Slots 0..2 stay null because the string fields
       // use StringSerializer directly, so only slot 3 may be read with getValue.
       lazySerializers = new Lazy[]{null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, answersInitializer)};

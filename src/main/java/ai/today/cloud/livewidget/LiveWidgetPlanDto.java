@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.Preconditions;
-import unnamed.RouteAndSerializerProvider;
+import unnamed.RouteAndSerializerProviderPart;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
@@ -181,7 +181,7 @@ public final class LiveWidgetPlanDto {
         // fields, which use StringSerializer directly.
         questionsSerializers = new Lazy[]{
                 null,
-                BitmapUtils.lazy(InitializationMode.PUBLICATION, new RouteAndSerializerProvider(15)),
+                BitmapUtils.lazy(InitializationMode.PUBLICATION, new RouteAndSerializerProviderPart(15)),
                 null
         };
     }

@@ -19,7 +19,7 @@ import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.RouteAndSerializerProvider;
+import unnamed.RouteAndSerializerProviderPart;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
@@ -44,9 +44,9 @@ public final class LiveWidgetQuestionDto {
      */
     public static final Lazy[] lazyListSerializers = {
         null, null, null, null,
-        BitmapUtils.lazy(InitializationMode.PUBLICATION, new RouteAndSerializerProvider(16)),
+        BitmapUtils.lazy(InitializationMode.PUBLICATION, new RouteAndSerializerProviderPart(16)),
         null, null, null,
-        BitmapUtils.lazy(InitializationMode.PUBLICATION, new RouteAndSerializerProvider(17))
+        BitmapUtils.lazy(InitializationMode.PUBLICATION, new RouteAndSerializerProviderPart(17))
     };
     public final String id;
     public final String question;

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.RouteAndSerializerProvider;
+import unnamed.RouteAndSerializerProviderPart;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
@@ -33,7 +33,7 @@ public final class LiveWidgetTemplateCatalogDto {
      * A single slot at index 0, matching the only element. The list serializer is created lazily
      * on first use.
      */
-    public static final Lazy[] categorySerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new RouteAndSerializerProvider(18))};
+    public static final Lazy[] categorySerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new RouteAndSerializerProviderPart(18))};
     public final List categories;
 
     /**

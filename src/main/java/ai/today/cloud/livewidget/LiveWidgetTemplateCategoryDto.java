@@ -22,7 +22,7 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.RouteAndSerializerProvider;
+import unnamed.RouteAndSerializerProviderPart;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.LazyThreadSafetyMode;
@@ -43,7 +43,7 @@ public final class LiveWidgetTemplateCategoryDto {
 
     static {
         // Only the templates list needs a lazily created serializer.
-        RouteAndSerializerProvider templatesSerializerFactory = new RouteAndSerializerProvider(19);
+        RouteAndSerializerProviderPart templatesSerializerFactory = new RouteAndSerializerProviderPart(19);
         // Slots follow the descriptor element order, so slot 4 is templates. childSerializers,
         // deserialize and serialize all read serializers[4], so the slot must move with the
         // element.

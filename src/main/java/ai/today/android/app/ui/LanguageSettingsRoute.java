@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
-import unnamed.RouteAndSerializerProvider;
+import unnamed.RouteAndSerializerProviderPart;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 
@@ -18,7 +18,7 @@ public final class LanguageSettingsRoute {
     public static final Lazy cachedSerializer;
 
     static {
-        RouteAndSerializerProvider initializer = new RouteAndSerializerProvider(5);
+        RouteAndSerializerProviderPart initializer = new RouteAndSerializerProviderPart(5);
         cachedSerializer = BitmapUtils.lazy(InitializationMode.PUBLICATION, initializer);
     }
 

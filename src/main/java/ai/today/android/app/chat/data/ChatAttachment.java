@@ -30,7 +30,7 @@ import unnamed.ComposeHashUtils;
 import unnamed.LongSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.StringChecks;
-import unnamed.SerializerProvider;
+import unnamed.SerializerProviderRest;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 
@@ -70,7 +70,7 @@ public final class ChatAttachment {
     public final String cacheId;
 
     static {
-        SerializerProvider waveformSerializer = new SerializerProvider(8);
+        SerializerProviderRest waveformSerializer = new SerializerProviderRest(8);
         // Only the waveform list needs a lazily created child serializer.
         serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, LazyFactory.lazy(InitializationMode.PUBLICATION, waveformSerializer), null,

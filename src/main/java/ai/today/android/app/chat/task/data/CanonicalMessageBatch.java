@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializerSupplier2;
+import unnamed.SerializerSupplier2Rest;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -41,7 +42,7 @@ public final class CanonicalMessageBatch {
         Lazy lazyValue = BitmapUtils.createLazy(LazyThreadSafetyMode.PUBLICATION,
                 new SerializerSupplier2(23));
         serializers = new Lazy[]{lazyValue, BitmapUtils.createLazy(LazyThreadSafetyMode.PUBLICATION,
-                new SerializerSupplier2(24))};
+                new SerializerSupplier2Rest(24))};
     }
 
     /**
