@@ -269,7 +269,7 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
     // Stops and returns the registry once every tool has been registered.
     ListIterator iterator = toolListExtended.listIterator(0);
     while (true) {
-      ReadOnlyListIterator toolIterator = (ReadOnlyListIterator) iterator;
+      ListIterator toolIterator = iterator;
       if (!toolIterator.hasNext()) {
         return toolRegistry;
       }
