@@ -73,4 +73,7 @@ class AppConfigRepository(
         // The fetched value is returned even when it was not published.
         return value
     }
+
+    /** The app config with both tags at their defaults (no expected account, no owner), as TodayCloudApi.getAppConfigDefault calls it. */
+    private suspend fun TodayCloudApi.getAppConfigDefault(): AppConfigResponse = getAppConfig(null, null)
 }

@@ -784,10 +784,89 @@ class CloudConnectionManager(
             "sync_failed", "hello_failed", "heartbeat_error",
         )
     }
-}
 
-/** The account a cloud session belongs to: its lease holds the signed-in account id. */
-private val ConnectionConfig.accountId: String get() = text
+    /** The account a cloud session belongs to: its lease holds the signed-in account id. */
+    private val ConnectionConfig.accountId: String get() = text
+
+    // The joins of this file's calls onto the app's classes: the account owner of the signed-in
+    // session, the socket client's fields under the names used here, and CloudStatus built with named
+    // defaults as the data class it compiles from.
+    private fun AuthManager.accountOwnerFor(account: SignedInState): AccountOwner = resolveEntry(account)
+
+    private fun UserProvider.isSignedInAs(userId: String): Boolean = (this as? SignedInState)?.user?.id == userId
+
+    private var CloudClient.connectionEvents: ConnectionEvents
+        get() = listeners
+        set(value) {
+            listeners = value
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    private val CloudClient.status: MutableStateFlow<CloudStatus>
+        get() = statusFlow as MutableStateFlow<CloudStatus>
+
+    private val CloudClient.activeLease: AtomicReference<ConnectionConfig>
+        get() = activeAttempt
+
+    /** Retires the given connect attempt (null: whichever is active), as the client's own teardown does. */
+    private fun CloudClient.disconnect(lease: ConnectionConfig?) = retireAttempt(lease)
+
+    private fun CloudStatus(connection: ConnectionState = ConnectionState.disconnected): CloudStatus =
+        CloudStatus(connection, null, null, 0, null, null, null, 0, null, null, null, null)
+
+    private fun CloudStatus.copy(deviceId: String?): CloudStatus =
+        CloudStatus(
+            connection, deviceId, lastError, reconnectAttempts, connectionId, connectionOwner,
+            heartbeatIntervalMs, heartbeatCount, lastHeartbeatSentAt, lastHeartbeatAckAt,
+            lastInboundFrameAtMs, lastConnectAttemptAtMs,
+        )
+
+    /** Callbacks that are all unset but the two predicates, which take the client's defaults. */
+    private fun ConnectionEvents(): ConnectionEvents =
+        ConnectionEvents(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0xFFFF)
+
+    /**
+     * The session callbacks as this file names them, handed to the client's bundle: invocation
+     * callbacks take (session, payload) there, the recovery ones are suspend callbacks of the owner,
+     * the owner check and the credentials loader take the owner.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun ConnectionEvents(
+        onStatusChange: (CloudStatus) -> Unit,
+        onInvocationRequest: (Any) -> Unit,
+        onInvocationCancel: (Any) -> Unit,
+        onReconnectNeeded: suspend () -> Unit,
+        onDeviceNotFound: suspend () -> Unit,
+        onDevicesUpdated: (List<Any>) -> Unit,
+        onPendingInvocations: (List<Any>) -> Unit,
+        onResultAck: (Any) -> Unit,
+        onEventPush: (Any) -> Unit,
+        onWsLog: (Any) -> Unit,
+        onConnectionLog: (ConnectionEventRecord) -> Unit,
+        isCurrent: () -> Boolean,
+        isForeground: () -> Boolean,
+        loadCredentials: () -> CloudCredentials?,
+    ): ConnectionEvents {
+        val reconnect: suspend (Any?) -> Unit = { onReconnectNeeded() }
+        val deviceNotFound: suspend (Any?) -> Unit = { onDeviceNotFound() }
+        return ConnectionEvents(
+            onStatusChange as Function1<Any?, Any?>,
+            { _: Any?, request: Any -> onInvocationRequest(request) },
+            { _: Any?, request: Any -> onInvocationCancel(request) },
+            reconnect as Function2<Any?, Any?, Any?>,
+            deviceNotFound as Function2<Any?, Any?, Any?>,
+            onDevicesUpdated as Function1<Any?, Any?>,
+            onPendingInvocations as Function1<Any?, Any?>,
+            onResultAck as Function1<Any?, Any?>,
+            onEventPush as Function1<Any?, Any?>,
+            onWsLog as Function1<Any?, Any?>,
+            onConnectionLog as Function1<Any?, Any?>,
+            { _: Any? -> isCurrent() },
+            isForeground,
+            { _: Any? -> loadCredentials() },
+        )
+    }
+}
 
 /** A cloud step refused because the signed-in account is not (or no longer) the one it was for. */
 class AccountFailure(message: String) : Exception(message)
@@ -812,83 +891,5 @@ class ConnectAttempt(
     val token: Any,
 )
 
-// The joins of this file's calls onto the app's classes: the account owner of the signed-in
-// session, the socket client's fields under the names used here, and CloudStatus built with named
-// defaults as the data class it compiles from.
+/** The account owner of the signed-in session (this file takes it as a function reference). */
 private fun AuthManager.currentAccountOwner(): AccountOwner? = findCurrentEntry()
-
-private fun AuthManager.accountOwnerFor(account: SignedInState): AccountOwner = resolveEntry(account)
-
-private fun UserProvider.isSignedInAs(userId: String): Boolean = (this as? SignedInState)?.user?.id == userId
-
-private var CloudClient.connectionEvents: ConnectionEvents
-    get() = listeners
-    set(value) {
-        listeners = value
-    }
-
-@Suppress("UNCHECKED_CAST")
-private val CloudClient.status: MutableStateFlow<CloudStatus>
-    get() = statusFlow as MutableStateFlow<CloudStatus>
-
-private val CloudClient.activeLease: AtomicReference<ConnectionConfig>
-    get() = activeAttempt
-
-/** Retires the given connect attempt (null: whichever is active), as the client's own teardown does. */
-private fun CloudClient.disconnect(lease: ConnectionConfig?) = retireAttempt(lease)
-
-private fun CloudStatus(connection: ConnectionState = ConnectionState.disconnected): CloudStatus =
-    CloudStatus(connection, null, null, 0, null, null, null, 0, null, null, null, null)
-
-private fun CloudStatus.copy(deviceId: String?): CloudStatus =
-    CloudStatus(
-        connection, deviceId, lastError, reconnectAttempts, connectionId, connectionOwner,
-        heartbeatIntervalMs, heartbeatCount, lastHeartbeatSentAt, lastHeartbeatAckAt,
-        lastInboundFrameAtMs, lastConnectAttemptAtMs,
-    )
-
-/** Callbacks that are all unset but the two predicates, which take the client's defaults. */
-private fun ConnectionEvents(): ConnectionEvents =
-    ConnectionEvents(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0xFFFF)
-
-/**
- * The session callbacks as this file names them, handed to the client's bundle: invocation
- * callbacks take (session, payload) there, the recovery ones are suspend callbacks of the owner,
- * the owner check and the credentials loader take the owner.
- */
-@Suppress("UNCHECKED_CAST")
-private fun ConnectionEvents(
-    onStatusChange: (CloudStatus) -> Unit,
-    onInvocationRequest: (Any) -> Unit,
-    onInvocationCancel: (Any) -> Unit,
-    onReconnectNeeded: suspend () -> Unit,
-    onDeviceNotFound: suspend () -> Unit,
-    onDevicesUpdated: (List<Any>) -> Unit,
-    onPendingInvocations: (List<Any>) -> Unit,
-    onResultAck: (Any) -> Unit,
-    onEventPush: (Any) -> Unit,
-    onWsLog: (Any) -> Unit,
-    onConnectionLog: (ConnectionEventRecord) -> Unit,
-    isCurrent: () -> Boolean,
-    isForeground: () -> Boolean,
-    loadCredentials: () -> CloudCredentials?,
-): ConnectionEvents {
-    val reconnect: suspend (Any?) -> Unit = { onReconnectNeeded() }
-    val deviceNotFound: suspend (Any?) -> Unit = { onDeviceNotFound() }
-    return ConnectionEvents(
-        onStatusChange as Function1<Any?, Any?>,
-        { _: Any?, request: Any -> onInvocationRequest(request) },
-        { _: Any?, request: Any -> onInvocationCancel(request) },
-        reconnect as Function2<Any?, Any?, Any?>,
-        deviceNotFound as Function2<Any?, Any?, Any?>,
-        onDevicesUpdated as Function1<Any?, Any?>,
-        onPendingInvocations as Function1<Any?, Any?>,
-        onResultAck as Function1<Any?, Any?>,
-        onEventPush as Function1<Any?, Any?>,
-        onWsLog as Function1<Any?, Any?>,
-        onConnectionLog as Function1<Any?, Any?>,
-        { _: Any? -> isCurrent() },
-        isForeground,
-        { _: Any? -> loadCredentials() },
-    )
-}

@@ -179,23 +179,23 @@ internal class PushSettingsSync(
             }
         }
     }
+
+    // The API and DTO calls under the names this file gives their arguments.
+    private suspend fun TodayCloudApi.getPushSettings(deviceId: String, expectedAccount: ExpectedAccount): PushSettings =
+        getPushSettings(deviceId, expectedAccount)
+
+    private suspend fun TodayCloudApi.updatePushSettings(
+        request: UpdatePushSettingsRequest,
+        expectedAccount: ExpectedAccount,
+    ): PushSettings = updatePushSettings(request, expectedAccount)
+
+    /** pushEnabled is the chat-messages push switch of the request. */
+    private fun UpdatePushSettingsRequest(deviceId: String, pushEnabled: Boolean?, recordingOffers: Boolean?) =
+        ai.today.cloud.UpdatePushSettingsRequest(deviceId, pushEnabled, recordingOffers)
+
+    private fun PushSettings.copy(recordingOffers: Boolean?) =
+        PushSettings(deviceId, chatMessages, recordingOffers, recordingOffersEnabledAt)
 }
 
 /** The local update in flight for [owner]: read by isPushEnabled and pushSettings until it ends. */
 private class PendingPushUpdate(val owner: AccountOwner, val request: UpdatePushSettingsRequest)
-
-// The API and DTO calls under the names this file gives their arguments.
-private suspend fun TodayCloudApi.getPushSettings(deviceId: String, expectedAccount: ExpectedAccount): PushSettings =
-    getPushSettings(deviceId, expectedAccount)
-
-private suspend fun TodayCloudApi.updatePushSettings(
-    request: UpdatePushSettingsRequest,
-    expectedAccount: ExpectedAccount,
-): PushSettings = updatePushSettings(request, expectedAccount)
-
-/** pushEnabled is the chat-messages push switch of the request. */
-private fun UpdatePushSettingsRequest(deviceId: String, pushEnabled: Boolean?, recordingOffers: Boolean?) =
-    ai.today.cloud.UpdatePushSettingsRequest(deviceId, pushEnabled, recordingOffers)
-
-private fun PushSettings.copy(recordingOffers: Boolean?) =
-    PushSettings(deviceId, chatMessages, recordingOffers, recordingOffersEnabledAt)
