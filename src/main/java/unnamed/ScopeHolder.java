@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ScopeHolder {
     public final TodayCloudApi host;
@@ -15,10 +17,10 @@ public final class ScopeHolder {
         todayCloudApi.getClass();
         authManager.getClass();
         scopeConfig.getClass();
-        ShareLinkComposables element = BitmapUtils.create();
-        CoroutineDispatcher coroutineDispatcher = Dispatchers.a;
+        CompletableJob element = BitmapUtils.createSupervisorJob();
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
         // The scope's context joins the created element with a fixed dispatcher instance.
-        CoroutineScopeHolder coroutineScopeHolder = AppUtils.withDispatcher(ContextElements.plusElement(element, CoroutineDispatchers.instance));
+        CoroutineScopeHolder coroutineScopeHolder = new CoroutineScopeHolder(element.plus(coroutineDispatcher));
         this.host = todayCloudApi;
         this.config = scopeConfig;
         this.scope = coroutineScopeHolder;
