@@ -16,6 +16,7 @@ import kotlinx.coroutines.delay
 import unnamed.AccountOwner as Account
 import unnamed.LogManager as AccountCleanup
 import unnamed.BffProfileStore as SyncRepository
+import unnamed.realtimeUpdate as RealtimeUpdate
 
 internal class RapportRealtimeSync(
     internal val scope: AppScope,
@@ -175,3 +176,13 @@ internal class RapportRealtimeSync(
         }
     }
 }
+
+/** RealtimeUpdate's constructor under its field names, for the named call in processRealtimeUpdate. */
+internal fun realtimeUpdate(
+    currentPoints: Long,
+    nextLevelPoints: Long?,
+    progress: Double,
+    currentLevelKey: String,
+    updatedAt: String,
+    timestamp: Instant,
+): RealtimeUpdate = RealtimeUpdate(currentPoints, nextLevelPoints, progress, currentLevelKey, updatedAt, timestamp)
