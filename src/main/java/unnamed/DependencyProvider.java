@@ -9,6 +9,7 @@ import ai.today.android.app.chat.share.InboundShareInbox;
 import ai.today.android.app.chat.voice.VoiceTranscriptionOutbox;
 import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore;
 import ai.today.cloud.AgentIndicatorController;
+import ai.today.cloud.CloudService;
 import ai.today.cloud.DefaultAgentResponse;
 import ai.today.cloud.FeatureFlagsResponse;
 import ai.today.cloud.GuideCatalogResponse;
@@ -142,20 +143,36 @@ public final class DependencyProvider implements Provider {
                             (ExperimentRegistry) c.experimentRegistry.get(),
                             (PushTokenStore) c.pushTokenStore.get(),
                             (ClockSource) c.clockSource.get(),
-                            new ForegroundStateHolder());
+                            new ForegroundStateHolder(),
+                            new CloudSyncController(),
+                            new PendingMessageQueue(),
+                            new NotificationArtifactStore(ApiEnvironmentFactory.getContext(c.contextHolder)),
+                            new NotificationProfileOwnerStore(ApiEnvironmentFactory.getContext(c.contextHolder)),
+                            new AccountImageCache(ApiEnvironmentFactory.getContext(c.contextHolder)),
+                            new AllSetStore(),
+                            new OnboardingPrefetcher(),
+                            new HealthConnectStore((HealthConnectPendingSyncStore) c.healthConnectPendingSync.get()),
+                            new ChatHistoryStore((ChatDatabaseV2) c.chatDatabase.get()),
+                            new ChatAttachmentStore(ApiEnvironmentFactory.getContext(c.contextHolder)),
+                            new NotificationDiagnostics(),
+                            new DeliveryDiagnostics(),
+                            new ConnectivityMonitor(ApiEnvironmentFactory.getContext(c.contextHolder)),
+                            new CloudService(ApiEnvironmentFactory.getContext(c.contextHolder)),
+                            new CloudSessionCache(ApiEnvironmentFactory.getContext(c.contextHolder)),
+                            new CloudPreferences(ApiEnvironmentFactory.getContext(c.contextHolder)));
                 }
             case 6:
                 return new ScopeHolder(
                         (TodayCloudApi) c.todayApi.get(),
                         (AuthManager) c.authManager.get(),
-                        (ContextSettings) c.contextSettings.get());
+                        (ScopeConfig) c.contextSettings.get());
             case 7:
                 return ApiEnvironmentFactory.createRemoteClient(
                         (AuthManager) c.authManager.get(),
                         (OwnerStore) c.ownerStore.get(),
                         (EnvironmentSettings) c.environment.get());
             case 8:
-                return new ContextSettings(
+                return new ScopeConfig(
                         ApiEnvironmentFactory.getContext(c.contextHolder));
             case 9:
                 {
@@ -181,7 +198,7 @@ public final class DependencyProvider implements Provider {
             case 11:
                 return new TaskServices(
                         ApiEnvironmentFactory.getContext(c.contextHolder),
-                        (FeedbackRepository) c.feedbackRepository.get(),
+                        (NoopHandle) c.feedbackRepository.get(),
                         (HealthSyncManager) c.healthSyncManager.get());
             case 12:
                 return new NoopHandle();
@@ -289,7 +306,7 @@ public final class DependencyProvider implements Provider {
                 {
                     // Reuses the ChatTaskRepository binding instead of constructing one, so this
                     // key hands out whatever that provider returns.
-                    ChatTaskRepository repository = (ChatTaskRepository) c.chatTaskRepository.get();
+                    ChatTaskConversationRepository repository = (ChatTaskConversationRepository) c.chatTaskRepository.get();
                     Logger4 log = ChatDiModule.chatDi;
                     return repository;
                 }
@@ -304,7 +321,7 @@ public final class DependencyProvider implements Provider {
                     ChatFileFactory fileFactory = new ChatFileFactory(0, environment, context);
                     ChatRetryPolicy retryPolicy = new ChatRetryPolicy(2, 1, null);
                     DefaultDispatcherSet dispatchers = DefaultDispatcherSet.instance;
-                    return new ChatTaskRepository(chatTaskApi, dispatchers, fileFactory, retryPolicy);
+                    return new ChatTaskConversationRepository(chatTaskApi, dispatchers, fileFactory, retryPolicy);
                 }
             case 21:
                 {
@@ -327,7 +344,7 @@ public final class DependencyProvider implements Provider {
             case 22:
                 {
                     // Another alias for the ChatTaskRepository binding, the same as case 19.
-                    ChatTaskRepository repository = (ChatTaskRepository) c.chatTaskRepository.get();
+                    ChatTaskConversationRepository repository = (ChatTaskConversationRepository) c.chatTaskRepository.get();
                     Logger4 log = ChatDiModule.chatDi;
                     return repository;
                 }
@@ -439,7 +456,7 @@ public final class DependencyProvider implements Provider {
                         (AuthManager) c.authManager.get());
             case 44:
                 {
-                    PricingApi pricingApi = (PricingApi) c.pricingApi.get();
+                    PricingService pricingApi = (PricingService) c.pricingApi.get();
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     DismissalStore dismissalStore = (DismissalStore) c.dismissalStore.get();
                     StateFlow accountSession = authManager.authStateFlow;
@@ -792,7 +809,7 @@ public final class DependencyProvider implements Provider {
                         c.contextHolder.context);
             case 88:
                 {
-                    PricingApi pricingApi = (PricingApi) c.pricingApi.get();
+                    PricingService pricingApi = (PricingService) c.pricingApi.get();
                     AppScope appScope = (AppScope) c.appScope.get();
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     Object companion = PricingNoticeStore.Companion;
@@ -802,7 +819,7 @@ public final class DependencyProvider implements Provider {
                 }
             case 89:
                 {
-                    PricingApi pricingApi = (PricingApi) c.pricingApi.get();
+                    PricingService pricingApi = (PricingService) c.pricingApi.get();
                     AppScope appScope = (AppScope) c.appScope.get();
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     Object companion = PricingStatusStore.Companion;
@@ -1122,7 +1139,7 @@ public final class DependencyProvider implements Provider {
                     return new ApmEventRecorder();
                 case 121:
                     return new PricingCheckoutResolver(
-                            (PricingApi) c.pricingApi.get(),
+                            (PricingService) c.pricingApi.get(),
                             (AuthManager) c.authManager.get());
                 case 122:
                     return new ShareRetryPolicy();
@@ -1452,12 +1469,12 @@ public final class DependencyProvider implements Provider {
                         builder.retryOnConnectionFailure(false);
                         AuthRetrySupport.attach(builder, retryInterceptor, true);
                         Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
-                                environment.api.apiUrl).create(CustomModelService.class);
+                                environment.api.apiUrl).create(CustomModelApi.class);
                         return (CustomModelApi) api;
                     }
                 case 167:
                     return new PurchaseFlow(
-                            (PricingApi) c.pricingApi.get(),
+                            (PricingService) c.pricingApi.get(),
                             (RevenueCatClient) c.revenueCatClient.get(),
                             (PricingStatusStore) c.pricingStatusStore.get(),
                             (SubscriptionGate) c.subscriptionGate.get());
