@@ -5,6 +5,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonObject
@@ -39,6 +41,16 @@ internal class MemoryRealtimeSync(
     private val pendingPaths = mutableSetOf<String>()
     private var refreshJob: Job? = null
     private var pullJob: Job? = null
+
+    /**
+     * The start block (TodayApplication, through MemoryChangeSyncStart): every
+     * "memory.file_changed.v1" push of the cloud connection goes to handleChange.
+     */
+    suspend fun followChanges() {
+        connection.eventFlow.filterIsInstance<ChatEvent>()
+            .filter { it.type == "memory.file_changed.v1" }
+            .collect { handleChange(it.payload) }
+    }
 
     /**
      * 处理 memory 变更事件：仅 needPull=true 时记录变更，并把受影响目录加入待刷新集合。

@@ -10,6 +10,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import retrofit2.HttpException
@@ -73,6 +75,17 @@ class UserIndicatorManager(
         pendingAckKeys.clear()
         stateFlow.value = emptySet()
         return account?.let { IndicatorSessionToken(generation, it) }
+    }
+
+    /**
+     * The start block (TodayApplication, through UserIndicatorSyncStart): follows the signed-in
+     * account (null when signed out), switching to it and starting its indicator sync.
+     */
+    suspend fun followSignedInAccount() {
+        sessionStore.authStateFlow
+            .map { state -> (state as? SignedInState)?.let { sessionStore.resolveEntry(it) } }
+            .distinctUntilChanged()
+            .collect { account -> switchAccount(account)?.let { startSync(it) } }
     }
 
     /**

@@ -104,6 +104,7 @@ import unnamed.Logger4;
 import unnamed.LogoutLogger;
 import unnamed.MemoryRealtimeSync;
 import unnamed.MemorySyncCoroutine;
+import unnamed.MemoryChangeSyncStart;
 import unnamed.MultiActionCoroutine;
 import unnamed.MultiCaseFunction2;
 import unnamed.NetworkAvailabilityCallback;
@@ -131,6 +132,7 @@ import unnamed.StringUtils2;
 import unnamed.TelemetryContext;
 import unnamed.SessionIdSource;
 import unnamed.UserIndicatorManager;
+import unnamed.UserIndicatorSyncStart;
 import unnamed.UserProvider;
 import unnamed.ValueHolder3;
 import unnamed.VoiceCacheCleanupCoroutine;
@@ -716,7 +718,7 @@ public final class TodayApplication extends Application implements GeneratedComp
                 MemoryRealtimeSync accountCache = coordinator.accountCache;
                 if (!accountCache.isRunning) {
                     accountCache.isRunning = true;
-                    BuildersKt.launch(accountCache.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemorySyncCoroutine(accountCache, null, 1));
+                    BuildersKt.launch(accountCache.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemoryChangeSyncStart(accountCache, null, 1));
                     BuildersKt.launch(accountCache.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemorySyncCoroutine(accountCache, null, 3));
                     BuildersKt.launch(accountCache.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemorySyncCoroutine(accountCache, null, 4));
                 }
@@ -773,7 +775,7 @@ public final class TodayApplication extends Application implements GeneratedComp
                 UserIndicatorManager syncScheduler = coordinator.syncScheduler;
                 if (!syncScheduler.started) {
                     syncScheduler.started = true;
-                    BuildersKt.launch(syncScheduler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedAction(syncScheduler, null, 19));
+                    BuildersKt.launch(syncScheduler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserIndicatorSyncStart(syncScheduler, null, 19));
                 }
 
                 coordinator.cloudRepository.start();
