@@ -95,7 +95,7 @@ public final class MetricCardContent implements Function3 {
                     composer.updateRememberedValue(rememberedShape);
                 }
                 BubbleShape bubbleShape = (BubbleShape)rememberedShape;
-                Modifier boxModifier = ComposeUtils2.applyOptionalBackground(BriefUiSupport.withClickListener(TaskChatComposables.TaskChatActionButton(6, this.onClick, composer, ChatNotificationSupport.objectsEqual(menuState.getValue(), Placeholder.INSTANCE)), new ComposeContentLambda2(6)), Color2.withAlpha(highlight * 0.1f, MenuContentKt.highlightColor), bubbleShape);
+                Modifier boxModifier = ComposeUtils2.applyOptionalBackground(BriefUiSupport.withClickListener(TaskChatComposables.TaskChatActionButton(6, this.onClick, composer, ChatNotificationSupport.objectsEqual(menuState.getValue(), Placeholder.INSTANCE)), new ComposeContentLambda2Parts(6)), Color2.withAlpha(highlight * 0.1f, MenuContentKt.highlightColor), bubbleShape);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

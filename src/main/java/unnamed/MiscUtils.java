@@ -109,7 +109,7 @@ public abstract class MiscUtils {
 
     static {
         DEFAULT_OFFSET = 0;
-        ComposeContentLambda2 composeContentLambda2 = new ComposeContentLambda2(19);
+        ComposeContentLambda2Parts composeContentLambda2 = new ComposeContentLambda2Parts(19);
         sharedSpec = new ComposableLambdaImpl(-2034091462, false, composeContentLambda2);
         sharedSpecAlt = new ComposableLambdaImpl(1788460990, false, new Key(12));
         MARKDOWN_FILE = new MarkdownElementType("MARKDOWN_FILE", false);

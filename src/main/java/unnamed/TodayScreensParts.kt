@@ -52,7 +52,7 @@ import unnamed.ComposeCalls as Spacers
 import unnamed.ComposeCalls
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
-import unnamed.ComposeContentLambda2 as SingletonContent
+import unnamed.ComposeContentLambda2Parts as SingletonContent
 import androidx.compose.ui.unit.Density as ScreenDensity
 import androidx.compose.ui.text.AnnotatedString.Builder as AnnotatedBuilder
 import androidx.compose.ui.text.AnnotatedString as StyledText
