@@ -578,23 +578,6 @@ object ChatStateManagerParts {
         throw IllegalArgumentException("Failed requirement.")
     }
 
-    fun ChatStateManager.requestLogUpload(activity: MainActivity) {
-        val helper = this.isRunning as AtomicBoolean
-        val isRunning = helper.get()
-        // A run already under way makes this a no-op, and so does missing consent.
-        if (isRunning) {
-            return
-        }
-        val isConsented = ChatStateManager.hasPrivacyConsent(activity)
-        if (isConsented == false) {
-            return
-        }
-        // The queued task holds only a weak reference, so it does not keep the activity alive.
-        val host = WeakReference(activity)
-        val worker = this.state as TaskExecutor
-        worker.execute(ActivityTask(7, host, this))
-    }
-
     /**
      * Does nothing unless the controller handles this key. True clears pending. False triggers a
      * refresh: while helper.state is false, a refresh already pending is not triggered again;
