@@ -54,6 +54,8 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 import unnamed.RuntimeCalls as Saveables
 import unnamed.RuntimeCalls
+import unnamed.ThemeValues as AppTheme
+import unnamed.ThemeLocals as AppThemeLocals
 
 abstract class BriefUiSupport {
 

@@ -36,6 +36,7 @@ import androidx.lifecycle.LifecycleOwner as LifecycleHost
 import androidx.compose.ui.text.TextStyle as TextStyleSpec
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
+import unnamed.ThemeValues as ThemeHolder
 
 /**
  * The rank does not follow declaration order: ordinal 2 ranks highest (4), ahead of ordinal 3 (3),

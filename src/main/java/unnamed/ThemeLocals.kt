@@ -18,6 +18,7 @@ object ThemeLocals {
     @JvmField val local = LOCAL_THEME
     @JvmField val colors = LOCAL_THEME
     @JvmField val a = LOCAL_THEME
+    @JvmField val LocalAppTheme = LOCAL_THEME
 }
 
 object LocalThemeValues {
