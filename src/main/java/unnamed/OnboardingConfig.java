@@ -29,7 +29,7 @@ public abstract class OnboardingConfig {
         priorityItems = Collections2.listOf(priorityElements);
         googleSteps = allItems;
         defaultSteps = priorityItems;
-        OnboardingDefaults defaults = OnboardingDefaults.INSTANCE;
+        LogManager defaults = LogManager.INSTANCE;
         ONBOARDING_KEY = new Logger4("onboarding");
     }
 }
