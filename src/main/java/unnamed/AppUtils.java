@@ -1285,4 +1285,9 @@ public abstract class AppUtils {
     public static long colorFromLong(long argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
+
+    // A data class's hashCode step: (hash + value's hash) * multiplier.
+    public static int mixHash(int hash, int multiplier, String value) {
+        return HashUtils.combine(hash, multiplier, value);
+    }
 }

@@ -29,4 +29,8 @@ public final class ComposeSupport {
     public static OperationException invalidBranch(int iValue, Composer composer, boolean bValue) {
         return LogUtils.endGroupWithResult(iValue, composer, bValue);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

@@ -23,7 +23,7 @@ public final class EnvironmentPrefs {
    */
   public final void saveEnvironment(EnvironmentType env, String trafficLaneRaw) {
     env.getClass();
-    SharedPreferences preferences = ComposeNodeKeys.prefs.getEnvironmentPrefs(this.context);
+    SharedPreferences preferences = EnvironmentPrefsStore.getEnvironmentPrefs(this.context);
     // A null or whitespace-only lane removes the stored key instead of saving an empty string.
     String trafficLane = null;
     if (trafficLaneRaw != null) {

@@ -16,4 +16,9 @@ public final class ErrorLogger2 {
     public static void reportUnknownIndex(int index) {
         throw new UnknownFieldException(index);
     }
+
+    /** An enum's valueOf met a name it has no constant for. */
+    public static void reportError(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

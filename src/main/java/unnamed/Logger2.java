@@ -53,4 +53,9 @@ public final class Logger2 {
     public static void write(String string, String string2) {
         Logger4.debug(string, string2);
     }
+
+    // A failure with its cause, rethrown unchecked (as lifecycle's observer call does).
+    public static void error(String string, Throwable cause) {
+        throw new RuntimeException(string, cause);
+    }
 }

@@ -49,7 +49,7 @@ public final class MessageKey {
 
     @Override
     public final String toString() {
-        return ComposeHashUtils.startBuilder("Key(messageId=", this.messageId, ", text=", this.text, ", content=")
+        return ComposeHashUtils.startBuilder("Key(messageId=", this.messageId, ", text=", this.text, ", content=").toString()
                 + this.content
                 + ")";
     }

@@ -11,7 +11,7 @@ public final class StateHolderAdapter extends ViewModel {
 
     public StateHolderAdapter(ChatComponentCache componentCache) {
         componentCache.getClass();
-        this.state = componentCache.componentsFlow;
+        this.state = componentCache.getComponentsFlow();
     }
 
     public final StateFlow getState() {

@@ -70,4 +70,8 @@ public final class StringUtils {
     public static List truncate(Iterable items, int n) {
         return CollectionsKt.take(items, n);
     }
+
+    public static String concat(String p0, String p1, String p2) {
+        return p0 + p1 + p2;
+    }
 }

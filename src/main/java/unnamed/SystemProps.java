@@ -50,4 +50,9 @@ public abstract class SystemProps {
         }
         return "";
     }
+
+    /** kotlinx.coroutines' systemProp(name, default, min, max): a long system property within bounds. */
+    public static long getSystemPropertyLong(String name, long defaultValue, long minValue, long maxValue) {
+        return kotlinx.coroutines.internal.SystemPropsKt.systemProp(name, defaultValue, minValue, maxValue);
+    }
 }
