@@ -1862,6 +1862,10 @@ public abstract class BriefCardUiKt {
       return collectAsState(flow, value, lifecycle, composer, shifted & 0xe000 | (changed & 0xe | shifted & 0x1c00));
    }
 
+   public static final MutableState collectAsState(StateFlow flow, Composer composer, int changed) {
+      return collectStateFlowAsState(flow, composer, changed);
+   }
+
    public static final void debugLog(String tag, String message) {
       // 3 is Log.DEBUG, so nothing is logged unless that level is enabled for tag.
       if (Log.isLoggable(tag, 3)) {

@@ -11,6 +11,18 @@ public final class Dispatchers2 {
     private Dispatchers2() {
     }
 
+    public static Modifier fillMaxSize(Modifier modifier) {
+        return SizeKt.fillMaxSize(modifier, 1.0f);
+    }
+
+    public static Modifier fillMaxHeight(Modifier modifier) {
+        return SizeKt.fillMaxHeight(modifier, 1.0f);
+    }
+
+    public static Modifier fillMaxWidth(Modifier modifier) {
+        return SizeKt.fillMaxWidth(modifier, 1.0f);
+    }
+
     public static Modifier size(Modifier modifier, float fValue) {
         return SizeModifiers.size(modifier, fValue);
     }

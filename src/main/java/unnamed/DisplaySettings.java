@@ -102,6 +102,11 @@ public final class DisplaySettings {
         return this.foldableLayoutEnabledFlow;
     }
 
+    // The main screen's split layout is the foldable-layout setting (used with a width of 600 dp or more).
+    public final StateFlow splitLayoutFlow() {
+        return this.foldableLayoutEnabledFlow;
+    }
+
     /**
      * Returns null for an absent key, so an absent key stays distinct from a stored false.
      */

@@ -53,4 +53,8 @@ public final class Logger2 {
     public static void write(String string, String string2) {
         Logger4.debug(string, string2);
     }
+
+    public static void a(Logger4 logger, String message) {
+        logger.debug(message);
+    }
 }

@@ -37,6 +37,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.reflect.KClass;
 
 /**
  * This is the composable body of the main screen. It is invoked with a composer and change flags,
@@ -307,12 +308,12 @@ public final class MainScreenContent implements Function2 {
             }
             AppContainer appContainer = this.appContainer;
             RouteStore routeStore = appContainer.routeStore();
-            PendingRoute pendingRoute;
+            StandaloneAllSetPresentationRequest pendingRoute;
             // The pending route is collected only in standalone builds. Elsewhere it stays null,
             // and the effect below sees only entry and dialog changes.
             if (standaloneMode) {
                 composer.startReplaceGroup(-1497932614);
-                pendingRoute = (PendingRoute) BriefCardUiKt.collectAsState(routeStore.pendingRouteFlow(), composer, 0).getValue();
+                pendingRoute = (StandaloneAllSetPresentationRequest) BriefCardUiKt.collectAsState(routeStore.pendingRouteFlow(), composer, 0).getValue();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1497818937);
@@ -571,7 +572,7 @@ public final class MainScreenContent implements Function2 {
                 ActivityOwner owner = ContextUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 ViewModelProvider.Factory ownerScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 CreationExtras ownerExtras = owner.getExtras();
-                KClassRef sessionClass = ReflectionKt.kotlinClass(SessionViewModel.class);
+                KClass sessionClass = ReflectionKt.kotlinClass(SessionViewModel.class);
                 SessionViewModel sessionViewModel = (SessionViewModel) ViewModelResolver.resolve(sessionClass, owner, null, ownerScope, ownerExtras, composer);
                 KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
                 Boolean appearingKey = tabBarAppearing;
@@ -594,7 +595,7 @@ public final class MainScreenContent implements Function2 {
                 EffectsKt.LaunchedEffect(webViewPendingKey, fromWebViewKey, (Function2) webViewSlot, composer, 0);
                 ViewModelProvider.Factory entryScope = HiltViewModelKt.createHiltViewModelFactory(tabsEntry, composer, 0);
                 CreationExtras entryExtras = tabsEntry.getDefaultViewModelCreationExtras();
-                KClassRef startupClass = ReflectionKt.kotlinClass(StartupViewModel.class);
+                KClass startupClass = ReflectionKt.kotlinClass(StartupViewModel.class);
                 ViewModelResolver.resolve(startupClass, tabsEntry, null, entryScope, entryExtras, composer);
                 Object prefetchSlot = composer.rememberedValue();
                 if (prefetchSlot == empty) {
@@ -622,7 +623,7 @@ public final class MainScreenContent implements Function2 {
                     composer.startReplaceGroup(-1477077705);
                     ViewModelProvider.Factory widgetScope = HiltViewModelKt.createHiltViewModelFactory(tabsEntry, composer, 0);
                     CreationExtras widgetExtras = tabsEntry.getDefaultViewModelCreationExtras();
-                    KClassRef widgetClass = ReflectionKt.kotlinClass(WidgetViewModel.class);
+                    KClass widgetClass = ReflectionKt.kotlinClass(WidgetViewModel.class);
                     WidgetViewModel widgetViewModel = (WidgetViewModel) ViewModelResolver.resolve(widgetClass, tabsEntry, null, widgetScope, widgetExtras, composer);
                     boolean disposeChanged = composer.changedInstance(activityOwner) | composer.changedInstance(widgetViewModel);
                     Object disposeSlot = composer.rememberedValue();

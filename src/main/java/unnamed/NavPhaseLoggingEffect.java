@@ -8,12 +8,13 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Reflection;
 /**
  * Coroutine body that writes one log line describing the navigation phase and the auth and
  * onboarding state.
  */
 public final class NavPhaseLoggingEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final NavPhase navPhase;
+    public final AppStage navPhase;
     public final Object startDestination;
     public final boolean localOnboardingComplete;
     public final MutableState authState;
@@ -21,7 +22,7 @@ public final class NavPhaseLoggingEffect extends SuspendLambda implements Functi
     public final MutableState pendingOnboarding;
     public final MutableState onboardingHandoff;
 
-    public NavPhaseLoggingEffect(NavPhase navPhase, Object startDestination, boolean localOnboardingComplete, MutableState authState, MutableState userState, MutableState pendingOnboarding, MutableState onboardingHandoff, Continuation completion) {
+    public NavPhaseLoggingEffect(AppStage navPhase, Object startDestination, boolean localOnboardingComplete, MutableState authState, MutableState userState, MutableState pendingOnboarding, MutableState onboardingHandoff, Continuation completion) {
         super(2, completion);
         this.navPhase = navPhase;
         this.startDestination = startDestination;
@@ -39,7 +40,7 @@ public final class NavPhaseLoggingEffect extends SuspendLambda implements Functi
         // instance's state.
         NavPhaseLoggingEffect effect = (NavPhaseLoggingEffect)this.create(scope, (Continuation)o1);
         Unit unit = Unit.INSTANCE;
-        effect.v(unit);
+        effect.invokeSuspend(unit);
         return unit;
     }
 
@@ -53,14 +54,14 @@ public final class NavPhaseLoggingEffect extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        Logger2 logger = LogTag.logger;
+        Logger4 logger = NavigationKt.logger;
         State authState = this.authState;
-        String simpleName = ClassReflection.getOrCreateKotlinClass(((CoroutineFlowCollector)authState.getValue()).getClass()).c();
-        CoroutineFlowCollector value = (CoroutineFlowCollector)authState.getValue();
+        String simpleName = Reflection.getOrCreateKotlinClass(((UserProvider)authState.getValue()).getClass()).getSimpleName();
+        UserProvider value = (UserProvider)authState.getValue();
         value.getClass();
         // isAuthed is true only when the auth value is a ChatSnapshot.
-        boolean isAuthed = value instanceof ChatSnapshot;
-        boolean accountReady = LogTag.isConnectorRequired((CoroutineFlowCollector)authState.getValue(), (ReadyAccount)this.userState.getValue());
+        boolean isAuthed = value instanceof SignedInState;
+        boolean accountReady = NavigationKt.isConnectorRequired((UserProvider)authState.getValue(), (ReadyAccount)this.userState.getValue());
         // Unboxing throws NullPointerException if pendingOnboarding holds null.
         boolean booleanValue = (Boolean)this.pendingOnboarding.getValue();
         UserFunnelState userFunnelState = (UserFunnelState)this.onboardingHandoff.getValue();
@@ -72,7 +73,7 @@ public final class NavPhaseLoggingEffect extends SuspendLambda implements Functi
         stringBuilder.append(this.startDestination);
         stringBuilder.append(" [auth=");
         StringBuilders.w(simpleName, " isAuthed=", " accountReady=", stringBuilder, isAuthed);
-        ErrorLogger.A(stringBuilder, accountReady, " pendingOnboardingCheck=", booleanValue, " localOnboardingComplete=");
+        StringBuilders.A(stringBuilder, accountReady, " pendingOnboardingCheck=", booleanValue, " localOnboardingComplete=");
         Logger2.a(logger, stringBuilder.append(this.localOnboardingComplete).append(" onboardingRootHandoff=").append(userFunnelState).append("]").toString());
         return Unit.INSTANCE;
     }

@@ -15,4 +15,8 @@ public final class ReflectionKt {
     public static KClass getOrCreateKotlinClass(Class type, String string) {
         return Reflection.getOrCreateKotlinClass(type, string);
     }
+
+    public static KClass kotlinClass(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
 }

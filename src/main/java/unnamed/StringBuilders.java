@@ -152,6 +152,11 @@ public final class StringBuilders {
         sb.append(value).append(p1).append(flag).append(p2);
     }
 
+    /** Appends flag1, p1, flag2, p2. */
+    public static void A(StringBuilder sb, boolean flag1, String p1, boolean flag2, String p2) {
+        sb.append(flag1).append(p1).append(flag2).append(p2);
+    }
+
     // ---- last pieces, returning the text ------------------------------------------------------
 
     /** Appends value and suffix and returns the text. */

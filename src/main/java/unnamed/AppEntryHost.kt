@@ -1,0 +1,86 @@
+package unnamed
+
+import ai.today.android.app.ui.AccountTransitionRoute
+import ai.today.android.app.ui.SignInRoute
+import ai.today.android.app.ui.WelcomeRoute
+import ai.today.android.app.ui.tabs.MainTabsRoute
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
+
+/**
+ * The app's entry composable (MainActivityContent's AppEntryScreen): works out the stage and start
+ * route from the auth state, the coordinator's ready account and the privacy consent, logs the nav
+ * phase (NavPhaseLoggingEffect) and hosts the main screen body (MainScreenContent), which keys the
+ * nav controller on the stage and the ready account.
+ */
+@Composable
+fun AppEntryScreen(
+    auth: AuthManager,
+    displaySettings: DisplaySettings,
+    featureFlags: FeatureFlagManager,
+    coordinator: AppLifecycleCoordinator,
+) {
+    val context = LocalContext.current
+    val consentUpdates = remember(context) { flow { emitPrivacyConsentRequired(context) }.distinctUntilChanged() }
+    // Read synchronously so the first frame already knows: granted_version below 1 means required.
+    val consentRequired = consentUpdates.collectAsState(
+        context.getSharedPreferences("china_privacy_consent", Context.MODE_PRIVATE)
+            .getInt("cn.privacy_consent.granted_version", 0) < 1,
+    )
+    val authState = auth.authStateFlow.collectAsState()
+    val readyAccount = coordinator.readyAccount.collectAsState()
+    // NavPhaseLoggingEffect reads these as MutableStates.
+    val authHolder = remember { mutableStateOf(authState.value) }
+    authHolder.value = authState.value
+    val readyHolder = remember { mutableStateOf(readyAccount.value) }
+    readyHolder.value = readyAccount.value
+    val pendingOnboarding = remember { mutableStateOf(false) }
+    val onboardingHandoff = remember(authState.value) { mutableStateOf(UserFunnelState.NONE) }
+    val onboardingComplete = remember(authState.value) { auth.authSettings.isOnboardingComplete() }
+    val signedIn = authState.value is SignedInState
+
+    var stage = AppStage.AUTH
+    if (!consentRequired.value && signedIn && !pendingOnboarding.value) {
+        stage = when {
+            !isConnectorRequired(authState.value, readyAccount.value) -> AppStage.ACCOUNT_TRANSITION
+            !onboardingComplete && onboardingHandoff.value == UserFunnelState.NONE -> AppStage.ONBOARDING
+            else -> AppStage.MAIN
+        }
+    }
+    val welcomeShown = context.getSharedPreferences("today_app_flags", Context.MODE_PRIVATE)
+        .getBoolean("onboarding_welcome_shown", false)
+    val startRoute: Any = when (stage) {
+        AppStage.AUTH -> if (consentRequired.value || !welcomeShown) WelcomeRoute.INSTANCE else SignInRoute.INSTANCE
+        AppStage.ACCOUNT_TRANSITION -> AccountTransitionRoute.INSTANCE
+        AppStage.ONBOARDING -> OnboardingRoute.INSTANCE
+        AppStage.MAIN -> MainTabsRoute.INSTANCE
+    }
+    LaunchedEffect(stage, authState.value, readyAccount.value, pendingOnboarding.value) {
+        NavPhaseLoggingEffect(
+            stage, startRoute, onboardingComplete, authHolder, readyHolder, pendingOnboarding,
+            onboardingHandoff, null,
+        ).invoke(this, null)
+    }
+    // The ready account reaches the body only in MAIN, so other stages never key on it.
+    val mainReadyAccount = if (stage == AppStage.MAIN) readyAccount.value else null
+    val featureEnabled = featureFlags.todayEnabledOverride.collectAsState().value
+        ?: featureFlags.todayEnabledDefault.collectAsState().value
+    // The captures without a producer in the code (inputBarState, the pending dialog, the user and
+    // content states, the background-effect state, the content action, the screen config) are
+    // named here unresolved, with the app container: they are what is left of the real host.
+    MainScreenContent(
+        stage, mainReadyAccount, displaySettings, authState.value, inputBarState,
+        startRoute, auth, remember { NavigationEvents() }, remember { StartupController() }, context,
+        remember { SnackbarController() }, remember { LinkRouter() }, appContainer,
+        pendingDialog, remember { DialogQueue() }, remember { FocusCoordinator() },
+        userState, backgroundEffectState, contentState, action, screenConfig, featureEnabled,
+    ).invoke(currentComposer, 0)
+}
