@@ -58,4 +58,8 @@ public final class Logger2 {
     public static void error(String string, Throwable cause) {
         throw new RuntimeException(string, cause);
     }
+
+    public static void a(Logger4 logger, String message) {
+        logger.debug(message);
+    }
 }
