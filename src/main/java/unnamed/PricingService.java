@@ -20,11 +20,11 @@ public interface PricingService extends LiveCelebrationAcknowledger, PricingRese
 
     Object getPurchaseStatus(AccountOwner accountOwner, ContinuationImpl3 continuationImpl3);
 
-    Object fetchDevices(AccountOwner accountOwner, PricingPlanContinuation pricingPlanContinuation);
+    Object fetchDevices(AccountOwner accountOwner, Continuation continuation);
 
     Object submitPurchaseIntent(PurchaseIntentBody purchaseIntentBody, AccountOwner accountOwner, Continuation continuationImpl4);
 
     Object refreshEntitlements(AccountOwner accountOwner, Continuation<? super PricingNoticesResponse> continuation);
 
-    Object updateModelOption(PricingModelOptionUpdateRequest pricingModelOptionUpdateRequest, AccountOwner accountOwner, UpdateModelOptionContinuation continuation);
+    Object updateModelOption(PricingModelOptionUpdateRequest pricingModelOptionUpdateRequest, AccountOwner accountOwner, Continuation continuation);
 }

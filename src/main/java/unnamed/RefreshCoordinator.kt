@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.today.cloud.DefaultAgentResponse
+import ai.today.cloud.AvatarStatesDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -156,3 +157,16 @@ internal fun profileRefreshTargets(
     agentFields: Set<String> = emptySet(),
     replaceAllAgentProfileFields: Boolean = false,
 ): ProfileRefreshTargets = ProfileRefreshTargets(refreshUser, refreshAgent, agentFields, replaceAllAgentProfileFields)
+
+/** Copy of a Java DefaultAgentResponse with the six agent fields the merge may replace; every other field kept. */
+private fun DefaultAgentResponse.copy(
+    agentName: String? = this.agentName,
+    aboutMe: String? = this.aboutMe,
+    agentCharacter: String? = this.agentCharacter,
+    userFacts: String? = this.userFacts,
+    agentAvatarUrl: String? = this.agentAvatarUrl,
+    avatarStates: AvatarStatesDto? = this.avatarStates,
+): DefaultAgentResponse = DefaultAgentResponse(
+    agentName, agentEmoji, agentStyle, aboutMe, aboutMeUpdatedAt, agentCharacter, userFacts,
+    agentAvatarUrl, avatarStates, skillsCount, automationsCount, connectorsCount, channelsCount,
+)
