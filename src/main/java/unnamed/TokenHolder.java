@@ -20,4 +20,9 @@ public enum TokenHolder {
      * '_', as the step paths in TodayCloudApi are spelled (user-name, agent-avatar, ...).
      */
     public final String key = name().toLowerCase(Locale.ROOT).replace('_', '-');
+
+    /** The accessor form of key (ActionHandler2's step selection reads it this way). */
+    public String key() {
+        return key;
+    }
 }
