@@ -10,4 +10,9 @@ public final class ArgumentChecks {
     public static void reject(String string) {
         JsonFields.invalidArgs(string);
     }
+
+    // Kotlin's require: IllegalArgumentException.
+    public static void fail(String string) {
+        throw new IllegalArgumentException(string);
+    }
 }

@@ -17,4 +17,7 @@ public final class Background {
     public static AccountOwner resolveEntry(AuthManager authManager, SignedInState signedInState) {
         return AuthManagerKt.resolveEntry(authManager, signedInState);
     }
+
+    /** The runtime's one shared DisposableEffectScope (Effects.kt's private InternalDisposableEffectScope). */
+    public static final androidx.compose.runtime.DisposableEffectScope emptyTween = new androidx.compose.runtime.DisposableEffectScope();
 }

@@ -605,4 +605,8 @@ public final class HashUtils {
     public static byte[] digest(String string, Charset charset, MessageDigest messageDigest) {
         return HashUtils.digestBytes(string, charset, messageDigest);
     }
+
+    public static String wrapText(String p0, String p1, String p2) {
+        return new StringBuilder(p0).append(p1).append(p2).toString();
+    }
 }

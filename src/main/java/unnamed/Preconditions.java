@@ -227,4 +227,9 @@ public final class Preconditions {
     public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    // Kotlin's check(false): IllegalStateException with the given message.
+    public static void check(String message) {
+        throw new IllegalStateException(message);
+    }
 }

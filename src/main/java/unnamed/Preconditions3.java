@@ -10,4 +10,9 @@ public final class Preconditions3 {
     public static void reportInvalidArgument(String string) {
         Preconditions.throwIllegalArgument(string);
     }
+
+    // Kotlin's check/error: IllegalStateException.
+    public static void fail(String string) {
+        Preconditions.fail(string);
+    }
 }

@@ -23,4 +23,8 @@ public final class TextBuilders {
     public static StringBuilder appendFlags(StringBuilder builder, boolean flag, String label, boolean nextFlag, String nextLabel) {
         return builder.append(flag).append(label).append(nextFlag).append(nextLabel);
     }
+
+    public static String appendAndClose(StringBuilder stringBuilder, String string, String string2) {
+        return ComposeHashUtils.appendAndClose(stringBuilder, string, string2);
+    }
 }
