@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.CalendarSyncManager as PendingOtpHolder
+import unnamed.CalendarAccountWatch as CollectorLambda
+import unnamed.SignedInStateMap as FlowAdapter
 
 // The Function2 the merged lambda implements (invoke(scope, continuation)).
 private typealias FlowLambda = Function2<Any?, Any?, Any?>

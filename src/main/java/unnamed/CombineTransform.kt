@@ -3,9 +3,10 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * The transform of a combine of two flows, one body per [kind]; PushCoroutine's code names it
- * FlowTransform(3, kind, null) ([arity] 3: the two values and the continuation). Kind 2 (the
- * live-celebration check): the signed-in account while the app is in the foreground, else null.
+ * Kind 2 of the merged combine-transform class PushCoroutine's code names FlowTransform(3, kind, null)
+ * ([arity] 3: the two values and the continuation), for the live-celebration check: the signed-in
+ * account while the app is in the foreground, else null. PushCoroutine.kt imports it as FlowTransform;
+ * the class's other kinds are not known.
  */
 class CombineTransform(arity: Int, private val kind: Int, completion: Continuation<Any?>?) :
     Function3<Any?, Any?, Continuation<Any?>, Any?> {

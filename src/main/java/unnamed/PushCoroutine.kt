@@ -9,6 +9,8 @@ import cn.jpush.android.api.JPushInterface
 import unnamed.CoroutineState as SuspensionState
 import unnamed.LiveCelebrationWatcher as CombinedStateViewModel
 import unnamed.CombineTransform as FlowTransform
+import unnamed.CelebrationCheckAction as CollectTask
+import unnamed.SignedInStateMap as FlowAdapter
 
 /**
  * Shared suspend lambda: [caseIndex] selects which coroutine body runs and

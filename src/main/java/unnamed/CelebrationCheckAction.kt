@@ -5,11 +5,12 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.AccountOwner as Account
 
 /**
- * A flow's collect action (value, continuation), one body per [kind]. Kind 7: for each signed-in
- * account seen while the app is in the foreground, the [owner] LiveCelebrationWatcher checks for a
- * celebration card to queue.
+ * Kind 7 of the merged collect-action class PushCoroutine's code names CollectTask (value,
+ * continuation): for each signed-in account seen while the app is in the foreground, the [owner]
+ * LiveCelebrationWatcher checks for a celebration card to queue. PushCoroutine.kt imports it as
+ * CollectTask; the class's other kinds are not known.
  */
-class CollectTask(private val owner: Any?, completion: Continuation<Any?>?, private val kind: Int) :
+class CelebrationCheckAction(private val owner: Any?, completion: Continuation<Any?>?, private val kind: Int) :
     Function2<Any?, Continuation<Any?>, Any?> {
 
     private val action: suspend (Any?) -> Unit = { value ->
