@@ -11,6 +11,8 @@ import java.util.Locale
  */
 class Logger4(@JvmField val tag: String) {
 
+    fun log(priority: Int, message: String) = log(priority, message, null)
+
     /** Writes [message] (and the error's stack trace, when given) at an android.util.Log priority. */
     fun log(priority: Int, message: String, error: Throwable?) {
         val text = if (error == null) message else message + '\n' + Log.getStackTraceString(error)
@@ -32,6 +34,8 @@ class Logger4(@JvmField val tag: String) {
     fun warn(message: String) = log(Log.WARN, message, null)
 
     fun error(message: String) = log(Log.ERROR, message, null)
+
+    fun w(message: String) = warn(message)
 
     /** The web bridge's name for [log]. */
     fun write(priority: Int, message: String, error: Throwable?) = log(priority, message, error)
