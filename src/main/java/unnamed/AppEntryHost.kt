@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.today.android.app.ui.AccountTransitionRoute
+import ai.today.android.app.ui.OnboardingRoute
 import ai.today.android.app.ui.SignInRoute
 import ai.today.android.app.ui.WelcomeRoute
 import ai.today.android.app.ui.tabs.MainTabsRoute
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.flow
  * nav controller on the stage and the ready account.
  */
 @Composable
-fun AppEntryScreen(
+internal fun AppEntryScreen(
     auth: AuthManager,
     displaySettings: DisplaySettings,
     featureFlags: FeatureFlagManager,
@@ -71,13 +72,17 @@ fun AppEntryScreen(
     }
     // The ready account reaches the body only in MAIN, so other stages never key on it.
     val mainReadyAccount = if (stage == AppStage.MAIN) readyAccount.value else null
-    val featureEnabled = featureFlags.todayEnabledOverride.collectAsState().value
-        ?: featureFlags.todayEnabledDefault.collectAsState().value
+    // The local override wins over the remote default (as TodayPageController reads the pair).
+    val featureOverride = displaySettings.todayEnabledOverride.collectAsState().value
+    val featureDefault = featureFlags.todayEnabledDefault.collectAsState().value
+    val featureEnabled = featureOverride ?: featureDefault
+    // The signed-in account's owner key, null while signed out.
+    val accountOwner = (authState.value as? SignedInState)?.let { auth.resolveEntry(it) }
     // The captures without a producer in the code (inputBarState, the pending dialog, the user and
     // content states, the background-effect state, the content action, the screen config) are
     // named here unresolved, with the app container: they are what is left of the real host.
     MainScreenContent(
-        stage, mainReadyAccount, displaySettings, authState.value, inputBarState,
+        stage, mainReadyAccount, displaySettings, accountOwner, inputBarState,
         startRoute, auth, remember { NavigationEvents() }, remember { StartupController() }, context,
         remember { SnackbarController() }, remember { LinkRouter() }, appContainer,
         pendingDialog, remember { DialogQueue() }, remember { FocusCoordinator() },

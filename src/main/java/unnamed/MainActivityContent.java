@@ -100,7 +100,7 @@ public final class MainActivityContent implements Function2 {
                     final FeatureFlagManager featureFlagManager = (FeatureFlagManager) value2;
                     final AppLifecycleCoordinator coordinator = activity.getAppLifecycleCoordinator();
                     final Set defaultSet = AppLifecycleCoordinator.SYNC_TRIGGER_REASONS;
-                    NavigationKt.AppEntryScreen(authManager, displaySettings, featureFlagManager, coordinator, composer, 4160);
+                    AppEntryHostKt.AppEntryScreen(authManager, displaySettings, featureFlagManager, coordinator, composer, 4160);
                 }
                 else {
                     composer.skipToGroupEnd();

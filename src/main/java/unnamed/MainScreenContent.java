@@ -38,6 +38,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.reflect.KClass;
+import androidx.activity.ComponentActivity;
 
 /**
  * This is the composable body of the main screen. It is invoked with a composer and change flags,
@@ -381,7 +382,7 @@ public final class MainScreenContent implements Function2 {
                 composer.updateRememberedValue(flagsSlot);
             }
             EffectsKt.LaunchedEffect(chatPaneKey2, onChatKey, (Function2) flagsSlot, composer, 0);
-            ActivityOwner activity = ContextUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            ComponentActivity activity = ContextUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             // This tab back handler needs the panel collapsed, and the panel back handler below
             // needs it expanded, so at most one of the two is enabled at a time.
             boolean tabsBackEnabled = tabBarAllowed && onTabsRoute && !MainScreenKt.isPanelExpanded(panelExpandedState);
@@ -569,9 +570,9 @@ public final class MainScreenContent implements Function2 {
             // widget and prefetch view models are scoped to the tabs entry, so they end with it.
             if (tabsEntry != null && !allSetShown) {
                 composer.startReplaceGroup(-1482034202);
-                ActivityOwner owner = ContextUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                ComponentActivity owner = ContextUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 ViewModelProvider.Factory ownerScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
-                CreationExtras ownerExtras = owner.getExtras();
+                CreationExtras ownerExtras = owner.getDefaultViewModelCreationExtras();
                 KClass sessionClass = ReflectionKt.kotlinClass(SessionViewModel.class);
                 SessionViewModel sessionViewModel = (SessionViewModel) ViewModelResolver.resolve(sessionClass, owner, null, ownerScope, ownerExtras, composer);
                 KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
@@ -609,7 +610,7 @@ public final class MainScreenContent implements Function2 {
                     composer.updateRememberedValue(widgetSlot);
                 }
                 MutableState widgetState = (MutableState) widgetSlot;
-                ActivityOwner activityOwner = ContextUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                ComponentActivity activityOwner = ContextUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 boolean permissionChanged = composer.changedInstance(activityOwner) | composer.changed(routeController);
                 Object permissionSlot = composer.rememberedValue();
                 if (permissionChanged || permissionSlot == empty) {
@@ -831,9 +832,9 @@ public final class MainScreenContent implements Function2 {
             composer.endNode();
             if (chatPaneVisible) {
                 composer.startReplaceGroup(848614639);
-                ActivityOwner panelOwner = ContextUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                ComponentActivity panelOwner = ContextUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 ViewModelProvider.Factory panelScope = HiltViewModelKt.createHiltViewModelFactory(panelOwner, composer, 0);
-                CreationExtras panelExtras = panelOwner.getExtras();
+                CreationExtras panelExtras = panelOwner.getDefaultViewModelCreationExtras();
                 SessionViewModel panelViewModel = (SessionViewModel) ViewModelResolver.resolve(ReflectionKt.kotlinClass(SessionViewModel.class), panelOwner, null, panelScope, panelExtras, composer);
                 boolean panelExpanded = MainScreenKt.isPanelExpanded(panelExpandedState);
                 boolean toggleChanged = composer.changed(panelExpandedState);

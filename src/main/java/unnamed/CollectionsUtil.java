@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Library call under the name the code calls it by; hands on to CollectionsKt. */
+public final class CollectionsUtil {
+    private CollectionsUtil() {
+    }
+
+    public static List listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}
