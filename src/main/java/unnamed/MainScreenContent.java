@@ -355,7 +355,7 @@ public final class MainScreenContent implements Function2 {
             // entry, together with the selected tab.
             ScreenTracker.track((List) CollectionsUtil.listOf(latestEntry != null ? latestEntry.getArguments() : null,
                     routeController.selectedTab()), null, composer, 0);
-            MainTab selectedTab = routeController.selectedTab();
+            TopLevelTab selectedTab = routeController.selectedTab();
             Boolean tabPaneKey = chatPaneVisible;
             boolean paneChanged = composer.changed(chatPaneVisible);
             // The selected tab's ordinal serves as the int change key for the tab.
@@ -368,7 +368,7 @@ public final class MainScreenContent implements Function2 {
             // This effect restarts when the chat pane visibility or the selected tab changes.
             EffectsKt.LaunchedEffect(tabPaneKey, selectedTab, (Function2) tabSlot, composer, 0);
             boolean tabBarAllowed = MainScreenKt.shouldShowTabBar(currentRoute, screen == mainScreen, tabsEntry != null);
-            MainTab chatTab = MainTab.Chat;
+            TopLevelTab chatTab = TopLevelTab.Chat;
             // Chat counts as active when the pane is visible, when on a chat route, or when the
             // tabs route shows the chat tab.
             boolean chatActive = chatPaneVisible || onChatRoute || (onTabsRoute && selectedTab == chatTab);

@@ -40,6 +40,10 @@ public final class NavRouteController {
       return (TopLevelTab)this.selectedState.getValue();
    }
 
+   public final TopLevelTab selectedTab() {
+      return this.getSelectedItem();
+   }
+
    // Pops back to the main tabs unless the standalone all-set screen is on the back stack.
    public final boolean canReturnToMainTabs() {
       NavController controller = this.navController;
