@@ -45,11 +45,7 @@ public final class AuthHeaderStripper implements Interceptor {
                 return chain.proceed(request);
             default:
                 Request otherRequest = chain.request();
-                return JsonBuilderHelper.needsRewrite(otherRequest) ? chain.proceed(otherRequest) : chain.proceed(otherRequest);
+                return chain.proceed(otherRequest);
         }
-    }
-
-    public AuthHeaderStripper(InterceptorHost host) {
-        this.mode = 1;
     }
 }
