@@ -14,5 +14,5 @@ public interface ProactiveFeedbackApi
      * travel as call tags, not in the body.
      */
     @POST("v1/client/feedbacks")
-    Object createFeedback(@Tag RequestSettings settings, @Body ProactiveRelayFeedbackRequest request, @Tag AuthTag auth, Continuation<? super ProactiveRelayFeedbackCreatedResponse> continuation);
+    Object createFeedback(@Tag ExpectedAccount settings, @Body ProactiveRelayFeedbackRequest request, @Tag AccountOwner auth, Continuation<? super ProactiveRelayFeedbackCreatedResponse> continuation);
 }
