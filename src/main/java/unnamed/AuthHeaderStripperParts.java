@@ -10,6 +10,7 @@ import okhttp3.Request;
  * unchanged either way. Waits out of the build.
  */
 final class AuthHeaderStripperParts {
+    static final class AuthHeaderStripper {
     public final int mode;
 
     public AuthHeaderStripper(InterceptorHost host) {
@@ -19,5 +20,6 @@ final class AuthHeaderStripperParts {
     Object intercept(Interceptor.Chain chain) throws java.io.IOException {
                 Request otherRequest = chain.request();
                 return JsonBuilderHelper.needsRewrite(otherRequest) ? chain.proceed(otherRequest) : chain.proceed(otherRequest);
+    }
     }
 }
