@@ -1020,6 +1020,16 @@ internal class AppLifecycleCoordinator(
     // one of the reasons synchronizeCloud resets the backoff for.
     suspend fun awaitSignal(reason: String) = synchronizeCloud(reason)
 
+    // The start stages' two reason calls before the sync (StartupCoroutine 1 and 22), in the order
+    // the consent branch of TodayApplication.initializeSdks makes them (requestRefresh,
+    // requestUpload): the cloud foreground service, then the notification listener rebind.
+    fun recordEvent(reason: String) = startCloudForegroundService(reason)
+
+    fun recordState(reason: String) = rebindNotificationListenerIfNeeded(reason)
+
+    // The cloud service switch whose changes StartupCoroutine 9 applies (enable/disable above).
+    val consentStore: CloudPreferences get() = cloudPreferences
+
     companion object {
         /**
          * Reasons for which a connected link with no inbound in the last 10000 ms is probed

@@ -12,6 +12,9 @@ class ChatTaskCoroutine(
     val kind: Int,
     val payload: Any,
 ) : ValueHolder6 {
+    // The indicator manager's account-scoped key set (the else kind), as UserIndicatorManager builds it.
+    constructor(manager: UserIndicatorManager) : this(5, manager)
+
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             0 -> {

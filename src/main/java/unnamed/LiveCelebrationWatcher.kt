@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,6 +30,8 @@ class LiveCelebrationWatcher(
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     @JvmField var checking = false
+    // The pending idle check of the foreground watch; the coordinator's onStop cancels it.
+    @JvmField var idleJob: Job? = null
     private val isForeground = MutableStateFlow(false)
 
     // Read by the start path (TodayApplication starts the check only when enabled) and by the

@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.StateFlow
+import java.util.concurrent.atomic.AtomicInteger as ChangeTracker
 
 // Runs one startup job of the coordinator, chosen by stage.
 internal class StartupCoroutine(
@@ -128,4 +130,14 @@ internal class StartupCoroutine(
             else -> manager.cloudClient.handle()
         }
     }
+}
+
+// Stage 9 reads the cloud service switch as its state flow.
+private val CloudPreferences.stateFlow: StateFlow<Boolean> get() = cloudServiceEnabled
+
+// Stage 9's collector body (the Java side's SuspendBlock kind 2): the first value of the switch
+// only marks the tracker; every later one turns the cloud service on or off.
+private fun AppLifecycleCoordinator.onConsentChanged(enabled: Boolean, tracker: ChangeTracker) {
+    if (tracker.getAndIncrement() == 0) return
+    if (enabled) enable("user_pref_enabled") else disable("user_pref_disabled")
 }

@@ -18,6 +18,7 @@ import retrofit2.HttpException
 import unnamed.AccountOwner as Account
 import unnamed.LogManager as AccountCleanup
 import kotlinx.coroutines.Job as DataSource
+import unnamed.ChatTaskCoroutine as SessionCollector
 
 class UserIndicatorManager(
     private val sessionStore: AuthManager,
@@ -248,4 +249,12 @@ class UserIndicatorManager(
         }
     }
 
+}
+
+/**
+ * The indicator keys this client shows: one dot per top-level tab (TabIndicatorController maps the
+ * today, task and memory tabs to them; the home screen maps them back to tabs).
+ */
+internal object UserIndicatorKeys {
+    val activeKeys: List<String> = listOf("tab.today", "tab.task", "tab.memory")
 }
