@@ -886,6 +886,10 @@ object ChatMessageUtils {
         return BrowserAuthResult(outcome)
     }
 
+    // The pricing notice store maps its fetched notices under this name (PricingNoticeStore).
+    @JvmStatic
+    fun toSnapshot(dto: PricingNoticeDto): NoticeSnapshot? = toNoticeSnapshot(dto)
+
     @JvmStatic
     fun toNoticeSnapshot(dto: PricingNoticeDto): NoticeSnapshot? {
         val presentation: PricingNoticePresentationDto = dto.presentation
