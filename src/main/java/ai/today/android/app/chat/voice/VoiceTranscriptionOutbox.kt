@@ -34,6 +34,7 @@ import unnamed.OutboxState
 import ai.today.android.app.chat.data.ChatRepository
 import unnamed.SignedInState
 import unnamed.VoiceTranscriptionStore
+import unnamed.VoiceCacheCleanupCoroutine
 import javax.inject.Provider
 import unnamed.AuthManager as AccountRepository
 import unnamed.VoiceTranscriptionStore as VoiceTranscriptionConfig
@@ -45,9 +46,11 @@ class VoiceTranscriptionOutbox(
     val transcriptionConfig: VoiceTranscriptionConfig,
 ) {
     val outboxLogger = Logger4("voice-outbox")
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val outboxDir = File(context.filesDir, "voice-transcription-outbox").also { it.mkdirs() }
     // Set once by the application's start (TodayApplication): observers and startup jobs.
+    @JvmField
     val initialized = AtomicBoolean(false)
     private val restored = AtomicBoolean(false)
     val mutex = Mutex()
@@ -55,6 +58,7 @@ class VoiceTranscriptionOutbox(
     val drainTrigger: () -> Unit = { launchDrain() }
 
     /** Observes the process lifecycle (added at start): each return to the foreground drains the outbox. */
+    @JvmField
     val connectivityCallback = object : DefaultLifecycleObserver {
         override fun onStart(owner: LifecycleOwner) = drainTrigger()
     }
@@ -183,6 +187,10 @@ class VoiceTranscriptionOutbox(
         // Files that cannot be read or decoded are left out.
         return files.mapNotNull { file -> readJob(file) }
     }
+
+    // The daily cleanup worker's job: drops the jobs (metadata and audio) older than seven days,
+    // the cleanup body no start block launches (VoiceCacheCleanupCoroutine variant 0).
+    suspend fun cleanUpAudio() = VoiceCacheCleanupCoroutine(this, 0).run()
 
     fun enqueueCleanup() {
         val request = PeriodicWorkRequest.Builder(
