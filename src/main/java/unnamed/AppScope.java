@@ -1,51 +1,69 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public interface AppScope {
-    Object apply(AccountOwner profileItem, Continuation continuationImpl);
+/**
+ * The cloud connection (CloudConnectionManager) as the app's classes see it. The old-named members
+ * hand on to the Kotlin-named ones the implementation overrides; its properties come from
+ * AppScopeProperties.
+ */
+public interface AppScope extends AppScopeProperties {
+    /** Revokes this owner's push-token registration. */
+    default Object apply(AccountOwner profileItem, Continuation continuationImpl) {
+        return revokePushToken(profileItem, continuationImpl);
+    }
 
     Object fetch(String str, Continuation continueable);
 
-    Object fetchPage(String str, Continuation continueable);
-
-    Object fetchSession(AccountOwner profileItem, Continuation continueable);
-
-    Object fetchWithOptions(boolean z, SendRequestBody uploadBody, AccountOwner profileItem, Continuation continueable);
-
-    /**
-     * By default there is no current item. Implementations override this to provide one.
-     */
-    default AccountOwner getCurrentItem() {
-        return null;
+    default Object fetchPage(String str, Continuation continueable) {
+        return sendCommand(str, continueable);
     }
 
-    StateFlow getErrorFlow();
+    /** Disconnects this owner's session (any session for null); the result says whether it did. */
+    default Object fetchSession(AccountOwner profileItem, Continuation continueable) {
+        return disconnectCloud(profileItem, continueable);
+    }
 
-    /** Everything the cloud connection receives for the app: event pushes (ChatEvent), invocation requests, acks. */
-    SharedFlow getEventFlow();
+    default Object fetchWithOptions(boolean z, SendRequestBody uploadBody, AccountOwner profileItem, Continuation continueable) {
+        return updateTools(z, uploadBody, profileItem, continueable);
+    }
 
-    StateFlow getLoadingFlow();
+    /**
+     * The owner of the connected device session (connectedOwner), null while none is connected.
+     */
+    default AccountOwner getCurrentItem() {
+        return getConnectedOwner();
+    }
 
-    StateFlow getProgressFlow();
+    default StateFlow getLoadingFlow() {
+        return getSessionState();
+    }
 
-    DelegatingFlow getStatus();
-
-    StateFlow getStateFlow();
+    /** The event flow (eventFlow) as a read-only shared flow. */
+    default DelegatingFlow getStatus() {
+        return new DelegatingFlow(getEventFlow());
+    }
 
     Object handle(SuspendLambda continuationImpl);
 
-    boolean isReady();
+    default boolean isReady() {
+        return hasCredentials();
+    }
 
     Object load(Continuation continueable);
 
-    void setListener(Function0 listener);
+    default void setListener(Function0 listener) {
+        setForegroundProvider(listener);
+    }
 
-    void update(String str, String str2, boolean z);
+    default void update(String str, String str2, boolean z) {
+        logWsFrame(str, str2, z);
+    }
 
     /**
      * Mask bit 1 makes the first flag true. Bit 4 replaces the owner with null. The request body
@@ -67,15 +85,64 @@ public interface AppScope {
 
     Object retry(Continuation continuation);
 
-    Object delayBy(long j, Continuation continueable);
+    default Object delayBy(long j, Continuation continueable) {
+        return awaitConnected(j, continueable);
+    }
 
     void cancel();
 
     void clear();
 
-    void setToken(String str);
+    default void setToken(String str) {
+        onPushTokenChanged(str);
+    }
 
     void stop();
 
-    UnitObject select(AccountOwner profileItem);
+    default UnitObject select(AccountOwner profileItem) {
+        restorePushToken(profileItem);
+        return UnitObject.INSTANCE;
+    }
+
+    // The members under CloudConnectionManager.kt's names.
+
+    Object disconnectCloud(AccountOwner owner, Continuation<? super Boolean> continuation);
+
+    void syncPushToken();
+
+    Object updateTools(boolean lite, SendRequestBody reason, AccountOwner owner, Continuation<? super Unit> continuation);
+
+    void setForegroundProvider(Function0<Boolean> provider);
+
+    Object connect(Continuation<? super Unit> continuation);
+
+    Object awaitConnected(long timeoutMs, Continuation<? super Boolean> continuation);
+
+    Object registerDevice(Continuation<? super Unit> continuation);
+
+    Object pauseSession(Continuation<? super Unit> continuation);
+
+    Object signOut(Continuation<? super Unit> continuation);
+
+    void restorePushToken(AccountOwner owner);
+
+    boolean hasCredentials();
+
+    void clearWsTickets();
+
+    Object shutdown(Continuation<? super Unit> continuation);
+
+    void onPushTokenChanged(String token);
+
+    Object sendCommand(String command, Continuation<? super Unit> continuation);
+
+    void clearAnalyticsStatus();
+
+    Object revokePushToken(AccountOwner owner, Continuation<? super Unit> continuation);
+
+    Object resumeSession(Continuation<? super Unit> continuation);
+
+    Object fetchDevices(Continuation<Object> continuation);
+
+    void logWsFrame(String type, String message, boolean isError);
 }

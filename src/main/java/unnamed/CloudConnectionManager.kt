@@ -31,6 +31,7 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicReference
 import unnamed.AppVariant as ClientType
 import unnamed.ConnectionEvent as ConnectionEventRecord
+import unnamed.SendRequestBody as ToolsUpdateReason
 import unnamed.TextValue as ConnectionConfig
 
 /**

@@ -25,6 +25,12 @@ public final class DelegatingFlow implements SharedFlow, Flow, FusibleFlow {
       this.job = null;
    }
 
+   /** A read-only view of a shared flow that is itself read-only (AppScope.getStatus over eventFlow). */
+   public DelegatingFlow(SharedFlow delegate) {
+      this.delegate = delegate;
+      this.job = null;
+   }
+
    @Override
    public final Object collect(FlowCollector collector, Continuation continuation) {
       return this.delegate.collect(collector, continuation);
