@@ -127,6 +127,13 @@ class CloudConnectionManager(
     @Volatile private var deviceOwner: AccountOwner? = null
     @Volatile private var credentialsDiscarded = false
 
+    // The client's callback bundle under the name used here (declared before init, which assigns it).
+    private var CloudClient.connectionEvents: ConnectionEvents
+        get() = listeners
+        set(value) {
+            listeners = value
+        }
+
     init {
         // This is assigned before the restore below, which invokes onStatusChange on these default
         // events.
@@ -794,13 +801,10 @@ class CloudConnectionManager(
     // defaults as the data class it compiles from.
     private fun AuthManager.accountOwnerFor(account: SignedInState): AccountOwner = resolveEntry(account)
 
-    private fun UserProvider.isSignedInAs(userId: String): Boolean = (this as? SignedInState)?.user?.id == userId
+    /** A cloud request's outcome as a Result (the repositories' safeApiCall), cancellation rethrown. */
+    private suspend fun <T> cloudCall(blocking: Boolean, block: suspend () -> T): Result<T> = safeApiCall(blocking, block)
 
-    private var CloudClient.connectionEvents: ConnectionEvents
-        get() = listeners
-        set(value) {
-            listeners = value
-        }
+    private fun UserProvider.isSignedInAs(userId: String): Boolean = (this as? SignedInState)?.user?.id == userId
 
     @Suppress("UNCHECKED_CAST")
     private val CloudClient.status: MutableStateFlow<CloudStatus>
