@@ -20,4 +20,9 @@ public final class Background {
 
     /** The runtime's one shared DisposableEffectScope (Effects.kt's private InternalDisposableEffectScope). */
     public static final androidx.compose.runtime.DisposableEffectScope emptyTween = new androidx.compose.runtime.DisposableEffectScope();
+
+    /** A fresh AccountOwner of the signed-in session (null while signed out), as findCurrentEntry. */
+    public static AccountOwner createAccountOwner(AuthManager authManager) {
+        return AuthManagerKt.findCurrentEntry(authManager);
+    }
 }

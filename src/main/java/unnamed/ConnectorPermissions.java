@@ -527,4 +527,9 @@ public abstract class ConnectorPermissions {
         } catch (Exception unused) {
         }
     }
+
+    /** createConnectorSession under the name ComposeRouteContent calls it by ($default form). */
+    public static final Function1 rememberRequest(String connectorId, String connectorName, DeviceConnectorConnectionRequest request, Function0 computable, Function2 suspendFunction2, Function0 computable2, Composer composer, int i, int i2) {
+        return createConnectorSession(connectorId, connectorName, request, computable, suspendFunction2, computable2, composer, i, i2);
+    }
 }

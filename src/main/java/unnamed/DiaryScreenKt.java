@@ -313,4 +313,9 @@ public abstract class DiaryScreenKt {
             t.updateScope(new ModifierRestartLambda(composeModifier, i, 7));
         }
     }
+
+    /** The diary route's screen under the name ComposeRouteRenderer calls it by. */
+    public static final void diaryScreen(SyncViewModel viewModel, Function0 onNavigateBack, Function1 onNavigateToEntry, Composer composer, int i) {
+        DiaryScreen(viewModel, onNavigateBack, onNavigateToEntry, composer, i);
+    }
 }

@@ -7,6 +7,10 @@ import kotlinx.coroutines.withContext
 import java.util.Locale
 
 object EmbedCookieManager {
+    /** The object itself, under the field name Java and Kotlin callers read (`EmbedCookieManager.instance`). */
+    @JvmField
+    val instance: EmbedCookieManager = this
+
     /**
      * These default hosts are always included in syncCookies, whatever is stored.
      */

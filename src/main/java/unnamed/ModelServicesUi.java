@@ -1016,4 +1016,9 @@ public abstract class ModelServicesUi {
             endRestartGroup.updateScope(new DispatchingFunction2(tag, $changed, 11));
         }
     }
+
+    /** The model-services route's screen under the name ComposeRouteRenderer calls it by. */
+    public static final void modelServicesScreen(Function0 onBack, Holder viewModel, Composer $composer, int $changed) {
+        ModelServicesScaffold(onBack, viewModel, $composer, $changed);
+    }
 }

@@ -581,4 +581,9 @@ public abstract class UsageBreakdownComposables {
         Analytics.INSTANCE.capture2("usage_breakdown_click", MapUtils.mapOf(new Pair2[] {new Pair2("key", item.key.name().toLowerCase(Locale.ROOT)), new Pair2("data_source", dataSource.name().toLowerCase(Locale.ROOT))}));
         function1.invoke(s);
     }
+
+    /** The usage-breakdown route's screen under the name ComposeRouteRenderer calls it by. */
+    public static final void usageBreakdownScreen(Function0 onBack, Function1 onUsageItemSelect, BreakdownViewModel viewModel, Composer composer, int changed) {
+        UsageBreakdownScreen(onBack, onUsageItemSelect, viewModel, composer, changed);
+    }
 }

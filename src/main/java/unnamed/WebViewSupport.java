@@ -424,4 +424,9 @@ public abstract class WebViewSupport {
         // failure.
         return new WebResourceResponse("text/plain", "utf-8", 502, "Bad Gateway", MapsKt.emptyMap(), null);
     }
+
+    /** The web-view route's screen under the name ComposeRouteRenderer calls it by ($default form). */
+    public static final void webViewScreen(String url, boolean z, long j, boolean z2, boolean z3, int i, Function0 onBack, Composer composer, int i2, int i3) {
+        WebViewEntry(url, z, j, z2, z3, i, onBack, composer, i2, i3);
+    }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Set;
+import kotlin.collections.SetsKt;
+
+/**
+ * Kotlin's shared empty collections under the name the callers read them by.
+ */
+public final class EmptySessions {
+    private EmptySessions() {
+    }
+
+    /** kotlin's EmptySet (what emptySet() returns). */
+    public static final Set EMPTY = SetsKt.emptySet();
+}

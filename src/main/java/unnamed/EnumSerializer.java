@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostControllerKt;
+
+/**
+ * Holder of library functions under the name their callers use; each member hands on to the
+ * library (navigation-compose for the nav members).
+ */
+public final class EnumSerializer {
+    private EnumSerializer() {
+    }
+
+    /** navigation-compose's rememberNavController(vararg navigators). */
+    public static NavHostController rememberNavController(Object[] navigators, Composer composer) {
+        androidx.navigation.Navigator[] extra = new androidx.navigation.Navigator[navigators.length];
+        for (int i = 0; i < navigators.length; i++) {
+            extra[i] = (androidx.navigation.Navigator) navigators[i];
+        }
+        return NavHostControllerKt.rememberNavController(extra, composer, 0);
+    }
+
+    /**
+     * navigation-compose's currentBackStackEntryAsState. The state it returns is the remembered
+     * mutable state that collectAsState writes into.
+     */
+    public static MutableState currentBackStackEntryAsState(NavController navController, Composer composer) {
+        return (MutableState) NavHostControllerKt.currentBackStackEntryAsState(navController, composer, 0);
+    }
+}
