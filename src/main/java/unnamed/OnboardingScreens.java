@@ -13,4 +13,12 @@ public final class OnboardingScreens {
     public static void welcomeScreen(Function0<Unit> onContinue, Composer composer, int changed) {
         TodayScreensKt.privacyWelcomeScreen(onContinue, composer, changed);
     }
+
+    /**
+     * The invitations screen of InvitationsRoute (ComposeRouteRenderer 20): InvitationScreens'
+     * InvitationRoute, which resolves its view model itself when none is passed.
+     */
+    public static void invitationScreen(Function0 onBack, InvitationViewModel viewModel, Composer composer, int changed) {
+        InvitationScreens.InvitationRoute(onBack, viewModel, composer, changed);
+    }
 }
