@@ -22,8 +22,11 @@ import kotlinx.coroutines.flow.flow
  * phase (NavPhaseLoggingEffect) and hosts the main screen body (MainScreenContent), which keys the
  * nav controller on the stage and the ready account.
  */
+// Kotlin name AppEntryHost: NavigationKtParts.kt (out) keeps the other version's AppEntryScreen with
+// the same parameters; Java (MainActivityContent) calls this one as AppEntryHostKt.AppEntryScreen.
+@JvmName("AppEntryScreen")
 @Composable
-internal fun AppEntryScreen(
+internal fun AppEntryHost(
     auth: AuthManager,
     displaySettings: DisplaySettings,
     featureFlags: FeatureFlagManager,
