@@ -18,6 +18,13 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CompletableDeferred
+import unnamed.ResultStatus as ConnectResult
+import unnamed.OAuthFlowJoins.connectorName
+import unnamed.OAuthFlowJoins.copy
+import unnamed.OAuthFlowJoins.finish
+import unnamed.OAuthFlowJoins.getOwner
+import unnamed.OAuthFlowJoins.parseEpochMillis
+import unnamed.OAuthFlowJoins.recordFailure
 
 class OAuthFlowManager(
     private val authRepository: ConnectorApi,
@@ -223,4 +230,40 @@ class OAuthFlowManager(
         }
     }
 
+}
+
+/** Session ids for OAuthFlowManager.buildSession (the app's random id, as ConnectFlow's session id). */
+private object SessionIds {
+    fun newId(): String = HashUtils.generateId()
+}
+
+/**
+ * The members this file calls under its own names on Java classes, each handing on to what the Java
+ * class holds (private object + named imports, so nothing leaks into the package).
+ */
+private object OAuthFlowJoins {
+    /** ConnectFlow.finishWithStatus: errorCode is the reason; without a phase the flow's current one. */
+    fun ConnectFlow.finish(result: ConnectResult, errorCode: String? = null, phase: String? = null) {
+        ConnectFlow.finishWithStatus(this, result, errorCode, phase, (if (phase == null) 4 else 0) or 8)
+    }
+
+    /** ConnectFlow.reportConnectFailure with the error, reason and phase given, the rest defaulted. */
+    fun ConnectFlow.recordFailure(error: Throwable, reason: String, phase: String) {
+        ConnectFlow.reportConnectFailure(this, error, reason, phase, null, null, null, 0x38)
+    }
+
+    /** The signed-in account's owner now; signed out counts as an owner change (the cancellation path). */
+    fun AuthManager.getOwner(): AccountOwner = findCurrentEntry() ?: throw CancellationException("OAuth owner changed")
+
+    /** An ISO-8601 instant in epoch millis; null when absent or unreadable. */
+    fun String?.parseEpochMillis(): Long? = this?.let { ChatMessageMapper.parseEpochMillis(it) }
+
+    /** The connector name: the fifth value buildSession hands the session (the Java field `url`). */
+    val ConnectorPollingSession.connectorName: String get() = url
+
+    /** The data-class copy: session is the next web action, cancelRequested the fourth field. */
+    fun ConnectorPollingPresentation.copy(
+        session: ai.today.cloud.ConnectorOAuthNextAction? = action,
+        cancelRequested: Boolean = finished,
+    ): ConnectorPollingPresentation = ConnectorPollingPresentation(id, connectorName, session, cancelRequested)
 }

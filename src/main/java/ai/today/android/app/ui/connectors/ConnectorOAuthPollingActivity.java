@@ -354,4 +354,18 @@ public final class ConnectorOAuthPollingActivity extends ComponentActivity imple
         // After destroy, the saved extras held by the component manager are cleared.
         componentManager().clearSavedStateHandleHolders();
     }
+
+    /**
+     * Opens this screen for the polling session with the given id (OAuthFlowManager); onCreate and
+     * onNewIntent read it back from the same extra.
+     */
+    public static void open(android.content.Context context, String sessionId) {
+        Intent intent = new Intent(context, ConnectorOAuthPollingActivity.class);
+        intent.putExtra("connector_polling_session_id", sessionId);
+        // Started from a non-activity context, the screen needs its own task.
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
 }
