@@ -81,4 +81,23 @@ public interface ChatApiService {
         @Tag AccountOwner account,
         Continuation<? super OkResponse> continuation
     );
+
+    /**
+     * The send under the argument order of the Kotlin implementations (account before the body, as
+     * sendChatMessage).
+     */
+    Object sendMessage(
+        ExpectedAccount expected,
+        AccountOwner account,
+        SendMessageRequest request,
+        Continuation<? super SendMessageResponse> continuation
+    );
+
+    /** The send with the body before the account, as sendMessage. */
+    Object sendChatMessage(
+        ExpectedAccount expected,
+        SendMessageRequest request,
+        AccountOwner account,
+        Continuation<? super SendMessageResponse> continuation
+    );
 }

@@ -26,6 +26,12 @@ import ai.today.cloud.UploadedVoiceMetadataDto
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonElement
+import okhttp3.MultipartBody.Part as UploadPart
+import unnamed.JsonConfigHolder.DEFAULT_JSON
+import unnamed.MiscUtils.computeV2Key
+import unnamed.ReplyToTargetSerializer.INSTANCE as ReplyToTargetSerializer
+import unnamed.CanonicalMessageMapping as CanonicalMessageMapper
+import ai.today.android.app.chat.task.data.NewTaskResult
 
 internal class ChatTaskConversationRepository(
     private val taskApi: ChatTaskApi,
@@ -166,6 +172,19 @@ internal class ChatTaskConversationRepository(
     }
 
     override suspend fun sendChatMessage(
+        expected: ExpectedAccount,
+        request: SendMessageRequest,
+        owner: AccountOwner,
+    ): SendMessageResponse? = sendMessageInternal(expected, owner, request)
+
+    // ChatApiService's two other argument orders of the same send (POST v1/messages).
+    override suspend fun sendChatMessage(
+        expected: ExpectedAccount,
+        owner: AccountOwner,
+        request: SendMessageRequest,
+    ): SendMessageResponse? = sendMessageInternal(expected, owner, request)
+
+    override suspend fun sendMessage(
         expected: ExpectedAccount,
         request: SendMessageRequest,
         owner: AccountOwner,

@@ -320,7 +320,7 @@ public final class DependencyProvider implements Provider {
                     ChatTaskApi chatTaskApi = (ChatTaskApi) service;
                     ChatFileFactory fileFactory = new ChatFileFactory(0, environment, context);
                     ChatRetryPolicy retryPolicy = new ChatRetryPolicy(2, 1, null);
-                    DefaultDispatcherSet dispatchers = DefaultDispatcherSet.instance;
+                    ConversationState dispatchers = ConversationState.Main.INSTANCE;
                     return new ChatTaskConversationRepository(chatTaskApi, dispatchers, fileFactory, retryPolicy);
                 }
             case 21:

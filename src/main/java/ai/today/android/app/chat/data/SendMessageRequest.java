@@ -37,7 +37,7 @@ public final class SendMessageRequest {
     public static final Companion Companion = new Companion();
     // Child serializers created on first use, indexed by field position.
     public static final Lazy[] serializers;
-    public final List attachments;
+    public final List<AttachmentRefDto> attachments;
     public final String clientMessageId;
     public final String content;
     public final String message;

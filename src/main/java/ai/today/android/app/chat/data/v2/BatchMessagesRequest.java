@@ -24,7 +24,7 @@ import kotlin.Lazy;
 
 @Serializable
 public final class BatchMessagesRequest {
-    public final List messageIds;
+    public final List<String> messageIds;
 
     public static final Companion Companion = new Companion();
     /**

@@ -29,7 +29,7 @@ public final class CanonicalHistoryPage {
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the items list; paging uses its own serializer directly.
     public static final Lazy[] itemsSerializers = new Lazy[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier2(22)), null};
-    public final List items;
+    public final List<CanonicalMessage> items;
     public final CanonicalPaging paging;
 
     // Used by the serializer; seenFields is the bitmask of decoded fields, both are required.

@@ -34,8 +34,8 @@ public final class CanonicalMessageBatch {
      * descriptor's element indices.
      */
     public static final Lazy[] serializers;
-    public final List items;
-    public final List missing;
+    public final List<CanonicalMessage> items;
+    public final List<String> missing;
 
     static {
         // Each serializer is created lazily on first access, not when the class loads.

@@ -29,7 +29,7 @@ public final class TaskConversationResponse<T> {
      * against it, so its elements must match the ones each $serializer builds.
      */
     public static final PluginGeneratedSerialDescriptor $cachedDescriptor;
-    public final Object data;
+    public final T data;
     public final boolean success;
 
     // Used by the generated serializer; bit 0 marks "success", bit 1 marks "data".
@@ -45,7 +45,7 @@ public final class TaskConversationResponse<T> {
             this.data = null;
             return;
         }
-        this.data = data;
+        this.data = (T) data;
     }
 
     static {
