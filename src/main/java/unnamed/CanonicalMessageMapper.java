@@ -154,7 +154,7 @@ public abstract class CanonicalMessageMapper {
         final String originTriggerSource = m.originTriggerSource;
         final MessageReactions reactions = m.reactions;
         final boolean isFinal = m.isFinal;
-        DeliveryState messageDeliveryState = DeliveryStateCompanion.fromValue(m.state);
+        MessageState messageDeliveryState = MessageState.Companion.parse(m.state);
 
         ChatMessage chatMessage = new ChatMessage(id, threadId, role, roleValue, "android", millis, createdAt, updatedAt, cursor, clientMessageId, originClientMessageId, originClientMessageIds, MessageStatus.SENT, originTriggerType, originTriggerSource, null, null, null, reactions, isFinal, visibleList, replyToSnapshot, messageDeliveryState, 3375104);
 

@@ -12,6 +12,9 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementSerializersKt;
+import kotlinx.serialization.json.JsonEncoder;
 
 public final class StringArrayJsonSerializer implements KSerializer {
     public static final StringArrayJsonSerializer INSTANCE = new StringArrayJsonSerializer();
@@ -24,8 +27,8 @@ public final class StringArrayJsonSerializer implements KSerializer {
     // Keeps only the string elements of a JSON array; anything that is not an array reads as empty.
     @Override
     public final Object deserialize(Decoder decoder) {
-        JsonInput input = ButtonHelper.asJsonInput(decoder);
-        JsonElement element = input.readJsonElement();
+        JsonDecoder input = JsonElementSerializersKt.asJsonDecoder(decoder);
+        JsonElement element = input.decodeJsonElement();
         Json codec = input.getJson();
         // Anything that is not an array decodes as an empty list, not an error.
         JsonArray array = element instanceof JsonArray ? (JsonArray) element : null;
@@ -49,8 +52,8 @@ public final class StringArrayJsonSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        JsonOutput output = ButtonHelper.asJsonOutput(encoder);
+        JsonEncoder output = JsonElementSerializersKt.asJsonEncoder(encoder);
         // Writes the whole list as given, with no filtering on output.
-        output.writeJsonElement(ShareUtils.encodeToJsonElement(output.getJson(), obj, this.elementSerializer));
+        output.encodeJsonElement(ShareUtils.encodeToJsonElement(output.getJson(), obj, this.elementSerializer));
     }
 }
