@@ -20,4 +20,12 @@ public final class Effects {
     public static void disposableEffectKeys(Object value, Object value2, Object value3, Function1<?, ?> function1, Composer composer, int iValue) {
         RuntimeCalls.disposableEffect(value, value2, value3, function1, composer, iValue);
     }
+
+    /**
+     * A welcome-screen headline line (WelcomeArt's placeholder style). Every caller passes true for the flag;
+     * what it sets is not in the code, so the placeholder does not read it.
+     */
+    public static void headline(String text, boolean flag, Composer composer, int changed, int defaults) {
+        WelcomeArt.Headline(text, composer, changed & 0xe);
+    }
 }

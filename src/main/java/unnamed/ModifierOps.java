@@ -16,4 +16,10 @@ public final class ModifierOps {
     public static Modifier clip(Modifier modifier, Shape shape) {
         return ClipModifiers.clip(modifier, shape);
     }
+
+    /** A link's hit box: the hand pointer over it, as Compose's own text links show. */
+    public static Modifier hitTarget(Modifier modifier) {
+        return androidx.compose.ui.input.pointer.PointerIconKt.pointerHoverIcon(modifier,
+                androidx.compose.ui.input.pointer.PointerIcon.Companion.getHand(), false);
+    }
 }

@@ -62,6 +62,9 @@ import unnamed.Shadows.dropShadowSpec as ShadowSpec
 import unnamed.Sheets.dialogProperties as SheetProperties
 import unnamed.offsetElement as OffsetElement
 import unnamed.LegalLink as LegalDocument
+import unnamed.ConsentStateLambda as StateToggle
+import unnamed.ConsentStateLambda as StateFactory
+import unnamed.LegalClick as BoundCall
 
 const val FIRST_STABILITY = 0
 const val SECOND_STABILITY = 0

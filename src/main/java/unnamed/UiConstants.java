@@ -16,4 +16,9 @@ public final class UiConstants {
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
     public static final Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+    /**
+     * The welcome screen's content column in its box. Not in the code: a placeholder reading, bottom centre
+     * (the column ends with a spacer under its button).
+     */
+    public static final Alignment contentAlignment = Alignment.Companion.getBottomCenter();
 }
