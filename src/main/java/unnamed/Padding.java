@@ -28,4 +28,8 @@ public final class Padding {
     public static Modifier paddingAll(Modifier modifier, float fValue, float float2, float float3, float float4, int iValue) {
         return SizeModifiers.padding(modifier, fValue, float2, float3, float4, iValue);
     }
+
+    public static Modifier paddingValues(Modifier modifier, PaddingValues values) {
+        return SizeModifiers.padding(modifier, values);
+    }
 }

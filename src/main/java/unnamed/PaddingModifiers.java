@@ -140,4 +140,36 @@ public final class PaddingModifiers {
     public static Modifier paddingSymmetric(Modifier modifier, float fValue, float float2, float float3, float float4, int iValue) {
         return SizeModifiers.padding(modifier, fValue, float2, float3, float4, iValue);
     }
+
+    public static Modifier paddingFrom(Modifier modifier, PaddingValues values) {
+        return SizeModifiers.padding(modifier, values);
+    }
+
+    public static Modifier paddingWithMask(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return SizeModifiers.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier paddingWithMask(float horizontal, float vertical, int defaults, Modifier modifier) {
+        return SizeModifiers.paddingSymmetric(horizontal, vertical, defaults, modifier);
+    }
+
+    public static Modifier partialPadding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return SizeModifiers.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier symmetricPadding(Modifier modifier, float horizontal, float vertical) {
+        return SizeModifiers.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier symmetricPadding(float horizontal, float vertical, int defaults, Modifier modifier) {
+        return SizeModifiers.paddingSymmetric(horizontal, vertical, defaults, modifier);
+    }
+
+    public static Modifier symmetricPaddingDefaults(float horizontal, float vertical, int defaults, Modifier modifier) {
+        return SizeModifiers.paddingSymmetric(horizontal, vertical, defaults, modifier);
+    }
+
+    public static Modifier symmetricPaddingWithDefaults(float horizontal, float vertical, int defaults, Modifier modifier) {
+        return SizeModifiers.paddingSymmetric(horizontal, vertical, defaults, modifier);
+    }
 }

@@ -160,4 +160,32 @@ public final class Paddings {
     public static Modifier both(Modifier modifier, float fValue, float float2, float float3, float float4, int iValue) {
         return SizeModifiers.padding(modifier, fValue, float2, float3, float4, iValue);
     }
+
+    public static PaddingValues horizontalPaddingValues(float horizontal, float vertical, int defaults) {
+        return SizeModifiers.paddingValues(horizontal, vertical, defaults);
+    }
+
+    public static Modifier paddingEdgesDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return SizeModifiers.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier paddingHV(Modifier modifier, float horizontal, float vertical) {
+        return SizeModifiers.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingMasked(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return SizeModifiers.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier paddingSidesDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return SizeModifiers.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier paddingSymmetricMasked(float horizontal, float vertical, int defaults, Modifier modifier) {
+        return SizeModifiers.paddingSymmetric(horizontal, vertical, defaults, modifier);
+    }
+
+    public static Modifier paddingValues(Modifier modifier, PaddingValues values) {
+        return SizeModifiers.padding(modifier, values);
+    }
 }
