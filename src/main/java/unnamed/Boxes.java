@@ -25,4 +25,8 @@ public final class Boxes {
     public static void box(Modifier modifier, Composer composer, int iValue) {
         BoxKt.Box(modifier, composer, iValue);
     }
+
+    public static void emptyBox(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
 }

@@ -42,4 +42,14 @@ public final class ComposeSteps {
     public static void endNodes(Composer composer, boolean bValue, boolean boolean2, boolean boolean3) {
         ViewHelpers.setThreeFlags(composer, bValue, boolean2, boolean3);
     }
+
+    /** Ends the open node (isNode) or group, then a spacer of the given height (dp): LayoutHelpers.closeWithSpacer. */
+    public static void endAndSpace(Composer composer, boolean isNode, Modifier modifier, float height, Composer spacerComposer) {
+        LayoutHelpers.closeWithSpacer(composer, isNode, modifier, height, spacerComposer);
+    }
+
+    /** Ends the open node (isNode) or group, then a spacer of the given height (dp): LayoutHelpers.closeWithSpacer. */
+    public static void endNodeAndSpacer(Composer composer, boolean isNode, Modifier modifier, float height, Composer spacerComposer) {
+        LayoutHelpers.closeWithSpacer(composer, isNode, modifier, height, spacerComposer);
+    }
 }

@@ -78,4 +78,36 @@ public final class Dispatchers2 {
     public static Modifier alpha(Modifier modifier, float fValue) {
         return AlphaKt.alpha(modifier, fValue);
     }
+
+    public static Modifier fillWidthFraction(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier sized(Modifier modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
+
+    public static Modifier sizeWH(Modifier modifier, float width, float height) {
+        return SizeModifiers.size(modifier, width, height);
+    }
+
+    public static Modifier withHeight(Modifier modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
+    public static Modifier withWidth(Modifier modifier, float width) {
+        return SizeModifiers.width(modifier, width);
+    }
+
+    public static Modifier widthRange(float min, float max, int defaults, Modifier modifier) {
+        return SizeModifiers.widthIn(min, max, defaults, modifier);
+    }
+
+    public static Modifier heightAtLeast(float min, float max, int defaults, Modifier modifier) {
+        return SizeModifiers.heightIn(min, max, defaults, modifier);
+    }
+
+    public static Modifier heightInWithDefaults(float min, float max, int defaults, Modifier modifier) {
+        return SizeModifiers.heightIn(min, max, defaults, modifier);
+    }
 }

@@ -31,4 +31,8 @@ public final class Dispatchers5 {
     public static Modifier heightIn(Modifier modifier, float fValue, float float2) {
         return SizeModifiers.heightIn(modifier, fValue, float2);
     }
+
+    public static Modifier fixedSize(Modifier modifier, float width, float height) {
+        return SizeModifiers.size(modifier, width, height);
+    }
 }

@@ -178,4 +178,8 @@ public final class DisplayMetricsHolder {
     public static Modifier symmetricPaddingDefault(float horizontal, float vertical, int defaults, Modifier modifier) {
         return SizeModifiers.paddingSymmetric(horizontal, vertical, defaults, modifier);
     }
+
+    public static Modifier offset(float x, float y, int defaults, Modifier modifier) {
+        return Offsets.offset(modifier, (defaults & 1) != 0 ? 0.0f : x, (defaults & 2) != 0 ? 0.0f : y);
+    }
 }

@@ -15,4 +15,8 @@ public final class FillModifiers {
     public static Modifier size(Modifier modifier, float fValue, float float2) {
         return SizeModifiers.size(modifier, fValue, float2);
     }
+
+    public static Modifier fillHeight(Modifier modifier, float fraction) {
+        return SizeModifiers.fillHeight(modifier, fraction);
+    }
 }

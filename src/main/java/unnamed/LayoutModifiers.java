@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.OnPlacedModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import unnamed.SizeModifiers;
@@ -27,5 +31,13 @@ public final class LayoutModifiers {
 
     public static Modifier padding(Modifier modifier, float fValue, float float2, float float3, float float4, int iValue) {
         return SizeModifiers.padding(modifier, fValue, float2, float3, float4, iValue);
+    }
+
+    public static Modifier onPlaced(Modifier modifier, Function1 onPlaced) {
+        return OnPlacedModifierKt.onPlaced(modifier, onPlaced);
+    }
+
+    public static Modifier layout(Modifier modifier, Function3 measure) {
+        return LayoutModifierKt.layout(modifier, measure);
     }
 }

@@ -40,4 +40,8 @@ public final class Sizing {
     public static Modifier height(Modifier modifier, float fValue) {
         return SizeModifiers.height(modifier, fValue);
     }
+
+    public static Modifier fillAll(Modifier modifier) {
+        return SizeKt.fillMaxSize(modifier, 1.0f);
+    }
 }
