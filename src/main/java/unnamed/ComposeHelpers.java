@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -52,5 +54,21 @@ public final class ComposeHelpers {
 
     public static void provideAll(ProvidedValue<?>[] providedValue, Function2<?, ?, ?> function2, Composer composer, int iValue) {
         RuntimeCalls.compositionLocalProvider(providedValue, function2, composer, iValue);
+    }
+
+    public static void applyCompositeKeyHash(int keyHash, Composer composer, Function2 setKeyHash, Composer nodeComposer) {
+        KeyHashes.set(keyHash, composer, setKeyHash, nodeComposer);
+    }
+
+    public static MutableInteractionSource rememberInteractionSource(Composer composer) {
+        return Coroutines.rememberInteractionSource(composer);
+    }
+
+    public static MutableInteractionSource newInteractionSource(Composer composer) {
+        return Coroutines.rememberInteractionSource(composer);
+    }
+
+    public static MutableIntState rememberIntState(int value, Composer composer) {
+        return StateHelpers.rememberIntState(value, composer);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Brush;
 import kotlin.Unit;
@@ -32,5 +33,9 @@ public final class ComposeSupport {
 
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static MutableInteractionSource rememberInteractionSource(Composer composer) {
+        return Coroutines.rememberInteractionSource(composer);
     }
 }

@@ -17,4 +17,8 @@ public final class ComposeUpdaters {
     public static <T, V> void update(Function2<? super T, ? super V, Unit> function2, Composer composer, V v) {
         ComposeNodeSetter.set(function2, composer, v);
     }
+
+    public static void reconcileKeyHash(Composer composer) {
+        NodeUpdater.applyKeyHash(composer);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -98,5 +100,9 @@ public final class Coroutines {
 
     public static int hashLong(int iValue, int int2, long lValue) {
         return HashUtils.hashCombineLong(iValue, int2, lValue);
+    }
+
+    public static MutableInteractionSource newInteractionSource(Composer composer) {
+        return rememberInteractionSource(composer);
     }
 }

@@ -13,4 +13,8 @@ public final class KeyHashUpdater {
     public static <T> void setKeyHash(int iValue, Composer composer, Function2<? super T, ? super Integer, Unit> function2, Composer composer2) {
         ComposeNodeSetter.setKeyHash(iValue, composer, function2, composer2);
     }
+
+    public static void apply(int keyHash, Composer composer, Function2 setKeyHash, Composer nodeComposer) {
+        KeyHashes.set(keyHash, composer, setKeyHash, nodeComposer);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -11,5 +13,9 @@ public final class Layout3 {
 
     public static MeasurePolicy boxPolicy(Alignment alignment, boolean bValue) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, bValue);
+    }
+
+    public static void updateKeyHash(int keyHash, Composer composer, Function2 setKeyHash, Composer nodeComposer) {
+        KeyHashes.set(keyHash, composer, setKeyHash, nodeComposer);
     }
 }

@@ -33,4 +33,8 @@ public final class NodeOps {
     public static Modifier background(Modifier modifier, Brush brush, Shape shape, int iValue) {
         return DrawModifiers.background(modifier, brush, shape, iValue);
     }
+
+    public static void reconcileKeyHash(Composer composer) {
+        NodeUpdater.applyKeyHash(composer);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
 import unnamed.SizeModifiers;
@@ -11,5 +12,9 @@ public final class Scrolling {
 
     public static Modifier verticalScroll(Modifier modifier, ScrollState scrollState, boolean bValue, int iValue) {
         return SizeModifiers.verticalScroll(modifier, scrollState, bValue, iValue);
+    }
+
+    public static ScrollState rememberScroll(Composer composer) {
+        return ScrollStates.remember(composer);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -24,5 +26,9 @@ public final class StateHelpers {
 
     public static <T> State<T> derived(SnapshotMutationPolicy<T> snapshotMutationPolicy, Function0<? extends T> function0) {
         return SnapshotStateKt.derivedStateOf(snapshotMutationPolicy, function0);
+    }
+
+    public static MutableIntState rememberIntState(int value, Composer composer) {
+        MutableIntState state = SnapshotIntStateKt.mutableIntStateOf(value); composer.updateRememberedValue(state); return state;
     }
 }
