@@ -19,4 +19,8 @@ public final class BoxLayout {
     public static void emptyBox(Modifier modifier, Composer composer, int iValue) {
         ComposeCalls.box(modifier, composer, iValue);
     }
+
+    public static MeasurePolicy rememberPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -29,4 +29,12 @@ public final class BoxLayouts {
     public static void box(Modifier modifier, Composer composer, int iValue) {
         BoxKt.Box(modifier, composer, iValue);
     }
+
+    public static MeasurePolicy createBoxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicy policy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import unnamed.LogManager;
 import unnamed.Logger4;
 
@@ -9,4 +10,16 @@ public final class ChatScreenUtils {
     }
 
     public static final Logger4 chatCameraSpec = LogManager.ui;
+
+    public static void setActive(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void setSelected(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static boolean isVisible(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
 }

@@ -55,4 +55,8 @@ public final class ColorConversions {
     public static long colorOf(int iValue, int int2, int int3, int int4) {
         return ColorKt.Color(iValue, int2, int3, int4);
     }
+
+    public static long fromArgbLong(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
 }

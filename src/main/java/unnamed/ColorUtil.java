@@ -10,4 +10,8 @@ public final class ColorUtil {
     public static int changedFlags(int iValue) {
         return RecomposeScopeImplKt.updateChangedFlags(iValue);
     }
+
+    public static long fromArgb(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
@@ -70,5 +71,9 @@ public final class ComposeHelpers {
 
     public static MutableIntState rememberIntState(int value, Composer composer) {
         return StateHelpers.rememberIntState(value, composer);
+    }
+
+    public static String getString(Context context, int id) {
+        return context.getString(id);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Brush;
@@ -37,5 +38,9 @@ public final class ComposeSupport {
 
     public static MutableInteractionSource rememberInteractionSource(Composer composer) {
         return Coroutines.rememberInteractionSource(composer);
+    }
+
+    public static String stringOf(Context context, int id) {
+        return context.getString(id);
     }
 }

@@ -19,4 +19,8 @@ public final class CornerShapes {
     public static RoundedCornerShape rounded(float fValue, float float2, int iValue) {
         return Shapes.rounded(fValue, float2, iValue);
     }
+
+    public static RoundedCornerShape roundedCorner(float radius) {
+        return Shapes.rounded(radius);
+    }
 }

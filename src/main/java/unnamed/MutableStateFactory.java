@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -24,5 +25,9 @@ public final class MutableStateFactory {
 
     public static <T> State<T> derived(SnapshotMutationPolicy<T> snapshotMutationPolicy, Function0<? extends T> function0) {
         return SnapshotStateKt.derivedStateOf(snapshotMutationPolicy, function0);
+    }
+
+    public static MutableState create(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }
