@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Brush;
 import kotlin.Unit;
@@ -32,5 +34,13 @@ public final class ComposeSupport {
 
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static MutableInteractionSource rememberInteractionSource(Composer composer) {
+        return Coroutines.rememberInteractionSource(composer);
+    }
+
+    public static String stringOf(Context context, int id) {
+        return context.getString(id);
     }
 }
