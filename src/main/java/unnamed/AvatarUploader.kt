@@ -16,6 +16,9 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.coroutineContext
 import unnamed.AccountOwner as Account
 import unnamed.CustomMcpDetail as McpDetailLoaded
+import unnamed.AvatarUploaderState as McpUiState
+import unnamed.ExpectedAccount as ActiveAccount
+import unnamed.McpAvatar as McpUiError
 
 class AvatarUploader(
     val repository: McpServerApi,

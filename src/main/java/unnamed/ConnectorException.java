@@ -3,6 +3,8 @@ package unnamed;
 public final class ConnectorException extends Exception {
     public final String message;
     public final String detail;
+    /** The error code ("mcp.*"), which message also holds; the MCP error mapping reads it under this name. */
+    public final String code;
 
     public ConnectorException(String message, String detail) {
         super(message);
@@ -11,5 +13,6 @@ public final class ConnectorException extends Exception {
         detail.getClass();
         this.message = message;
         this.detail = detail;
+        this.code = message;
     }
 }

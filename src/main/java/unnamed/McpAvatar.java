@@ -30,6 +30,11 @@ public final class McpAvatar {
         this(glyphOrEmpty(glyph, defaults), pickColor(color, defaults), null, (defaults & 8) != 0 ? null : image, (defaults & 16) != 0 ? null : serverId, fallbackType(glyphOrEmpty(glyph, defaults), defaults, fallbackType));
     }
 
+    /** A fresh avatar with every default: no glyph, a random palette color, "default" fallback type. */
+    public McpAvatar() {
+        this(null, 0, null, null, null, 63);
+    }
+
     private static String glyphOrEmpty(String glyph, int defaults) {
         return (defaults & 1) != 0 ? "" : glyph;
     }

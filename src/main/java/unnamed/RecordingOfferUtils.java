@@ -1031,69 +1031,8 @@ public abstract class RecordingOfferUtils {
       return message;
    }
 
-   /**
-    * ConnectorException keeps its code and detail. For wf4 the error body is parsed as JSON and
-    * its "code" and "message" are read, each becoming an empty string when missing or JSON null.
-    * Any throwable from that parsing gives "mcp.request_failed", as does every other exception
-    * type.
-    */
    public static final McpUiError toErrorResult(Exception exception) {
-      exception.getClass();
-      if (exception instanceof ConnectorException) {
-         ConnectorException connectorException = (ConnectorException) exception;
-         String code = connectorException.code;
-         String detail = connectorException.detail;
-         return new McpUiError(code, detail, 28);
-      }
-
-      if (exception instanceof wf4) {
-         Object result;
-         try {
-            jt4 json = jt4.d;
-            sv7 response = ((wf4) exception).c;
-            vv7 errorBody;
-            String body;
-            if (response != null && (errorBody = response.c) != null) {
-               body = errorBody.G();
-            } else {
-               body = null;
-            }
-
-            String fallback = "";
-            JsonObject root = xt4.g(json.e(body == null ? "" : body));
-            JsonElement codeElement = (JsonElement) root.get("code");
-            JsonPrimitive codePrimitive;
-            String code;
-            if (codeElement != null && !((codePrimitive = xt4.h(codeElement)) instanceof JsonNull)) {
-               code = codePrimitive.getContent();
-            } else {
-               code = null;
-            }
-
-            if (code == null) {
-               code = "";
-            }
-
-            JsonElement messageElement = (JsonElement) root.get("message");
-            JsonPrimitive messagePrimitive;
-            String message;
-            if (messageElement != null && !((messagePrimitive = xt4.h(messageElement)) instanceof JsonNull)) {
-               message = messagePrimitive.getContent();
-            } else {
-               message = null;
-            }
-
-            String resolvedMessage = message != null ? message : fallback;
-            result = new McpUiError(code, resolvedMessage, 28);
-         } catch (Throwable failure) {
-            result = new Result.Failure(failure);
-         }
-
-         McpUiError requestFailed = new McpUiError("mcp.request_failed", null, 30);
-         return (McpUiError) (result instanceof Result.Failure ? requestFailed : result);
-      }
-
-      return new McpUiError("mcp.request_failed", null, 30);
+      return McpErrorResults.toErrorResult(exception);
    }
 
    public abstract boolean matchesRequest(hc7 request);
