@@ -6,6 +6,8 @@ import ai.today.cloud.pricing.PricingPlanCardDto;
 
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import ai.today.android.app.ui.onboarding.data.OnboardingProgress;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 
@@ -85,6 +87,13 @@ public final class OnboardingSerializerFactory implements Function0 {
       case 8: {
          OnboardingMutationResponse.Companion companion = OnboardingMutationResponse.Companion;
          result = new ArrayListSerializer(StringSerializer.INSTANCE);
+         break;
+      }
+      case 9: {
+         OnboardingProgress.Companion companion = OnboardingProgress.Companion;
+         StringSerializer codec;
+         // pendingSubmissionTokens: Map<String, String>.
+         result = new LinkedHashMapSerializer(codec = StringSerializer.INSTANCE, codec);
          break;
       }
       case 10:

@@ -36,12 +36,6 @@ public final class OnboardingSerializerFactoryRest implements Function0 {
          result = new CallFactoryNetworkClient(factory);
          break;
       }
-      case 9: {
-         OnboardingProgress.Companion companion = OnboardingProgress.Companion;
-         StringSerializer codec;
-         result = new PairedCodec(codec = StringSerializer.INSTANCE, codec, 1);
-         break;
-      }
       case 11:
          result = new PageInfo(v09.ONBOARDING, 2);
          break;

@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.OnboardingSerializerFactoryRest;
+import unnamed.OnboardingSerializerFactory;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
@@ -55,7 +55,7 @@ public final class OnboardingProgress {
 
     static {
         // Only the map field needs a lazily created serializer
-        serializers = new Lazy[]{null, null, null, null, null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new OnboardingSerializerFactoryRest(9))};
+        serializers = new Lazy[]{null, null, null, null, null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new OnboardingSerializerFactory(9))};
     }
 
     /**
