@@ -40,6 +40,8 @@ public final class OnboardingProgress {
      * writes no elements unless the format asks for defaults.
      */
     public static final OnboardingProgress EMPTY = new OnboardingProgress((String) null, "", "", (String) null, (AvatarStatesDto) null, (Boolean) null, (Boolean) null, MapsKt.emptyMap());
+    /** EMPTY under the name the store's edit lambdas (and AppStateTask) read: the progress of an account with nothing stored. */
+    public static final OnboardingProgress DEFAULT = EMPTY;
     /**
      * Indexed by element position. Only slot 7, the map element, is filled.
      */

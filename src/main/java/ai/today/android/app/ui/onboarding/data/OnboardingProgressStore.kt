@@ -22,6 +22,17 @@ import unnamed.ProgressKeyEdit
 import unnamed.ProgressProvider
 import unnamed.TrimmedValueUpdate
 
+/*
+ * This file's names for OnboardingProgress's fields: status is connectorsFirst (the flag that
+ * FlagUpdate kind 7 and FlagPairUpdate kind 1 set), answers is pendingSubmissionTokens (the map
+ * AnswerUpdate adds a pair to).
+ */
+private val OnboardingProgress.status: Boolean?
+    get() = connectorsFirst
+
+private val OnboardingProgress.answers: Map<*, *>
+    get() = pendingSubmissionTokens
+
 class OnboardingProgressStore(
     val context: Context,
 ) {
@@ -80,6 +91,19 @@ class OnboardingProgressStore(
     suspend fun editPreferences(change: ProgressEditRequest) {
         dataStore.edit(PreferencesEdit(change, null, 1))
     }
+
+    /**
+     * OnboardingViewModel's name for editPreferences: after a sign-in, the legacy progress that
+     * belongs to no account is dropped, while isCurrent still holds.
+     */
+    suspend fun restoreProgress(isCurrent: ProgressEditRequest) = editPreferences(isCurrent)
+
+    /**
+     * OnboardingViewModel's name for saveIfPresent: onboarding starts with the profile's name as
+     * the stored name when none is stored yet (a blank name leaves storage alone).
+     */
+    suspend fun startProgress(accountId: String?, name: String, isCurrent: ProgressProvider) =
+        saveIfPresent(accountId, name, isCurrent)
 
     suspend fun updateFlags(
         accountId: String?,
