@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.OnboardingSerializerFactoryRest;
+import unnamed.OnboardingSerializerFactory;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
@@ -40,6 +40,8 @@ public final class OnboardingProgress {
      * writes no elements unless the format asks for defaults.
      */
     public static final OnboardingProgress EMPTY = new OnboardingProgress((String) null, "", "", (String) null, (AvatarStatesDto) null, (Boolean) null, (Boolean) null, MapsKt.emptyMap());
+    /** EMPTY under the name the store's edit lambdas (and AppStateTask) read: the progress of an account with nothing stored. */
+    public static final OnboardingProgress DEFAULT = EMPTY;
     /**
      * Indexed by element position. Only slot 7, the map element, is filled.
      */
@@ -55,7 +57,7 @@ public final class OnboardingProgress {
 
     static {
         // Only the map field needs a lazily created serializer
-        serializers = new Lazy[]{null, null, null, null, null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new OnboardingSerializerFactoryRest(9))};
+        serializers = new Lazy[]{null, null, null, null, null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new OnboardingSerializerFactory(9))};
     }
 
     /**
