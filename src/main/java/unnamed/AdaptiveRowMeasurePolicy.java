@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 import android.content.res.Configuration;
 
 import java.util.List;
@@ -66,7 +65,7 @@ public final class AdaptiveRowMeasurePolicy implements Scope {
         // child's height. Both are clamped to the constraints.
         int height = ConstraintUtils.constrainHeight(!vertical ? firstPlaceable.getHeight() : stackedHeight, constraints);
         TextEditFunction placer = new TextEditFunction(firstPlaceable, vertical, secondPlaceable, gapPx);
-        return scope.create(width, height, MapsKt.emptyMap(), placer);
+        return scope.create(width, height, EmptyJsonNull.INSTANCE, placer);
     }
 
     @Override

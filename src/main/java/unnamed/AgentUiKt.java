@@ -78,19 +78,19 @@ public abstract class AgentUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberKeyedValue);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeL);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rememberKeyedValue);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, compositionScopeL);
             Integer integerValueOf = Integer.valueOf(hashCode);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integerValueOf);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, integerValueOf);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, composedModifier);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, composedModifier);
             Modifier modifier2u = Border.withState(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), chatListState);
             Options options = new Options(0, 0, 7, 119);
             // True only when clickAction2 reported a change, so the remembered tap handler is
             // rebuilt instead of keeping the previous action.
             boolean z2 = (57344 & i2) == 16384;
             Object objP = composer.rememberedValue();
-            if (z2 || objP == Composer.Companion.getEmpty()) {
+            if (z2 || objP == ComposerCompanion.EMPTY) {
                 objP = new TapLambda(8, clickAction2);
                 composer.updateRememberedValue(objP);
             }
@@ -152,12 +152,12 @@ public abstract class AgentUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layout4A);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeL);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, layout4A);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, compositionScopeL);
             Integer integerValueOf = Integer.valueOf(hashCode);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integerValueOf);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, integerValueOf);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2X);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier2X);
             Material3.Icon(PainterResources_androidKt.painterResource(2131165219, composer, 0), null, SizeModifiers.size(modifierCompanion, 20.0f), Color2.UNSPECIFIED, composer, 3512, 0);
             AppFont fontFamily = TextFonts.DEFAULT;
             long j = ColorMutedAlpha80;
@@ -196,12 +196,12 @@ public abstract class AgentUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layout4A);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeL);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, layout4A);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, compositionScopeL);
             Integer integerValueOf = Integer.valueOf(hashCode);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integerValueOf);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, integerValueOf);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2X);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier2X);
             AppFont fontFamily = TextFonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight colorToken = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             TextStyle textStyle2 = TextStyles.create(0L, TextUnitKt.getSp(16), colorToken, fontFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(24), null, null, 16646105);
@@ -244,10 +244,10 @@ public abstract class AgentUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layout4A);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeL);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, layout4A);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, compositionScopeL);
             Integer integerValueOf = Integer.valueOf(hashCode);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integerValueOf);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, integerValueOf);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             // Weight 1 makes the text column take all remaining width, so the 14-wide box stays
             // pinned at the end.
@@ -262,10 +262,10 @@ public abstract class AgentUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyHolderRememberKeyedValue);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeL2);
-            ComposeNodeSetter.setKeyHash(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2X2);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicyHolderRememberKeyedValue);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, compositionScopeL2);
+            NodeUpdates.setKeyHash(hashCode2, composer, ComposeNodeKeys.SET_KEY_HASH, composer);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier2X2);
             String str = agentCharacterOptionDto.title;
             AppFont fontFamily = TextFonts.DEFAULT;
             long jR2 = SpUnits.sp(16);
@@ -291,10 +291,10 @@ public abstract class AgentUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutConfigD);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeL3);
-            ComposeNodeSetter.setKeyHash(hashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2X3);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, layoutConfigD);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, compositionScopeL3);
+            NodeUpdates.setKeyHash(hashCode3, composer, ComposeNodeKeys.SET_KEY_HASH, composer);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier2X3);
             // The box keeps its 14x14 size even when empty, so toggling z never shifts the text.
             // The two replace groups have distinct keys so the branches don't share slots.
             if (z) {
@@ -347,12 +347,12 @@ public abstract class AgentUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layout4A);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeL);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, layout4A);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, compositionScopeL);
             Integer integerValueOf = Integer.valueOf(hashCode);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integerValueOf);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, integerValueOf);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2X);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier2X);
             AppFont fontFamily = TextFonts.DEFAULT;
             long j2 = ColorSuccess;
             long jR = SpUnits.sp(16);
@@ -387,10 +387,10 @@ public abstract class AgentUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutConfigD);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeL2);
-            ComposeNodeSetter.setKeyHash(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2X2);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, layoutConfigD);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, compositionScopeL2);
+            NodeUpdates.setKeyHash(hashCode2, composer, ComposeNodeKeys.SET_KEY_HASH, composer);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier2X2);
             // The 8x14 icon sits inside the 14-wide box and uses the same colour as the value
             // text.
             Material3.Icon(PainterResources_androidKt.painterResource(2131165286, composer, 0), null, Dispatchers2.sizeWH(modifierCompanion, 8.0f, 14.0f), j3, composer, 3512, 0);

@@ -122,16 +122,16 @@ public final class AnimatedContentLambda implements Function2 {
             // policy, locals, hash and modifier are set again.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeUpdater.set(NodeKeys.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeKeys.SET_LOCALS, composer, locals);
             Integer hashValue = hash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            NodeUpdater.set(NodeKeys.SET_HASH, composer, hashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            NodeUpdater.set(NodeKeys.SET_MODIFIER, composer, materialized);
             MutableState stateFlow = this.stateFlow;
             LoadState value = (LoadState) stateFlow.getValue();
             // Idle and Loading show the text, Loaded renders the content, and any other LoadState

@@ -204,9 +204,9 @@ public abstract class AnimationSpecs3 {
         // TOP maps to TOP_CENTER, BOTTOM to BOTTOM_CENTER, and any other anchor to CENTER.
         if (ChatNotificationSupport.objectsEqual(
                 animationSpec2,
-                androidx.compose.ui.Alignment.Companion.getTop()
+                Alignments.TOP
         )) {
-            targetAlignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
+            targetAlignment = Alignments.TOP_CENTER;
         } else {
 
             boolean small =
@@ -217,8 +217,8 @@ public abstract class AnimationSpecs3 {
 
             targetAlignment =
                     small
-                            ? androidx.compose.ui.Alignment.Companion.getBottomCenter()
-                            : androidx.compose.ui.Alignment.Companion.getCenter();
+                            ? Alignments.BOTTOM_CENTER
+                            : Alignments.CENTER;
         }
 
         PurchaseSource2 target = animationSpec3;
@@ -433,9 +433,9 @@ public abstract class AnimationSpecs3 {
 
         if (ChatNotificationSupport.objectsEqual(
                 animationSpec2,
-                androidx.compose.ui.Alignment.Companion.getTop()
+                Alignments.TOP
         )) {
-            targetAlignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
+            targetAlignment = Alignments.TOP_CENTER;
         } else {
 
             boolean small =
@@ -446,8 +446,8 @@ public abstract class AnimationSpecs3 {
 
             targetAlignment =
                     small
-                            ? androidx.compose.ui.Alignment.Companion.getBottomCenter()
-                            : androidx.compose.ui.Alignment.Companion.getCenter();
+                            ? Alignments.BOTTOM_CENTER
+                            : Alignments.CENTER;
         }
 
         PurchaseSource2 target = animationSpec3;
@@ -510,9 +510,9 @@ public abstract class AnimationSpecs3 {
 
         if (ChatNotificationSupport.objectsEqual(
                 end,
-                androidx.compose.ui.Alignment.Companion.getStart()
+                Alignments.START
         )) {
-            targetAlignment = androidx.compose.ui.Alignment.Companion.getCenterStart();
+            targetAlignment = Alignments.CENTER_START;
         } else {
 
             boolean expanded =
@@ -523,8 +523,8 @@ public abstract class AnimationSpecs3 {
 
             targetAlignment =
                     expanded
-                            ? androidx.compose.ui.Alignment.Companion.getCenterEnd()
-                            : androidx.compose.ui.Alignment.Companion.getCenter();
+                            ? Alignments.CENTER_END
+                            : Alignments.CENTER;
         }
 
         PurchaseSource2 target = animationSpec1;

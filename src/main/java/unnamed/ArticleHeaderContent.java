@@ -181,11 +181,11 @@ public final class ArticleHeaderContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, composeNodeHolderD);
-                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeL);
-                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                ComposerOps.update(NodeSetters.setMeasurePolicy, composer, composeNodeHolderD);
+                ComposerOps.update(NodeSetters.setLocals, composer, compositionScopeL);
+                ComposerOps.update(NodeSetters.setHash, composer, Integer.valueOf(hashCode));
                 ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, composeModifierX);
+                ComposerOps.update(NodeSetters.setModifier, composer, composeModifierX);
                 // Only a truly empty string shows the placeholder, so whitespace-only text hides
                 // it. A blank placeholder falls back to a string resource.
                 if (text.length() == 0) {

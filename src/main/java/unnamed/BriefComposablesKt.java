@@ -242,7 +242,7 @@ public abstract class BriefComposablesKt {
             if (updating) {
                 composer.startReplaceGroup(2003895941);
                 ProgressIndicators.circular(
-                        SizeModifiers.size(SizeModifiers.padding(boxScope.align(base, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 12.0F), 18.0F), white,
+                        SizeModifiers.size(PaddingModifiers.paddingAll(boxScope.align(base, UiConstants.CENTER_END), 12.0F), 18.0F), white,
                         2.0F, 0L, 0, 0.0F, composer, 432, 56);
                 composer.endReplaceGroup();
             } else {

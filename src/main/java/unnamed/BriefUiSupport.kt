@@ -633,11 +633,11 @@ abstract class BriefUiSupport {
                 } else {
                     composer.useNode()
                 }
-                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
-                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, locals)
-                ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+                UiUpdaters.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy)
+                UiUpdaters.set(LayoutConstants.SetCompositionLocalMap, composer, locals)
+                UiUpdaters.set(LayoutConstants.SetCompositeKeyHash, composer, keyHash)
                 UiUpdaters.finishKeyHash(composer)
-                ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
+                UiUpdaters.set(LayoutConstants.SetModifier, composer, materialized)
                 AppText.Text(
                     ResourceStrings.get(composer.consume(LocalContext) as Context, 2131626746), null, 0L, null,
                     TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126
@@ -703,11 +703,11 @@ abstract class BriefUiSupport {
                 } else {
                     composer.useNode()
                 }
-                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
-                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, locals)
-                ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+                UiUpdaters.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy)
+                UiUpdaters.set(LayoutConstants.SetCompositionLocalMap, composer, locals)
+                UiUpdaters.set(LayoutConstants.SetCompositeKeyHash, composer, keyHash)
                 UiUpdaters.finishKeyHash(composer)
-                ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
+                UiUpdaters.set(LayoutConstants.SetModifier, composer, materialized)
                 // The tab row appears only with two or more tabs. Each branch opens its own
                 // replace group, so switching between them replaces content rather than reusing
                 // it.
@@ -769,11 +769,11 @@ abstract class BriefUiSupport {
                 } else {
                     composer.useNode()
                 }
-                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
-                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, locals)
-                ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+                UiUpdaters.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy)
+                UiUpdaters.set(LayoutConstants.SetCompositionLocalMap, composer, locals)
+                UiUpdaters.set(LayoutConstants.SetCompositeKeyHash, composer, keyHash)
                 UiUpdaters.finishKeyHash(composer)
-                ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
+                UiUpdaters.set(LayoutConstants.SetModifier, composer, materialized)
                 // The missing line appears only when at least one field is missing. Names are
                 // joined with ", ", the joinToString default, after going through a label
                 // transform.
@@ -878,14 +878,14 @@ abstract class BriefUiSupport {
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
+                val setMeasurePolicy = LayoutConstants.SetMeasurePolicy
                 UiUpdaters.set(setMeasurePolicy, composer, measurePolicy)
-                val setLocals = ComposeCalls.setResolvedCompositionLocals()
+                val setLocals = LayoutConstants.SetCompositionLocalMap
                 UiUpdaters.set(setLocals, composer, locals)
-                val setKeyHash = ComposeCalls.setCompositeKeyHash()
+                val setKeyHash = LayoutConstants.SetCompositeKeyHash
                 UiUpdaters.set(setKeyHash, composer, keyHash)
                 UiUpdaters.finishKeyHash(composer)
-                val setModifier = ComposeCalls.setModifier()
+                val setModifier = LayoutConstants.SetModifier
                 UiUpdaters.set(setModifier, composer, materialized)
                 // The height is fixed at 213, so long text scrolls inside the card instead of
                 // growing it.
@@ -1022,10 +1022,10 @@ abstract class BriefUiSupport {
          */
         @JvmStatic
         fun BriefTabs(state: BriefEditorState, onSelectTab: (Any?) -> Unit, composer: Composer, changed: Int) {
-            val setModifier = ComposeCalls.setModifier()
-            val setKeyHash = ComposeCalls.setCompositeKeyHash()
-            val setLocals = ComposeCalls.setResolvedCompositionLocals()
-            val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
+            val setModifier = LayoutConstants.SetModifier
+            val setKeyHash = LayoutConstants.SetCompositeKeyHash
+            val setLocals = LayoutConstants.SetCompositionLocalMap
+            val setMeasurePolicy = LayoutConstants.SetMeasurePolicy
             val rectangle = RectangleShape
             composer.startRestartGroup(-50899440)
             val stateDirty = if ((changed and 6) == 0) {
@@ -1142,12 +1142,12 @@ abstract class BriefUiSupport {
                 } else {
                     composer.useNode()
                 }
-                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
-                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, locals)
-                ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+                UiUpdaters.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy)
+                UiUpdaters.set(LayoutConstants.SetCompositionLocalMap, composer, locals)
+                UiUpdaters.set(LayoutConstants.SetCompositeKeyHash, composer, keyHash)
                 UiUpdaters.finishKeyHash(composer)
                 val title = NodeStringHelper.setModifierThenGetString(
-                    composer, materialized, ComposeCalls.setModifier(), context, 2131626762
+                    composer, materialized, LayoutConstants.SetModifier, context, 2131626762
                 )
                 val fontSize = TextUnits.sp(14)
                 val lineHeight = TextUnits.sp(20)
@@ -1205,11 +1205,11 @@ abstract class BriefUiSupport {
                 } else {
                     composer.useNode()
                 }
-                ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
-                ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, locals)
-                ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+                UiUpdaters.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy)
+                UiUpdaters.set(LayoutConstants.SetCompositionLocalMap, composer, locals)
+                UiUpdaters.set(LayoutConstants.SetCompositeKeyHash, composer, keyHash)
                 UiUpdaters.finishKeyHash(composer)
-                ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
+                UiUpdaters.set(LayoutConstants.SetModifier, composer, materialized)
                 val tabs = state.tabs
                 val selectedTab = state.selectedTab
                 // A missing tab gives a null description, which the title replaces with its
@@ -1383,14 +1383,14 @@ abstract class BriefUiSupport {
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
+                val setMeasurePolicy = LayoutConstants.SetMeasurePolicy
                 UiUpdaters.set(setMeasurePolicy, composer, rowPolicy)
-                val setLocals = ComposeCalls.setResolvedCompositionLocals()
+                val setLocals = LayoutConstants.SetCompositionLocalMap
                 UiUpdaters.set(setLocals, composer, locals)
-                val setKeyHash = ComposeCalls.setCompositeKeyHash()
+                val setKeyHash = LayoutConstants.SetCompositeKeyHash
                 UiUpdaters.set(setKeyHash, composer, keyHash)
                 UiUpdaters.finishKeyHash(composer)
-                val setModifier = ComposeCalls.setModifier()
+                val setModifier = LayoutConstants.SetModifier
                 UiUpdaters.set(setModifier, composer, materialized)
                 val cardModifier = PaddingModifiers.paddingAll(
                     UiUpdaters.background(
@@ -1548,14 +1548,14 @@ abstract class BriefUiSupport {
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
+                val setMeasurePolicy = LayoutConstants.SetMeasurePolicy
                 UiUpdaters.set(setMeasurePolicy, composer, rowPolicy)
-                val setLocals = ComposeCalls.setResolvedCompositionLocals()
+                val setLocals = LayoutConstants.SetCompositionLocalMap
                 UiUpdaters.set(setLocals, composer, locals)
-                val setKeyHash = ComposeCalls.setCompositeKeyHash()
+                val setKeyHash = LayoutConstants.SetCompositeKeyHash
                 UiUpdaters.set(setKeyHash, composer, keyHash)
                 UiUpdaters.finishKeyHash(composer)
-                val setModifier = ComposeCalls.setModifier()
+                val setModifier = LayoutConstants.SetModifier
                 UiUpdaters.set(setModifier, composer, materialized)
                 // The badge box appears only for a non-blank badge. It is 22 square with 1 of top
                 // padding.

@@ -57,11 +57,11 @@ public abstract class BrowserBannerUi {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionScope);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, rowMeasurePolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, currentCompositionScope);
+            ComposeNodeSetter.set(ComposeNodeKeys.setKeyHash, composer, Integer.valueOf(hashCode));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
+            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialize);
             BannerIcon(0, composer, state.canAssist());
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 6.0F), composer, 0);
             ColumnWeight weight = new ColumnWeight(1.0F, true);
@@ -75,10 +75,10 @@ public abstract class BrowserBannerUi {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionScope2);
+            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, columnMeasurePolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, currentCompositionScope2);
             ComposeNodeSetter.setKeyHash(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize2);
+            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialize2);
             String title = StringResources_androidKt.stringResource(2131624231, composer, 0);
             long c = Color2.withAlpha(0.8F, black);
             Material3.Text(title, null, c, null, TextUnitKt.getSp(16), null, null, null, TextUnitKt.getSp(0), null, null, TextUnitKt.getSp(22), 0, false, 0, 0, null, bannerTextStyle, composer, 100688256, 12582960, 128746);
@@ -117,11 +117,11 @@ public abstract class BrowserBannerUi {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberBoxMeasurePolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionScope);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, rememberBoxMeasurePolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, currentCompositionScope);
+            ComposeNodeSetter.set(ComposeNodeKeys.setKeyHash, composer, Integer.valueOf(hashCode));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
+            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialize);
             Material3.Icon(PainterResources_androidKt.painterResource(2131165232, composer, 0), null, SizeModifiers.size(modifierCompanion, 14.0F), j4, composer, 440, 0);
             composer.endNode();
         } else {
@@ -229,11 +229,11 @@ public abstract class BrowserBannerUi {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionScope);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, rowMeasurePolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, currentCompositionScope);
+            ComposeNodeSetter.set(ComposeNodeKeys.setKeyHash, composer, Integer.valueOf(hashCode));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
+            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialize);
             composer.startReplaceableGroup(2135828031);
             for (final BannerItemData bannerItemData3 : banners) {
                 String str = bannerItemData3.target;
@@ -313,11 +313,11 @@ public abstract class BrowserBannerUi {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberBoxMeasurePolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionScope);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, rememberBoxMeasurePolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, currentCompositionScope);
+            ComposeNodeSetter.set(ComposeNodeKeys.setKeyHash, composer, Integer.valueOf(hashCode));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
+            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialize);
             if (z) {
                 composer.startReplaceableGroup(2138535719);
                 ProgressIndicators.circular(SizeModifiers.size(modifierCompanion, 16.0F), Color2.WHITE, 2.0F, 0L, 0, 0.0F, composer, 438, 56);

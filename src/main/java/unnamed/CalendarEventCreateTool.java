@@ -98,7 +98,7 @@ public final class CalendarEventCreateTool implements Tool
         JsonObject eventSchema = AppUtils.objectSchema(CalendarEventSchemas.eventProperties, CalendarEventSchemas.requiredFields);
         Map map = new LinkedHashMap<>();
         JsonElement put = (JsonElement) map.put("action", AppUtils.stringSchema(Lists.singletonList("created"), "Event written successfully (uid set). No conflict or duplicate scan is performed.", null, 26));
-        JsonElement put2 = (JsonElement) map.put("uid", AppUtils.makeNullable(AppUtils.stringSchema(null, "UID of the created event, or null when not created", null, 30)));
+        JsonElement put2 = (JsonElement) map.put("uid", AppUtils.nullable(AppUtils.stringSchema(null, "UID of the created event, or null when not created", null, 30)));
         JsonElement put3 = (JsonElement) map.put("conflicts", AppUtils.arraySchema(12, "Always empty on Android (no preflight conflict scan).", eventSchema));
         JsonElement put4 = (JsonElement) map.put("duplicateOf", AppUtils.nullable(eventSchema));
         outputSchema = AppUtils.resultSchema(AppUtils.objectSchema(new JsonObject(map), ArrayUtils.toSet(new String[]{"action", "uid", "conflicts", "duplicateOf"})));

@@ -130,12 +130,12 @@ public abstract class ChannelUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            LayoutKit.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
+            LayoutKit.set(ComposeNodeKeys.setLocals, composer, locals);
             Integer keyHash = hashCode;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            LayoutKit.set(ComposeNodeKeys.setKeyHash, composer, keyHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            LayoutKit.set(ComposeNodeKeys.setModifier, composer, materialized);
             FontFamily fontFamily = Fonts.defaultFamily;
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnits.sp(16);
@@ -175,7 +175,7 @@ public abstract class ChannelUiKt {
             Object semanticsBlock = composer.rememberedValue();
             // Remembered with no key, so the HeaderFactory is built once for this position and
             // reused on every recomposition.
-            if (semanticsBlock == Composer.Companion.getEmpty()) {
+            if (semanticsBlock == RememberSentinels.EMPTY) {
                 semanticsBlock = new HeaderFactory(2);
                 composer.updateRememberedValue(semanticsBlock);
             }
@@ -194,12 +194,12 @@ public abstract class ChannelUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            LayoutKit.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
+            LayoutKit.set(ComposeNodeKeys.setLocals, composer, locals);
             Integer keyHash = hashCode;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            LayoutKit.set(ComposeNodeKeys.setKeyHash, composer, keyHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            LayoutKit.set(ComposeNodeKeys.setModifier, composer, materialized);
             String name = channel.name;
             // slug is read once and used as the title, as the second description argument and as
             // the pill text.
@@ -287,12 +287,12 @@ public abstract class ChannelUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            LayoutKit.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
+            LayoutKit.set(ComposeNodeKeys.setLocals, composer, locals);
             Integer keyHash = hashCode;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            LayoutKit.set(ComposeNodeKeys.setKeyHash, composer, keyHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            LayoutKit.set(ComposeNodeKeys.setModifier, composer, materialized);
             String text = context.getString(2131624302, str);
             FontFamily fontFamily = Fonts.defaultFamily;
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
@@ -394,7 +394,7 @@ public abstract class ChannelUiKt {
             RoundedCornerShape shape = iconSize;
             Modifier bordered = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(padded, shape), accentColor, RectangleShapeKt.getRectangleShape()), 0.5f, accentLowColor, shape);
             Object semanticsBlock = composer.rememberedValue();
-            if (semanticsBlock == Composer.Companion.getEmpty()) {
+            if (semanticsBlock == RememberSentinels.EMPTY) {
                 semanticsBlock = new HeaderFactory(1);
                 composer.updateRememberedValue(semanticsBlock);
             }

@@ -306,16 +306,16 @@ public abstract class ChatAddSheetComposablesKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localsMap);
+            ComposeUpdaters.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeUpdaters.set(UiConstants.SET_LOCALS, composer, localsMap);
             Integer integer = hashCode;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            ComposeUpdaters.set(UiConstants.SET_KEY_HASH, composer, integer);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeUpdaters.set(UiConstants.SET_MODIFIER, composer, materialized);
             Modifier dividerModifier = TestTagKt.testTag(SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, companion), title);
             DividerViews.divider(1.0f, 432, 0, translucentColor, composer, dividerModifier);
             composer.endNode();
@@ -344,16 +344,16 @@ public abstract class ChatAddSheetComposablesKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localsMap);
+            ComposeUpdaters.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeUpdaters.set(UiConstants.SET_LOCALS, composer, localsMap);
             Integer integer = hashCode;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            ComposeUpdaters.set(UiConstants.SET_KEY_HASH, composer, integer);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeUpdaters.set(UiConstants.SET_MODIFIER, composer, materialized);
             BoxKt.Box(DrawModifiers.background(SleepUiHelpers.clip(SizeModifiers.size(companion, 32.0f, 4.0f), RoundedCornerShapeKt.getCircleShape()), tertiaryColor, RectangleShapeKt.getRectangleShape()), composer, 0);
             composer.endNode();
         } else {

@@ -165,20 +165,20 @@ object ChatComposeHelpers {
             val materialized = composer.materialize(cardModifier)
             composer.startNode()
             val inserting = composer.inserting
-            val factory = ComposeCalls.constructor()
+            val factory = NodeFactories.CONSTRUCTOR
             if (inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = ComposeCalls.setMeasurePolicy()
+            val setPolicy = ComposeConstants.SET_MEASURE_POLICY
             ComposeOps.updateNode(setPolicy, composer, columnPolicy)
-            val setLocals = ComposeCalls.setResolvedCompositionLocals()
+            val setLocals = ComposeConstants.SET_LOCALS
             ComposeOps.updateNode(setLocals, composer, localMap)
-            val setKeyHash = ComposeCalls.setCompositeKeyHash()
+            val setKeyHash = ComposeConstants.SET_KEY_HASH
             ComposeOps.updateNode(setKeyHash, composer, keyHash)
             ComposeOps.applyKeyHash(composer)
-            val setModifier = ComposeCalls.setModifier()
+            val setModifier = ComposeConstants.SET_MODIFIER
             ComposeOps.updateNode(setModifier, composer, materialized)
             val rowModifier = Paddings.horizontalPadding(
                 16.0f, 0.0f, 2,
@@ -282,15 +282,15 @@ object ChatComposeHelpers {
             val materialized = composer.materialize(rowModifier)
             composer.startNode()
             if (composer.inserting) {
-                composer.createNode(ComposeCalls.constructor())
+                composer.createNode(NodeFactories.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
-            ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, rowPolicy)
-            ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
-            ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+            ComposeOps.updateNode(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy)
+            ComposeOps.updateNode(ComposeConstants.SET_LOCALS, composer, localMap)
+            ComposeOps.updateNode(ComposeConstants.SET_KEY_HASH, composer, keyHash)
             ComposeOps.applyKeyHash(composer)
-            val title = InlineHelpers.setModifierAndGetString(composer, materialized, ComposeCalls.setModifier(), context, 2131626763)
+            val title = InlineHelpers.setModifierAndGetString(composer, materialized, ComposeConstants.SET_MODIFIER, context, 2131626763)
             val weight = WeightModifier(1.0f, true)
             val fontSize = TextUnits.sp(14)
             val fontFamily = AppFonts.primary
@@ -753,15 +753,15 @@ object ChatComposeHelpers {
             val materialized = composer.materialize(contentModifier)
             composer.startNode()
             if (composer.inserting) {
-                composer.createNode(ComposeCalls.constructor())
+                composer.createNode(NodeFactories.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
-            ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, columnPolicy)
-            ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
-            ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+            ComposeOps.updateNode(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy)
+            ComposeOps.updateNode(ComposeConstants.SET_LOCALS, composer, localMap)
+            ComposeOps.updateNode(ComposeConstants.SET_KEY_HASH, composer, keyHash)
             ComposeOps.applyKeyHash(composer)
-            ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
+            ComposeOps.updateNode(ComposeConstants.SET_MODIFIER, composer, materialized)
             val density = composer.consume(DensityLocals.LOCAL_DENSITY) as ScreenDensity
             val lineHeight = paragraphStyle.lineHeight
             val spacerHeight: Float

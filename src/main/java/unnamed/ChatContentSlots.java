@@ -195,12 +195,12 @@ public final class ChatContentSlots implements Lambda3 {
                         // The measure rules, local map, boxed compound hash and materialized
                         // modifier are set in this order, with updateHash called before the
                         // modifier.
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measureRules);
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        NodeUpdater.set(NodeDefaults.setMeasureRules, composer, measureRules);
+                        NodeUpdater.set(NodeDefaults.setLocalMap, composer, localMap);
                         Integer boxedHash = hashCode;
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        NodeUpdater.set(NodeDefaults.setCompositeHash, composer, boxedHash);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        NodeUpdater.set(NodeDefaults.setModifier, composer, materialized);
                         // Only an empty text gets the faded placeholder at 0.3 alpha.
                         // Whitespace-only text counts as non-empty here, unlike cases 5 and 7,
                         // which test for blank.
@@ -268,12 +268,12 @@ public final class ChatContentSlots implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measureRules);
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        NodeUpdater.set(NodeDefaults.setMeasureRules, composer, measureRules);
+                        NodeUpdater.set(NodeDefaults.setLocalMap, composer, localMap);
                         Integer boxedHash = hashCode;
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        NodeUpdater.set(NodeDefaults.setCompositeHash, composer, boxedHash);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        NodeUpdater.set(NodeDefaults.setModifier, composer, materialized);
                         // Same box as case 6, except for the placeholder resource, the 14 sp size
                         // and the group keys.
                         if (text.length() == 0) {
@@ -313,12 +313,12 @@ public final class ChatContentSlots implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measureRules);
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        NodeUpdater.set(NodeDefaults.setMeasureRules, composer, measureRules);
+                        NodeUpdater.set(NodeDefaults.setLocalMap, composer, localMap);
                         Integer boxedHash = hashCode;
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        NodeUpdater.set(NodeDefaults.setCompositeHash, composer, boxedHash);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        NodeUpdater.set(NodeDefaults.setModifier, composer, materialized);
                         // Same as case 8, except for the placeholder resource and the group keys.
                         if (text.length() == 0) {
                             composer.startReplaceGroup(-644165581);
@@ -371,12 +371,12 @@ public final class ChatContentSlots implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measureRules);
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        NodeUpdater.set(NodeDefaults.setMeasureRules, composer, measureRules);
+                        NodeUpdater.set(NodeDefaults.setLocalMap, composer, localMap);
                         Integer boxedHash = hashCode;
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        NodeUpdater.set(NodeDefaults.setCompositeHash, composer, boxedHash);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        NodeUpdater.set(NodeDefaults.setModifier, composer, materialized);
                         if (text.length() == 0) {
                             composer.startReplaceGroup(-802933083);
                             TextStyle placeholderStyle = InputStyles.placeholderStyle;

@@ -293,7 +293,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     private fun refreshRecordingNote(result: Any?): Any? {
         val unit = Unit
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         var outcome = result
         if (label != 0) {
             if (label != 1) {
@@ -335,7 +335,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     private fun renameRecordingNote(result: Any?): Any? {
         val unit = Unit
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val saving = state as MutableState<Any?>
         val context = target as Context
         var message: String? = null
@@ -408,7 +408,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun repeatWhileStarted(result: Any?): Any? {
         val unit = Unit
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val lifecycle = source as LifecycleRegistryRef
         val jobRef: ObjectHolder
         val observerRef: ObjectHolder
@@ -488,7 +488,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun collectSelectionChanges(result: Any?): Any? {
         val unit = Unit
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val scope = input
         if (label != 0) {
             if (label != 1) {
@@ -517,7 +517,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun bringSelectionIntoView(result: Any?): Any? {
         val unit = Unit
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val density = source as DensityRef
         val previous = subject as ObjectHolder
         val event = input as SelectionEvent
@@ -587,7 +587,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun saveProfile(result: Any?): Any? {
         val unit = Unit
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val request = target as ProfileEditRequest
         val model = source as ProfileEditorModel
         var outcome = result
@@ -698,7 +698,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun loadResult(result: Any?): Any? {
         val unit = Unit
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val provider = subject as LoaderProvider
         if (label != 0 && label != 1 && label != 2) {
             StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -748,7 +748,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun detectGestures(result: Any?): Any? {
         val unit = Unit
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val pointerScope = subject as PointerInputHandle
         if (label != 0) {
             if (label != 1) {
@@ -778,7 +778,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun fetchFromNetwork(result: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val cachedResponse = state as ObjectHolder
         val snapshotRef = source as ObjectHolder
         val fetcher = target as NetworkImageFetcher
@@ -870,7 +870,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun connectOnboarding(result: Any?): Any? {
         val unit = Unit
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val origin = state as ConnectOrigin
         var connectorName = source as String
         val item = input as ConnectorItem
@@ -962,7 +962,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     private fun connectPostLogin(result: Any?): Any? {
         val unit = Unit
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val origin = state as ConnectOrigin
         var connectorName = source as String
         val item = input as ConnectorItem
@@ -1040,7 +1040,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (kind == 1) {
             // This body never completes normally.
             lambda.resumeBody(unit)
-            return COROUTINE_SUSPENDED
+            return CoroutineSuspension.COROUTINE_SUSPENDED
         }
         return lambda.resumeBody(unit)
     }
@@ -1207,7 +1207,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun resumeBody(result: Any?): Any? {
         val unit = Unit
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val channel = source as Channel<Any?>

@@ -585,16 +585,16 @@ public abstract class ChatGalleryUtil {
             composer.startReusableNode();
             // A layout node is created on the first composition; later compositions reuse it.
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeUtils.set(UiConstants.setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeUtils.set(UiConstants.setLocalMap, composer, localMap);
             final Integer hash = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeNodeUtils.set(UiConstants.setCompositeKeyHash, composer, hash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeUtils.set(UiConstants.setModifier, composer, materialized);
             Object openValue = composer.rememberedValue();
             if (openValue == empty) {
                 openValue = new StateToggleLambda(showSheet, 25);

@@ -176,7 +176,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                         Object content = $composer.rememberedValue();
                         // Rebuild the list content when any input changed, or on first composition
                         // when nothing has been remembered yet.
-                        if (invalid || content == Composer.Companion.getEmpty()) {
+                        if (invalid || content == ComposerConstants.EMPTY) {
                             content = new StatusListContent(state, statusViewModel, valueHolder, context, callback, valueHolder2);
                             $composer.updateRememberedValue(content);
                         }
@@ -275,15 +275,15 @@ public final class ChatHistoryContentLambda implements Function3 {
                     // this position is reused and only updated.
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
-                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
+                        $composer.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
                         $composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowMeasurePolicy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentLocals);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, Integer.valueOf(compositeKeyHash));
+                    ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, $composer, rowMeasurePolicy);
+                    ComposeNodeSetter.set(LayoutConstants.SET_LOCALS, $composer, currentLocals);
+                    ComposeNodeSetter.set(LayoutConstants.SET_KEY_HASH, $composer, Integer.valueOf(compositeKeyHash));
                     ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier);
+                    ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, $composer, materializeModifier);
                     // The badge is emitted before the weighted column so it sits first in the row;
                     // the column (weight 1, fill true) takes the width left over.
                     ChatSearchRows.leadingBadge(this.flag, style, $composer, 0);
@@ -294,14 +294,14 @@ public final class ChatHistoryContentLambda implements Function3 {
                     Modifier materializeModifier2 = ComposedModifierKt.materializeModifier($composer, weightElement);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
-                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
+                        $composer.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
                         $composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnMeasurePolicy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentLocals2);
-                    ComposeNodeSetter.setKeyHash(compositeKeyHash2, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier2);
+                    ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, $composer, columnMeasurePolicy);
+                    ComposeNodeSetter.set(LayoutConstants.SET_LOCALS, $composer, currentLocals2);
+                    NodeUpdates.setKeyHash(compositeKeyHash2, $composer, LayoutConstants.SET_KEY_HASH, $composer);
+                    ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, $composer, materializeModifier2);
                     ChatSearchItem.Companion companion = ChatSearchItem.Companion;
                     ChatSearchRows.itemHeader(item, style, $composer, 8);
                     SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 4.0F), $composer, 0);
@@ -328,15 +328,15 @@ public final class ChatHistoryContentLambda implements Function3 {
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer, modifier);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
-                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
+                        $composer.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
                         $composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnMeasurePolicy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentLocals);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, Integer.valueOf(compositeKeyHash));
+                    ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, $composer, columnMeasurePolicy);
+                    ComposeNodeSetter.set(LayoutConstants.SET_LOCALS, $composer, currentLocals);
+                    ComposeNodeSetter.set(LayoutConstants.SET_KEY_HASH, $composer, Integer.valueOf(compositeKeyHash));
                     ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier);
+                    ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, $composer, materializeModifier);
                     SettingsSections.sectionTitle(StringResources_androidKt.stringResource(2131626037, $composer, 0), $composer, 0);
                     // Arguments go back in constructor order; the fixed key keeps the remembered
                     // card content across recompositions.
@@ -370,15 +370,15 @@ public final class ChatHistoryContentLambda implements Function3 {
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer, cardModifier);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
-                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
+                        $composer.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
                         $composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnMeasurePolicy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentLocals);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, Integer.valueOf(compositeKeyHash));
+                    ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, $composer, columnMeasurePolicy);
+                    ComposeNodeSetter.set(LayoutConstants.SET_LOCALS, $composer, currentLocals);
+                    ComposeNodeSetter.set(LayoutConstants.SET_KEY_HASH, $composer, Integer.valueOf(compositeKeyHash));
                     ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier);
+                    ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, $composer, materializeModifier);
                     RecordingNoteDetail detail = state.detail;
                     boolean showingTranscript = state.showingTranscript;
                     String createdAt = state.createdAt;
@@ -401,14 +401,14 @@ public final class ChatHistoryContentLambda implements Function3 {
                     Modifier materializeModifier2 = ComposedModifierKt.materializeModifier($composer, headerModifier);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
-                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
+                        $composer.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
                         $composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, headerMeasurePolicy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentLocals2);
-                    ComposeNodeSetter.setKeyHash(compositeKeyHash2, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier2);
+                    ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, $composer, headerMeasurePolicy);
+                    ComposeNodeSetter.set(LayoutConstants.SET_LOCALS, $composer, currentLocals2);
+                    NodeUpdates.setKeyHash(compositeKeyHash2, $composer, LayoutConstants.SET_KEY_HASH, $composer);
+                    ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, $composer, materializeModifier2);
                     String title = state.title;
                     // A blank title is replaced by the formatted creation time.
                     String titleText = StringUtils.isBlank(title) ? skeletonText : title;
@@ -424,7 +424,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                         GroupSpacers.startWithSpacer($composer, -893868967, ModifierCompanion.INSTANCE, 8.0F, $composer);
                         boolean toggleChanged = $composer.changed(callback);
                         Object toggleAction = $composer.rememberedValue();
-                        if (toggleChanged || toggleAction == Composer.Companion.getEmpty()) {
+                        if (toggleChanged || toggleAction == ComposerConstants.EMPTY) {
                             toggleAction = new CallbackAction(callback, 14);
                             $composer.updateRememberedValue(toggleAction);
                         }
@@ -433,7 +433,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                         // its own slot; both actions are rebuilt whenever the callback changes.
                         boolean secondChanged = $composer.changed(callback);
                         Object secondAction = $composer.rememberedValue();
-                        if (secondChanged || secondAction == Composer.Companion.getEmpty()) {
+                        if (secondChanged || secondAction == ComposerConstants.EMPTY) {
                             secondAction = new CallbackAction(callback, 15);
                             $composer.updateRememberedValue(secondAction);
                         }
@@ -473,14 +473,14 @@ public final class ChatHistoryContentLambda implements Function3 {
                         Modifier materializeModifier3 = ComposedModifierKt.materializeModifier($composer, boxModifier);
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
-                            $composer.createNode(ComposeUiNode.Companion.getConstructor());
+                            $composer.createNode(NodeFactories.LAYOUT_NODE);
                         } else {
                             $composer.useNode();
                         }
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxMeasurePolicy);
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentLocals3);
-                        ComposeNodeSetter.setKeyHash(compositeKeyHash3, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier3);
+                        ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, $composer, boxMeasurePolicy);
+                        ComposeNodeSetter.set(LayoutConstants.SET_LOCALS, $composer, currentLocals3);
+                        NodeUpdates.setKeyHash(compositeKeyHash3, $composer, LayoutConstants.SET_KEY_HASH, $composer);
+                        ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, $composer, materializeModifier3);
                         // While flag is set the summary area shows a loading state instead of the
                         // note detail.
                         if (this.flag) {

@@ -275,10 +275,10 @@ fun asyncImage(
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
-        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
-        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
-        val setKeyHash = ComposeCalls.setCompositeKeyHash()
+        NodeUpdater.set(UiNodes.SET_MEASURE_POLICY, composer, measurePolicy)
+        NodeUpdater.set(UiNodes.SET_COMPOSITION_LOCALS, composer, localMap)
+        NodeUpdater.set(UiNodes.SET_MODIFIER, composer, materialized)
+        val setKeyHash = UiNodes.SET_KEY_HASH
         // The key hash is applied only when the node is new or the hash differs, avoiding a
         // redundant node update.
         if (composer.inserting || composer.rememberedValue() != keyHash) {
@@ -897,12 +897,12 @@ fun ideaCategoryTab(
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, boxPolicy)
-        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        NodeUpdater.set(UiNodes.SET_MEASURE_POLICY, composer, boxPolicy)
+        NodeUpdater.set(UiNodes.SET_COMPOSITION_LOCALS, composer, localMap)
         val hashValue: Int? = keyHash
-        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, hashValue)
+        NodeUpdater.set(UiNodes.SET_KEY_HASH, composer, hashValue)
         NodeUpdater.updateKeyHash(composer)
-        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
+        NodeUpdater.set(UiNodes.SET_MODIFIER, composer, materialized)
         val label = category.label
         val fontSize = ComposeValues.spOf(12)
         val lineHeight = ComposeValues.spOf(16)
@@ -980,12 +980,12 @@ fun checklistItem(
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, rowPolicy)
-        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        NodeUpdater.set(UiNodes.SET_MEASURE_POLICY, composer, rowPolicy)
+        NodeUpdater.set(UiNodes.SET_COMPOSITION_LOCALS, composer, localMap)
         val hashValue: Int? = keyHash
-        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, hashValue)
+        NodeUpdater.set(UiNodes.SET_KEY_HASH, composer, hashValue)
         NodeUpdater.updateKeyHash(composer)
-        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
+        NodeUpdater.set(UiNodes.SET_MODIFIER, composer, materialized)
         // content is non-null only if the caller passed a checkbox or left the default bit set. An
         // explicit null without that bit fails the !!.
         content!!.invoke(

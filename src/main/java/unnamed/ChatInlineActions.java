@@ -101,11 +101,11 @@ public abstract class ChatInlineActions
             else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposerOps.update(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
+            ComposerOps.update(ComposeNodeKeys.setLocalMap, composer, locals);
+            ComposerOps.update(ComposeNodeKeys.setCompositeKeyHash, composer, keyHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerOps.update(ComposeNodeKeys.setModifier, composer, materialized);
             // Only the icon's bits (0xE) and the description's bits (0x70) are forwarded. The
             // other flags are fixed in 0xD88.
             Material3.Icon(PainterResources.painter(iconRes, dirty & 0xE, composer), contentDescription, SizeModifiers.size(instance, 24.0f), ColorKt.Color(4279900698L), composer, (dirty & 0x70) | 0xD88, 0);
@@ -148,11 +148,11 @@ public abstract class ChatInlineActions
             else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposerOps.update(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
+            ComposerOps.update(ComposeNodeKeys.setLocalMap, composer, locals);
+            ComposerOps.update(ComposeNodeKeys.setCompositeKeyHash, composer, keyHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerOps.update(ComposeNodeKeys.setModifier, composer, materialized);
             final ScopeModifiers2 scope = ScopeModifiers2.INSTANCE;
             final Modifier.Companion instance = Modifier.Companion;
             // Settings button box, aligned to the leading edge of the bar.
@@ -168,8 +168,8 @@ public abstract class ChatInlineActions
             else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, settingsPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, settingsLocals);
+            ComposerOps.update(ComposeNodeKeys.setMeasurePolicy, composer, settingsPolicy);
+            ComposerOps.update(ComposeNodeKeys.setLocalMap, composer, settingsLocals);
             ComposeNodeSetter.setKeyHash(settingsKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             final String settingsLabel = ViewHelpers.applyStringResourceFor(composer, settingsMaterialized, ComposeUiNode.Companion.getSetModifier(), context, 2131624469);
             // Moves onSettings's pair into the button's onClick slot. For example, 32 << 6 = 2048,
@@ -193,10 +193,10 @@ public abstract class ChatInlineActions
             else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+            ComposerOps.update(ComposeNodeKeys.setMeasurePolicy, composer, rowPolicy);
+            ComposerOps.update(ComposeNodeKeys.setLocalMap, composer, rowLocals);
             ComposeNodeSetter.setKeyHash(rowKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+            ComposerOps.update(ComposeNodeKeys.setModifier, composer, rowMaterialized);
             final String string = context.getString(2131624515);
             string.getClass();
             // Moves onSearch's pair into the onClick slot. For example, 4 << 9 = 2048.

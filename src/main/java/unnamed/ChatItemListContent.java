@@ -65,7 +65,7 @@ public final class ChatItemListContent implements Function2 {
                         // onClick or the index changes.
                         boolean invalid = composer.changed(function1) | composer.changed(index);
                         Object remembered = composer.rememberedValue();
-                        if (invalid || remembered == Composer.Companion.getEmpty()) {
+                        if (invalid || remembered == ComposerCompanion.Empty) {
                             remembered = new IdeaTabClickLambda(function1, index, 0);
                             composer.updateRememberedValue(remembered);
                         }

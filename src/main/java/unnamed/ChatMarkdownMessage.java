@@ -116,7 +116,7 @@ public final class ChatMarkdownMessage implements Function2 {
                 composer.startReplaceGroup(-1915751134);
                 boolean handlerChanged = composer.changed(actionHandler);
                 Object remembered = composer.rememberedValue();
-                if (handlerChanged || remembered == Composer.Companion.getEmpty()) {
+                if (handlerChanged || remembered == ComposerCompanion.EMPTY) {
                     // Rebuilt only when actionHandler changes, so downstream modifiers see a
                     // stable callback instance across passes.
                     remembered = new ActionLambda(actionHandler, 16);

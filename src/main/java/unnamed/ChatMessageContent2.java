@@ -258,7 +258,7 @@ public final class ChatMessageContent2 implements Function2 {
             boolean modifierInvalid = chatIdChanged | composer.changed(sessionState);
             // Every remembered value in this method follows one pattern. Read the next slot,
             // rebuild it when any listed key changed or the slot still holds
-            // Composer.Companion.getEmpty(), then store it back. Slots are consumed in call order within
+            // RememberSentinel.EMPTY, then store it back. Slots are consumed in call order within
             // the current group. Adding, removing or reordering a remember step therefore shifts
             // every later slot in the same group.
             Object rememberedModifier = composer.rememberedValue();
@@ -281,7 +281,7 @@ public final class ChatMessageContent2 implements Function2 {
             // A node is created only on first insertion. On later recompositions the existing node
             // is reused and the setters below are applied again.
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }

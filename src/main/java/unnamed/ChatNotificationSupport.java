@@ -22,6 +22,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Density;
 
 public abstract class ChatNotificationSupport {
+
+    /** Composer's empty-slot marker. */
+    public static final Object EMPTY = Composer.Companion.getEmpty();
     public static final int NO_FLAGS = 0;
 
     /**

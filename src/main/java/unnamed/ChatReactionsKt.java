@@ -110,12 +110,12 @@ public abstract class ChatReactionsKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, policy);
+            ComposerOps.set(ComposeNodeKeys.SET_LOCAL_MAP, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposerOps.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             Modifier backgroundModifier = SizeModifiers.size(base, 30.0F);
             Object drawObj = composer.rememberedValue();
             // The background lambda has no inputs, so it is created once and kept for the life of

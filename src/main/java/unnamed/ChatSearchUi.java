@@ -56,7 +56,6 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.sequences.FilteringSequence;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -391,7 +390,7 @@ public abstract class ChatSearchUi {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -742,7 +741,7 @@ public abstract class ChatSearchUi {
             // The tab content is rebuilt when onSelectDomain, domain or context changes.
             boolean tabsChanged = (dirty & 0x1c00) == 2048 | (dirty & 0xe) == 4 | composer.changedInstance(context);
             Object tabsContent = composer.rememberedValue();
-            if (tabsChanged || tabsContent == Composer.Companion.getEmpty()) {
+            if (tabsChanged || tabsContent == ComposerCompanion.EMPTY) {
                 tabsContent = new ContextCallbacks(domain, onSelectDomain, context, 15);
                 composer.updateRememberedValue(tabsContent);
             }
@@ -824,7 +823,7 @@ public abstract class ChatSearchUi {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -924,7 +923,7 @@ public abstract class ChatSearchUi {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1058,7 +1057,7 @@ public abstract class ChatSearchUi {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1329,7 +1328,7 @@ public abstract class ChatSearchUi {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1401,7 +1400,7 @@ public abstract class ChatSearchUi {
             IntValue urlIndex = (IntValue) (indexChanged || indexValue == empty ? StateHelpers.rememberIntState(0, composer) : indexValue);
             Modifier.Companion base = Modifier.Companion;
             Modifier tileModifier = MathModifiers.aspectRatio(Clickables.clickable(DrawModifiers.background(
-                    SizeKt.fillMaxWidth(base, 1.0F), ColorKt.Color(2583362298L), RectangleShapeKt.getRectangleShape()), onLongClick, onClick, 239),
+                    SizeModifiers.fillMaxWidth(base, 1.0F), Colors.fromArgb(2583362298L), LayoutPrimitives.RECTANGLE), onLongClick, onClick, 239),
                     1.0F);
             MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int tileHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1410,7 +1409,7 @@ public abstract class ChatSearchUi {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1565,7 +1564,7 @@ public abstract class ChatSearchUi {
             if ((Boolean) imageLoaded.getValue()) {
                 composer.startReplaceGroup(1274926713);
                 BoxKt.Box(DrawModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Color2.withAlpha(0.7F, Color2.WHITE),
-                        RectangleShapeKt.getRectangleShape()), composer, 6);
+                        LayoutPrimitives.RECTANGLE), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1275030377);
@@ -2008,7 +2007,7 @@ public abstract class ChatSearchUi {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -2147,7 +2146,7 @@ public abstract class ChatSearchUi {
      */
     public static final Modifier circleButtonBackground(Modifier modifier, ShapeRef shape) {
         return DrawModifiers.background(ClipKt.clip(Shadows.shadow(modifier, 1.0F, shape, 0L, 0L, 24), shape), FallbackColor,
-                RectangleShapeKt.getRectangleShape());
+                LayoutPrimitives.RECTANGLE);
     }
 
     /**

@@ -216,7 +216,7 @@ public abstract class ChatStateComposablesKt {
             Object value = composer.rememberedValue();
             // Rebuilt on first composition or after fn changes, so the launcher always forwards to
             // the current fn.
-            if (isInputEmpty || value == Composer.Companion.getEmpty()) {
+            if (isInputEmpty || value == ComposerCompanion.EMPTY) {
                 value = new MultiCaseHandler(24, fn);
                 composer.updateRememberedValue(value);
             }
@@ -309,7 +309,7 @@ public abstract class ChatStateComposablesKt {
                     RectangleShapeKt.getRectangleShape()
             );
             Object interactionSource = composer.rememberedValue();
-            if (interactionSource == Composer.Companion.getEmpty()) {
+            if (interactionSource == ComposerCompanion.EMPTY) {
                 interactionSource = HashUtils.rememberInteractionSource(composer);
             }
             // Clickable is applied after clip and background, so the touch target and its

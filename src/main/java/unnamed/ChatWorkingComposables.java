@@ -36,7 +36,7 @@ public abstract class ChatWorkingComposables {
             // holds an old context.
             boolean inputsChanged = composer.changedInstance(textContextMenuData) | ((dirty & 14) == 4) | composer.changedInstance(context);
             Object remembered = composer.rememberedValue();
-            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
+            if (inputsChanged || remembered == ComposerCompanion.EMPTY) {
                 remembered = new DragTraversal(textContextMenuData, context, state, 3);
                 composer.updateRememberedValue(remembered);
             }

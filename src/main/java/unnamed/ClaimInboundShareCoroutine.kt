@@ -129,7 +129,7 @@ class ClaimInboundShareCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 (createFrom(completion, coroutineScope) as ClaimInboundShareCoroutine).resumeBody(unit)
                 // Variant 0 always reports suspended, whatever `invokeSuspend` returned, because
                 // the block only ends through `host.run` resuming it.
-                return COROUTINE_SUSPENDED
+                return CoroutineMarkers.COROUTINE_SUSPENDED
             }
             1 -> return (createFrom(completion, coroutineScope) as ClaimInboundShareCoroutine).resumeBody(unit)
             else -> return (createFrom(completion, coroutineScope) as ClaimInboundShareCoroutine).resumeBody(unit)
@@ -205,7 +205,7 @@ class ClaimInboundShareCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val sixth = this.sixth
         // Compared by identity with the results of `observe` and `lock` to detect a real
         // suspension.
-        var returnValue: Any? = COROUTINE_SUSPENDED
+        var returnValue: Any? = CoroutineMarkers.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val stream = this.second as PrimaryStream

@@ -456,11 +456,11 @@ public final class ComposableContent implements Function2 {
 
 					// Measure policy, locals and key hash are set before finishNode, and the
 					// modifier after it; cases 26, 27 and 28 repeat this sequence.
-					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+					ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
+					ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, locals);
+					ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
 					ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+					ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
 					content.render(Modifiers2.scope, composer, 6);
 					composer.endNode();
 				} else {
@@ -518,11 +518,11 @@ public final class ComposableContent implements Function2 {
 						composer.useNode();
 					}
 
-					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+					ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
+					ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, locals);
+					ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
 					ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+					ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
 					content.render(ColumnScopeInstance.INSTANCE, composer, 6);
 					composer.endNode();
 				} else {
@@ -576,11 +576,11 @@ public final class ComposableContent implements Function2 {
 						composer.useNode();
 					}
 
-					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+					ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
+					ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, locals);
+					ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
 					ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+					ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
 					ViewHelpers.applyWithFlag(0, content, composer, true);
 				} else {
 					composer.skipToGroupEnd();
@@ -660,11 +660,11 @@ public final class ComposableContent implements Function2 {
 							composer.useNode();
 						}
 
-						ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-						ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-						ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+						ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
+						ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, locals);
+						ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
 						ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-						ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+						ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
 						String name = model.name;
 						Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
 						FontFamily fontFamily = TextFonts.defaultFamily;

@@ -192,14 +192,14 @@ public final class ComposableContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
                     // The key hash is applied right after it is stored and before the modifier is
                     // set.
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
                     // 390 and 58 are the int arguments this indicator call takes; case 15 uses the
                     // same pair with a 20 instead of 24 size.
                     ProgressBarKt.circularIndicator(Dispatchers2.size(EmptyModifier.INSTANCE, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
@@ -255,12 +255,12 @@ public final class ComposableContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
                     ProgressBarKt.circularIndicator(Dispatchers2.size(EmptyModifier.INSTANCE, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                     composer.endNode();
                 } else {

@@ -326,7 +326,7 @@ public final class ComposableContentLambda3 implements Function3 {
                     Object remembered = composer22.rememberedValue();
                     // A value already stored is returned on later passes. MessageBlock therefore
                     // receives the same ValueSupplier2 instance each time instead of a new one.
-                    if (remembered == Composer.Companion.getEmpty()) {
+                    if (remembered == CompositionSentinel.EMPTY) {
                         remembered = new ValueSupplier2Rest(28);
                         composer22.updateRememberedValue(remembered);
                     }

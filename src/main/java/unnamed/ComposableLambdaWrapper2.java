@@ -91,11 +91,11 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScope);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, snapshotState);
+                    ComposerOps.updateNode(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
+                    ComposerOps.updateNode(ComposeNodeKeys.setLocalMap, composer, compositionScope);
+                    ComposerOps.updateNode(ComposeNodeKeys.setCompositeKeyHash, composer, snapshotState);
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
+                    ComposerOps.updateNode(ComposeNodeKeys.setModifier, composer, composed);
                     // Each state renders inside its own replace group with a distinct key, closed
                     // by end(false). Switching state replaces that content rather than reusing it.
                     if (state instanceof UiStateLoading) {
@@ -420,7 +420,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                     // StateSetter is created only when the slot is EMPTY and is then reused on
                     // later passes, so the same callback instance goes to withCallback.
                     Object obj2 = composer.rememberedValue();
-                    if (obj2 == Composer.Companion.getEmpty()) {
+                    if (obj2 == ComposerCompanion.EMPTY) {
                         obj2 = new StateSetter(dialogState, 1);
                         composer.updateRememberedValue(obj2);
                     }
@@ -435,11 +435,11 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScope);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, snapshotState);
+                    ComposerOps.updateNode(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
+                    ComposerOps.updateNode(ComposeNodeKeys.setLocalMap, composer, compositionScope);
+                    ComposerOps.updateNode(ComposeNodeKeys.setCompositeKeyHash, composer, snapshotState);
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
+                    ComposerOps.updateNode(ComposeNodeKeys.setModifier, composer, composed);
                     ViewHelpers.applyWithFlagIv(0, composable2, composer, true);
                 } else {
                     composer.skipToGroupEnd();

@@ -17,7 +17,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
 public final class ComposableSlots implements TwoArgFunction {
@@ -287,7 +286,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer19, materialized);
                     Modifier dot = ClipKt.clip(SizeModifiers.size(modifier, 6.0f), RoundedCornerShapeKt.getCircleShape());
                     long accent = ConnectorComponents.accentColor;
-                    Spacers.spacer(DrawModifiers.background(dot, accent, RectangleShapeKt.getRectangleShape()), composer19, 0);
+                    Spacers.spacer(ComposerOps.background(dot, accent, BasicShapes.RECTANGLE), composer19, 0);
                     Material3.Text(HashUtils.getString((Context) composer19.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131625002), null, accent, null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 24576, 0, 262122);
                     composer19.endNode();
                     break;

@@ -67,7 +67,7 @@ public final class ComposableStatusLambda implements Function3 {
                     // locals, key hash and modifier must be set before any children.
                     composer2.startNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
+                        composer2.createNode(NodeFactories.layoutNode);
                     } else {
                         composer2.useNode();
                     }

@@ -117,7 +117,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     // Created only when the slot is EMPTY and never keyed on fourth. A later
                     // MutableState in fourth does not replace the remembered setter.
                     Object rememberedSetter = composer.rememberedValue();
-                    if (rememberedSetter == Composer.Companion.getEmpty()) {
+                    if (rememberedSetter == ComposerCompanion.EMPTY) {
                         rememberedSetter = new StateSetterLambda((MutableState) fourth, 1);
                         composer.updateRememberedValue(rememberedSetter);
                     }
@@ -128,7 +128,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     Object rememberedSync = composer.rememberedValue();
                     // Rebuilt when flag or first changes. fourth is captured but is not part of
                     // the key.
-                    if (invalid || rememberedSync == Composer.Companion.getEmpty()) {
+                    if (invalid || rememberedSync == ComposerCompanion.EMPTY) {
                         rememberedSync = new MapSyncEffect(flag, (Function1) first, (MutableState) fourth, 1);
                         composer.updateRememberedValue(rememberedSync);
                     }
@@ -327,7 +327,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     // when a different MutableState is passed.
                     boolean invalid = composer_.changed((MutableState) second);
                     Object onClick = composer_.rememberedValue();
-                    if (invalid || onClick == Composer.Companion.getEmpty()) {
+                    if (invalid || onClick == ComposerCompanion.EMPTY) {
                         onClick = new StateLambda((MutableState) second, 0);
                         composer_.updateRememberedValue(onClick);
                     }
@@ -339,7 +339,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     // lambda variant, 1.
                     boolean checkPredicate = composer_.changed((MutableState) second);
                     Object onCheckedChange = composer_.rememberedValue();
-                    if (checkPredicate || onCheckedChange == Composer.Companion.getEmpty()) {
+                    if (checkPredicate || onCheckedChange == ComposerCompanion.EMPTY) {
                         onCheckedChange = new StateLambda((MutableState) second, 1);
                         composer_.updateRememberedValue(onCheckedChange);
                     }
@@ -374,7 +374,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         // Changing any of them rebuilds the action.
                         boolean invalid = $composer.changedInstance((ChatViewModel2) second) | $composer.changed((String) third) | $composer.changed((String) first);
                         Object rt = $composer.rememberedValue();
-                        if (invalid || rt == Composer.Companion.getEmpty()) {
+                        if (invalid || rt == ComposerCompanion.EMPTY) {
                             rt = new DispatchThunk((ChatViewModel2) second, (String) third, (String) first, 20);
                             $composer.updateRememberedValue(rt);
                         }
@@ -440,7 +440,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     // the click task.
                     boolean invalid = composer.changed((Function1) first) | composer.changedInstance((CounterSinkBase) second);
                     Object v = composer.rememberedValue();
-                    if (invalid || v == Composer.Companion.getEmpty()) {
+                    if (invalid || v == ComposerCompanion.EMPTY) {
                         v = new DispatchingTask(22, (Function1) first, (CounterSinkBase) second);
                         composer.updateRememberedValue(v);
                     }

@@ -93,7 +93,7 @@ public final class ComposeLambda11 implements Function2 {
             }
             MutableState input = (MutableState) inputHolder;
             MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F),
-                    androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                    UiConstants.ROW_ALIGNMENT, composer, 6);
             // The long key hash is folded to an int by Long.hashCode, which XORs its upper and
             // lower 32 bits.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -104,18 +104,18 @@ public final class ComposeLambda11 implements Function2 {
             // A node is created only while inserting. On later runs the existing node is reused
             // and only the setters below apply to it.
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
             // Policy, locals and key hash are set before sync, and the modifier after it. Case 15
             // uses the same sequence, so keep the two in the same order.
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeUpdater.set(UiConstants.SET_POLICY, composer, policy);
+            NodeUpdater.set(UiConstants.SET_LOCALS, composer, locals);
             Integer hash = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, hash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(-695745461);
             // The option list always has three entries, so each run reads the same number of
             // remembered slots inside this replace group.
@@ -504,16 +504,16 @@ public final class ComposeLambda11 implements Function2 {
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, laidOut);
                         composer.startNode();
                         if (composer.getInserting()) {
-                            composer.createNode(ComposeUiNode.Companion.getConstructor());
+                            composer.createNode(NodeConstructors.LAYOUT_NODE);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        NodeUpdater.set(UiConstants.SET_POLICY, composer, policy);
+                        NodeUpdater.set(UiConstants.SET_LOCALS, composer, locals);
                         Integer hash = keyHash;
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                        NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, hash);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
                         // content is emitted into the box node set up just above.
                         ContentHelpers.renderAndClose(0, content, composer, true);
                     } else {

@@ -206,7 +206,7 @@ public final class ComposeLambda3 implements Function3 {
                     // and on recomposition the existing node is reused.
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
-                        composer3.createNode(ComposeUiNode.Companion.getConstructor());
+                        composer3.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
                         composer3.useNode();
                     }

@@ -55,7 +55,7 @@ public final class ComposeLambda6 implements Function2 {
                     Object rememberedValue = composer.rememberedValue();
                     // The click lambda is rebuilt only when flag changed or nothing is remembered
                     // yet. Otherwise the stored instance is reused across recompositions.
-                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                    if (changed || rememberedValue == ComposerCompanion.Empty) {
                         rememberedValue = new ComposeLambda7(flag, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }

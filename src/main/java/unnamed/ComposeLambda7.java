@@ -41,7 +41,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -146,7 +145,7 @@ public final class ComposeLambda7 implements Function2 {
                             Modifier boxModifier = SizeModifiers.paddingSymmetricDefault(24.0F, 0.0F, 2,
                                     ComposeNodeSetter.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                                             Color2.withAlpha(0.4F, ColorUtil.fromArgb(4291677645L)),
-                                            RectangleShapeKt.getRectangleShape()));
+                                            LayoutPrimitives.RECTANGLE));
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             // Long.hashCode folds the 64-bit key into an int as the high half XOR
                             // the low half. For example, 0x1_00000002 gives 1 ^ 2 = 3.
@@ -164,12 +163,12 @@ public final class ComposeLambda7 implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+                            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
                             Integer keyHash = hashCode;
-                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHash);
                             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
                             DialogHelper.consentDialog(onAgree, onDisagree, onLinkClick, composer, 0);
                             // end(true) closes the box node and end(false) closes this branch's
                             // replace group. Swapping them breaks the group nesting.
@@ -195,7 +194,7 @@ public final class ComposeLambda7 implements Function2 {
                         // in this group.
                         Modifier screenModifier = SizeModifiers.verticalScroll(
                                 ScreenModifiers.safeDrawingPadding(ComposeNodeSetter.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                                        ColorUtil.fromArgb(3860736050L), RectangleShapeKt.getRectangleShape())),
+                                        ColorUtil.fromArgb(3860736050L), LayoutPrimitives.RECTANGLE)),
                                 ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14);
                         androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
@@ -855,12 +854,12 @@ public final class ComposeLambda7 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+                        ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
                         Integer keyHash = hashCode;
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHash);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
                         // Content is emitted before the footer, so the box places the footer after
                         // it and draws it on top.
                         content.invoke(composer, 0);
@@ -899,12 +898,12 @@ public final class ComposeLambda7 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
                         Integer keyHash = hashCode;
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHash);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
                         SpecSelection selection = state.specSelection;
                         boolean saving = state.saving;
                         boolean loading = state.loading;

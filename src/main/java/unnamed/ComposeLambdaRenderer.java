@@ -132,19 +132,19 @@ public final class ComposeLambdaRenderer implements Function3 {
       // On first composition a new layout node is created. On later passes the existing node is
       // reused and only the setters below update it.
       if (composer.getInserting()) {
-         composer.createNode(ComposeUiNode.Companion.getConstructor());
+         composer.createNode(LayoutNodes.factory);
       } else {
          composer.useNode();
       }
 
       // The node setters run in a fixed order: measure policy, locals, key hash, modifier. Every
       // node block in this class repeats that order.
-      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
+      NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, measurePolicy);
+      NodeUpdater.set(LayoutConstants.setCompositionLocalMap, composer, localValues);
       Integer keyHash = compositeKeyHash;
-      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+      NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, keyHash);
       ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+      NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
 
       String iconUrl = connector.iconUrl;
       String title = null;
@@ -213,17 +213,17 @@ public final class ComposeLambdaRenderer implements Function3 {
       ComposeUiNode.Companion.getClass();
       composer.startReusableNode();
       if (composer.getInserting()) {
-         composer.createNode(ComposeUiNode.Companion.getConstructor());
+         composer.createNode(LayoutNodes.factory);
       } else {
          composer.useNode();
       }
 
-      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
+      NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, measurePolicy);
+      NodeUpdater.set(LayoutConstants.setCompositionLocalMap, composer, localValues);
       Integer keyHash = compositeKeyHash;
-      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+      NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, keyHash);
       ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+      NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
       composer.startReplaceGroup(64031698);
       int index = 0;
       // The remembered value is read once per connector in list order. Reordering or filtering
@@ -244,7 +244,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          // Otherwise the cached one is reused, so the row does not see a new lambda on every pass.
          boolean inputsChanged = composer.changed(onConnectorSelect) | composer.changedInstance(connector);
          Object onSelect = composer.rememberedValue();
-         if (inputsChanged || onSelect == Composer.Companion.getEmpty()) {
+         if (inputsChanged || onSelect == ComposerEmpty.EMPTY) {
             onSelect = new ConnectorCallback(onConnectorSelect, connector, 1);
             composer.updateRememberedValue(onSelect);
          }
@@ -561,17 +561,17 @@ public final class ComposeLambdaRenderer implements Function3 {
       ComposeUiNode.Companion.getClass();
       composer.startReusableNode();
       if (composer.getInserting()) {
-         composer.createNode(ComposeUiNode.Companion.getConstructor());
+         composer.createNode(LayoutNodes.factory);
       } else {
          composer.useNode();
       }
 
-      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
+      NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, measurePolicy);
+      NodeUpdater.set(LayoutConstants.setCompositionLocalMap, composer, localValues);
       Integer compositeKey = hash;
-      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
+      NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, compositeKey);
       ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+      NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
       boolean clickChanged = composer.changed(onHealthClick);
       Object onClick = composer.rememberedValue();
       if (clickChanged || onClick == empty) {
@@ -611,7 +611,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       Modifier paddedModifier = Paddings.paddingValues(Modifier.Companion, padding);
       Object onEvent = composer.rememberedValue();
       // The event handler only closes over fetchTriggered, so it is built once and never rebuilt.
-      if (onEvent == Composer.Companion.getEmpty()) {
+      if (onEvent == ComposerEmpty.EMPTY) {
          onEvent = new ShowErrorHolder(fetchTriggered, 7);
          composer.updateRememberedValue(onEvent);
       }
@@ -644,17 +644,17 @@ public final class ComposeLambdaRenderer implements Function3 {
       ComposeUiNode.Companion.getClass();
       composer.startReusableNode();
       if (composer.getInserting()) {
-         composer.createNode(ComposeUiNode.Companion.getConstructor());
+         composer.createNode(LayoutNodes.factory);
       } else {
          composer.useNode();
       }
 
-      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
+      NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, measurePolicy);
+      NodeUpdater.set(LayoutConstants.setCompositionLocalMap, composer, localValues);
       Integer keyHash = compositeKeyHash;
-      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+      NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, keyHash);
       ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+      NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
 
       // The hint appears only when the text is empty and the visibility state is true. Both
       // branches open a group with its own key, so the slot layout stays aligned when the
@@ -703,7 +703,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          // The adapter is rebuilt only when onShown changes.
          boolean callbackChanged = composer.changed(onShown);
          Object shownEffect = composer.rememberedValue();
-         if (callbackChanged || shownEffect == Composer.Companion.getEmpty()) {
+         if (callbackChanged || shownEffect == ComposerEmpty.EMPTY) {
             shownEffect = new CallbackAdapter(onShown, 11);
             composer.updateRememberedValue(shownEffect);
          }
@@ -936,7 +936,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       String summary = ChatSettingsComposables.formatSummary((EnvironmentInfo) environment.getValue(), context);
       Object onClick = composer.rememberedValue();
       // Built once. It only captures the picker visibility state.
-      if (onClick == Composer.Companion.getEmpty()) {
+      if (onClick == ComposerEmpty.EMPTY) {
          onClick = new ActionSheetHolder(pickerVisible, 6);
          composer.updateRememberedValue(onClick);
       }
@@ -965,7 +965,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       boolean enabled = (Boolean) inspectorEnabled.getValue();
       boolean settingsChanged = composer.changedInstance(debugSettings);
       Object onToggle = composer.rememberedValue();
-      if (settingsChanged || onToggle == Composer.Companion.getEmpty()) {
+      if (settingsChanged || onToggle == ComposerEmpty.EMPTY) {
          BoundSetterReference reference = new BoundSetterReference(1, debugSettings, DebugSettingsModel.class, "setTelemetryInspectorEnabled", "setTelemetryInspectorEnabled(Z)V", 0,
                0, 6);
          composer.updateRememberedValue(reference);
@@ -994,7 +994,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             // longer matches.
             boolean selectionChanged = chipComposer.changed(selectType) | chipComposer.changed(typeName);
             Object cachedAction = chipComposer.rememberedValue();
-            if (selectionChanged || cachedAction == Composer.Companion.getEmpty()) {
+            if (selectionChanged || cachedAction == ComposerEmpty.EMPTY) {
                cachedAction = new ChipSelectAction(selectType, typeName, selectedType, 1);
                chipComposer.updateRememberedValue(cachedAction);
             }
@@ -1291,12 +1291,12 @@ public final class ComposeLambdaRenderer implements Function3 {
                } else {
                   composer.useNode();
                }
-               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+               NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, columnPolicy);
+               NodeUpdater.set(LayoutConstants.setCompositionLocalMap, composer, columnLocals);
                Integer columnKeyHash = columnHash;
-               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnKeyHash);
+               NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, columnKeyHash);
                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
+               NodeUpdater.set(LayoutConstants.setModifier, composer, columnMaterialized);
                SectionHeaders.header(StringResources_androidKt.stringResource(2131625677, composer, 0), composer, 0);
                String url = (String) urlState.getValue();
                Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0f);
@@ -1457,12 +1457,12 @@ public final class ComposeLambdaRenderer implements Function3 {
                } else {
                   composer.useNode();
                }
-               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+               NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, columnPolicy);
+               NodeUpdater.set(LayoutConstants.setCompositionLocalMap, composer, columnLocals);
                Integer columnKeyHash = columnHash;
-               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnKeyHash);
+               NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, columnKeyHash);
                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
+               NodeUpdater.set(LayoutConstants.setModifier, composer, columnMaterialized);
                String dateText = DateFormats.format(entry.date);
                String content = entry.content;
                boolean highlighted = entry.highlighted;
@@ -1499,12 +1499,12 @@ public final class ComposeLambdaRenderer implements Function3 {
                } else {
                   composer.useNode();
                }
-               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+               NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, boxPolicy);
+               NodeUpdater.set(LayoutConstants.setCompositionLocalMap, composer, boxLocals);
                Integer boxKeyHash = boxHash;
-               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxKeyHash);
+               NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, boxKeyHash);
                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
+               NodeUpdater.set(LayoutConstants.setModifier, composer, boxMaterialized);
                // Loading takes priority. An empty list shows the empty text only once loading is
                // done, and the grid appears only when there are items.
                if (pickerState.loading) {
@@ -1567,12 +1567,12 @@ public final class ComposeLambdaRenderer implements Function3 {
                } else {
                   composer.useNode();
                }
-               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+               NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, rowPolicy);
+               NodeUpdater.set(LayoutConstants.setCompositionLocalMap, composer, rowLocals);
                Integer rowKeyHash = rowHash;
-               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowKeyHash);
+               NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, rowKeyHash);
                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+               NodeUpdater.set(LayoutConstants.setModifier, composer, rowMaterialized);
                context.getClass();
                // The avatar's content description is built from the person's name.
                String avatarDescription = context.getString(2131624057, personName);
@@ -1681,12 +1681,12 @@ public final class ComposeLambdaRenderer implements Function3 {
                } else {
                   composer.useNode();
                }
-               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+               NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, columnPolicy);
+               NodeUpdater.set(LayoutConstants.setCompositionLocalMap, composer, columnLocals);
                Integer columnKeyHash = columnHash;
-               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnKeyHash);
+               NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, columnKeyHash);
                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
+               NodeUpdater.set(LayoutConstants.setModifier, composer, columnMaterialized);
                ThemeLocal themeKey = ThemeLocals.LOCAL_THEME;
                TextAppearance titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleMedium;
                Material3.Text(title, null, 0L, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.KeyEvent;
@@ -121,7 +120,7 @@ public final class ComposeRootFocusNode extends Modifier.Node implements Measura
       int width = placeable.getWidth();
       int height = placeable.getHeight();
       LayoutModifierAction placement = new LayoutModifierAction(1, placeable);
-      return scope.createContent(width, height, MapsKt.emptyMap(), this.focusModifier, placement);
+      return scope.createContent(width, height, EmptyJsonNull.instance, this.focusModifier, placement);
    }
 
    @Override

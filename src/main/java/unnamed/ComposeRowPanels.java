@@ -62,16 +62,16 @@ public abstract class ComposeRowPanels {
             ComposeUiNode.Companion.getClass();
             iconColor.startNode();
             if (iconColor.getInserting()) {
-                iconColor.createNode(ComposeUiNode.Companion.getConstructor());
+                iconColor.createNode(NodeFactories.layoutNode);
             } else {
                 iconColor.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), iconColor, rowPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), iconColor, locals);
+            ComposeUtil.set(LayoutKeys.setPolicy, iconColor, rowPolicy);
+            ComposeUtil.set(LayoutKeys.setLocals, iconColor, locals);
             Integer countValue = count;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), iconColor, countValue);
+            ComposeUtil.set(LayoutKeys.setKeyHash, iconColor, countValue);
             ComposeNodeSetter.reconcile(iconColor, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), iconColor, composed);
+            ComposeUtil.set(LayoutKeys.setModifier, iconColor, composed);
             String avatarUrl = stack.imageUrl;
             // A null or blank image URL leaves the box empty, but a group with its own key is
             // still opened and closed.
@@ -241,16 +241,16 @@ public abstract class ComposeRowPanels {
             ComposeUiNode.Companion.getClass();
             iconColor.startNode();
             if (iconColor.getInserting()) {
-                iconColor.createNode(ComposeUiNode.Companion.getConstructor());
+                iconColor.createNode(NodeFactories.layoutNode);
             } else {
                 iconColor.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), iconColor, rowPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), iconColor, locals);
+            ComposeUtil.set(LayoutKeys.setPolicy, iconColor, rowPolicy);
+            ComposeUtil.set(LayoutKeys.setLocals, iconColor, locals);
             Integer countValue = count;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), iconColor, countValue);
+            ComposeUtil.set(LayoutKeys.setKeyHash, iconColor, countValue);
             ComposeNodeSetter.reconcile(iconColor, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), iconColor, composed);
+            ComposeUtil.set(LayoutKeys.setModifier, iconColor, composed);
             if (LinkPreviews.isRich(entry)) {
                 iconColor.startReplaceGroup(1367838656);
                 // Bit 8 makes renderOptionRow compare the entry by instance.

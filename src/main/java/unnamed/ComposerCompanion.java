@@ -10,6 +10,12 @@ public final class ComposerCompanion {
     private ComposerCompanion() {
     }
 
+    /** Composer's empty-slot marker. */
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+
+    /** Composer's empty-slot marker. */
+    public static final Object empty = Composer.Companion.getEmpty();
+
     public static <T> void setKeyHash(int iValue, Composer composer, Function2<? super T, ? super Integer, Unit> function2, Composer composer2) {
         ComposeNodeSetter.setKeyHash(iValue, composer, function2, composer2);
     }

@@ -7,5 +7,8 @@ public final class ComposerEmpty {
     private ComposerEmpty() {
     }
 
+    /** Composer's empty-slot marker. */
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+
     public static final Object marker = Composer.Companion.getEmpty();
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class ConditionalAction implements Function0 {
@@ -25,7 +24,7 @@ public final class ConditionalAction implements Function0 {
         ImpressionTracker impressionTracker = this.tracker;
         // The tracker is only checked for presence; the click event is sent without it.
         if (impressionTracker != null) {
-            TelemetryUtils.trackElementEvent(ChatPageKind.SETTING_ELEMENT_QUOTA_RESET_CLICK, this.elementId, MapsKt.emptyMap());
+            TelemetryUtils.trackElementEvent(ChatPageKind.SETTING_ELEMENT_QUOTA_RESET_CLICK, this.elementId, EmptyJsonNull.INSTANCE);
         }
         // The alternate action runs only when not bypassed and the alternate is wanted. Every
         // other combination runs the default action.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -84,7 +83,7 @@ public final class ConnectFlow {
 
         // Emitted last because emitEvent reads sessionId, authMethod and the other fields set
         // above.
-        emitEvent("connect_clicked", null, MapsKt.emptyMap());
+        emitEvent("connect_clicked", null, EmptyJsonNull.INSTANCE);
     }
 
     /**
@@ -345,7 +344,7 @@ public final class ConnectFlow {
                 Map params;
                 // A success carries no reason.
                 if (normalizedStatus == ResultStatus.SUCCESS) {
-                    params = MapsKt.emptyMap();
+                    params = EmptyJsonNull.INSTANCE;
                 } else {
                     String reason = (status == ResultStatus.TIMEOUT) ? "timeout" : (attrName != null ? attrName : "unknown");
                     params = Collections.singletonMap("reason", reason);

@@ -87,7 +87,7 @@ public abstract class ConnectorAuthCardSection {
             // The layout node is created only while inserting; on recomposition the existing node
             // is reused and its properties are set again.
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -108,7 +108,7 @@ public abstract class ConnectorAuthCardSection {
             Object callback = composer.rememberedValue();
             // EMPTY means nothing has been remembered yet, so the first composition always creates
             // the callback.
-            if (!invalid && callback != Composer.Companion.getEmpty()) {
+            if (!invalid && callback != RememberSentinel.EMPTY) {
                 usedSecondaryId = currentSecondaryId;
             } else {
                 VisibilityCallback visibilityCallback = new VisibilityCallback(messageId, usedSecondaryId = currentSecondaryId, content, false, connector, 17);

@@ -102,12 +102,12 @@ public abstract class ConnectorAutomationComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.setProperty(ComposeNodeKeys.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeSetter.setProperty(ComposeNodeKeys.SetCompositionScope, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.setProperty(ComposeNodeKeys.SetCompositeKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.setProperty(ComposeNodeKeys.SetModifier, composer, materialized);
             // The rounded shape is used both for the clip and for MenuItemList. flags & 0x380
             // passes the color slot's change bits through with the color.
             MenuContentKt.MenuItemList(shape,

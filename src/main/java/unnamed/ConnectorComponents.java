@@ -460,7 +460,7 @@ public abstract class ConnectorComponents {
             Object content = composer.rememberedValue();
             // The remembered content is replaced only on first composition or when a captured
             // argument changed, so the list keeps a stable lambda otherwise.
-            if (invalid != 0 || content == Composer.Companion.getEmpty()) {
+            if (invalid != 0 || content == ComposerCompanion.EMPTY) {
                 DispatchFunction2 created = new DispatchFunction2(state, onTap, onLongPress, icon, description, onLongClick, 7);
                 composer.updateRememberedValue(created);
                 content = created;
@@ -544,7 +544,7 @@ public abstract class ConnectorComponents {
                 // cannot go stale.
                 int stateChanged = (changed & 0xe) != 4 ? 0 : 1;
                 Object onDraw = composer.rememberedValue();
-                if (stateChanged != 0 || onDraw == Composer.Companion.getEmpty()) {
+                if (stateChanged != 0 || onDraw == ComposerCompanion.EMPTY) {
                     onDraw = new DrawStepFunction(ringColor, syncState, 3);
                     composer.updateRememberedValue(onDraw);
                 }

@@ -383,7 +383,7 @@ public abstract class ConnectorDetailComposables {
                 // label string differs.
                 boolean semanticsChanged = ($dirty & 0x1c00) == 2048 | $composer.changed(clickLabel);
                 Object semantics = $composer.rememberedValue();
-                if (semanticsChanged || semantics == Composer.Companion.getEmpty()) {
+                if (semanticsChanged || semantics == ComposerCompanion.EMPTY) {
                     semantics = new ButtonSemantics(isConnecting, clickLabel, 3);
                     $composer.updateRememberedValue(semantics);
                 }
@@ -507,23 +507,23 @@ public abstract class ConnectorDetailComposables {
             long avatarColor = ((ColorValue) CollectionExt.asList(palette).get((trimmedName.hashCode() & 0x7fffffff) % 4)).value;
             Modifier avatarModifier = ComposeCore.background(
                     ClipKt.clip(SizeModifiers.size(Modifier.Companion, 30.0F), RoundedCornerShapeKt.getCircleShape()), avatarColor,
-                    RectangleShapeKt.getRectangleShape());
+                    LayoutPrimitives.RECTANGLE);
             MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, avatarModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+                $composer.createNode(UiNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, avatarPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposeCore.setNodeProperty(LayoutDefaults.SET_MEASURE_POLICY, $composer, avatarPolicy);
+            ComposeCore.setNodeProperty(LayoutDefaults.SET_LOCAL_MAP, $composer, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBoxed);
+            ComposeCore.setNodeProperty(LayoutDefaults.SET_KEY_HASH, $composer, keyHashBoxed);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+            ComposeCore.setNodeProperty(LayoutDefaults.SET_MODIFIER, $composer, materialized);
             TextStyle captionStyle = ((AppTheme) $composer.consume(ThemeLocals.LOCAL_THEME)).typography.captionStyle;
             FontFamily fontFamily = AppFonts.DEFAULT;
             TextStyle initialStyle = TextStyles.copy(captionStyle, 0L, TextUnitKt.getSp(14), null, fontFamily, 0L, 0L,
@@ -579,16 +579,16 @@ public abstract class ConnectorDetailComposables {
             Modifier materialized = ModifierMaterializer.materialize($composer, buttonModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+                $composer.createNode(UiNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, buttonPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposeCore.setNodeProperty(LayoutDefaults.SET_MEASURE_POLICY, $composer, buttonPolicy);
+            ComposeCore.setNodeProperty(LayoutDefaults.SET_LOCAL_MAP, $composer, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBoxed);
+            ComposeCore.setNodeProperty(LayoutDefaults.SET_KEY_HASH, $composer, keyHashBoxed);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+            ComposeCore.setNodeProperty(LayoutDefaults.SET_MODIFIER, $composer, materialized);
             if (isRemoving) {
                 $composer.startReplaceGroup(1146342830);
                 ProgressIndicators.circular(SizeModifiers.size(modifier, 18.0F), TextSecondary, 2.0F, 0L, 0, 0.0F,
@@ -767,7 +767,7 @@ public abstract class ConnectorDetailComposables {
                 // a different instance.
                 boolean clickChanged = ($dirty & 0x1c00) == 2048 | $composer.changedInstance(account);
                 Object click = $composer.rememberedValue();
-                if (clickChanged || click == Composer.Companion.getEmpty()) {
+                if (clickChanged || click == ComposerCompanion.EMPTY) {
                     click = new RemoveAccountClick(onRemove, account, 1);
                     $composer.updateRememberedValue(click);
                 }
@@ -817,16 +817,16 @@ public abstract class ConnectorDetailComposables {
             Modifier materialized = ModifierMaterializer.materialize($composer, cardModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+                $composer.createNode(UiNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposeCore.setNodeProperty(LayoutDefaults.SET_MEASURE_POLICY, $composer, columnPolicy);
+            ComposeCore.setNodeProperty(LayoutDefaults.SET_LOCAL_MAP, $composer, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBoxed);
+            ComposeCore.setNodeProperty(LayoutDefaults.SET_KEY_HASH, $composer, keyHashBoxed);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+            ComposeCore.setNodeProperty(LayoutDefaults.SET_MODIFIER, $composer, materialized);
             // One replace group wraps the loop; rows are matched by position, not by account id.
             $composer.startReplaceGroup(-259026054);
             int index = 0;
@@ -906,7 +906,7 @@ public abstract class ConnectorDetailComposables {
             Modifier buttonModifier = Clickables.clickable(ComposeCore.background(
                     ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 36.0F),
                             RoundedCornerShapeKt.getCircleShape()),
-                    DividerColor, RectangleShapeKt.getRectangleShape()), enabled && !isAdding, null, null, onAddAccount, 14);
+                    DividerColor, LayoutPrimitives.RECTANGLE), enabled && !isAdding, null, null, onAddAccount, 14);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -914,16 +914,16 @@ public abstract class ConnectorDetailComposables {
             Modifier materialized = ModifierMaterializer.materialize($composer, buttonModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+                $composer.createNode(UiNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposeCore.setNodeProperty(LayoutDefaults.SET_MEASURE_POLICY, $composer, rowPolicy);
+            ComposeCore.setNodeProperty(LayoutDefaults.SET_LOCAL_MAP, $composer, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBoxed);
+            ComposeCore.setNodeProperty(LayoutDefaults.SET_KEY_HASH, $composer, keyHashBoxed);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+            ComposeCore.setNodeProperty(LayoutDefaults.SET_MODIFIER, $composer, materialized);
             if (isAdding) {
                 $composer.startReplaceGroup(32580668);
                 ProgressIndicators.circular(SizeModifiers.size(modifier, 18.0F), TextPrimary, 2.0F, 0L, 0, 0.0F,
@@ -1031,16 +1031,16 @@ public abstract class ConnectorDetailComposables {
             Modifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+                $composer.createNode(UiNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposeCore.setNodeProperty(LayoutDefaults.SET_MEASURE_POLICY, $composer, rowPolicy);
+            ComposeCore.setNodeProperty(LayoutDefaults.SET_LOCAL_MAP, $composer, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBoxed);
+            ComposeCore.setNodeProperty(LayoutDefaults.SET_KEY_HASH, $composer, keyHashBoxed);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+            ComposeCore.setNodeProperty(LayoutDefaults.SET_MODIFIER, $composer, materialized);
             TextStyle labelStyle = ((AppTheme) $composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
             FontFamily fontFamily = AppFonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
@@ -1085,19 +1085,19 @@ public abstract class ConnectorDetailComposables {
             Modifier materialized = ModifierMaterializer.materialize($composer, cardModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+                $composer.createNode(UiNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposeCore.setNodeProperty(LayoutDefaults.SET_MEASURE_POLICY, $composer, columnPolicy);
+            ComposeCore.setNodeProperty(LayoutDefaults.SET_LOCAL_MAP, $composer, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBoxed);
+            ComposeCore.setNodeProperty(LayoutDefaults.SET_KEY_HASH, $composer, keyHashBoxed);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             // The column's modifier is set inside this helper call, before the first child is
             // composed.
             ConnectorSectionTitle(
-                    NodeStrings.setModifierAndGetString($composer, materialized, ComposeUiNode.Companion.getSetModifier(), context,
+                    NodeStrings.setModifierAndGetString($composer, materialized, LayoutDefaults.SET_MODIFIER, context,
                             2131624906),
                     ComposableLambdaKt.rememberComposableLambda(-1942916, true, new ContextRowContent(context, 16), $composer, 54), $composer, 48);
             Modifier dividerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.5F);

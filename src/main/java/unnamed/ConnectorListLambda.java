@@ -141,7 +141,7 @@ public final class ConnectorListLambda implements Function3 {
                // keeps showing old values.
                boolean invalid = enabledChanged | composer.changed(content) | composer.changedInstance(sections) | composer.changed(title) | composer.changed(subtitle) | composer.changed(hint) | composer.changed(onSend) | composer.changed(onClose);
                Object items = composer.rememberedValue();
-               if (invalid || items == Composer.Companion.getEmpty()) {
+               if (invalid || items == ComposerSentinels.EMPTY) {
                   ConnectorCatalogItems created = new ConnectorCatalogItems(isEnabled, sections, title, content, subtitle, hint, onSend, onClose);
                   composer.updateRememberedValue(created);
                   items = created;
@@ -192,7 +192,7 @@ public final class ConnectorListLambda implements Function3 {
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                Object providerSlot = composer.rememberedValue();
                // Created once with no inputs and reused for the life of this group.
-               if (providerSlot == Composer.Companion.getEmpty()) {
+               if (providerSlot == ComposerSentinels.EMPTY) {
                   providerSlot = new ProviderFactory(18);
                   composer.updateRememberedValue(providerSlot);
                }
@@ -204,21 +204,21 @@ public final class ConnectorListLambda implements Function3 {
                // it never calls into a replaced view model.
                boolean viewModelChanged = composer.changedInstance(viewModel);
                Object openComposer = composer.rememberedValue();
-               if (viewModelChanged || openComposer == Composer.Companion.getEmpty()) {
+               if (viewModelChanged || openComposer == ComposerSentinels.EMPTY) {
                   openComposer = new DispatchAction(0, viewModel, ChatViewModel2.class, "requestComposerOpen", "requestComposerOpen()V", 0, 0, 3);
                   composer.updateRememberedValue(openComposer);
                }
 
                Function0 onOpenComposer = (Function0) (CallableReference) openComposer;
                Object keyProvider = composer.rememberedValue();
-               if (keyProvider == Composer.Companion.getEmpty()) {
+               if (keyProvider == ComposerSentinels.EMPTY) {
                   keyProvider = new ItemKeyProvider(1);
                   composer.updateRememberedValue(keyProvider);
                }
 
                Object intStateCallback = composer.rememberedValue();
                // Created only on first composition, so it keeps the intState seen then.
-               if (intStateCallback == Composer.Companion.getEmpty()) {
+               if (intStateCallback == ComposerSentinels.EMPTY) {
                   intStateCallback = new IntStateCallback(intState, 9);
                   composer.updateRememberedValue(intStateCallback);
                }
@@ -226,7 +226,7 @@ public final class ConnectorListLambda implements Function3 {
                boolean panelStateChanged = composer.changed(panelState);
                Object stateSetter = composer.rememberedValue();
                // Recreated whenever panelState changes so the setter writes to the current state.
-               if (panelStateChanged || stateSetter == Composer.Companion.getEmpty()) {
+               if (panelStateChanged || stateSetter == ComposerSentinels.EMPTY) {
                   stateSetter = new StateSetter(panelState, 5);
                   composer.updateRememberedValue(stateSetter);
                }

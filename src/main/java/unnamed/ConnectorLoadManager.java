@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -50,7 +49,7 @@ public final class ConnectorLoadManager implements DefaultLifecycleObserver {
         this.current = FlowUtils.asStateFlow(this.currentState);
         this.sessionsState = FlowStates.mutable(EmptySessions.INSTANCE);
         this.sessions = FlowUtils.asStateFlow(this.sessionsState);
-        this.entriesState = FlowStates.mutable(MapsKt.emptyMap());
+        this.entriesState = FlowStates.mutable(EmptyJsonNull.INSTANCE);
         this.entries = FlowUtils.asStateFlow(this.entriesState);
         this.mutex = new LoadMutex();
         this.sessionId = SessionIdentity.current();

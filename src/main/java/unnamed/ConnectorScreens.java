@@ -674,16 +674,16 @@ public abstract class ConnectorScreens {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, listModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeUi.set(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeUi.set(UiConstants.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeUi.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeUi.set(UiConstants.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(2047256695);
             int index = 0;
             for (Object item : devices) {
@@ -1078,16 +1078,16 @@ public abstract class ConnectorScreens {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeUi.set(UiConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeUi.set(UiConstants.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeUi.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeUi.set(UiConstants.SET_MODIFIER, composer, materialized);
             int iconRes = option.iconRes;
             String label = option.label;
             Images.Image(PainterResources_androidKt.painterResource(iconRes, composer, 0), label, SizeModifiers.size(modifier, 28.0F), null,
@@ -1380,7 +1380,7 @@ public abstract class ConnectorScreens {
                 // shown must be stable between compositions.
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.changed(option);
                 Object rememberedClick = composer.rememberedValue();
-                if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
+                if (clickChanged || rememberedClick == RememberSentinel.EMPTY) {
                     rememberedClick = new ClickAction(28, onPlatformSelected, option);
                     composer.updateRememberedValue(rememberedClick);
                 }
@@ -1586,7 +1586,7 @@ public abstract class ConnectorScreens {
                 // instance differs.
                 boolean clickChanged = (dirty & 0x70) == 32 | composer.changedInstance(item);
                 Object rememberedClick = composer.rememberedValue();
-                if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
+                if (clickChanged || rememberedClick == RememberSentinel.EMPTY) {
                     rememberedClick = new ClickAction(27, onItemClick, item);
                     composer.updateRememberedValue(rememberedClick);
                 }

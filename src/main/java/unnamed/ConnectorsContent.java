@@ -69,7 +69,7 @@ public final class ConnectorsContent implements Function2 {
             // On first composition a new layout node is created; on recomposition the existing
             // node is reused.
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
             }

@@ -658,7 +658,7 @@ public abstract class ConnectorsUiKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -711,7 +711,7 @@ public abstract class ConnectorsUiKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -768,7 +768,7 @@ public abstract class ConnectorsUiKt {
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(ComposeUiNode.Companion.getConstructor());
+                    composer.createNode(NodeFactories.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
@@ -841,7 +841,7 @@ public abstract class ConnectorsUiKt {
             long lineHeight = TextUnits.sp(24);
             TextStyle fieldStyle = TextStyles.copy(baseStyle, ColorKt.Color(3422552064L), fontSize, null,
                     fontFamily, 0L, 0L, lineHeight, new PlatformTextSpec(),
-                    new LineHeightStyleSpec(androidx.compose.ui.Alignment.Companion.getCenter(), 0, 0), 15073244);
+                    new LineHeightStyleSpec(LineHeightAlignment.CENTER, 0, 0), 15073244);
             Modifier fieldModifier = withTestTag(FocusModifiers.focusRequester(DrawModifiers.background(
                     SizeModifiers.height(
                             SizeModifiers.width(PaddingModifiers.paddingWithDefaults(base, 0.0F, 0.0F, 16.0F, 0.0F, 11),
@@ -913,7 +913,7 @@ public abstract class ConnectorsUiKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1930,7 +1930,7 @@ public abstract class ConnectorsUiKt {
 
     public static final TransitionState rememberTransition(String label, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Companion.getEmpty()) {
+        if (remembered == ComposerDefaults.EMPTY) {
             remembered = new TransitionState();
             composer.updateRememberedValue(remembered);
         }

@@ -99,11 +99,11 @@ public final class ContentLambda13 implements Function3 {
                     else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, boxMeasurePolicy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(keyHash));
+                    ComposerOps.set(ComposeHelpers.SET_MEASURE_POLICY, composer2, boxMeasurePolicy);
+                    ComposerOps.set(ComposeHelpers.SET_LOCAL_MAP, composer2, localMap);
+                    ComposerOps.set(ComposeHelpers.SET_KEY_HASH, composer2, Integer.valueOf(keyHash));
                     ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifier);
+                    ComposerOps.set(ComposeHelpers.SET_MODIFIER, composer2, modifier);
                     // Mask 13 leaves all sides but top at default, giving 8 on top only.
                     Modifier innerPadding = SizeModifiers.padding(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     MeasurePolicy innerPolicy = LayoutPolicies.measurePolicy(NullableHelpers.defaultArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
@@ -117,10 +117,10 @@ public final class ContentLambda13 implements Function3 {
                     else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, innerPolicy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, innerLocalMap);
-                    ComposeNodeSetter.setKeyHash(innerKeyHash, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, innerModifier);
+                    ComposerOps.set(ComposeHelpers.SET_MEASURE_POLICY, composer2, innerPolicy);
+                    ComposerOps.set(ComposeHelpers.SET_LOCAL_MAP, composer2, innerLocalMap);
+                    NodeUpdates.setKeyHash(innerKeyHash, composer2, ComposeHelpers.SET_KEY_HASH, composer2);
+                    ComposerOps.set(ComposeHelpers.SET_MODIFIER, composer2, innerModifier);
                     SettingsComposablesKt.settingsSection(null, ComposableLambdaKt.rememberComposableLambda(1973688087, true, new SectionContentLambda(this.context, this.content, this.state, this.scope, this.colors, this.params), composer2, 54), composer2, 0x30, 1);
                     // Closes the inner column. The p(true) further down closes the outer one, and
                     // each must pair with its e0 call.

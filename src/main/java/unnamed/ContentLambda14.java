@@ -75,7 +75,7 @@ public final class ContentLambda14 implements Function2 {
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused.
                         if (composer2.getInserting()) {
-                            composer2.createNode(ComposeUiNode.Companion.getConstructor());
+                            composer2.createNode(NodeConstructors.layoutNode);
                         } else {
                             composer2.useNode();
                         }

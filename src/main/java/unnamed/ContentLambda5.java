@@ -135,12 +135,12 @@ public final class ContentLambda5 implements Function3 {
                 } else {
                     $composer.useNode();
                 }
-                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, d);
-                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, compositionLocals);
+                ComposerOps.set(LayoutNodeKeys.setMeasurePolicy, $composer, d);
+                ComposerOps.set(LayoutNodeKeys.setLocals, $composer, compositionLocals);
                 Integer hashKey = compositeKeyHash;
-                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashKey);
+                ComposerOps.set(LayoutNodeKeys.setCompositeKeyHash, $composer, hashKey);
                 ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, b2);
+                ComposerOps.set(LayoutNodeKeys.setModifier, $composer, b2);
                 // The bubble text is read from the State here, so a change to it recomposes this
                 // body.
                 DiaryEntryViews.entryBubble(entry, (String) valueHolder.getValue(), bubbleWidth, null, $composer, 8);
@@ -178,12 +178,12 @@ public final class ContentLambda5 implements Function3 {
                 } else {
                     $composer2.useNode();
                 }
-                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer2, d2);
-                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer2, compositionLocals2);
+                ComposerOps.set(LayoutNodeKeys.setMeasurePolicy, $composer2, d2);
+                ComposerOps.set(LayoutNodeKeys.setLocals, $composer2, compositionLocals2);
                 Integer hashKey2 = compositeKeyHash2;
-                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer2, hashKey2);
+                ComposerOps.set(LayoutNodeKeys.setCompositeKeyHash, $composer2, hashKey2);
                 ComposeNodeSetter.reconcile($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer2, b4);
+                ComposerOps.set(LayoutNodeKeys.setModifier, $composer2, b4);
                 // The top spacer is as tall as BannerHeight and is drawn before any state-specific
                 // content.
                 SpacerKt.Spacer(SizeModifiers.height(modifier, iconSize), $composer2, 0);

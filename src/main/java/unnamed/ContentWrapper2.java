@@ -66,7 +66,7 @@ public final class ContentWrapper2 implements Function3 {
                     // instance survives recompositions.
                     boolean invalid$iv = $composer.changed(onClick);
                     Object value$iv = $composer.rememberedValue();
-                    if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
+                    if (invalid$iv || value$iv == ComposerCompanion.empty) {
                         value$iv = new ClickActionHandler(23, onClick);
                         $composer.updateRememberedValue(value$iv);
                     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 import ai.today.cloud.McpAuthStatus;
 import ai.today.cloud.McpCredential;
 import ai.today.cloud.McpCredentialHeader;
@@ -54,7 +53,7 @@ public final class CustomMcpState {
         // 0x40000000 makes serverId ""; 0x80000000, the int sign bit, makes connectionId null.
         // Every other field has a fixed start value: authMode "none", credentialType "bearer",
         // headerName "x-api-key" and one blank header row.
-        this((defaults & 1) == 0, false, false, false, "", "", "", false, (defaults & 0x100) != 0 ? null : setupGuide, "", false, "", "none", NoItems.INSTANCE, "", "bearer", "x-api-key", ListHelpers.listOfOne(new HeaderInput(null, null, 7)), MapsKt.emptyMap(), new McpAvatar(null, 0, null, null, null, 63), false, false, false, false, false, null, "", null, null, (defaults & 0x20000000) != 0 ? 0 : step, (defaults & 0x40000000) != 0 ? "" : serverId, (defaults & 0x80000000) != 0 ? null : connectionId);
+        this((defaults & 1) == 0, false, false, false, "", "", "", false, (defaults & 0x100) != 0 ? null : setupGuide, "", false, "", "none", NoItems.INSTANCE, "", "bearer", "x-api-key", ListHelpers.listOfOne(new HeaderInput(null, null, 7)), EmptyJsonNull.INSTANCE, new McpAvatar(null, 0, null, null, null, 63), false, false, false, false, false, null, "", null, null, (defaults & 0x20000000) != 0 ? 0 : step, (defaults & 0x40000000) != 0 ? "" : serverId, (defaults & 0x80000000) != 0 ? null : connectionId);
     }
 
     public CustomMcpState(boolean open, boolean configuring, boolean authStage, boolean advancedShown, String serverUrl, String serverName, String serverDescription, boolean urlValid, McpSetupGuide setupGuide, String setupNotes, boolean guideExpanded, String authHint, String authMode, List authModes, String credentialValue, String credentialType, String headerName, List customHeaders, Map fieldErrors, McpAvatar avatar, boolean busy, boolean verifying, boolean connecting, boolean oauthConnected, boolean saving, McpAuthStatus authStatus, String statusMessage, String errorMessage, McpUiError error, int step, String serverId, String connectionId) {

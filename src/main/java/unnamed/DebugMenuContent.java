@@ -129,12 +129,12 @@ public final class DebugMenuContent implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, rowPolicy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, locals);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, Integer.valueOf(keyHash));
+                    ComposeUpdaters.update(ComposeConstants.setMeasurePolicy, composer3, rowPolicy);
+                    ComposeUpdaters.update(ComposeConstants.setLocals, composer3, locals);
+                    ComposeUpdaters.update(ComposeConstants.setKeyHash, composer3, Integer.valueOf(keyHash));
                     // Runs after the key hash is set so the node receives the current value.
                     ComposeNodeSetter.reconcile(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer3, materialized);
+                    ComposeUpdaters.update(ComposeConstants.setModifier, composer3, materialized);
                     // Weight 1 with fill takes the row's remaining width, which pushes the button
                     // to the end.
                     Material3.Text(ResourceHelpers.getString((Context) composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624692), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), BannerColors.textColor, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 24960, 0, 262120);

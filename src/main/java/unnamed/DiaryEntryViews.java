@@ -107,7 +107,7 @@ public abstract class DiaryEntryViews {
             // The column gets 28 of horizontal padding and no vertical padding.
             Modifier columnModifier = PaddingModifiers.symmetric(SizeKt.fillMaxWidth(empty, 1.0F), 28.0F, 0.0F);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
-                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    UiConstants.COLUMN_ALIGNMENT, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -216,16 +216,16 @@ public abstract class DiaryEntryViews {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(UiNodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeUi.setNode(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeUi.setNode(UiConstants.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeUi.setNode(UiConstants.SET_KEY_HASH, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeUi.setNode(UiConstants.SET_MODIFIER, composer, materialized);
             ComposeUi.scaffold(null,
                     ComposableLambdaKt.rememberComposableLambda(1693464037, true, new EntryLambda(entry, onClose, derivedState, 12), composer, 54),
                     null, null, null, 0, Colors.TRANSPARENT, 0L, null,

@@ -613,7 +613,7 @@ public final class DispatchLambda7 implements Function3 {
                     // The refresh reference is rebuilt only when the view model instance changes
                     // or the slot is still empty. Otherwise refreshButton receives the same
                     // remembered callable.
-                    if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
+                    if (viewModelChanged || remembered == ComposerCompanion.Empty) {
                         remembered = new StateAction(0, ideasViewModel, IdeasViewModel.class, "refresh", "refresh()V", 0, 0, 28);
                         composer13.updateRememberedValue(remembered);
                     }

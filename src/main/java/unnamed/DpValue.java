@@ -4,11 +4,33 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.unit.Dp;
 import unnamed.Shapes;
 import unnamed.ValueBoxes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /** Library calls under the names the code calls them by; each hands on to Shapes, ValueBoxes. */
 public final class DpValue {
     private DpValue() {
     }
+
+    /** CircleShape. */
+    public static final RoundedCornerShape CIRCLE = RoundedCornerShapeKt.getCircleShape();
+
+    /** CircleShape. */
+    public static final RoundedCornerShape DEFAULT = RoundedCornerShapeKt.getCircleShape();
+
+    /** CircleShape. */
+    public static final RoundedCornerShape ROUNDED_SHAPE = RoundedCornerShapeKt.getCircleShape();
+
+    /** CircleShape. */
+    public static final RoundedCornerShape ZERO = RoundedCornerShapeKt.getCircleShape();
+
+    /** CircleShape. */
+    public static final RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+
+    /** CircleShape. */
+    public static final RoundedCornerShape defaultSize = RoundedCornerShapeKt.getCircleShape();
+
+    /** CircleShape. */
+    public static final RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
 
     public static RoundedCornerShape rounded(float fValue) {
         return Shapes.rounded(fValue);

@@ -30,7 +30,6 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -62,7 +61,7 @@ public abstract class EditorScreenKt {
             Modifier sizedModifier = SizeModifiers.heightIn(f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifier, 1.0f));
             RoundedCornerShape shape = contentPadding;
             Modifier clippedModifier = UiHelpers.clip(sizedModifier, shape);
-            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Shape rectangle = LayoutPrimitives.RECTANGLE;
             // The background uses a plain rectangle because the clip above already rounds it. The
             // 0.6 border is drawn on the same rounded shape.
             Modifier cardModifier = DrawModifiers.border(DrawModifiers.background(clippedModifier, dimmedColor, rectangle), 0.6f, subtleColor, shape);
@@ -188,7 +187,7 @@ public abstract class EditorScreenKt {
             // This is created once, on first composition, and is never rebuilt. It keeps the
             // scrollState instance seen at that point.
             Object objP = c.rememberedValue();
-            if (objP == Composer.Companion.getEmpty()) {
+            if (objP == ComposerCache.EMPTY) {
                 objP = SnapshotStateKt.derivedStateOf(new ProgressSupplier(scrollState, 4));
                 c.updateRememberedValue(objP);
             }

@@ -5,11 +5,15 @@ import androidx.compose.ui.graphics.ShaderBrush;
 
 import okio.ByteString;
 import unnamed.Brushes;
+import androidx.compose.runtime.Composer;
 
 /** Library calls under the names the code calls them by; each hands on to Brushes. */
 public final class EmptyKey {
     private EmptyKey() {
     }
+
+    /** Composer's empty-slot marker. */
+    public static final Object INSTANCE = Composer.Companion.getEmpty();
 
     public static ShaderBrush linearGradient(Object[] objects, long lValue, long long2) {
         return Brushes.linearGradient(objects, lValue, long2);

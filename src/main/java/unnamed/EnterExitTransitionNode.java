@@ -48,7 +48,7 @@ public final class EnterExitTransitionNode extends ModifierNodeBase implements M
             // 32) | 40.
             long lookaheadSize = ((long) placeable.getWidth() << 32) | ((long) placeable.getHeight() & 0xFFFFFFFFL);
             this.lastOffset = lookaheadSize;
-            return measureScope.create((int) (lookaheadSize >> 32), (int) (lookaheadSize & 0xFFFFFFFFL), MapsKt.emptyMap(), new PlaceLambda(1, placeable));
+            return measureScope.create((int) (lookaheadSize >> 32), (int) (lookaheadSize & 0xFFFFFFFFL), EmptyJsonNull.INSTANCE, new PlaceLambda(1, placeable));
         } else if ((Boolean) visibleState.invoke()) {
             ChangeInfo info = this.changeInfo;
             bn9 alphaTransition = info.alphaTransition;
@@ -154,7 +154,7 @@ public final class EnterExitTransitionNode extends ModifierNodeBase implements M
             }
             // The low 32 bits hold the height and the high 32 bits the width.
             int height = (int) (constrained & 0xFFFFFFFFL);
-            return measureScope.create((int) (constrained >> 32), height, MapsKt.emptyMap(), new PlaceLambdaFactory(this, slideAnimation, measuredSize, startSize, constrained, measured, slideOffset, transitionLambda));
+            return measureScope.create((int) (constrained >> 32), height, EmptyJsonNull.INSTANCE, new PlaceLambdaFactory(this, slideAnimation, measuredSize, startSize, constrained, measured, slideOffset, transitionLambda));
         } else {
             placeable = constraints.t(packedConstraints);
         }

@@ -87,7 +87,7 @@ public abstract class FileItemComposables {
             Object semanticsBlock = composer.rememberedValue();
             // The semantics block is rebuilt only when the folder flag flips, so an unchanged row
             // keeps the same lambda instance.
-            if (isFolderChanged || semanticsBlock == Composer.Companion.getEmpty()) {
+            if (isFolderChanged || semanticsBlock == RememberSentinel.EMPTY) {
                 semanticsBlock = new ViewStateMutator(isFolder, 5);
                 composer.updateRememberedValue(semanticsBlock);
             }
@@ -224,7 +224,7 @@ public abstract class FileItemComposables {
             // emitted.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeFactories.nodeConstructor);
             } else {
                 composer.useNode();
             }
@@ -580,7 +580,7 @@ public abstract class FileItemComposables {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeFactories.nodeConstructor);
             } else {
                 composer.useNode();
             }

@@ -68,7 +68,7 @@ public final class FlowContentRenderer implements Function2 {
             Object remembered = composer.rememberedValue();
             // The task is rebuilt only on first composition (EMPTY) or a provider change, so the
             // same Computable instance survives recompositions.
-            if (providerChanged || remembered == Composer.Companion.getEmpty()) {
+            if (providerChanged || remembered == ComposerCompanion.EMPTY) {
                remembered = new SwitchTask(1, provider);
                composer.updateRememberedValue(remembered);
             }

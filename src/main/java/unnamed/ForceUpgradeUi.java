@@ -19,7 +19,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -224,7 +223,7 @@ public abstract class ForceUpgradeUi {
             Modifier cardContainerModifier = SizeKt.fillMaxWidth(SizeModifiers.widthIn(0.0f, 360.0f, 1, SizeModifiers.paddingSymmetric(22.0f, 0.0f, 2, modifier)), 1.0f);
             // TopCenter lets the icon, emitted later as the last child, sit centered at the top
             // over the column.
-            MeasurePolicy containerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
+            MeasurePolicy containerPolicy = BoxLayouts.boxMeasurePolicy(ComposeNodeKeys.TopCenter, false);
             int containerHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
             LayoutConfig containerLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
             Modifier containerModifier = Layout2.materialize(cachedStateViewModel, cardContainerModifier);
@@ -322,7 +321,7 @@ public abstract class ForceUpgradeUi {
             Modifier messageClip = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), Shapes.rounded(24.0f));
             long white = Color2.WHITE;
             Modifier messageModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.background(messageClip, white, rectangle), 1.0f, Color2.withAlpha(0.06f, black), Shapes.rounded(24.0f)), 16.0f, 20.0f);
-            MeasurePolicy messagePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy messagePolicy = BoxLayouts.boxMeasurePolicy(ComposeNodeKeys.TopStart, false);
             int messageHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
             LayoutConfig messageLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
             Modifier messageMaterialized = Layout2.materialize(cachedStateViewModel, messageModifier);

@@ -76,7 +76,7 @@ public final class HealthOverviewSection implements InlineImpressionTracker {
             if (((HealthHomeUiState) uiState.getValue()).isLoading) {
                 composer.startReplaceGroup(495238972);
                 CoroutineContext modifier = Dispatchers2.fill;
-                MeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                MeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(UiConstants.topStart, false);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -85,18 +85,18 @@ public final class HealthOverviewSection implements InlineImpressionTracker {
                 // is reused.
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.createNode(ComposeUiNode.Companion.getConstructor());
+                    composer.createNode(LayoutNodes.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
                 // The node receives its measure policy, locals, key hash and then the materialized
                 // modifier.
-                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                ComposerOps.set(UiConstants.setMeasurePolicy, composer, measurePolicy);
+                ComposerOps.set(UiConstants.setLocals, composer, locals);
                 Integer boxedHash = hash;
-                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                ComposerOps.set(UiConstants.setHash, composer, boxedHash);
                 ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                ComposerOps.set(UiConstants.setModifier, composer, materialized);
                 LoadingAnimations.pageLoadingIndicator(0, 3, composer, null, false);
                 composer.endNode();
                 composer.endReplaceGroup();

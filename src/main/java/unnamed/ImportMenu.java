@@ -177,12 +177,12 @@ public abstract class ImportMenu {
                 composer.useNode();
             }
 
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
+            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, layoutPolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.setLocalScope, composer, localScope);
             Integer hashObj = hash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashObj);
+            ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, hashObj);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, finalModifier);
+            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, finalModifier);
 
             // Shifting by 18 and masking with 126 moves accessible's and enabled's groups into the
             // button's first two groups, isSmallBtn and enabled.
@@ -336,7 +336,7 @@ public abstract class ImportMenu {
             Modifier clickModifier = ClipKt.clip(Dispatchers2.fillModifier, circle);
 
             Object clickObj = composer.rememberedValue();
-            if ((dirtyFlags & 0x380) == 256 || clickObj == Composer.Companion.getEmpty()) {
+            if ((dirtyFlags & 0x380) == 256 || clickObj == ComposerCompanion.Empty) {
                 clickObj = new ClickActionHandler(14, onClick);
                 composer.updateRememberedValue(clickObj);
             }
@@ -395,7 +395,7 @@ public abstract class ImportMenu {
 
             Object clickObj = composer.rememberedValue();
             // onClick's group is at bits 10 to 12 here.
-            if ((dirtyFlags & 0x1C00) == 2048 || clickObj == Composer.Companion.getEmpty()) {
+            if ((dirtyFlags & 0x1C00) == 2048 || clickObj == ComposerCompanion.Empty) {
                 clickObj = new ClickActionHandler(15, onClick);
                 composer.updateRememberedValue(clickObj);
             }
@@ -455,12 +455,12 @@ public abstract class ImportMenu {
                 composer.useNode();
             }
 
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
+            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.setLocalScope, composer, localScope);
             Integer hashObj = hash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashObj);
+            ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, hashObj);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, finalModifier);
+            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, finalModifier);
 
             boolean showIdeas = ideas.visible;
             AttachmentSet options = Collections2.emptySet();

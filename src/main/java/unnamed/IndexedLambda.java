@@ -91,7 +91,7 @@ public final class IndexedLambda implements Function2 {
                     // A new node is created only while inserting. Otherwise the existing node at
                     // this slot is reused.
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                        composer.createNode(NodeFactories.layoutNode);
                     } else {
                         composer.useNode();
                     }

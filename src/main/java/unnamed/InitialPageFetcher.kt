@@ -57,7 +57,7 @@ class InitialPageFetcher(
         val unit = Unit
         val session = context
         val repository = source
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         var cursorRef: ChatStateHolder? = null
         var hadCursor = 0
         var pages = 0

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 import java.util.List;
 import androidx.compose.ui.layout.Placeable;
 
@@ -24,6 +23,6 @@ public final class ItemPlacement implements FourArgFunction {
         int width = viewFactory.roundToPx(((ItemSpec) list.get(this.itemIndex)).size);
         int height = positionedBox.getHeight();
         LayoutModifierAction action = new LayoutModifierAction(6, positionedBox);
-        return viewFactory.create(width, height, MapsKt.emptyMap(), action);
+        return viewFactory.create(width, height, EmptyJsonNull.INSTANCE, action);
     }
 }

@@ -119,16 +119,16 @@ public abstract class LabelledIconDefaults {
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeOps.set(UiConstants.setMeasurePolicy, composer, boxPolicy);
+            ComposeOps.set(UiConstants.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeOps.set(UiConstants.setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeOps.set(UiConstants.setModifier, composer, materialized);
 
             // Disabled icons use the same base colour at 40% alpha.
             long alphaTint = Color2.withAlpha(enabled ? 1.0f : 0.4f, ColorKt.Color(4279900698L)); // 0xFF1A1A1A
@@ -560,7 +560,7 @@ public abstract class LabelledIconDefaults {
             // semantics lambda.
             Object tempValue = composer.rememberedValue();
 
-            if (tempValue == Composer.Companion.getEmpty()) {
+            if (tempValue == SlotSentinel.EMPTY) {
                 tempValue = new SelectionLambda(9);
                 composer.updateRememberedValue(tempValue);
             }
@@ -745,16 +745,16 @@ public abstract class LabelledIconDefaults {
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocalMap);
+            ComposeOps.set(UiConstants.setMeasurePolicy, composer, layoutPolicy);
+            ComposeOps.set(UiConstants.setLocalMap, composer, currentLocalMap);
             Integer hash = key1;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeOps.set(UiConstants.setKeyHash, composer, hash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, finalModifier);
+            ComposeOps.set(UiConstants.setModifier, composer, finalModifier);
 
             // Solid background box followed by the fade
             Boxes.box(

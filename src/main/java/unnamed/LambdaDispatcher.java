@@ -104,7 +104,7 @@ public final class LambdaDispatcher implements Function3 {
                 // The click action is rebuilt when the state object or the index changed, or when
                 // the slot is still empty on first composition. Otherwise the remembered instance
                 // is reused.
-                if (invalid || onClick == Composer.Companion.getEmpty()) {
+                if (invalid || onClick == ComposerSlots.EMPTY) {
                     onClick = new SelectTabAction(index, selectedTab, 1);
                     composer.updateRememberedValue(onClick);
                 }
@@ -140,7 +140,7 @@ public final class LambdaDispatcher implements Function3 {
             // empty slot, so a stable callback reaches the footer.
             boolean invalid = composer.changedInstance(viewModel);
             Object onLoadMore = composer.rememberedValue();
-            if (invalid || onLoadMore == Composer.Companion.getEmpty()) {
+            if (invalid || onLoadMore == ComposerSlots.EMPTY) {
                 ViewModelActionReference reference = new ViewModelActionReference(0, viewModel, FeedViewModel.class,
                         "loadMore", "loadMore()V", 0, 0, 23);
                 composer.updateRememberedValue(reference);
@@ -328,7 +328,7 @@ public final class LambdaDispatcher implements Function3 {
             // The text column sits bottom-start with 24 padding on all sides plus 48 extra on one
             // edge, stacked with 6 spacing.
             Modifier columnModifier = SizeModifiers.padding(
-                    SizeModifiers.padding(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomStart()), 24.0F), 0.0F, 48.0F, 0.0F, 0.0F,
+                    Padding.paddingAll(boxScope.align(modifier, LayoutConstants.BOTTOM_START), 24.0F), 0.0F, 48.0F, 0.0F, 0.0F,
                     13);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
                     Arrangements.spacedBy(6.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
@@ -398,7 +398,7 @@ public final class LambdaDispatcher implements Function3 {
             Object onRetry = composer.rememberedValue();
             // The refresh reference is created once per view model instance and reused across
             // passes.
-            if (invalid || onRetry == Composer.Companion.getEmpty()) {
+            if (invalid || onRetry == ComposerSlots.EMPTY) {
                 ActionReference reference = new ActionReference(0, viewModel, RefreshableViewModel.class, "refresh",
                         "refresh()V", 0, 0, 8);
                 composer.updateRememberedValue(reference);
@@ -430,16 +430,16 @@ public final class LambdaDispatcher implements Function3 {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            NodeOps.updateNode(LayoutConstants.SET_MEASURE_POLICY, composer, boxPolicy);
+            NodeOps.updateNode(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            NodeOps.updateNode(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            NodeOps.updateNode(LayoutConstants.SET_MODIFIER, composer, materialized);
             // An empty value shows the placeholder at 30% black. Any other value composes only an
             // empty group with a different key.
             if (value.length() == 0) {
@@ -695,7 +695,7 @@ public final class LambdaDispatcher implements Function3 {
             // The toggle action is rebuilt only when a different revealed state object is passed.
             boolean invalid = composer.changed(revealed);
             Object onToggle = composer.rememberedValue();
-            if (invalid || onToggle == Composer.Companion.getEmpty()) {
+            if (invalid || onToggle == ComposerSlots.EMPTY) {
                 onToggle = new ToggleAction(revealed, 28);
                 composer.updateRememberedValue(onToggle);
             }
@@ -936,12 +936,12 @@ public final class LambdaDispatcher implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        NodeOps.updateNode(LayoutConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+                        NodeOps.updateNode(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        NodeOps.updateNode(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        NodeOps.updateNode(LayoutConstants.SET_MODIFIER, composer, materialized);
                         // The selection callback is rebuilt only when a different selection state
                         // object is passed.
                         boolean invalid = composer.changed(selection);
@@ -1268,12 +1268,12 @@ public final class LambdaDispatcher implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        NodeOps.updateNode(LayoutConstants.SET_MEASURE_POLICY, composer, boxPolicy);
+                        NodeOps.updateNode(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        NodeOps.updateNode(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        NodeOps.updateNode(LayoutConstants.SET_MODIFIER, composer, materialized);
                         // The hint is shown only for an empty value. The string helper takes a
                         // group key, and the endGroup(false) below is this branch's only group
                         // call.
@@ -1313,12 +1313,12 @@ public final class LambdaDispatcher implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        NodeOps.updateNode(LayoutConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+                        NodeOps.updateNode(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        NodeOps.updateNode(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        NodeOps.updateNode(LayoutConstants.SET_MODIFIER, composer, materialized);
                         Material3.Text(StringResources_androidKt.stringResource(2131625729, composer, 0), null, 0L, null, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         // The sync button is disabled while a sync runs, so it cannot be pressed

@@ -3,11 +3,16 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.ComposeCalls;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /** Library calls under the names the code calls them by; each hands on to ComposeCalls. */
 public final class LayoutPrimitives {
     private LayoutPrimitives() {
     }
+
+    /** RectangleShape. */
+    public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
 
     public static void spacer(Composer composer, Modifier modifier) {
         ComposeCalls.spacer(composer, modifier);

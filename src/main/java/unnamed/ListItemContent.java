@@ -47,7 +47,7 @@ public final class ListItemContent implements FourArgFunction {
                     // changes. Code 9 selects the diary action.
                     boolean zF = composer.changed(this.actions) | composer.changedInstance(diaryEntry);
                     Object objP = composer.rememberedValue();
-                    if (zF || objP == Composer.Companion.getEmpty()) {
+                    if (zF || objP == ComposerCompanion.EMPTY) {
                         objP = new ActionDispatcher4(9, this.actions, diaryEntry);
                         composer.updateRememberedValue(objP);
                     }
@@ -74,7 +74,7 @@ public final class ListItemContent implements FourArgFunction {
                     // Same scheme as above, with code 14 for the recording note action.
                     boolean zF2 = composer2.changed(this.actions) | composer2.changedInstance(recordingNoteListItem);
                     Object objP2 = composer2.rememberedValue();
-                    if (zF2 || objP2 == Composer.Companion.getEmpty()) {
+                    if (zF2 || objP2 == ComposerCompanion.EMPTY) {
                         objP2 = new ActionDispatcher4(14, this.actions, recordingNoteListItem);
                         composer2.updateRememberedValue(objP2);
                     }

@@ -496,7 +496,7 @@ public abstract class ListWriter {
             Modifier clipped = ClipKt.clip(fullWidth, cardShape);
             long white = Color2.WHITE;
             Modifier listModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1,
-                    DrawModifiers.border(DrawModifiers.background(clipped, Color2.withAlpha(0.6F, white), RectangleShapeKt.getRectangleShape()), 0.5F, Color2.withAlpha(0.4F, white), cardShape));
+                    BorderModifiers.border(ComposerOps.background(clipped, Color2.withAlpha(0.6F, white), LayoutPrimitives.RECTANGLE), 0.5F, Color2.withAlpha(0.4F, white), cardShape));
             MeasurePolicy listPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -528,7 +528,7 @@ public abstract class ListWriter {
             // through ComposeHelpers.newInteractionSource.
             Object remembered = composer.rememberedValue();
             Modifier buttonModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2,
-                    ClickModifiers.clickable(buttonSize, (InteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(composer) : remembered), null, false, null, null, onClick, 28));
+                    ClickableModifiers.clickable(buttonSize, (InteractionSource) (remembered == RememberSentinel.EMPTY ? ComposeHelpers.newInteractionSource(composer) : remembered), null, false, null, null, onClick, 28));
             MeasurePolicy buttonPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
@@ -577,7 +577,7 @@ public abstract class ListWriter {
             Modifier clipped = ClipKt.clip(rowSize, cardShape);
             long white = Color2.WHITE;
             Modifier rowModifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2,
-                    DrawModifiers.border(DrawModifiers.background(clipped, Color2.withAlpha(0.6F, white), RectangleShapeKt.getRectangleShape()), 0.5F, Color2.withAlpha(0.4F, white), cardShape));
+                    BorderModifiers.border(ComposerOps.background(clipped, Color2.withAlpha(0.6F, white), LayoutPrimitives.RECTANGLE), 0.5F, Color2.withAlpha(0.4F, white), cardShape));
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -585,18 +585,18 @@ public abstract class ListWriter {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerOps.setNodeProperty(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposerOps.setNodeProperty(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposerOps.setNodeProperty(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             // Same combined modifier-and-string call as in ConnectorInfoCard. It supplies the
             // label and is the only place this node's modifier is passed.
-            String label = ViewHelpers.applyStringResourceFor(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131625027);
+            String label = ViewHelpers.applyStringResourceFor(composer, materialized, ComposeNodeKeys.SET_MODIFIER, context, 2131625027);
             Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             long textColor = ConnectorComponents.TextColor;
             FontFamily fontFamily = TextFonts.DEFAULT;
@@ -639,7 +639,7 @@ public abstract class ListWriter {
             // A disabled button dims both the icon and the label with the hint color.
             long tint = enabled ? ActiveColor : ConnectorComponents.HintColor;
             Object remembered = composer.rememberedValue();
-            InteractionSource interactionSource = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(composer) : remembered);
+            InteractionSource interactionSource = (InteractionSource) (remembered == RememberSentinel.EMPTY ? ComposeHelpers.newInteractionSource(composer) : remembered);
             Modifier.Companion base = Modifier.Companion;
             // enabled is passed to clickable, so taps do nothing while a sync is running.
             Modifier buttonModifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, ClickModifiers.clickable(base, interactionSource, null, enabled, null, null, onClick, 24));
@@ -649,16 +649,16 @@ public abstract class ListWriter {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerOps.setNodeProperty(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposerOps.setNodeProperty(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposerOps.setNodeProperty(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerOps.setNodeProperty(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             // Lazily builds and caches the sync icon vector
             VectorImage syncIcon = CachedIcons.sync;
             if (syncIcon == null) {
@@ -757,16 +757,16 @@ public abstract class ListWriter {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerOps.setNodeProperty(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposerOps.setNodeProperty(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposerOps.setNodeProperty(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            WeightModifier weight = ComposeHelpers.applyModifierAndWeight(composer, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
+            WeightModifier weight = ComposeHelpers.applyModifierAndWeight(composer, materialized, ComposeNodeKeys.SET_MODIFIER, 1.0F, true);
             long textColor = ConnectorComponents.TextColor;
             FontFamily fontFamily = TextFonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight emphasis = TextWeight.EMPHASIS;

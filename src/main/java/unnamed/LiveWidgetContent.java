@@ -508,10 +508,10 @@ public abstract class LiveWidgetContent {
                     int page = ((IntCursor) iterator).nextInt();
                     RememberUtils2.box(ComposerOps.background(
                             ClipKt.clip(SizeModifiers.size(SizeModifiers.paddingHorizontal(3.0F, 0.0F, 2, modifier), 7.0F),
-                                    RoundedCornerShapeKt.getCircleShape()),
+                                    DpValue.CIRCLE),
                             page == pagerState.getCurrentPage() ? Color2.WHITE
                                     : PrimitiveResources.withAlpha(0.1F, PrimitiveResources.BLACK),
-                            RectangleShapeKt.getRectangleShape()), composer, 0);
+                            LayoutBasics.RECTANGLE), composer, 0);
                 }
                 ComposeStateHolder.endGroups(composer, false, true, false);
             } else {
@@ -744,7 +744,7 @@ public abstract class LiveWidgetContent {
             androidx.compose.ui.Alignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
             Modifier sendModifier = ClickModifiers.clickable(DrawModifiers.background(
                     ClipKt.clip(SizeModifiers.size(SizeModifiers.paddingEdges(Modifiers2.INSTANCE.align(base, bottomEnd),
-                            0.0F, 0.0F, 8.0F, 10.0F, 3), 28.0F), RoundedCornerShapeKt.getCircleShape()),
+                            0.0F, 0.0F, 8.0F, 10.0F, 3), 28.0F), DpValue.CIRCLE),
                     PrimitiveResources.withAlpha(canSend ? 0.84F : 0.5F, black), rectangle), canSend, null, null, onSend,
                     14);
             MeasurePolicy sendPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -1176,7 +1176,7 @@ public abstract class LiveWidgetContent {
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier buttonModifier = ClickModifiers.clickable(DrawModifiers.border(
                     DrawModifiers.background(ClipKt.clip(sized, circle),
-                            Color2.withAlpha(0.58F, Color2.WHITE), RectangleShapeKt.getRectangleShape()),
+                            PrimitiveResources.withAlpha(0.58F, PrimitiveResources.WHITE), LayoutBasics.RECTANGLE),
                     1.0F, LiveWidgetContent.FaintColor, circle), enabled, null, null, onClick, 14);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2173,7 +2173,7 @@ public abstract class LiveWidgetContent {
             // The scrim fades in with progress. Its alpha is progress × 0.3, so it reaches 30%
             // white at progress 1 and is fully transparent at 0.
             Modifier scrim = DrawModifiers.background(fillSize,
-                    Color2.withAlpha(progress * 0.3F, Color2.WHITE), RectangleShapeKt.getRectangleShape());
+                    PrimitiveResources.withAlpha(progress * 0.3F, PrimitiveResources.WHITE), LayoutBasics.RECTANGLE);
             // While submitting, both the scrim tap and the close button are disabled, so the flow
             // cannot be dismissed mid-submit.
             boolean dismissEnabled = !submitting;
@@ -2560,7 +2560,7 @@ public abstract class LiveWidgetContent {
             // box's positioning callback are therefore not affected by the scale and offset
             // animation.
             Modifier cardModifier = DrawModifiers.background(ClipKt.clip(fillSize.then(layerModifier), shape),
-                    Color2.withAlpha(0.9F, Color2.WHITE), RectangleShapeKt.getRectangleShape());
+                    PrimitiveResources.withAlpha(0.9F, PrimitiveResources.WHITE), LayoutBasics.RECTANGLE);
             Object cachedSource = composer.rememberedValue();
             InteractionSource2 interactionSource = (InteractionSource2) (cachedSource == emptyMarker
                     ? RowScopeHelpers.rememberInteraction(composer) : cachedSource);
@@ -2638,7 +2638,7 @@ public abstract class LiveWidgetContent {
                 cornerRadius = 7.0F;
             }
             BoxKt.Box(DrawModifiers.background(ClipKt.clip(modifier, Shapes.rounded(cornerRadius)), color,
-                    RectangleShapeKt.getRectangleShape()), composer, 0);
+                    LayoutBasics.RECTANGLE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2861,7 +2861,7 @@ public abstract class LiveWidgetContent {
             Modifier clipped = ClipKt.clip(modifier, Shapes.rounded(24.0F));
             long highlight = LiveWidgetContent.HighlightColor;
             TextInputs.basicTextField(text, onValueChange, SizeModifiers.padding(DrawModifiers.background(clipped,
-                    Color2.withAlpha(0.06F, highlight), RectangleShapeKt.getRectangleShape()), 12.0F), false, false,
+                    PrimitiveResources.withAlpha(0.06F, highlight), LayoutBasics.RECTANGLE), 12.0F), false, false,
                     TextStyles.create(Color2.withAlpha(0.84F, Color2.BLACK), TextUnitKt.getSp(14), null,
                             null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212),
                     null, null, false, 0, 0, null, null, null, new SolidColorBrush(highlight),

@@ -97,7 +97,7 @@ public final class LoadingOverlayContent implements Function3 {
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(ComposeStatics.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
@@ -106,7 +106,7 @@ public final class LoadingOverlayContent implements Function3 {
             // On first insertion a new layout node is created. On later passes the existing node
             // is reused.
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
             }

@@ -177,7 +177,7 @@ public abstract class MathUtils {
             // the remembered value. Bits 14 and 112 hold the change flags of those two parameters.
             int invalid = ((iChanged & 112) == 32 ? 1 : 0) | ((iChanged & 14) != 4 ? 0 : 1);
             Object nextSlot = composer.rememberedValue();
-            if (invalid != 0 || nextSlot == Composer.Companion.getEmpty()) {
+            if (invalid != 0 || nextSlot == SlotMarkers.EMPTY) {
                 List samples = healthWorkoutChart.samples;
                 Iterator indexIterator = Collections2.indices((Collection) samples).iterator();
                 StepIterator progression = (StepIterator) indexIterator;

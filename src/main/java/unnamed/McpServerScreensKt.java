@@ -189,7 +189,7 @@ public abstract class McpServerScreensKt {
             Object effect = composer.rememberedValue();
             // EMPTY means the slot is being filled for the first time, so a lambda is stored
             // either way and later compositions reuse it.
-            if (invalid || effect == Composer.Companion.getEmpty()) {
+            if (invalid || effect == ComposerKeys.EMPTY) {
                 LifecycleEffectLambda lambda = new LifecycleEffectLambda(active, showConnect, lifecycle, viewModel, null);
                 composer.updateRememberedValue(lambda);
                 effect = lambda;
@@ -625,12 +625,12 @@ public abstract class McpServerScreensKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                ComposeSupport.setNodeValue(ComposeNodeKeys.setMeasurePolicy, composer, boxPolicy);
+                ComposeSupport.setNodeValue(ComposeNodeKeys.setLocalMap, composer, locals);
                 Integer keyHashValue = keyHash;
-                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                ComposeSupport.setNodeValue(ComposeNodeKeys.setCompositeKeyHash, composer, keyHashValue);
                 ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                ComposeSupport.setNodeValue(ComposeNodeKeys.setModifier, composer, materialized);
                 String label = RecordingOfferUtils.stringResource(2131624836, composer);
                 // The label stays in place but is hidden while the progress indicator is shown
                 Modifier labelModifier = AlphaKt.alpha(modifier, reconnecting ? 0.0F : 1.0F);
@@ -704,12 +704,12 @@ public abstract class McpServerScreensKt {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        ComposeSupport.setNodeValue(ComposeNodeKeys.setMeasurePolicy, composer, columnPolicy);
+                        ComposeSupport.setNodeValue(ComposeNodeKeys.setLocalMap, composer, locals);
                         Integer keyHashValue = keyHash;
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        ComposeSupport.setNodeValue(ComposeNodeKeys.setCompositeKeyHash, composer, keyHashValue);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        ComposeSupport.setNodeValue(ComposeNodeKeys.setModifier, composer, materialized);
                         InfoRow(RecordingOfferUtils.stringResource(2131624765, composer), date, composer, 0);
                         composer.endNode();
                         break content;
@@ -742,7 +742,7 @@ public abstract class McpServerScreensKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 20.0F);
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F),
-                    androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+                    ComposeNodeKeys.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -753,12 +753,12 @@ public abstract class McpServerScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeSupport.setNodeValue(ComposeNodeKeys.setMeasurePolicy, composer, rowPolicy);
+            ComposeSupport.setNodeValue(ComposeNodeKeys.setLocalMap, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeSupport.setNodeValue(ComposeNodeKeys.setCompositeKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeSupport.setNodeValue(ComposeNodeKeys.setModifier, composer, materialized);
             long fontSize = AnimationEngine.sp(16);
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long textColor = MUTED_COLOR;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.Placeable;
@@ -43,6 +42,6 @@ public final class MeasureLambda extends Lambda implements Function3 {
         int width = (int) (sizeAndPlacePart >> 32);
         int height = (int) (0xFFFFFFFFL & sizeAndPlacePart);
         BoxPlacement placement = new BoxPlacement(0, bounds);
-        return viewFactory.create(width, height, MapsKt.emptyMap(), placement);
+        return viewFactory.create(width, height, EmptyJsonNull.INSTANCE, placement);
     }
 }

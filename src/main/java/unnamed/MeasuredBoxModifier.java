@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 
@@ -16,6 +15,6 @@ public final class MeasuredBoxModifier extends Modifier.Node implements Measurin
     Placeable box = measurable.toTimestamp(constraints);
     int width = box.getWidth();
     int height = box.getHeight();
-    return $this$measure.create(width, height, MapsKt.emptyMap(), new SuspendLambdaDispatch(4, box, this));
+    return $this$measure.create(width, height, EmptyJsonNull.EMPTY, new SuspendLambdaDispatch(4, box, this));
   }
 }

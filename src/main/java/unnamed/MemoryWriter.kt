@@ -33,7 +33,7 @@ class MemoryWriter(
 
     private fun resumeBody(resumed: Any?): Any? {
         val unit = Unit
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state == 1) {

@@ -111,7 +111,7 @@ public abstract class MenuComponentsKt {
             // Clicks are enabled only while the row is unchecked.
             Modifier baseModifier = DisplayMetricsHolder.symmetricPadding(0.0F, 10.0F, 1,
                     MapUtils.clickableWithSource(itemModifier,
-                            (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty()
+                            (MutableInteractionSource) (interactionSource == EmptyValues.EMPTY
                                     ? HashUtils.createScope(composer) : interactionSource),
                             null, !isChecked, null, null, onClick, 24));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.BoxAlignment, false);
@@ -189,7 +189,7 @@ public abstract class MenuComponentsKt {
             // Rows are at least 44dp tall and span the full width. contentPadding lies inside the
             // clickable area, so the padding is tappable too.
             Modifier rowModifier = SizeModifiers.heightIn(44.0F, 0.0F, 2,
-                    DisplayMetricsHolder.paddingValues(ClickModifiers.clickable(
+                    DisplayMetricsHolder.paddingValues(MapUtils.clickable(
                             Dispatchers2.fillMaxWidth(baseModifier, 1.0F),
                             false, null, null, onClick, 15), contentPadding));
             // 18dp start and 16dp end padding are added outside the minimum-height constraint.
@@ -375,7 +375,7 @@ public abstract class MenuComponentsKt {
                 // keeps MenuItemRow skippable.
                 boolean changed = (mask & 0xe000) == 16384 | composer.changedInstance(menuItem);
                 Object clickLambda = composer.rememberedValue();
-                if (changed || clickLambda == Composer.Companion.getEmpty()) {
+                if (changed || clickLambda == EmptyValues.EMPTY) {
                     clickLambda = new DispatchTask(14, onActionClick, menuItem);
                     composer.updateRememberedValue(clickLambda);
                 }
@@ -521,7 +521,7 @@ public abstract class MenuComponentsKt {
             // Default values are resolved inside their own group, so they can be skipped as one
             // block.
             composer.startDefaults();
-            Object emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = EmptyValues.EMPTY;
 
             // Defaults are computed unless bit 0 of modifierMask1 is set and the composer is not
             // skipping. In that case the group is skipped and the passed values stand.

@@ -249,7 +249,7 @@ public final class MergeStrategy implements Function2 {
                 // startGroup and endGroup must stay paired.
                 composer6.startReplaceGroup(1592364331);
                 Object rememberedValue = composer6.rememberedValue();
-                if (rememberedValue == Composer.Companion.getEmpty()) {
+                if (rememberedValue == RememberSentinel.EMPTY) {
                     rememberedValue = new SpacingState(new EdgeInsetsA(AnimationEngine.dp(4), new EdgeInsetsB(AnimationEngine.dp(6), AnimationEngine.dp(2))));
                     composer6.updateRememberedValue(rememberedValue);
                 }

@@ -84,7 +84,7 @@ public abstract class ModalSheetComponents {
         // With bit 0x4 of i2, a remembered default dismiss handler replaces function1.
         if ((i2 & 4) != 0) {
             Object objNextSlot = composer.rememberedValue();
-            if (objNextSlot == Composer.Companion.getEmpty()) {
+            if (objNextSlot == SlotMarkers.EMPTY) {
                 objNextSlot = new DefaultDismissHandler(16);
                 composer.updateRememberedValue(objNextSlot);
             }

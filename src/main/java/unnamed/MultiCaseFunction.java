@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 import ai.today.cloud.pricing.LiveCelebrationsResponse;
 import ai.today.cloud.pricing.PricingAckResponse;
 import ai.today.cloud.pricing.PricingContactUsResponse;
@@ -107,7 +106,7 @@ public final class MultiCaseFunction implements Function1 {
                 // connectors-continue impression, then returns trigger 7.
                 PageEventRequests.createRequest(new HomePageEvent(i2), null).send();
                 ChatPageKind chatPageKind = ChatPageKind.ONBOARDING_ELEMENT_CONNECTORS_CONTINUE_IMPRESSION;
-                TelemetryUtils.trackDirectElementEvent(chatPageKind, "onboarding_connectors_continue", MapsKt.emptyMap());
+                TelemetryUtils.trackDirectElementEvent(chatPageKind, "onboarding_connectors_continue", EmptyJsonNull.INSTANCE);
                 return new AnalyticsTrigger(7);
             case 9:
                 PurchaseIntentResponse purchaseIntentResponse = (PurchaseIntentResponse) obj;

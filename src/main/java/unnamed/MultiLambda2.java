@@ -176,7 +176,7 @@ public final class MultiLambda2 implements FourArgFunction {
                 Object remembered = composer.rememberedValue();
                 // A new action is built when state changes or nothing is remembered yet. Otherwise
                 // the stored action is reused.
-                if (changed || remembered == Composer.Companion.getEmpty()) {
+                if (changed || remembered == ComposerCompanion.EMPTY) {
                     remembered = new ControllerAction(state, 3);
                     composer.updateRememberedValue(remembered);
                 }

@@ -59,7 +59,7 @@ public final class NavigationLambda implements Function2 {
                     Object rememberedValue = composer.rememberedValue();
                     // The click action is rebuilt only on first composition or when the
                     // navController instance changes, so the chip keeps a stable callback.
-                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                    if (changedInstance || rememberedValue == ComposerCompanion.EMPTY) {
                         rememberedValue = new RouteNavigationAction(navController, 5);
                         composer.updateRememberedValue(rememberedValue);
                     }

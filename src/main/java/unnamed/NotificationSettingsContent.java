@@ -117,7 +117,7 @@ public final class NotificationSettingsContent implements Function2 {
                     // this block before the sections above changes which slot it reads. The empty
                     // string is stored only on the first composition.
                     Object remembered = composer.rememberedValue();
-                    if (remembered == Composer.Companion.getEmpty()) {
+                    if (remembered == ComposerCompanion.EMPTY) {
                         remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(remembered);
                     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
@@ -45,7 +44,7 @@ public final class OAuthCallbackAction implements ValueCollector {
                     // belongs to the previous account.
                     viewModel.pendingDialog = null;
                     viewModel.pendingError.setValue(null);
-                    viewModel.connectorState.updateState(null, MapsKt.emptyMap());
+                    viewModel.connectorState.updateState(null, EmptyJsonNull.INSTANCE);
                     viewModel.connectors.updateState(null, EmptyConnectorList.INSTANCE);
                     viewModel.searchQuery.updateState(null, "");
                     viewModel.refreshing.updateState(null, Boolean.FALSE);

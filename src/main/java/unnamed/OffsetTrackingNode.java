@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.animation.core.SpringSpec;
 
-import kotlin.collections.MapsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.Placeable;
@@ -88,7 +87,7 @@ public final class OffsetTrackingNode extends LayoutNodeBase {
         int layoutHeight = (int) (size & 0xffffffffL);
         OffsetPlacementAction placement = new OffsetPlacementAction(this, measuredSize, layoutWidth, layoutHeight,
                 measureScope, placeable);
-        return measureScope.create(layoutWidth, layoutHeight, MapsKt.emptyMap(), placement);
+        return measureScope.create(layoutWidth, layoutHeight, EmptyJsonNull.EMPTY, placement);
     }
 
     @Override

@@ -407,7 +407,7 @@ public abstract class OnboardingCompletionUi {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -435,7 +435,7 @@ public abstract class OnboardingCompletionUi {
                 // different item at the same position rebuilds its lambda.
                 boolean keysChanged = composer.changedInstance(item) | selectChanged;
                 Object onClick = composer.rememberedValue();
-                if (keysChanged || onClick == Composer.Companion.getEmpty()) {
+                if (keysChanged || onClick == ComposerDefaults.EMPTY) {
                     onClick = new BoundLambda(19, onSelect, item);
                     composer.updateRememberedValue(onClick);
                 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 import android.location.Location;
 import android.view.Choreographer;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -167,8 +166,8 @@ public final class OnboardingEventsContinuation extends SuspendLambda implements
                 ResultUtils.throwOnFailure(result);
                 // Label 8 logs two impressions, continue first and then content, each with an
                 // empty payload, every time it runs.
-                TelemetryUtils.trackDirectElementEvent(TelemetryElement.ONBOARDING_ELEMENT_MEMORY_CONTINUE_IMPRESSION, "onboarding_memory_continue", MapsKt.emptyMap());
-                TelemetryUtils.trackDirectElementEvent(TelemetryElement.ONBOARDING_ELEMENT_MEMORY_CONTENT_IMPRESSION, "onboarding_memory_content", MapsKt.emptyMap());
+                TelemetryUtils.trackDirectElementEvent(TelemetryElement.ONBOARDING_ELEMENT_MEMORY_CONTINUE_IMPRESSION, "onboarding_memory_continue", EmptyJsonNull.EMPTY);
+                TelemetryUtils.trackDirectElementEvent(TelemetryElement.ONBOARDING_ELEMENT_MEMORY_CONTENT_IMPRESSION, "onboarding_memory_content", EmptyJsonNull.EMPTY);
                 return UnitObject.INSTANCE;
             case 9:
                 ResultUtils.throwOnFailure(result);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 import java.util.Map;
 
 /**
@@ -19,7 +18,7 @@ public final class OnboardingMemoryPageViewEvent implements HealthRecord {
     @Override
     public final Map getHeaders() {
 
-        return MapsKt.emptyMap();
+        return EmptyJsonNull.INSTANCE;
     }
 
     @Override

@@ -94,14 +94,14 @@ public final class ParagraphLambda implements TwoArgFunction {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                ComposerOps.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
+                ComposerOps.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
                 Integer valueOf2 = hashCode;
-                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf2);
+                ComposerOps.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, valueOf2);
                 // The modifier is set only after the pending updates are applied, and after the
                 // measure policy, local map and key hash.
                 ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, appliedModifier);
+                ComposerOps.set(LayoutConstants.SET_MODIFIER, composer, appliedModifier);
                 // Content is emitted into the node configured above.
                 ContentInvoker.invokeContent(0, this.content, composer, true);
             } else {
@@ -138,12 +138,12 @@ public final class ParagraphLambda implements TwoArgFunction {
             } else {
                 composer2.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, policy2);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap2);
+            ComposerOps.set(LayoutConstants.SET_MEASURE_POLICY, composer2, policy2);
+            ComposerOps.set(LayoutConstants.SET_LOCAL_MAP, composer2, localMap2);
             Integer valueOf = hashKey;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, valueOf);
+            ComposerOps.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer2, valueOf);
             ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, applyModifier2);
+            ComposerOps.set(LayoutConstants.SET_MODIFIER, composer2, applyModifier2);
             ContentInvoker.invokeContent(0, this.content, composer2, true);
         } else {
             composer2.skipToGroupEnd();

@@ -9,7 +9,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -60,7 +59,7 @@ public final class PercentStatsContent implements Function3 {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // Colored dot marking the zone
-            RememberUtils2.emptyBox(DrawModifiers.background(SizeModifiers.size(identityModifier, 8.0f), this.color, RoundedCornerShapeKt.getCircleShape()), composer, 0);
+            RememberUtils2.emptyBox(ComposerOps.background(Dispatchers2.size(identityModifier, 8.0f), this.color, DpValue.circle), composer, 0);
             final HealthWorkoutZone zone = this.zone;
             final String label = zone.label;
             if (label == null) {

@@ -65,9 +65,9 @@ public final class PlacementLayout implements Function1 {
 
       VerticalAlign vertical = spec.verticalAlignment;
       int titleY;
-      if(vertical.equals(androidx.compose.ui.Alignment.Companion.getCenterVertically())) {
+      if(vertical.equals(Alignments.centerVertically)) {
          titleY = (layoutHeight - title.getHeight()) / 2;
-      } else if(vertical.equals(androidx.compose.ui.Alignment.Companion.getBottom())) {
+      } else if(vertical.equals(Alignments.bottom)) {
          int baselineOffset = spec.baselineOffset;
          int titleHeight = title.getHeight();
          if(baselineOffset == 0) {

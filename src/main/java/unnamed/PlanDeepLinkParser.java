@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 import ai.today.cloud.pricing.PricingPlanCardDto;
 import ai.today.cloud.pricing.PricingStatusCtaDto;
 import ai.today.cloud.pricing.PricingStatusDisplayDto;
@@ -71,7 +70,7 @@ public abstract class PlanDeepLinkParser {
                 String rawQuery = uri.getRawQuery();
                 Map params = null;
                 if (rawQuery == null || rawQuery.isEmpty()) {
-                    params = MapsKt.emptyMap();
+                    params = EmptyJsonNull.EMPTY;
                 } else {
                     Iterable<String> iterableSplit = StringUtils2.split(rawQuery, new char[0], 6);
                     ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterableSplit, 10));

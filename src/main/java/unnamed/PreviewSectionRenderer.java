@@ -128,13 +128,13 @@ public final class PreviewSectionRenderer implements Function3 {
           } else {
             composer.useNode();
           }
-          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+          ComposerOps.set(NodeProps.SET_POLICY, composer, policy);
+          ComposerOps.set(NodeProps.SET_LOCALS, composer, locals);
           Integer key = keyHash;
-          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, key);
+          ComposerOps.set(NodeProps.SET_KEY, composer, key);
           // Runs after the key setter, so it sees the key hash just stored.
           ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+          ComposerOps.set(NodeProps.SET_MODIFIER, composer, materialized);
           String title = StringResources_androidKt.stringResource(2131626314, composer, 0);
           String subtitle = StringResources_androidKt.stringResource(2131626313, composer, 0);
           Integer iconRes = 2131165881;
@@ -200,12 +200,12 @@ public final class PreviewSectionRenderer implements Function3 {
           } else {
             composer.useNode();
           }
-          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+          ComposerOps.set(NodeProps.SET_POLICY, composer, policy);
+          ComposerOps.set(NodeProps.SET_LOCALS, composer, locals);
           Integer key = keyHash;
-          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, key);
+          ComposerOps.set(NodeProps.SET_KEY, composer, key);
           ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+          ComposerOps.set(NodeProps.SET_MODIFIER, composer, materialized);
           ProgressIndicators.circular(Dispatchers2.size(EmptyModifier.INSTANCE, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
           composer.endNode();
         } else {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -68,7 +67,7 @@ public final class PreviewWebViewClient extends WebViewClient {
                     headers.getClass();
                     return new WebResourceResponse("text/html", null, 200, "OK", headers, inputStream);
                 }
-                return new WebResourceResponse("text/plain", "UTF-8", 404, "Not Found", MapsKt.emptyMap(), new ByteArrayInputStream(new byte[0]));
+                return new WebResourceResponse("text/plain", "UTF-8", 404, "Not Found", EmptyJsonNull.INSTANCE, new ByteArrayInputStream(new byte[0]));
             }
         }
         // Returning null lets the WebView load the request normally.

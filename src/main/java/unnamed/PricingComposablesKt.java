@@ -303,7 +303,7 @@ public abstract class PricingComposablesKt {
             Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object draw = composer.rememberedValue();
-            if (invalid != 0 || draw == Composer.Companion.getEmpty()) {
+            if (invalid != 0 || draw == ComposerEmpty.EMPTY) {
                 draw = new SectionDrawLambda(progress, 0, flipped);
                 composer.updateRememberedValue(draw);
             }
@@ -643,7 +643,7 @@ public abstract class PricingComposablesKt {
             Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             int invalid = (dirty & 0xe) == 4 ? 1 : notChanged;
             Object draw = composer.rememberedValue();
-            if (invalid != 0 || draw == Composer.Companion.getEmpty()) {
+            if (invalid != 0 || draw == ComposerEmpty.EMPTY) {
                 draw = new BadgeFrameDrawLambda(ultra, 10);
                 composer.updateRememberedValue(draw);
             }
@@ -1117,7 +1117,7 @@ public abstract class PricingComposablesKt {
             Modifier modifier = SizeModifiers.size(Modifier.Companion, 16.0F);
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : notChanged);
             Object draw = composer.rememberedValue();
-            if (invalid != 0 || draw == Composer.Companion.getEmpty()) {
+            if (invalid != 0 || draw == ComposerEmpty.EMPTY) {
                 draw = new TrialNoteDrawer(selected, unavailable, 3);
                 composer.updateRememberedValue(draw);
             }
@@ -1401,7 +1401,7 @@ public abstract class PricingComposablesKt {
                 boolean bannerChanged = composer.changedInstance(banner);
                 boolean invalid = ((dirty & 0x380) == 256 || composer.changedInstance(callbacks)) | bannerChanged;
                 Object onClick = composer.rememberedValue();
-                if (invalid || onClick == Composer.Companion.getEmpty()) {
+                if (invalid || onClick == ComposerEmpty.EMPTY) {
                     onClick = new StatusCtaClickLambda(banner, callbacks, onCtaAction, 17);
                     composer.updateRememberedValue(onClick);
                 }

@@ -100,7 +100,7 @@ public abstract class PricingDebugScreens {
                 Object onClick = composer.rememberedValue();
                 // The handler is rebuilt when the item or callback changes. Otherwise the
                 // remembered one is reused, so the card does not see a new lambda.
-                if (invalid || onClick == Composer.Companion.getEmpty()) {
+                if (invalid || onClick == ComposerCompanion.EMPTY) {
                     onClick = new BoundCallback(3, onSelected, next);
                     composer.updateRememberedValue(onClick);
                 }

@@ -104,7 +104,7 @@ public final class PricingPlanCardContent implements Function3 {
             // composer's recorded slots in step.
             boolean cachedInvalidate = composer.changed(clickHandler) | composer.changedInstance(plan);
             Object cachedObject = composer.rememberedValue();
-            if (cachedInvalidate || cachedObject == Composer.Companion.getEmpty()) {
+            if (cachedInvalidate || cachedObject == ComposerCompanion.EMPTY) {
                 cachedObject = new ActionDispatcher4(clickHandler, plan, 1);
                 composer.updateRememberedValue(cachedObject);
             }

@@ -149,16 +149,16 @@ public abstract class ProfileDiaryComponents {
             // that follow update its measure policy, locals, key hash and modifier.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeHelpers.set(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeHelpers.set(UiConstants.SET_LOCALS, composer, locals);
             Integer integer = hashCode;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            ComposeHelpers.set(UiConstants.SET_KEY_HASH, composer, integer);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeHelpers.set(UiConstants.SET_MODIFIER, composer, materialized);
             float topSpacing = carouselTopSpacing;
             Modifier.Companion base = Modifier.Companion;
             SpacerKt.Spacer(SizeModifiers.height(base, topSpacing), composer, 0);
@@ -219,16 +219,16 @@ public abstract class ProfileDiaryComponents {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeHelpers.set(UiConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeHelpers.set(UiConstants.SET_LOCALS, composer, locals);
             Integer integer = hashCode;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            ComposeHelpers.set(UiConstants.SET_KEY_HASH, composer, integer);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeHelpers.set(UiConstants.SET_MODIFIER, composer, materialized);
             FontFamilySpec fontFamily = FontFamilies.DEFAULT_FAMILY;
             FontWeightSpec weight = FontWeightSpec.BODY_WEIGHT;
             long fontSize = TextUnitHelpers.sp(16);
@@ -292,16 +292,16 @@ public abstract class ProfileDiaryComponents {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, actionModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeHelpers.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeHelpers.set(UiConstants.SET_LOCALS, composer, locals);
             Integer integer = hashCode;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            ComposeHelpers.set(UiConstants.SET_KEY_HASH, composer, integer);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeHelpers.set(UiConstants.SET_MODIFIER, composer, materialized);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             boolean fillChanged = composer.changed(fillFraction);
             Object fillBlock = composer.rememberedValue();
@@ -335,7 +335,7 @@ public abstract class ProfileDiaryComponents {
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty;
         if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             Object remembered = composer.rememberedValue();
-            InteractionSourceState interactionSource = (InteractionSourceState) (remembered == Composer.Companion.getEmpty() ? ComposeUtils.newInteractionSource(composer) : remembered);
+            InteractionSourceState interactionSource = (InteractionSourceState) (remembered == ComposerConstants.EMPTY ? ComposeUtils.newInteractionSource(composer) : remembered);
             // Padding comes after the click handler, so the 2 dp band is part of the 28 dp
             // tappable height and the content gets 24 dp.
             Modifier actionModifier = SizeModifiers.padding(UiHelpers.clickableWithSource(ClipKt.clip(TestTagKt.testTag(SizeModifiers.height(Modifier.Companion, 28.0F), "profile-diary-footer-action"), RoundedCornerShapeKt.getCircleShape()), interactionSource, null,
@@ -346,16 +346,16 @@ public abstract class ProfileDiaryComponents {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, actionModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeHelpers.set(UiConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeHelpers.set(UiConstants.SET_LOCALS, composer, locals);
             Integer integer = hashCode;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            ComposeHelpers.set(UiConstants.SET_KEY_HASH, composer, integer);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeHelpers.set(UiConstants.SET_MODIFIER, composer, materialized);
             // Bit 2 in defaults makes DiaryActionLabel ignore the 0.0F and use its default
             // progress of 1.0F, so the footer label and caret keep the full action colours.
             DiaryActionLabel(label, 0.0F, composer, dirtyAll & 0xe, 2);
@@ -399,7 +399,7 @@ public abstract class ProfileDiaryComponents {
             Object onClick = composer.rememberedValue();
             // The click callback is rebuilt when onEvent or the entry changes; with bit 8 set, the
             // entry is compared by identity.
-            if (clickChanged != 0 || onClick == Composer.Companion.getEmpty()) {
+            if (clickChanged != 0 || onClick == ComposerConstants.EMPTY) {
                 onClick = new EntryClickLambda(1, onEvent, entry);
                 composer.updateRememberedValue(onClick);
             }
@@ -495,16 +495,16 @@ public abstract class ProfileDiaryComponents {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, stateModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeHelpers.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeHelpers.set(UiConstants.SET_LOCALS, composer, locals);
             Integer integer = hashCode;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            ComposeHelpers.set(UiConstants.SET_KEY_HASH, composer, integer);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeHelpers.set(UiConstants.SET_MODIFIER, composer, materialized);
             EmptyIcons.emptyIcon(null, "profile-diary-empty-icon", composer, 48, 1);
             composer.endNode();
         } else {

@@ -453,12 +453,12 @@ public abstract class ProfileV2ComposablesKt {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, $composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, $composer, localMap);
             Integer hashValue = compositeKeyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashValue);
+            ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, $composer, hashValue);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, $composer, materialized);
             String label = personality.label;
             FontFamily headingFont = Fonts.HEADING;
             long fontSize = TextUnits.sp(14);
@@ -928,7 +928,7 @@ public abstract class ProfileV2ComposablesKt {
             boolean valid = ($dirty & 0x70) == 32 || $composer.changedInstance(viewModel);
             boolean changed2 = $composer.changedInstance(pricingAlert) | valid | $composer.changedInstance(urlIntent);
             Object viewEffectCoordinator2 = $composer.rememberedValue();
-            if (changed2 || viewEffectCoordinator2 == Composer.Companion.getEmpty()) {
+            if (changed2 || viewEffectCoordinator2 == RememberKeys.EMPTY) {
                 viewEffectCoordinator2 = new PricingNoticeEffectBlock(viewModel, pricingAlert, urlIntent, 0);
                 $composer.updateRememberedValue(viewEffectCoordinator2);
             }

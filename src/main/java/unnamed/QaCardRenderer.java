@@ -181,11 +181,11 @@ public abstract class QaCardRenderer {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, holder);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, currentCompositeKeyHash);
+            ComposerOps.set(ComposeNodeKeys.SetMeasurePolicy, $composer, holder);
+            ComposerOps.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
+            ComposerOps.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, currentCompositeKeyHash);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier3);
+            ComposerOps.set(ComposeNodeKeys.SetModifier, $composer, modifier3);
             Material3.Text(qaCard.title, null, ColorTitle, null, TitleFontSize, null,
                     androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, LargeFontSize, 0,
                     false, 0, 0, null, null, $composer, 1597824, 48, 260010);
@@ -234,7 +234,7 @@ public abstract class QaCardRenderer {
             // The semantics callback is created once and reused for every recomposition of this
             // indicator.
             Object semantics = $composer.rememberedValue();
-            if (semantics == Composer.Companion.getEmpty()) {
+            if (semantics == ComposerCompanion.EMPTY) {
                 semantics = new SwitchMapper(4);
                 $composer.updateRememberedValue(semantics);
             }
@@ -247,7 +247,7 @@ public abstract class QaCardRenderer {
             if (isMultiSelect) {
                 checkShape = DpValue.of(SpinnerStrokeWidth);
             } else {
-                checkShape = RoundedCornerShapeKt.getCircleShape();
+                checkShape = DpValue.ZERO;
             }
             // Selected indicators are filled with ColorSelectedRing. Unselected ones get a
             // ProgressStrokeWidth (1.6) outline in ColorSpinnerTrack with the same checkShape.
@@ -362,11 +362,11 @@ public abstract class QaCardRenderer {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, alignment3);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, materialized$iv);
+            ComposerOps.set(ComposeNodeKeys.SetMeasurePolicy, $composer, alignment3);
+            ComposerOps.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
+            ComposerOps.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, materialized$iv);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, $this$then$iv);
+            ComposerOps.set(ComposeNodeKeys.SetModifier, $composer, $this$then$iv);
             // The content's own flags (65536 to 262144) are shifted down 12 into its second slot
             // (16 to 64). The 6 fills the slot of the modifier argument.
             content.invoke(Modifiers.DEFAULT, $composer, ($dirty1 >> 12 & 0x70) | 6);
@@ -451,11 +451,11 @@ public abstract class QaCardRenderer {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash$iv);
+            ComposerOps.set(ComposeNodeKeys.SetMeasurePolicy, $composer, columnPolicy);
+            ComposerOps.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
+            ComposerOps.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, hash$iv);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier);
+            ComposerOps.set(ComposeNodeKeys.SetModifier, $composer, materializeModifier);
             Material3.Text(card.title, null, ColorTitle, null, TitleFontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, LargeFontSize, 0, false, 0, 0, null, null, $composer, 1597824, 48, 260010);
             // Passing 0 leaves the list's flags empty, so renderAnswerSummary compares it itself.
             renderAnswerSummary(list, $composer, 0);
@@ -507,11 +507,11 @@ public abstract class QaCardRenderer {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, id$iv$iv);
+            ComposerOps.set(ComposeNodeKeys.SetMeasurePolicy, $composer, columnPolicy);
+            ComposerOps.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
+            ComposerOps.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, id$iv$iv);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier$iv$iv);
+            ComposerOps.set(ComposeNodeKeys.SetModifier, $composer, materializeModifier$iv$iv);
             Material3.Text(card.title, null, ColorSecondaryText, null, TitleFontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, TextUnitKt.getSp(0), null, null, LargeFontSize, 0, false, 0, 0, null, null, $composer, 102261120, 48, 259754);
             if (isCompleted) {
                 $composer.startReplaceGroup(1147407510);
@@ -949,7 +949,7 @@ public abstract class QaCardRenderer {
             Modifier text = DrawModifiers.background(SizeModifiers.size(SizeModifiers.padding(modifierCompanion, buttonSize), RoundedCornerShapeKt.getCircleShape()), ColorShadow, RectangleShapeKt.getRectangleShape());
             Object value$iv = $composer.rememberedValue();
             Modifier clickableModifier = ClickModifiers.clickable(text, (InteractionSource2) (value$iv == Composer.Companion.getEmpty() ? Coroutines.rememberInteractionSource($composer) : value$iv), null, isEnabled, null, null, onClick, 24);
-            LayoutConfig density = BoxLayouts.createBoxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            LayoutConfig density = BoxLayouts.createBoxPolicy(ComposeNodeKeys.boxAlignment, false);
             int text2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier($composer, clickableModifier);
@@ -959,11 +959,11 @@ public abstract class QaCardRenderer {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, density);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, text2);
+            ComposerOps.set(ComposeNodeKeys.SetMeasurePolicy, $composer, density);
+            ComposerOps.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
+            ComposerOps.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, text2);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
+            ComposerOps.set(ComposeNodeKeys.SetModifier, $composer, modifier);
             IconImage icon = ButtonHelper.getTrailingIcon();
             // This icon carries a content description from resources, unlike the check icon, which
             // passes null.
@@ -984,7 +984,7 @@ public abstract class QaCardRenderer {
         int $dirty = $changed | ($composer.changed(isMultiSelect) ? 32 : 16) | ($composer.changed(isEnabled) ? 256 : 128) | ($composer.changedInstance(onClick) ? 2048 : 1024);
         if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             Object interactionSource$iv = $composer.rememberedValue();
-            InteractionSource2 interactionSource = (InteractionSource2) (interactionSource$iv == Composer.Companion.getEmpty() ? Coroutines.rememberInteractionSource($composer) : interactionSource$iv);
+            InteractionSource2 interactionSource = (InteractionSource2) (interactionSource$iv == ComposerCompanion.EMPTY ? Coroutines.rememberInteractionSource($composer) : interactionSource$iv);
             Modifier it$iv = ClickModifiers.clickable(Modifier.Companion, interactionSource, null, isEnabled, null, null, onClick, 24);
             LayoutConfig boxPolicy = BoxLayouts.createBoxPolicy(ComposeNodeKeys.indicatorAlignment, false);
             int text$iv = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -996,11 +996,11 @@ public abstract class QaCardRenderer {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, text$iv);
+            ComposerOps.set(ComposeNodeKeys.SetMeasurePolicy, $composer, boxPolicy);
+            ComposerOps.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
+            ComposerOps.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, text$iv);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier$iv$iv);
+            ComposerOps.set(ComposeNodeKeys.SetModifier, $composer, materializeModifier$iv$iv);
             // $dirty & 126 forwards the first two slots, isSelected and isMultiSelect, which
             // renderCheckIndicator takes in the same order.
             renderCheckIndicator(isSelected, isMultiSelect, $composer, $dirty & 126);
@@ -1100,7 +1100,7 @@ public abstract class QaCardRenderer {
             // recompositions.
             if (actionDefault != 0) {
                 Object value$iv = $composer.rememberedValue();
-                if (value$iv == Composer.Companion.getEmpty()) {
+                if (value$iv == ComposerCompanion.EMPTY) {
                     value$iv = new ValueSupplier2Rest(9);
                     $composer.updateRememberedValue(value$iv);
                 }
@@ -1139,11 +1139,11 @@ public abstract class QaCardRenderer {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash);
+            ComposerOps.set(ComposeNodeKeys.SetMeasurePolicy, $composer, rowPolicy);
+            ComposerOps.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
+            ComposerOps.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, hash);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+            ComposerOps.set(ComposeNodeKeys.SetModifier, $composer, materialized);
             Modifier bubbleModifier = ShareLinkComposables.withBorder(DrawModifiers.background(SizeModifiers.size(SizeKt.fillMaxSize(modifierCompanion, 1.0F), bubbleShape), isImmediate ? Color2.WHITE : ColorSelectedBackground, RectangleShapeKt.getRectangleShape()), 0.5F, ColorUnselectedBackground, bubbleShape);
             ComposableLambda bubbleContent = ComposableLambdaKt.rememberComposableLambda(-1674636036, true, new BubbleContent(card, isMultiSelect, isSubmitting, onAnswerSelected, inputValue, actionValue), $composer, 54);
             int shifted = $dirty6 >> 12;
@@ -1189,7 +1189,7 @@ public abstract class QaCardRenderer {
             boolean enabled = isEnabled && !isSubmitting;
             Object value$iv = $composer.rememberedValue();
             Modifier key$iv = SizeModifiers.sizeIn(ClickModifiers.clickable(cur$iv, (InteractionSource2) (value$iv == Composer.Companion.getEmpty() ? Coroutines.rememberInteractionSource($composer) : value$iv), null, enabled, null, null, onClick, 24), SubmitPaddingHorizontal, SubmitPaddingVertical);
-            LayoutConfig scope$iv = BoxLayouts.createBoxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            LayoutConfig scope$iv = BoxLayouts.createBoxPolicy(ComposeNodeKeys.boxAlignment, false);
             int hash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier value = ComposedModifierKt.materializeModifier($composer, key$iv);
@@ -1199,9 +1199,9 @@ public abstract class QaCardRenderer {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, scope$iv);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash$iv);
+            ComposerOps.set(ComposeNodeKeys.SetMeasurePolicy, $composer, scope$iv);
+            ComposerOps.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
+            ComposerOps.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, hash$iv);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             String text = ViewHelpers.applyStringResourceFor($composer, value, ComposeUiNode.Companion.getSetModifier(), context, 2131624536);
             // The label stays in place while submitting so the button keeps its size.

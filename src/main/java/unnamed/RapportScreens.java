@@ -169,7 +169,7 @@ public abstract class RapportScreens {
             Object effect = composer.rememberedValue();
             // The effect lambda is rebuilt when the list changed or nothing was remembered yet.
             // The launched effect is keyed on the same list.
-            if (invalid != 0 || effect == Composer.Companion.getEmpty()) {
+            if (invalid != 0 || effect == CacheHolder.cache) {
                 effect = new ListEffectLambda(rules, null, 23);
                 composer.updateRememberedValue(effect);
             }
@@ -230,12 +230,12 @@ public abstract class RapportScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, marginSpec);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, marginSpec);
+            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
             Integer hash = hashCode;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(-1390665909);
             // There are always five placeholder rows, each 64 high, with 8 between them.
             for (int index = 0; index < 5; index++) {
@@ -663,12 +663,12 @@ public abstract class RapportScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, b12);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier2);
+            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, b12);
+            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, applier2);
             Integer hash = hashCode2;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier6);
+            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier6);
             Modifier l2 = ClipKt.clip(
                     SizeModifiers.height(SizeKt.fillMaxWidth(z8, 1.0F), 140.0F),
                     CornerShapes.rounded(40.0F)
@@ -744,12 +744,12 @@ public abstract class RapportScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, c2);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, c3);
+            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, c2);
+            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, c3);
             Integer hash = j3;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, b);
+            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, b);
             composer.startReplaceGroup(2117549279);
             int j4 = 0;
             for (Object next : levels) {
@@ -848,17 +848,17 @@ public abstract class RapportScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, h);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, c);
+            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, h);
+            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, c);
             Integer hash = hashCode;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, b);
+            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, b);
             // 图标背后的光晕
             RememberUtils2.box(
                     ComposerOps.background(
                             SleepUiHelpers.clip(BlurModifiers.blur(Dispatchers5.squareSize(base, 40.0F), 20.0F, null),
-                                    RoundedCornerShapeKt.getCircleShape()),
+                                    CornerShapes.CIRCLE),
                             AppUtils.toHighBits(4289514988L),
                             RectangleShapeKt.getRectangleShape()
                     ),
@@ -939,7 +939,7 @@ public abstract class RapportScreens {
             // 20-wide track column fill the card's full height.
             Modifier x = KbHelpers.intrinsicHeight(SizeKt.fillMaxWidth(base, 1.0F), IntrinsicSizeKind.Min);
             MeasurePolicy a3 = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F),
-                    androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
+                    ComposeNodeKeys.TOP, composer, 54);
             int e = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap kp = composer.getCurrentCompositionLocalMap();
             Modifier b2 = ComposedModifierKt.materializeModifier(composer, x);
@@ -1146,12 +1146,12 @@ public abstract class RapportScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, policy);
+            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
             Integer hash = hashCode;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             boolean showHalo = style.showHalo;
             Modifiers2 boxScope = Modifiers2.INSTANCE;
             if (showHalo) {
@@ -1159,7 +1159,7 @@ public abstract class RapportScreens {
                 RememberUtils2.box(
                         ComposerOps.background(
                                 SleepUiHelpers.clip(BlurModifiers.blur(boxScope.matchParentSize(), 20.0F, null),
-                                        RoundedCornerShapeKt.getCircleShape()),
+                                        CornerShapes.CIRCLE),
                                 Color2.WHITE,
                                 RectangleShapeKt.getRectangleShape()
                         ),
@@ -1225,12 +1225,12 @@ public abstract class RapportScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, b);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, kp);
+            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, b);
+            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, kp);
             Integer hash = j;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier3);
+            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier3);
             String j2 = StringResources_androidKt.stringResource(2131626342, composer, 0);
             androidx.compose.ui.text.font.FontWeight e = new FontWeight(400);
             long size6 = TextUnit.sp(15);
@@ -1375,7 +1375,7 @@ public abstract class RapportScreens {
             ComposerOps.set(setModifier, composer, b10);
             FloatRange zz = new FloatRange(1.0F, true);
             ValueHolder spacing$iv2 = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F),
-                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    ComposeNodeKeys.START, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, zz);
@@ -1613,7 +1613,7 @@ public abstract class RapportScreens {
             Modifier background = ComposerOps.backgroundBrush(fillMaxSize, rapportGradient, null, 6);
             boolean changed5 = composer.changed(string);
             Object o5 = composer.rememberedValue();
-            if (changed5 || o5 == Composer.Companion.getEmpty()) {
+            if (changed5 || o5 == CacheHolder.cache) {
                 o5 = new ArgumentFunctionParts(string, 18);
                 composer.updateRememberedValue(o5);
             }
@@ -1628,12 +1628,12 @@ public abstract class RapportScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, d);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier3);
+            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, d);
+            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, applier3);
             Integer hash = hashCode;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, b);
+            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, b);
             // Pull-to-refresh shows uiState.refreshing and calls onRetry, so pulling and the retry
             // button trigger the same action.
             ResultUtils.pullToRefreshBox(
@@ -1678,7 +1678,7 @@ public abstract class RapportScreens {
             Modifier a = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The semantics block has no keys, so it is created once per call site.
             Object o = composer.rememberedValue();
-            if (o == Composer.Companion.getEmpty()) {
+            if (o == CacheHolder.cache) {
                 o = new SwitchMapper(13);
                 composer.updateRememberedValue(o);
             }

@@ -125,12 +125,12 @@ public abstract class RecordingNoteUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_RESOLVED_LOCALS, composer, localScope);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             LoadingIndicator.show(60.0F, null, composer, 6);
             SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 16.0F), composer, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -1059,7 +1059,7 @@ public abstract class RecordingNoteUiKt {
             // reports a change.
             int invalid = ((0xe000 & dirty2) == 16384 ? 1 : 0) | ((dirty2 & 0xe) != 4 ? 0 : 1) | ((dirty2 & 0x380) == 256 ? 1 : 0);
             Object loadMoreEffect = composer.rememberedValue();
-            if (invalid != 0 || loadMoreEffect == Composer.Companion.getEmpty()) {
+            if (invalid != 0 || loadMoreEffect == ComposerValues.EMPTY) {
                 CoroutineTask loadMoreTask = new CoroutineTask(listState, recordingNotesUiState, onLoadMore, null, 13);
                 composer.updateRememberedValue(loadMoreTask);
                 loadMoreEffect = loadMoreTask;
@@ -1157,7 +1157,7 @@ public abstract class RecordingNoteUiKt {
         Modifier resolvedModifier;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (remembered == ComposerValues.EMPTY) {
                 remembered = new ValueSupplier2Rest(20);
                 composer.updateRememberedValue(remembered);
             }
@@ -1175,12 +1175,12 @@ public abstract class RecordingNoteUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_RESOLVED_LOCALS, composer, localScope);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             Modifier.Companion base = Modifier.Companion;
             if (showIndicator) {
                 composer.startReplaceableGroup(-295327832);

@@ -45,7 +45,7 @@ class RepositoryTask(
         val kind = this.kind
         val request = this.request
         val repository = this.repository
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 var value = resumed

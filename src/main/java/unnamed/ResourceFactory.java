@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 
 
 import kotlin.jvm.functions.Function0;
@@ -44,7 +43,7 @@ public final class ResourceFactory implements Function0 {
             case 27:
                 // Case 27, case 28 and the default only record tracking and return the unit
                 // object, so callers get no data back.
-                UtilsKt.trackDirectElementEvent(GeneratedSerializationExtKt.MEMORY_ELEMENT_ABOUT_CARD_IMPRESSION, "About", MapsKt.emptyMap());
+                UtilsKt.trackDirectElementEvent(GeneratedSerializationExtKt.MEMORY_ELEMENT_ABOUT_CARD_IMPRESSION, "About", EmptyJsonNull.instance);
                 return UnitObject.INSTANCE;
             case 28:
                 MemoryEntryKind memoryEntryKind = MemoryEntryKind.MEMORY_ENTRY;
@@ -66,7 +65,7 @@ public final class ResourceFactory implements Function0 {
             case 6:
                 return ShapeIcons.createVectorIcon("MarkdownAlertCaution", "M15.73 3H8.27L3 8.27v7.46L8.27 21h7.46L21 15.73V8.27L15.73 3zM19 14.9L14.9 19H9.1L5 14.9V9.1L9.1 5h5.8L19 9.1v5.8zM11 7h2v6h-2zm0 8h2v2h-2z");
             default:
-                UtilsKt.trackDirectElementEvent(GeneratedSerializationExtKt.MEMORY_ELEMENT_HEALTH_CARD_IMPRESSION, "Health", MapsKt.emptyMap());
+                UtilsKt.trackDirectElementEvent(GeneratedSerializationExtKt.MEMORY_ELEMENT_HEALTH_CARD_IMPRESSION, "Health", EmptyJsonNull.instance);
                 return UnitObject.INSTANCE;
         }
     }

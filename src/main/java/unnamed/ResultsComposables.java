@@ -39,7 +39,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.MutableState;
@@ -146,7 +145,7 @@ public abstract class ResultsComposables {
             // While locked the pill keeps BaseColor so the white spinner stays on the accent. Only
             // the disabled, unlocked state switches to HighlightColor.
             Modifier background = DrawModifiers.background(
-                    ClipKt.clip(SizeModifiers.height(SizeModifiers.width(empty, 90.0F), 36.0F), RoundedCornerShapeKt.getCircleShape()),
+                    ModifierExtras.clip(SizeModifiers.height(SizeModifiers.width(empty, 90.0F), 36.0F), RoundedShapes.CIRCLE),
                     !enabled && !locked ? HighlightColor : BaseColor, RectangleShapeKt.getRectangleShape());
             boolean clickEnabled;
             // Clicks are accepted only when enabled and not locked, so a submit in progress cannot
@@ -290,7 +289,7 @@ public abstract class ResultsComposables {
                     ModifierExtras.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
                     selected ? OverlayColor : DividerColor, RectangleShapeKt.getRectangleShape()));
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F),
-                    androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+                    UiConstants.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -672,16 +671,16 @@ public abstract class ResultsComposables {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            UiUtils.set(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+            UiUtils.set(UiConstants.SET_LOCAL_MAP, composer, locals);
             Integer hash = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            UiUtils.set(UiConstants.SET_KEY_HASH, composer, hash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            UiUtils.set(UiConstants.SET_MODIFIER, composer, materialized);
             String title = page.getPage().title();
             long fontSize = TextUnits.sp(15);
             long lineHeight = TextUnits.sp(20);
@@ -751,22 +750,22 @@ public abstract class ResultsComposables {
             Function0 nextAction = (Function0) next;
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F),
-                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    UiConstants.START, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            UiUtils.set(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+            UiUtils.set(UiConstants.SET_LOCAL_MAP, composer, locals);
             Integer hash = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            UiUtils.set(UiConstants.SET_KEY_HASH, composer, hash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            UiUtils.set(UiConstants.SET_MODIFIER, composer, materialized);
             PageHeader(page, state.isCompleted(), composer, 0);
             if (page instanceof ChoicePage) {
                 composer.startReplaceGroup(1144224260);
@@ -1165,16 +1164,16 @@ public abstract class ResultsComposables {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            UiUtils.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
+            UiUtils.set(UiConstants.SET_LOCAL_MAP, composer, locals);
             Integer hash = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            UiUtils.set(UiConstants.SET_KEY_HASH, composer, hash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            UiUtils.set(UiConstants.SET_MODIFIER, composer, materialized);
             // The hint is shown as a placeholder while the field is empty
             if (text.length() == 0) {
                 composer.startReplaceGroup(1677293640);
@@ -1275,16 +1274,16 @@ public abstract class ResultsComposables {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, described);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            UiUtils.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
+            UiUtils.set(UiConstants.SET_LOCAL_MAP, composer, locals);
             Integer hash = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            UiUtils.set(UiConstants.SET_KEY_HASH, composer, hash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            UiUtils.set(UiConstants.SET_MODIFIER, composer, materialized);
             // The icon slot (0x1c00) moves down 9 into slot 1 for the icon's own call, and the box
             // node is closed.
             GroupHelpers.invokeAndEnd(dirty >> 9 & 0xe, icon, composer, true);
@@ -1326,22 +1325,22 @@ public abstract class ResultsComposables {
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F),
-                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    UiConstants.START, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            UiUtils.set(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+            UiUtils.set(UiConstants.SET_LOCAL_MAP, composer, locals);
             Integer hash = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            UiUtils.set(UiConstants.SET_KEY_HASH, composer, hash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            UiUtils.set(UiConstants.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(1278723645);
             ChoiceQuestion question = page.question;
             Set selected = page.selected;
@@ -1444,7 +1443,7 @@ public abstract class ResultsComposables {
             if (multiple) {
                 shape = TinyShape;
             } else {
-                shape = RoundedCornerShapeKt.getCircleShape();
+                shape = RoundedShapes.CIRCLE;
             }
             Modifier.Companion empty = Modifier.Companion;
             Modifier indicator = ClipKt.clip(SizeModifiers.size(empty, 16.0F), shape)
@@ -1456,16 +1455,16 @@ public abstract class ResultsComposables {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, indicator);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            UiUtils.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
+            UiUtils.set(UiConstants.SET_LOCAL_MAP, composer, locals);
             Integer hash = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            UiUtils.set(UiConstants.SET_KEY_HASH, composer, hash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            UiUtils.set(UiConstants.SET_MODIFIER, composer, materialized);
             if (selected) {
                 composer.startReplaceGroup(-1467528408);
                 if (multiple) {
@@ -1476,7 +1475,7 @@ public abstract class ResultsComposables {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1467318135);
-                    Boxes.emptyBox(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(empty, 5.0F), RoundedCornerShapeKt.getCircleShape()),
+                    Boxes.emptyBox(UiUtils.background(ModifierExtras.clip(SizeModifiers.size(empty, 5.0F), RoundedShapes.CIRCLE),
                             ColorValues.WHITE, rectangle), composer, 0);
                     composer.endReplaceGroup();
                 }

@@ -2,11 +2,15 @@ package unnamed;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.Shapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /** Library calls under the names the code calls them by; each hands on to Shapes. */
 public final class RoundedShapes {
     private RoundedShapes() {
     }
+
+    /** CircleShape. */
+    public static final RoundedCornerShape CIRCLE = RoundedCornerShapeKt.getCircleShape();
 
     public static RoundedCornerShape rounded(float fValue) {
         return Shapes.rounded(fValue);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -14,7 +13,7 @@ public final class SavedStateValues {
     public final LinkedHashMap liveDataHandles = new LinkedHashMap();
 
     public SavedStateValues() {
-        this.store = new StateStore(MapsKt.emptyMap());
+        this.store = new StateStore(EmptyJsonNull.INSTANCE);
     }
 
     public SavedStateValues(Map initialState) {

@@ -40,7 +40,6 @@ import org.xmlpull.v1.XmlPullParserException
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -48,7 +47,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.graphics.painter.Painter
 import unnamed.ComposeCalls as Boxes
-import unnamed.ComposeCalls
 import androidx.sqlite.SQLiteConnection as BrowserDatabase
 import androidx.sqlite.SQLiteStatement as BrowserQuery
 import androidx.compose.ui.graphics.painter.Painter as ImagePainter
@@ -717,21 +715,21 @@ abstract class ScaffoldDefaults {
                 val materialized = composer.materialize(containerModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val constructor = ComposeCalls.constructor()
+                val constructor = LayoutNodes.CONSTRUCTOR
                 if (inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = ComposeCalls.setMeasurePolicy()
+                val setPolicy = UiConstants.SET_MEASURE_POLICY
                 UiOps.set(setPolicy, composer, columnPolicy)
-                val setLocals = ComposeCalls.setResolvedCompositionLocals()
+                val setLocals = UiConstants.SET_LOCAL_MAP
                 UiOps.set(setLocals, composer, localMap)
                 val boxedHash: Int? = keyHash
-                val setHash = ComposeCalls.setCompositeKeyHash()
+                val setHash = UiConstants.SET_KEY_HASH
                 UiOps.set(setHash, composer, boxedHash)
                 UiOps.applyKeyHashUpdate(composer)
-                val setModifier = ComposeCalls.setModifier()
+                val setModifier = UiConstants.SET_MODIFIER
                 UiOps.set(setModifier, composer, materialized)
                 val root = Modifier
                 val headerModifier = Sizing.heightIn(44.0f, 0.0f, 2, SpacerOps.spacerThenFill(root, 16.0f, composer, root, 1.0f))
@@ -1408,21 +1406,21 @@ abstract class ScaffoldDefaults {
                 val materialized = composer.materialize(rowModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val constructor = ComposeCalls.constructor()
+                val constructor = LayoutNodes.CONSTRUCTOR
                 if (inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = ComposeCalls.setMeasurePolicy()
+                val setPolicy = UiConstants.SET_MEASURE_POLICY
                 UiOps.set(setPolicy, composer, rowPolicy)
-                val setLocals = ComposeCalls.setResolvedCompositionLocals()
+                val setLocals = UiConstants.SET_LOCAL_MAP
                 UiOps.set(setLocals, composer, localMap)
                 val boxedHash: Int? = keyHash
-                val setHash = ComposeCalls.setCompositeKeyHash()
+                val setHash = UiConstants.SET_KEY_HASH
                 UiOps.set(setHash, composer, boxedHash)
                 UiOps.applyKeyHashUpdate(composer)
-                val setModifier = ComposeCalls.setModifier()
+                val setModifier = UiConstants.SET_MODIFIER
                 UiOps.set(setModifier, composer, materialized)
                 val buttonModifier = UiOps.background(
                     ModifierOps.clip(Sizing.size(root, 36.0f), Shapes.CIRCLE),

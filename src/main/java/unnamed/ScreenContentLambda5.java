@@ -227,16 +227,16 @@ implements Function2 {
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused.
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                        composer.createNode(NodeConstructors.LAYOUT_NODE);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    ComposeOps.set(NodeProps.SET_POLICY, composer, policy);
+                    ComposeOps.set(NodeProps.SET_LOCALS, composer, locals);
                     Integer integer = hashCode;
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                    ComposeOps.set(NodeProps.SET_HASH, composer, integer);
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    ComposeOps.set(NodeProps.SET_MODIFIER, composer, materialized);
                     SpacerKt.Spacer(SizeModifiers.height(base, 16.0F), composer, 0);
                     // The header is enabled only while neither the brief state nor busyState
                     // reports busy.

@@ -86,12 +86,12 @@ public final class ScrimLambda implements Function2 {
             }
             // These setters must run between starting the node and composer.endNode(), which
             // closes it.
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
             final Integer keyHash = hashCode;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposerOps.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             final SheetState state = this.sheetState;
             final boolean stateChanged = composer.changed(state);
             Object alphaState = composer.rememberedValue();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 public final class ScrollableNode2 extends NodeBase implements MeasureNode, SemanticsSource {
@@ -75,6 +74,6 @@ public final class ScrollableNode2 extends NodeBase implements MeasureNode, Sema
         // Every measure resets the dragging flag to false.
         this.scrollState.isDragging.setValue(Boolean.FALSE);
         ScrollMeasureLambda placement = new ScrollMeasureLambda(this, i, context);
-        return viewFactory.create(h, g2, MapsKt.emptyMap(), placement);
+        return viewFactory.create(h, g2, EmptyJsonNull.VALUE, placement);
     }
 }

@@ -56,7 +56,7 @@ class SetEnabledCoroutine(
         // marker when it suspends.
         var returnValue: Any? = Unit
         val owner = this.owner
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val label = this.label

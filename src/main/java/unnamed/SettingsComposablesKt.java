@@ -230,7 +230,7 @@ public abstract class SettingsComposablesKt {
             // slot reads changed: 256 in slot 2 for checked, 131072 in slot 5 for onCheckedChange.
             int clickChanged = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object click = composer.rememberedValue();
-            if (clickChanged != 0 || click == Composer.Companion.getEmpty()) {
+            if (clickChanged != 0 || click == ComposerCompanion.EMPTY) {
                 click = new ToggleClick(1, onCheckedChange, checked);
                 composer.updateRememberedValue(click);
             }
@@ -336,7 +336,7 @@ public abstract class SettingsComposablesKt {
             Modifier sectionModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F,
                     16.0F);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
-                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    LayoutConstants.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, sectionModifier);
@@ -782,7 +782,7 @@ public abstract class SettingsComposablesKt {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object dismiss = composer.rememberedValue();
-            if (dismiss == Composer.Companion.getEmpty()) {
+            if (dismiss == ComposerCompanion.EMPTY) {
                 dismiss = new NoOpAction(17);
                 composer.updateRememberedValue(dismiss);
             }
@@ -1009,7 +1009,7 @@ public abstract class SettingsComposablesKt {
         composer.startRestartGroup(2138519028);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Object dismiss = composer.rememberedValue();
-            if (dismiss == Composer.Companion.getEmpty()) {
+            if (dismiss == ComposerCompanion.EMPTY) {
                 dismiss = new NoOpAction(17);
                 composer.updateRememberedValue(dismiss);
             }
@@ -1226,12 +1226,12 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeSetter.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, composer, materialized);
             long checkedColor = ColorKt.Color(4286231776L);
             long markColor = Color2.CHECK_MARK;
             ColorScheme2 scheme = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colorScheme;
@@ -1310,7 +1310,7 @@ public abstract class SettingsComposablesKt {
             // The text is seeded once from serverUrl, so later changes to serverUrl do not reach
             // an open dialog. customServerSection drops this group when editing ends, so the next
             // opening starts from the current URL.
-            if (urlValue == Composer.Companion.getEmpty()) {
+            if (urlValue == ComposerCompanion.EMPTY) {
                 urlValue = SnapshotStateKt.mutableStateOf(serverUrl, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(urlValue);
             }
@@ -1341,7 +1341,7 @@ public abstract class SettingsComposablesKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
-                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    LayoutConstants.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
@@ -1353,12 +1353,12 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, composer, materialized);
             Modifier fieldModifier = ClipModifiers.focusRequester(SizeModifiers.fillMaxWidth(base, 1.0F), focusRequester);
             KeyboardOptions2 keyboardOptions = new KeyboardOptions2(0, 0, 7, 119);
             FontFamily font = AppFonts.DEFAULT;
@@ -1371,7 +1371,7 @@ public abstract class SettingsComposablesKt {
             // The change handler is remembered once and never rebuilt, so it keeps the first
             // onValueChange it received. Callers should pass a stable callback.
             Object change = composer.rememberedValue();
-            if (change == Composer.Companion.getEmpty()) {
+            if (change == ComposerCompanion.EMPTY) {
                 change = new ValueChange(onValueChange, 15);
                 composer.updateRememberedValue(change);
             }
@@ -1482,7 +1482,7 @@ public abstract class SettingsComposablesKt {
             // The wrapper is rebuilt only when onToggle's slot reads changed (32).
             int toggleChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object toggle = composer.rememberedValue();
-            if (toggleChanged != 0 || toggle == Composer.Companion.getEmpty()) {
+            if (toggleChanged != 0 || toggle == ComposerCompanion.EMPTY) {
                 toggle = new ToggleInvert(20, onToggle);
                 composer.updateRememberedValue(toggle);
             }
@@ -1543,7 +1543,7 @@ public abstract class SettingsComposablesKt {
             Object sourceValue = composer.rememberedValue();
             // The interaction source is remembered even when the header is not clickable, so the
             // slot layout is the same either way.
-            InteractionSource interactionSource = (InteractionSource) (sourceValue == Composer.Companion.getEmpty()
+            InteractionSource interactionSource = (InteractionSource) (sourceValue == ComposerCompanion.EMPTY
                     ? LayoutHelpers.rememberInteractionSource(composer) : sourceValue);
             Modifier headerBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 50.0F);
             Modifier headerModifier = PaddingModifiers.paddingDefaults(
@@ -1562,12 +1562,12 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeNodeSetter.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, composer, materialized);
             FontFamily font = AppFonts.DEFAULT;
             long textSize = TextUnits.sp(14);
             long lineHeight = TextUnits.sp(20);
@@ -1648,7 +1648,7 @@ public abstract class SettingsComposablesKt {
                     ComposeNodeSetter.background(ClipModifiers.clip(filled, shape), secondaryTextColor, SpacerKt.RECTANGLE),
                     1.0F, SettingsComposablesKt.tertiaryTextColor, shape);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
-                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    LayoutConstants.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -1659,12 +1659,12 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, composer, materialized);
             Integer contentFlags = 54;
             // The content runs inside the column node, with the column scope marked static (54).
             content.invoke(ColumnScopeImpl.INSTANCE, composer, contentFlags);
@@ -1701,12 +1701,12 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeSetter.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, composer, materialized);
             FontFamily font = AppFonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long textSize = TextUnits.sp(16);
@@ -1881,7 +1881,7 @@ public abstract class SettingsComposablesKt {
             boolean clickable = onClick != null;
             int clickChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object click = composer.rememberedValue();
-            if (clickChanged != 0 || click == Composer.Companion.getEmpty()) {
+            if (clickChanged != 0 || click == ComposerCompanion.EMPTY) {
                 // OptionalClick wraps an onClick that may be null; it is rebuilt when onClick's
                 // slot reads changed.
                 click = new OptionalClick(4, onClick);
@@ -2138,12 +2138,12 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeSetter.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, composer, materialized);
             FontFamily font = AppFonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long textSize = TextUnits.sp(16);
@@ -2414,7 +2414,7 @@ public abstract class SettingsComposablesKt {
             // since both are captured.
             int clickChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object click = composer.rememberedValue();
-            if (clickChanged != 0 || click == Composer.Companion.getEmpty()) {
+            if (clickChanged != 0 || click == ComposerCompanion.EMPTY) {
                 click = new ToggleClick(2, onCheckedChange, checked);
                 composer.updateRememberedValue(click);
             }
@@ -2433,12 +2433,12 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeSetter.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, composer, materialized);
             FontFamily font = AppFonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long textSize = TextUnits.sp(16);

@@ -29,7 +29,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -208,7 +207,7 @@ public final class SettingsLambda implements Function3 {
                 // instance changes, or when nothing has been remembered yet (the EMPTY marker).
                 boolean invalid = composer.changedInstance(context) | composer.changedInstance(sections) | composer.changed(onEvent) | composer.changedInstance(uiState);
                 Object content = composer.rememberedValue();
-                if (invalid || content == Composer.Companion.getEmpty()) {
+                if (invalid || content == ChatNotificationSupport.EMPTY) {
                     content = new CapturedLambda(sections, uiState, context, onEvent);
                     composer.updateRememberedValue(content);
                 }
@@ -405,7 +404,7 @@ public final class SettingsLambda implements Function3 {
                         if (((SyncUiState) uiState.getValue()).isLoading) {
                             composer.startReplaceGroup(1728054776);
                             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.CENTER, false);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -416,12 +415,12 @@ public final class SettingsLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+                            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
                             Integer compositeKey = keyHash;
-                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
+                            ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, compositeKey);
                             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
+                            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, nodeModifier);
                             LoadingAnimations.indicator(0, 3, composer, null, false);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -555,7 +554,7 @@ public final class SettingsLambda implements Function3 {
                         if (items.isEmpty() && error == null) {
                             composer.startReplaceGroup(693764800);
                             Modifier paddedModifier = PaddingModifiers.paddingFrom(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
-                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.CENTER, false);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -566,12 +565,12 @@ public final class SettingsLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+                            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
                             Integer compositeKey = keyHash;
-                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
+                            ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, compositeKey);
                             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
+                            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, nodeModifier);
                             LoadingAnimations.indicator(0, 3, composer, null, false);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -752,12 +751,12 @@ public final class SettingsLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
                         Integer compositeKey = keyHash;
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
+                        ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, compositeKey);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
+                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, nodeModifier);
                         boolean changedNavigator = composer.changedInstance(navigator);
                         Object onClose = composer.rememberedValue();
                         if (changedNavigator || onClose == empty) {
@@ -799,12 +798,12 @@ public final class SettingsLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
                         Integer compositeKey = keyHash;
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
+                        ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, compositeKey);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
+                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, nodeModifier);
                         DetailUiState value = (DetailUiState) detailState.getValue();
                         boolean changedNavigator = composer.changedInstance(navigator);
                         Object onClose = composer.rememberedValue();
@@ -853,7 +852,7 @@ public final class SettingsLambda implements Function3 {
                             composer.startReplaceGroup(1512507061);
                             composer.endReplaceGroup();
                         }
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.TOP_START, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
@@ -864,12 +863,12 @@ public final class SettingsLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+                        ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
                         Integer compositeKey = keyHash;
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
+                        ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, compositeKey);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
+                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, nodeModifier);
                         String title = ((MemoryFormState) formState.getValue()).title;
                         boolean enabled = ((MemoryFormState) formState.getValue()).enabled;
                         AboutData about = (AboutData) aboutState.getValue();
@@ -912,12 +911,12 @@ public final class SettingsLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
                         Integer compositeKey = keyHash;
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
+                        ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, compositeKey);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
+                        ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, nodeModifier);
                         // While submitting, a progress indicator replaces the text and the submit
                         // button. The dismiss button below is emitted in both states.
                         if ((Boolean) isSubmitting.getValue()) {
@@ -1067,12 +1066,12 @@ public final class SettingsLambda implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                                ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+                                ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
                                 Integer compositeKey = keyHash;
-                                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
+                                ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, compositeKey);
                                 ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
+                                ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, nodeModifier);
                                 // labels must hold at least two entries. Index 0 is the Tasks tab
                                 // and index 1 the Routines tab, the same order as widths.
                                 String tasksLabel = (String) labels.get(0);

@@ -89,12 +89,12 @@ public abstract class SettingsUiKt {
             }
             // Every layout node in this file applies the measure policy, locals, key hash and
             // modifier in this same order.
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
             final Integer keyHash = hashCode;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposerOps.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             final HealthConnectImageSpec firstSpec = new HealthConnectImageSpec(0.019169329f, 0.6974102f, 0.9456869f, 0.17933406f, 2131165208);
             // Inlined weight validation; the constant weight always passes.
             if (!(1.0f > 0.0)) {
@@ -235,12 +235,12 @@ public abstract class SettingsUiKt {
             else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
             final Integer keyHash = hashCode;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposerOps.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            final String title = ViewHelpers.applyStringResourceFor(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131625018);
+            final String title = ViewHelpers.modifiedString(composer, materialized, ComposeNodeKeys.SET_MODIFIER, context, 2131625018);
             final WeightSpec weightSpec = new WeightSpec(1.0f, true);
             final long textColor = Color2.BASE;
             final TypefaceSpec typeface = TextFonts.DEFAULT;
@@ -256,7 +256,7 @@ public abstract class SettingsUiKt {
             // source across recompositions.
             final Object remembered = composer.rememberedValue();
             // Only the 24 dp icon is clickable, with 2 dp padding. Tapping it calls computable.
-            IconView.icon(icon, description, SizeModifiers.paddingAll(ClickHandling.clickableWithSource(iconSize, (InteractionSourceRef)(remembered == Composer.Companion.getEmpty() ? SharedUtils.rememberInteractionSource(composer) : remembered), null, false, null, null, computable, 28), 2.0f), SettingsUiKt.primaryTint, composer, 3072, 0);
+            IconView.icon(icon, description, SizeModifiers.paddingAll(ClickHandling.clickableWithSource(iconSize, (InteractionSourceRef)(remembered == RememberSentinel.EMPTY ? SharedUtils.rememberInteractionSource(composer) : remembered), null, false, null, null, computable, 28), 2.0f), SettingsUiKt.primaryTint, composer, 3072, 0);
             composer.endNode();
         }
         else {
@@ -375,12 +375,12 @@ public abstract class SettingsUiKt {
             else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
             final Integer keyHash = hashCode;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposerOps.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            final String title = ViewHelpers.applyStringResourceFor(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131625017);
+            final String title = ViewHelpers.modifiedString(composer, materialized, ComposeNodeKeys.SET_MODIFIER, context, 2131625017);
             final long textColor = Color2.BASE;
             final TypefaceSpec typeface = TextFonts.DEFAULT;
             Material3.Text(title, null, textColor, null, TextUnitKt.getSp(16), null, null, typeface, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, 24960, 48, 259946);

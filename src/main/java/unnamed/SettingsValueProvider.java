@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -62,10 +61,10 @@ implements Function0 {
                             result = value.payload;
                         }
                     }
-                    // A missing or stale payload yields MapsKt.emptyMap(), so this branch
+                    // A missing or stale payload yields EmptyJsonNull.INSTANCE, so this branch
                     // never returns null.
                     if (result == null) {
-                        result = MapsKt.emptyMap();
+                        result = EmptyJsonNull.INSTANCE;
                     }
                 }
                 return result;

@@ -795,7 +795,7 @@ public abstract class ShareLinkComposables {
          Object remembered = composer.rememberedValue();
          // The interaction source is created only while the slot is empty and is reused
          // afterwards.
-         InteractionSource interactions = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeShortcuts.rememberInteractionSource(composer) : remembered);
+         InteractionSource interactions = (InteractionSource) (remembered == ComposerCompanion.empty ? ComposeShortcuts.rememberInteractionSource(composer) : remembered);
          composer.endReplaceGroup();
          LayoutDefault layoutDefault = LayoutDefaults.DEFAULT;
          androidx.compose.ui.Modifier touchModifier = modifier.then(TouchTargets.MINIMUM);
@@ -812,16 +812,16 @@ public abstract class ShareLinkComposables {
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(NodeFactories.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
-         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+         ComposerOps.updateNode(ComposeNodeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+         ComposerOps.updateNode(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
          Integer boxedHash = keyHash;
-         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+         ComposerOps.updateNode(ComposeNodeKeys.SET_KEY_HASH, composer, boxedHash);
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         ComposerOps.updateNode(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
          // The content color follows enabled. dirty1 >> 15 & 0x70 moves content's slot from
          // 0x380000 to slot 1 for provideLocal.
          ResourceHelpers.provideLocal(ComposeHelpers.provideContentColor(enabled ? colors.contentColor : colors.disabledContentColor, ContentColorLocal.LOCAL), content, composer, dirty1 >> 15 & 0x70 | 8);
@@ -850,16 +850,16 @@ public abstract class ShareLinkComposables {
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(NodeFactories.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
-         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+         ComposerOps.updateNode(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+         ComposerOps.updateNode(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
          Integer boxedHash = keyHash;
-         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+         ComposerOps.updateNode(ComposeNodeKeys.SET_KEY_HASH, composer, boxedHash);
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         ComposerOps.updateNode(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
          FontFamilySpec fontFamily = Fonts.DEFAULT;
          FontWeightSpec fontWeight = FontWeightSpec.EMPHASIS;
          long fontSize = TextUnits.sp(17);
@@ -910,7 +910,7 @@ public abstract class ShareLinkComposables {
          boolean descriptionChanged = composer.changed(description);
          Object remembered = composer.rememberedValue();
          // The semantics lambda is rebuilt only when the description text changes.
-         if (descriptionChanged || remembered == Composer.Companion.getEmpty()) {
+         if (descriptionChanged || remembered == ComposerCompanion.empty) {
             remembered = new DescriptionLambda(description, 15);
             composer.updateRememberedValue(remembered);
          }
@@ -922,16 +922,16 @@ public abstract class ShareLinkComposables {
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(NodeFactories.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
-         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+         ComposerOps.updateNode(ComposeNodeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+         ComposerOps.updateNode(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
          Integer boxedHash = keyHash;
-         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+         ComposerOps.updateNode(ComposeNodeKeys.SET_KEY_HASH, composer, boxedHash);
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         ComposerOps.updateNode(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
          Images.image(PainterResources_androidKt.painterResource(2131165880, composer, 0), null, Transforms.rotate(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ((Number) rotation.state.getValue()).floatValue()), null, null,
                  0.0F, null, composer, 56, 120);
          composer.endNode();
@@ -956,16 +956,16 @@ public abstract class ShareLinkComposables {
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(NodeFactories.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
-         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+         ComposerOps.updateNode(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+         ComposerOps.updateNode(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
          Integer boxedHash = keyHash;
-         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+         ComposerOps.updateNode(ComposeNodeKeys.SET_KEY_HASH, composer, boxedHash);
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         ComposerOps.updateNode(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
          int messageRes;
          // Each of the eight UiState ordinals has its own message. A new constant needs a case
          // here.
@@ -1052,16 +1052,16 @@ public abstract class ShareLinkComposables {
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(NodeFactories.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
-         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+         ComposerOps.updateNode(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+         ComposerOps.updateNode(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
          Integer boxedHash = keyHash;
-         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+         ComposerOps.updateNode(ComposeNodeKeys.SET_KEY_HASH, composer, boxedHash);
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         ComposerOps.updateNode(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
          // Rows are disabled while the state is busy or refreshing.
          boolean rowEnabled = !state.isBusy() && !state.refreshing;
          boolean deleting = RuntimeHelpers.areEqual(state.deletingId, link.id);
@@ -1083,7 +1083,7 @@ public abstract class ShareLinkComposables {
             // when the link changes.
             boolean actionChanged = composer.changed(status.ordinal()) | (0x380000 & dirty1) == 1048576 | (dirty1 & 0x1c00) == 2048 | composer.changedInstance(link);
             Object remembered = composer.rememberedValue();
-            if (actionChanged || remembered == Composer.Companion.getEmpty()) {
+            if (actionChanged || remembered == ComposerCompanion.empty) {
                StatusActionLambda action = new StatusActionLambda(status, onStatusDismiss, onStatusAction, link, 25);
                composer.updateRememberedValue(action);
                remembered = action;
@@ -1502,7 +1502,7 @@ public abstract class ShareLinkComposables {
       }
       if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
          Object remembered = composer.rememberedValue();
-         if (remembered == Composer.Companion.getEmpty()) {
+         if (remembered == ComposerCompanion.empty) {
             remembered = new SemanticsLambda(12);
             composer.updateRememberedValue(remembered);
          }

@@ -29,7 +29,6 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonElement
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
@@ -167,13 +166,13 @@ fun ContentBox(
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        UiSupport.set(UiConstants.setLocalMap, composer, localMap)
         UiSupport.set(NodeSetter(5), composer, materialized)
         UiSupport.set(NodeSetter(6), composer, density)
         UiSupport.set(NodeSetter(7), composer, lifecycleOwner)
         UiSupport.set(NodeSetter(8), composer, savedStateOwner)
         UiSupport.set(NodeSetter(2), composer, layoutDirection)
-        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+        UiSupport.set(UiConstants.setKeyHash, composer, keyHash)
         UiSupport.set(NodeSetter(3), composer, updateBlock)
         UiSupport.set(NodeSetter(4), composer, onRelease)
         composer.endNode()
@@ -362,14 +361,14 @@ fun LinearIndicator(
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
+        val setMeasurePolicy = UiConstants.setMeasurePolicy
         UiSupport.set(setMeasurePolicy, composer, outerPolicy)
-        val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
+        val setLocalMap = UiConstants.setLocalMap
         UiSupport.set(setLocalMap, composer, localMap)
-        val setKeyHash = ComposeCalls.setCompositeKeyHash()
+        val setKeyHash = UiConstants.setKeyHash
         UiSupport.set(setKeyHash, composer, keyHash)
         UiSupport.updateCompositeKeyHash(composer)
-        val setModifier = ComposeCalls.setModifier()
+        val setModifier = UiConstants.setModifier
         UiSupport.set(setModifier, composer, outerModifier)
         val boxScope = BoxScopeImpl.instance
         // Shadow: an offset, blurred copy of the shape drawn behind the content.
@@ -457,11 +456,11 @@ fun ShareSheet(
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, columnPolicy)
-        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
-        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+        UiSupport.set(UiConstants.setMeasurePolicy, composer, columnPolicy)
+        UiSupport.set(UiConstants.setLocalMap, composer, localMap)
+        UiSupport.set(UiConstants.setKeyHash, composer, keyHash)
         UiSupport.updateCompositeKeyHash(composer)
-        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
+        UiSupport.set(UiConstants.setModifier, composer, materialized)
         TextViews.text(
             ResourceLookup.string(2131625502, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
             (composer.consume(ThemeLocals.theme) as ThemeValues).typography.titleStyle, composer, 0, 0, 131070

@@ -11,7 +11,6 @@ import kotlinx.serialization.json.JsonObject
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
@@ -206,11 +205,11 @@ public fun WriteSnapshotStateIcons(
         composer.useNode()
     }
     // The setters run in this order, with syncNode between the local map and the modifier.
-    ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, policy)
-    ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+    NodeUpdater.set(CommonKeys.setMeasurePolicy, composer, policy)
+    NodeUpdater.set(CommonKeys.setLocalMap, composer, localMap)
     NodeUpdater.syncNode(composer)
-    ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materializedModifier)
-    ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+    NodeUpdater.set(CommonKeys.setModifier, composer, materializedModifier)
+    NodeUpdater.set(CommonKeys.setKeyHash, composer, keyHash)
     composer.endNode()
 }
 

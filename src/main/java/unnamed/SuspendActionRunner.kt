@@ -91,7 +91,7 @@ class SuspendActionRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
         // feedback stays 17 unless a settle starts at an edge already reached, which sets it to
         // 13.
         var feedback = 17
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         val source = this.source
         val unit = Unit
         when (kind) {

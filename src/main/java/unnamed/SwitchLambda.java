@@ -1,7 +1,6 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.ChatRepository;
-import kotlin.collections.MapsKt;
 import ai.today.android.app.chat.data.ChatDraftEnvelope;
 import ai.today.android.app.chat.data.ChatDraftMerger;
 import ai.today.android.app.chat.data.ChatDraftPendingSend;
@@ -552,7 +551,7 @@ public final class SwitchLambda implements Function0 {
         // Proceeds only when the session state has an entry for this notice; otherwise nothing is
         // tracked.
         if ((profileViewModel.sessionState.lookup(ownedPricingNotice) != null ? ownedPricingNotice : null) != null) {
-            TelemetryUtils.trackClick(ChatPageKind.AGENT_PROFILE_ELEMENT_UPGRADE_CLICK, "Upgrade", pricingNotice.pageName, MapsKt.emptyMap());
+            TelemetryUtils.trackClick(ChatPageKind.AGENT_PROFILE_ELEMENT_UPGRADE_CLICK, "Upgrade", pricingNotice.pageName, EmptyJsonNull.INSTANCE);
             // The click is tracked even when payments are disabled; only the launch depends on the
             // flag.
             if (BuildFlags.paymentsEnabled) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 import ai.today.android.app.R;
 import android.app.Activity;
 import android.app.Application;
@@ -245,7 +244,7 @@ public final class SystemHelper implements SocketMatcher, FileSystemOps, PairMat
         // With no tool call the diagnostics are an empty map, so the loop below still sees a map
         // and nothing gets logged.
         if (build == null) {
-            build = MapsKt.emptyMap();
+            build = EmptyJsonNull.EMPTY_MAP;
         }
         if (!build.isEmpty()) {
             // A failure while logging is swallowed, so the APM report below still goes out.

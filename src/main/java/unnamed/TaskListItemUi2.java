@@ -86,12 +86,12 @@ public abstract class TaskListItemUi2 {
       } else {
         $composer.useNode();
       }
-      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rememberBoxMeasurePolicy);
-      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localScope);
+      ComposerOps.setValue(ComposeNodeKeys.measurePolicy, $composer, rememberBoxMeasurePolicy);
+      ComposerOps.setValue(ComposeNodeKeys.localMap, $composer, localScope);
       Integer valueOf = Integer.valueOf(compoundKeyHash$iv);
-      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, valueOf);
+      ComposerOps.setValue(ComposeNodeKeys.compositeHash, $composer, valueOf);
       ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier$iv2);
+      ComposerOps.setValue(ComposeNodeKeys.modifier, $composer, modifier$iv2);
       ResourcePainter painter = PainterResources_androidKt.painterResource(2131165418, $composer, 0);
       String string = HashUtils.getString(context, 2131626405);
       long tint = Color2.defaultTint;
@@ -194,12 +194,12 @@ public abstract class TaskListItemUi2 {
       } else {
         $composer.useNode();
       }
-      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowMeasurePolicy);
-      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localScope);
+      ComposerOps.setValue(ComposeNodeKeys.measurePolicy, $composer, rowMeasurePolicy);
+      ComposerOps.setValue(ComposeNodeKeys.localMap, $composer, localScope);
       Integer valueOf = Integer.valueOf(compoundKeyHash$iv);
-      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, valueOf);
+      ComposerOps.setValue(ComposeNodeKeys.compositeHash, $composer, valueOf);
       ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier$iv2);
+      ComposerOps.setValue(ComposeNodeKeys.modifier, $composer, modifier$iv2);
       if (isMarked) {
         $composer.startReplaceableGroup(-761264686);
         // Shifting by 6 moves onMarkerIconClick's slot (bits 7–9) into showLabel's first slot.
@@ -238,7 +238,7 @@ public abstract class TaskListItemUi2 {
         Object value$iv = $composer.rememberedValue();
         // The handler is rebuilt when the text or the callback changes, or on first composition.
         // Otherwise the remembered one is reused.
-        if (z$iv || value$iv == Composer.Companion.getEmpty()) {
+        if (z$iv || value$iv == ComposerCompanion.Empty) {
           value$iv = new ClickHandlerLambda(onAddContentClick, clickable, 11);
           $composer.updateRememberedValue(value$iv);
         }
@@ -292,12 +292,12 @@ public abstract class TaskListItemUi2 {
       } else {
         $composer.useNode();
       }
-      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rememberBoxMeasurePolicy);
-      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localScope);
+      ComposerOps.setValue(ComposeNodeKeys.measurePolicy, $composer, rememberBoxMeasurePolicy);
+      ComposerOps.setValue(ComposeNodeKeys.localMap, $composer, localScope);
       Integer valueOf = Integer.valueOf(compoundKeyHash$iv);
-      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, valueOf);
+      ComposerOps.setValue(ComposeNodeKeys.compositeHash, $composer, valueOf);
       ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier$iv4);
+      ComposerOps.setValue(ComposeNodeKeys.modifier, $composer, modifier$iv4);
       VectorImage image = ButtonHelper.defaultIcon();
       String string = context.getString(2131624594);
       long j = AppUtils.toHighBits(2566914048L);
@@ -374,7 +374,7 @@ public abstract class TaskListItemUi2 {
       // density or font change.
       boolean invalid$iv$iv = $composer.changed(labelTopPadding);
       Object value$iv$iv = $composer.rememberedValue();
-      if (invalid$iv$iv || value$iv$iv == Composer.Companion.getEmpty()) {
+      if (invalid$iv$iv || value$iv$iv == ComposerCompanion.Empty) {
         value$iv$iv = new PaintOperation(labelTopPadding, 21);
         $composer.updateRememberedValue(value$iv$iv);
       }
@@ -473,7 +473,7 @@ public abstract class TaskListItemUi2 {
       $composer.endDefaults();
       Object value$iv = $composer.rememberedValue();
       // The coroutine scope is created once and then survives recompositions of this function.
-      if (value$iv == Composer.Companion.getEmpty()) {
+      if (value$iv == ComposerCompanion.Empty) {
         value$iv = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
         $composer.updateRememberedValue(value$iv);
       }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.Lifecycle;
 import ai.today.cloud.RecordingNoteListItem;
@@ -162,7 +161,7 @@ public final class TaskRunnable3 implements Function0 {
                             // overwritten.
                             while (true) {
                                 Object value = uiState.getValue();
-                                if (uiState.compareAndSet(value, BriefEditorState.copy((BriefEditorState) value, false, null, null, null, null, true, MapsKt.emptyMap(), EmptySessions.value, null, false, false, 15487))) {
+                                if (uiState.compareAndSet(value, BriefEditorState.copy((BriefEditorState) value, false, null, null, null, null, true, EmptyJsonNull.value, EmptySessions.value, null, false, false, 15487))) {
                                     break;
                                 }
                             }
@@ -253,7 +252,7 @@ public final class TaskRunnable3 implements Function0 {
                     pricingViewModel.getClass();
                     PricingNotice pricingNotice = pricingViewModel.contextHolder.resolve(ownedPricingNotice);
                     if (pricingNotice != null) {
-                        TelemetryUtils.trackElementEventWithId(ChatPageKind.CHAT_ELEMENT_PRICING_NOTICE_CLICK, pricingNotice.elementKey, pricingNotice.id, MapsKt.emptyMap());
+                        TelemetryUtils.trackElementEventWithId(ChatPageKind.CHAT_ELEMENT_PRICING_NOTICE_CLICK, pricingNotice.elementKey, pricingNotice.id, EmptyJsonNull.value);
                         // Non-persistent notices are hidden and their exit key recorded.
                         // Persistent ones stay visible, but the click is still tracked and the
                         // coroutine still launched.

@@ -105,16 +105,16 @@ public abstract class TasksScreenKt {
             // A fresh node is created on first insertion and reused after that. The setters below
             // then update only values that differ.
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(UiNodeFactories.nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measureRule);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeUpdater.set(UiConstants.setMeasureRule, composer, measureRule);
+            NodeUpdater.set(UiConstants.setLocals, composer, locals);
             Integer integer = hashCode;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            NodeUpdater.set(UiConstants.setKeyHash, composer, integer);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            NodeUpdater.set(UiConstants.setModifier, composer, modifier);
             // Distinct group keys for the two branches stop a switch between Content and the other
             // states from reusing the other branch's slots.
             if (loadState == content) {
@@ -335,16 +335,16 @@ public abstract class TasksScreenKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(UiNodeFactories.nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measureRule);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeUpdater.set(UiConstants.setMeasureRule, composer, measureRule);
+            NodeUpdater.set(UiConstants.setLocals, composer, locals);
             Integer integer = hashCode;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            NodeUpdater.set(UiConstants.setKeyHash, composer, integer);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            NodeUpdater.set(UiConstants.setModifier, composer, modifier);
             PaddingValues padding = Paddings.create(0.0F, 24.0F, 0.0F, bottomPadding, 5);
             // The remembered body captures every one of these inputs. Any value added to
             // OverviewBodyContent needs its own check here, or the list keeps showing the old
@@ -357,7 +357,7 @@ public abstract class TasksScreenKt {
                     | (changed1 & 0x70) == 32 | composer.changed(barState)
                     | (0xe000000 & changed) == 67108864;
             Object body = composer.rememberedValue();
-            if (invalid || body == Composer.Companion.getEmpty()) {
+            if (invalid || body == RememberSentinel.EMPTY) {
                 OverviewBodyContent bodyContent = new OverviewBodyContent(tab, tabChanged, loadState, hasRecent,
                         overview, onBack, onCreateTask, showSearchResults, searchState, searchVisible, onSearchEvent,
                         onTaskClick, onFiltersChanged, barState, fabHidden);
@@ -713,7 +713,7 @@ public abstract class TasksScreenKt {
             boolean screenChanged = (changed & 0xe) == 4;
             boolean invalid = composer.changed(lifecycleHost) | screenChanged;
             Object effect = composer.rememberedValue();
-            if (invalid || effect == Composer.Companion.getEmpty()) {
+            if (invalid || effect == RememberSentinel.EMPTY) {
                 effect = new ScreenTrackLambda(4, lifecycleHost, screen);
                 composer.updateRememberedValue(effect);
             }

@@ -53,7 +53,7 @@ public final class TemplateItemContent implements FourArgFunction
             // Pages further from the current one are drawn slightly smaller.
             final float scale = 1.0f - RangeMath.clamp(Math.abs(pageState.getCurrentPageOffsetFraction() + pageDistance), 0.0f, 1.0f) * 0.02702701f;
             final Modifier fillSpec = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            final LayoutPolicy policy = BoxLayouts.policy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            final LayoutPolicy policy = BoxLayouts.policy(UiNodeConstants.DEFAULT_ALIGNMENT, false);
             final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSpec);
@@ -63,7 +63,7 @@ public final class TemplateItemContent implements FourArgFunction
             composer.startReusableNode();
             // A node is created on first insertion and reused on recomposition.
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

@@ -72,15 +72,15 @@ public final class TextContentLambda implements Function3 {
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer, modifier);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
-                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
+                        $composer.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
                         $composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxMeasurePolicy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentLocals);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, Integer.valueOf(compositeKeyHash));
+                    ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, $composer, boxMeasurePolicy);
+                    ComposeNodeSetter.set(LayoutConstants.SET_LOCALS, $composer, currentLocals);
+                    ComposeNodeSetter.set(LayoutConstants.SET_KEY_HASH, $composer, Integer.valueOf(compositeKeyHash));
                     ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier);
+                    ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, $composer, materializeModifier);
                     long fontSize = Units.sp(12);
                     long color = Colors.withAlpha(0.4F, Colors.BLACK);
                     Modifier textModifier = PaddingModifiers.partialPadding(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);

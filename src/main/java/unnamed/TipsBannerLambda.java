@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -94,7 +93,7 @@ public final class TipsBannerLambda implements Function3 {
                     // Height always comes from the bounds, whatever the width.
                     int height = bounds.getHeight();
                     IndexedPlacement placement = new IndexedPlacement(width, 2, bounds);
-                    return viewFactory.create(width, height, MapsKt.emptyMap(), placement);
+                    return viewFactory.create(width, height, EmptyJsonNull.INSTANCE, placement);
                 }
         }
     }

@@ -195,11 +195,11 @@ public abstract class TodayWebScreenKt {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy$iv);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals$iv);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, Integer.valueOf(startFlags$iv$iv$iv));
+            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, $composer, measurePolicy$iv);
+            ComposeNodeSetter.set(ComposeNodeKeys.setLocals, $composer, locals$iv);
+            ComposeNodeSetter.set(ComposeNodeKeys.setKeyHash, $composer, Integer.valueOf(startFlags$iv$iv$iv));
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, arg$iv$iv$iv$iv);
+            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, $composer, arg$iv$iv$iv$iv);
             AgentProfile agentProfile = (AgentProfile) debugMenuEnabled$delegate.getValue();
             WebView webView = (WebView) webView$delegate.getValue();
             boolean invalid$iv = (((($dirty & 14) ^ 6) > 4 && $composer.changedInstance(controller)) | (($dirty & 6) == 4));

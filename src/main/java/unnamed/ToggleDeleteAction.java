@@ -37,9 +37,9 @@ public final class ToggleDeleteAction implements Function2 {
                     // Remember the bound method references until the routine changes.
                     boolean toggleChanged = composer.changed(routine);
                     Object toggle = composer.rememberedValue();
-                    // Composer.Companion.getEmpty() marks a slot that was never filled, as on the first
+                    // EmptyKey.INSTANCE marks a slot that was never filled, as on the first
                     // composition.
-                    if (toggleChanged || toggle == Composer.Companion.getEmpty()) {
+                    if (toggleChanged || toggle == EmptyKey.INSTANCE) {
                         BoundMethodRef1 toggleRef = new BoundMethodRef1(1, routine, AutomationNodeState.class, "toggleEnabled", "toggleEnabled(Z)V", 0, 0, 4);
                         composer.updateRememberedValue(toggleRef);
                         toggle = toggleRef;
@@ -48,7 +48,7 @@ public final class ToggleDeleteAction implements Function2 {
                     // delete. Swapping the order would hand each reference the other's slot.
                     boolean deleteChanged = composer.changed(routine);
                     Object delete = composer.rememberedValue();
-                    if (deleteChanged || delete == Composer.Companion.getEmpty()) {
+                    if (deleteChanged || delete == EmptyKey.INSTANCE) {
                         BoundMethodRef0 deleteRef = new BoundMethodRef0(0, routine, AutomationNodeState.class, "deleteRoutine", "deleteRoutine()V", 0, 0, 9);
                         composer.updateRememberedValue(deleteRef);
                         delete = deleteRef;
@@ -71,14 +71,14 @@ public final class ToggleDeleteAction implements Function2 {
                     // Same remember pattern as variant 0; keep both variants in step.
                     boolean toggleChanged = composer.changed(routine);
                     Object toggle = composer.rememberedValue();
-                    if (toggleChanged || toggle == Composer.Companion.getEmpty()) {
+                    if (toggleChanged || toggle == EmptyKey.INSTANCE) {
                         BoundMethodRef1 toggleRef = new BoundMethodRef1(1, routine, AutomationNodeState.class, "toggleEnabled", "toggleEnabled(Z)V", 0, 0, 5);
                         composer.updateRememberedValue(toggleRef);
                         toggle = toggleRef;
                     }
                     boolean deleteChanged = composer.changed(routine);
                     Object delete = composer.rememberedValue();
-                    if (deleteChanged || delete == Composer.Companion.getEmpty()) {
+                    if (deleteChanged || delete == EmptyKey.INSTANCE) {
                         BoundMethodRef0 deleteRef = new BoundMethodRef0(0, routine, AutomationNodeState.class, "deleteRoutine", "deleteRoutine()V", 0, 0, 10);
                         composer.updateRememberedValue(deleteRef);
                         delete = deleteRef;

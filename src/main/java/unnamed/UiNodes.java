@@ -8,11 +8,29 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeNodeSetter;
 import unnamed.DrawModifiers;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /** Library calls under the names the code calls them by; each hands on to ComposeNodeSetter, DrawModifiers. */
 public final class UiNodes {
     private UiNodes() {
     }
+
+    /** ComposeUiNode's Constructor. */
+    public static final Function0<ComposeUiNode> CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+
+    /** ComposeUiNode's SetResolvedCompositionLocals (as ComposeCalls gives it to Kotlin). */
+    public static final Function2<Object, Object, Unit> SET_COMPOSITION_LOCALS = ComposeCalls.setResolvedCompositionLocals();
+
+    /** ComposeUiNode's SetCompositeKeyHash (as ComposeCalls gives it to Kotlin). */
+    public static final Function2<Object, Object, Unit> SET_KEY_HASH = ComposeCalls.setCompositeKeyHash();
+
+    /** ComposeUiNode's SetMeasurePolicy (as ComposeCalls gives it to Kotlin). */
+    public static final Function2<Object, Object, Unit> SET_MEASURE_POLICY = ComposeCalls.setMeasurePolicy();
+
+    /** ComposeUiNode's SetModifier (as ComposeCalls gives it to Kotlin). */
+    public static final Function2<Object, Object, Unit> SET_MODIFIER = ComposeCalls.setModifier();
 
     public static <T, V> void setNodeProperty(Function2<? super T, ? super V, Unit> function2, Composer composer, V v) {
         ComposeNodeSetter.set(function2, composer, v);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -42,7 +41,7 @@ public final class ViewMeasurePolicy implements MeasurePolicy {
         if (androidViewHolder.getChildCount() == 0) {
             // With no child there is nothing to measure, so the reported size is the minimum width
             // and height of the constraints.
-            return measureScope.create(DpSize.minWidth(constraints), DpSize.minHeight(constraints), MapsKt.emptyMap(), new IndexedLayoutLambda(14));
+            return measureScope.create(DpSize.minWidth(constraints), DpSize.minHeight(constraints), EmptyJsonNull.INSTANCE, new IndexedLayoutLambda(14));
         }
         // A zero minimum is skipped, which leaves the child's own minimum as it was. Only the
         // first child gets the minimum.
@@ -63,7 +62,7 @@ public final class ViewMeasurePolicy implements MeasurePolicy {
         Objects.requireNonNull(layoutParams2);
         // measure() has to run before the measured width and height are read on the next line.
         androidViewHolder.measure(widthSpec, ViewHolderHost.childMeasureSpec(androidViewHolder, minHeight, maxHeight, layoutParams2.height));
-        return measureScope.create(androidViewHolder.getMeasuredWidth(), androidViewHolder.getMeasuredHeight(), MapsKt.emptyMap(), new ViewNodeLambda(androidViewHolder, this.density, 2));
+        return measureScope.create(androidViewHolder.getMeasuredWidth(), androidViewHolder.getMeasuredHeight(), EmptyJsonNull.INSTANCE, new ViewNodeLambda(androidViewHolder, this.density, 2));
     }
 
     @Override

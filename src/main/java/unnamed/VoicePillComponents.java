@@ -343,7 +343,7 @@ public abstract class VoicePillComponents {
          // Uses the same condition as textAlign below, so the box and the text stay aligned the
          // same way: start-aligned when there is content and the pill is not active, centered
          // otherwise.
-         BoxAlign textAlignment = hasContent && !active ? androidx.compose.ui.Alignment.Companion.getCenterStart() : androidx.compose.ui.Alignment.Companion.getCenter();
+         BoxAlign textAlignment = hasContent && !active ? UiConstants.centerStart : UiConstants.center;
          Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
          float buttonSize = VoicePillComponents.iconButtonSize;
          Modifier centerModifier = SizeModifiers.height(weight, buttonSize).then(contentModifier);
@@ -1194,17 +1194,17 @@ public abstract class VoicePillComponents {
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, pillModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(NodeFactories.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+         NodeOps.update(UiConstants.setMeasurePolicy, composer, rowPolicy);
+         NodeOps.update(UiConstants.setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+         NodeOps.update(UiConstants.setKeyHash, composer, keyHashValue);
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+         NodeOps.update(UiConstants.setModifier, composer, rowModifier);
          IconImage leadingIcon = DimensUtils.leadingIcon();
          Modifier.Companion emptyModifier = Modifier.Companion;
          float buttonSize = VoicePillComponents.iconButtonSize;
@@ -1360,17 +1360,17 @@ public abstract class VoicePillComponents {
          Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(NodeFactories.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+         NodeOps.update(UiConstants.setMeasurePolicy, composer, boxPolicy);
+         NodeOps.update(UiConstants.setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+         NodeOps.update(UiConstants.setKeyHash, composer, keyHashValue);
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
+         NodeOps.update(UiConstants.setModifier, composer, boxModifier);
          boolean editable = !readOnly;
          Modifier focusable = ModifierExt.withFocusRequester(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), focusHandle);
          // Bits 16-18 of the second word hold onFocusChange's flags; 131072 means changed.
@@ -1545,17 +1545,17 @@ public abstract class VoicePillComponents {
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, gestures);
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(NodeFactories.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+         NodeOps.update(UiConstants.setMeasurePolicy, composer, rowPolicy);
+         NodeOps.update(UiConstants.setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+         NodeOps.update(UiConstants.setKeyHash, composer, keyHashValue);
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+         NodeOps.update(UiConstants.setModifier, composer, rowModifier);
          boolean textBlank = TextChecks.isBlank(text);
          if (!textBlank) {
             shownText = text.replace('\n', ' ');

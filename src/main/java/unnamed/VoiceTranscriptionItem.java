@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonObject;
 
 public final class VoiceTranscriptionItem extends RawContentItem {
@@ -12,8 +11,8 @@ public final class VoiceTranscriptionItem extends RawContentItem {
     }
 
     public VoiceTranscriptionItem() {
-        // The default item's content is a JsonObject built from MapsKt.emptyMap().
-        this(new JsonObject(MapsKt.emptyMap()));
+        // The default item's content is a JsonObject built from EmptyJsonNull.INSTANCE.
+        this(new JsonObject(EmptyJsonNull.INSTANCE));
     }
 
     public VoiceTranscriptionItem(final JsonObject rawContent) {

@@ -14,6 +14,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 
+import unnamed.EmptyJsonNull;
 import unnamed.LongValueSerializer;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
@@ -102,9 +103,9 @@ public final class AppConfigResponse {
         } else {
             this.inputPlaceholderByPage = inputPlaceholderByPage;
         }
-        // The absent value here is MapsKt.emptyMap(), which the check in serialize matches.
+        // The absent value here is EmptyJsonNull.INSTANCE, which the check in serialize matches.
         if ((i & 64) == 0) {
-            this.feedExtraHeaders = MapsKt.emptyMap();
+            this.feedExtraHeaders = EmptyJsonNull.INSTANCE;
         } else {
             this.feedExtraHeaders = map;
         }

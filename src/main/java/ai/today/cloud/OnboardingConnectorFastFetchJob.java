@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Border;
+import unnamed.EmptyJsonNull;
 import unnamed.HashUtils;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
@@ -24,7 +25,7 @@ import unnamed.ComposeHashUtils;
 
 /**
  * Wire form of one fast fetch job. All four fields are optional, and an absent field takes a fixed
- * default: "" for the strings, an args object built from MapsKt.emptyMap(), and 0 for
+ * default: "" for the strings, an args object built from EmptyJsonNull.INSTANCE, and 0 for
  * timeoutMs.
  */
 @Serializable
@@ -54,7 +55,7 @@ public final class OnboardingConnectorFastFetchJob {
         if ((seenFields & 4) == 0) {
             // serialize compares args against this same construction to decide whether to omit it.
             // Changing the default here without changing it there alters what is written.
-            this.args = new kotlinx.serialization.json.JsonObject(MapsKt.emptyMap());
+            this.args = new kotlinx.serialization.json.JsonObject(EmptyJsonNull.INSTANCE);
         } else {
             this.args = args;
         }

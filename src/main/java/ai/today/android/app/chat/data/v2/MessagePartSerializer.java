@@ -1,6 +1,5 @@
 package ai.today.android.app.chat.data.v2;
 
-import kotlin.collections.MapsKt;
 import ai.today.cloud.HealthMetricCard;
 
 import java.util.ArrayList;
@@ -34,6 +33,7 @@ import unnamed.ConnectorAuthCard;
 import unnamed.ConnectorAuthDefaults;
 import unnamed.ConnectorAutomationCard;
 import unnamed.ConnectorAutomationDefaults;
+import unnamed.EmptyJsonNull;
 import unnamed.Failure;
 import unnamed.FileAttachmentDto;
 import unnamed.FollowUpsMessage;
@@ -102,7 +102,7 @@ public final class MessagePartSerializer implements KSerializer<ContentBase> {
             // happens before dispatch, so branches that need the real value must inspect the root.
             JsonObject content = MathUtils.getObject("content", root);
             if (content == null) {
-                content = new JsonObject(MapsKt.emptyMap());
+                content = new JsonObject(EmptyJsonNull.INSTANCE);
             }
             JsonElement ratingElement = root.get("rating");
             MessageRating rating = null;

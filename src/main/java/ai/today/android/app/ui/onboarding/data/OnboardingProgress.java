@@ -17,6 +17,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.EmptyJsonNull;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.OnboardingSerializerFactoryRest;
@@ -30,7 +31,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Every element is optional. Absent fields get defaults: null, except "" for preferredName and
- * agentName, and MapsKt.emptyMap() for pendingSubmissionTokens.
+ * agentName, and EmptyJsonNull.INSTANCE for pendingSubmissionTokens.
  */
 @Serializable
 public final class OnboardingProgress {
@@ -39,7 +40,7 @@ public final class OnboardingProgress {
      * Holds exactly the defaults that decoding gives to absent fields. Serializing EMPTY therefore
      * writes no elements unless the format asks for defaults.
      */
-    public static final OnboardingProgress EMPTY = new OnboardingProgress((String) null, "", "", (String) null, (AvatarStatesDto) null, (Boolean) null, (Boolean) null, MapsKt.emptyMap());
+    public static final OnboardingProgress EMPTY = new OnboardingProgress((String) null, "", "", (String) null, (AvatarStatesDto) null, (Boolean) null, (Boolean) null, EmptyJsonNull.INSTANCE);
     /**
      * Indexed by element position. Only slot 7, the map element, is filled.
      */
@@ -101,7 +102,7 @@ public final class OnboardingProgress {
         }
         if ((seenMask & 128) == 0) {
             // Uses the same value that serialize compares against when it omits the map.
-            this.pendingSubmissionTokens = MapsKt.emptyMap();
+            this.pendingSubmissionTokens = EmptyJsonNull.INSTANCE;
         } else {
             this.pendingSubmissionTokens = pendingSubmissionTokens;
         }
@@ -386,7 +387,7 @@ public final class OnboardingProgress {
             if (structure.shouldEncodeElementDefault(descriptor, 6) || shouldShowMemory != null) {
                 structure.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, shouldShowMemory);
             }
-            // A map equal to MapsKt.emptyMap() is omitted, and it decodes back to that same
+            // A map equal to EmptyJsonNull.INSTANCE is omitted, and it decodes back to that same
             // value.
             if (structure.shouldEncodeElementDefault(descriptor, 7) || !ChatNotificationSupport.objectsEqual(pendingSubmissionTokens, MapsKt.emptyMap())) {
                 structure.encodeSerializableElement(descriptor, 7, (KSerializer) lazySerializers[7].getValue(), pendingSubmissionTokens);

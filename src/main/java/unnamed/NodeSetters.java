@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
+/** Library values under the names the code reads them by. */
+public final class NodeSetters {
+    private NodeSetters() {
+    }
+
+    /** ComposeUiNode's SetCompositeKeyHash. */
+    public static final Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    /** ComposeUiNode's SetResolvedCompositionLocals. */
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+
+    /** ComposeUiNode's SetMeasurePolicy. */
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+
+    /** ComposeUiNode's SetModifier. */
+    public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
+}

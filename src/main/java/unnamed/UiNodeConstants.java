@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
+/** Library values under the names the code reads them by. */
+public final class UiNodeConstants {
+    private UiNodeConstants() {
+    }
+
+    /** Alignment.TopStart. */
+    public static final Alignment DEFAULT_ALIGNMENT = Alignment.Companion.getTopStart();
+
+    /** ComposeUiNode's SetCompositeKeyHash. */
+    public static final Function2<ComposeUiNode, Integer, Unit> SET_COMPOSITE_KEY = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    /** ComposeUiNode's SetResolvedCompositionLocals. */
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+
+    /** ComposeUiNode's SetMeasurePolicy. */
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+
+    /** ComposeUiNode's SetModifier. */
+    public static final Function2<ComposeUiNode, Modifier, Unit> SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+}
