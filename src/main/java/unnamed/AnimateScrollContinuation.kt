@@ -36,7 +36,7 @@ class AnimateScrollContinuation(
 
     private fun resumeBody(result: Any?): Any? {
         val label = this.label
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         if (label != 0) {
             if (label == 1) {
                 ResultChecks.throwOnFailure(result)

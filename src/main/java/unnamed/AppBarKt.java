@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
@@ -56,7 +55,7 @@ public abstract class AppBarKt {
             // Created once per slot, so the derived state stays bound to the first scrollState it
             // sees.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = SnapshotStateKt.derivedStateOf(new StateLambdas(scrollState, 7));
+                remembered = FlowFactory.derivedStateOf(new StateLambdas(scrollState, 7));
                 composer.updateRememberedValue(remembered);
             }
             final State valueHolder5 = (State) remembered;

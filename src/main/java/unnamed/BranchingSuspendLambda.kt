@@ -106,7 +106,7 @@ class BranchingSuspendLambda(
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                return Unit
+                return UnitValue.INSTANCE
             }
 
         }

@@ -78,7 +78,7 @@ class BrowserSessionClient(
         }
         val ticketBody = BrowserCodec.parseObject(ticketBytes)
         // Success needs both a literal true "success" and the code "common.ok".
-        val ticketSuccess = ticketBody["success"] == JsonPrimitive(true) &&
+        val ticketSuccess = ticketBody["success"] == JsonValues.primitive(true) &&
             BrowserProtocol.stringField("code", ticketBody) == "common.ok"
         if (!ticketSuccess) {
             throw IllegalArgumentException("Failed requirement.")
@@ -208,7 +208,7 @@ class BrowserSessionClient(
         }
         check(origin == currentOrigin())
         val payload = BrowserCodec.parseObject(apiResponse)
-        val success = payload["success"] == JsonPrimitive(true) &&
+        val success = payload["success"] == JsonValues.primitive(true) &&
             BrowserProtocol.stringField("code", payload) == "common.ok"
         if (!success) {
             throw IllegalArgumentException("Failed requirement.")

@@ -89,7 +89,7 @@ public final class CalendarEventsTool implements Tool {
         jsonObjectBuilder.put("calendarId", AppUtils.stringSchema$default(null, "Android-only: filter by the numeric calendar id returned by calendar.list. Mutually exclusive with calendarName.", null, 30));
         // daysAhead is bounded 1..365 and is checked again in execute.
         jsonObjectBuilder.put("daysAhead", AppUtils.numberSchema("Android-only shortcut for startDateTime=now, endDateTime=now+N days. Cannot be combined with any explicit range field.", 1, 365, null, 8));
-        this.inputSchema = AppUtils.objectSchema(jsonObjectBuilder.build(), kotlin.collections.CollectionsKt.emptyList());
+        this.inputSchema = AppUtils.objectSchema(jsonObjectBuilder.build(), EmptyListHolder.INSTANCE);
         this.outputSchema = AppUtils.pagedResultSchema(AppUtils.objectSchema(CalendarEventSchemas.eventSchema, CalendarEventSchemas.eventSchemaKeys));
         SortKeySelector sortKeySelector = new SortKeySelector(15);
         this.sorter = new SortComparatorHolder(0, sortKeySelector);

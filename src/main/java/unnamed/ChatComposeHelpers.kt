@@ -151,7 +151,7 @@ object ChatComposeHelpers {
         // unchanged and bit 0 is clear, which is the one case where the body may be skipped.
         if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val title = ResourceUtils.getString(composer.consume(LocalContext) as Context, 2131626764)
-            val modifierRoot = Modifier
+            val modifierRoot = EmptyModifier.instance
             // The card fills the width, is clipped to 24-dp rounded corners, and is painted white
             // at 80% alpha.
             val cardModifier = ComposeOps.background(
@@ -267,7 +267,7 @@ object ChatComposeHelpers {
         // value 146 means all three are unchanged and bit 0 is clear, so the body can be skipped.
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val context = composer.consume(LocalContext) as Context
-            val modifierRoot = Modifier
+            val modifierRoot = EmptyModifier.instance
             val rowModifier = Paddings.horizontalPadding(
                 16.0f, 0.0f, 2,
                 Clickables.clickable(
@@ -736,7 +736,7 @@ object ChatComposeHelpers {
                 composer.updateRememberedValue(semanticsBlock)
             }
             val semanticsCallback = semanticsBlock as Function1<Any?, Any?>
-            val modifierRoot = Modifier
+            val modifierRoot = EmptyModifier.instance
             val semanticsModifier = Semantics.semantics(modifierRoot, false, semanticsCallback)
             // The draw block is rebuilt only when the border width, border shape or resolved text
             // color changes. Otherwise the remembered instance is reused.

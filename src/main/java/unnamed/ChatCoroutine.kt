@@ -292,7 +292,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * failure only the toast is shown.
      */
     private fun refreshRecordingNote(result: Any?): Any? {
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         var outcome = result
         if (label != 0) {
@@ -334,7 +334,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Every exit path, a thrown exception included, sets saving back to false.
      */
     private fun renameRecordingNote(result: Any?): Any? {
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val saving = state as MutableState<Any?>
         val context = target as Context
@@ -407,7 +407,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun repeatWhileStarted(result: Any?): Any? {
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val lifecycle = source as LifecycleRegistryRef
         val jobRef: ObjectHolder
@@ -487,7 +487,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun collectSelectionChanges(result: Any?): Any? {
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val scope = input
         if (label != 0) {
@@ -516,7 +516,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun bringSelectionIntoView(result: Any?): Any? {
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val density = source as DensityRef
         val previous = subject as ObjectHolder
@@ -586,7 +586,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun saveProfile(result: Any?): Any? {
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val request = target as ProfileEditRequest
         val model = source as ProfileEditorModel
@@ -697,7 +697,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun loadResult(result: Any?): Any? {
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val provider = subject as LoaderProvider
         if (label != 0 && label != 1 && label != 2) {
@@ -747,7 +747,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun detectGestures(result: Any?): Any? {
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val pointerScope = subject as PointerInputHandle
         if (label != 0) {
@@ -869,7 +869,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun connectOnboarding(result: Any?): Any? {
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val origin = state as ConnectOrigin
         var connectorName = source as String
@@ -961,7 +961,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * markConnected(true) before proceed.
      */
     private fun connectPostLogin(result: Any?): Any? {
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val origin = state as ConnectOrigin
         var connectorName = source as String
@@ -1033,7 +1033,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         // Each call builds a fresh instance, so one lambda object can be invoked more than once
         // without sharing label or locals.
         val lambda = createFrom(p2 as Continuation<Any?>, p1) as ChatCoroutine
@@ -1206,7 +1206,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.getOrElse(ResultChecks::failure))
 
     private fun resumeBody(result: Any?): Any? {
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {

@@ -786,7 +786,7 @@ fun briefIdeasContent(
         // loading is not shown until loading is false.
         val loading = state.loading
         val error = state.error
-        val base = Modifier
+        val base = EmptyModifier.INSTANCE
         if (loading) {
             composer.startReplaceGroup(435406155)
             LoadingIndicators.loadingIndicator(0, 2, composer, SizeModifiers.fillMaxWidth(InsetModifiers.insetsPadding(base), 1.0f), false)
@@ -876,7 +876,7 @@ fun ideaCategoryTab(
             384,
             10,
         )
-        val base = Modifier
+        val base = EmptyModifier.INSTANCE
         val tabModifier = Paddings.paddingSymmetric(
             0.0f, 8.0f, 1,
             UiCalls.testTag(
@@ -972,7 +972,7 @@ fun checklistItem(
         val rowPolicy = LayoutPolicies.measurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val base = Modifier
+        val base = EmptyModifier.INSTANCE
         val materialized = composer.materialize(base)
         composer.startReusableNode()
         if (composer.inserting) {

@@ -50,7 +50,7 @@ class ChatTaskContinuation(
      */
     override fun invoke(value: Any?): Any? {
         val variant = this.variant
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val fourthArg = this.fourthArg
         val thirdArg = this.thirdArg
         val secondArg = this.secondArg
@@ -142,7 +142,7 @@ class ChatTaskContinuation(
                 return outcome
             }
             2 -> {
-                val unit = Unit
+                val unit = UnitValue.INSTANCE
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = this.label
                 // Variant 2 resume points: 1 after loadDrafts, 2 after deleteFailedMessage, 3

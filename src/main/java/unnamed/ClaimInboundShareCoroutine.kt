@@ -121,7 +121,7 @@ class ClaimInboundShareCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val variant = this.variant
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val coroutineScope = scope as CoroutineScopeHandle?
         val completion = continuation as Continuation<Any?>?
         when (variant) {
@@ -287,7 +287,7 @@ class ClaimInboundShareCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Reached both when `observe` finishes without suspending and on a successful
                 // resume.
-                returnValue = Unit
+                returnValue = UnitValue.INSTANCE
                 return returnValue
             }
             else -> {

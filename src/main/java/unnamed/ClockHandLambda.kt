@@ -85,6 +85,6 @@ public class ClockHandLambda(
             }
             ResultChecks.throwOnFailure(result)
         }
-        return Unit
+        return UnitValue.instance
     }
 }

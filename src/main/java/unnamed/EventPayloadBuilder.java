@@ -28,7 +28,7 @@ public final class EventPayloadBuilder {
 	 */
 	public static final @NonNull Lazy sessionIdLazy = LazyKt.lazy(new SessionIdInitializer());
 
-	public static volatile @NonNull List fallbackList = kotlin.collections.CollectionsKt.emptyList();
+	public static volatile @NonNull List fallbackList = EmptyListHolder.INSTANCE;
 
 	public static final @NonNull ConcurrentHashMap registry = new ConcurrentHashMap();
 

@@ -53,6 +53,6 @@ class FloatValueAction(
                 return suspended
             }
         }
-        return Unit
+        return UnitValue.instance
     }
 }

@@ -30,7 +30,7 @@ public final class ForegroundAppTool implements Tool, DeviceFeatureProbe {
     public ForegroundAppTool(Context context) {
         this.appContext = context;
         JsonObject emptyProperties = new JsonObject(new LinkedHashMap());
-        this.inputSchema = AppUtils.objectSchema(emptyProperties, kotlin.collections.CollectionsKt.emptyList());
+        this.inputSchema = AppUtils.objectSchema(emptyProperties, EmptyListHolder.EMPTY);
         Map linkedHashMap = new LinkedHashMap();
         Map linkedHashMap2 = new LinkedHashMap();
         linkedHashMap2.put("packageName", AppUtils.stringSchema(null, "Current foreground app package name", null, 30));

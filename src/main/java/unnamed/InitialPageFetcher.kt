@@ -54,7 +54,7 @@ class InitialPageFetcher(
 
     private fun resumeBody(resumed: Any?): Any? {
         val label = resumeLabel
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val session = context
         val repository = source
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED

@@ -367,7 +367,7 @@ class InvitationScreens {
                     // A disabled swipe state gets a plain modifier with no gesture handling, while
                     // the wrapper box stays in the tree.
                     Containers.box(
-                        if (!v.isEnabled()) Modifier
+                        if (!v.isEnabled()) EmptyModifier.instance
                         else Controls.gestureModifier(ModifierFactory.inputModifier(StateDragLambda(v, null, 0)), v.offsetState,
                             DragLambda(v, null, 18), StateDragStartLambda(v, null, 0), StateDragEndLambda(v, 2)),
                         w, hw, i1 and 0x70
@@ -414,7 +414,7 @@ class InvitationScreens {
                         // structure the same shape whichever way z1 goes.
                         hw.startReplaceGroup(-1298836224)
                         hw.endReplaceGroup()
-                        cv = Modifier
+                        cv = EmptyModifier.instance
                     }
                     Containers.box(cv, w, hw, i1 shr 3 and 0x70)
                     hw.endReplaceGroup()
@@ -894,7 +894,7 @@ class InvitationScreens {
                     i1 = i1 or (if (hw.changedInstance(ev)) 256 else 128)
                 }
                 if (hw.shouldExecute((i1 and 0x93) != 146, i1 and 1)) {
-                    val a = Modifier
+                    val a = EmptyModifier.instance
                     val cv = a.fillMaxWidth(1.0F)
                     val v = LayoutPolicies.measurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, hw, 0)
                     val hashCode = hw.compositeKeyHashCode.hashCode()
@@ -972,7 +972,7 @@ class InvitationScreens {
                     (if (hw.changedInstance(rr1)) 256 else 128) or (if (hw.changedInstance(ev)) 2048 else 1024) or
                     (if (hw.changedInstance(tu)) 16384 else 8192)
                 if (hw.shouldExecute((i1 and 0x2493) != 9362, i1 and 1)) {
-                    val a = Modifier
+                    val a = EmptyModifier.instance
                     val cv = Paddings.paddingAll(
                         LayoutOps.background(
                             Clipping.clip(SizeModifiers.widthIn(0.0F, 402.0F, 1, a).fillMaxWidth(1.0F), Shapes.rounded(34.0F)),
@@ -1391,7 +1391,7 @@ class InvitationScreens {
             fun BrandLogo(i: Int, hw: ComposerHandle) {
                 hw.startRestartGroup(-611611431)
                 if (hw.shouldExecute(i != 0, i and 1)) {
-                    val a = Modifier
+                    val a = EmptyModifier.instance
                     val cv = Sizing.size(a, 48.0F)
                     val oh = BoxPolicies.boxPolicy(LayoutConstants.center, false)
                     val hashCode = hw.compositeKeyHashCode.hashCode()
@@ -1485,7 +1485,7 @@ class InvitationScreens {
                     // carries no highlight.
                     val rs1 = if (z1) EdgeHighlight(EdgeSide.Start) else rs
                     val ps = ShapeSpec(ls, rs1)
-                    val a = Modifier
+                    val a = EmptyModifier.instance
                     // The bottom padding is the current bottom inset plus the bottom bar height,
                     // which keeps the row clear of both.
                     val cv2 = SizeModifiers.padding(a.fillMaxWidth(1.0F), 0.0F, 0.0F,

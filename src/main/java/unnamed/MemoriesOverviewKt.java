@@ -1418,7 +1418,7 @@ public abstract class MemoriesOverviewKt {
             // The derived keyboard offset is rebuilt when the keyboard state or density changes.
             // Otherwise it recomputes only when the states it reads change.
             if (keyboardChanged || rememberedOffset == empty) {
-                rememberedOffset = SnapshotStateKt.derivedStateOf(new KeyboardOffset(density, keyboard));
+                rememberedOffset = FlowFactory.derivedStateOf(new KeyboardOffset(density, keyboard));
                 composer.updateRememberedValue(rememberedOffset);
             }
             State keyboardOffset = (State) rememberedOffset;

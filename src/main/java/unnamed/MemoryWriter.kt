@@ -20,7 +20,7 @@ class MemoryWriter(
 
     override fun invoke(p1: Any?): Any? {
         val kind = this.kind
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val completion = p1 as Continuation<Any?>?
         return when (kind) {
             0 -> MemoryWriter(memory, key, listener, completion, 0).resumeBody(unit)
@@ -32,7 +32,7 @@ class MemoryWriter(
     override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.getOrElse(ResultChecks::failure))
 
     private fun resumeBody(resumed: Any?): Any? {
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {

@@ -23,7 +23,7 @@ class ModelSelectionLoader(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val mode = this.mode
-        val done = Unit
+        val done = UnitValue.instance
         val scope = p1 as LaunchScope?
         val completion = p2 as Continuation<Any?>?
         when (mode) {

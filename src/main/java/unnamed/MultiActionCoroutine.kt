@@ -44,7 +44,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val index = caseIndex
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         if (index == 11) {
             // This body never completes normally, so the call always reports suspension.
             (createFrom(p2 as Continuation<Any?>, p1) as MultiActionCoroutine).resumeBody(unit)
@@ -80,7 +80,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun resumeBody(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         return when (caseIndex) {
             else -> {
                 val loaded: Any?

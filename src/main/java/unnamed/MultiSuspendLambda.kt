@@ -93,7 +93,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                             ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
                         }
-                        return Unit
+                        return UnitResult.INSTANCE
                     }
                     else -> {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -117,7 +117,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                     } catch (e: Throwable) {
                     }
                 }
-                return Unit
+                return UnitResult.INSTANCE
             }
             1 -> {
                 when (state) {
@@ -131,7 +131,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                     1 -> ResultChecks.throwOnFailure(result)
                     2 -> {
                         ResultChecks.throwOnFailure(result)
-                        return Unit
+                        return UnitResult.INSTANCE
                     }
                     else -> {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -141,7 +141,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                 val completionStep = second as Completion
                 state = 2
                 if (completionStep.complete(this) === suspended) return suspended
-                return Unit
+                return UnitResult.INSTANCE
             }
             2 -> {
                 val scope = first
@@ -161,7 +161,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                         return null
                     }
                 }
-                return Unit
+                return UnitResult.INSTANCE
             }
             3 -> {
                 val model = first as ScreenModel
@@ -185,7 +185,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                 model.applySelection((second as SelectionUpdate).selection)
                 model.refreshHeader()
                 model.refreshBody()
-                return Unit
+                return UnitResult.INSTANCE
             }
             4 -> {
                 when (state) {
@@ -205,7 +205,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                         return null
                     }
                 }
-                return Unit
+                return UnitResult.INSTANCE
             }
             5 -> {
                 val node = second as TextFieldInputNode
@@ -251,7 +251,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                         return null
                     }
                 }
-                return Unit
+                return UnitResult.INSTANCE
             }
             7 -> {
                 when (state) {
@@ -274,7 +274,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                         return null
                     }
                 }
-                return Unit
+                return UnitResult.INSTANCE
             }
             8 -> {
                 when (state) {
@@ -343,7 +343,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                     Logging.log("CSV save failed: ", KotlinClasses.of(e.javaClass).simpleName(), tag, 5, null)
                     Toasts.showResource(context, 2131624385, context, 0)
                 }
-                return Unit
+                return UnitResult.INSTANCE
             }
             10 -> {
                 val request = second as PendingRequest
@@ -381,7 +381,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                         }
                     }
                 }
-                return Unit
+                return UnitResult.INSTANCE
             }
             11 -> {
                 val controller = first as SessionController
@@ -406,7 +406,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                 if (currentId == (second as SessionRef).sessionId) {
                     controller.dispatch(TimeoutEvent.INSTANCE)
                 }
-                return Unit
+                return UnitResult.INSTANCE
             }
             12 -> {
                 val items = first as List<*>
@@ -415,7 +415,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                         ResultChecks.throwOnFailure(result)
                         // With zero or one item there is nothing to rotate, and this also avoids a
                         // modulo by zero below.
-                        if (items.size <= 1) return Unit
+                        if (items.size <= 1) return UnitResult.INSTANCE
                         state = 1
                         if (Delays.delay(3600L, this) === suspended) return suspended
                     }
@@ -454,7 +454,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                 if (model.pendingMessageId == second as String) {
                     model.onPendingTimeout()
                 }
-                return Unit
+                return UnitResult.INSTANCE
             }
             14 -> {
                 val model = first as ConversationModel
@@ -477,7 +477,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                         return null
                     }
                 }
-                return Unit
+                return UnitResult.INSTANCE
             }
             15 -> {
                 when (state) {
@@ -494,7 +494,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                         return null
                     }
                 }
-                return Unit
+                return UnitResult.INSTANCE
             }
             16 -> {
                 when (state) {
@@ -551,7 +551,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                 // is released exactly once per run.
                 lock.release()
                 if (error != null) throw error
-                return Unit
+                return UnitResult.INSTANCE
             }
             18 -> {
                 val value = first
@@ -570,7 +570,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                         return null
                     }
                 }
-                return Unit
+                return UnitResult.INSTANCE
             }
             19 -> {
                 when (state) {
@@ -588,10 +588,10 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                         return null
                     }
                 }
-                return Unit
+                return UnitResult.INSTANCE
             }
             20 -> {
-                val unit = Unit
+                val unit = UnitResult.INSTANCE
                 val scope = first
                 val created: Any?
                 when (state) {
@@ -749,10 +749,10 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                 val holder = second as MutableState<Any?>
                 val defaults = ListDefaults.config
                 (holder.value as ItemHandler).handle(first as ListEntry)
-                return Unit
+                return UnitResult.INSTANCE
             }
             else -> {
-                val unit = Unit
+                val unit = UnitResult.INSTANCE
                 val owner = first as ViewScopeOwner
                 val view = second as View
                 // As in the lock case, a failure or cancellation while waiting is held back so the

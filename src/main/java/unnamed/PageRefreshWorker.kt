@@ -66,7 +66,7 @@ class PageRefreshWorker(
     private fun resumeBody(result: Any?): Any? {
         var outcome = result
         val label = this.label
-        val done = Unit
+        val done = UnitValue.instance
         val suspended = COROUTINE_SUSPENDED
         var changed = false
         when (label) {

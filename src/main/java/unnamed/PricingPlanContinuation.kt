@@ -166,7 +166,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                 controller.pendingModelId.set(null)
             }
         }
-        return Unit
+        return UnitValue.instance
     }
 
     /**
@@ -174,7 +174,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
      * own state is never resumed by invoke.
      */
     override fun invoke(argument: Any?, completion: Any?): Any? {
-        val unit = Unit
+        val unit = UnitValue.instance
         return when (variant) {
             0 -> (createFrom(completion as Continuation<Any?>, argument as CoroutineScope) as PricingPlanContinuation).resumeBody(unit)
             1 -> (createFrom(completion as Continuation<Any?>, argument as CoroutineScope) as PricingPlanContinuation).resumeBody(unit)
@@ -329,7 +329,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
     override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.getOrElse(ResultChecks::failure))
 
     private fun resumeBody(result: Any?): Any? {
-        var unit: Any? = Unit
+        var unit: Any? = UnitValue.instance
         val suspended: Any? = COROUTINE_SUSPENDED
         val extra = this.extra
         return when (variant) {
@@ -1239,7 +1239,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                     val channel = param as ChannelScope
                     // For EmptyContext the stream is collected directly. Any other context goes
                     // through withContext, which is why this body has two resume labels, 1 and 2.
-                    if (Equality.areEqual(context, EmptyCoroutineContext)) {
+                    if (Equality.areEqual(context, EmptyContext.instance)) {
                         val forwarder = ChannelForwarder(channel, 1)
                         label = 1
                         if (stream.collect(forwarder, this) !== suspended) {

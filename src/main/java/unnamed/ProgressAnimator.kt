@@ -25,7 +25,7 @@ class ProgressAnimator(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val mode = this.mode
-        val done = Unit
+        val done = UnitValue.instance
         val scope = p1 as LaunchScope?
         val completion = p2 as Continuation<Any?>?
         when (mode) {
@@ -50,7 +50,7 @@ class ProgressAnimator(
 
     private fun resumeBody(result: Any?): Any? {
         val mode = this.mode
-        val done = Unit
+        val done = UnitValue.instance
         val shownState = this.shownState
         val visible = this.visible
         val suspended = COROUTINE_SUSPENDED

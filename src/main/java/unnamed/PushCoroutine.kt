@@ -52,7 +52,7 @@ class PushCoroutine : SuspendLambda, Invokable2 {
      * label state. p1 is only type-checked here and is not stored.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit: Any = Unit
+        val unit: Any = UnitValue.INSTANCE
         val suspended: Any = SuspensionState.COROUTINE_SUSPENDED
         when (caseIndex) {
             // Bodies that never complete normally report the suspended marker.
@@ -93,7 +93,7 @@ class PushCoroutine : SuspendLambda, Invokable2 {
     override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.getOrElse(ResultChecks::failure))
 
     private fun resumeBody(result: Any?): Any? {
-        val unit: Any = Unit
+        val unit: Any = UnitValue.INSTANCE
         val suspended: Any = SuspensionState.COROUTINE_SUSPENDED
         val target = receiver
         when (caseIndex) {

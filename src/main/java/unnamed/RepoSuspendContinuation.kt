@@ -23,7 +23,7 @@ class RepoSuspendContinuation(
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val variant = this.variant
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val continuation = second as Continuation<Any?>?
         return when (variant) {
             0 -> (createFrom(continuation, first) as RepoSuspendContinuation).resumeBody(unit)
@@ -77,7 +77,7 @@ class RepoSuspendContinuation(
         val variant = this.variant
         // The write branches return Unit once done, whatever saveRecord or upsert produced. Only
         // the suspension marker is passed through.
-        var outcome: Any? = Unit
+        var outcome: Any? = UnitValue.INSTANCE
         val record = this.record
         val repository = this.repository
         val suspended = CoroutineState.COROUTINE_SUSPENDED

@@ -20,7 +20,7 @@ class RepositoryTask(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val scope = p1 as ScopeHandle?
         val completion = p2 as Continuation<Any?>?
         return when (kind) {
@@ -82,7 +82,7 @@ class RepositoryTask(
                         return suspended
                     }
                 }
-                return Unit
+                return UnitValue.INSTANCE
             }
         }
     }

@@ -666,7 +666,7 @@ abstract class ScaffoldDefaults {
                     Pair(8, 249),
                     Pair(190, 275),
                 )
-                val root = Modifier
+                val root = EmptyModifier.INSTANCE
                 Boxes.constrainedBox(
                     root.fillMaxWidth(1.0f),
                     UiConstants.TOP_CENTER,
@@ -731,7 +731,7 @@ abstract class ScaffoldDefaults {
                 UiOps.applyKeyHashUpdate(composer)
                 val setModifier = UiConstants.SET_MODIFIER
                 UiOps.set(setModifier, composer, materialized)
-                val root = Modifier
+                val root = EmptyModifier.INSTANCE
                 val headerModifier = Sizing.heightIn(44.0f, 0.0f, 2, SpacerOps.spacerThenFill(root, 16.0f, composer, root, 1.0f))
                 val headerPolicy = BoxPolicies.policy(UiConstants.TOP_START, false)
                 val headerHash = composer.compositeKeyHashCode.hashCode()
@@ -993,7 +993,7 @@ abstract class ScaffoldDefaults {
                 } else {
                     resolvedPalette = SharedDefaults.currentPalette(composer)
                     flags = dirty and 0xe000.inv()
-                    resolvedModifier = Modifier
+                    resolvedModifier = EmptyModifier.INSTANCE
                 }
                 composer.endDefaults()
                 val builder = AnnotatedTextBuilder()

@@ -35,8 +35,8 @@ public final class ScrollState implements FlingBehavior {
         // With MAX_VALUE nothing is clamped until clampValue sets a real limit.
         this.upperLimit = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
         this.scrollable = new DefaultScrollableState(new DragRoundingLambda(this, 1));
-        this.canScrollBackwardState = SnapshotStateKt.derivedStateOf(new ProgressSupplier(this, 5));
-        this.canScrollForwardState = SnapshotStateKt.derivedStateOf(new ProgressSupplier(this, 6));
+        this.canScrollBackwardState = FlowFactory.derivedStateOf(new ProgressSupplier(this, 5));
+        this.canScrollForwardState = FlowFactory.derivedStateOf(new ProgressSupplier(this, 6));
     }
 
     @Override // unnamed.FlingBehavior

@@ -22,7 +22,7 @@ class SetEnabledCoroutine(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val variant = this.variant
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val coroutineScope = scope as CoroutineScopeHandle?
         val completion = continuation as Continuation<Any?>?
         when (variant) {
@@ -54,7 +54,7 @@ class SetEnabledCoroutine(
         val variant = this.variant
         // The result is Unit when `setEnabled` completes without suspending, and the suspend
         // marker when it suspends.
-        var returnValue: Any? = Unit
+        var returnValue: Any? = UnitValue.INSTANCE
         val owner = this.owner
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         when (variant) {

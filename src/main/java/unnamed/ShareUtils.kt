@@ -343,7 +343,7 @@ fun LinearIndicator(
     // Eight parameter slots are checked the same way as in ContentBox. The group is skipped only
     // when all of them report "same".
     if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
-        val empty = Modifier
+        val empty = EmptyModifier.instance
         if (contentModifierDefaulted != 0) {
             innerModifier = empty
         }
@@ -449,7 +449,7 @@ fun ShareSheet(
         )
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, Modifier)
+        val materialized = ModifierMaterializer.materialize(composer, EmptyModifier.instance)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())
@@ -1014,7 +1014,7 @@ suspend fun runWithFallback(
 }
 
 fun createStateFlow(state: GestureState): UiModifier {
-    val modifier = LayoutFactory.decorate(ShapeModifiers.sized(Modifier, state.extent), GestureCallback(state, 1))
+    val modifier = LayoutFactory.decorate(ShapeModifiers.sized(EmptyModifier.instance, state.extent), GestureCallback(state, 1))
     val handler = GestureHandler(state, null, 8)
     return modifier.then(GestureInputElement(handler))
 }

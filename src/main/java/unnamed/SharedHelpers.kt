@@ -66,7 +66,7 @@ public fun ThemedContainer(
     // recomposition; otherwise the previous output is kept via skipToGroupEnd.
     if (composer.shouldExecute(flags and 0x493 != 1170, flags and 1)) {
         if (modifierDefaulted != 0) {
-            currentModifier = Modifier
+            currentModifier = EmptyModifier.instance
         }
         if (categoryDefaulted != 0) {
             currentCategory = CommonKeys.defaultCategory

@@ -44,7 +44,7 @@ class SuspendActionRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         return when (kind) {
             1 -> {
                 val value = (p1 as Number).toLong()
@@ -93,7 +93,7 @@ class SuspendActionRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
         var feedback = 17
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         val source = this.source
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         when (kind) {
             0 -> {
                 val state = label

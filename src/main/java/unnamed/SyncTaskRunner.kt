@@ -21,7 +21,7 @@ class SyncTaskRunner(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val mode = this.mode
-        val done = Unit
+        val done = UnitValue.instance
         val scope = p1 as LaunchScope?
         val completion = p2 as Continuation<Any?>?
         when (mode) {
@@ -69,7 +69,7 @@ class SyncTaskRunner(
                         return suspended
                     }
                 }
-                return Unit
+                return UnitValue.instance
             }
             else -> {
                 val label = this.label

@@ -201,7 +201,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
         }
-        return Unit
+        return UnitResult.VALUE
     }
 
     /**
@@ -209,7 +209,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * case keep the scope, in first.
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val unit = Unit
+        val unit = UnitResult.VALUE
         val coroutineScope = scope as TaskScope?
         val completion = continuation as Continuation<Any?>?
         return (createFrom(completion, coroutineScope) as TaskCoroutine).resumeBody(unit)
@@ -269,7 +269,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun resumeBody(result: Any?): Any? {
         when (caseId) {
             0 -> {
-                val unit = Unit
+                val unit = UnitResult.VALUE
                 val callback = fourth as Function1<Any?, Any?>
                 val session = second as Session?
                 val uploader = first as UploadCoordinator
@@ -474,7 +474,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     throw e
                 }
-                return Unit
+                return UnitResult.VALUE
             }
             2 -> {
                 val status = ChatSearchStatus.LOADING_INITIAL
@@ -561,10 +561,10 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     store.publish(query)
                     store.notifyChanged()
                 }
-                return Unit
+                return UnitResult.VALUE
             }
             3 -> {
-                val unit = Unit
+                val unit = UnitResult.VALUE
                 val reason = fourth as String?
                 val webSocket = second as WebSocketRef
                 val code = this.id
@@ -702,7 +702,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         )
                     )
                 }
-                return Unit
+                return UnitResult.VALUE
             }
             5 -> {
                 // first holds the exception that ended the download. A CancellationException leads
@@ -811,7 +811,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     applicationContext.sendBroadcast(intent)
                                 }
                             }
-                            return Unit
+                            return UnitResult.VALUE
                         }
                         5 -> {
                             val record = value as DownloadRecord?
@@ -853,7 +853,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 intent.action = "ACTION_DOWNLOAD_CANCELLED"
                                 applicationContext.sendBroadcast(intent)
                             }
-                            return Unit
+                            return UnitResult.VALUE
                         }
                         7 -> {
                             val record = value as DownloadRecord?
@@ -904,7 +904,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     applicationContext.sendBroadcast(intent)
                                 }
                             }
-                            return Unit
+                            return UnitResult.VALUE
                         }
                     }
                 }
@@ -1042,11 +1042,11 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ((second as SyncCoordinator).onFailure as Function1<Any?, Any?>).call(third as ItemRef?)
                     }
                 }
-                return Unit
+                return UnitResult.VALUE
             }
             7 -> return bringIntoViewIfNeeded(result)
             else -> {
-                val unit = Unit
+                val unit = UnitResult.VALUE
                 val listener = fourth as CompletionListener
                 val model = third as AccountViewModel
                 val scope = first as TaskScope?
