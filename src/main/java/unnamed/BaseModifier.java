@@ -7,5 +7,11 @@ public final class BaseModifier {
     private BaseModifier() {
     }
 
+    /** Modifier (the empty modifier). */
+    public static final Modifier.Companion Instance = Modifier.Companion;
+
+    /** Modifier (the empty modifier). */
+    public static final Modifier.Companion instance = Modifier.Companion;
+
     public static final Modifier.Companion INSTANCE = Modifier.Companion;
 }

@@ -9,5 +9,8 @@ public final class BasicShapes {
     }
 
     /** RectangleShape. */
+    public static final Shape Rectangle = RectangleShapeKt.getRectangleShape();
+
+    /** RectangleShape. */
     public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
 }

@@ -869,7 +869,7 @@ abstract class BriefUiSupport {
                 val measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val base = Modifier
+                val base = BaseModifier.Instance
                 val materialized = composer.materialize(base)
                 composer.startReusableNode()
                 val constructor = ComposeCalls.constructor()
@@ -898,7 +898,7 @@ abstract class BriefUiSupport {
                             ),
                             RoundedShapes.rounded(24.0F)
                         ),
-                        ColorPalette.White, RectangleShape
+                        ColorPalette.White, BasicShapes.Rectangle
                     ),
                     16.0F
                 )
@@ -950,7 +950,7 @@ abstract class BriefUiSupport {
                 val counter = context.getString(2131626758, length, maxLength)
                 AppText.Text(
                     counter,
-                    SizeModifiers.padding(HorizontalAlignElement(androidx.compose.ui.Alignment.End), 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                    PaddingModifiers.paddingEdges(HorizontalAlignElement(LayoutConstants.AlignEnd), 0.0F, 4.0F, 0.0F, 0.0F, 13),
                     ColorValues.of(4285626755L), null, TextUnits.sp(11), null, null, 0L, null, TextUnits.sp(16), 0, false,
                     0, 0, null, null, composer, 24960, 48, 260072
                 )
@@ -1026,7 +1026,7 @@ abstract class BriefUiSupport {
             val setKeyHash = LayoutConstants.SetCompositeKeyHash
             val setLocals = LayoutConstants.SetCompositionLocalMap
             val setMeasurePolicy = LayoutConstants.SetMeasurePolicy
-            val rectangle = RectangleShape
+            val rectangle = BasicShapes.Rectangle
             composer.startRestartGroup(-50899440)
             val stateDirty = if ((changed and 6) == 0) {
                 changed or (if (if ((changed and 8) == 0) composer.changed(state) else composer.changedInstance(state)) 4 else 2)
@@ -1039,7 +1039,7 @@ abstract class BriefUiSupport {
                     UiUpdaters.background(
                         ClipModifiers.clip(
                             SizeModifiers.fillMaxWidth(
-                                SizeModifiers.padding(Modifier, 16.0F, 16.0F, 16.0F, 0.0F, 8), 1.0F
+                                PaddingModifiers.paddingEdges(BaseModifier.Instance, 16.0F, 16.0F, 16.0F, 0.0F, 8), 1.0F
                             ),
                             RoundedShapes.rounded(24.0F)
                         ),
@@ -1087,7 +1087,7 @@ abstract class BriefUiSupport {
                     }
                     @Suppress("UNCHECKED_CAST")
                     val selectable = UiRuntime.selectable(tabModifier, selected, enabled, role, onClick as () -> Unit, 8)
-                    val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+                    val boxPolicy = BoxLayout.measurePolicy(LayoutConstants.TopStart, false)
                     val boxKeyHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = composer.materialize(selectable)
@@ -1129,7 +1129,7 @@ abstract class BriefUiSupport {
             val dirty = changed or (if (composer.changed(description)) 4 else 2)
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val context = composer.consume(LocalContext) as Context
-                val padded = SizeModifiers.padding(Modifier, 16.0F, 12.0F, 8.0F, 0.0F, 8)
+                val padded = PaddingModifiers.paddingEdges(BaseModifier.Instance, 16.0F, 12.0F, 8.0F, 0.0F, 8)
                 val measurePolicy = ColumnLayout.measurePolicy(
                     Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Start, composer, 6
                 )
@@ -1248,7 +1248,7 @@ abstract class BriefUiSupport {
             composer.startRestartGroup(-704417972)
             if (composer.shouldExecute(changed != 0, changed and 1)) {
                 val title = ResourceStrings.get(composer.consume(LocalContext) as Context, 2131624644)
-                val padded = SizeModifiers.padding(Modifier, 16.0F, 12.0F, 8.0F, 0.0F, 8)
+                val padded = PaddingModifiers.paddingEdges(BaseModifier.Instance, 16.0F, 12.0F, 8.0F, 0.0F, 8)
                 val fontSize = TextUnits.sp(14)
                 val lineHeight = TextUnits.sp(20)
                 AppText.Text(
@@ -1288,7 +1288,7 @@ abstract class BriefUiSupport {
             if (composer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
                 // A selected chip cannot be clicked again, and a disabled chip not at all.
                 val clickable = enabled && !selected
-                val chipModifier = SizeModifiers.height(Modifier, 30.0F)
+                val chipModifier = SizeModifiers.height(BaseModifier.Instance, 30.0F)
                 val padding = PaddingModifiers.paddingValues(8.0F, 0.0F, 2)
                 val white = ColorPalette.White
                 // (flags shr 9) and 0xe moves onClick from slot 0xc00 down to the Button's first
@@ -1366,7 +1366,7 @@ abstract class BriefUiSupport {
                     return
                 }
                 val itemState = TestTags.rememberItemState(0, 1, composer)
-                val base = Modifier
+                val base = BaseModifier.Instance
                 // The end padding comes from LocalEndInset.
                 val outer = PaddingModifiers.paddingEdges(
                     base.fillMaxWidth(1.0F), 0.0F, 0.0F,
@@ -1517,7 +1517,7 @@ abstract class BriefUiSupport {
                 val shape = RoundedShapes.rounded(16.0F)
                 val background = UiUpdaters.background(
                     ClipModifiers.clip(modifier.fillMaxWidth(1.0F), shape),
-                    ComposeCalls.color(4294375158L), RectangleShape
+                    ColorValues.of(4294375158L), BasicShapes.Rectangle
                 )
                 val black = ColorPalette.Black
                 val clickable = Clickables.clickable(
@@ -1568,7 +1568,7 @@ abstract class BriefUiSupport {
                         ),
                         ColorPalette.White, RoundedShapes.rounded(6.0F)
                     )
-                    val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+                    val boxPolicy = BoxLayout.measurePolicy(LayoutConstants.TopStart, false)
                     val boxKeyHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = composer.materialize(badgeModifier)
@@ -1628,7 +1628,7 @@ abstract class BriefUiSupport {
                     composer.startReplaceGroup(968819722)
                     AppIcons.Icon(
                         Painters.painterResource(2131165329, 0, composer), null,
-                        SizeModifiers.size(Modifier, 14.0F), ColorPalette.IconTint, composer, 3512, 0
+                        SizeModifiers.size(BaseModifier.Instance, 14.0F), ColorPalette.IconTint, composer, 3512, 0
                     )
                     composer.endReplaceGroup()
                 } else {

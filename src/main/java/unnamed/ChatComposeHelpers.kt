@@ -28,7 +28,6 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.graphics.RectangleShape
@@ -157,7 +156,7 @@ object ChatComposeHelpers {
             val cardModifier = ComposeOps.background(
                 ClipModifiers.clip(modifierRoot.fillMaxWidth(1.0f), Shapes.rounded(24.0f)),
                 ColorPalette.withAlpha(0.8f, ColorPalette.WHITE),
-                RectangleShape
+                LayoutPrimitives.RECTANGLE
             )
             val columnPolicy = LayoutPolicies.measurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()

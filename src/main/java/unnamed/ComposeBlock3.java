@@ -16,7 +16,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -89,7 +88,7 @@ public final class ComposeBlock3 implements Function2 {
                     // The card is capped at 320 dp wide, clipped with 24 dp corners and padded by
                     // 28 and 20 dp.
                     Modifier areModifiers2 = SizeModifiers.padding(ComposerOps.withBackground(SleepUiHelpers.applyClipS(Dispatchers2.weight(SizeModifiers.widthIn(0.0f, 320.0f, 1, identityModifier), 1.0f), Shapes.rounded(24.0f)), AppUtils.toHighBits(3860667677L), RectangleShapeKt.getRectangleShape()), 28.0f, 20.0f);
-                    KeyedValue measurePolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), ServiceHub.centerAlignment, composer, 0);
+                    KeyedValue measurePolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.centerAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionScope = composer.getCurrentCompositionLocalMap();
                     Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer, areModifiers2);

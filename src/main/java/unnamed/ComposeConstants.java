@@ -13,6 +13,9 @@ public final class ComposeConstants {
     private ComposeConstants() {
     }
 
+    /** Alignment.Start. */
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+
     /** ComposeUiNode's SetCompositeKeyHash (as ComposeCalls gives it to Kotlin). */
     public static final Function2<Object, Object, Unit> SET_KEY_HASH = ComposeCalls.setCompositeKeyHash();
 

@@ -25,7 +25,6 @@ import java.util.concurrent.atomic.AtomicReference
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -608,7 +607,7 @@ fun selectableChip(
         ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materializedModifier)
         IconViews.icon(
             PainterLoader.painterResource(iconRes, (dirty shr 3) and 0xe, composer), null,
-            SizeModifiers.height(SizeModifiers.width(Modifier, 15.0f), 15.0f), contentColor, composer, 3512, 0,
+            SizeModifiers.height(SizeModifiers.width(BaseModifier.instance, 15.0f), 15.0f), contentColor, composer, 3512, 0,
         )
         // The label takes the remaining row width after the icon.
         val weight = LayoutWeight(1.0f, false)

@@ -24,7 +24,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -151,7 +150,7 @@ public final class ConnectorDetailContent implements Function3 {
                 // are passed as 0.
                 Modifier scrollModifier = DisplayMetricsHolder.paddingMasked(ChatGalleryUtil.applyLayoutTrailing(ComposeUiNode.Companion.getSetModifier(), this.contentPadding, false, 14), 0.0F, Densities.top(paddingValues), 0.0F, Densities.bottom(paddingValues), 5);
                 HorizontalAlignment start = ServiceHub.arrangementStart;
-                ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getTop(), start, composer, 48);
+                ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(ArrangementHolder.TOP_ARRANGEMENT, start, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = AccountWriter.materialize(composer, scrollModifier);

@@ -976,7 +976,7 @@ class InvitationScreens {
                     val cv = Paddings.paddingAll(
                         LayoutOps.background(
                             Clipping.clip(SizeModifiers.widthIn(0.0F, 402.0F, 1, a).fillMaxWidth(1.0F), Shapes.rounded(34.0F)),
-                            ColorValue.withAlpha(0.6F, ColorValue.WHITE), RectangleShape
+                            ColorValue.withAlpha(0.6F, ColorValue.WHITE), Spacers.rectangleShape
                         ),
                         20.0F
                     )
@@ -1179,7 +1179,7 @@ class InvitationScreens {
                 val i1 = (if (hw.changedInstance(tu)) 4 else 2) or i
                 if (hw.shouldExecute((i1 and 3) != 2, i1 and 1)) {
                     Surfaces.entryCard(
-                        UiElements.testTag(SizeModifiers.padding(Modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), "invitation-entry"),
+                        UiElements.testTag(Paddings.padding(EmptyModifier.instance, 0.0F, 8.0F, 0.0F, 0.0F, 13), "invitation-entry"),
                         composableLambda(hw, 593161958, true, EntryRowLambda(5, tu)), hw, 54, 0
                     )
                 } else {

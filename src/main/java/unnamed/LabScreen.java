@@ -7,7 +7,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -88,7 +87,7 @@ public final class LabScreen implements Function3 {
         }
         if (composer.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
             Modifier modifier = DisplayMetricsHolder.paddingWithMask(16.0f, 0.0f, 2, SizeModifiers.padding(ChatGalleryUtil.applyLayoutTrailing(Dispatchers2.fullWidth, ChatGalleryUtil.rememberLayoutState(composer), false, 14), paddingValues));
-            ColumnLayoutPolicy policy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), ServiceHub.alignStart, composer, 0);
+            ColumnLayoutPolicy policy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.alignStart, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             // The modifier is materialized before the node starts. After that the setters run in a

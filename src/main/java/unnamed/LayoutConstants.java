@@ -13,6 +13,18 @@ public final class LayoutConstants {
     private LayoutConstants() {
     }
 
+    /** Alignment.End. */
+    public static final Alignment.Horizontal AlignEnd = Alignment.Companion.getEnd();
+
+    /** Alignment.TopStart. */
+    public static final Alignment TopStart = Alignment.Companion.getTopStart();
+
+    /** Alignment.CenterVertically. */
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+
+    /** Alignment.Start. */
+    public static final Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+
     /** Alignment.BottomStart. */
     public static final Alignment BOTTOM_START = Alignment.Companion.getBottomStart();
 

@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -326,7 +325,7 @@ public abstract class MenuComponentsKt {
                     1.0F, textColorMedium, DpValue.of(24.0F));
 
             MeasurePolicy sectionPolicy = LayoutPolicies.measurePolicy(
-                    Arrangement.INSTANCE.getStart(), ServiceHub.PaddingKey, composer, 0);
+                    UiHelpers2.arrangementStart, ServiceHub.PaddingKey, composer, 0);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier1 = composer.getCurrentCompositionLocalMap();
             Modifier materializedCard = ComposedModifierKt.materializeModifier(composer, cardModifier);

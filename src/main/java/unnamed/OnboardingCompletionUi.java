@@ -638,7 +638,7 @@ public abstract class OnboardingCompletionUi {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Confirm is enabled only when an item is selected and nothing is loading.
             boolean enabled = state.selectedId != null && !state.loading;
-            Modifier buttonModifier = SizeModifiers.heightIn(48.0F, 0.0F, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
+            Modifier buttonModifier = Sizing.heightIn(48.0F, 0.0F, 2, Sizing.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F));
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             ButtonSpec defaults = ButtonDefaults.DEFAULT_SPEC;
             long white = Color2.WHITE;

@@ -2,15 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class RememberUtils {
-    public static final KeyedHolder emptyHolder = new KeyedHolder(Arrangement.INSTANCE.getStart(), ServiceHub.DEFAULT_TARGET);
+    public static final KeyedHolder emptyHolder = new KeyedHolder(UiHelpers2.arrangementStart, ServiceHub.DEFAULT_TARGET);
 
     public static final KeyedHolder rememberKeyedValue(ArrangementSpec arrangement, ChildMeasurer childMeasurer, Composer composer, int changedFlags) {
         // The default arrangement paired with the default target reuses the shared emptyHolder and
         // never remembers a new one.
-        if (arrangement.equals(Arrangement.INSTANCE.getStart()) && ChatNotificationSupport.objectsEqual(childMeasurer, ServiceHub.DEFAULT_TARGET)) {
+        if (arrangement.equals(UiHelpers2.arrangementStart) && ChatNotificationSupport.objectsEqual(childMeasurer, ServiceHub.DEFAULT_TARGET)) {
             // Separate group keys keep the shortcut path and the remembered path apart in the
             // composition.
             composer.startReplaceableGroup(-1446604504);

@@ -52,7 +52,6 @@ import androidx.sqlite.SQLiteStatement as BrowserQuery
 import androidx.compose.ui.graphics.painter.Painter as ImagePainter
 import unnamed.MessageRole as MessageAuthor
 import unnamed.SizeModifiers as Sizing
-import unnamed.SizeModifiers
 import androidx.compose.ui.text.TextStyle as TextStyleSpec
 import unnamed.ComposableLambdaImpl as TrackedComposableLambda
 import androidx.compose.runtime.Composer as UiComposer
@@ -774,7 +773,7 @@ abstract class ScaffoldDefaults {
                 // The close button is disabled while a save is in progress.
                 val notSaving = !state.isSaving
                 val closeModifier = UiOps.background(
-                    SizeModifiers.size(boxScope.align(root, androidx.compose.ui.Alignment.CenterEnd), 44.0f),
+                    Sizing.size(boxScope.align(root, UiConstants.CENTER_END), 44.0f),
                     ColorMath.fromArgb(695761024),
                     Shapes.CIRCLE
                 )

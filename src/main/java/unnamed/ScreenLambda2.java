@@ -96,7 +96,7 @@ public final class ScreenLambda2 implements Function2 {
                 comp.updateRememberedValue(remembered);
             }
             Modifier modifier1 = LayoutModifiers.onLayout(filled, (Function1) remembered);
-            MeasurePolicy policy = RememberUtils.columnPolicy(Arrangement.INSTANCE.getStart(), ServiceHub.alignmentStart, comp, 0);
+            MeasurePolicy policy = RememberUtils.columnPolicy(UiHelpers2.arrangementStart, ServiceHub.alignmentStart, comp, 0);
             int hash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(comp, modifier1);
@@ -226,7 +226,7 @@ public final class ScreenLambda2 implements Function2 {
                     int flags = (Integer) changed;
                     if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Modifier modifier = SizeModifiers.padding(ModifierShapes.insetsPadding(DrawModifiers.background(Dispatchers2.fillModifier, Color2.WHITE, SharedHelpers.rectangleShape)), 16.0F);
-                        MeasurePolicy policy = RememberUtils.columnPolicy(Arrangement.INSTANCE.getStart(), ServiceHub.alignmentStart, comp, 0);
+                        MeasurePolicy policy = RememberUtils.columnPolicy(UiHelpers2.arrangementStart, ServiceHub.alignmentStart, comp, 0);
                         int hash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(comp, modifier);

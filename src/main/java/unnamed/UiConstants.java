@@ -13,6 +13,9 @@ public final class UiConstants {
     private UiConstants() {
     }
 
+    /** Alignment.CenterHorizontally. */
+    public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
+
     /** Alignment.CenterEnd. */
     public static final Alignment CENTER_END = Alignment.Companion.getCenterEnd();
 

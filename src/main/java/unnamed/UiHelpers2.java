@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import unnamed.Material3;
 import unnamed.Preconditions;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Helpers that the generated serializers and the code closing streams call under this holder's
@@ -29,6 +30,9 @@ import unnamed.Preconditions;
 public final class UiHelpers2 {
     private UiHelpers2() {
     }
+
+    /** Arrangement.Start. */
+    public static final Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
 
     public static final KSerializer<?>[] EMPTY_SERIALIZERS = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 

@@ -11,11 +11,18 @@ import unnamed.DrawModifiers;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /** Library calls under the names the code calls them by; each hands on to ComposeNodeSetter, DrawModifiers. */
 public final class UiNodes {
     private UiNodes() {
     }
+
+    /** Alignment.TopStart. */
+    public static final Alignment BOX_ALIGNMENT = Alignment.Companion.getTopStart();
+
+    /** Alignment.Top. */
+    public static final Alignment.Vertical ROW_ALIGNMENT = Alignment.Companion.getTop();
 
     /** ComposeUiNode's Constructor. */
     public static final Function0<ComposeUiNode> CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
