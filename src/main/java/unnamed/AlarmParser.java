@@ -52,7 +52,7 @@ public abstract class AlarmParser {
                             return null;
                         }
                         JsonFields.checkNoUnknownFields(alarmObject, ALARM_KEYS, "alarms[]");
-                        Integer offsetSeconds = JsonFields.getIntOrDefault(null, "offsetSeconds", alarmObject);
+                        Integer offsetSeconds = JsonFields.optInt(null, "offsetSeconds", alarmObject);
                         JsonElement triggerElement = (JsonElement) alarmObject.get("triggerDateTime");
                         String triggerDateTime;
                         if (triggerElement != null) {
@@ -140,12 +140,12 @@ public abstract class AlarmParser {
             return null;
         }
         // Fallback used only when alarms is absent.
-        Integer minutesBefore = JsonFields.getIntOrDefault(null, "alarmMinutesBefore", arguments);
+        Integer minutesBefore = JsonFields.optInt(null, "alarmMinutesBefore", arguments);
         if (minutesBefore != null) {
             int minutes = minutesBefore;
             // Allowed range is 0 to 40320 minutes, which is 28 days.
-            JsonFields.checkMin(minutes, 0, "alarmMinutesBefore");
-            JsonFields.checkMax(minutes, 40320, "alarmMinutesBefore");
+            JsonFields.requireAtLeast(minutes, 0, "alarmMinutesBefore");
+            JsonFields.requireAtMost(minutes, 40320, "alarmMinutesBefore");
             // Zero means no alarm and yields an empty list, which differs from null (nothing
             // given).
             if (minutes > 0) {

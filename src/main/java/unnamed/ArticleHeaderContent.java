@@ -118,7 +118,7 @@ public final class ArticleHeaderContent implements Function3 {
                 // Rebuilt when either the IME insets or the density changes, so the derived value
                 // follows both.
                 if (changed || rememberedValue3 == empty) {
-                    rememberedValue3 = SnapshotStateKt.derivedStateOf(new ValueProducer(imeInsets, density, 4));
+                    rememberedValue3 = FlowFactory.derivedState(new ValueProducer(imeInsets, density, 4));
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 State valueHolder5 = (State) rememberedValue3;

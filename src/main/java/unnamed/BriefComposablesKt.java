@@ -69,10 +69,10 @@ public abstract class BriefComposablesKt {
     public static final RoundedCornerShape smallPadding = Shapes.rounded(12.0F);
 
     // Цвета
-    public static final long dimmedPrimaryColor = Color2.withAlpha(0.6F, Color2.WHITE);
-    public static final long dimmedSecondaryColor = Color2.withAlpha(0.4F, Color2.WHITE);
-    public static final long accentColor = Color2.withAlpha(0.8F, Color2.BLACK);
-    public static final long accentDimColor = Color2.withAlpha(0.6F, Color2.BLACK);
+    public static final long dimmedPrimaryColor = ColorPalette.copyWithAlpha(0.6F, ColorPalette.WHITE);
+    public static final long dimmedSecondaryColor = ColorPalette.copyWithAlpha(0.4F, ColorPalette.WHITE);
+    public static final long accentColor = ColorPalette.copyWithAlpha(0.8F, ColorPalette.BLACK);
+    public static final long accentDimColor = ColorPalette.copyWithAlpha(0.6F, ColorPalette.BLACK);
     public static final long lightSurfaceColor = ColorFactory.fromArgb(4278430196L);
     public static final long darkSurfaceColor = ColorFactory.fromArgb(4282006080L);
 

@@ -191,8 +191,8 @@ public final class CalendarEventCreateTool implements Tool
                     }
                     // Both dates become UTC-midnight millis. The end is exclusive, so a one-day
                     // event on 2026-07-10 needs endDate 2026-07-11.
-                    long epochMillis = DateTimeUtils.toEpochMillis(DateTimeUtils.parseLocalDate(startDate, "startDate"));
-                    long epochMillis2 = DateTimeUtils.toEpochMillis(DateTimeUtils.parseLocalDate(endDate, "endDate"));
+                    long epochMillis = DateTimeUtils.toUtcEpochMillis(DateTimeUtils.parseAllDayDate(startDate, "startDate"));
+                    long epochMillis2 = DateTimeUtils.toUtcEpochMillis(DateTimeUtils.parseAllDayDate(endDate, "endDate"));
                     requireAfter("endDate", epochMillis, "startDate", epochMillis2);
                     temporalRange = new TemporalRange(epochMillis, epochMillis2, true);
                 } else {

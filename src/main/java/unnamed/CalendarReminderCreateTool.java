@@ -110,7 +110,7 @@ public final class CalendarReminderCreateTool implements Tool {
             // LinkedHashMap keeps success ahead of reminderId in the output object.
             LinkedHashMap map = new LinkedHashMap();
             JsonBooleans.put(Boolean.TRUE, map, "success");
-            ComposeHashUtils.putString(lastPathSegment, map, "reminderId");
+            JsonStrings.put(lastPathSegment, map, "reminderId");
             return new JsonObject(map);
         } catch (Throwable e) {
             // Any throwable, checked or not, propagates unwrapped to the caller.

@@ -2145,7 +2145,7 @@ public abstract class ChatSearchUi {
      * FallbackColor.
      */
     public static final Modifier circleButtonBackground(Modifier modifier, ShapeRef shape) {
-        return DrawModifiers.background(ClipKt.clip(Shadows.shadow(modifier, 1.0F, shape, 0L, 0L, 24), shape), FallbackColor,
+        return LayoutUpdaters.background(ModifierEffects.clip(Shadows.shadow(modifier, 1.0F, shape, 0L, 0L, 24), shape), FallbackColor,
                 LayoutPrimitives.RECTANGLE);
     }
 

@@ -54,4 +54,10 @@ public abstract class ColorPalette {
     public static final long UNSPECIFIED = Color2.UNSPECIFIED;
 
     public static final long TRANSPARENT = Color2.TRANSPARENT;
+
+    public static long copyWithAlpha(float fValue, long lValue) {
+        return Color2.withAlpha(fValue, lValue);
+    }
+
+    public static final long BLACK = Color2.BLACK;
 }

@@ -204,7 +204,7 @@ public final class ComposeLambdaRenderer implements Function3 {
 
       Modifier listModifier = Paddings.paddingSymmetricMasked(0.0f, 4.0f, 1,
             NodeUpdater.border(
-                  ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), HealthConnectorRows.cardShape),
+                  ModifierEffects.clip(Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), HealthConnectorRows.cardShape),
                   HealthConnectorRows.cardBorder, LayoutPrimitives.outlineShape));
       MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutConstants.columnStart, composer, 0);
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -726,7 +726,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          // Only the BLUE button colour marks the card as highlighted.
          boolean highlighted = notice.buttonColor == ButtonColor.BLUE;
          ListRowComposables.noticeCard(new RowData(noticeKind, title, subtitle, actionLabel, highlighted), onDismiss,
-               Paddings.paddingSymmetricMasked(persistent != 0 ? 15.5f : 13.5f, 0.0f, 2, Paddings.paddingMasked(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7)), composer,
+               Paddings.paddingSymmetricMasked(persistent != 0 ? 15.5f : 13.5f, 0.0f, 2, Paddings.paddingMasked(Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7)), composer,
                0, 0);
          composer.endReplaceGroup();
       }

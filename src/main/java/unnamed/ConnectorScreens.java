@@ -111,7 +111,7 @@ public abstract class ConnectorScreens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifier = Modifier.Companion;
             Modifier cardClip = ClipKt.clip(
-                    SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
+                    Sizing.fillMaxWidth(Paddings.paddingSymmetricDefault(20.0F, 0.0F, 2, modifier), 1.0F),
                     ShapeFactory.rounded(24.0F));
             PlainShape rectangle = BasicUi.RECTANGLE;
             Modifier cardModifier = SizeModifiers.padding(
@@ -162,7 +162,7 @@ public abstract class ConnectorScreens {
             ComposeUi.set(setLocals, composer, headerLocals);
             NodeUpdates.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             ComposeUi.set(setModifier, composer, headerMaterialized);
-            RemoteImage.show(iconUrl, name, ClipKt.clip(SizeModifiers.size(modifier, 60.0F), Shapes.rounded(15.0F)),
+            RemoteImage.show(iconUrl, name, MapUtils.clip(Sizing.size(modifier, 60.0F), ShapeFactory.rounded(15.0F)),
                     UiConstants.AVATAR_SCALE, composer, dirty >> 6 & 0xe | 0x180000 | dirty << 3 & 0x70, 1976);
             MeasurePolicy titlePolicy = LayoutPolicies.measurePolicy(
                     Arrangements.spacedBy(4.0F), centerHorizontally, composer, 54);
@@ -207,7 +207,7 @@ public abstract class ConnectorScreens {
                 composer.startReplaceGroup(-337601769);
                 RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                 Modifier buttonModifier = SizeModifiers.padding(
-                        ClickModifiers.clickable(DrawModifiers.border(ClipKt.clip(modifier, circle), 1.0F,
+                        Clickables.clickable(Borders.border(MapUtils.clip(modifier, circle), 1.0F,
                                 AppUtils.argbToLong(440154945), circle), false, null, null, onTryItOut, 15),
                         20.0F, 8.0F);
                 MeasurePolicy buttonPolicy = BoxLayout.rememberPolicy(boxAlignment, false);
@@ -663,8 +663,8 @@ public abstract class ConnectorScreens {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier listModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1,
-                    DrawModifiers.border(DrawModifiers.background(ClipKt.clip(
-                            SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
+                    Borders.border(ComposeUi.background(MapUtils.clip(
+                            Sizing.fillMaxWidth(Paddings.paddingSymmetricDefault(20.0F, 0.0F, 2, modifier), 1.0F),
                             ShapeFactory.rounded(24.0F)), CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
                             ShapeFactory.rounded(24.0F)));
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
@@ -875,7 +875,7 @@ public abstract class ConnectorScreens {
                 composer.startReplaceGroup(2021476504);
                 Modifier badgeModifier = SizeModifiers.padding(
                         Sizing.widthIn(68.0F, 0.0F, 2,
-                                DrawModifiers.background(ClipKt.clip(modifier, Shapes.rounded(4.0F)),
+                                ComposeUi.background(MapUtils.clip(modifier, ShapeFactory.rounded(4.0F)),
                                         AppUtils.argbToLong(222051137), rectangle)),
                         4.0F, 2.0F);
                 MeasurePolicy badgePolicy = BoxLayout.rememberPolicy(UiConstants.BADGE_ALIGNMENT, false);
@@ -1244,7 +1244,7 @@ public abstract class ConnectorScreens {
             }
             Modifier.Companion modifier = Modifier.Companion;
             Modifier sectionModifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2,
-                    DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F),
+                    ComposeUi.background(MapUtils.clip(Sizing.fillMaxWidth(modifier, 1.0F),
                             ShapeFactory.rounded(20.0F)), PLATFORM_BACKGROUND, rectangle));
             MeasurePolicy sectionPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer,
                     48);
@@ -1469,7 +1469,7 @@ public abstract class ConnectorScreens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifier = Modifier.Companion;
             Modifier cardModifier = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(
-                    SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
+                    Sizing.fillMaxWidth(Paddings.paddingSymmetricDefault(20.0F, 0.0F, 2, modifier), 1.0F),
                     ShapeFactory.rounded(24.0F)), CARD_BACKGROUND, BasicUi.RECTANGLE), 0.5F, CARD_BORDER,
                     ShapeFactory.rounded(24.0F));
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
@@ -1550,7 +1550,7 @@ public abstract class ConnectorScreens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifier = Modifier.Companion;
             Modifier cardModifier = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(
-                    SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
+                    Sizing.fillMaxWidth(Paddings.paddingSymmetricDefault(20.0F, 0.0F, 2, modifier), 1.0F),
                     ShapeFactory.rounded(24.0F)), CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
                     ShapeFactory.rounded(24.0F));
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),

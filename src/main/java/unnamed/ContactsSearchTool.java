@@ -106,12 +106,12 @@ public final class ContactsSearchTool implements Tool
             // A missing limit means 20. A limit outside 1 to 100 throws, and the catch at the end
             // rethrows it.
             int limit = 20;
-            final Integer requested = JsonFields.getIntOrDefault(Integer.valueOf(20), "limit", object);
+            final Integer requested = JsonFields.optInt(Integer.valueOf(20), "limit", object);
             if (requested != null) {
                 limit = requested;
             }
-            JsonFields.checkMin(limit, 1, "limit");
-            JsonFields.checkMax(limit, 100, "limit");
+            JsonFields.requireAtLeast(limit, 1, "limit");
+            JsonFields.requireAtMost(limit, 100, "limit");
             // Insertion order keeps name matches first, in display_name order. A contact found by
             // several queries appears once.
             final Set<Long> ids = new LinkedHashSet<>();

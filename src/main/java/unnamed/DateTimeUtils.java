@@ -130,4 +130,8 @@ public abstract class DateTimeUtils {
     public static LocalDate parseAllDayDate(String string, String string2) {
         return DateTimeUtils.parseLocalDate(string, string2);
     }
+
+    public static long toUtcEpochMillis(LocalDate localDate) {
+        return DateTimeUtils.toEpochMillis(localDate);
+    }
 }

@@ -45,8 +45,8 @@ public final class DeviceStateTool implements Tool {
             outputProperties.put("success", AppUtils.booleanSchema(3, null));
             Map dataProperties = new LinkedHashMap<>();
             LinkedHashMap fontScaleSchema = new LinkedHashMap<>();
-            ComposeHashUtils.putString("number", fontScaleSchema, "type");
-            ComposeHashUtils.putString("Font scale factor (1.0 = default)", fontScaleSchema, "description");
+            JsonStrings.put("number", fontScaleSchema, "type");
+            JsonStrings.put("Font scale factor (1.0 = default)", fontScaleSchema, "description");
             dataProperties.put("fontScale", new JsonObject(fontScaleSchema));
             dataProperties.put("isDefault", AppUtils.booleanSchema(2, "Whether the scale is the default 1.0"));
             outputProperties.put("data", AppUtils.objectSchema(new JsonObject(dataProperties), ArrayUtils.toList(new String[]{"fontScale", "isDefault"})));
@@ -89,8 +89,8 @@ public final class DeviceStateTool implements Tool {
     */
    public static JsonObject appEntrySchema(String description) {
       LinkedHashMap schema = new LinkedHashMap<>();
-      ComposeHashUtils.putString("object", schema, "type");
-      ComposeHashUtils.putString(description, schema, "description");
+      JsonStrings.put("object", schema, "type");
+      JsonStrings.put(description, schema, "description");
       Map properties = new LinkedHashMap<>();
       properties.put("packageName", AppUtils.stringSchema(null, "Application package name", null, 30));
       properties.put("appName", AppUtils.stringSchema(null, "Human-readable app label", null, 30));
@@ -150,7 +150,7 @@ public final class DeviceStateTool implements Tool {
          // The system chooser ("android") means no default is set
          if (activityInfo != null && !ChatNotificationSupport.objectsEqual(activityInfo.packageName, "android")) {
             LinkedHashMap entry = new LinkedHashMap<>();
-            ComposeHashUtils.putString(activityInfo.packageName, entry, "packageName");
+            JsonStrings.put(activityInfo.packageName, entry, "packageName");
             JsonPrimitive appName = JsonPrimitives.ofString(info.loadLabel(packageManager).toString());
             entry.put("appName", appName);
             return new JsonObject(entry);
@@ -209,8 +209,8 @@ public final class DeviceStateTool implements Tool {
                   appName = defaultSmsPackage;
                }
                LinkedHashMap smsEntry = new LinkedHashMap<>();
-               ComposeHashUtils.putString(defaultSmsPackage, smsEntry, "packageName");
-               ComposeHashUtils.putString(appName, smsEntry, "appName");
+               JsonStrings.put(defaultSmsPackage, smsEntry, "packageName");
+               JsonStrings.put(appName, smsEntry, "appName");
                sms = new JsonObject(smsEntry);
             } else {
                sms = null;
@@ -260,7 +260,7 @@ public final class DeviceStateTool implements Tool {
             LinkedHashMap response = new LinkedHashMap<>();
             JsonBooleans.put(Boolean.TRUE, response, "success");
             LinkedHashMap data = new LinkedHashMap<>();
-            ComposeHashUtils.putString(mode, data, "mode");
+            JsonStrings.put(mode, data, "mode");
             response.put("data", new JsonObject(data));
             return new JsonObject(response);
          }

@@ -188,7 +188,7 @@ public abstract class EditorScreenKt {
             // scrollState instance seen at that point.
             Object objP = c.rememberedValue();
             if (objP == ComposerCache.EMPTY) {
-                objP = SnapshotStateKt.derivedStateOf(new ProgressSupplier(scrollState, 4));
+                objP = FlowFactory.derivedState(new ProgressSupplier(scrollState, 4));
                 c.updateRememberedValue(objP);
             }
             final MutableState scrollProgress = (MutableState) objP;

@@ -371,4 +371,20 @@ public abstract class FlowFactory {
     }
 
     public abstract List resolve(String key, List items);
+
+    public static <T> State<T> derived(Function0<? extends T> function0) {
+        return SnapshotStateKt.derivedStateOf(function0);
+    }
+
+    public static <T> State<T> derived(SnapshotMutationPolicy<T> snapshotMutationPolicy, Function0<? extends T> function0) {
+        return SnapshotStateKt.derivedStateOf(snapshotMutationPolicy, function0);
+    }
+
+    public static <T> State<T> derivedState(Function0<? extends T> function0) {
+        return SnapshotStateKt.derivedStateOf(function0);
+    }
+
+    public static <T> State<T> derivedState(SnapshotMutationPolicy<T> snapshotMutationPolicy, Function0<? extends T> function0) {
+        return SnapshotStateKt.derivedStateOf(snapshotMutationPolicy, function0);
+    }
 }

@@ -318,7 +318,7 @@ public abstract class ForceUpgradeUi {
             LayoutShortcuts.endNodeThenSpacer(cachedStateViewModel, true, modifier, 10.0f, cachedStateViewModel);
 
             // Bordered message box
-            Modifier messageClip = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), Shapes.rounded(24.0f));
+            Modifier messageClip = Clipping.clip(Dispatchers2.fillMaxWidth(modifier, 1.0f), DpValue.of(24.0f));
             long white = Color2.WHITE;
             Modifier messageModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.background(messageClip, white, rectangle), 1.0f, Color2.withAlpha(0.06f, black), Shapes.rounded(24.0f)), 16.0f, 20.0f);
             MeasurePolicy messagePolicy = BoxLayouts.boxMeasurePolicy(ComposeNodeKeys.TopStart, false);
@@ -405,7 +405,7 @@ public abstract class ForceUpgradeUi {
             // Round icon above the card
             Modifier iconSizeModifier = Dispatchers2.size(modifier, buttonHeight);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-            Modifier iconModifier = DrawModifiers.background(ClipKt.clip(iconSizeModifier, circle), white, rectangle);
+            Modifier iconModifier = ComposerOps.background(Clipping.clip(iconSizeModifier, circle), white, rectangle);
             MeasurePolicy iconPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int iconHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
             LayoutConfig iconLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
@@ -424,7 +424,7 @@ public abstract class ForceUpgradeUi {
             // stays empty.
             if ((String) countState.getValue() != null) {
                 cachedStateViewModel.startReplaceGroup(-923234358);
-                Subtitle.render((String) countState.getValue(), (String) cacheStatePair.getValue(), ClipKt.clip(SizeModifiers.size(modifier, 48.0f), circle), ComposeNodeKeys.IconScale, cachedStateViewModel, 3072, 16);
+                Subtitle.render((String) countState.getValue(), (String) cacheStatePair.getValue(), Clipping.clip(Dispatchers2.size(modifier, 48.0f), circle), ComposeNodeKeys.IconScale, cachedStateViewModel, 3072, 16);
                 cachedStateViewModel.endReplaceGroup();
             } else if (((String) cacheStatePair.getValue()).length() > 0) {
                 // No icon: show the first letter of the name instead

@@ -122,6 +122,19 @@ public final class JsonFields {
         }
     }
 
+    /** The tools' names for getIntOrDefault, checkMin and checkMax. */
+    public static final Integer optInt(Integer fallback, String key, JsonObject json) {
+        return getIntOrDefault(fallback, key, json);
+    }
+
+    public static final void requireAtLeast(int value, int min, String name) {
+        checkMin(value, min, name);
+    }
+
+    public static final void requireAtMost(int value, int max, String name) {
+        checkMax(value, max, name);
+    }
+
     public static final void checkNoUnknownFields(JsonObject json, Set<String> allowed, String name) throws ParseErrors.MissingFieldException {
         Set unknown = SetsKt.minus(json.keySet(), (Iterable) allowed);
         if (unknown.isEmpty()) {

@@ -18,4 +18,8 @@ public final class LayoutKit {
     public static void applyCompositeKey(Composer composer) {
         ComposeCalls.reconcile(composer);
     }
+
+    public static <T, V> void setNodeProperty(Function2<? super T, ? super V, Unit> function2, Composer composer, V v) {
+        ComposeNodeSetter.set(function2, composer, v);
+    }
 }

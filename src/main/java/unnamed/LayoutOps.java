@@ -6,6 +6,9 @@ import androidx.compose.ui.graphics.Shape;
 import unnamed.DrawModifiers;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposeCalls;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import unnamed.ComposeNodeSetter;
 
 /** Library calls under the names the code calls them by; each hands on to DrawModifiers. */
 public final class LayoutOps {
@@ -26,5 +29,9 @@ public final class LayoutOps {
 
     public static void applyCompositeKey(Composer composer) {
         ComposeCalls.reconcile(composer);
+    }
+
+    public static <T, V> void setProperty(Function2<? super T, ? super V, Unit> function2, Composer composer, V v) {
+        ComposeNodeSetter.set(function2, composer, v);
     }
 }

@@ -4,6 +4,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeNodeSetter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import unnamed.DrawModifiers;
 
 /** Library calls under the names the code calls them by; each hands on to ComposeNodeSetter. */
 public final class LayoutUpdaters {
@@ -12,5 +16,17 @@ public final class LayoutUpdaters {
 
     public static <T, V> void set(Function2<? super T, ? super V, Unit> function2, Composer composer, V v) {
         ComposeNodeSetter.set(function2, composer, v);
+    }
+
+    public static Modifier background(Modifier modifier, long lValue, Shape shape) {
+        return DrawModifiers.background(modifier, lValue, shape);
+    }
+
+    public static Modifier background(long lValue, Modifier modifier) {
+        return DrawModifiers.background(lValue, modifier);
+    }
+
+    public static Modifier background(Modifier modifier, Brush brush, Shape shape, int iValue) {
+        return DrawModifiers.background(modifier, brush, shape, iValue);
     }
 }

@@ -507,7 +507,7 @@ public abstract class LiveWidgetContent {
                 while (((RangeCursor) iterator).more) {
                     int page = ((IntCursor) iterator).nextInt();
                     RememberUtils2.box(ComposerOps.background(
-                            ClipKt.clip(SizeModifiers.size(SizeModifiers.paddingHorizontal(3.0F, 0.0F, 2, modifier), 7.0F),
+                            Border.clip(Dispatchers2.size(SizeModifiers.paddingHorizontal(3.0F, 0.0F, 2, modifier), 7.0F),
                                     DpValue.CIRCLE),
                             page == pagerState.getCurrentPage() ? Color2.WHITE
                                     : PrimitiveResources.withAlpha(0.1F, PrimitiveResources.BLACK),
@@ -622,7 +622,7 @@ public abstract class LiveWidgetContent {
             // When checked, the box is filled and bordered with HighlightColor and shows a white
             // check mark. Otherwise it is transparent with an 18% black border.
             Modifier boxModifier = DrawModifiers.border(
-                    DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 20.0F), Shapes.rounded(6.0F)),
+                    ComposerOps.background(Border.clip(Dispatchers2.size(modifier, 20.0F), DpValue.rounded(6.0F)),
                             checked ? highlight : PrimitiveResources.TRANSPARENT, rectangle),
                     1.0F, checked ? highlight : PrimitiveResources.withAlpha(0.18F, black), DpValue.rounded(6.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -743,7 +743,7 @@ public abstract class LiveWidgetContent {
                     dirty & 0x1c00 | (dirty & 0xe | 0x300001b0), 221184, 15824);
             androidx.compose.ui.Alignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
             Modifier sendModifier = ClickModifiers.clickable(DrawModifiers.background(
-                    ClipKt.clip(SizeModifiers.size(SizeModifiers.paddingEdges(Modifiers2.INSTANCE.align(base, bottomEnd),
+                    Border.clip(Dispatchers2.size(SizeModifiers.paddingEdges(Modifiers2.INSTANCE.align(base, bottomEnd),
                             0.0F, 0.0F, 8.0F, 10.0F, 3), 28.0F), DpValue.CIRCLE),
                     PrimitiveResources.withAlpha(canSend ? 0.84F : 0.5F, black), rectangle), canSend, null, null, onSend,
                     14);
@@ -1175,7 +1175,7 @@ public abstract class LiveWidgetContent {
             Modifier sized = SizeModifiers.size(modifier, 44.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier buttonModifier = ClickModifiers.clickable(DrawModifiers.border(
-                    DrawModifiers.background(ClipKt.clip(sized, circle),
+                    ComposerOps.background(Border.clip(sized, circle),
                             PrimitiveResources.withAlpha(0.58F, PrimitiveResources.WHITE), LayoutBasics.RECTANGLE),
                     1.0F, LiveWidgetContent.FaintColor, circle), enabled, null, null, onClick, 14);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -1264,7 +1264,7 @@ public abstract class LiveWidgetContent {
                     ComposableLambdaKt.rememberComposableLambda(1019256534, true, new PlaceholderLambda(text, 8), composer, 54), composer,
                     dirty & 0x70 | (dirty & 0xe | 0x30030000), 221184, 15832);
             Modifier boxModifier = DrawModifiers.border(
-                    DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 20.0F), Shapes.rounded(6.0F)),
+                    ComposerOps.background(Border.clip(Dispatchers2.size(modifier, 20.0F), DpValue.rounded(6.0F)),
                             !StringUtils2.isBlank(text) ? highlight : PrimitiveResources.TRANSPARENT, rectangle),
                     1.0F, !StringUtils2.isBlank(text) ? highlight : PrimitiveResources.withAlpha(0.18F, black),
                     DpValue.rounded(6.0F));
@@ -2637,7 +2637,7 @@ public abstract class LiveWidgetContent {
             if (radiusDefault != 0) {
                 cornerRadius = 7.0F;
             }
-            BoxKt.Box(DrawModifiers.background(ClipKt.clip(modifier, Shapes.rounded(cornerRadius)), color,
+            RememberUtils2.box(ComposerOps.background(Border.clip(modifier, DpValue.rounded(cornerRadius)), color,
                     LayoutBasics.RECTANGLE), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -2817,7 +2817,7 @@ public abstract class LiveWidgetContent {
             // The indicator is a 9-high DimColor strip below the image, inset 24 on each side.
             if (showIndicator) {
                 composer.startReplaceGroup(-97017658);
-                BoxKt.Box(DrawModifiers.background(ClipKt.clip(SizeModifiers.height(
+                RememberUtils2.box(ComposerOps.background(Border.clip(Dispatchers2.height(
                         SizeModifiers.paddingHorizontal(24.0F, 0.0F, 2, Dispatchers2.fillWidth(base, 1.0F)), 9.0F),
                         DpValue.topRounded(0.0F, 0.0F, 3)), dim, rectangle), composer, 0);
                 composer.endReplaceGroup();

@@ -107,7 +107,7 @@ public final class MagnifierNode extends Modifier.Node implements LayoutAwareNod
      */
     public final long getCenterOffset() {
         if (this.centerOffsetState == null) {
-            this.centerOffsetState = SnapshotStateKt.derivedStateOf(new OffsetSupplier(this, 2));
+            this.centerOffsetState = FlowFactory.derived(new OffsetSupplier(this, 2));
         }
         State state = this.centerOffsetState;
         if (state != null) {

@@ -19,6 +19,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClickModifiers;
 import unnamed.JsonMaps;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
 
 /** Kotlin standard library and kotlinx.coroutines calls, as this code makes them. */
 public final class MapUtils {
@@ -172,5 +174,9 @@ public final class MapUtils {
 
     public static Object putValue(Boolean bValue, Map map, String string) {
         return JsonMaps.putBoolean(bValue, map, string);
+    }
+
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
     }
 }

@@ -17,4 +17,8 @@ public final class NodeUpdates {
     public static <T> void setCompositeKeyHash(int iValue, Composer composer, Function2<? super T, ? super Integer, Unit> function2, Composer composer2) {
         ComposeNodeSetter.setKeyHash(iValue, composer, function2, composer2);
     }
+
+    public static <T, V> void set(Function2<? super T, ? super V, Unit> function2, Composer composer, V v) {
+        ComposeNodeSetter.set(function2, composer, v);
+    }
 }

@@ -160,4 +160,8 @@ public final class Paddings {
     public static Modifier both(Modifier modifier, float fValue, float float2, float float3, float float4, int iValue) {
         return SizeModifiers.padding(modifier, fValue, float2, float3, float4, iValue);
     }
+
+    public static Modifier paddingSymmetricDefault(float fValue, float float2, int iValue, Modifier modifier) {
+        return SizeModifiers.paddingSymmetric(fValue, float2, iValue, modifier);
+    }
 }

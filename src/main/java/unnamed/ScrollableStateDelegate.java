@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Scroll calls go to the delegate, but the canScroll answers come from derived states over the
@@ -15,8 +14,8 @@ public final class ScrollableStateDelegate implements FlingBehavior {
     public ScrollableStateDelegate(FlingBehavior delegate, ScrollLayoutState n) {
         this.delegate = delegate;
         // Argument 0 builds the backward check and 1 the forward check.
-        this.backwardState = SnapshotStateKt.derivedStateOf(new ComparisonPredicate(n, 0));
-        this.forwardState = SnapshotStateKt.derivedStateOf(new ComparisonPredicate(n, 1));
+        this.backwardState = FlowFactory.derived(new ComparisonPredicate(n, 0));
+        this.forwardState = FlowFactory.derived(new ComparisonPredicate(n, 1));
     }
 
     @Override

@@ -217,7 +217,7 @@ public final class UpdateContactTool implements Tool {
         LinkedHashMap result = new LinkedHashMap();
         JsonElement previousSuccess = (JsonElement) JsonBooleans.put(Boolean.TRUE, result, "success");
         // Echoes the caller's contactId text as given, not the resolved raw id.
-        JsonElement previousContactId = (JsonElement) ComposeHashUtils.putString(contactIdText, result, "contactId");
+        JsonElement previousContactId = (JsonElement) JsonStrings.put(contactIdText, result, "contactId");
         return new JsonObject(result);
       }
       ToolArguments.fail("contactId must be a numeric string");

@@ -63,12 +63,12 @@ public final class VibrateDeviceTool implements Tool {
         int durationMs = 500;
         // A missing durationMs gives 500. Out-of-range values are not clamped here; the two checks
         // below handle them.
-        Integer requested = JsonFields.getIntOrDefault(Integer.valueOf(500), "durationMs", args);
+        Integer requested = JsonFields.optInt(Integer.valueOf(500), "durationMs", args);
         if (requested != null) {
             durationMs = requested;
         }
-        JsonFields.checkMin(durationMs, 50, "durationMs");
-        JsonFields.checkMax(durationMs, 5000, "durationMs");
+        JsonFields.requireAtLeast(durationMs, 50, "durationMs");
+        JsonFields.requireAtMost(durationMs, 5000, "durationMs");
         // VibratorManager exists from API 31. Older releases get the Vibrator service directly.
         if (Build.VERSION.SDK_INT >= 31) {
             Object systemService = this.context.getSystemService("vibrator_manager");

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import unnamed.ComposeNodeSetter;
+
+/** Library calls under the names the code calls them by; each hands on to ComposeNodeSetter. */
+public final class CompositeHashes {
+    private CompositeHashes() {
+    }
+
+    public static <T> void update(int iValue, Composer composer, Function2<? super T, ? super Integer, Unit> function2, Composer composer2) {
+        ComposeNodeSetter.setKeyHash(iValue, composer, function2, composer2);
+    }
+}
