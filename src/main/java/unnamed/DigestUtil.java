@@ -36,7 +36,7 @@ public final class DigestUtil {
                     messageDigest.update(buffer, 0, length);
                 }
             } catch (Throwable th2) {
-                // On failure the stream is closed through closeFinally with the original error,
+                // On failure the stream is closed through closeQuietly with the original error,
                 // which is then rethrown.
                 UiHelpers2.closeQuietly(inputStream, th2);
                 throw th2;

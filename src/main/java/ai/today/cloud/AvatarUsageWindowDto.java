@@ -98,7 +98,7 @@ public final class AvatarUsageWindowDto {
                                 resetAt = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, resetAt);
                                 mask |= 8;
                             } else {
-                                // An index outside 0 to 3 throws UnknownFieldException instead of
+                                // An index outside 0 to 3 goes to throwUnknownField instead of
                                 // being ignored.
                                 Preconditions.throwUnknownField(index);
                                 return null;

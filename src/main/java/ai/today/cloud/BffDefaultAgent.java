@@ -223,7 +223,7 @@ public final class BffDefaultAgent {
                         i |= 64;
                         break;
                     default:
-                        // Any index outside 0..6 throws UnknownFieldException, and no object is
+                        // Any index outside 0..6 goes to throwUnknownField, and no object is
                         // built.
                         Preconditions.throwUnknownField(index);
                         return null;

@@ -137,7 +137,7 @@ public final class BffDiarySection {
                     hasMore = composite.decodeBooleanElement(serialDescriptor, 1);
                     i |= 2;
                 } else {
-                    // Any index outside 0..1 throws UnknownFieldException, and no object is built.
+                    // Any index outside 0..1 goes to throwUnknownField, and no object is built.
                     Preconditions.throwUnknownField(index);
                     return null;
                 }

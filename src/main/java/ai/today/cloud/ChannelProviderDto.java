@@ -263,7 +263,7 @@ public final class ChannelProviderDto {
                         seen |= 0x80;
                         continue;
                     default:
-                        // Any index outside 0..7 throws UnknownFieldException.
+                        // Any index outside 0..7 is passed to Preconditions.throwUnknownField.
                         Preconditions.throwUnknownField(index);
                         return null;
                 }

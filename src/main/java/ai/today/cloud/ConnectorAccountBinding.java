@@ -93,7 +93,8 @@ public final class ConnectorAccountBinding {
                         availableOperations = (List) beginStructure.decodeSerializableElement(descriptor, 2, (KSerializer) $childSerializers[2].getValue(), availableOperations);
                         seen0 |= 4;
                     } else {
-                        // An index outside 0..2 throws UnknownFieldException.
+                        // An index outside 0..2 goes to failUnknownIndex. The null return is
+                        // reached only if that call returns.
                         Preconditions.failUnknownIndex(index);
                         return null;
                     }

@@ -70,7 +70,8 @@ public final class ConnectorAccountCreationData {
                                 ConnectorAccountCredentialStatus.$serializer.INSTANCE, credentialStatus);
                         seen0 |= 2;
                     } else {
-                        // Any index other than 0 or 1 throws UnknownFieldException.
+                        // Any index other than 0 or 1 goes to failUnknownIndex. The null return is
+                        // reached only if that call returns.
                         Preconditions.failUnknownIndex(index);
                         return null;
                     }

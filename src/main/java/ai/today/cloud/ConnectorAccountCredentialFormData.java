@@ -61,7 +61,8 @@ public final class ConnectorAccountCredentialFormData {
                         // need its own bit ORed into seen0.
                         seen0 = 1;
                     } else {
-                        // Any index other than 0 throws UnknownFieldException.
+                        // Any index other than 0 goes to failUnknownIndex. The null return is
+                        // reached only if that call returns.
                         Preconditions.failUnknownIndex(index);
                         return null;
                     }

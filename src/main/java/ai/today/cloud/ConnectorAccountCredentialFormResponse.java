@@ -83,7 +83,8 @@ public final class ConnectorAccountCredentialFormResponse {
                                 ConnectorAccountCredentialFormData.$serializer.INSTANCE, data);
                         seen0 |= 4;
                     } else {
-                        // An index beyond 2 throws UnknownFieldException.
+                        // An index beyond 2 goes to failUnknownIndex. The null return is reached
+                        // only if that call returns.
                         Preconditions.failUnknownIndex(index);
                         return null;
                     }

@@ -401,8 +401,8 @@ public final class DefaultAgentResponse {
                   seen |= 0x1000;
                   break;
                default:
-                  // Any other index throws UnknownFieldException, and no object is built from such
-                  // input.
+                  // Any other index is handed to throwUnknownField, and no object is built from
+                  // such input.
                   Preconditions.throwUnknownField(index);
                   return null;
             }

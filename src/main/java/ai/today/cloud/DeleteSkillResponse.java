@@ -96,7 +96,7 @@ public final class DeleteSkillResponse {
                   seen = 1;
                   continue;
                }
-               // Any index other than 0 and the end marker -1 throws UnknownFieldException, and
+               // Any index other than 0 and the end marker -1 goes to throwUnknownField, and
                // nothing is built.
                Preconditions.throwUnknownField(index);
                return null;

@@ -177,7 +177,8 @@ public final class FeedbackCommunityAction {
                         index |= 16;
                         break;
                     default:
-                        // Any index outside 0..4 throws UnknownFieldException.
+                        // Any index outside 0..4 is passed to throwUnknownField, and the null
+                        // return only ends the method.
                         Preconditions.throwUnknownField(decodeElementIndex);
                         return null;
                 }

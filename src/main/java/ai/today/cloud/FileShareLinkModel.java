@@ -83,7 +83,8 @@ public final class FileShareLinkModel {
                         url = input.decodeStringElement(descriptor2, 0);
                         index = 1;
                     } else {
-                        // Only index 0 exists; any other index throws UnknownFieldException.
+                        // Only index 0 exists; any other index is passed to throwUnknownField, and
+                        // the null return only ends the method.
                         Preconditions.throwUnknownField(decodeElementIndex);
                         return null;
                     }

@@ -252,7 +252,7 @@ public final class GuideCatalogItem {
                         mask |= 64;
                         continue;
                     default:
-                        // Any index outside 0 to 6 throws UnknownFieldException.
+                        // Any index outside 0 to 6 goes to Preconditions.failOnUnknownIndex.
                         Preconditions.failOnUnknownIndex(index);
                         return null;
                 }

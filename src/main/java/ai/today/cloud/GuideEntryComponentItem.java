@@ -193,7 +193,7 @@ public final class GuideEntryComponentItem {
                         mask |= 32;
                         continue;
                     default:
-                        // Any index outside 0 to 5 throws UnknownFieldException.
+                        // Any index outside 0 to 5 goes to Preconditions.failOnUnknownIndex.
                         Preconditions.failOnUnknownIndex(index);
                         return null;
                 }

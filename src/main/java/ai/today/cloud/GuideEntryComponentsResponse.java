@@ -148,7 +148,7 @@ public final class GuideEntryComponentsResponse {
                                     seen |= 8;
                                     continue;
                                 }
-                                // Any index outside 0..3 throws UnknownFieldException.
+                                // Any index outside 0..3 goes to throwUnknownIndex.
                                 Preconditions.throwUnknownIndex(index);
                                 return null;
                             }

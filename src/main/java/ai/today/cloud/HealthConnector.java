@@ -563,7 +563,7 @@ public final class HealthConnector {
                         bit = 262144;
                         break;
                     default:
-                        // An index outside 0 to 18 throws UnknownFieldException.
+                        // An index outside 0 to 18 goes to throwUnknownField.
                         SerializationChecks.throwUnknownField(index);
                         return null;
                 }

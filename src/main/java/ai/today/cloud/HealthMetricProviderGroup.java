@@ -202,7 +202,8 @@ public final class HealthMetricProviderGroup {
                         items = (List) beginStructure.decodeSerializableElement(descriptor, 4, (KSerializer) kSerializer[4].getValue(), items);
                         seenFlag |= 16;
                     } else {
-                        // Any index outside 0–4 throws UnknownFieldException.
+                        // Any index outside 0–4 goes to failUnknownIndex. The return null is
+                        // reached only if that call returns.
                         Preconditions.failUnknownIndex(decodeElementIndex);
                         return null;
                     }

@@ -164,7 +164,8 @@ public final class HealthMetricProvidersEnvelope {
                         data = (HealthPage) beginStructure.decodeSerializableElement(descriptor, 3, (KSerializer) kSerializer[3].getValue(), data);
                         seenFlag |= 8;
                     } else {
-                        // Any index outside 0–3 throws UnknownFieldException.
+                        // Any index outside 0–3 goes to failUnknownIndex. The return null is
+                        // reached only if that call returns.
                         Preconditions.failUnknownIndex(decodeElementIndex);
                         return null;
                     }

@@ -229,7 +229,8 @@ public final class HealthNote {
                         decoding = false;
                         break;
                     default:
-                        // Any index outside 0–6 throws UnknownFieldException.
+                        // Any index outside 0–6 goes to failUnknownIndex. The return null is
+                        // reached only if that call returns.
                         Preconditions.failUnknownIndex(decodeElementIndex);
                         return null;
                 }

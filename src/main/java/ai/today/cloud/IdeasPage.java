@@ -223,7 +223,7 @@ public final class IdeasPage {
         } else if(elementIndex != 0) {
           if (elementIndex != 1) {
             if (elementIndex != 2) {
-              // Any index outside 0 to 2 throws UnknownFieldException.
+              // Any index outside 0 to 2 goes to failUnknownField.
               Preconditions.failUnknownField(elementIndex);
               return null;
             }

@@ -47,7 +47,7 @@ public final class McpPreflightInput {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // Both entries wrap StringSerializer in getNullable, matching the nullable
+            // Both entries wrap StringSerializer in ChatContentWriter.v, matching the nullable
             // decode and encode calls below.
             return new KSerializer[]{ChatContentWriter.v(StringSerializer.INSTANCE), ChatContentWriter.v(StringSerializer.INSTANCE)};
         }

@@ -98,7 +98,7 @@ public final class McpPreflightResult {
         public final KSerializer[] childSerializers() {
             Lazy[] lazySerializers = McpPreflightResult.serializers;
             // The order must match the descriptor. connectFlow and requirements are the only
-            // entries not passed through getNullable, which matches the non-nullable
+            // entries not passed through ChatContentWriter.v, which matches the non-nullable
             // decode calls for those two fields.
             return new KSerializer[]{
                     StringSerializer.INSTANCE,

@@ -158,7 +158,7 @@ public final class McpResponse<T> {
                     data = structDecoder.decodeSerializableElement(serialDesc, 3, typeSerial0, data);
                     seen |= 8;
                 } else {
-                    // Any index outside 0 to 3 throws UnknownFieldException.
+                    // Any index outside 0 to 3 goes to failUnknownIndex.
                     Preconditions.failUnknownIndex(elementIndex);
                     return null;
                 }

@@ -85,7 +85,7 @@ public final class McpRevisions {
                     selectionRevision = structDecoder.decodeIntElement(serialDesc, 1);
                     seen |= 2;
                 } else {
-                    // Any index other than 0 or 1 throws UnknownFieldException.
+                    // Any index other than 0 or 1 goes to failUnknownIndex.
                     Preconditions.failUnknownIndex(elementIndex);
                     return null;
                 }

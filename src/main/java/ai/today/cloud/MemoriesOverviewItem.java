@@ -353,7 +353,7 @@ public final class MemoriesOverviewItem {
                         seen |= 512;
                         continue;
                     default:
-                        // An index outside 0 to 9 throws UnknownFieldException instead of being
+                        // An index outside 0 to 9 goes to throwUnknownField instead of being
                         // skipped.
                         Preconditions.throwUnknownField(index);
                         return null;

@@ -109,7 +109,8 @@ public final class OnboardingAgentNameRequest {
                 if (index == -1) {
                     decoding = false;
                 } else if (index != 0) {
-                    // Any other index throws UnknownFieldException.
+                    // Any other index goes to Preconditions.unexpectedIndex. The null return is
+                    // only reached if that call returns.
                     Preconditions.unexpectedIndex(index);
                     return null;
                 } else {

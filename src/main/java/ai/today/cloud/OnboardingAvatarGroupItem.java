@@ -98,7 +98,8 @@ public final class OnboardingAvatarGroupItem {
                 if (index == -1) {
                     decoding = false;
                 } else if (index != 0) {
-                    // Unknown indices throw UnknownFieldException.
+                    // Unknown indices go to Preconditions.unexpectedIndex. The null return is only
+                    // reached if that call returns.
                     Preconditions.unexpectedIndex(index);
                     return null;
                 } else {

@@ -162,7 +162,8 @@ public final class OnboardingConnectorFastFetchJob {
                     seenFields |= 4;
                 } else {
                     if (index != 3) {
-                        // Any index outside 0..3 throws UnknownFieldException.
+                        // Any index outside 0..3 goes to throwUnknownIndex. null is returned only
+                        // if that call comes back.
                         Preconditions.throwUnknownIndex(index);
                         return null;
                     }

@@ -234,7 +234,8 @@ public final class OnboardingConnectorMeta {
                         seenFields |= 64;
                         break;
                     default:
-                        // Any index outside 0..6 throws UnknownFieldException.
+                        // Any index outside 0..6 goes to throwUnknownIndex. null is returned only
+                        // if that call comes back.
                         Preconditions.throwUnknownIndex(index);
                         return null;
                 }

@@ -113,7 +113,8 @@ public final class OnboardingDialogueResponse {
                     seenFields |= 1;
                 } else {
                     if (index != 1) {
-                        // Any index other than 0 or 1 throws UnknownFieldException.
+                        // Any index other than 0 or 1 goes to throwUnknownIndex. null is returned
+                        // only if that call comes back.
                         Preconditions.throwUnknownIndex(index);
                         return null;
                     }

@@ -157,7 +157,7 @@ public final class ProfileV2Diaries {
                     mask |= 1;
                 } else {
                     if (index != 1) {
-                        // Any index other than -1, 0 or 1 throws UnknownFieldException.
+                        // Any index other than -1, 0 or 1 goes to Preconditions.unknownIndex.
                         Preconditions.unknownIndex(index);
                         return null;
                     }

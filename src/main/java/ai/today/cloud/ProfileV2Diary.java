@@ -182,7 +182,7 @@ public final class ProfileV2Diary {
                     generatedAt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, generatedAt);
                     mask |= 16;
                 } else {
-                    // Any index other than -1 or 0 to 4 throws UnknownFieldException.
+                    // Any index other than -1 or 0 to 4 goes to Preconditions.unknownIndex.
                     Preconditions.unknownIndex(index);
                     return null;
                 }

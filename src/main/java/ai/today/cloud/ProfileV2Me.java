@@ -159,7 +159,7 @@ public final class ProfileV2Me {
                     mask |= 2;
                 } else {
                     if (index != 2) {
-                        // Any index other than -1, 0, 1 or 2 throws UnknownFieldException.
+                        // Any index other than -1, 0, 1 or 2 goes to Preconditions.unknownIndex.
                         Preconditions.unknownIndex(index);
                         return null;
                     }

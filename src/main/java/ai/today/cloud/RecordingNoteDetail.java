@@ -261,8 +261,8 @@ public final class RecordingNoteDetail {
                         mask |= 256;
                         break;
                     default:
-                        // Any index outside 0 to 8 throws UnknownFieldException, and no object is
-                        // built.
+                        // Any index outside 0 to 8 is handed to throwUnknownField, and no object
+                        // is built.
                         ChatNotificationSupport.throwUnknownField(decodeElementIndex);
                         return null;
                 }

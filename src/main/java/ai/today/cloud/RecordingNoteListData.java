@@ -151,7 +151,7 @@ public final class RecordingNoteListData {
                     recordingNotePaging = (RecordingNotePaging) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, RecordingNotePaging.$serializer.INSTANCE, recordingNotePaging);
                     seen |= 2;
                 } else {
-                    // Any index other than -1, 0 or 1 throws UnknownFieldException.
+                    // Any index other than -1, 0 or 1 goes to throwUnknownField.
                     Preconditions.throwUnknownField(index);
                     return null;
                 }

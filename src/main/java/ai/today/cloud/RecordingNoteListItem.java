@@ -211,7 +211,7 @@ public final class RecordingNoteListItem {
                         seen |= 32;
                         break;
                     default:
-                        // Indices outside 0 to 5 throw UnknownFieldException.
+                        // Indices outside 0 to 5 go to throwUnknownField.
                         Preconditions.throwUnknownField(index);
                         return null;
                 }

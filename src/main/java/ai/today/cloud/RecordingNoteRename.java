@@ -156,7 +156,7 @@ public final class RecordingNoteRename {
                     updatedAt = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                     seen |= 8;
                 } else {
-                    // Indices outside 0 to 3 throw UnknownFieldException.
+                    // Indices outside 0 to 3 go to throwUnknownField.
                     Preconditions.throwUnknownField(index);
                     return null;
                 }

@@ -88,8 +88,7 @@ public final class RecordingNoteRetry {
                     retryKind = c.decodeStringElement(desc, 1);
                     seen0 |= 2;
                 } else {
-                    // Indices other than 0, 1 or -1 throw UnknownFieldException; no object is
-                    // built.
+                    // Indices other than 0, 1 or -1 go to throwUnknownField; no object is built.
                     Preconditions.throwUnknownField(index);
                     return null;
                 }

@@ -88,7 +88,7 @@ public final class RecordingNoteShareLink {
                     expiresAt = c.decodeStringElement(desc, 1);
                     seen0 |= 2;
                 } else {
-                    // Indices other than 0, 1 or -1 throw UnknownFieldException and no object is
+                    // Indices other than 0, 1 or -1 go to throwUnknownField and no object is
                     // built.
                     Preconditions.throwUnknownField(index);
                     return null;

@@ -124,7 +124,7 @@ public final class ScheduledActionItem {
                         break;
                     }
                     default: {
-                        // An index outside 0..5 throws UnknownFieldException, and no item is built
+                        // An index outside 0..5 goes to unknownElementIndex, and no item is built
                         // from that point.
                         Preconditions.unknownElementIndex(index);
                         return null;

@@ -72,7 +72,7 @@ public final class ScheduledActionsData {
                     presentMask = 1;
                 }
                 else {
-                    // Any index other than -1 or 0 throws UnknownFieldException, and no object is
+                    // Any index other than -1 or 0 goes to unknownElementIndex, and no object is
                     // built.
                     Preconditions.unknownElementIndex(index);
                     return null;

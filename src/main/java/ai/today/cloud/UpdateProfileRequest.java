@@ -81,8 +81,8 @@ public final class UpdateProfileRequest {
                         break;
 
                     default:
-                        // Only indices 0 and 1 exist in this descriptor; any other index throws
-                        // UnknownFieldException.
+                        // Only indices 0 and 1 exist in this descriptor; any other index is handed
+                        // to throwUnknownIndex.
                         Preconditions.throwUnknownIndex(index);
                         return null;
                 }

@@ -66,7 +66,7 @@ public final class EmailOtpVerifyResponse {
         @Override
         public final KSerializer[] childSerializers() {
             // Entries must match the index order: token, user, session. Each is wrapped in
-            // getNullable because the wire value may be null.
+            // ChatContentWriter.nullable because the wire value may be null.
             return new KSerializer[]{ChatContentWriter.nullable(StringSerializer.INSTANCE), ChatContentWriter.nullable(SocialUser.$serializer.INSTANCE), ChatContentWriter.nullable(SocialSession.$serializer.INSTANCE)};
         }
 

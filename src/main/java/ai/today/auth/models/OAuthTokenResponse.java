@@ -131,7 +131,8 @@ public final class OAuthTokenResponse {
                                         intValue = 16;
                                         bitMask |= intValue;
                                     } else {
-                                        // Any index outside 0 to 4 goes here.
+                                        // Any index outside 0 to 4 goes here. The null return is
+                                        // reached only if throwUnknownField returns.
                                         Preconditions.throwUnknownField(index);
                                         return null;
                                     }

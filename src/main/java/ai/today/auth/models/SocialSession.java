@@ -84,7 +84,8 @@ public final class SocialSession {
                                     expiresAt = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, expiresAt);
                                     bitMask |= 8;
                                 } else {
-                                    // Any index outside 0 to 3 goes here.
+                                    // Any index outside 0 to 3 goes here. The null return is
+                                    // reached only if throwUnknownField returns.
                                     Preconditions.throwUnknownField(index);
                                     return null;
                                 }

@@ -73,7 +73,7 @@ public final class BriefCapabilitiesDto {
                     presentMask |= 2;
                 } else {
                     if (index != 2) {
-                        // Any index outside 0..2 throws UnknownFieldException.
+                        // Any index outside 0..2 is handed to failOnUnknownIndex.
                         Preconditions.failOnUnknownIndex(index);
                         return null;
                     }

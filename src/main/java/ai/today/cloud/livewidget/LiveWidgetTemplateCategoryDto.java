@@ -226,7 +226,7 @@ public final class LiveWidgetTemplateCategoryDto {
                         break;
                     }
                     default: {
-                        // An index outside 0..4 throws UnknownFieldException.
+                        // An index outside 0..4 goes to Preconditions.throwUnknownField.
                         Preconditions.throwUnknownField(index);
                         return null;
                     }

@@ -139,8 +139,8 @@ public final class PricingApiClient$PricingErrorEnvelope {
                                 seenMask |= 4;
                                 continue;
                             }
-                            // Any index outside 0..2 throws UnknownFieldException, and no envelope
-                            // is built.
+                            // Any index outside 0..2 goes to throwUnknownField, and no envelope is
+                            // built.
                             Preconditions.throwUnknownField(index);
                             return null;
                         }

@@ -120,7 +120,8 @@ public final class PricingContactCategoryOptionDto {
                         i |= 1;
                     } else {
                         if (index != 1) {
-                            // Any index outside 0..1 throws UnknownFieldException.
+                            // Any index outside 0..1 goes to throwUnknownIndex. The return only
+                            // ends this branch.
                             Preconditions.throwUnknownIndex(index);
                             return null;
                         }

@@ -195,7 +195,7 @@ public final class PricingPlansData {
                             seen |= 8;
                             break;
                         default:
-                            // Positions outside 0..3 have no field and throw UnknownFieldException.
+                            // Positions outside 0..3 have no field and go to throwUnknownField.
                             Preconditions.throwUnknownField(index);
                             return null;
                     }

@@ -179,7 +179,7 @@ public final class DeviceInfoUpdates {
                         notificationEnabled = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, notificationEnabled);
                         i |= 8;
                     } else {
-                        // Any index outside 0 to 3 throws UnknownFieldException, and no instance is
+                        // Any index outside 0 to 3 goes to failUnknownIndex, and no instance is
                         // returned.
                         Preconditions.failUnknownIndex(decodeElementIndex);
                         return null;

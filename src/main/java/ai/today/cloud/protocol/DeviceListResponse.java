@@ -110,7 +110,7 @@ public final class DeviceListResponse {
                     // leaves i at 1.
                     i = 1;
                 } else {
-                    // Any index other than 0 throws UnknownFieldException, and no instance is
+                    // Any index other than 0 goes to failUnknownIndex, and no instance is
                     // returned.
                     Preconditions.failUnknownIndex(decodeElementIndex);
                     return null;

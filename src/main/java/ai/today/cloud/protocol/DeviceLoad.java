@@ -128,8 +128,8 @@ public final class DeviceLoad {
                         memoryPercent = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, memoryPercent);
                         i |= 2;
                     } else {
-                        // Indices other than 0 and 1 throw UnknownFieldException, and no instance
-                        // is returned.
+                        // Indices other than 0 and 1 go to failUnknownIndex, and no instance is
+                        // returned.
                         Preconditions.failUnknownIndex(decodeElementIndex);
                         return null;
                     }

@@ -229,7 +229,7 @@ public final class DeviceRegistrationRequestBody {
                         i |= 64;
                         break;
                     default:
-                        // Indices outside 0 to 6 throw UnknownFieldException, and no instance is
+                        // Indices outside 0 to 6 go to failUnknownIndex, and no instance is
                         // returned.
                         Preconditions.failUnknownIndex(decodeElementIndex);
                         return null;

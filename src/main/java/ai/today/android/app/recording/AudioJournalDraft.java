@@ -449,7 +449,7 @@ public final class AudioJournalDraft {
         @Override
         public final KSerializer[] childSerializers() {
             // Position i gives the serializer for element i. Nullable fields are wrapped with
-            // getNullable, and slots 6 and 12 come from
+            // ChatContentWriter.asNullableSerializer, and slots 6 and 12 come from
             // fieldSerializers, whose lazies are created on first use.
             return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer) AudioJournalDraft.fieldSerializers[6].getValue(), (KSerializer)LongSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)StringSerializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)StringSerializer.INSTANCE), (KSerializer)IntSerializer.INSTANCE, (KSerializer) AudioJournalDraft.fieldSerializers[12].getValue(), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)LongSerializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)LongSerializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)StringSerializer.INSTANCE), (KSerializer)IntSerializer.INSTANCE, (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)StringSerializer.INSTANCE), (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)LongSerializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)StringSerializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer) AudioJournalWal.$serializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)StringSerializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer) AudioJournalFailureRecord.$serializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)StringSerializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)BooleanSerializer.INSTANCE), (KSerializer)LongSerializer.INSTANCE};
         }
@@ -663,8 +663,8 @@ public final class AudioJournalDraft {
                         seenMask |= 268435456;
                         break;
                     default:
-                        // Any index outside 0 to 28 throws UnknownFieldException and no draft is
-                        // returned.
+                        // Any index outside 0 to 28 is reported through UnknownFieldErrors and no
+                        // draft is returned.
                         UnknownFieldErrors.throwUnknownField(index);
                         return null;
                 }

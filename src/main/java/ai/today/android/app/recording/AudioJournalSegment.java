@@ -315,7 +315,8 @@ public final class AudioJournalSegment {
                         seen |= 0x100;
                         continue;
                     default:
-                        // Any index outside 0..8 throws UnknownFieldException.
+                        // Any index outside 0..8 is passed to throwUnknownField, and return null
+                        // is reached only if that call returns.
                         FieldErrors.throwUnknownField(index);
                         return null;
                 }

@@ -175,7 +175,8 @@ public final class AudioJournalWal {
                         seen |= 8;
                         continue;
                     default:
-                        // Any index outside 0..3 throws UnknownFieldException.
+                        // Any index outside 0..3 is passed to throwUnknownField, and return null
+                        // is reached only if that call returns.
                         FieldErrors.throwUnknownField(index);
                         return null;
                 }

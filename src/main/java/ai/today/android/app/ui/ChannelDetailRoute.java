@@ -139,7 +139,8 @@ public final class ChannelDetailRoute {
                     channelId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, channelId);
                     seen |= 2;
                 } else {
-                    // Any index outside 0..1 is reported.
+                    // Any index outside 0..1 is reported. The null return is reached only if
+                    // reportUnknownField returns.
                     DecodingErrors.reportUnknownField(index);
                     return null;
                 }

@@ -509,8 +509,8 @@ public final class ChatDraftPendingSend
                         continue;
                     }
                     default: {
-                        // Any index outside 0 to 14 throws UnknownFieldException instead of being
-                        // ignored.
+                        // Any index outside 0 to 14 is handed to Preconditions.unknownIndex
+                        // instead of being ignored.
                         Preconditions.unknownIndex(decodeElementIndex);
                         return null;
                     }

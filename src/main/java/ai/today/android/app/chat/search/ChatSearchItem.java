@@ -216,7 +216,7 @@ public final class ChatSearchItem {
                         mask |= 65536;
                         break;
                     default:
-                        // Any index other than -1 and 0..16 throws UnknownFieldException, and no
+                        // Any index other than -1 and 0..16 is handed to failUnknownIndex, and no
                         // item is built.
                         Preconditions.failUnknownIndex(index);
                         return null;

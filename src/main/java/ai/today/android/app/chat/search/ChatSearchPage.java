@@ -180,8 +180,7 @@ public final class ChatSearchPage {
                     seenFields |= 0x2;
                     continue;
                 }
-                // Any index other than 0 or 1 throws UnknownFieldException instead of being
-                // skipped.
+                // Any index other than 0 or 1 goes to failOnUnknownIndex instead of being skipped.
                 Preconditions.failOnUnknownIndex(index);
                 return null;
             }

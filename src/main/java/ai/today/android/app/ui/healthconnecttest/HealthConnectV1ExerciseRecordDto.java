@@ -321,8 +321,8 @@ public final class HealthConnectV1ExerciseRecordDto {
                         seenMask |= 2048;
                         break;
                     default:
-                        // Any index outside 0..11 throws UnknownFieldException instead of being
-                        // skipped.
+                        // Any index outside 0..11 is passed to Preconditions.throwUnknownField
+                        // instead of being skipped.
                         Preconditions.throwUnknownField(index);
                         return null;
                 }

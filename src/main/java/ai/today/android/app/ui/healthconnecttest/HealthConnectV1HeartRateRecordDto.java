@@ -360,8 +360,8 @@ public final class HealthConnectV1HeartRateRecordDto {
                         seenMask |= 8192;
                         break;
                     default:
-                        // Any index outside 0..13 throws UnknownFieldException instead of being
-                        // skipped.
+                        // Any index outside 0..13 is passed to Preconditions.throwUnknownField
+                        // instead of being skipped.
                         Preconditions.throwUnknownField(index);
                         return null;
                 }

@@ -134,7 +134,7 @@ public final class PlanRoute {
                     mask |= 1;
                 } else {
                     if (index != 1) {
-                        // Any index other than 0 or 1 throws UnknownFieldException instead of being
+                        // Any index other than 0 or 1 goes to throwUnknownIndex instead of being
                         // skipped.
                         Preconditions.throwUnknownIndex(index);
                         return null;

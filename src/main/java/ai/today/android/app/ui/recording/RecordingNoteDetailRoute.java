@@ -189,7 +189,7 @@ public final class RecordingNoteDetailRoute {
                         mask |= 8;
                     } else {
                         if (index != 4) {
-                            // Indices above 4 throw UnknownFieldException instead of being skipped.
+                            // Indices above 4 go to throwUnknownIndex instead of being skipped.
                             Preconditions.throwUnknownIndex(index);
                             return null;
                         }

@@ -208,7 +208,8 @@ public final class AndroidReleaseDetails {
                         presentMask |= 32;
                         continue;
                     default:
-                        // Any index other than -1 to 5 throws UnknownFieldException.
+                        // Any index other than -1 to 5 goes to SerializerErrors.unknownField. The
+                        // null return is reached only if that call returns normally.
                         SerializerErrors.unknownField(index);
                         return null;
                 }

@@ -255,7 +255,7 @@ public final class ChatMessageUpdatedPayloadV2 {
                         seen |= 0x40;
                         continue;
                     default:
-                        // Any index outside 0..6 throws UnknownFieldException instead of being
+                        // Any index outside 0..6 is handed to unknownField instead of being
                         // skipped.
                         SerializationErrors.unknownField(index);
                         return null;

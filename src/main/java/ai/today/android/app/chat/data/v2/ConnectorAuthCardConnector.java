@@ -279,7 +279,7 @@ public final class ConnectorAuthCardConnector {
                         seen |= 0x80;
                         continue;
                     default:
-                        // Any index outside 0..7 throws UnknownFieldException.
+                        // Any index outside 0..7 is handed to unknownField.
                         SerializationErrors.unknownField(index);
                         return null;
                 }
