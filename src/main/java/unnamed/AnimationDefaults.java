@@ -22,7 +22,7 @@ public abstract class AnimationDefaults {
         long timeout = ((TimeSourceHolder) (TimingSource) composer.consume(UiLocals.timeSourceKey)).timeoutMillis();
         boolean changed = composer.changed(px) | composer.changed(1) | composer.changed(timeout);
         Object cached = composer.rememberedValue();
-        if (changed || cached == Composer.Companion.getEmpty()) {
+        if (changed || cached == CacheHolder2.EMPTY) {
             cached = new ScrollSpring(px, timeout);
             composer.updateRememberedValue(cached);
         }

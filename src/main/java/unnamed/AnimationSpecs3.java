@@ -107,7 +107,7 @@ public abstract class AnimationSpecs3 {
             Object trackedVisible =
                     composer.rememberedValue();
 
-            Object o = Composer.Companion.getEmpty();
+            Object o = CacheHolder2.cache;
 
             if (trackedVisible == o) {
 

@@ -54,7 +54,7 @@ public abstract class AppBarKt {
             Object remembered = composer.rememberedValue();
             // Created once per slot, so the derived state stays bound to the first scrollState it
             // sees.
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (remembered == CacheHolder2.cache) {
                 remembered = FlowFactory.derivedStateOf(new StateLambdas(scrollState, 7));
                 composer.updateRememberedValue(remembered);
             }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class CacheHolder2 {
     /**
-     * Single shared instance, built with 24 when the class first loads.
+     * Composer's empty-slot marker (Composer.Empty), as the remembered-value checks compare with it.
      */
-    public static final EmptyKey cache = new EmptyKey(24);
+    public static final Object cache = Composer.Companion.getEmpty();
+
+    public static final Object EMPTY = cache;
 }

@@ -116,7 +116,7 @@ public abstract class ChatFeedbackComposables {
             // 7-9). Otherwise the remembered block is reused.
             int labelChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object semanticsBlock = composer.rememberedValue();
-            if (labelChanged != 0 || semanticsBlock == Composer.Companion.getEmpty()) {
+            if (labelChanged != 0 || semanticsBlock == CacheHolder2.cache) {
                 semanticsBlock = new ArgumentFunction16(label, 9);
                 composer.updateRememberedValue(semanticsBlock);
             }

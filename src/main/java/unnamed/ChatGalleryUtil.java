@@ -803,7 +803,7 @@ public abstract class ChatGalleryUtil {
         Object[] inputs = new Object[0];
         boolean changed = composer.changed(0);
         Object initValue = composer.rememberedValue();
-        if (changed || initValue == Composer.Companion.getEmpty()) {
+        if (changed || initValue == CacheHolder2.cache) {
             initValue = new StateInitLambda(9);
             composer.updateRememberedValue(initValue);
         }
@@ -1432,7 +1432,7 @@ public abstract class ChatGalleryUtil {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changed(context);
             Object store = composer.rememberedValue();
-            if (contextChanged || store == Composer.Companion.getEmpty()) {
+            if (contextChanged || store == CacheHolder2.cache) {
                 Context applicationContext = context.getApplicationContext();
                 applicationContext.getClass();
                 store = ((ChatGalleryEntryPoint) EntryPoints.get(applicationContext, ChatGalleryEntryPoint.class)).settingsStore();
@@ -1465,7 +1465,7 @@ public abstract class ChatGalleryUtil {
             // listState alone does not rebuild it.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
             Object content = composer.rememberedValue();
-            if (invalid != 0 || content == Composer.Companion.getEmpty()) {
+            if (invalid != 0 || content == CacheHolder2.cache) {
                 content = new GalleryListContentLambda(showDetails, groups, itemWidth);
                 composer.updateRememberedValue(content);
             }
@@ -1751,7 +1751,7 @@ public abstract class ChatGalleryUtil {
             // The click handler is rebuilt when detail or state changes.
             boolean invalid = composer.changedInstance(detail) | ((dirty & 0xe) != 4 && !composer.changedInstance(state) ? false : alwaysChanged);
             Object clickValue = composer.rememberedValue();
-            if (invalid || clickValue == Composer.Companion.getEmpty()) {
+            if (invalid || clickValue == CacheHolder2.cache) {
                 clickValue = new ShareClickLambda(onShare, detail, state, 8);
                 composer.updateRememberedValue(clickValue);
             }

@@ -170,7 +170,7 @@ public abstract class ChatInlineActions
             }
             ComposerOps.update(ComposeNodeKeys.setMeasurePolicy, composer, settingsPolicy);
             ComposerOps.update(ComposeNodeKeys.setLocalMap, composer, settingsLocals);
-            ComposeNodeSetter.setKeyHash(settingsKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            CompositeHashes.update(settingsKeyHash, composer, ComposeNodeKeys.setCompositeKeyHash, composer);
             final String settingsLabel = ViewHelpers.applyStringResourceFor(composer, settingsMaterialized, ComposeUiNode.Companion.getSetModifier(), context, 2131624469);
             // Moves onSettings's pair into the button's onClick slot. For example, 32 << 6 = 2048,
             // which is the button's "changed" bit.
@@ -195,7 +195,7 @@ public abstract class ChatInlineActions
             }
             ComposerOps.update(ComposeNodeKeys.setMeasurePolicy, composer, rowPolicy);
             ComposerOps.update(ComposeNodeKeys.setLocalMap, composer, rowLocals);
-            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            CompositeHashes.update(rowKeyHash, composer, ComposeNodeKeys.setCompositeKeyHash, composer);
             ComposerOps.update(ComposeNodeKeys.setModifier, composer, rowMaterialized);
             final String string = context.getString(2131624515);
             string.getClass();
@@ -293,7 +293,7 @@ public abstract class ChatInlineActions
                 // Remembered once, so the default callback keeps the same identity across
                 // recompositions and does not mark the card changed.
                 Object rememberedValue = composer.rememberedValue();
-                if (rememberedValue == Composer.Companion.getEmpty()) {
+                if (rememberedValue == CacheHolder2.cache) {
                     rememberedValue = new ChatHistoryQuery(20);
                     composer.updateRememberedValue(rememberedValue);
                 }

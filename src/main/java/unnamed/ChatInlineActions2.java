@@ -159,7 +159,7 @@ public abstract class ChatInlineActions2 {
 
             // The cache sentinel marks an empty remembered slot.
             Object remembered = cacheField.rememberedValue();
-            Object cacheObj = Composer.Companion.getEmpty();
+            Object cacheObj = CacheHolder2.cache;
 
             if (remembered == cacheObj) {
                 remembered = LogUtils.createStream(0, cacheField);

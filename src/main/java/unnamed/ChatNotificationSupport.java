@@ -52,7 +52,7 @@ public abstract class ChatNotificationSupport {
      */
     public static final ComposableLambdaImpl rememberStateHolder(int key, Object block, Composer composer) {
         Object value = composer.rememberedValue();
-        if (value == Composer.Companion.getEmpty()) {
+        if (value == CacheHolder2.EMPTY) {
             value = new ComposableLambdaImpl(key, true, block);
             composer.updateRememberedValue(value);
         }

@@ -56,7 +56,6 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.sequences.FilteringSequence;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.activity.compose.ActivityResultRegistryKt;
@@ -382,7 +381,7 @@ public abstract class ChatSearchUi {
             // The background is applied before the IME and status-bar padding, so the colour also
             // fills behind the insets.
             Modifier rootModifier = ModifierEffects.statusBarsPadding(ModifierEffects.imePadding(
-                    DrawModifiers.background(fillMaxSize, ChatSearchUi.DividerColor, RectangleShapeKt.getRectangleShape())));
+                    LayoutUpdaters.background(fillMaxSize, ChatSearchUi.DividerColor, LayoutPrimitives.RECTANGLE)));
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();

@@ -68,7 +68,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 zz.getClass();
                 Object o5 = hw.rememberedValue();
                 Object a1 = Composer.Companion.getEmpty();
-                // The remembered slot holds Composer.Companion.getEmpty() until something is stored, so this
+                // The remembered slot holds CacheHolder2.cache until something is stored, so this
                 // factory is built on the first pass only and reused after that.
                 if (o5 == a1) {
                     o5 = new LazyServiceFactory(10);
@@ -135,7 +135,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                     boolean z1 = b.currentIndex() == i2;
                     boolean z2 = hw.changed(b) | hw.changed(i2);
                     Object o5 = hw.rememberedValue();
-                    if (z2 || o5 == Composer.Companion.getEmpty()) {
+                    if (z2 || o5 == CacheHolder2.cache) {
                         o5 = new ItemAction(i2, b, 0);
                         hw.updateRememberedValue(o5);
                     }
@@ -161,7 +161,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                     ChatMessage ii = (ChatMessage) b.get(intValue);
                     boolean f = hw.changed(c);
                     Object o5 = hw.rememberedValue();
-                    if (f || o5 == Composer.Companion.getEmpty()) {
+                    if (f || o5 == CacheHolder2.cache) {
                         o5 = new ReplyHandler(c, 0);
                         hw.updateRememberedValue(o5);
                     }

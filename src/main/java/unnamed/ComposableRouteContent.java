@@ -110,7 +110,7 @@ public final class ComposableRouteContent implements Function3 {
                     Object rememberedValue = composer.rememberedValue();
                     // The refresh action is rebuilt only on first composition or when the view
                     // model or mapper instance changes.
-                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                    if (changedInstance || rememberedValue == CacheHolder2.cache) {
                         rememberedValue = new ActionRunnable2(14, ideasViewModel, healthSectionMapper);
                         composer.updateRememberedValue(rememberedValue);
                     }

@@ -80,7 +80,7 @@ public final class ComposeBlock3 implements Function2 {
                     Object obj3 = composer.rememberedValue();
                     // The holder is rebuilt when window changes or the slot holds the cache
                     // marker; otherwise the cached holder is reused.
-                    if (changed2 || obj3 == Composer.Companion.getEmpty()) {
+                    if (changed2 || obj3 == CacheHolder2.cache) {
                         obj3 = new WindowCallbackHolder(window, 1);
                         composer.updateRememberedValue(obj3);
                     }

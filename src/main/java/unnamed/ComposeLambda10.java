@@ -126,7 +126,7 @@ implements Function3 {
             // busyState must hold a non-null Boolean; unboxing null throws NullPointerException.
             boolean busy = (Boolean) busyState.getValue();
             boolean selectChanged = composer.changed(noteState) | composer.changedInstance(controller);
-            // rememberedValue returns the next cached slot in order, or the Composer.Companion.getEmpty()
+            // rememberedValue returns the next cached slot in order, or the CacheHolder2.cache
             // sentinel on first composition. A new callback is built only when the sentinel shows
             // or one of its inputs changed. The slots are positional, so adding, removing,
             // reordering or conditionally skipping any of these pairs shifts every later cached
@@ -267,7 +267,7 @@ implements Function3 {
                     Object setter = composer.rememberedValue();
                     // This remembered setter sits inside the loop, so each item of ordinal 1 takes
                     // a slot of its own.
-                    if (viewModelChanged || setter == Composer.Companion.getEmpty()) {
+                    if (viewModelChanged || setter == CacheHolder2.cache) {
                         SetterReference reference = new SetterReference(1, viewModel, EnvironmentViewModel.class, "setForceHealthConnectSetupBannerEnabled",
                                 "setForceHealthConnectSetupBannerEnabled(Z)V", 0, 0, 9);
                         composer.updateRememberedValue(reference);
@@ -307,7 +307,7 @@ implements Function3 {
             String label = context.getString(2131626554);
             label.getClass();
             Object onClick = composer.rememberedValue();
-            if (onClick == Composer.Companion.getEmpty()) {
+            if (onClick == CacheHolder2.cache) {
                 onClick = new StateSetter2(editState, 8);
                 composer.updateRememberedValue(onClick);
             }
@@ -408,7 +408,7 @@ implements Function3 {
                 // different option.
                 boolean clickChanged = composer.changed(onSelect) | composer.changedInstance(option);
                 Object onClick = composer.rememberedValue();
-                if (clickChanged || onClick == Composer.Companion.getEmpty()) {
+                if (clickChanged || onClick == CacheHolder2.cache) {
                     onClick = new ScrollLayoutAction(onSelect, option, expanded, 1);
                     composer.updateRememberedValue(onClick);
                 }
@@ -472,7 +472,7 @@ implements Function3 {
             boolean expanded = (Boolean) expandedState.getValue();
             boolean stateChanged = composer.changed(expandedState);
             Object onToggle = composer.rememberedValue();
-            if (stateChanged || onToggle == Composer.Companion.getEmpty()) {
+            if (stateChanged || onToggle == CacheHolder2.cache) {
                 onToggle = new ResetStateTask(expandedState, 23);
                 composer.updateRememberedValue(onToggle);
             }
@@ -556,7 +556,7 @@ implements Function3 {
                 boolean isSelected = ComposeRuntimeHelpers.areEqual(selected, value);
                 boolean clickChanged = composer.changed(onSelect) | composer.changed(value);
                 Object onClick = composer.rememberedValue();
-                if (clickChanged || onClick == Composer.Companion.getEmpty()) {
+                if (clickChanged || onClick == CacheHolder2.cache) {
                     onClick = new ProfileFieldAction(onSelect, value, expanded, 2);
                     composer.updateRememberedValue(onClick);
                 }
@@ -616,7 +616,7 @@ implements Function3 {
             ConnectorStatus status = connectorState.status();
             boolean actionChanged = composer.changed(onAction) | composer.changedInstance(connector);
             Object onConnect = composer.rememberedValue();
-            if (actionChanged || onConnect == Composer.Companion.getEmpty()) {
+            if (actionChanged || onConnect == CacheHolder2.cache) {
                 onConnect = new CoroutineLambda(onAction, connector, 0);
                 composer.updateRememberedValue(onConnect);
             }

@@ -215,7 +215,7 @@ public abstract class ComposePreviews {
             // There are no inputs, so the remembered state is never reset by an input change.
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (remembered == CacheHolder2.cache) {
                 remembered = new ResourceFactoryPart(8);
                 composer.updateRememberedValue(remembered);
             }

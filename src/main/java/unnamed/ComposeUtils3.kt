@@ -23,7 +23,6 @@ import java.util.Arrays
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicReference
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.text.TextStyle
 import androidx.lifecycle.Lifecycle
@@ -600,11 +599,11 @@ fun selectableChip(
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
-        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        LayoutKit.setNodeProperty(UiConstants.setMeasurePolicy, composer, measurePolicy)
+        LayoutKit.setNodeProperty(UiConstants.setLocalMap, composer, localMap)
         ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
         LayoutKit.applyCompositeKey(composer)
-        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materializedModifier)
+        LayoutKit.setNodeProperty(UiConstants.setModifier, composer, materializedModifier)
         IconViews.icon(
             PainterLoader.painterResource(iconRes, (dirty shr 3) and 0xe, composer), null,
             SizeModifiers.height(SizeModifiers.width(BaseModifier.instance, 15.0f), 15.0f), contentColor, composer, 3512, 0,

@@ -124,7 +124,7 @@ public final class ConnectorCatalogContent implements Function2 {
                     // changes, or when the slot still holds the empty cache marker.
                     boolean z = composer.changedInstance(screenState) | composer.changedInstance(firstAction) | composer.changedInstance(secondAction);
                     Object value = composer.rememberedValue();
-                    if (z || value == Composer.Companion.getEmpty()) {
+                    if (z || value == CacheHolder2.cache) {
                         value = new ConditionalAction3(firstAction, secondAction, screenState, 1);
                         composer.updateRememberedValue(value);
                     }
@@ -151,7 +151,7 @@ public final class ConnectorCatalogContent implements Function2 {
                     // instance.
                     boolean mapChanged = composer.changed(entryMap);
                     Object labelMapper = composer.rememberedValue();
-                    if (mapChanged || labelMapper == Composer.Companion.getEmpty()) {
+                    if (mapChanged || labelMapper == CacheHolder2.cache) {
                         labelMapper = new MultiCaseFunction2(14, entryMap);
                         composer.updateRememberedValue(labelMapper);
                     }
@@ -159,7 +159,7 @@ public final class ConnectorCatalogContent implements Function2 {
                     // to any of them rebuilds it.
                     boolean changed = composer.changedInstance(pageSource) | composer.changed(owner) | composer.changed(entryMap) | composer.changedInstance(stateHolder);
                     Object onSelect = composer.rememberedValue();
-                    if (changed || onSelect == Composer.Companion.getEmpty()) {
+                    if (changed || onSelect == CacheHolder2.cache) {
                         onSelect = new CapturedLambda(pageSource, owner, entryMap, stateHolder, 11);
                         composer.updateRememberedValue(onSelect);
                     }

@@ -101,7 +101,7 @@ public abstract class ConnectorViews {
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             RoundedCornerShape shape = ConnectorViews.cornerRadius;
             Modifier rowModifier = SizeModifiers.paddingDefaults(28.0F, 0.0F, 2,
-                    ClickableKt.m(ShareLinkComposables.border(ComposeNodeSetter.background(ClipKt.clip(fullWidth, shape), ConnectorViews.primaryAlpha60, RectangleShapeKt.getRectangleShape()), 0.6F, ConnectorViews.primaryAlpha40, shape), false, null, null, onClick, 15));
+                    ClickableKt.m(ShareLinkComposables.border(ComposeNodeSetter.background(Border.clip(fullWidth, shape), ConnectorViews.primaryAlpha60, BasicShapes.RECTANGLE), 0.6F, ConnectorViews.primaryAlpha40, shape), false, null, null, onClick, 15));
             EmptyMarker spaceBetween = ErrorMessages2.spaceBetween;
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(spaceBetween, centerVertically, composer, 54);

@@ -27,7 +27,7 @@ public abstract class ContentDefaults {
         // holds the empty cache marker.
         boolean changed = composer.changed(0) | composer.changed(0);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion.getEmpty()) {
+        if (changed || remembered == CacheHolder2.cache) {
             remembered = new RouteAndSerializerProvider(8);
             composer.updateRememberedValue(remembered);
         }

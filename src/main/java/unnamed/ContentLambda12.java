@@ -65,7 +65,7 @@ public final class ContentLambda12 implements Function2 {
          // Remembered slots are read in call order. All six remember blocks must run on every
          // composition in this order, or values are read from the wrong slot.
          Object rememberedValue = composer.rememberedValue();
-         final Object empty = Composer.Companion.getEmpty();
+         final Object empty = CacheHolder2.cache;
          // Rebuilt when onDismiss or config changed, or on the first composition, when the slot
          // still holds the empty marker.
          if (configChanged || rememberedValue == empty) {

@@ -77,7 +77,7 @@ public final class ContentLambda3 implements Function2 {
                 // This lambda takes no inputs, so it is created once and reused on every later
                 // composition.
                 cached = composer.rememberedValue();
-                empty = Composer.Companion.getEmpty();
+                empty = CacheHolder2.cache;
                 if (cached == empty) {
                     Function1 v1 = new SwitchLambda2(14);
                     composer.updateRememberedValue(v1);

@@ -214,7 +214,7 @@ public abstract class DialogKt {
             // The provider is rebuilt when the settings flags or the offset change.
             boolean providerInvalid = composer.changed(flags) | offsetChanged | composer.changed(null);
             Object provider = composer.rememberedValue();
-            if (providerInvalid || provider == Composer.Companion.getEmpty()) {
+            if (providerInvalid || provider == CacheHolder2.EMPTY) {
                 provider = new AlignmentOffsetProvider(alignment, offset);
                 composer.updateRememberedValue(provider);
             }

@@ -53,7 +53,7 @@ public final class EllipsizingText implements Function3 {
             TextStyle TextStyle = this.style;
             boolean changed2 = changed | composer.changed(TextStyle);
             Object rememberedValue = composer.rememberedValue();
-            if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
+            if (changed2 || rememberedValue == CacheHolder2.cache) {
                 // Width is the upper 32 bits of packedSize. Empty text, a width of 0 or less, or
                 // text that already fits is used unchanged.
                 if (str2.length() == 0 || maxWidth <= 0 || ((int) (TextLayoutBuilder.create(this.textMeasurer, str2, TextStyle, 1, 0L, 996).packedSize >> 32)) <= maxWidth) {

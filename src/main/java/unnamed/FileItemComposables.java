@@ -228,12 +228,12 @@ public abstract class FileItemComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            LayoutUtils.setProperty(UiConstants.setMeasurePolicy, composer, policy);
+            LayoutUtils.setProperty(UiConstants.setLocalMap, composer, locals);
             Integer hash = hashCode;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            LayoutUtils.setProperty(UiConstants.setCompositeKeyHash, composer, hash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            LayoutUtils.setProperty(UiConstants.setModifier, composer, materialized);
             // Text files show no icon.
             if (!isTextFile) {
                 composer.startReplaceGroup(90400422);
@@ -584,12 +584,12 @@ public abstract class FileItemComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            LayoutUtils.setProperty(UiConstants.setMeasurePolicy, composer, boxPolicy);
+            LayoutUtils.setProperty(UiConstants.setLocalMap, composer, locals);
             Integer hash = hashCode;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            LayoutUtils.setProperty(UiConstants.setCompositeKeyHash, composer, hash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            LayoutUtils.setProperty(UiConstants.setModifier, composer, materialized);
             // Without a menu, onLongClick stays null, so the row gets no long-click handler or
             // label.
             if (hasMenu) {

@@ -109,7 +109,7 @@ public final class FolderSectionsComposable implements FourArgFunction {
                     Function1 folderScope = this.scope;
                     boolean zH = zH1 | composer.changed(folderScope);
                     Object objP = composer.rememberedValue();
-                    if (zH || objP == Composer.Companion.getEmpty()) {
+                    if (zH || objP == CacheHolder2.cache) {
                         objP = new ActionDispatcher4(12, folderRef, folderScope);
                         composer.updateRememberedValue(objP);
                     }
@@ -119,7 +119,7 @@ public final class FolderSectionsComposable implements FourArgFunction {
                     String strR = HashUtils.concat("memory:folder:", folderRef.id);
                     boolean zH2 = composer.changedInstance(folderRef);
                     Object objP2 = composer.rememberedValue();
-                    if (zH2 || objP2 == Composer.Companion.getEmpty()) {
+                    if (zH2 || objP2 == CacheHolder2.cache) {
                         objP2 = new ActionDispatcher3(6, folderRef);
                         composer.updateRememberedValue(objP2);
                     }

@@ -66,7 +66,7 @@ public final class HealthMetricItemContent implements FourArgFunction {
                 HealthPageViewModel viewModel = this.callbacks;
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object effect = composer.rememberedValue();
-                if(viewModelChanged || effect == Composer.Companion.getEmpty()) {
+                if(viewModelChanged || effect == CacheHolder2.cache) {
                     effect = new ActionContinuation3(viewModel, null, 14);
                     composer.updateRememberedValue(effect);
                 }

@@ -105,7 +105,7 @@ public final class HealthOverviewSection implements InlineImpressionTracker {
                 IdeasViewModel viewModel = this.$viewModel;
                 // rememberedValue returns this sentinel while nothing has been stored in the slot
                 // yet.
-                Object obj = Composer.Companion.getEmpty();
+                Object obj = CacheHolder2.cache;
                 if (failed) {
                     composer.startReplaceGroup(-1827307197);
                     boolean zH = composer.changedInstance(viewModel);

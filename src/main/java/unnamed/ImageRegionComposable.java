@@ -51,9 +51,9 @@ public final class ImageRegionComposable implements Function3 {
             int constrainedWidth = ConstraintMath.clampWidth(this.$tileSize, boxConstraintsScope.constraints);
             boolean oversized = this.$tileSize > constrainedWidth;
             Object rememberedBlock = composer.rememberedValue();
-            // The block is created only when the slot holds the Composer.Companion.getEmpty() marker, so
+            // The block is created only when the slot holds the CacheHolder2.cache marker, so
             // later passes reuse the stored instance.
-            if (rememberedBlock == Composer.Companion.getEmpty()) {
+            if (rememberedBlock == CacheHolder2.cache) {
                 rememberedBlock = new SwitchLambda2(21);
                 composer.updateRememberedValue(rememberedBlock);
             }
@@ -65,7 +65,7 @@ public final class ImageRegionComposable implements Function3 {
             // rebuilt whenever crossfade, scale or oversized differ.
             boolean invalid = crossfadeChanged | composer.changed(scale) | composer.changed(oversized);
             Object drawer = composer.rememberedValue();
-            if (invalid || drawer == Composer.Companion.getEmpty()) {
+            if (invalid || drawer == CacheHolder2.cache) {
                 drawer = new ShimmerDrawer(scale, crossfade, oversized);
                 composer.updateRememberedValue(drawer);
             }

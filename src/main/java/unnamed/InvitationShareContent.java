@@ -138,7 +138,7 @@ public abstract class InvitationShareContent {
             // it.
             boolean invalid = (changed & 14) == 4 | (changed & 112) == 32;
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
+            if (invalid || rememberedValue == CacheHolder2.cache) {
                 StringBuilder sb = new StringBuilder(16);
                 new ArrayList<>();
                 ArrayList<MutableRange> ranges = new ArrayList<>();
@@ -237,7 +237,7 @@ public abstract class InvitationShareContent {
             // The progress drawer is rebuilt only when the list or currentIndex changes.
             boolean invalid = listChanged == 4 | (changed & 0x70) == 32;
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
+            if (invalid || rememberedValue == CacheHolder2.cache) {
                 rememberedValue = new MilestoneProgressDrawer(milestones, currentIndex, 3);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -272,7 +272,7 @@ public abstract class InvitationShareContent {
             // it. Mask 896 isolates the third slot, and 256 means changed.
             boolean linkChanged = (changed & 896) == 256;
             Object rememberedValue = composer.rememberedValue();
-            if (linkChanged || rememberedValue == Composer.Companion.getEmpty()) {
+            if (linkChanged || rememberedValue == CacheHolder2.cache) {
                 // Encode the invite link as a 768x768 QR code bitmap
                 HintPair[] hints = new HintPair[2];
                 // A quiet zone of 4 modules with medium error correction.
@@ -434,7 +434,7 @@ public abstract class InvitationShareContent {
                 // feedback or onAction changes.
                 boolean invalid = composer.changed(feedback.ordinal()) | callbackChanged;
                 Object onClick = composer.rememberedValue();
-                if (invalid || onClick == Composer.Companion.getEmpty()) {
+                if (invalid || onClick == CacheHolder2.cache) {
                     onClick = new ShareActionClick(19, onAction, feedback);
                     composer.updateRememberedValue(onClick);
                 }
@@ -516,7 +516,7 @@ public abstract class InvitationShareContent {
                     | ((dirty & 0xe000) == 16384 || (dirty & 0x8000) != 0 && composer.changedInstance(invitationCallbacks))
                     | composer.changedInstance(provideConfig) | composer.changedInstance(context);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
+            if (invalid || rememberedValue == CacheHolder2.cache) {
                 ChatActionCoroutine coroutine = new ChatActionCoroutine(invitationState, invitationCallbacks, provideConfig, context, null);
                 composer.updateRememberedValue(coroutine);
                 rememberedValue = coroutine;

@@ -48,7 +48,7 @@ public final class LabScreen implements Function3 {
                     boolean h = composer.changedInstance(labViewModel);
                     onReset = composer.rememberedValue();
                     // Create the reset callback once and remember it in the composition
-                    if (h || onReset == Composer.Companion.getEmpty()) {
+                    if (h || onReset == CacheHolder2.cache) {
                         onReset = new ScreenActionTask(0, labViewModel, LabViewModel.class, "resetAll", "resetAll()V", 0, 0, 5);
                         composer.updateRememberedValue(onReset);
                     }

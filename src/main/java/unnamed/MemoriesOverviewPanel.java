@@ -142,7 +142,7 @@ public final class MemoriesOverviewPanel implements Function3 {
             // The content lambda is rebuilt only when a key input changed or nothing is remembered
             // yet. Any new value passed to MemoriesOverviewContent2 must also join the changed
             // chain above, or a stale lambda is reused.
-            if (changed || cachedContent == Composer.Companion.getEmpty()) {
+            if (changed || cachedContent == CacheHolder2.cache) {
                 cachedContent = new MemoriesOverviewContent2(
                         actionKind,
                         this.secondaryItem,

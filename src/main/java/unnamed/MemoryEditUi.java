@@ -283,7 +283,7 @@ public abstract class MemoryEditUi {
          // The action is rebuilt when the platform service or the state changes.
          boolean actionChanged = composer.changed(service) | composer.changed(state);
          Object action = composer.rememberedValue();
-         if (actionChanged || action == Composer.Companion.getEmpty()) {
+         if (actionChanged || action == CacheHolder2.cache) {
             action = new StatusAction(6, service, state);
             composer.updateRememberedValue(action);
          }

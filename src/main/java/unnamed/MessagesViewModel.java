@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -36,7 +35,7 @@ public final class MessagesViewModel extends ViewModel {
       repository.getClass();
       this.repository = repository;
       this.stateFlow = MiscUtils.wrapNullable(
-         (ChatSearchUiState)(new ChatSearchUiState(ChatSearchDomain.MESSAGES, "", (Map)MapsKt.emptyMap(), (Map)MapsKt.emptyMap()))
+         (ChatSearchUiState)(new ChatSearchUiState(PageContext.MESSAGES, "", (Map)EmptyJsonNull.INSTANCE, (Map)EmptyJsonNull.INSTANCE))
       );
       this.state = CharUtils.asStateFlow(this.stateFlow);
       this.currentType = PageContext.MESSAGES;

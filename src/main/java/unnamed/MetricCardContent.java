@@ -70,7 +70,7 @@ public final class MetricCardContent implements Function3 {
                 Object rememberedState = composer.rememberedValue();
                 // Menu state starts as Placeholder. A SolidColorFill value means the menu is open
                 // at that anchor.
-                if(rememberedState == Composer.Companion.getEmpty()) {
+                if(rememberedState == CacheHolder2.cache) {
                     rememberedState = SnapshotStateKt.mutableStateOf(Placeholder.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedState);
                 }
@@ -90,7 +90,7 @@ public final class MetricCardContent implements Function3 {
                 // the same BubbleShape otherwise.
                 boolean cornersChanged = composer.changed(corners) | composer.changed(tail);
                 Object rememberedShape = composer.rememberedValue();
-                if(cornersChanged || rememberedShape == Composer.Companion.getEmpty()) {
+                if(cornersChanged || rememberedShape == CacheHolder2.cache) {
                     rememberedShape = new BubbleShape(corners, tail);
                     composer.updateRememberedValue(rememberedShape);
                 }
@@ -121,7 +121,7 @@ public final class MetricCardContent implements Function3 {
                 String dragKey = this.label.id;
                 boolean actionChanged = composer.changed(localAction);
                 Object dragHandler = composer.rememberedValue();
-                if(actionChanged || dragHandler == Composer.Companion.getEmpty()) {
+                if(actionChanged || dragHandler == CacheHolder2.cache) {
                     // The drag handler is recreated when the local action changes, and it can
                     // write to the menu state.
                     dragHandler = new DragGestureHandler(localAction, menuState);
@@ -132,7 +132,7 @@ public final class MetricCardContent implements Function3 {
                 Function0 longClick = this.onLongClick;
                 boolean longClickChanged = composer.changed(longClick);
                 Object tapHandler = composer.rememberedValue();
-                if(longClickChanged || tapHandler == Composer.Companion.getEmpty()) {
+                if(longClickChanged || tapHandler == CacheHolder2.cache) {
                     tapHandler = new TapGestureHandler(0, longClick);
                     composer.updateRememberedValue(tapHandler);
                 }
@@ -164,7 +164,7 @@ public final class MetricCardContent implements Function3 {
                     // The menu position is remembered per anchor and density.
                     boolean anchorChanged = composer.changed(anchor) | composer.changed(density);
                     Object rememberedStyle = composer.rememberedValue();
-                    if(anchorChanged || rememberedStyle == Composer.Companion.getEmpty()) {
+                    if(anchorChanged || rememberedStyle == CacheHolder2.cache) {
                         rememberedStyle = new GaugeStyle(anchor, density);
                         composer.updateRememberedValue(rememberedStyle);
                     }
@@ -183,7 +183,7 @@ public final class MetricCardContent implements Function3 {
                         String firstLabel = ctx.getString(2131624370);
                         boolean firstChanged = composer.changed(menuHandler) | composer.changed(this.description);
                         Object firstAction = composer.rememberedValue();
-                        if(firstChanged || firstAction == Composer.Companion.getEmpty()) {
+                        if(firstChanged || firstAction == CacheHolder2.cache) {
                             firstAction = new DescriptionAction(menuHandler, this.description, menuState, 0);
                             composer.updateRememberedValue(firstAction);
                         }
@@ -197,7 +197,7 @@ public final class MetricCardContent implements Function3 {
                             String secondLabel = ViewHelpers.applyStringResource(composer, 335149622, ctx, 2131624503);
                             boolean clickChanged = composer.changed(clickAction);
                             Object secondAction = composer.rememberedValue();
-                            if(clickChanged || secondAction == Composer.Companion.getEmpty()) {
+                            if(clickChanged || secondAction == CacheHolder2.cache) {
                                 secondAction = new ValueSetterAction2(clickAction, menuState, 2);
                                 composer.updateRememberedValue(secondAction);
                             }
@@ -209,7 +209,7 @@ public final class MetricCardContent implements Function3 {
                         Object thirdAction = composer.rememberedValue();
                         // These actions close over only menuState, so they are created once and
                         // never rebuilt.
-                        if(thirdAction == Composer.Companion.getEmpty()) {
+                        if(thirdAction == CacheHolder2.cache) {
                             thirdAction = new StateSetterAction2(menuState, 23);
                             composer.updateRememberedValue(thirdAction);
                         }
@@ -218,7 +218,7 @@ public final class MetricCardContent implements Function3 {
                     else {
                         composer.startReplaceGroup(334501474);
                         Object dismissAction = composer.rememberedValue();
-                        if(dismissAction == Composer.Companion.getEmpty()) {
+                        if(dismissAction == CacheHolder2.cache) {
                             dismissAction = new StateSetterAction2(menuState, 22);
                             composer.updateRememberedValue(dismissAction);
                         }
@@ -230,7 +230,7 @@ public final class MetricCardContent implements Function3 {
                     ListBuilder menuItems = Collections2.buildList(items);
                     composer.endReplaceGroup();
                     Object closeAction = composer.rememberedValue();
-                    if(closeAction == Composer.Companion.getEmpty()) {
+                    if(closeAction == CacheHolder2.cache) {
                         closeAction = new StateSetterAction2(menuState, 24);
                         composer.updateRememberedValue(closeAction);
                     }

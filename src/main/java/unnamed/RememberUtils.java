@@ -25,7 +25,7 @@ public abstract class RememberUtils {
         Object rememberedValue = composer.rememberedValue();
         // A holder is rebuilt when either argument changed or nothing has been remembered yet,
         // which the cache sentinel signals.
-        if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
+        if (invalid || rememberedValue == CacheHolder2.cache) {
             rememberedValue = new KeyedHolder(arrangement, childMeasurer);
             composer.updateRememberedValue(rememberedValue);
         }

@@ -39,9 +39,9 @@ public final class ScreenContent3 implements Function2 {
             t33 state = this.state;
             boolean changed = composer.changedInstance(owner) | composer.changedInstance(state);
             // The remembered callback is rebuilt only when owner or state changed or the slot is
-            // still empty (Composer.Companion.getEmpty()). Otherwise the same instance is reused.
+            // still empty (CacheHolder2.cache). Otherwise the same instance is reused.
             Object previous = composer.rememberedValue();
-            if (changed || previous == Composer.Companion.getEmpty()) {
+            if (changed || previous == CacheHolder2.cache) {
                 previous = new DragTraversal(navigator, owner, state, 5);
                 composer.updateRememberedValue(previous);
             }

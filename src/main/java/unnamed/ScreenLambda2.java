@@ -91,7 +91,7 @@ public final class ScreenLambda2 implements Function2 {
             // lambda is rebuilt on first composition or when a different ContentState instance
             // arrives.
             Object remembered = comp.rememberedValue();
-            if (stateChanged || remembered == Composer.Companion.getEmpty()) {
+            if (stateChanged || remembered == CacheHolder2.cache) {
                 remembered = new ModifierBlockLambda(4, argD);
                 comp.updateRememberedValue(remembered);
             }

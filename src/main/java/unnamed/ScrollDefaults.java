@@ -17,7 +17,7 @@ public abstract class ScrollDefaults {
         DensityConverter density = (DensityConverter) composer.consume(UiLocals.densityKey);
         boolean changed = composer.changed(density.getDensity());
         Object cached = composer.rememberedValue();
-        if (changed || cached == Composer.Companion.getEmpty()) {
+        if (changed || cached == CacheHolder2.EMPTY) {
             cached = new SessionHolder(new LongListBuilder(density));
             composer.updateRememberedValue(cached);
         }

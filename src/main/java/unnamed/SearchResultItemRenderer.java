@@ -78,7 +78,7 @@ public final class SearchResultItemRenderer implements FourArgFunction {
                 Object effect = composer.rememberedValue();
                 // The effect is rebuilt only when onLoadMore changes or the slot is still empty.
                 // Otherwise the same instance is reused.
-                if (loadMoreChanged || effect == Composer.Companion.getEmpty()) {
+                if (loadMoreChanged || effect == CacheHolder2.cache) {
                     effect = new EffectLambda(loadMore, null, 1);
                     composer.updateRememberedValue(effect);
                 }
@@ -104,14 +104,14 @@ public final class SearchResultItemRenderer implements FourArgFunction {
                     // renderer or the item instance changes.
                     boolean changed = composer.changed(function12) | composer.changedInstance(chatSearchItem);
                     Object tu = composer.rememberedValue();
-                    if (changed || tu == Composer.Companion.getEmpty()) {
+                    if (changed || tu == CacheHolder2.cache) {
                         tu = new ItemCallbackAdapter(function12, chatSearchItem, 3);
                         composer.updateRememberedValue(tu);
                     }
                     Function0 tu2 = (Function0) tu;
                     boolean changed2 = composer.changed(function1) | composer.changedInstance(chatSearchItem);
                     Object tu3 = composer.rememberedValue();
-                    if (changed2 || tu3 == Composer.Companion.getEmpty()) {
+                    if (changed2 || tu3 == CacheHolder2.cache) {
                         tu3 = new ItemCallbackAdapter(function1, chatSearchItem, 4);
                         composer.updateRememberedValue(tu3);
                     }
@@ -124,14 +124,14 @@ public final class SearchResultItemRenderer implements FourArgFunction {
                     Function1 function13 = this.errorRenderer;
                     boolean changed = composer.changed(function13) | composer.changedInstance(chatSearchItem);
                     Object tu4 = composer.rememberedValue();
-                    if (changed || tu4 == Composer.Companion.getEmpty()) {
+                    if (changed || tu4 == CacheHolder2.cache) {
                         tu4 = new ItemCallbackAdapter(function13, chatSearchItem, 5);
                         composer.updateRememberedValue(tu4);
                     }
                     Function0 tu5 = (Function0) tu4;
                     boolean changed2 = composer.changed(function1) | composer.changedInstance(chatSearchItem);
                     Object tu6 = composer.rememberedValue();
-                    if (changed2 || tu6 == Composer.Companion.getEmpty()) {
+                    if (changed2 || tu6 == CacheHolder2.cache) {
                         tu6 = new ItemCallbackAdapter(function1, chatSearchItem, 6);
                         composer.updateRememberedValue(tu6);
                     }
@@ -151,7 +151,7 @@ public final class SearchResultItemRenderer implements FourArgFunction {
                 Function1 function14 = this.loadingRenderer;
                 boolean changed = composer.changed(function14) | composer.changedInstance(chatSearchItem);
                 Object tu7 = composer.rememberedValue();
-                if (changed || tu7 == Composer.Companion.getEmpty()) {
+                if (changed || tu7 == CacheHolder2.cache) {
                     tu7 = new ItemCallbackAdapter(function14, chatSearchItem, 2);
                     composer.updateRememberedValue(tu7);
                 }

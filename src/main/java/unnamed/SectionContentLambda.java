@@ -86,7 +86,7 @@ public final class SectionContentLambda implements Function2 {
                     // composition when nothing was remembered yet.
                     final boolean zG = composer.changed(z) | composer.changed(function1);
                     Object objP = composer.rememberedValue();
-                    if (zG || objP == Composer.Companion.getEmpty()) {
+                    if (zG || objP == CacheHolder2.cache) {
                         objP = new CallbackLambda(2, function1, z);
                         composer.updateRememberedValue(objP);
                     }

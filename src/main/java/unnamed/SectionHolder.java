@@ -21,7 +21,7 @@ public abstract class SectionHolder {
             // One holder is remembered per call site and provided through store to the content
             // below.
             Object value = composer.rememberedValue();
-            if(value == Composer.Companion.getEmpty()) {
+            if(value == CacheHolder2.cache) {
                 value = new SortedSetHolder();
                 composer.updateRememberedValue(value);
             }

@@ -286,9 +286,9 @@ public final class SettingsDialogContent implements Function3 {
                     boolean changed = composer15.changed(context);
                     Object remembered = composer15.rememberedValue();
                     // A new SettingsLauncher is made only when context changed since the last
-                    // composition or the slot still holds the Composer.Companion.getEmpty() marker. Otherwise
+                    // composition or the slot still holds the CacheHolder2.cache marker. Otherwise
                     // the remembered one is reused.
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                    if (changed || remembered == CacheHolder2.cache) {
                         remembered = new SettingsLauncher(context, 17);
                         composer15.updateRememberedValue(remembered);
                     }

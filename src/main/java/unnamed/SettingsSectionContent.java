@@ -143,7 +143,7 @@ public final class SettingsSectionContent implements Function3 {
                // manager instance changed or the slot is still the empty sentinel.
                boolean managerChanged = composer.changedInstance(manager);
                Object action = composer.rememberedValue();
-               if (managerChanged || action == Composer.Companion.getEmpty()) {
+               if (managerChanged || action == CacheHolder2.cache) {
                   // The action refers to manage() on the manager.
                   action = new ActionDispatcher(0, manager, StateHolderViewModel.class, "manage", "manage()V", 0, 0, 25);
                   composer.updateRememberedValue(action);

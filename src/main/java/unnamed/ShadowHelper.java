@@ -45,7 +45,7 @@ public abstract class ShadowHelper {
             }
             Object remembered = composer.rememberedValue();
             // The remembered value is rebuilt when elevation changed or nothing is cached yet.
-            if (invalidated || remembered == Composer.Companion.getEmpty()) {
+            if (invalidated || remembered == CacheHolder2.cache) {
                 remembered = new Dispatcher4(10, elevation);
                 composer.updateRememberedValue(remembered);
             }

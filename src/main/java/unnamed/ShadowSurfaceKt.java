@@ -101,7 +101,7 @@ public abstract class ShadowSurfaceKt {
         if (actualSource == null) {
             composer.startReplaceGroup(1528105640);
             Object remembered = composer.rememberedValue();
-            actualSource = (InteractionSourceState) (remembered == Composer.Companion.getEmpty() ? HashUtils.createInteractionSource(composer) : remembered);
+            actualSource = (InteractionSourceState) (remembered == CacheHolder2.cache ? HashUtils.createInteractionSource(composer) : remembered);
         } else {
             composer.startReplaceGroup(-227801585);
         }
@@ -122,7 +122,7 @@ public abstract class ShadowSurfaceKt {
         if (interactionSource == null) {
             composer.startReplaceGroup(-1701074900);
             Object remembered = composer.rememberedValue();
-            interactionSource = (InteractionSourceState) (remembered == Composer.Companion.getEmpty() ? HashUtils.createInteractionSource(composer) : remembered);
+            interactionSource = (InteractionSourceState) (remembered == CacheHolder2.cache ? HashUtils.createInteractionSource(composer) : remembered);
         } else {
             composer.startReplaceGroup(2023335947);
         }

@@ -90,10 +90,10 @@ public final class SheetContentFunction implements Function2 {
                 composer.startReplaceGroup(22133422);
 
                 // The lambda is created and stored with k0 only when P() returns the
-                // Composer.Companion.getEmpty() sentinel, so later passes reuse the same instance.
+                // CacheHolder2.cache sentinel, so later passes reuse the same instance.
                 Object lambdaHolder = composer.rememberedValue();
 
-                if (lambdaHolder == Composer.Companion.getEmpty()) {
+                if (lambdaHolder == CacheHolder2.cache) {
 
                     lambdaHolder = new SwitchLambda2(15);
 

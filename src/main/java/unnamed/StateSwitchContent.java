@@ -84,14 +84,14 @@ public final class StateSwitchContent implements Function2 {
                                     Object rememberedObserver = composer.rememberedValue();
                                     // The drag observer is remembered per side, so switching sides
                                     // builds a new one.
-                                    if(startChanged || rememberedObserver == Composer.Companion.getEmpty()) {
+                                    if(startChanged || rememberedObserver == CacheHolder2.cache) {
                                         rememberedObserver = new SelectionHandleDragObserver(isStart, fieldState);
                                         composer.updateRememberedValue(rememberedObserver);
                                     }
                                     PlaybackListener dragObserver = (PlaybackListener)rememberedObserver;
                                     boolean actionChanged = composer.changed(isStart);
                                     Object rememberedAction = composer.rememberedValue();
-                                    if(actionChanged || rememberedAction == Composer.Companion.getEmpty()) {
+                                    if(actionChanged || rememberedAction == CacheHolder2.cache) {
                                         rememberedAction = isStart ? new ViewModelAction2(fieldState, 0) : new ViewModelAction2(fieldState, 1);
                                         composer.updateRememberedValue(rememberedAction);
                                     }
@@ -135,7 +135,7 @@ public final class StateSwitchContent implements Function2 {
                                     // The pointer handler is keyed on the observer instance, and
                                     // pointerInput is keyed on it too, so a new observer restarts
                                     // the gesture.
-                                    if(observerChanged || rememberedHandler == Composer.Companion.getEmpty()) {
+                                    if(observerChanged || rememberedHandler == CacheHolder2.cache) {
                                         rememberedHandler = new ClickHandler(dragObserver, 0);
                                         composer.updateRememberedValue(rememberedHandler);
                                     }

@@ -56,7 +56,7 @@ public abstract class TaskFeedComposables {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object cached = composer.rememberedValue();
 
-            if (cached == Composer.Companion.getEmpty()) {
+            if (cached == CacheHolder2.cache) {
                 cached = SnapshotStateKt.mutableStateOf("example://", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }

@@ -241,7 +241,7 @@ public final class TextLayoutHost {
          // (flags & 0x70) == 32 means onUpdate itself changed, which forces a new effect instance.
          boolean invalid = composer.changedInstance(this) | ((flags & 0x70) == 32 ? true : fallback);
          Object effect = composer.rememberedValue();
-         if(invalid || effect == Composer.Companion.getEmpty()) {
+         if(invalid || effect == CacheHolder2.EMPTY) {
             effect = new DisposeLambda(this, onUpdate, 1);
             composer.updateRememberedValue(effect);
          }

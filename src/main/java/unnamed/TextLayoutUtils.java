@@ -121,7 +121,7 @@ public abstract class TextLayoutUtils {
             int obsKey = flags & 14;
             boolean obsChanged = (c.changed(composerWrapper)) | (obsKey == 4);
             Object observer = c.rememberedValue();
-            Object cache = Composer.Companion.getEmpty();
+            Object cache = CacheHolder2.cache;
             // The observer is created once, and recreated only when the wrapper changes or the
             // text is flagged as changed.
             if (!obsChanged) {

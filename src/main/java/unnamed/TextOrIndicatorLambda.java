@@ -57,7 +57,7 @@ public final class TextOrIndicatorLambda implements Function3 {
                         Object rememberedValue = composer2.rememberedValue();
                         // Rebuilds the placement when textOrIndex changes or nothing is remembered
                         // yet. Otherwise the cached one is reused.
-                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                        if (changed || rememberedValue == CacheHolder2.cache) {
                             rememberedValue = new ItemPlacement(textOrIndex);
                             composer2.updateRememberedValue(rememberedValue);
                         }

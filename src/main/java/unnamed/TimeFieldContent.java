@@ -87,7 +87,7 @@ public abstract class TimeFieldContent {
             Object objRememberedValue = composer.rememberedValue();
             // The time supplier is rebuilt when hour or minute changes, or on first composition
             // when nothing is stored yet.
-            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+            if (zChanged || objRememberedValue == CacheHolder2.cache) {
                 objRememberedValue = new SnapshotSupplier(hour, minute);
                 composer.updateRememberedValue(objRememberedValue);
             }

@@ -52,7 +52,7 @@ public final class WorkoutChartContent implements Function3 {
                     Modifier traceModifier = TestTagKt.testTag(Dispatchers2.fullSize, "workout-chart-trace");
                     boolean changed = composer.changedInstance(workoutChartGeometry) | composer.changed(str);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                    if (changed || remembered == CacheHolder2.cache) {
                         DrawLambda2 drawLambda2 = new DrawLambda2(1, this.color, workoutChartGeometry, str);
                         composer.updateRememberedValue(drawLambda2);
                         remembered = drawLambda2;
