@@ -98,7 +98,7 @@ public final class CalendarEventCreateTool implements Tool
         JsonObject eventSchema = AppUtils.objectSchema(CalendarEventSchemas.eventProperties, CalendarEventSchemas.requiredFields);
         Map map = new LinkedHashMap<>();
         JsonElement put = (JsonElement) map.put("action", AppUtils.stringSchema(Lists.singletonList("created"), "Event written successfully (uid set). No conflict or duplicate scan is performed.", null, 26));
-        JsonElement put2 = (JsonElement) map.put("uid", AppUtils.makeNullable(AppUtils.stringSchema(null, "UID of the created event, or null when not created", null, 30)));
+        JsonElement put2 = (JsonElement) map.put("uid", AppUtils.nullable(AppUtils.stringSchema(null, "UID of the created event, or null when not created", null, 30)));
         JsonElement put3 = (JsonElement) map.put("conflicts", AppUtils.arraySchema(12, "Always empty on Android (no preflight conflict scan).", eventSchema));
         JsonElement put4 = (JsonElement) map.put("duplicateOf", AppUtils.nullable(eventSchema));
         outputSchema = AppUtils.resultSchema(AppUtils.objectSchema(new JsonObject(map), ArrayUtils.toSet(new String[]{"action", "uid", "conflicts", "duplicateOf"})));
@@ -191,8 +191,8 @@ public final class CalendarEventCreateTool implements Tool
                     }
                     // Both dates become UTC-midnight millis. The end is exclusive, so a one-day
                     // event on 2026-07-10 needs endDate 2026-07-11.
-                    long epochMillis = DateTimeUtils.toEpochMillis(DateTimeUtils.parseLocalDate(startDate, "startDate"));
-                    long epochMillis2 = DateTimeUtils.toEpochMillis(DateTimeUtils.parseLocalDate(endDate, "endDate"));
+                    long epochMillis = DateTimeUtils.toUtcEpochMillis(DateTimeUtils.parseAllDayDate(startDate, "startDate"));
+                    long epochMillis2 = DateTimeUtils.toUtcEpochMillis(DateTimeUtils.parseAllDayDate(endDate, "endDate"));
                     requireAfter("endDate", epochMillis, "startDate", epochMillis2);
                     temporalRange = new TemporalRange(epochMillis, epochMillis2, true);
                 } else {

@@ -28,7 +28,6 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.graphics.RectangleShape
@@ -151,13 +150,13 @@ object ChatComposeHelpers {
         // unchanged and bit 0 is clear, which is the one case where the body may be skipped.
         if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val title = ResourceUtils.getString(composer.consume(LocalContext) as Context, 2131626764)
-            val modifierRoot = Modifier
+            val modifierRoot = EmptyModifier.instance
             // The card fills the width, is clipped to 24-dp rounded corners, and is painted white
             // at 80% alpha.
             val cardModifier = ComposeOps.background(
                 ClipModifiers.clip(modifierRoot.fillMaxWidth(1.0f), Shapes.rounded(24.0f)),
                 ColorPalette.withAlpha(0.8f, ColorPalette.WHITE),
-                RectangleShape
+                LayoutPrimitives.RECTANGLE
             )
             val columnPolicy = LayoutPolicies.measurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -165,20 +164,20 @@ object ChatComposeHelpers {
             val materialized = composer.materialize(cardModifier)
             composer.startNode()
             val inserting = composer.inserting
-            val factory = ComposeCalls.constructor()
+            val factory = NodeFactories.CONSTRUCTOR
             if (inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = ComposeCalls.setMeasurePolicy()
+            val setPolicy = ComposeConstants.SET_MEASURE_POLICY
             ComposeOps.updateNode(setPolicy, composer, columnPolicy)
-            val setLocals = ComposeCalls.setResolvedCompositionLocals()
+            val setLocals = ComposeConstants.SET_LOCALS
             ComposeOps.updateNode(setLocals, composer, localMap)
-            val setKeyHash = ComposeCalls.setCompositeKeyHash()
+            val setKeyHash = ComposeConstants.SET_KEY_HASH
             ComposeOps.updateNode(setKeyHash, composer, keyHash)
             ComposeOps.applyKeyHash(composer)
-            val setModifier = ComposeCalls.setModifier()
+            val setModifier = ComposeConstants.SET_MODIFIER
             ComposeOps.updateNode(setModifier, composer, materialized)
             val rowModifier = Paddings.horizontalPadding(
                 16.0f, 0.0f, 2,
@@ -267,7 +266,7 @@ object ChatComposeHelpers {
         // value 146 means all three are unchanged and bit 0 is clear, so the body can be skipped.
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val context = composer.consume(LocalContext) as Context
-            val modifierRoot = Modifier
+            val modifierRoot = EmptyModifier.instance
             val rowModifier = Paddings.horizontalPadding(
                 16.0f, 0.0f, 2,
                 Clickables.clickable(
@@ -282,15 +281,15 @@ object ChatComposeHelpers {
             val materialized = composer.materialize(rowModifier)
             composer.startNode()
             if (composer.inserting) {
-                composer.createNode(ComposeCalls.constructor())
+                composer.createNode(NodeFactories.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
-            ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, rowPolicy)
-            ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
-            ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+            ComposeOps.updateNode(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy)
+            ComposeOps.updateNode(ComposeConstants.SET_LOCALS, composer, localMap)
+            ComposeOps.updateNode(ComposeConstants.SET_KEY_HASH, composer, keyHash)
             ComposeOps.applyKeyHash(composer)
-            val title = InlineHelpers.setModifierAndGetString(composer, materialized, ComposeCalls.setModifier(), context, 2131626763)
+            val title = InlineHelpers.setModifierAndGetString(composer, materialized, ComposeConstants.SET_MODIFIER, context, 2131626763)
             val weight = WeightModifier(1.0f, true)
             val fontSize = TextUnits.sp(14)
             val fontFamily = AppFonts.primary
@@ -736,7 +735,7 @@ object ChatComposeHelpers {
                 composer.updateRememberedValue(semanticsBlock)
             }
             val semanticsCallback = semanticsBlock as Function1<Any?, Any?>
-            val modifierRoot = Modifier
+            val modifierRoot = EmptyModifier.instance
             val semanticsModifier = Semantics.semantics(modifierRoot, false, semanticsCallback)
             // The draw block is rebuilt only when the border width, border shape or resolved text
             // color changes. Otherwise the remembered instance is reused.
@@ -753,15 +752,15 @@ object ChatComposeHelpers {
             val materialized = composer.materialize(contentModifier)
             composer.startNode()
             if (composer.inserting) {
-                composer.createNode(ComposeCalls.constructor())
+                composer.createNode(NodeFactories.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
-            ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, columnPolicy)
-            ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
-            ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+            ComposeOps.updateNode(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy)
+            ComposeOps.updateNode(ComposeConstants.SET_LOCALS, composer, localMap)
+            ComposeOps.updateNode(ComposeConstants.SET_KEY_HASH, composer, keyHash)
             ComposeOps.applyKeyHash(composer)
-            ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
+            ComposeOps.updateNode(ComposeConstants.SET_MODIFIER, composer, materialized)
             val density = composer.consume(DensityLocals.LOCAL_DENSITY) as ScreenDensity
             val lineHeight = paragraphStyle.lineHeight
             val spacerHeight: Float

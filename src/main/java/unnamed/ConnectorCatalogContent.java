@@ -15,7 +15,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Function;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function0;
@@ -94,7 +93,7 @@ public final class ConnectorCatalogContent implements Function2 {
                 // The body runs unless bit 0 is clear and the low two bits equal 2; otherwise the
                 // group is skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    KeyedValue columnPolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), ServiceHub.KEY_LAYOUT, composer, 0);
+                    KeyedValue columnPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.KEY_LAYOUT, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion companion = Modifier.Companion;
@@ -125,7 +124,7 @@ public final class ConnectorCatalogContent implements Function2 {
                     // changes, or when the slot still holds the empty cache marker.
                     boolean z = composer.changedInstance(screenState) | composer.changedInstance(firstAction) | composer.changedInstance(secondAction);
                     Object value = composer.rememberedValue();
-                    if (z || value == Composer.Companion.getEmpty()) {
+                    if (z || value == CacheHolder2.cache) {
                         value = new ConditionalAction3(firstAction, secondAction, screenState, 1);
                         composer.updateRememberedValue(value);
                     }
@@ -152,7 +151,7 @@ public final class ConnectorCatalogContent implements Function2 {
                     // instance.
                     boolean mapChanged = composer.changed(entryMap);
                     Object labelMapper = composer.rememberedValue();
-                    if (mapChanged || labelMapper == Composer.Companion.getEmpty()) {
+                    if (mapChanged || labelMapper == CacheHolder2.cache) {
                         labelMapper = new MultiCaseFunction2(14, entryMap);
                         composer.updateRememberedValue(labelMapper);
                     }
@@ -160,7 +159,7 @@ public final class ConnectorCatalogContent implements Function2 {
                     // to any of them rebuilds it.
                     boolean changed = composer.changedInstance(pageSource) | composer.changed(owner) | composer.changed(entryMap) | composer.changedInstance(stateHolder);
                     Object onSelect = composer.rememberedValue();
-                    if (changed || onSelect == Composer.Companion.getEmpty()) {
+                    if (changed || onSelect == CacheHolder2.cache) {
                         onSelect = new CapturedLambda(pageSource, owner, entryMap, stateHolder, 11);
                         composer.updateRememberedValue(onSelect);
                     }

@@ -54,10 +54,10 @@ class InitialPageFetcher(
 
     private fun resumeBody(resumed: Any?): Any? {
         val label = resumeLabel
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val session = context
         val repository = source
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         var cursorRef: ChatStateHolder? = null
         var hadCursor = 0
         var pages = 0

@@ -35,7 +35,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 
 /**
@@ -69,14 +68,14 @@ public abstract class InvitationShareContent {
             // including SAVE and COPY, is white.
             Modifier backgroundElement = DrawModifiers.background(SizeModifiers.size(Modifier.Companion, 40.0F),
                     index != 0 && index != 1 ? index != 2 ? Color2.WHITE : AppUtils.toHighBits(4294911042L) : AppUtils.toHighBits(4280669030L),
-                    RoundedCornerShapeKt.getCircleShape());
+                    DpValue.defaultSize);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.alignCenter, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer, backgroundElement);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
             }
@@ -139,7 +138,7 @@ public abstract class InvitationShareContent {
             // it.
             boolean invalid = (changed & 14) == 4 | (changed & 112) == 32;
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
+            if (invalid || rememberedValue == CacheHolder2.cache) {
                 StringBuilder sb = new StringBuilder(16);
                 new ArrayList<>();
                 ArrayList<MutableRange> ranges = new ArrayList<>();
@@ -238,7 +237,7 @@ public abstract class InvitationShareContent {
             // The progress drawer is rebuilt only when the list or currentIndex changes.
             boolean invalid = listChanged == 4 | (changed & 0x70) == 32;
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
+            if (invalid || rememberedValue == CacheHolder2.cache) {
                 rememberedValue = new MilestoneProgressDrawer(milestones, currentIndex, 3);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -273,7 +272,7 @@ public abstract class InvitationShareContent {
             // it. Mask 896 isolates the third slot, and 256 means changed.
             boolean linkChanged = (changed & 896) == 256;
             Object rememberedValue = composer.rememberedValue();
-            if (linkChanged || rememberedValue == Composer.Companion.getEmpty()) {
+            if (linkChanged || rememberedValue == CacheHolder2.cache) {
                 // Encode the invite link as a 768x768 QR code bitmap
                 HintPair[] hints = new HintPair[2];
                 // A quiet zone of 4 modules with medium error correction.
@@ -435,7 +434,7 @@ public abstract class InvitationShareContent {
                 // feedback or onAction changes.
                 boolean invalid = composer.changed(feedback.ordinal()) | callbackChanged;
                 Object onClick = composer.rememberedValue();
-                if (invalid || onClick == Composer.Companion.getEmpty()) {
+                if (invalid || onClick == CacheHolder2.cache) {
                     onClick = new ShareActionClick(19, onAction, feedback);
                     composer.updateRememberedValue(onClick);
                 }
@@ -517,7 +516,7 @@ public abstract class InvitationShareContent {
                     | ((dirty & 0xe000) == 16384 || (dirty & 0x8000) != 0 && composer.changedInstance(invitationCallbacks))
                     | composer.changedInstance(provideConfig) | composer.changedInstance(context);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
+            if (invalid || rememberedValue == CacheHolder2.cache) {
                 ChatActionCoroutine coroutine = new ChatActionCoroutine(invitationState, invitationCallbacks, provideConfig, context, null);
                 composer.updateRememberedValue(coroutine);
                 rememberedValue = coroutine;

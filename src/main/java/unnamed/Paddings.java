@@ -188,4 +188,8 @@ public final class Paddings {
     public static Modifier paddingValues(Modifier modifier, PaddingValues values) {
         return SizeModifiers.padding(modifier, values);
     }
+
+    public static Modifier paddingSymmetricDefault(float fValue, float float2, int iValue, Modifier modifier) {
+        return SizeModifiers.paddingSymmetric(fValue, float2, iValue, modifier);
+    }
 }

@@ -40,7 +40,6 @@ import org.xmlpull.v1.XmlPullParserException
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -48,13 +47,11 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.graphics.painter.Painter
 import unnamed.ComposeCalls as Boxes
-import unnamed.ComposeCalls
 import androidx.sqlite.SQLiteConnection as BrowserDatabase
 import androidx.sqlite.SQLiteStatement as BrowserQuery
 import androidx.compose.ui.graphics.painter.Painter as ImagePainter
 import unnamed.MessageRole as MessageAuthor
 import unnamed.SizeModifiers as Sizing
-import unnamed.SizeModifiers
 import androidx.compose.ui.text.TextStyle as TextStyleSpec
 import unnamed.ComposableLambdaImpl as TrackedComposableLambda
 import androidx.compose.runtime.Composer as UiComposer
@@ -668,7 +665,7 @@ abstract class ScaffoldDefaults {
                     Pair(8, 249),
                     Pair(190, 275),
                 )
-                val root = Modifier
+                val root = EmptyModifier.INSTANCE
                 Boxes.constrainedBox(
                     root.fillMaxWidth(1.0f),
                     UiConstants.TOP_CENTER,
@@ -717,23 +714,23 @@ abstract class ScaffoldDefaults {
                 val materialized = composer.materialize(containerModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val constructor = ComposeCalls.constructor()
+                val constructor = LayoutNodes.CONSTRUCTOR
                 if (inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = ComposeCalls.setMeasurePolicy()
+                val setPolicy = UiConstants.SET_MEASURE_POLICY
                 UiOps.set(setPolicy, composer, columnPolicy)
-                val setLocals = ComposeCalls.setResolvedCompositionLocals()
+                val setLocals = UiConstants.SET_LOCAL_MAP
                 UiOps.set(setLocals, composer, localMap)
                 val boxedHash: Int? = keyHash
-                val setHash = ComposeCalls.setCompositeKeyHash()
+                val setHash = UiConstants.SET_KEY_HASH
                 UiOps.set(setHash, composer, boxedHash)
                 UiOps.applyKeyHashUpdate(composer)
-                val setModifier = ComposeCalls.setModifier()
+                val setModifier = UiConstants.SET_MODIFIER
                 UiOps.set(setModifier, composer, materialized)
-                val root = Modifier
+                val root = EmptyModifier.INSTANCE
                 val headerModifier = Sizing.heightIn(44.0f, 0.0f, 2, SpacerOps.spacerThenFill(root, 16.0f, composer, root, 1.0f))
                 val headerPolicy = BoxPolicies.policy(UiConstants.TOP_START, false)
                 val headerHash = composer.compositeKeyHashCode.hashCode()
@@ -776,7 +773,7 @@ abstract class ScaffoldDefaults {
                 // The close button is disabled while a save is in progress.
                 val notSaving = !state.isSaving
                 val closeModifier = UiOps.background(
-                    SizeModifiers.size(boxScope.align(root, androidx.compose.ui.Alignment.CenterEnd), 44.0f),
+                    Sizing.size(boxScope.align(root, UiConstants.CENTER_END), 44.0f),
                     ColorMath.fromArgb(695761024),
                     Shapes.CIRCLE
                 )
@@ -995,7 +992,7 @@ abstract class ScaffoldDefaults {
                 } else {
                     resolvedPalette = SharedDefaults.currentPalette(composer)
                     flags = dirty and 0xe000.inv()
-                    resolvedModifier = Modifier
+                    resolvedModifier = EmptyModifier.INSTANCE
                 }
                 composer.endDefaults()
                 val builder = AnnotatedTextBuilder()
@@ -1408,21 +1405,21 @@ abstract class ScaffoldDefaults {
                 val materialized = composer.materialize(rowModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val constructor = ComposeCalls.constructor()
+                val constructor = LayoutNodes.CONSTRUCTOR
                 if (inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = ComposeCalls.setMeasurePolicy()
+                val setPolicy = UiConstants.SET_MEASURE_POLICY
                 UiOps.set(setPolicy, composer, rowPolicy)
-                val setLocals = ComposeCalls.setResolvedCompositionLocals()
+                val setLocals = UiConstants.SET_LOCAL_MAP
                 UiOps.set(setLocals, composer, localMap)
                 val boxedHash: Int? = keyHash
-                val setHash = ComposeCalls.setCompositeKeyHash()
+                val setHash = UiConstants.SET_KEY_HASH
                 UiOps.set(setHash, composer, boxedHash)
                 UiOps.applyKeyHashUpdate(composer)
-                val setModifier = ComposeCalls.setModifier()
+                val setModifier = UiConstants.SET_MODIFIER
                 UiOps.set(setModifier, composer, materialized)
                 val buttonModifier = UiOps.background(
                     ModifierOps.clip(Sizing.size(root, 36.0f), Shapes.CIRCLE),
