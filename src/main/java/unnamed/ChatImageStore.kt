@@ -219,6 +219,24 @@ class ChatImageStore(
   fun getDirectory(): File =
     directory.value
 
+  /**
+   * Deletes the files under the store's directory whose absolute path is not in [keep]; nothing
+   * outside the directory is touched and directories themselves stay.
+   */
+  suspend fun deleteAllExcept(keep: Set<String>) {
+    withContext(Dispatchers.IO) {
+      val root = getDirectory()
+      if (!root.isDirectory) return@withContext
+      val rootPath = root.canonicalFile.toPath()
+      root.walkBottomUp().forEach { file ->
+        if (!file.isFile || file.absolutePath in keep) return@forEach
+        // As in deleteCachedFile, a file reached through a link to outside the root is left.
+        val target = runCatching { file.canonicalFile.toPath() }.getOrNull() ?: return@forEach
+        if (target.startsWith(rootPath) && target != rootPath) runCatching { file.delete() }
+      }
+    }
+  }
+
   /** The store's directory, under the name the download and feedback tasks use. */
   fun rootDir(): File = getDirectory()
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.today.android.app.chat.share.InboundShareInbox
+import ai.today.android.app.chat.share.OwnedArtifact
 import kotlinx.coroutines.sync.withLock
 import java.io.File
 
@@ -62,4 +63,54 @@ private class DiscardInboundShareCall(val mode: Int, val id: String, val inbox: 
 suspend fun InboundShareInbox.clearAccountData(accountKey: String?) {
     if (accountKey == null) return
     DiscardInboundShareCall(0, accountKey, this).invoke()
+}
+
+/**
+ * The attachment store's directory under filesDir that claimed share artifacts are copied into:
+ * the ChatImageStore the graph builds (DependencyProvider, "chat_draft_attachments"); an
+ * artifact's relativeArtifactPath ("<account>/<name>") is relative to it (ChatDownloadSuspendLambda
+ * kind 5 writes rootDir()/<owner>/<name>).
+ */
+private const val SHARE_ARTIFACT_DIRECTORY = "chat_draft_attachments"
+
+/**
+ * The share side of AppLifecycleCoordinator.clearChatData's attachment index: the absolute paths of
+ * the artifacts recorded in the ownership journals of the shares still in the inbox. A journal that
+ * exists but cannot be read, or an artifact path that leaves the attachment directory, makes the
+ * index incomplete.
+ */
+suspend fun InboundShareInbox.collectAttachmentIndex(): AttachmentIndex {
+    val inbox = this
+    val root = File(inbox.context.filesDir, SHARE_ARTIFACT_DIRECTORY)
+    val rootPath = root.canonicalFile.toPath()
+    val paths = HashSet<String>()
+    var complete = true
+    inbox.mutex.withLock {
+        InboundShareInbox.ensureDirs(inbox)
+        for (parent in listOf(inbox.claimedDir(), inbox.pendingDir())) {
+            val folders = parent.listFiles()
+            if (folders == null) {
+                complete = false
+                continue
+            }
+            for (folder in folders.filter(File::isDirectory)) {
+                if (!File(folder, ".today-share-ownership.json").exists()) continue
+                val journal = InboundShareInbox.readOwnershipJournal(inbox, folder)
+                if (journal == null) {
+                    complete = false
+                    continue
+                }
+                for (artifact in journal.artifacts as List<*>) {
+                    val file = File(root, (artifact as OwnedArtifact).relativeArtifactPath)
+                    val target = runCatching { file.canonicalFile.toPath() }.getOrNull()
+                    if (target == null || !target.startsWith(rootPath) || target == rootPath) {
+                        complete = false
+                    } else {
+                        paths.add(file.absolutePath)
+                    }
+                }
+            }
+        }
+    }
+    return AttachmentIndex(paths, complete)
 }

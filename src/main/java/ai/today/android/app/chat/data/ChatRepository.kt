@@ -4,6 +4,14 @@ import ai.today.android.app.chat.data.v2.ChatDatabaseV2
 import ai.today.android.app.chat.data.v2.MessagesV2Envelope
 import ai.today.android.app.chat.data.v2.TypedMessageDto
 import android.content.Context
+import android.net.Uri
+import java.io.File
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonArray
+import unnamed.AttachmentIndex
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -215,6 +223,64 @@ class ChatRepository(
     /** Whether the message sent under this client id is already stored (acknowledged by the server). */
     suspend fun isMessageRegistered(clientMessageId: String): Boolean =
         messageDao.getMessageByClientId(clientMessageId) != null
+
+    /**
+     * The account cleanup's chat step (AppLifecycleCoordinator.clearChatData): the stored history
+     * goes (messages, then segments and gaps with a new generation), and the session of
+     * [accountKey] (any session when it is null) ends, so a load still running for it is stale.
+     */
+    suspend fun clearAccountData(accountKey: String?) {
+        messageDao.deleteAllMessages()
+        messageDao.resetAll()
+        synchronized(stateLock) {
+            if (accountKey == null || accountId == null || accountId == accountKey) {
+                generation++
+                accountId = null
+                this.accountKey = null
+                sessionJob.cancel()
+                sessionJob = SupervisorJob()
+                sessionScope = CoroutineScope(sessionJob + Dispatchers.Default)
+                messagesState.value = ChatTimelineSnapshot(false, null, false, 52)
+                searchWindow.value = null
+                hasOlderHistory.value = true
+                pageSize = PAGE_SIZE
+            }
+        }
+    }
+
+    /**
+     * The chat side of clearChatData's attachment index: the absolute paths of the local files
+     * ("file:" download urls, as ChatImageStore.deleteCachedFile reads them) that stored messages'
+     * parts point at. A row whose parts cannot be parsed, or a file url without a path, makes the
+     * index incomplete.
+     */
+    suspend fun collectAttachmentIndex(): AttachmentIndex {
+        val rows = messageDao.getMessagesSince(Long.MIN_VALUE, "")
+        val paths = HashSet<String>()
+        var complete = true
+        for (row in rows) {
+            val partsJson = row.messagesJson
+            if (partsJson == null || partsJson.isBlank()) continue
+            val parts = runCatching { Json.parseToJsonElement(partsJson).jsonArray }.getOrNull()
+            if (parts == null) {
+                complete = false
+                continue
+            }
+            for (part in parts) {
+                val content = (part as? JsonObject)?.get("content") as? JsonObject ?: continue
+                val url = (content["downloadUrl"] as? JsonPrimitive)?.contentOrNull ?: continue
+                val uri = runCatching { Uri.parse(url) }.getOrNull()
+                if (uri == null) {
+                    complete = false
+                    continue
+                }
+                if (uri.scheme != "file") continue
+                val path = uri.path
+                if (path == null) complete = false else paths.add(File(path).absolutePath)
+            }
+        }
+        return AttachmentIndex(paths, complete)
+    }
 
     companion object {
         const val PAGE_SIZE = 50
