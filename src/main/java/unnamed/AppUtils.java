@@ -1290,4 +1290,9 @@ public abstract class AppUtils {
     public static int mixHash(int hash, int multiplier, String value) {
         return HashUtils.combine(hash, multiplier, value);
     }
+
+    /** CoroutineScope(context) for callers whose context already holds a job (CloudClient's supervisor). */
+    public static CoroutineScopeHolder createScope(kotlin.coroutines.CoroutineContext context) {
+        return new CoroutineScopeHolder(context);
+    }
 }

@@ -885,6 +885,11 @@ public final class ComposeHashUtils {
         return new StringBuilder(p0).append(p1).append(p2).append(p3).append(p4);
     }
 
+    /** Outlined builder: p0, p2 and p3, then the number p1 (e.g. "... (reason)，" then 45). */
+    public static StringBuilder startBuilderWithLong(String p0, long p1, String p2, String p3) {
+        return new StringBuilder(p0).append(p2).append(p3).append(p1);
+    }
+
     public static StringBuilder startBuilder(String p0, String p1, String p2, String p3, String p4) {
         return new StringBuilder(p0).append(p1).append(p2).append(p3).append(p4);
     }

@@ -17,4 +17,25 @@ public interface EventSink2 {
    void onStart();
 
    void onStop();
+
+   // CloudClient's names for the same store (CloudSessionStore: session_id/last_seq and
+   // pending_results in "today_cloud_session").
+
+   /** The stored session (id and last seq), or null. */
+   default SessionState loadSession() {
+      return getState();
+   }
+
+   /** The stored pending invocation results (JSON), or null. */
+   default String loadPendingResults() {
+      return getId();
+   }
+
+   default void savePendingResults(String json) {
+      onMessage(json);
+   }
+
+   default void saveSession(int lastSeq, String sessionId) {
+      onError(lastSeq, sessionId);
+   }
 }

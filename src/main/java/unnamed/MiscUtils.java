@@ -929,4 +929,9 @@ public abstract class MiscUtils {
     public static final MutableState mutableState(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** MutableStateFlow(initial). */
+    public static MutableStateFlow newState(Object initial) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
+    }
 }

@@ -74,12 +74,11 @@ import unnamed.ConnectionEvents;
 import unnamed.ConnectionState;
 import unnamed.ConnectorUiKt;
 import unnamed.CoroutineScopeHolder;
-import unnamed.DeferredSignal;
+import kotlinx.coroutines.CompletableDeferred;
 import unnamed.DelegatingPredicate;
 import unnamed.DevicesUpdatedEvent;
 import unnamed.DisconnectReason;
 import unnamed.DispatchFunction3;
-import unnamed.DurationConfig;
 import unnamed.ErrorResult4;
 import kotlin.jvm.functions.Function1;
 import unnamed.EventPush;
@@ -92,12 +91,11 @@ import unnamed.RetrofitBuilders;
 import unnamed.HeartbeatAck;
 import unnamed.HeartbeatLoop;
 import unnamed.HelloAck;
-import unnamed.HttpClientFactory;
 import unnamed.IndexedItem2;
-import unnamed.InvocationCallback;
+import kotlin.jvm.functions.Function2;
 import unnamed.InvocationCancel;
 import unnamed.InvocationRequest2;
-import unnamed.LaunchedJob;
+import kotlinx.coroutines.Job;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import unnamed.LogManager;
 import unnamed.LogUtils;
@@ -157,13 +155,13 @@ public final class CloudClient {
     public volatile IndexedItem2 activeConnection;
     public TextValue currentAttempt;
     public int attemptSeq;
-    public DeferredSignal helloDeferred;
-    public DeferredSignal activitySignal;
-    public LaunchedJob heartbeatJob;
-    public LaunchedJob reconnectJob;
+    public CompletableDeferred helloDeferred;
+    public CompletableDeferred activitySignal;
+    public Job heartbeatJob;
+    public Job reconnectJob;
     public boolean shouldReconnect;
     public boolean helloPending;
-    public LaunchedJob helloTimeout;
+    public Job helloTimeout;
     public Integer lastStatusCode;
     public long lastStatusSentAt;
     public final CloudConfiguration config;
@@ -338,15 +336,15 @@ public final class CloudClient {
             durationSeconds = null;
         }
         StringBuilder statusMessage = new StringBuilder("\u8fde\u63a5\u65ad\u5f00");
-        int heartbeatsSent = snapshot.heartbeatsSent;
+        int heartbeatsSent = snapshot.getHeartbeatsSent();
         if (heartbeatsSent > 0) {
             statusMessage.append(", \u5df2\u53d1\u5fc3\u8df3" + heartbeatsSent + "\u6b21");
         }
-        String lastSent = snapshot.lastHeartbeatSent;
+        String lastSent = snapshot.lastHeartbeatSentAt;
         if (lastSent != null) {
             statusMessage.append(", \u6700\u540e\u53d1\u9001=".concat(lastSent));
         }
-        String lastAck = snapshot.lastHeartbeatAck;
+        String lastAck = snapshot.lastHeartbeatAckAt;
         if (lastAck != null) {
             statusMessage.append(", \u6700\u540e\u786e\u8ba4=".concat(lastAck));
         }
@@ -362,7 +360,7 @@ public final class CloudClient {
         // Disconnect analytics are recorded only when a connect time is known and the listeners
         // report analytics as enabled.
         if (durationSeconds != null && (Boolean) beforeListeners.analyticsEnabled.get()) {
-            Apm.record(new AnalyticsEvent(reason.value, durationSeconds.intValue(), labelCode), null, false);
+            Apm.record(new AnalyticsEvent(reason.wireName, durationSeconds.intValue(), labelCode), null, false);
         }
         client.cancelHeartbeat();
         client.socket = null;
@@ -378,7 +376,7 @@ public final class CloudClient {
         CloudStatus status = (CloudStatus) flowState.getValue();
         // A null disconnectError keeps the error already in the status instead of wiping it.
         CloudStatus status0 = CloudStatus.copy(status, ConnectionState.disconnected, null,
-            disconnectError == null ? status.error : errorText, 0, null, null, null, 0, null, null, null, null, 3018);
+            disconnectError == null ? status.lastError : errorText, 0, null, null, null, 0, null, null, null, null, 3018);
         flowState.setValue(status0);
         Function1 callback = beforeListeners.onStatusChange;
         if (callback != null) {
@@ -653,7 +651,7 @@ public final class CloudClient {
                 client.lastSeq = seq;
                 client.persistSession();
             }
-            InvocationRequest req = new InvocationRequest(invocation.invocationId, invocation.method, invocation.params, invocation.meta);
+            InvocationRequest req = new InvocationRequest(invocation.invocationId, invocation.capabilityId, invocation.args, invocation.timeoutMs);
             IndexedItem2 connection = client.activeConnection;
             // A request that arrives after the connection has been retired is logged and dropped,
             // not queued.
@@ -661,9 +659,9 @@ public final class CloudClient {
                 LogManager.cloud.log(5, HashUtils.concat3("Dropping invocation ", invocation.invocationId,
                     ": connection owner is already retired"), null);
             } else {
-                InvocationCallback invocationCb = events.onInvocation;
+                Function2 invocationCb = events.onInvocationRequest;
                 if (invocationCb != null) {
-                    invocationCb.accept(connection, req);
+                    invocationCb.invoke(connection, req);
                 }
             }
         } else if (inbound instanceof InvocationCancel) {
@@ -676,9 +674,9 @@ public final class CloudClient {
             if (client.isActiveAttempt(attempt)) {
                 IndexedItem2 connection = client.activeConnection;
                 if (connection != null) {
-                    InvocationCallback cancelCb = events.onCancel;
+                    Function2 cancelCb = events.onInvocationCancel;
                     if (cancelCb != null) {
-                        cancelCb.accept(connection, cancel.invocationId);
+                        cancelCb.invoke(connection, cancel.invocationId);
                     }
                 }
             }
@@ -887,7 +885,7 @@ public final class CloudClient {
     public static final void sendClientStatus(CloudClient client, int statusCode, boolean force, TextValue attempt) {
         // Status is sent only on the current attempt, with a socket, while the state is connected.
         if (client.isActiveAttempt(attempt) && client.currentAttempt == attempt && client.socket != null
-            && ((CloudStatus) client.statusFlow.getValue()).state == ConnectionState.connected) {
+            && ((CloudStatus) client.statusFlow.getValue()).connection == ConnectionState.connected) {
             long now = System.currentTimeMillis();
             // The same status is not re-sent within a second unless forced.
             if (!force) {
@@ -962,7 +960,7 @@ public final class CloudClient {
             : null;
         String normalizedId = entry.invocationId;
         AccountOwner owner = entry.accountOwner;
-        long timestamp = entry.timestamp;
+        long timestamp = entry.enqueuedAt;
         return new PendingResult2(
             normalizedId,
             normalizedSuccess,
@@ -1039,7 +1037,7 @@ public final class CloudClient {
                 entry.errorDetails
             );
         AccountOwner owner = null;
-        String accountPart = entry.ownerId;
+        String accountPart = entry.accountId;
         if (accountPart != null) {
             // A blank owner id is restored as no owner, the same as a missing one.
             String value = StringUtils2.isBlank(accountPart) ? null : accountPart;
@@ -1047,7 +1045,7 @@ public final class CloudClient {
                 owner = new AccountOwner(value);
             }
         }
-        long timestamp = entry.timestamp;
+        long timestamp = entry.enqueuedAt;
         return new PendingResult2(id, success, data, error, owner, timestamp);
     }
 
@@ -1122,7 +1120,7 @@ public final class CloudClient {
     public final boolean matchesSession(AccountOwner owner, ConnectionEvents beforeListeners) {
         CloudCredentials session0 = this.session;
         return ChatNotificationSupport.equal(owner, session0 != null ? session0.owner : null)
-            && (Boolean) beforeListeners.isOwnerActive.invoke(owner);
+            && (Boolean) beforeListeners.isConnectionOwnerCurrent.invoke(owner);
     }
 
     public final void scheduleReconnect(TextValue attempt, ConnectionEvents events, AccountOwner owner) {
@@ -1173,7 +1171,7 @@ public final class CloudClient {
                     new CloudClient$SerializablePendingResult(
                         result.invocationId, result.success, result.data, error != null ? error.code : null,
                         error != null ? error.message : null, error != null ? error.details : null,
-                        accountOwner != null ? accountOwner.accountId : null, result.timestamp
+                        accountOwner != null ? accountOwner.accountId : null, result.enqueuedAt
                     )
                 );
             }

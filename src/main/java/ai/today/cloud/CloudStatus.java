@@ -166,6 +166,11 @@ public final class CloudStatus {
      * deserialization mask above, so the two masks must not be mixed. Example: i = 4095 returns an
      * equal copy of aiGenerated, and i = 4094 replaces only connection.
      */
+    /** The data class's copy as CloudClient and DeviceSyncTask call it: chk (same mask). */
+    public static CloudStatus copy(CloudStatus status, ConnectionState connection, String deviceId, String lastError, int reconnectAttempts, String connectionId, IndexedItem2 connectionOwner, Integer heartbeatIntervalMs, int heartbeatCount, String lastHeartbeatSentAt, String lastHeartbeatAckAt, Long lastInboundFrameAtMs, Long lastConnectAttemptAtMs, int mask) {
+        return chk(status, connection, deviceId, lastError, reconnectAttempts, connectionId, connectionOwner, heartbeatIntervalMs, heartbeatCount, lastHeartbeatSentAt, lastHeartbeatAckAt, lastInboundFrameAtMs, lastConnectAttemptAtMs, mask);
+    }
+
     public static CloudStatus chk(CloudStatus aiGenerated, ConnectionState connection, String deviceId, String lastError, int reconnectAttempts, String connectionId, IndexedItem2 connectionOwner, Integer heartbeatIntervalMs, int heartbeatCount, String lastHeartbeatSentAt, String lastHeartbeatAckAt, Long lastInboundFrameAtMs, Long lastConnectAttemptAtMs, int i) {
         ConnectionState connectionState = connection;
         if ((i & 1) != 0) {

@@ -28,6 +28,11 @@ public final class PeerInfo {
      * distinct from false.
      */
     public static final Companion Companion = new Companion();
+
+    /** The serializer for Kotlin callers (DevicesUpdatedMessage), where Companion names the class. */
+    public static KSerializer peerSerializer() {
+        return Companion.serializer();
+    }
     public final String id;
     public final String name;
     public final String clientPlatform;
