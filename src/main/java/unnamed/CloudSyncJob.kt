@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.cancellation.CancellationException
 import unnamed.AccountOwner as Account
+import unnamed.TextValue as ConnectionConfig
 
 // Each public constructor sets up one kind of job; invoke() runs the work of that kind.
 class CloudSyncJob private constructor(
@@ -39,6 +40,10 @@ class CloudSyncJob private constructor(
 
     constructor(delayMillis: Long, client: CloudClient, config: ConnectionConfig, account: Account, events: ConnectionEvents) :
         this(2, delayMillis, null, client, config, account, events)
+
+    /** The reconnect job as CloudClient.scheduleReconnect builds it; the continuation slot is unused. */
+    constructor(delayMillis: Long, client: CloudClient, config: ConnectionConfig, account: Account, events: ConnectionEvents, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(delayMillis, client, config, account, events)
 
     constructor(animator: ZeroAnimator, host: AnimationHost, anchor: AnimationAnchor, time: Long, sink: FrameSink) :
         this(3, time, null, animator, host, anchor, sink)

@@ -1,6 +1,10 @@
 package unnamed
 
 import ai.today.cloud.CloudClient
+import ai.today.cloud.CloudStatus
+import okhttp3.WebSocket
+import unnamed.ConnectionEvents as CloudClientCallbacks
+import unnamed.TextValue as CloudConnectionConfig
 import ai.today.cloud.protocol.DeviceHeartbeatPayload
 import ai.today.cloud.protocol.DeviceLoad
 import java.time.Instant
@@ -36,7 +40,7 @@ internal suspend fun CloudClient.runHeartbeatLoop(
             // more than 60000ms is reported as drift.
             if (delayActual > (intervalMillis * 2).toLong()) {
                 LogManager.cloud.warn("Heartbeat loop #$heartbeatCount: delay took ${delayActual}ms (expected ${intervalMillis}ms) — possible CPU sleep or system throttle")
-                CloudClient.emitNotice("heartbeat_delay_drift", "心跳延迟异常: 实际=${delayActual}ms 预期=${intervalMillis}ms (可能 CPU 休眠)", emitEvent = true, callbacks = callbacks)
+                CloudClient.emitNotice("heartbeat_delay_drift", "心跳延迟异常: 实际=${delayActual}ms 预期=${intervalMillis}ms (可能 CPU 休眠)", true, callbacks)
             }
             val current = statusFlow.value
             val lastAck = current.lastHeartbeatAckAt
@@ -49,9 +53,9 @@ internal suspend fun CloudClient.runHeartbeatLoop(
                 // only two misses in a row force the disconnect.
                 failedAttempts++
                 LogManager.cloud.warn("Heartbeat ack missed ($failedAttempts/2), lastSent=$lastSent lastAck=$lastAck delayActual=${delayActual}ms")
-                CloudClient.emitNotice("heartbeat_miss", "心跳未确认 ($failedAttempts/2) 实际延迟=${delayActual}ms", emitEvent = true, callbacks = callbacks)
+                CloudClient.emitNotice("heartbeat_miss", "心跳未确认 ($failedAttempts/2) 实际延迟=${delayActual}ms", true, callbacks)
                 if (failedAttempts >= 2) {
-                    CloudClient.emitNotice("heartbeat_timeout", "连续 2 次心跳无响应，主动断开重连", emitEvent = true, callbacks = callbacks)
+                    CloudClient.emitNotice("heartbeat_timeout", "连续 2 次心跳无响应，主动断开重连", true, callbacks)
                     val socketToCancel = webSocket
                     socketToCancel?.cancel()
                     // The socket is cleared before handleDisconnect runs.
@@ -82,7 +86,7 @@ internal suspend fun CloudClient.runHeartbeatLoop(
                 load = load,
             )
             if (!sendPayload(payloadHeartbeat, config)) {
-                CloudClient.emitNotice("heartbeat_error", "心跳发送失败: webSocket 为空或已关闭", emitEvent = true, callbacks = callbacks)
+                CloudClient.emitNotice("heartbeat_error", "心跳发送失败: webSocket 为空或已关闭", true, callbacks)
                 // Skipping the status update leaves lastHeartbeatSentAt at the previous send, so
                 // the next miss check still judges that earlier heartbeat.
                 continue
@@ -99,10 +103,58 @@ internal suspend fun CloudClient.runHeartbeatLoop(
             // heartbeat error.
             throw e
         } catch (e: Exception) {
-            CloudClient.emitNotice("heartbeat_error", "心跳异常: ${e.message}", emitEvent = true, callbacks = callbacks)
+            CloudClient.emitNotice("heartbeat_error", "心跳异常: ${e.message}", true, callbacks)
             val status = statusFlow.value.copy(lastError = e.message ?: "Heartbeat error")
             statusFlow.value = status
             onStatus?.invoke(status)
         }
     }
 }
+
+// CloudClient.java's members under the names this loop uses (its Kotlin shape), for onConnected's
+// HeartbeatLoop job.
+
+/** The job CloudClient.onConnected launches: the heartbeat loop of the attempt (deviceId = message). */
+class HeartbeatLoop(
+    private val intervalMillis: Int,
+    private val client: CloudClient,
+    private val attempt: CloudConnectionConfig,
+    private val events: CloudClientCallbacks,
+    private val deviceId: String,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        client.runHeartbeatLoop(attempt, intervalMillis, deviceId, events)
+    }
+}
+
+private val CloudClientCallbacks.onStatusCallback get() = onStatusChange
+
+private var CloudClient.webSocket: WebSocket?
+    get() = socket
+    set(value) {
+        socket = value
+    }
+
+private fun CloudClient.handleDisconnect(
+    reason: String,
+    disconnectReason: DisconnectReason,
+    code: Int,
+    config: CloudConnectionConfig,
+    callbacks: CloudClientCallbacks,
+) = CloudClient.handleDisconnect(this, reason, disconnectReason, code, config, callbacks)
+
+private fun CloudClient.sendPayload(payload: Typed, config: CloudConnectionConfig) = sendFrame(payload, config)
+
+private fun DeviceHeartbeatPayload(msgId: String, ts: String, deviceId: String, load: DeviceLoad?) =
+    ai.today.cloud.protocol.DeviceHeartbeatPayload(msgId, ts, deviceId, load)
+
+private val ai.today.cloud.protocol.DeviceHeartbeatPayload.ts: String get() = timestamp
+
+/** CloudStatus.copy of the three fields the loop sets (mask: every other field kept). */
+private fun CloudStatus.copy(
+    heartbeatCount: Int = this.heartbeatCount,
+    lastHeartbeatSentAt: String? = this.lastHeartbeatSentAt,
+    lastError: String? = this.lastError,
+): CloudStatus = CloudStatus.copy(this, null, null, lastError, 0, null, null, null, heartbeatCount, lastHeartbeatSentAt, null, null, null, 3707)
+

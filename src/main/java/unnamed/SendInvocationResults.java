@@ -18,10 +18,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class SendInvocationResults extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CloudClient client;
-    public final ConnectionConfig sessionKey;
+    public final TextValue sessionKey;
     public final ArrayList results;
     
-    public SendInvocationResults(CloudClient client, ConnectionConfig sessionKey, ArrayList results, Continuation continuation) {
+    public SendInvocationResults(CloudClient client, TextValue sessionKey, ArrayList results, Continuation continuation) {
         super(2, continuation);
         this.client = client;
         this.sessionKey = sessionKey;

@@ -105,7 +105,7 @@ import unnamed.MiscUtils;
 import unnamed.MultiActionHandler;
 import unnamed.NamedThreadFactory2;
 import unnamed.ConnectionEvent;
-import unnamed.PendingExpiryCheck;
+import unnamed.DrawStepFunction;
 import unnamed.PendingInvocations;
 import unnamed.PendingResult2;
 import unnamed.ResultAck;
@@ -172,7 +172,7 @@ public final class CloudClient {
     public final OkHttpClient httpClient;
     public final SingleThreadDispatcher dispatcher;
     public final CoroutineScopeHolder scope;
-    public final MutableStateFlow statusFlow;
+    public final MutableStateFlow<CloudStatus> statusFlow;
     public ConnectionEvents listeners;
     public final CopyOnWriteArrayList<PendingResult2> pendingResults;
     public int helloTimeoutMs;
@@ -262,7 +262,7 @@ public final class CloudClient {
                 long now = System.currentTimeMillis();
                 int sizeBefore = client.pendingResults.size();
                 CopyOnWriteArrayList<PendingResult2> pending = client.pendingResults;
-                PendingExpiryCheck expiryCheck = new PendingExpiryCheck(now, connection, 2);
+                DrawStepFunction expiryCheck = new DrawStepFunction(now, connection, 2);
                 pending.removeIf(new DelegatingPredicate(expiryCheck, 1));
                 if (sizeBefore != client.pendingResults.size()) {
                     // Expired entries are removed first. The cache is rewritten only when that
