@@ -144,8 +144,6 @@ private fun CloudClient.handleDisconnect(
     callbacks: CloudClientCallbacks,
 ) = CloudClient.handleDisconnect(this, reason, disconnectReason, code, config, callbacks)
 
-private fun CloudClient.sendPayload(payload: Typed, config: CloudConnectionConfig) = sendFrame(payload, config)
-
 private fun DeviceHeartbeatPayload(msgId: String, ts: String, deviceId: String, load: DeviceLoad?) =
     ai.today.cloud.protocol.DeviceHeartbeatPayload(msgId, ts, deviceId, load)
 
@@ -157,4 +155,14 @@ private fun CloudStatus.copy(
     lastHeartbeatSentAt: String? = this.lastHeartbeatSentAt,
     lastError: String? = this.lastError,
 ): CloudStatus = CloudStatus.copy(this, null, null, lastError, 0, null, null, null, heartbeatCount, lastHeartbeatSentAt, null, null, null, 3707)
+
+/**
+ * ConnectionEvents.loadProvider (a Function1 in Java) is the Kotlin `suspend () -> DeviceLoad?`:
+ * called with the caller's continuation as its one argument.
+ */
+@Suppress("UNCHECKED_CAST")
+private suspend operator fun Function1<*, *>.invoke(): DeviceLoad? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
+        (this as Function1<Any?, Any?>).invoke(continuation)
+    }
 

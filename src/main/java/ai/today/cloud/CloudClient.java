@@ -1279,6 +1279,11 @@ public final class CloudClient {
         return delivered;
     }
 
+    /** sendFrame under the name DeviceSyncTask and SendInvocationResults call it by. */
+    public final boolean sendPayload(Typed frame, TextValue attempt) {
+        return sendFrame(frame, attempt);
+    }
+
     public final Object sendSuspending(
         String frameType,
         String tag,
