@@ -1135,3 +1135,9 @@ private object StartupGate {
         }
     }
 }
+
+// presenceTracker.idleJob is nullable (LiveCelebrationWatcher sets it only while a job runs); the
+// onStop line cancels it when there is one.
+private fun Job?.cancel(cause: CancellationException?) {
+    this?.cancel(cause)
+}
