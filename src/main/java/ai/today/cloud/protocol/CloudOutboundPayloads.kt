@@ -9,7 +9,8 @@ import unnamed.Typed
 
 // Outbound frames CloudClient.sendFrame encodes, beside DeviceHelloPayload/DeviceHeartbeatPayload.
 // THE "type" VALUES BELOW ARE PLACEHOLDERS: the code holds none of these five tags; they follow the
-// known ones ("device.hello", "device.heartbeat", "invocation.result").
+// known ones ("device.hello", "device.heartbeat", "invocation.result"). The field names past
+// id/timestamp come from the callers' argument names (the wire names are not in the code either).
 
 /** Asks the server to resume sessionId after lastSeq (DeviceSyncTask's onOpen). */
 @OptIn(ExperimentalSerializationApi::class)
