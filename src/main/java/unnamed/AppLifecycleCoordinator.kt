@@ -1145,3 +1145,9 @@ private object StartupGate {
         }
     }
 }
+
+// presenceTracker.idleJob is nullable (LiveCelebrationWatcher sets it only while a job runs); the
+// onStop line cancels it when there is one.
+private fun Job?.cancel(cause: CancellationException?) {
+    this?.cancel(cause)
+}
