@@ -18,7 +18,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -83,7 +82,7 @@ public abstract class DiaryScreenKt {
             Object P = composer.rememberedValue();
             Object cache = Composer.Companion.getEmpty();
             if (P == cache) {
-                P = SnapshotStateKt.derivedStateOf(new DerivedStateProvider(contentDefaults, 6));
+                P = FlowFactory.derived(new DerivedStateProvider(contentDefaults, 6));
                 composer.updateRememberedValue(P);
             }
             State state = (State) P;

@@ -27,7 +27,6 @@ import java.security.MessageDigest
 import java.util.TreeMap
 import java.util.concurrent.Executor
 import kotlin.coroutines.coroutineContext
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
@@ -35,7 +34,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.mutableStateOf
-import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.internal.composableLambda
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.interaction.InteractionSource
@@ -85,7 +83,7 @@ fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: UiCompo
         val policy = LayoutPolicies.measurePolicy(Arrangement.Top, alignment, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val empty = Modifier
+        val empty = EmptyModifier.INSTANCE
         val materialized = composer.materialize(empty)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -147,7 +145,7 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: UiComposer, ch
         // The box is five lines tall at the 26 sp line height. At 2 px per sp that is 52 px per
         // line and 260 px in all; longer text scrolls.
         val boxHeight = (composer.consume(LocalDensity) as ScreenDensity).toPx(lineHeight) * 5.0f
-        val emptyModifier = Modifier
+        val emptyModifier = EmptyModifier.INSTANCE
         val boxModifier = SizeModifiers.height(emptyModifier.fillMaxWidth(1.0f), boxHeight)
         val topStart = UiConstants.topStart
         val boxPolicy = BoxLayout.measurePolicy(topStart, false)
@@ -300,7 +298,7 @@ fun consentSheetContent(
     // 0x93 keeps bit 0 and the three unchanged bits; 146 is 2 + 16 + 128.
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val shape = RoundedShapes.rounded(24.0f)
-        val empty = Modifier
+        val empty = EmptyModifier.INSTANCE
         // Width is capped at 340 dp before filling. The shadow offset packs x = 0 in the high 32
         // bits and y = 2 in the low 32 bits of one Long, each as float bits.
         val sheetModifier = Paddings.paddingEach(
@@ -564,7 +562,7 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: 
         NodeUpdater.set(setModifier, composer, materialized)
         val boxScope = BoxScopes.instance
         val contentAlignment = UiConstants.contentAlignment
-        val emptyModifier = Modifier
+        val emptyModifier = EmptyModifier.INSTANCE
         // While the consent sheet is shown, the content behind it is blurred by 5 dp.
         val contentModifier = ModifierOps.safePadding(boxScope.align(emptyModifier, contentAlignment)).then(
             if (showConsent.value as Boolean) Blurs.blur(emptyModifier, 5.0f, RectangleShape) else emptyModifier
