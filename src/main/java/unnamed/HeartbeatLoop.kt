@@ -74,7 +74,7 @@ internal suspend fun CloudClient.runHeartbeatLoop(
             }
             // The load is null when no loadProvider is set, and the heartbeat is still sent.
             val load: DeviceLoad? = withContext(Dispatchers.IO) {
-                callbacks.loadProvider?.invoke()
+                callbacks.loadProvider?.awaitDeviceLoad()
             }
             // Checked again because the attempt may have ended while the load was read on the IO
             // dispatcher.
@@ -161,7 +161,7 @@ private fun CloudStatus.copy(
  * called with the caller's continuation as its one argument.
  */
 @Suppress("UNCHECKED_CAST")
-private suspend operator fun Function1<*, *>.invoke(): DeviceLoad? =
+private suspend fun Function1<*, *>.awaitDeviceLoad(): DeviceLoad? =
     kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
         (this as Function1<Any?, Any?>).invoke(continuation)
     }
