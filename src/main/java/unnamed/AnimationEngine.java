@@ -39,4 +39,16 @@ public final class AnimationEngine {
     public static void appendPlaceholders(StringBuilder stringBuilder, int iValue) {
         StringUtil.appendPlaceholders(stringBuilder, iValue);
     }
+
+    public static long toSpUnits(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long Sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long textSize(int value) {
+        return TextUnitKt.getSp(value);
+    }
 }

@@ -20,4 +20,8 @@ public final class Clickables {
     public static Modifier clickable(Modifier modifier, MutableInteractionSource mutableInteractionSource, Indication indication, boolean bValue, String string, Role role, Function0<Unit> function0, int iValue) {
         return ClickModifiers.clickable(modifier, mutableInteractionSource, indication, bValue, string, role, function0, iValue);
     }
+
+    public static Modifier clickableSimple(Modifier modifier, boolean enabled, String label, Role role, Function0 onClick, int defaults) {
+        return clickable(modifier, enabled, label, role, onClick, defaults);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import unnamed.ViewHelpers;
@@ -15,5 +17,13 @@ public final class MethodToInvokeUtil {
 
     public static String groupString(Composer composer, int key, Context context, int id) {
         return ComposeSteps.startGroupAndGetString(composer, key, context, id);
+    }
+
+    public static String applyStringResourceWithContext(Composer composer, int key, Context context, int id) {
+        return ComposeSteps.startGroupAndGetString(composer, key, context, id);
+    }
+
+    public static String applyStringResourceFor(Composer composer, Modifier modifier, Function2 setModifier, Context context, int id) {
+        return ViewHelpers.applyStringResourceFor(composer, modifier, setModifier, context, id);
     }
 }

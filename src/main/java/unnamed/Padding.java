@@ -32,4 +32,16 @@ public final class Padding {
     public static Modifier paddingValues(Modifier modifier, PaddingValues values) {
         return SizeModifiers.padding(modifier, values);
     }
+
+    public static Modifier horizontalVertical(float horizontal, float vertical, int defaults, Modifier modifier) {
+        return SizeModifiers.paddingSymmetric(horizontal, vertical, defaults, modifier);
+    }
+
+    public static Modifier sides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return SizeModifiers.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier all(Modifier modifier, float all) {
+        return SizeModifiers.padding(modifier, all);
+    }
 }

@@ -172,4 +172,12 @@ public final class PaddingModifiers {
     public static Modifier symmetricPaddingWithDefaults(float horizontal, float vertical, int defaults, Modifier modifier) {
         return SizeModifiers.paddingSymmetric(horizontal, vertical, defaults, modifier);
     }
+
+    public static Modifier symmetric(float horizontal, float vertical, int defaults, Modifier modifier) {
+        return SizeModifiers.paddingSymmetric(horizontal, vertical, defaults, modifier);
+    }
+
+    public static Modifier paddingXY(Modifier modifier, float horizontal, float vertical) {
+        return SizeModifiers.padding(modifier, horizontal, vertical);
+    }
 }

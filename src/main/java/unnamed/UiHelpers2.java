@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import java.io.Closeable;
 
 import kotlin.io.CloseableKt;
@@ -77,5 +78,9 @@ public final class UiHelpers2 {
 
     public static void text(String string, Modifier modifier, long lValue, TextAutoSize textAutoSize, long long2, FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily, long long3, TextDecoration textDecoration, TextAlign textAlign, long long4, int iValue, boolean bValue, int int2, int int3, Function1<? super TextLayoutResult, Unit> function1, TextStyle textStyle, Composer composer, int int4, int int5, int int6) {
         Material3.Text(string, modifier, lValue, textAutoSize, long2, fontStyle, fontWeight, fontFamily, long3, textDecoration, textAlign, long4, iValue, bValue, int2, int3, function1, textStyle, composer, int4, int5, int6);
+    }
+
+    public static String formattedStringResource(int id, Object[] args, Composer composer) {
+        return StringResources_androidKt.stringResource(id, args, composer, 0);
     }
 }
