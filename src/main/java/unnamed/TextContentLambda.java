@@ -48,7 +48,7 @@ public final class TextContentLambda implements Function3 {
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     String text = this.text;
                     TextStyle bodySmall = ((ThemeValues) $composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
-                    TextStyle style = TextStyle.copy(bodySmall, 0L, TextUnitKt.getSp(12), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), Fonts.DEFAULT, 0L, 0L, TextUnitKt.getSp(16), null, null, 16646105);
+                    TextStyle style = TextStyles.copy(bodySmall, 0L, TextUnitKt.getSp(12), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), Fonts.DEFAULT, 0L, 0L, TextUnitKt.getSp(16), null, null, 16646105);
                     // A compact row gets 12 of extra padding next to the fixed 16; a non-compact
                     // row gets 0 there.
                     Material3.Text(text, PaddingModifiers.partialPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, this.compact != 0 ? 12.0F : 0.0F, 0.0F, 0.0F, 12), DiaryScreenKt.entryNoteColor, null, 0L, null,
