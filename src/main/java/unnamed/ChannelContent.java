@@ -85,7 +85,7 @@ public final class ChannelContent implements Function2 {
          int nameChanged = (Integer)changedArg;
          if (nameComposer.shouldExecute((nameChanged & 3) != 2, nameChanged & 1)) {
             String name = this.channel.name;
-            TextStyle baseStyle = ((AppTheme)nameComposer.consume(ThemeLocals.CURRENT)).typography.titleStyle;
+            TextStyle baseStyle = ((ThemeValues)nameComposer.consume(ThemeLocals.CURRENT)).typography.titleStyle;
             FontFamily fontFamily = TextFonts.DEFAULT;
             // The title style is copied with its size overridden to 17sp and the default font
             // family.

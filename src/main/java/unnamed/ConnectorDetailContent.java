@@ -313,7 +313,7 @@ public final class ConnectorDetailContent implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         String label = ViewHelpers.applyStringResourceWithContext(composer, -2126716931, context, R.string.update_to_hidden);
-                        TextStyle buttonStyle = ((ThemeHolder) composer.consume(LocalTheme.KEY)).typography.buttonStyle;
+                        TextStyle buttonStyle = ((ThemeValues) composer.consume(LocalTheme.KEY)).typography.buttonStyle;
                         AppFontFamily fontFamily = AppFonts.OutfitFontFamily;
                         // Copies the theme's button style with font size 18, line height 20 and
                         // the Outfit family. The other fields are kept from the base style.

@@ -129,7 +129,7 @@ public abstract class ConnectorViews {
             ComposeNodeSetter.set(setModifier, composer, materialized);
             String name = connector.name;
             ClassifierKey themeKey = ThemeLocals.LOCAL_THEME;
-            TextStyle baseStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium;
+            TextStyle baseStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
             TextStyle nameStyle = TextStyles.copy(baseStyle, 0L, TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), font, 0L, 0L, 0L, null, null, 16777177);
             // WeightParams(1.0F, true) goes on the name, so the name takes the remaining width and
@@ -179,7 +179,7 @@ public abstract class ConnectorViews {
                     break;
             }
             Material3.Text(label, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyles.copy(((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium, 0L, TextUnitKt.getSp(16), null, font, 0L, 0L, 0L, null, null, 16777181), composer, 0, 0,
+                    TextStyles.copy(((ThemeValues) composer.consume(themeKey)).typography.bodyMedium, 0L, TextUnitKt.getSp(16), null, font, 0L, 0L, 0L, null, null, 16777181), composer, 0, 0,
                     131066);
             Material3.Icon(UiParts.getKeyboardArrowRightIcon(), null, SizeModifiers.size(modifier, 20.0F), ConnectorViews.dimColor, composer, 3504, 0);
             composer.endNode();
@@ -247,14 +247,14 @@ public abstract class ConnectorViews {
             NodeUpdates.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             String title = ViewHelpers.setModifierAndGetString(composer, headerMaterialized, setModifier, context, 2131626603);
             ClassifierKey themeKey = ThemeLocals.LOCAL_THEME;
-            TextStyle baseStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium;
+            TextStyle baseStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
             TextStyle titleStyle = TextStyles.copy(baseStyle, 0L, TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), font, 0L, 0L, 0L, null, null, 16777177);
             Material3.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
             // getClass throws NullPointerException if getString returned null.
             String subtitle = context.getString(2131626621);
             subtitle.getClass();
-            TextStyle subtitleStyle = TextStyles.copy(((ThemeHolder) composer.consume(themeKey)).typography.bodySmall, 0L, TextUnitKt.getSp(14), null, font, 0L, 0L, TextUnitKt.getSp(18), null, null, 16646109);
+            TextStyle subtitleStyle = TextStyles.copy(((ThemeValues) composer.consume(themeKey)).typography.bodySmall, 0L, TextUnitKt.getSp(14), null, font, 0L, 0L, TextUnitKt.getSp(18), null, null, 16646109);
             Material3.Text(subtitle, null, dimColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 131066);
             ViewHelpers.endNodeAndAddSpacer(composer, true, modifier, 8.0F, composer);
             Modifier listModifier = SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier);
@@ -400,11 +400,11 @@ public abstract class ConnectorViews {
             NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             String title = ViewHelpers.setModifierAndGetString(composer, columnModifier, setModifier, context, 2131626608);
             ClassifierKey themeKey = ThemeLocals.LOCAL_THEME;
-            TextStyle baseStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium;
+            TextStyle baseStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
             TextStyle titleStyle = TextStyles.copy(baseStyle, 0L, TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), font, 0L, 0L, 0L, null, null, 16777177);
             Material3.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
-            TextStyle bodyStyle = TextStyles.copy(((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium, 0L, TextUnitKt.getSp(16), null, font, 0L, 0L, TextUnitKt.getSp(24), null, null, 16646109);
+            TextStyle bodyStyle = TextStyles.copy(((ThemeValues) composer.consume(themeKey)).typography.bodyMedium, 0L, TextUnitKt.getSp(16), null, font, 0L, 0L, TextUnitKt.getSp(24), null, null, 16646109);
             // dirty & 0xe forwards description's bits as Text's first-argument bits.
             Material3.Text(description, null, subtitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty & 0xe | 0x180, 0,
                     131066);
@@ -450,7 +450,7 @@ public abstract class ConnectorViews {
             ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             String label = ViewHelpers.setModifierAndGetString(composer, materialized, ComposeNodeKeys.SET_MODIFIER, context, 2131626611);
-            TextStyle baseStyle = ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
+            TextStyle baseStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
             TextStyle labelStyle = TextStyles.copy(baseStyle, 0L, TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), font, 0L, 0L, 0L, null, null, 16777177);
             Material3.Text(label, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
@@ -539,7 +539,7 @@ public abstract class ConnectorViews {
             ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
-            TextStyle baseStyle = ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
+            TextStyle baseStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
             TextStyle textStyle = TextStyles.copy(baseStyle, 0L, TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), font, 0L, 0L, 0L, null, null, 16777177);
             // 0x1b0 is OR-ed with text's forwarded bits in dirty & 0xe.

@@ -94,7 +94,7 @@ public abstract class ProgressDefaults {
             j5 = Color2.UNSPECIFIED;
         }
         long j6 = Color2.UNSPECIFIED;
-        ThemeColors themeColors = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colorScheme;
+        ThemeColors themeColors = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colorScheme;
         ProgressColors progressColors = themeColors.progressColors;
         // The scheme's default colors are built on first use and cached on themeColors for later
         // calls.

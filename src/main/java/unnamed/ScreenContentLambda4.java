@@ -177,7 +177,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     PaddingValues zeroPadding = ProgressDefaults.ZeroPadding;
                     // Bar colours come from the current theme's barColor read through $composer,
                     // with the other four colour slots left at 0L.
-                    AppBars.topBar(null, null, ctr, 0.0f, null, ProgressDefaults.defaultColors(((ThemeSnapshot) $composer.consume(ThemeLocals.LOCAL_THEME)).colors.barColor, 0L, 0L, 0L, 0L, $composer, 62), null, $composer, 3078);
+                    AppBars.topBar(null, null, ctr, 0.0f, null, ProgressDefaults.defaultColors(((ThemeValues) $composer.consume(ThemeLocals.LOCAL_THEME)).colors.barColor, 0L, 0L, 0L, 0L, $composer, 62), null, $composer, 3078);
                     return Unit.INSTANCE;
                 }
                 $composer.skipToGroupEnd();

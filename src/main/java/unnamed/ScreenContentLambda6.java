@@ -159,7 +159,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     String string9 = HashUtils.getString(context, R.string.import_title);
                     // The style starts from the theme's bodyStyle, read through composer.consume.
                     // The copy passes sp(17) and the default family.
-                    TextStyle bodyStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).theme.bodyStyle;
+                    TextStyle bodyStyle = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).theme.bodyStyle;
                     FontFamily FontFamily7 = TextFonts.defaultFamily;
                     TextStyle MinSize2 = TextStyles.copy(bodyStyle, 0L, TextUnitKt.getSp(17), null, FontFamily7, 0L, 0L, 0L, null, null, 16777181);
                     Material3.Text(string9, null, AppUtils.toHighBits(4279900698L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MinSize2, composer, 384, 0, 131066);
@@ -171,7 +171,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     String string10 = HashUtils.getString(context, R.string.export_title);
                     // Same style derivation as case 11, with the export title.
-                    TextStyle MinSize3 = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).theme.bodyStyle;
+                    TextStyle MinSize3 = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).theme.bodyStyle;
                     FontFamily FontFamily8 = TextFonts.defaultFamily;
                     TextStyle MinSize4 = TextStyles.copy(MinSize3, 0L, TextUnitKt.getSp(17), null, FontFamily8, 0L, 0L, 0L, null, null, 16777181);
                     Material3.Text(string10, null, AppUtils.toHighBits(4279900698L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MinSize4, composer, 384, 0, 131066);

@@ -1624,7 +1624,7 @@ public final class ScreenSectionLambda implements Function3 {
                         // argument.
                         String heading = StringResources.format(2131625552, new Object[]{permissionName}, composer);
                         ThemeLocal themeLocal = ThemeLocals.THEME;
-                        TextAppearance titleStyle = ((AppTheme) composer.consume(themeLocal)).typography.titleStyle;
+                        TextAppearance titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle;
                         Material3.Text(heading, null, 0L, null, 0L, null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, composer, 1572864, 0, 131006);
                         // Only ordinals 0–2 are handled; any other ordinal throws through
@@ -1649,7 +1649,7 @@ public final class ScreenSectionLambda implements Function3 {
                             labelRes = 2131625551;
                         }
                         String statusLabel = ComposeGroups.groupedString(composer, groupKey, labelRes, composer, false);
-                        TextAppearance bodyStyle = ((AppTheme) composer.consume(themeLocal)).typography.bodyStyle;
+                        TextAppearance bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle;
                         PermissionStatus status = (PermissionStatus) statusState.getValue();
                         long statusColor;
                         // The color uses the switch map, not the raw ordinal. Mapped case 1 takes
@@ -1657,12 +1657,12 @@ public final class ScreenSectionLambda implements Function3 {
                         switch (PermissionStatusSwitch.$SwitchMap$unnamed$dp6[status.ordinal()]) {
                             case 1:
                                 composer.startReplaceGroup(-772895423);
-                                statusColor = ((AppTheme) composer.consume(themeLocal)).colors.primary;
+                                statusColor = ((ThemeValues) composer.consume(themeLocal)).colors.primary;
                                 composer.endReplaceGroup();
                                 break;
                             default:
                                 composer.startReplaceGroup(-772893633);
-                                statusColor = ((AppTheme) composer.consume(themeLocal)).colors.muted;
+                                statusColor = ((ThemeValues) composer.consume(themeLocal)).colors.muted;
                                 composer.endReplaceGroup();
                                 break;
                         }

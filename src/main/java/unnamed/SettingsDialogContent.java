@@ -274,10 +274,10 @@ public final class SettingsDialogContent implements Function3 {
                     // Theme values are read through ThemeLocal.key on every use. The title uses
                     // the headline style in SemiBoldAlias weight; the caption uses the caption
                     // style in the secondary text colour.
-                    TextStyle minSize = ((AppTheme) composer15.consume(nullSafeWrapperFactory)).typography.headline;
+                    TextStyle minSize = ((ThemeValues) composer15.consume(nullSafeWrapperFactory)).typography.headline;
                     Material3.Text(stringResource, null, 0L, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, minSize, composer15, 1572864, 0, 131006);
                     String stringResource2 = RecordingOfferUtils.stringResource(2131625484, composer15);
-                    TextStyle minSize2 = ((AppTheme) composer15.consume(nullSafeWrapperFactory)).typography.caption;
+                    TextStyle minSize2 = ((ThemeValues) composer15.consume(nullSafeWrapperFactory)).typography.caption;
                     long secondaryColor = ((AppTheme) composer15.consume(nullSafeWrapperFactory)).colors.secondaryText;
                     Material3.Text(stringResource2, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, minSize2, composer15, 0, 0, 131066);
                     // This closes the column, so the button that follows sits beside the column

@@ -505,7 +505,7 @@ public final class SystemHelper implements SocketMatcher, FileSystemOps, PairMat
             Modifier.Companion identityModifier = Modifier.Companion;
             // Only the bottom inset of 20 is applied; the other edges stay 0.
             Modifier padded = DisplayMetricsHolder.withInsets(identityModifier, 0.0f, 0.0f, 0.0f, 20.0f, 7);
-            TextStyle bodyStyle = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).typography.body;
+            TextStyle bodyStyle = ((ThemeValues) composer.consume(ThemeLocal.LOCAL)).typography.body;
             Material3.Text(StringResources_androidKt.stringResource(R.string.code_preview_image_placeholder, composer, 0), padded, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131068);
             restartModifier = identityModifier;
         } else {

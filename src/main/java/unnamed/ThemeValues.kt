@@ -38,6 +38,12 @@ class ThemeTypography(type: Typography) {
     @JvmField val textStyle: TextStyle = type.bodyMedium
     @JvmField val caption: TextStyle = type.bodySmall
     @JvmField val labelStyle: TextStyle = type.labelMedium
+    @JvmField val bodyLarge: TextStyle = type.bodyLarge
+    @JvmField val headline: TextStyle = type.headlineSmall
+    @JvmField val headlineStyle: TextStyle = type.headlineSmall
+    @JvmField val captionStyle: TextStyle = type.bodySmall
+    // Button labels: Material3's button text slot.
+    @JvmField val buttonStyle: TextStyle = type.labelLarge
     // Code is shown in the body size, monospaced.
     @JvmField val codeStyle: TextStyle = type.bodyMedium.copy(fontFamily = FontFamily.Monospace)
 }
@@ -51,6 +57,10 @@ class ThemeColorValues(scheme: ColorScheme) {
     // Secondary text: the scheme's variant text colour, still readable on surface.
     @JvmField val mutedText: Long = packed(scheme.onSurfaceVariant)
     @JvmField val codeText: Long = packed(scheme.onSurface)
+    @JvmField val secondaryText: Long = packed(scheme.onSurfaceVariant)
+    @JvmField val muted: Long = packed(scheme.onSurfaceVariant)
+    // Bar (top app bar) container colour.
+    @JvmField val barColor: Long = packed(scheme.surface)
 }
 
 /** Accent colours; the accent stands apart from primary. */

@@ -95,7 +95,7 @@ public final class TimestampLabel implements Function3 {
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             // Each style and color is read from the ThemeHolder at composer.consume(themeLocal).
-            TextStyle titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.title;
+            TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.title;
             Material3.Text(this.title, null, this.titleColor, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 1572864, 0, 131002);
             SpacerKt.Spacer(SizeModifiers.width(modifier, 6.0F), composer, 0);
@@ -105,12 +105,12 @@ public final class TimestampLabel implements Function3 {
             // date is dropped, so entries from different days can show the same label.
             String string = new SimpleDateFormat("HH:mm:ss.SSS", Locale.getDefault()).format(new Date(timestamp));
             string.getClass();
-            TextStyle timestampStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.caption;
-            Material3.Text(string, null, ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText, null, 0L, null, null, null, 0L, null,
+            TextStyle timestampStyle = ((ThemeValues) composer.consume(themeLocal)).typography.caption;
+            Material3.Text(string, null, ((ThemeValues) composer.consume(themeLocal)).colors.secondaryText, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, timestampStyle, composer, 0, 0, 131066);
             SpacerKt.Spacer(SizeModifiers.width(modifier, 8.0F), composer, 0);
             String text = timestampModel.text;
-            TextStyle textStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.body;
+            TextStyle textStyle = ((ThemeValues) composer.consume(themeLocal)).typography.body;
             Material3.Text(text, null, 0L, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer,
                     1572864, 24960, 110526);
             // There is one p(true) per e0() call above, row first, then column; keep them matched
