@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
+import unnamed.CombinedFlow as FlowCombiner
 
 /**
  * Each kind pairs with one payload type, used by both collect and value. A payload of any other

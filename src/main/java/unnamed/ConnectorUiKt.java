@@ -74,4 +74,11 @@ public final class ConnectorUiKt {
     public static Job launchCoroutineDefaults$default(CoroutineScope coroutineScope, CoroutineContext coroutineContext, CoroutineStart coroutineStart, Function2 function2, int iValue) {
         return ConnectorUiKt.launchCoroutineDefaults(coroutineScope, coroutineContext, coroutineStart, function2, iValue);
     }
+
+    /** async(context, block) with start DEFAULT; mask bit 1: context left empty. */
+    public static <T> kotlinx.coroutines.Deferred<T> startAsync(CoroutineScope scope, CoroutineContext context,
+            Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, int mask) {
+        return BuildersKt.async(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                CoroutineStart.DEFAULT, block);
+    }
 }

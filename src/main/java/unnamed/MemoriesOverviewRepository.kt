@@ -3,6 +3,7 @@ package unnamed
 import ai.today.cloud.MemoriesOverviewData
 import ai.today.cloud.MemoriesOverviewEnvelope
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.Deferred as b03
 import unnamed.TodayCloudApi as CloudApi
 
 internal class MemoriesOverviewRepository(

@@ -934,4 +934,9 @@ public abstract class MiscUtils {
     public static MutableStateFlow newState(Object initial) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
     }
+
+    /** MutableStateFlow(initial), typed as the Kotlin caller's state. */
+    public static <T> MutableStateFlow<T> mutableStateFlow(T initial) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
+    }
 }

@@ -25,7 +25,7 @@ import unnamed.IsoTimestamps as SnapshotTimeFormat
 import ai.today.cloud.deviceconnectors.CalendarSyncResult
 import unnamed.ZoneIdProvider
 import unnamed.checkLimits as validateJsonLimits
-import kotlin.jvm.functions.Function0 as Computable
+import kotlin.Function0 as Computable
 import ai.today.cloud.deviceconnectors.CalendarSyncResult as SyncOutcome
 
 /** Uploads versioned calendar snapshots and preserves pending upload state across retries. */
