@@ -11,6 +11,7 @@ import kotlinx.serialization.json.JsonObject
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.BufferOverflow as BufferOverflowMode
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
