@@ -285,12 +285,12 @@ public final class ChatMessageContent2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeUpdaters.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdaters.set(UiNodeDefaults.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            NodeUpdaters.set(UiNodeDefaults.SET_KEY_HASH, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            NodeUpdaters.set(UiNodeDefaults.SET_MODIFIER, composer, materialized);
             boolean hasFooter = this.hasFooter;
             boolean showDivider = this.showDivider;
             // Decoration order with a footer is: footerHeight spacer, optional divider, then the

@@ -393,12 +393,12 @@ public abstract class ChatSearchUi {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rootPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rootLocals);
+            LayoutUpdaters.set(UiDefaults.SET_POLICY, composer, rootPolicy);
+            LayoutUpdaters.set(UiDefaults.SET_LOCALS, composer, rootLocals);
             Integer rootHashBoxed = rootHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rootHashBoxed);
+            LayoutUpdaters.set(UiDefaults.SET_KEY_HASH, composer, rootHashBoxed);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rootMaterialized);
+            LayoutUpdaters.set(UiDefaults.SET_MODIFIER, composer, rootMaterialized);
             ComposeExtras.horizontalPager(pager, fillMaxSize, null, null, 0.0F, null, null, false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(718918718, true, new SearchPageContent(domains, chatAgent, viewModel, currentChat, chatViewModel, dismissKeyboard, onClose, context,
                     attachmentStates, scope, busyKeys, searchState, confirmAttachment, pendingOpen, previewAttachment, selectedItem), composer, 54),
@@ -826,12 +826,12 @@ public abstract class ChatSearchUi {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+            LayoutUpdaters.set(UiDefaults.SET_POLICY, composer, boxPolicy);
+            LayoutUpdaters.set(UiDefaults.SET_LOCALS, composer, boxLocals);
             Integer boxHashBoxed = boxHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxHashBoxed);
+            LayoutUpdaters.set(UiDefaults.SET_KEY_HASH, composer, boxHashBoxed);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
+            LayoutUpdaters.set(UiDefaults.SET_MODIFIER, composer, boxMaterialized);
             ProgressViews.loading(6, 2, composer, SizeModifiers.size(EmptyModifier.INSTANCE, 46.0F), false);
             composer.endNode();
         } else {
@@ -926,12 +926,12 @@ public abstract class ChatSearchUi {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+            LayoutUpdaters.set(UiDefaults.SET_POLICY, composer, columnPolicy);
+            LayoutUpdaters.set(UiDefaults.SET_LOCALS, composer, columnLocals);
             Integer columnHashBoxed = columnHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnHashBoxed);
+            LayoutUpdaters.set(UiDefaults.SET_KEY_HASH, composer, columnHashBoxed);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
+            LayoutUpdaters.set(UiDefaults.SET_MODIFIER, composer, columnMaterialized);
             DateTimeFormatter formatter = SearchFormatting.TIME_FORMAT;
             items.getClass();
             Collection collection = (Collection) items;
@@ -1060,12 +1060,12 @@ public abstract class ChatSearchUi {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+            LayoutUpdaters.set(UiDefaults.SET_POLICY, composer, boxPolicy);
+            LayoutUpdaters.set(UiDefaults.SET_LOCALS, composer, boxLocals);
             Integer boxHashBoxed = boxHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxHashBoxed);
+            LayoutUpdaters.set(UiDefaults.SET_KEY_HASH, composer, boxHashBoxed);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
+            LayoutUpdaters.set(UiDefaults.SET_MODIFIER, composer, boxMaterialized);
             EmptyKind kind = StringChecks.trim(query).toString().length() > 0 ? EmptyKind.Search : EmptyKind.Empty;
             // The message is nudged 24dp above centre.
             Modifier messageModifier = UiWidgets.offset(0.0F, -24.0F, 1, Modifier.Companion);
@@ -1331,12 +1331,12 @@ public abstract class ChatSearchUi {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+            LayoutUpdaters.set(UiDefaults.SET_POLICY, composer, boxPolicy);
+            LayoutUpdaters.set(UiDefaults.SET_LOCALS, composer, boxLocals);
             Integer boxHashBoxed = boxHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxHashBoxed);
+            LayoutUpdaters.set(UiDefaults.SET_KEY_HASH, composer, boxHashBoxed);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
+            LayoutUpdaters.set(UiDefaults.SET_MODIFIER, composer, boxMaterialized);
             int ordinal = loadState.ordinal();
             if (ordinal != 3) {
                 if (ordinal != 5) {
@@ -1412,12 +1412,12 @@ public abstract class ChatSearchUi {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, tilePolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, tileLocals);
+            LayoutUpdaters.set(UiDefaults.SET_POLICY, composer, tilePolicy);
+            LayoutUpdaters.set(UiDefaults.SET_LOCALS, composer, tileLocals);
             Integer tileHashBoxed = tileHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, tileHashBoxed);
+            LayoutUpdaters.set(UiDefaults.SET_KEY_HASH, composer, tileHashBoxed);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, tileMaterialized);
+            LayoutUpdaters.set(UiDefaults.SET_MODIFIER, composer, tileMaterialized);
             // The placeholder is composed first, so the remote image draws over it.
             IconViews.icon(ImageIcons.placeholder(), null, SizeModifiers.size(base, 24.0F), ShadowColor, composer, 3504, 0);
             // Past the last candidate getOrNull yields null rather than throwing.
@@ -2010,12 +2010,12 @@ public abstract class ChatSearchUi {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+            LayoutUpdaters.set(UiDefaults.SET_POLICY, composer, rowPolicy);
+            LayoutUpdaters.set(UiDefaults.SET_LOCALS, composer, rowLocals);
             Integer rowHashBoxed = rowHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowHashBoxed);
+            LayoutUpdaters.set(UiDefaults.SET_KEY_HASH, composer, rowHashBoxed);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+            LayoutUpdaters.set(UiDefaults.SET_MODIFIER, composer, rowMaterialized);
             String name = senderName(item.sender, context, profile);
             Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             long nameSize = TextUnits.sp(15);

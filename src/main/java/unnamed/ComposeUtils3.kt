@@ -601,7 +601,7 @@ fun selectableChip(
         }
         LayoutKit.setNodeProperty(UiConstants.setMeasurePolicy, composer, measurePolicy)
         LayoutKit.setNodeProperty(UiConstants.setLocalMap, composer, localMap)
-        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
+        LayoutKit.setNodeProperty(UiConstants.setCompositeKeyHash, composer, compositeKeyHash)
         LayoutKit.applyCompositeKey(composer)
         LayoutKit.setNodeProperty(UiConstants.setModifier, composer, materializedModifier)
         IconViews.icon(

@@ -240,7 +240,7 @@ public abstract class ConnectorScreens {
             } else if (showDownload && (!connected || guide == null || !guide.showTryItOut)) {
                 composer.startReplaceGroup(-336810215);
                 Modifier buttonModifier = SizeModifiers.padding(
-                        ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()),
+                        Clickables.clickable(ComposeUi.background(MapUtils.clip(modifier, ShapeFactory.CIRCLE),
                                 BUTTON_DARK, rectangle), false, null, null, onDownload, 15),
                         20.0F, 8.0F);
                 MeasurePolicy buttonPolicy = BoxLayout.rememberPolicy(boxAlignment, false);
@@ -923,7 +923,7 @@ public abstract class ConnectorScreens {
             // The dot and the status text share one colour, chosen from the merged online flag
             // above.
             long statusColor = online != 0 ? ONLINE_GREEN : TEXT_MUTED;
-            BoxLayout.Box(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, 6.0F), RoundedCornerShapeKt.getCircleShape()),
+            BoxLayout.Box(ComposeUi.background(MapUtils.clip(Sizing.size(modifier, 6.0F), ShapeFactory.CIRCLE),
                     statusColor, rectangle), composer, 0);
             TextFunction.Text(online != 0 ? ContextStrings.getString(context, 2131624893)
                     : ContextStrings.getString(context, 2131624892), null, statusColor, null, 0L, null, null, null, 0L, null,
@@ -1027,7 +1027,7 @@ public abstract class ConnectorScreens {
             HorizontalAlignment centerHorizontally = UiConstants.ALIGN_CENTER_HORIZONTALLY;
             Modifier buttonModifier = SizeModifiers.padding(
                     Clickables.clickable(ComposeUi.background(
-                            ClipKt.clip(new AlignModifier(centerHorizontally), RoundedCornerShapeKt.getCircleShape()), ACCENT_BLUE,
+                            MapUtils.clip(new AlignModifier(centerHorizontally), ShapeFactory.CIRCLE), ACCENT_BLUE,
                             BasicUi.RECTANGLE), false, null, null, onOpen, 15),
                     20.0F, 8.0F);
             MeasurePolicy buttonPolicy = BoxLayout.rememberPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);

@@ -708,11 +708,11 @@ class InvitationScreens {
                     } else {
                         hw.useNode()
                     }
-                    ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), hw, oh)
-                    ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), hw, kp)
-                    ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), hw, hashCode)
+                    LayoutOps.setProperty(LayoutConstants.setMeasurePolicy, hw, oh)
+                    LayoutOps.setProperty(LayoutConstants.setLocalMap, hw, kp)
+                    LayoutOps.setProperty(LayoutConstants.setCompositeKeyHash, hw, hashCode)
                     LayoutOps.applyCompositeKey(hw)
-                    ComposeNodeSetter.set(ComposeCalls.setModifier(), hw, cv1)
+                    LayoutOps.setProperty(LayoutConstants.setModifier, hw, cv1)
                     val i5 = ColorValue.TRANSPARENT
                     LayoutOps.scaffold(
                         null, composableLambda(hw, -631845495, true, InvitationTopBarLambda(hr, tu, my, 19)), null, null, null,
@@ -906,11 +906,11 @@ class InvitationScreens {
                     } else {
                         hw.useNode()
                     }
-                    ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), hw, v)
-                    ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), hw, kp)
-                    ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), hw, hashCode)
+                    LayoutOps.setProperty(LayoutConstants.setMeasurePolicy, hw, v)
+                    LayoutOps.setProperty(LayoutConstants.setLocalMap, hw, kp)
+                    LayoutOps.setProperty(LayoutConstants.setCompositeKeyHash, hw, hashCode)
                     LayoutOps.applyCompositeKey(hw)
-                    ComposeNodeSetter.set(ComposeCalls.setModifier(), hw, cv1)
+                    LayoutOps.setProperty(LayoutConstants.setModifier, hw, cv1)
                     val z2 = !z1
                     // The test tags "invitation-share" and "invitation-copy" are what UI tests
                     // locate; renaming them breaks those lookups.
@@ -991,11 +991,11 @@ class InvitationScreens {
                     } else {
                         hw.useNode()
                     }
-                    ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), hw, v)
-                    ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), hw, kp)
-                    ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), hw, hashCode)
+                    LayoutOps.setProperty(LayoutConstants.setMeasurePolicy, hw, v)
+                    LayoutOps.setProperty(LayoutConstants.setLocalMap, hw, kp)
+                    LayoutOps.setProperty(LayoutConstants.setCompositeKeyHash, hw, hashCode)
                     LayoutOps.applyCompositeKey(hw)
-                    ComposeNodeSetter.set(ComposeCalls.setModifier(), hw, cv1)
+                    LayoutOps.setProperty(LayoutConstants.setModifier, hw, cv1)
                     Spacers.spacer(hw, Sizing.height(a, 28.0F))
                     Images.image(ModifierFactory.painterResource(2131165810, 0, hw), null, Sizing.size(a, 48.0F), null, null, 0.0F, null, hw, 440, 120)
                     Spacers.spacer(hw, Sizing.height(a, 20.0F))
@@ -1403,11 +1403,11 @@ class InvitationScreens {
                     } else {
                         hw.useNode()
                     }
-                    ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), hw, oh)
-                    ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), hw, kp)
-                    ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), hw, hashCode)
+                    LayoutOps.setProperty(LayoutConstants.setMeasurePolicy, hw, oh)
+                    LayoutOps.setProperty(LayoutConstants.setLocalMap, hw, kp)
+                    LayoutOps.setProperty(LayoutConstants.setCompositeKeyHash, hw, hashCode)
                     LayoutOps.applyCompositeKey(hw)
-                    ComposeNodeSetter.set(ComposeCalls.setModifier(), hw, cv1)
+                    LayoutOps.setProperty(LayoutConstants.setModifier, hw, cv1)
                     Images.image(ModifierFactory.painterResource(2131165379, 0, hw), null, Sizing.fixedSize(a, 68.0F), null, null, 0.0F, null, hw,
                         440, 120)
                     hw.endNode()
@@ -1500,11 +1500,11 @@ class InvitationScreens {
                     } else {
                         hw.useNode()
                     }
-                    ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), hw, p)
-                    ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), hw, kp)
-                    ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), hw, hashCode)
+                    LayoutOps.setProperty(LayoutConstants.setMeasurePolicy, hw, p)
+                    LayoutOps.setProperty(LayoutConstants.setLocalMap, hw, kp)
+                    LayoutOps.setProperty(LayoutConstants.setCompositeKeyHash, hw, hashCode)
                     LayoutOps.applyCompositeKey(hw)
-                    ComposeNodeSetter.set(ComposeCalls.setModifier(), hw, cv3)
+                    LayoutOps.setProperty(LayoutConstants.setModifier, hw, cv3)
                     val cv4 = Borders.border(
                         Backgrounds.shapedBackground(SizeModifiers.height(a.fillMaxWidth(1.0F), 72.0F), ColorValue.WHITE, ls, ps),
                         0.5F, ColorValue.withAlpha(0.04F, ColorValue.BLACK), ps

@@ -315,7 +315,7 @@ public abstract class OnboardingCompletionUi {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = Sizing.fillMaxWidth(modifier, 1.0F);
-            Alignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
+            Alignment topEnd = UiDefaults.TOP_END;
             MeasurePolicy boxPolicy = Boxes.measurePolicy(topEnd, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -400,7 +400,7 @@ public abstract class OnboardingCompletionUi {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnBase = Helpers.decorate(Sizing.fillMaxWidth(modifier, 1.0F));
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F),
-                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    UiDefaults.START, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Modifiers.materialize(composer, columnBase);
@@ -411,12 +411,12 @@ public abstract class OnboardingCompletionUi {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposerOps.set(UiDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposerOps.set(UiDefaults.SET_LOCAL_MAP, composer, locals);
             Integer boxedHash = hashCode;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+            ComposerOps.set(UiDefaults.SET_KEY_HASH, composer, boxedHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+            ComposerOps.set(UiDefaults.SET_MODIFIER, composer, columnModifier);
             String title = source.title;
             Modifier titleModifier = Sizing.fillMaxWidth(modifier, 1.0F);
             FontFamily font = Fonts.APP_FONT;
@@ -526,7 +526,7 @@ public abstract class OnboardingCompletionUi {
             Material3.Text(label, weight, Color2.withAlpha(0.8F, Color2.BLACK), null, labelSize, null, medium, font, 0L, null, null,
                     labelLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 259880);
             Modifier markerSlot = Sizing.size(modifier, 28.0F);
-            Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            Alignment center = UiDefaults.CENTER;
             MeasurePolicy slotPolicy = Boxes.measurePolicy(center, false);
             int slotHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();

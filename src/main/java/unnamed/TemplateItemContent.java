@@ -67,12 +67,12 @@ public final class TemplateItemContent implements FourArgFunction
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeUpdates.set(UiNodeConstants.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdates.set(UiNodeConstants.SET_LOCALS, composer, locals);
             final Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            NodeUpdates.set(UiNodeConstants.SET_COMPOSITE_KEY, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            NodeUpdates.set(UiNodeConstants.SET_MODIFIER, composer, materialized);
             final List templates = this.templates;
             // page must be a valid index into templates, otherwise get throws.
             final LiveWidgetTemplateDto template = (LiveWidgetTemplateDto)templates.get(page);
