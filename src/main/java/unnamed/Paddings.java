@@ -161,6 +161,34 @@ public final class Paddings {
         return SizeModifiers.padding(modifier, fValue, float2, float3, float4, iValue);
     }
 
+    public static PaddingValues horizontalPaddingValues(float horizontal, float vertical, int defaults) {
+        return SizeModifiers.paddingValues(horizontal, vertical, defaults);
+    }
+
+    public static Modifier paddingEdgesDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return SizeModifiers.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier paddingHV(Modifier modifier, float horizontal, float vertical) {
+        return SizeModifiers.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingMasked(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return SizeModifiers.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier paddingSidesDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return SizeModifiers.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier paddingSymmetricMasked(float horizontal, float vertical, int defaults, Modifier modifier) {
+        return SizeModifiers.paddingSymmetric(horizontal, vertical, defaults, modifier);
+    }
+
+    public static Modifier paddingValues(Modifier modifier, PaddingValues values) {
+        return SizeModifiers.padding(modifier, values);
+    }
+
     public static Modifier paddingSymmetricDefault(float fValue, float float2, int iValue, Modifier modifier) {
         return SizeModifiers.paddingSymmetric(fValue, float2, iValue, modifier);
     }

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.EmptyJsonNull;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.OnboardingSerializerFactoryRest;
+import unnamed.OnboardingSerializerFactory;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
@@ -41,6 +41,8 @@ public final class OnboardingProgress {
      * writes no elements unless the format asks for defaults.
      */
     public static final OnboardingProgress EMPTY = new OnboardingProgress((String) null, "", "", (String) null, (AvatarStatesDto) null, (Boolean) null, (Boolean) null, EmptyJsonNull.INSTANCE);
+    /** EMPTY under the name the store's edit lambdas (and AppStateTask) read: the progress of an account with nothing stored. */
+    public static final OnboardingProgress DEFAULT = EMPTY;
     /**
      * Indexed by element position. Only slot 7, the map element, is filled.
      */
@@ -56,7 +58,7 @@ public final class OnboardingProgress {
 
     static {
         // Only the map field needs a lazily created serializer
-        serializers = new Lazy[]{null, null, null, null, null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new OnboardingSerializerFactoryRest(9))};
+        serializers = new Lazy[]{null, null, null, null, null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new OnboardingSerializerFactory(9))};
     }
 
     /**
