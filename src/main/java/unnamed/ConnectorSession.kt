@@ -398,7 +398,7 @@ class ConnectorSession : TextIntrinsics {
             }
             return HttpRequest(url, method, headers, body, tagMap)
         }
-        error("url == null")
+        Failures.illegalState("url == null")
         return null
     }
 
@@ -716,11 +716,11 @@ class ConnectorSession : TextIntrinsics {
                     || method == "PROPPATCH"
                     || method == "REPORT"
                 ) {
-                    throw IllegalArgumentException("method $method must have a request body.")
+                    Failures.invalidArgument("method $method must have a request body.")
                     return
                 }
             } else if (!HttpMethods.permitsRequestBody(method)) {
-                throw IllegalArgumentException("method $method must not have a request body.")
+                Failures.invalidArgument("method $method must not have a request body.")
                 return
             }
             // Method and body are stored only after both checks pass.
@@ -728,7 +728,7 @@ class ConnectorSession : TextIntrinsics {
             fourth = body
             return
         }
-        throw IllegalArgumentException("method.isEmpty() == true")
+        Failures.requireFailed("method.isEmpty() == true")
     }
 
     fun createAuthRequest(flowId: String, bundleId: String, entryPoint: String, scope: String): ConnectTrace {

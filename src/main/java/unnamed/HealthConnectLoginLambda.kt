@@ -213,7 +213,7 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
                     throw failure
                 }
                 else -> {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -244,7 +244,7 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
         val j: AuthSession
         if (label != 0) {
             if (label != 1) {
-                error("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             job = context as TaskHandle

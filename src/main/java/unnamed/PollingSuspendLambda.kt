@@ -79,7 +79,7 @@ class PollingSuspendLambda(
                     down = result
                 }
                 else -> {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -138,7 +138,7 @@ class PollingSuspendLambda(
                 ResultSupport.throwOnFailure(result)
                 value = result
             } else {
-                error("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 value = null
             }
         } else {
@@ -166,7 +166,7 @@ class PollingSuspendLambda(
             }
             1 -> ResultSupport.throwOnFailure(result)
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -194,7 +194,7 @@ class PollingSuspendLambda(
                 event = result
             }
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -250,7 +250,7 @@ class PollingSuspendLambda(
                 event = result
             }
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
