@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
@@ -14,6 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.Preconditions;
 
 /**
  * Reply carrying a single success flag. A missing flag decodes as false.
@@ -103,8 +103,9 @@ public final class IdeaActionResponse {
                seenMask = 1;
                break;
             default:
-               throw new UnknownFieldException(index);
+               Preconditions.throwUnknownIndex(index);
                // Any index other than 0 or -1 is rejected.
+               return null;
             }
          }
 

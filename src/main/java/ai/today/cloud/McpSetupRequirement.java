@@ -18,10 +18,10 @@ import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
+import unnamed.Preconditions;
 
 /**
  * Holds a required type string and an optional headers list. Headers default to the empty list and
@@ -106,8 +106,9 @@ public final class McpSetupRequirement {
                             mask |= 2;
                             continue;
                         }
-                        throw new UnknownFieldException(index);
+                        Preconditions.throwUnknownIndex(index);
                         // Only reached if the helper returns; return null just ends the method.
+                        return null;
                     }
                     type = structure.decodeStringElement(descriptor, 0);
                     mask |= 1;

@@ -7,7 +7,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
@@ -21,6 +20,7 @@ import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.Preconditions;
 
 /**
  * Two required elements: schemaVersion at index 0 and lockedComponentKeys at index 1. That index
@@ -164,8 +164,9 @@ public final class PricingUiAvailabilityDto {
                     lockedComponentKeys = (List) input.decodeSerializableElement(descriptor, 1, (KSerializer) PricingUiAvailabilityDto.lazyChildSerializers[1].getValue(), lockedComponentKeys);
                     seenMask |= 2;
                 } else {
-                    throw new UnknownFieldException(index);
+                    Preconditions.reportUnknownIndex(index);
                     // Reached only if reportUnknownIndex returns.
+                    return null;
                 }
             }
             input.endStructure(descriptor);

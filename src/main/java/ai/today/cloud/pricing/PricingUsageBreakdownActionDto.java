@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
@@ -17,6 +16,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.StringElementSerializer;
 import unnamed.UiHelpers2;
 import unnamed.UsageBreakdownActionKind;
+import unnamed.Preconditions;
 
 /**
  * Two required elements. actionType at index 0 is read and written with
@@ -150,8 +150,9 @@ public final class PricingUsageBreakdownActionDto {
                     deepLink = input.decodeStringElement(descriptor, 1);
                     seenMask |= 2;
                 } else {
-                    throw new UnknownFieldException(index);
+                    Preconditions.reportUnknownIndex(index);
                     // Reached only if reportUnknownIndex returns.
+                    return null;
                 }
             }
             input.endStructure(descriptor);

@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatContentWriter;
@@ -18,6 +17,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.Preconditions;
 
 /**
  * Five string elements. title, totalUsedText, remainingPercentText and remainingLabel are
@@ -199,8 +199,9 @@ public final class PricingUsageBreakdownDisplayDto {
                     subtitle = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, subtitle);
                     seenMask |= 16;
                 } else {
-                    throw new UnknownFieldException(index);
+                    Preconditions.reportUnknownIndex(index);
                     // Reached only if reportUnknownIndex returns.
+                    return null;
                 }
             }
             input.endStructure(descriptor);

@@ -7,7 +7,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
@@ -24,6 +23,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UiHelpers2;
 import unnamed.UsageDataSourceKind;
 import kotlin.Lazy;
+import unnamed.Preconditions;
 
 /**
  * Four required elements: schemaVersion (0), dataSource (1), display (2) and items (3). display is
@@ -184,8 +184,9 @@ public final class PricingUsageBreakdownDto {
                     items = (List) input.decodeSerializableElement(descriptor, 3, (KSerializer) PricingUsageBreakdownDto.lazyChildSerializers[3].getValue(), items);
                     seenMask |= 8;
                 } else {
-                    throw new UnknownFieldException(index);
+                    Preconditions.reportUnknownIndex(index);
                     // Reached only if reportUnknownIndex returns.
+                    return null;
                 }
             }
             input.endStructure(descriptor);

@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
@@ -16,6 +15,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.Preconditions;
 
 /**
  * Two required strings: title at index 0 and percentText at index 1. No element is optional, so
@@ -144,8 +144,9 @@ public final class PricingUsageBreakdownItemDisplayDto {
                     percentText = input.decodeStringElement(descriptor, 1);
                     seenMask |= 2;
                 } else {
-                    throw new UnknownFieldException(index);
+                    Preconditions.reportUnknownIndex(index);
                     // Reached only if reportUnknownIndex returns.
+                    return null;
                 }
             }
             input.endStructure(descriptor);

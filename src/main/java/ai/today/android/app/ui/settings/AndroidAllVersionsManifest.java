@@ -7,7 +7,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.HashUtils;
@@ -17,6 +16,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeHashUtils;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.Preconditions;
 
 /**
  * Serializable manifest in which every field is optional. schemaVersion falls back to 0, updatedAt
@@ -135,8 +135,9 @@ public final class AndroidAllVersionsManifest {
                         mask |= 2;
                     } else {
                         if (index != 2) {
-                            throw new UnknownFieldException(index);
+                            Preconditions.throwUnknownIndex(index);
                             // Indices above 2 go to throwUnknownIndex.
+                            return null;
                         }
                         androidReleaseChannels = (AndroidReleaseChannels) structDecoder.decodeSerializableElement(serialDescriptor, 2, AndroidReleaseChannels.$serializer.INSTANCE, androidReleaseChannels);
                         mask |= 4;
