@@ -19,9 +19,9 @@ public final class SnapshotFactory {
         // The three flows are read one after another, not atomically.
         FeedbackLogSnapshot snapshot =
                 new FeedbackLogSnapshot(
-                        (List) controller.getErrorFlow().state.getValue(),
-                        (List) controller.getLoadingFlow().state.getValue(),
-                        (List) controller.getProgressFlow().state.getValue());
+                        (List) controller.getErrorFlow().getValue(),
+                        (List) controller.getLoadingFlow().getValue(),
+                        (List) controller.getProgressFlow().getValue());
 
         // The owner is checked again so a change between the reads yields the empty snapshot.
         return Equality.areEqual(controller.getCurrentItem(), ownerAccountId) ? snapshot : emptySnapshot;
