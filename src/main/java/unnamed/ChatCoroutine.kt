@@ -292,8 +292,8 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * failure only the toast is shown.
      */
     private fun refreshRecordingNote(result: Any?): Any? {
-        val unit = Unit
-        val suspended = COROUTINE_SUSPENDED
+        val unit = UnitValue.INSTANCE
+        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         var outcome = result
         if (label != 0) {
             if (label != 1) {
@@ -334,8 +334,8 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Every exit path, a thrown exception included, sets saving back to false.
      */
     private fun renameRecordingNote(result: Any?): Any? {
-        val unit = Unit
-        val suspended = COROUTINE_SUSPENDED
+        val unit = UnitValue.INSTANCE
+        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val saving = state as MutableState<Any?>
         val context = target as Context
         var message: String? = null
@@ -407,8 +407,8 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun repeatWhileStarted(result: Any?): Any? {
-        val unit = Unit
-        val suspended = COROUTINE_SUSPENDED
+        val unit = UnitValue.INSTANCE
+        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val lifecycle = source as LifecycleRegistryRef
         val jobRef: ObjectHolder
         val observerRef: ObjectHolder
@@ -487,8 +487,8 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun collectSelectionChanges(result: Any?): Any? {
-        val unit = Unit
-        val suspended = COROUTINE_SUSPENDED
+        val unit = UnitValue.INSTANCE
+        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val scope = input
         if (label != 0) {
             if (label != 1) {
@@ -516,8 +516,8 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun bringSelectionIntoView(result: Any?): Any? {
-        val unit = Unit
-        val suspended = COROUTINE_SUSPENDED
+        val unit = UnitValue.INSTANCE
+        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val density = source as DensityRef
         val previous = subject as ObjectHolder
         val event = input as SelectionEvent
@@ -586,8 +586,8 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun saveProfile(result: Any?): Any? {
-        val unit = Unit
-        val suspended = COROUTINE_SUSPENDED
+        val unit = UnitValue.INSTANCE
+        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val request = target as ProfileEditRequest
         val model = source as ProfileEditorModel
         var outcome = result
@@ -697,8 +697,8 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun loadResult(result: Any?): Any? {
-        val unit = Unit
-        val suspended = COROUTINE_SUSPENDED
+        val unit = UnitValue.INSTANCE
+        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val provider = subject as LoaderProvider
         if (label != 0 && label != 1 && label != 2) {
             StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -747,8 +747,8 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun detectGestures(result: Any?): Any? {
-        val unit = Unit
-        val suspended = COROUTINE_SUSPENDED
+        val unit = UnitValue.INSTANCE
+        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val pointerScope = subject as PointerInputHandle
         if (label != 0) {
             if (label != 1) {
@@ -778,7 +778,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun fetchFromNetwork(result: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val cachedResponse = state as ObjectHolder
         val snapshotRef = source as ObjectHolder
         val fetcher = target as NetworkImageFetcher
@@ -869,8 +869,8 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun connectOnboarding(result: Any?): Any? {
-        val unit = Unit
-        val suspended = COROUTINE_SUSPENDED
+        val unit = UnitValue.INSTANCE
+        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val origin = state as ConnectOrigin
         var connectorName = source as String
         val item = input as ConnectorItem
@@ -961,8 +961,8 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * markConnected(true) before proceed.
      */
     private fun connectPostLogin(result: Any?): Any? {
-        val unit = Unit
-        val suspended = COROUTINE_SUSPENDED
+        val unit = UnitValue.INSTANCE
+        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val origin = state as ConnectOrigin
         var connectorName = source as String
         val item = input as ConnectorItem
@@ -1033,14 +1033,14 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         // Each call builds a fresh instance, so one lambda object can be invoked more than once
         // without sharing label or locals.
         val lambda = createFrom(p2 as Continuation<Any?>, p1) as ChatCoroutine
         if (kind == 1) {
             // This body never completes normally.
             lambda.resumeBody(unit)
-            return COROUTINE_SUSPENDED
+            return CoroutineSuspension.COROUTINE_SUSPENDED
         }
         return lambda.resumeBody(unit)
     }
@@ -1206,8 +1206,8 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.getOrElse(ResultChecks::failure))
 
     private fun resumeBody(result: Any?): Any? {
-        val unit = Unit
-        val suspended = COROUTINE_SUSPENDED
+        val unit = UnitValue.INSTANCE
+        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val channel = source as Channel<Any?>

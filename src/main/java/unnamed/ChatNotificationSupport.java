@@ -22,6 +22,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Density;
 
 public abstract class ChatNotificationSupport {
+
+    /** Composer's empty-slot marker. */
+    public static final Object EMPTY = Composer.Companion.getEmpty();
     public static final int NO_FLAGS = 0;
 
     /**
@@ -49,7 +52,7 @@ public abstract class ChatNotificationSupport {
      */
     public static final ComposableLambdaImpl rememberStateHolder(int key, Object block, Composer composer) {
         Object value = composer.rememberedValue();
-        if (value == Composer.Companion.getEmpty()) {
+        if (value == CacheHolder2.EMPTY) {
             value = new ComposableLambdaImpl(key, true, block);
             composer.updateRememberedValue(value);
         }

@@ -2,11 +2,15 @@ package unnamed;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.Shapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /** Library calls under the names the code calls them by; each hands on to Shapes. */
 public final class CornerShapes {
     private CornerShapes() {
     }
+
+    /** CircleShape. */
+    public static final RoundedCornerShape CIRCLE = RoundedCornerShapeKt.getCircleShape();
 
     public static RoundedCornerShape rounded(float fValue) {
         return Shapes.rounded(fValue);
@@ -18,5 +22,9 @@ public final class CornerShapes {
 
     public static RoundedCornerShape rounded(float fValue, float float2, int iValue) {
         return Shapes.rounded(fValue, float2, iValue);
+    }
+
+    public static RoundedCornerShape roundedCorner(float radius) {
+        return Shapes.rounded(radius);
     }
 }

@@ -87,7 +87,7 @@ public abstract class FileItemComposables {
             Object semanticsBlock = composer.rememberedValue();
             // The semantics block is rebuilt only when the folder flag flips, so an unchanged row
             // keeps the same lambda instance.
-            if (isFolderChanged || semanticsBlock == Composer.Companion.getEmpty()) {
+            if (isFolderChanged || semanticsBlock == RememberSentinel.EMPTY) {
                 semanticsBlock = new ViewStateMutator(isFolder, 5);
                 composer.updateRememberedValue(semanticsBlock);
             }
@@ -224,16 +224,16 @@ public abstract class FileItemComposables {
             // emitted.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeFactories.nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            LayoutUtils.setProperty(UiConstants.setMeasurePolicy, composer, policy);
+            LayoutUtils.setProperty(UiConstants.setLocalMap, composer, locals);
             Integer hash = hashCode;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            LayoutUtils.setProperty(UiConstants.setCompositeKeyHash, composer, hash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            LayoutUtils.setProperty(UiConstants.setModifier, composer, materialized);
             // Text files show no icon.
             if (!isTextFile) {
                 composer.startReplaceGroup(90400422);
@@ -580,16 +580,16 @@ public abstract class FileItemComposables {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeFactories.nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            LayoutUtils.setProperty(UiConstants.setMeasurePolicy, composer, boxPolicy);
+            LayoutUtils.setProperty(UiConstants.setLocalMap, composer, locals);
             Integer hash = hashCode;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            LayoutUtils.setProperty(UiConstants.setCompositeKeyHash, composer, hash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            LayoutUtils.setProperty(UiConstants.setModifier, composer, materialized);
             // Without a menu, onLongClick stays null, so the row gets no long-click handler or
             // label.
             if (hasMenu) {

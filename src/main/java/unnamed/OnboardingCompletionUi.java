@@ -407,7 +407,7 @@ public abstract class OnboardingCompletionUi {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -435,7 +435,7 @@ public abstract class OnboardingCompletionUi {
                 // different item at the same position rebuilds its lambda.
                 boolean keysChanged = composer.changedInstance(item) | selectChanged;
                 Object onClick = composer.rememberedValue();
-                if (keysChanged || onClick == Composer.Companion.getEmpty()) {
+                if (keysChanged || onClick == ComposerDefaults.EMPTY) {
                     onClick = new BoundLambda(19, onSelect, item);
                     composer.updateRememberedValue(onClick);
                 }
@@ -638,7 +638,7 @@ public abstract class OnboardingCompletionUi {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Confirm is enabled only when an item is selected and nothing is loading.
             boolean enabled = state.selectedId != null && !state.loading;
-            Modifier buttonModifier = SizeModifiers.heightIn(48.0F, 0.0F, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
+            Modifier buttonModifier = Sizing.heightIn(48.0F, 0.0F, 2, Sizing.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F));
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             ButtonSpec defaults = ButtonDefaults.DEFAULT_SPEC;
             long white = Color2.WHITE;

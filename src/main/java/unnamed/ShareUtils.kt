@@ -29,7 +29,6 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonElement
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
@@ -167,13 +166,13 @@ fun ContentBox(
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+        UiSupport.set(UiConstants.setLocalMap, composer, localMap)
         UiSupport.set(NodeSetter(5), composer, materialized)
         UiSupport.set(NodeSetter(6), composer, density)
         UiSupport.set(NodeSetter(7), composer, lifecycleOwner)
         UiSupport.set(NodeSetter(8), composer, savedStateOwner)
         UiSupport.set(NodeSetter(2), composer, layoutDirection)
-        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+        UiSupport.set(UiConstants.setKeyHash, composer, keyHash)
         UiSupport.set(NodeSetter(3), composer, updateBlock)
         UiSupport.set(NodeSetter(4), composer, onRelease)
         composer.endNode()
@@ -344,7 +343,7 @@ fun LinearIndicator(
     // Eight parameter slots are checked the same way as in ContentBox. The group is skipped only
     // when all of them report "same".
     if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
-        val empty = Modifier
+        val empty = EmptyModifier.instance
         if (contentModifierDefaulted != 0) {
             innerModifier = empty
         }
@@ -362,14 +361,14 @@ fun LinearIndicator(
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
+        val setMeasurePolicy = UiConstants.setMeasurePolicy
         UiSupport.set(setMeasurePolicy, composer, outerPolicy)
-        val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
+        val setLocalMap = UiConstants.setLocalMap
         UiSupport.set(setLocalMap, composer, localMap)
-        val setKeyHash = ComposeCalls.setCompositeKeyHash()
+        val setKeyHash = UiConstants.setKeyHash
         UiSupport.set(setKeyHash, composer, keyHash)
         UiSupport.updateCompositeKeyHash(composer)
-        val setModifier = ComposeCalls.setModifier()
+        val setModifier = UiConstants.setModifier
         UiSupport.set(setModifier, composer, outerModifier)
         val boxScope = BoxScopeImpl.instance
         // Shadow: an offset, blurred copy of the shape drawn behind the content.
@@ -450,18 +449,18 @@ fun ShareSheet(
         )
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, Modifier)
+        val materialized = ModifierMaterializer.materialize(composer, EmptyModifier.instance)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, columnPolicy)
-        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
-        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+        UiSupport.set(UiConstants.setMeasurePolicy, composer, columnPolicy)
+        UiSupport.set(UiConstants.setLocalMap, composer, localMap)
+        UiSupport.set(UiConstants.setKeyHash, composer, keyHash)
         UiSupport.updateCompositeKeyHash(composer)
-        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
+        UiSupport.set(UiConstants.setModifier, composer, materialized)
         TextViews.text(
             ResourceLookup.string(2131625502, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
             (composer.consume(ThemeLocals.theme) as ThemeValues).typography.titleStyle, composer, 0, 0, 131070
@@ -1015,7 +1014,7 @@ suspend fun runWithFallback(
 }
 
 fun createStateFlow(state: GestureState): UiModifier {
-    val modifier = LayoutFactory.decorate(ShapeModifiers.sized(Modifier, state.extent), GestureCallback(state, 1))
+    val modifier = LayoutFactory.decorate(ShapeModifiers.sized(EmptyModifier.instance, state.extent), GestureCallback(state, 1))
     val handler = GestureHandler(state, null, 8)
     return modifier.then(GestureInputElement(handler))
 }
