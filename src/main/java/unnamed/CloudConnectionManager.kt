@@ -2,6 +2,7 @@ package unnamed
 
 import ai.today.cloud.CloudClient
 import ai.today.cloud.CloudStatus
+import ai.today.cloud.protocol.DeviceRegistrationRequestBody
 import ai.today.cloud.protocol.DeviceRegistrationResponseBody
 import ai.today.cloud.protocol.WsTicketResponseBody
 import android.Manifest
@@ -800,6 +801,19 @@ class CloudConnectionManager(
     // session, the socket client's fields under the names used here, and CloudStatus built with named
     // defaults as the data class it compiles from.
     private fun AuthManager.accountOwnerFor(account: SignedInState): AccountOwner = resolveEntry(account)
+
+    /**
+     * The registration this file sends, as DeviceApi's request body: name, client type (its wire
+     * name), app version and machine id; platform and notification flag are not sent here.
+     */
+    private suspend fun DeviceApi.registerDevice(
+        name: String?,
+        clientType: ClientType,
+        version: String?,
+        machineId: String?,
+        owner: AccountOwner,
+    ): DeviceRegistrationResponseBody =
+        registerDevice(DeviceRegistrationRequestBody(name, clientType.wireName, null, version, machineId, null), owner)
 
     /** A cloud request's outcome as a Result (the repositories' safeApiCall), cancellation rethrown. */
     private suspend fun <T> cloudCall(blocking: Boolean, block: suspend () -> T): Result<T> = safeApiCall(blocking, block)

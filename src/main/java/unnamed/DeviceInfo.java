@@ -15,6 +15,16 @@ public final class DeviceInfo {
         return Build.MODEL;
     }
 
+    /** The name a device registers with the cloud under (CloudConnectionManager.kt): its model. */
+    public static String deviceName() {
+        return getDeviceModel();
+    }
+
+    /** The id a cloud device registration carries as clientMachineId (CloudConnectionManager.kt): the machine id. */
+    public static String installationId(Context context) {
+        return getMid(context);
+    }
+
     /**
      * The machine id: SHA-256 of the device's android_id as lowercase hex, so the raw id is never
      * sent. Null when the device has no android_id.
