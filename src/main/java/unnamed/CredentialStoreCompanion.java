@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CloudCredentialStore's companion object; callers only reference it, none of its members. */
+public final class CredentialStoreCompanion {
+}
