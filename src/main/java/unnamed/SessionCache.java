@@ -67,4 +67,16 @@ public final class SessionCache {
         }
         return null;
     }
+
+    /**
+     * Drops the cached map of this account key (AccountCleanupRunner's "repository" stage); a null
+     * key drops every account's map.
+     */
+    public final void clear(String key) {
+        if (key == null) {
+            this.cacheMap.clear();
+        } else {
+            this.cacheMap.remove(key);
+        }
+    }
 }
