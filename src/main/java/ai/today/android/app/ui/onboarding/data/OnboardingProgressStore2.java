@@ -1,6 +1,13 @@
 package ai.today.android.app.ui.onboarding.data;
 
+import android.content.Context;
+import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+import unnamed.DataStoreDelegates;
 import unnamed.PropertyAccessor;
 import unnamed.SyncLock;
 import unnamed.SyntheticPropertyReference;
@@ -15,5 +22,17 @@ public abstract class OnboardingProgressStore2 {
       $$delegatedProperties = accessors;
       // The stored preference name. Changing it leaves values saved under the old name unread.
       onboardingProgressKey = SyncLock.prefKey("onboarding_progress");
+   }
+
+   /*
+    * The Context.onboardingProgressDataStore delegate, preferencesDataStore("onboarding_progress"):
+    * the compiled facade keeps it beside $$delegatedProperties, built from that same name.
+    */
+   public static final KProperty[] dataStoreProperties = {Reflection.property1(new PropertyReference1Impl(OnboardingProgressStore2.class,
+         "onboardingProgressDataStore", "getOnboardingProgressDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1))};
+   public static final ReadOnlyProperty<Context, DataStore<Preferences>> onboardingProgressDataStore = DataStoreDelegates.named("onboarding_progress");
+
+   public static DataStore<Preferences> getOnboardingProgressDataStore(Context context) {
+      return onboardingProgressDataStore.getValue(context, dataStoreProperties[0]);
    }
 }
