@@ -85,7 +85,7 @@ public final class MigrateOnboardingProgress extends SuspendLambda implements Fu
          if (!Intrinsics.areEqual(progress, OnboardingProgress.DEFAULT)) {
             // DEFAULT is not written, matching UpdateOnboardingProgress, which deletes the key
             // rather than store DEFAULT.
-            data.putValue(stringKey, store.json.encodeToString((KSerializer)companion.serializer(), progress));
+            data.set(stringKey, store.json.encodeToString((KSerializer)companion.serializer(), progress));
          }
       }
 

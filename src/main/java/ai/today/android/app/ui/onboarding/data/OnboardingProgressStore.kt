@@ -37,7 +37,16 @@ class OnboardingProgressStore(
     val context: Context,
 ) {
     private companion object {
+        // The edit lambdas (Java) read the legacy key and decode as statics of this class.
+        @JvmField
         val PROGRESS_KEY = stringPreferencesKey("onboarding_progress_v1")
+
+        @JvmStatic
+        fun decodeProgress(store: OnboardingProgressStore, raw: String?): OnboardingProgress? = store.decodeProgress(raw)
+
+        // MigrateOnboardingProgress reads the companion (result unused) before the legacy key.
+        @JvmStatic
+        fun getCompanion(): Any = this
 
         // Per-account key suffixed with the hex SHA-256 of the account id
         fun progressKey(accountId: String?): Preferences.Key<String>? {
@@ -57,6 +66,7 @@ class OnboardingProgressStore(
      * Unknown fields are skipped. Nulls or unknown enum values fall back to property defaults,
      * where the property has one.
      */
+    @JvmField
     val json = Json {
         ignoreUnknownKeys = true
         coerceInputValues = true

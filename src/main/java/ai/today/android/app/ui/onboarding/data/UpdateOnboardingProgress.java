@@ -83,7 +83,7 @@ public final class UpdateOnboardingProgress extends SuspendLambda implements Fun
          return unit;
       }
 
-      data.putValue(stringKey, store.json.encodeToString((KSerializer)companion.serializer(), updated));
+      data.set(stringKey, store.json.encodeToString((KSerializer)companion.serializer(), updated));
       return unit;
    }
 }
