@@ -277,7 +277,7 @@ public abstract class AppUtils {
         // same holder is returned across recompositions.
         boolean isInvalid0 = composer.changed(state);
         Object value = composer.rememberedValue();
-        if (isInvalid0 || value == Composer.Companion.getEmpty()) {
+        if (isInvalid0 || value == ComposerCompanion.Empty) {
             value = new SettingsStateHolder(state);
             composer.updateRememberedValue(value);
         }

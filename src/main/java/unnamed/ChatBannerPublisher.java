@@ -104,7 +104,7 @@ public final class ChatBannerPublisher implements Function0 {
             return Boolean.FALSE;
         }
         IconCompat smallIconCompat;
-        // The avatar becomes a bitmap icon; without one, the app logo resource is used.
+        // Type 1 is IconCompat's bitmap type. Without an avatar, the app logo resource is used.
         if (bitmap != null) {
             smallIconCompat = IconCompat.createWithBitmap(bitmap);
         } else {

@@ -382,21 +382,21 @@ fun briefIdeasScreen(
         // sequence on every pass. Inserting or reordering one shifts every later slot.
         var dialogCached = composer.rememberedValue()
         if (dialogCached === empty) {
-            dialogCached = mutableStateOf(false)
+            dialogCached = SnapshotStates.mutableStateOf(false)
             composer.updateRememberedValue(dialogCached)
         }
         val dialogVisible = dialogCached as MutableState<Boolean>
 
         var reminderDialogCached = composer.rememberedValue()
         if (reminderDialogCached === empty) {
-            reminderDialogCached = mutableStateOf(false)
+            reminderDialogCached = SnapshotStates.mutableStateOf(false)
             composer.updateRememberedValue(reminderDialogCached)
         }
         val reminderDialogVisible = reminderDialogCached as MutableState<Boolean>
 
         var statusCached = composer.rememberedValue()
         if (statusCached === empty) {
-            statusCached = mutableStateOf("")
+            statusCached = SnapshotStates.mutableStateOf("")
             composer.updateRememberedValue(statusCached)
         }
         val statusText = statusCached as MutableState<String>
@@ -407,14 +407,14 @@ fun briefIdeasScreen(
 
         var closingCached = composer.rememberedValue()
         if (closingCached === empty) {
-            closingCached = mutableStateOf(false)
+            closingCached = SnapshotStates.mutableStateOf(false)
             composer.updateRememberedValue(closingCached)
         }
         val closing = closingCached as MutableState<Boolean>
 
         var dismissingCached = composer.rememberedValue()
         if (dismissingCached === empty) {
-            dismissingCached = mutableStateOf(false)
+            dismissingCached = SnapshotStates.mutableStateOf(false)
             composer.updateRememberedValue(dismissingCached)
         }
         val dismissing = dismissingCached as MutableState<Boolean>

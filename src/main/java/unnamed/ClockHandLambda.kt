@@ -80,7 +80,7 @@ public class ClockHandLambda(
                     ResultChecks.throwOnFailure(result)
                     return result
                 }
-                error("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)

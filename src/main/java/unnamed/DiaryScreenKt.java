@@ -178,7 +178,7 @@ public abstract class DiaryScreenKt {
             Modifier m = ShareLinkComposables.border(DrawModifiers.background(ClickModifiers.clickable(ClipKt.clip(fillWidth, shape), false, null, null, onNavigateToEntry, 15), dateHeaderTextColor, RectangleShapeKt.getRectangleShape()), 1.0f, dateHeaderSubtextColor, shape);
             // The semantics lambda has no captured state, so it is created once and kept.
             Object P = composer.rememberedValue();
-            if (P == Composer.Companion.getEmpty()) {
+            if (P == CacheHolder2.cache) {
                 P = new ActionDispatcher3(29);
                 composer.updateRememberedValue(P);
             }

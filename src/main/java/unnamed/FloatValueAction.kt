@@ -34,7 +34,7 @@ class FloatValueAction(
         val label = this.label
         if (label != 0) {
             if (label != 1) {
-                error("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)

@@ -1071,7 +1071,7 @@ class InvitationScreens {
                         // Composing this without a ViewModelStoreOwner fails; the early return
                         // leaves the restart group unclosed.
                         if (oy == null) {
-                            error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                            Failures.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                             return
                         }
                         val tb = ViewModelFactories.defaultFactory(oy, hw)

@@ -370,7 +370,7 @@ public abstract class MiscUtils {
             Object objRememberedValue = composer.rememberedValue();
             // The transformer is remembered once so the modifier gets the same lambda on every
             // recomposition.
-            if (objRememberedValue == Composer.Companion.getEmpty()) {
+            if (objRememberedValue == ComposerCompanion.Empty) {
                 objRememberedValue = new ResultTransformer(15);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -388,12 +388,12 @@ public abstract class MiscUtils {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, scopeMeasurePolicy);
+            ComposerOps.setNodeProperty(ComposeNodeKeys.setMeasurePolicy, composer, scopeMeasurePolicy);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeCurrentCompositionLocalMap);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
+            ComposerOps.setNodeProperty(ComposeNodeKeys.setCompositeKeyHash, composer, numValueOf);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierWithLayout);
+            ComposerOps.setNodeProperty(ComposeNodeKeys.setModifier, composer, modifierWithLayout);
             ImageKt.renderImage(PainterResources_androidKt.painterResource(2131165235, composer, 0), null,
                     TrialPaywallUtils.withAlpha(SizeModifiers.size(identityModifier, 12.0F), ((Number) animatedFloatStateRememberRangeState.valueState.getValue()).floatValue()),
                     null, null, 0.0F, null, composer, 56, 120);
@@ -447,7 +447,7 @@ public abstract class MiscUtils {
             boolean zContains = ArrayUtils.listOf(new CallerReplacement[]{CallerReplacement.Failed, CallerReplacement.Disconnected}).contains(connection);
             Modifier modifierTag = TestTagKt.testTag(DisplayMetricsHolder.padding(16.0F, 0.0F, 2, composeModifier), "browser-preview-status");
             Object objRememberedValue = composer.rememberedValue();
-            if (objRememberedValue == Composer.Companion.getEmpty()) {
+            if (objRememberedValue == ComposerCompanion.Empty) {
                 objRememberedValue = new ResultTransformer(14);
                 composer.updateRememberedValue(objRememberedValue);
             }

@@ -62,7 +62,7 @@ class ModelSelectionLoader(
                     if (label == 1) {
                         ResultChecks.throwOnFailure(outcome)
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -84,7 +84,7 @@ class ModelSelectionLoader(
                     if (label == 1) {
                         ResultChecks.throwOnFailure(outcome)
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -103,7 +103,7 @@ class ModelSelectionLoader(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(outcome)

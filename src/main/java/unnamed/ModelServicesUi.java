@@ -112,12 +112,12 @@ public abstract class ModelServicesUi {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            UiNodes.setNodeProperty(ComposeNodeKeys.SET_MEASURE_POLICY, $composer, columnPolicy);
+            UiNodes.setNodeProperty(ComposeNodeKeys.SET_LOCALS, $composer, localMap);
             Integer keyHashBox = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBox);
+            UiNodes.setNodeProperty(ComposeNodeKeys.SET_KEY_HASH, $composer, keyHashBox);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+            UiNodes.setNodeProperty(ComposeNodeKeys.SET_MODIFIER, $composer, materialized);
             SlotRenderers.cardContent(6, content, $composer, true);
         } else {
             $composer.skipToGroupEnd();
@@ -157,12 +157,12 @@ public abstract class ModelServicesUi {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            UiNodes.setNodeProperty(ComposeNodeKeys.SET_MEASURE_POLICY, $composer, boxPolicy);
+            UiNodes.setNodeProperty(ComposeNodeKeys.SET_LOCALS, $composer, localMap);
             Integer keyHashBox = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBox);
+            UiNodes.setNodeProperty(ComposeNodeKeys.SET_KEY_HASH, $composer, keyHashBox);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+            UiNodes.setNodeProperty(ComposeNodeKeys.SET_MODIFIER, $composer, materialized);
             // Each branch opens a replace group with its own key, so the inner dot's slots are
             // never reused by the empty branch. end(false) closes that group and end(true) closes
             // the box node.
@@ -433,12 +433,12 @@ public abstract class ModelServicesUi {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            UiNodes.setNodeProperty(ComposeNodeKeys.SET_MEASURE_POLICY, $composer, boxPolicy);
+            UiNodes.setNodeProperty(ComposeNodeKeys.SET_LOCALS, $composer, localMap);
             Integer keyHashBox = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBox);
+            UiNodes.setNodeProperty(ComposeNodeKeys.SET_KEY_HASH, $composer, keyHashBox);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+            UiNodes.setNodeProperty(ComposeNodeKeys.SET_MODIFIER, $composer, materialized);
             AppFontFamily font = AppFonts.DEFAULT;
             long fontSize = TextUnits.sp(14);
             long lineHeight = TextUnits.sp(20);
@@ -562,12 +562,12 @@ public abstract class ModelServicesUi {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            UiNodes.setNodeProperty(ComposeNodeKeys.SET_MEASURE_POLICY, $composer, boxPolicy);
+            UiNodes.setNodeProperty(ComposeNodeKeys.SET_LOCALS, $composer, localMap);
             Integer keyHashBox = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBox);
+            UiNodes.setNodeProperty(ComposeNodeKeys.SET_KEY_HASH, $composer, keyHashBox);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+            UiNodes.setNodeProperty(ComposeNodeKeys.SET_MODIFIER, $composer, materialized);
             // During the first load the box holds nothing but the overlay. The empty replace group
             // keeps the branch keys distinct.
             if (initialLoading) {
@@ -875,12 +875,12 @@ public abstract class ModelServicesUi {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            UiNodes.setNodeProperty(ComposeNodeKeys.SET_MEASURE_POLICY, $composer, rowPolicy);
+            UiNodes.setNodeProperty(ComposeNodeKeys.SET_LOCALS, $composer, localMap);
             Integer keyHashBox = keyHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBox);
+            UiNodes.setNodeProperty(ComposeNodeKeys.SET_KEY_HASH, $composer, keyHashBox);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+            UiNodes.setNodeProperty(ComposeNodeKeys.SET_MODIFIER, $composer, materialized);
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }

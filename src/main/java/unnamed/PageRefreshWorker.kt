@@ -116,7 +116,7 @@ class PageRefreshWorker(
             1 -> changed = selectionChanged
             2 -> {}
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -90,7 +90,7 @@ class ProgressAnimator(
                     ResultChecks.throwOnFailure(result)
                     return done
                 } else {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // The tween runs for 285 ms with no delay, using the standard easing.
@@ -107,7 +107,7 @@ class ProgressAnimator(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -159,7 +159,7 @@ class ProgressAnimator(
                         return done
                     }
                     if (label != 2) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)

@@ -91,11 +91,11 @@ fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: UiCompo
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, policy)
-        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
-        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+        NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy)
+        NodeUpdater.set(UiConstants.setLocalMap, composer, localMap)
+        NodeUpdater.set(UiConstants.setKeyHash, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
-        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
+        NodeUpdater.set(UiConstants.setModifier, composer, materialized)
         val buttonModifier = SizeModifiers.height(empty.fillMaxWidth(1.0f), 48.0f)
         val shape = RoundedShapes.rounded(24.0f)
         // (dirty and 0xe) passes onAgree's slot through as the button's first slot.
@@ -160,14 +160,14 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: UiComposer, ch
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
+        val setMeasurePolicy = UiConstants.setMeasurePolicy
         NodeUpdater.set(setMeasurePolicy, composer, boxPolicy)
-        val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
+        val setLocalMap = UiConstants.setLocalMap
         NodeUpdater.set(setLocalMap, composer, localMap)
-        val setKeyHash = ComposeCalls.setCompositeKeyHash()
+        val setKeyHash = UiConstants.setKeyHash
         NodeUpdater.set(setKeyHash, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
-        val setModifier = ComposeCalls.setModifier()
+        val setModifier = UiConstants.setModifier
         NodeUpdater.set(setModifier, composer, materialized)
         var termsValue = composer.rememberedValue()
         // The terms text is built once and remembered. Its "legal" annotations hold TERMS and
@@ -330,11 +330,11 @@ fun consentSheetContent(
         } else {
             composer.useNode()
         }
-        ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, policy)
-        ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
-        ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+        NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy)
+        NodeUpdater.set(UiConstants.setLocalMap, composer, localMap)
+        NodeUpdater.set(UiConstants.setKeyHash, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
-        ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
+        NodeUpdater.set(UiConstants.setModifier, composer, materialized)
         val fontSize = Units.sp(20)
         val lineHeight = Units.sp(32)
         val weight = FontWeight.Bold
@@ -551,14 +551,14 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: 
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
+        val setMeasurePolicy = UiConstants.setMeasurePolicy
         NodeUpdater.set(setMeasurePolicy, composer, boxPolicy)
-        val setLocalMap = ComposeCalls.setResolvedCompositionLocals()
+        val setLocalMap = UiConstants.setLocalMap
         NodeUpdater.set(setLocalMap, composer, localMap)
-        val setKeyHash = ComposeCalls.setCompositeKeyHash()
+        val setKeyHash = UiConstants.setKeyHash
         NodeUpdater.set(setKeyHash, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
-        val setModifier = ComposeCalls.setModifier()
+        val setModifier = UiConstants.setModifier
         NodeUpdater.set(setModifier, composer, materialized)
         val boxScope = BoxScopes.instance
         val contentAlignment = UiConstants.contentAlignment

@@ -114,12 +114,12 @@ public abstract class UsageBreakdownComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerOps.updateNode(ComposeNodeKeys.SetMeasurePolicy, composer, columnPolicy);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
             Integer num = hash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
+            ComposerOps.updateNode(ComposeNodeKeys.SetCompositeKeyHash, composer, num);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerOps.updateNode(ComposeNodeKeys.SetModifier, composer, materialized);
             Material3.Text(item.display.value, null, ContentColorLow, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     SubtitleStyle, composer, 384, 12607872, 110586);
             // The bar is at most 120dp wide, at 100 percent
@@ -229,12 +229,12 @@ public abstract class UsageBreakdownComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerOps.updateNode(ComposeNodeKeys.SetMeasurePolicy, composer, rowPolicy);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
             Integer num = hash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
+            ComposerOps.updateNode(ComposeNodeKeys.SetCompositeKeyHash, composer, num);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerOps.updateNode(ComposeNodeKeys.SetModifier, composer, materialized);
             // Only the item's change bits (0xe) are passed on, so the bar can skip independently
             // of the row.
             ItemUsageBar(item, composer, $dirty & 0xe);
@@ -291,12 +291,12 @@ public abstract class UsageBreakdownComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerOps.updateNode(ComposeNodeKeys.SetMeasurePolicy, composer, columnPolicy);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
             Integer num = hash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
+            ComposerOps.updateNode(ComposeNodeKeys.SetCompositeKeyHash, composer, num);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerOps.updateNode(ComposeNodeKeys.SetModifier, composer, materialized);
 
 
             // A null usage renders nothing except the bottom spacing.
@@ -437,12 +437,12 @@ public abstract class UsageBreakdownComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerOps.updateNode(ComposeNodeKeys.SetMeasurePolicy, composer, rowPolicy);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
             Integer num = hash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
+            ComposerOps.updateNode(ComposeNodeKeys.SetCompositeKeyHash, composer, num);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerOps.updateNode(ComposeNodeKeys.SetModifier, composer, materialized);
             Material3.Text(label, null, ContentColorMedium, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, LabelStyle, composer,
                     $dirty & 0xE | 0x180, 12607872, 110586);
             // The value takes the remaining width and is cut by the overflow rule instead of
@@ -503,12 +503,12 @@ public abstract class UsageBreakdownComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerOps.updateNode(ComposeNodeKeys.SetMeasurePolicy, composer, boxPolicy);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
             Integer num = compoundHash;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
+            ComposerOps.updateNode(ComposeNodeKeys.SetCompositeKeyHash, composer, num);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
+            ComposerOps.updateNode(ComposeNodeKeys.SetModifier, composer, materialize);
             // The fill fraction is the clamped percent over 100. For example, 30 fills 0.3 of the
             // track width, and a negative percent gives zero width.
             RememberUtils2.Box(ComposerOps.backgroundBrush(ClipModifiers.clip(SizeModifiers.height(
@@ -541,12 +541,12 @@ public abstract class UsageBreakdownComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerOps.updateNode(ComposeNodeKeys.SetMeasurePolicy, composer, rowPolicy);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope2);
             Integer num = compoundHash2;
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
+            ComposerOps.updateNode(ComposeNodeKeys.SetCompositeKeyHash, composer, num);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerOps.updateNode(ComposeNodeKeys.SetModifier, composer, materialized);
             final String headline = pricingUsageBreakdownDisplayDto.headline;
             final AlignmentLineRef baseline = DefaultSources.defaultSource;
             // Both texts use the same alignment line, so the headline and caption line up despite

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 import androidx.activity.compose.BackHandlerKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -352,7 +351,7 @@ public abstract class WebViewSupport {
                 // computable changed. The action is rebuilt then or when the context changes.
                 boolean zH = composer.changedInstance(context) | ((iH & 14) == 4) | ((iH & 29360128) == 8388608);
                 Object objP = composer.rememberedValue();
-                if (zH || objP == Composer.Companion.getEmpty()) {
+                if (zH || objP == ComposerCompanion.EMPTY) {
                     SuspendAction2 suspendAction2 = new SuspendAction2(context, str, computable, null, 3);
                     composer.updateRememberedValue(suspendAction2);
                     objP = suspendAction2;
@@ -422,7 +421,7 @@ public abstract class WebViewSupport {
         logger.log(5, "authenticated webview request failed → 502 stub: ".concat(str), null);
         // Logs at level 5 and answers with a 502 plain-text response instead of propagating the
         // failure.
-        return new WebResourceResponse("text/plain", "utf-8", 502, "Bad Gateway", MapsKt.emptyMap(), null);
+        return new WebResourceResponse("text/plain", "utf-8", 502, "Bad Gateway", EmptyJsonNull.EMPTY, null);
     }
 
     /** The web-view route's screen under the name ComposeRouteRenderer calls it by ($default form). */
