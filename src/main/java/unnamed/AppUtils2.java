@@ -447,7 +447,7 @@ public abstract class AppUtils2 {
             } else {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
-                    oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
@@ -455,7 +455,7 @@ public abstract class AppUtils2 {
                 resolvedProfile = (z0) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(z0.class), owner, null, factory, extras, composer, 0, 0);
                 ViewModelStoreOwner photoOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (photoOwner == null) {
-                    oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory photoFactory = HiltViewModelKt.createHiltViewModelFactory(photoOwner, composer, 0);
@@ -840,7 +840,7 @@ public abstract class AppUtils2 {
             } else {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
-                    oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
@@ -1340,7 +1340,7 @@ public abstract class AppUtils2 {
             i76 offsetMapping = transformedText.b;
             RecomposeScope recomposeScope = composer.getRecomposeScope();
             if (recomposeScope == null) {
-                oh3.m("no recompose scope found");
+                Preconditions.illegalState("no recompose scope found");
                 return;
             }
             composer.recordUsed(recomposeScope);
@@ -1667,7 +1667,7 @@ public abstract class AppUtils2 {
             } else {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
-                    oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
@@ -1866,7 +1866,7 @@ public abstract class AppUtils2 {
         if (generation < Long.MAX_VALUE) {
             return generation + 1;
         }
-        oh3.m("Rapport owner generation exhausted");
+        Preconditions.illegalState("Rapport owner generation exhausted");
         return 0L;
     }
 

@@ -35,7 +35,7 @@ public final class AutomationNodeState extends ViewModel {
         Object obj = savedStateHandle.get("automationId");
         // A missing automationId ends construction with an exception.
         if (obj == null) {
-            oh3.m("Required value was null.");
+            Preconditions.illegalState("Required value was null.");
             throw null;
         }
         this.automationId = (String) obj;

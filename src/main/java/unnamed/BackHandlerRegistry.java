@@ -24,7 +24,7 @@ public final class BackHandlerRegistry {
         // Construction fails when both dispatchers are null, so register and unregister treat
         // having neither as unreachable.
         if ((navigationDispatcher == null ? backDispatcher : navigationDispatcher) == null) {
-            oh3.l("At least one dispatcher (NavigationEventDispatcher or OnBackPressedDispatcher) must be non-null.");
+            Preconditions.illegalArgument("At least one dispatcher (NavigationEventDispatcher or OnBackPressedDispatcher) must be non-null.");
             throw null;
         }
     }
@@ -36,7 +36,7 @@ public final class BackHandlerRegistry {
         } else {
             OnBackPressedDispatcher dispatcher2 = this.backDispatcher;
             if (dispatcher2 == null) {
-                oh3.m("Unreachable");
+                Preconditions.illegalState("Unreachable");
                 return;
             } else {
                 // The callback is recorded in owner.a so unregister can find it and call e on it.
@@ -109,7 +109,7 @@ public final class BackHandlerRegistry {
                 arrayList.clear();
                 return;
             }
-            oh3.m("Unreachable");
+            Preconditions.illegalState("Unreachable");
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

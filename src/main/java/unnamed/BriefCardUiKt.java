@@ -1886,7 +1886,7 @@ public abstract class BriefCardUiKt {
             int high = Character.digit(hex.charAt(offset), 16);
             int low = Character.digit(hex.charAt(offset + 1), 16);
             if (high == -1 || low == -1) {
-               oh3.l("input is not hexadecimal");
+               Preconditions.illegalArgument("input is not hexadecimal");
                return null;
             }
             // The value is 0 to 255, and the byte cast wraps 128–255 to negative numbers.
@@ -1894,7 +1894,7 @@ public abstract class BriefCardUiKt {
          }
          return bytes;
       }
-      oh3.l("Expected a string of even length");
+      Preconditions.illegalArgument("Expected a string of even length");
       return null;
    }
 

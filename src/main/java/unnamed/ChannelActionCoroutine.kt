@@ -160,7 +160,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -185,7 +185,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 1 -> ResultChecks.throwOnFailure(result)
                 else -> {
-                    oh3.m("call to 'resume' before 'invoke' with coroutine")
+                    Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -237,7 +237,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 failure = t
             }
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -288,7 +288,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -325,7 +325,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 failure = e
             }
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -395,7 +395,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> ResultChecks.throwOnFailure(result)
             1, 2, 3, 4 -> {}
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -489,7 +489,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 copied = result
             }
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -515,7 +515,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -545,7 +545,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -572,7 +572,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 resumed = true
             }
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -628,7 +628,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -656,7 +656,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -687,7 +687,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     taken = result
                 }
                 else -> {
-                    oh3.m("call to 'resume' before 'invoke' with coroutine")
+                    Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -739,7 +739,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return MessageMappers.toMessage(updated)
             }
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -789,7 +789,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -814,7 +814,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             // to end.
             1 -> throw bx1.i(result)
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -838,7 +838,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ResultChecks.throwOnFailure(result)
                 outcome = result
             }
-            else -> oh3.m("call to 'resume' before 'invoke' with coroutine")
+            else -> Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
         }
         return outcome
     }
@@ -858,7 +858,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -883,7 +883,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -913,7 +913,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ResultChecks.throwOnFailure(result)
                 outcome = result
             }
-            else -> oh3.m("call to 'resume' before 'invoke' with coroutine")
+            else -> Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
         }
         return outcome
     }
@@ -932,7 +932,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -954,7 +954,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ResultChecks.throwOnFailure(result)
                 outcome = result
             }
-            else -> oh3.m("call to 'resume' before 'invoke' with coroutine")
+            else -> Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
         }
         return outcome
     }
@@ -975,7 +975,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1009,7 +1009,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ResultChecks.throwOnFailure(result)
                 outcome = result
             }
-            else -> oh3.m("call to 'resume' before 'invoke' with coroutine")
+            else -> Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
         }
         return outcome
     }
@@ -1043,7 +1043,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return result
             }
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1068,7 +1068,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1090,7 +1090,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 resumed = true
             }
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1139,7 +1139,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1157,13 +1157,13 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return result
             }
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
         // Without an account, this ends in an error and no settings are sent.
         if (account == null) {
-            oh3.m("Required value was null.")
+            Preconditions.illegalState("Required value was null.")
             return null
         }
         var device = (secondary as DeviceRegistry).registeredDevice()
@@ -1184,7 +1184,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return api.updateSettings(deviceId, request, this)
             }
         }
-        oh3.m("push settings require an account-owned registered device")
+        Preconditions.illegalState("push settings require an account-owned registered device")
         return null
     }
 
@@ -1203,7 +1203,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -101,7 +101,7 @@ public final class CharSequenceIterator implements CharacterIterator {
             this.index = position;
             return current();
         }
-        oh3.l("invalid position");
+        Preconditions.illegalArgument("invalid position");
         return (char) 0;
     }
 }

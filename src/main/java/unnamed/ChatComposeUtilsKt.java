@@ -1535,7 +1535,7 @@ public abstract class ChatComposeUtilsKt {
             while (iterator.hasNext()) {
                 KSerializer serializer = (KSerializer) iterator.next();
                 if (serialName.equals(serializer.getDescriptor().getSerialName())) {
-                    oh3.l(po8.G(tg6.q("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ",
+                    Preconditions.illegalArgument(po8.G(tg6.q("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ",
                             serialName, " there already exists ").append(Reflection.getOrCreateKotlinClass(serializer.getClass()).getSimpleName())
                             .append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ")
                             .toString()));
@@ -1544,7 +1544,7 @@ public abstract class ChatComposeUtilsKt {
             }
             return new PrimitiveSerialDescriptor(serialName, kind);
         }
-        oh3.l("Blank serial names are prohibited");
+        Preconditions.illegalArgument("Blank serial names are prohibited");
         return null;
     }
 
@@ -1556,7 +1556,7 @@ public abstract class ChatComposeUtilsKt {
             // builder added.
             return new k98(serialName, xo8.M, elements.c.size(), ArraysKt.toList(typeParameters), elements);
         }
-        oh3.l("Blank serial names are prohibited");
+        Preconditions.illegalArgument("Blank serial names are prohibited");
         return null;
     }
 
@@ -1569,10 +1569,10 @@ public abstract class ChatComposeUtilsKt {
                 builder.invoke(elements);
                 return new k98(serialName, kind, elements.c.size(), ArraysKt.toList(typeParameters), elements);
             }
-            oh3.l("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+            Preconditions.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
         }
-        oh3.l("Blank serial names are prohibited");
+        Preconditions.illegalArgument("Blank serial names are prohibited");
         return null;
     }
 
@@ -1583,10 +1583,10 @@ public abstract class ChatComposeUtilsKt {
                 // No builder runs here, so the count is whatever a fresh z12 holds.
                 return new k98(serialName, kind, elements.c.size(), ArraysKt.toList(typeParameters), elements);
             }
-            oh3.l("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+            Preconditions.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
         }
-        oh3.l("Blank serial names are prohibited");
+        Preconditions.illegalArgument("Blank serial names are prohibited");
         return null;
     }
 }

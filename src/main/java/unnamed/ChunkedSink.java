@@ -28,7 +28,7 @@ public final class ChunkedSink implements Sink {
         BufferedSink sink = (BufferedSink) this.exchange.e;
         source.getClass();
         if (this.closed) {
-            oh3.m("closed");
+            Preconditions.illegalState("closed");
             return;
         }
         // A zero-length write is skipped, because in HTTP chunked encoding a zero-size chunk ends

@@ -254,7 +254,7 @@ public final class CloudSyncCoroutine extends SuspendLambda implements Function2
                         return bool;
                     } else {
                         // When insert returns no Uri, the result is null rather than FALSE.
-                        oh3.m("Required value was null.");
+                        Preconditions.illegalState("Required value was null.");
                         bool = null;
                     }
                 }

@@ -87,7 +87,7 @@ public abstract class ConnectorAuthorizationSheet {
                 // Returning here also skips registering the restart lambda at the end, so this
                 // call is not recomposed by itself.
                 if (owner == null) {
-                    oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);

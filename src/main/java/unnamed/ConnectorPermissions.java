@@ -329,7 +329,7 @@ public abstract class ConnectorPermissions {
         Function1 function1 = (Function1) objRememberedValue5;
         ViewModelStoreOwner viewModelStoreOwnerResolveOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         if (viewModelStoreOwnerResolveOwner == null) {
-            oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
         }
         KClass routeKeyOrCreateKotlinClass = Reflection.getOrCreateKotlinClass(AccountOwnerPipeline.class);

@@ -16,7 +16,7 @@ public final class ConversationLocusId
     public ConversationLocusId(String id)
     {
         if (TextUtils.isEmpty(id)) {
-            oh3.l("id cannot be empty");
+            Preconditions.illegalArgument("id cannot be empty");
             throw null;
         }
         this.rawId = id;

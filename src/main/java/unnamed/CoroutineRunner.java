@@ -36,7 +36,7 @@ public final class CoroutineRunner extends ContinuationImpl {
                 ResultKt.throwOnFailure(result);
                 return result;
             default:
-                oh3.m("This coroutine had already completed");
+                Preconditions.illegalState("This coroutine had already completed");
                 return null;
         }
     }

@@ -442,7 +442,7 @@ public final class DeferredTask implements Function0 {
                     context.startService(intent);
                     return null;
                 }
-                oh3.m("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                Preconditions.illegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                 return null;
             }
         }

@@ -117,7 +117,7 @@ public abstract class DelayedTask2 implements Runnable, Comparable, Removable {
          this._heap = queue;
          return;
       }
-      oh3.l("Failed requirement.");
+      Preconditions.illegalArgument("Failed requirement.");
    }
 
    @Override

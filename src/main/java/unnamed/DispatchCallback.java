@@ -118,7 +118,7 @@ public final class DispatchCallback implements Function1
                     // calls oh3.m and returns null.
                     result = result != null ? ((Boolean) this.downstream.invoke(result)).booleanValue() : true;
                 } else {
-                    oh3.m("Node is not a GestureNode instance");
+                    Preconditions.illegalState("Node is not a GestureNode instance");
                 }
                 return result;
             }

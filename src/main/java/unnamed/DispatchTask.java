@@ -161,7 +161,7 @@ public final class DispatchTask implements Function0 {
                     if (index != -1) {
                         if (index == 1) pos = MapUtils.resolvePosition(coordinator, size, selection.a);
                         else if (index == 2) pos = MapUtils.resolvePosition(coordinator, size, selection.b);
-                        else if (index == 3) { oh3.m("SelectionContainer does not support cursor"); return null; }
+                        else if (index == 3) { Preconditions.illegalState("SelectionContainer does not support cursor"); return null; }
                         else { Unreachable.noBranchMatched(); return null; }
                     }
                 }

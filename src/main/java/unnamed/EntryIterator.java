@@ -93,6 +93,6 @@ public final class EntryIterator implements Iterator, KMappedMarker {
             ExceptionThrower.throwIllegalState();
             return;
         }
-        oh3.g();
+        Preconditions.concurrentModification();
     }
 }

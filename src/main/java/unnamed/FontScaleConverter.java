@@ -16,7 +16,7 @@ public final class FontScaleConverter implements ms3 {
             this.fromSpValues = fromSpValues;
             this.toDpValues = toDpValues;
         } else {
-            oh3.l("Array lengths must match and be nonzero");
+            Preconditions.illegalArgument("Array lengths must match and be nonzero");
             throw null;
         }
     }

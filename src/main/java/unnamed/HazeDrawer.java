@@ -243,7 +243,7 @@ public final class HazeDrawer implements Function1 {
                     // If combining fails, the message is logged and null is returned instead of a
                     // clip.
                     if (!clipPath.i(shapePath, tempPath, 0)) {
-                        oh3.l("Path.combine() failed.  This may be due an invalid path; in particular, check for NaN values.");
+                        Preconditions.illegalArgument("Path.combine() failed.  This may be due an invalid path; in particular, check for NaN values.");
                         return null;
                     }
                 } else {

@@ -2473,7 +2473,7 @@ public abstract class HealthMetricUi {
                 if (storeOwner == null) {
                     // Without a store owner, oh3.m is called with this message and nothing further
                     // is composed.
-                    oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composer, 0);
@@ -2482,7 +2482,7 @@ public abstract class HealthMetricUi {
                 health = (fb4) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(fb4.class), storeOwner, null, factory, extras, composer, 0, 0);
                 ViewModelStoreOwner connectorsStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (connectorsStoreOwner == null) {
-                    oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory connectorsFactory = HiltViewModelKt.createHiltViewModelFactory(connectorsStoreOwner, composer, 0);

@@ -263,7 +263,7 @@ public final class ImmutableStringMap implements Map, Serializable {
          builder.append('}');
          return builder.toString();
       } else {
-         oh3.l(ComposeHashUtils.g(size, "size cannot be negative but was: "));
+         Preconditions.illegalArgument(ComposeHashUtils.g(size, "size cannot be negative but was: "));
          return null;
       }
    }

@@ -28,7 +28,7 @@ public final class InfiniteRepeatSpec implements ValueMapper {
             return;
          }
       }
-      oh3.l("Animation to be infinitely repeated cannot have a 0-duration");
+      Preconditions.illegalArgument("Animation to be infinitely repeated cannot have a 0-duration");
       // oh3.l is expected to throw. If it returns, "throw null" raises NullPointerException.
       throw null;
    }

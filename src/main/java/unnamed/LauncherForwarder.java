@@ -16,7 +16,7 @@ public final class LauncherForwarder extends ChatIdeasUiKt {
         if (target != null) {
             target.dispatch(event);
         } else {
-            oh3.fail("Launcher has not been initialized");
+            Preconditions.fail("Launcher has not been initialized");
         }
     }
 }

@@ -132,14 +132,14 @@ public final class PathBuilder {
             for (int i = 0; i < length; i++) {
                 char charAt = name.charAt(i);
                 if ('!' > charAt || charAt >= 127) {
-                    oh3.j(aw9.h("Unexpected char %#04x at %d in header name: %s", (int) charAt, i, name));
+                    Preconditions.illegalArgument(aw9.h("Unexpected char %#04x at %d in header name: %s", (int) charAt, i, name));
                     return;
                 }
             }
             addRawHeader(name, value);
             return;
         }
-        oh3.l("name is empty");
+        Preconditions.illegalArgument("name is empty");
     }
 
     /**

@@ -40,11 +40,11 @@ public final class PeekSource implements Source {
                 if (expected != null) {
                     Segment head = this.buffer.head;
                     if (expected != head) {
-                        oh3.m("Peek source is invalid because upstream source was used");
+                        Preconditions.illegalState("Peek source is invalid because upstream source was used");
                         return 0L;
                     }
                     if (this.segmentPos != head.pos) {
-                        oh3.m("Peek source is invalid because upstream source was used");
+                        Preconditions.illegalState("Peek source is invalid because upstream source was used");
                         return 0L;
                     }
                 }
@@ -71,10 +71,10 @@ public final class PeekSource implements Source {
                 this.pos += toCopy;
                 return toCopy;
             }
-            oh3.m("closed");
+            Preconditions.illegalState("closed");
             return 0L;
         }
-        oh3.j(o44.j(byteCount, "byteCount < 0: "));
+        Preconditions.illegalArgument(o44.j(byteCount, "byteCount < 0: "));
         return 0L;
     }
 

@@ -125,7 +125,7 @@ public final class PipeSource implements Source {
                     return -1L;
                 }
             }
-            oh3.j(BooleanHashing.j(byteCount, "byteCount < 0: "));
+            Preconditions.illegalArgument(BooleanHashing.j(byteCount, "byteCount < 0: "));
             return 0L;
         } catch (Throwable thrown) {
             // Lets checked exceptions such as IOException leave read without a throws clause.

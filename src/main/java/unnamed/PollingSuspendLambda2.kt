@@ -47,7 +47,7 @@ class PollingSuspendLambda2(
                 ResultChecks.throwOnFailure(result)
                 return Unit
             } else {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         } else {
@@ -62,7 +62,7 @@ class PollingSuspendLambda2(
                 ResultChecks.throwOnFailure(result)
                 return Unit
             } else {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

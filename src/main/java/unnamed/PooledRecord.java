@@ -81,7 +81,7 @@ public final class PooledRecord implements ViewCallback, FieldWriter {
                         } else {
                             // A string slot with no value ends binding here, so later indexes are
                             // not written.
-                            oh3.l("Required value was null.");
+                            Preconditions.illegalArgument("Required value was null.");
                             return;
                         }
                     case 5:
@@ -90,7 +90,7 @@ public final class PooledRecord implements ViewCallback, FieldWriter {
                             writer.writeBytes(i, bArr);
                             break;
                         } else {
-                            oh3.l("Required value was null.");
+                            Preconditions.illegalArgument("Required value was null.");
                             return;
                         }
                 }
@@ -163,7 +163,7 @@ public final class PooledRecord implements ViewCallback, FieldWriter {
         if (str != null) {
             return str;
         }
-        oh3.m("Required value was null.");
+        Preconditions.illegalState("Required value was null.");
         return null;
     }
 

@@ -132,6 +132,11 @@ public final class Preconditions {
         throw new NoSuchElementException(message);
     }
 
+    // Kotlin's CancellationException is java.util.concurrent's.
+    public static void throwCancellation(String message) {
+        throw new java.util.concurrent.CancellationException(message);
+    }
+
     // A generated deserializer met an element index its descriptor does not have.
     public static void fail(int index) {
         throw new UnknownFieldException(index);

@@ -45,11 +45,11 @@ public final class ProfileTranscoder {
             // The tt2.g metadata layout cannot describe a tt2.b profile, so that pair is refused
             // outright.
             if (Arrays.equals(tt2.b, profileVersion)) {
-                oh3.m("Requires new Baseline Profile Metadata. Please rebuild the APK with Android Gradle Plugin 7.2 Canary 7 or higher");
+                Preconditions.illegalState("Requires new Baseline Profile Metadata. Please rebuild the APK with Android Gradle Plugin 7.2 Canary 7 or higher");
                 return null;
             }
             if (!Arrays.equals(metadataVersion, metadataV1)) {
-                oh3.m("Unsupported meta version");
+                Preconditions.illegalState("Unsupported meta version");
                 return null;
             }
             // In the tt2.g layout the dex count is 1 byte wide. In the tt2.h layout below it is 2
@@ -61,7 +61,7 @@ public final class ProfileTranscoder {
             // read() returns -1 at end of stream. Any further byte with a value above zero rejects
             // the file.
             if (fileInputStream.read() > 0) {
-                oh3.m("Content found after the end of file");
+                Preconditions.illegalState("Content found after the end of file");
                 return null;
             }
             try (ByteArrayInputStream dataStream = new ByteArrayInputStream(data)) {
@@ -74,14 +74,14 @@ public final class ProfileTranscoder {
             int compressedSize = (int) ze8.K(fileInputStream, 4);
             byte[] data = ze8.J(fileInputStream, compressedSize, (int) uncompressedSize);
             if (fileInputStream.read() > 0) {
-                oh3.m("Content found after the end of file");
+                Preconditions.illegalState("Content found after the end of file");
                 return null;
             }
             try (ByteArrayInputStream dataStream = new ByteArrayInputStream(data)) {
                 return readMetadataV2(dataStream, profileVersion, dexFileCount, entries);
             }
         }
-        oh3.m("Unsupported meta version");
+        Preconditions.illegalState("Unsupported meta version");
         return null;
     }
 
@@ -93,7 +93,7 @@ public final class ProfileTranscoder {
         }
         // Records are matched to entries by position, so the counts must agree exactly.
         if (dexFileCount != entries.length) {
-            oh3.m("Mismatched number of dex files found in metadata");
+            Preconditions.illegalState("Mismatched number of dex files found in metadata");
             return null;
         }
         String[] names = new String[dexFileCount];
@@ -110,7 +110,7 @@ public final class ProfileTranscoder {
             // Names must line up index by index with the parsed profile; a reordered metadata file
             // is rejected instead of being matched by name.
             if (!entry.b.equals(names[index])) {
-                oh3.m("Order of dexfiles in metadata did not match baseline");
+                Preconditions.illegalState("Order of dexfiles in metadata did not match baseline");
                 return null;
             }
             entry.e = classCounts[index];
@@ -128,7 +128,7 @@ public final class ProfileTranscoder {
             return new DexProfileEntry[0];
         }
         if (dexFileCount != entries.length) {
-            oh3.m("Mismatched number of dex files found in metadata");
+            Preconditions.illegalState("Mismatched number of dex files found in metadata");
             return null;
         }
         for (int index = 0; index < dexFileCount; index++) {
@@ -164,7 +164,7 @@ public final class ProfileTranscoder {
                 }
             }
             if (match == null) {
-                oh3.m("Missing profile key: ".concat(profileKey));
+                Preconditions.illegalState("Missing profile key: ".concat(profileKey));
                 return null;
             }
             match.d = typeIdCount;
@@ -185,7 +185,7 @@ public final class ProfileTranscoder {
      */
     public static DexProfileEntry[] readProfileVersion(FileInputStream fileInputStream, byte[] version, String apkName) throws IOException {
         if (!Arrays.equals(version, tt2.c)) {
-            oh3.m("Unsupported version");
+            Preconditions.illegalState("Unsupported version");
             return null;
         }
         int dexFileCount = (int) ze8.K(fileInputStream, 1);
@@ -194,7 +194,7 @@ public final class ProfileTranscoder {
         // read above, since the fields are strictly sequential.
         byte[] data = ze8.J(fileInputStream, (int) ze8.K(fileInputStream, 4), (int) uncompressedSize);
         if (fileInputStream.read() > 0) {
-            oh3.m("Content found after the end of file");
+            Preconditions.illegalState("Content found after the end of file");
             return null;
         }
         try (ByteArrayInputStream dataStream = new ByteArrayInputStream(data)) {
@@ -262,7 +262,7 @@ public final class ProfileTranscoder {
             // Overshooting the region means the byte count and the records disagree, and the whole
             // parse is rejected rather than reading the next section from the wrong position.
             if (inputStream.available() != regionEnd) {
-                oh3.m("Read too much data during profile line parse");
+                Preconditions.illegalState("Read too much data during profile line parse");
                 return null;
             }
             entry.h = readDeltaIntArray(inputStream, entry.e);

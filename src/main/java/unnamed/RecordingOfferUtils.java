@@ -424,7 +424,7 @@ public abstract class RecordingOfferUtils {
 
       // Reached only when neither the composition local nor the context chain yields a registry
       // owner.
-      oh3.m("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+      Preconditions.illegalState("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
       return null;
    }
 

@@ -21,7 +21,7 @@ public final class ScrollDragHandler implements h26 {
         if (i != 2 || Float.intBitsToFloat((int) (j2 >> 32)) == 0.0f) {
             return 0L;
         }
-        oh3.n("Scroll cancelled");
+        Preconditions.throwCancellation("Scroll cancelled");
         return 0L;
     }
 

@@ -115,14 +115,14 @@ public final class ShortcutCompatBuilder {
                 kn7 shortcutInfo = new kn7(context, (ShortcutInfo) shortcut);
                 ShortcutCompatBuilder compat = (ShortcutCompatBuilder) shortcutInfo.b;
                 if (TextUtils.isEmpty(compat.shortLabel)) {
-                    oh3.l("Shortcut must have a non-empty label");
+                    Preconditions.illegalArgument("Shortcut must have a non-empty label");
                     return null;
                 }
 
                 Intent[] compatIntents = compat.intents;
                 ArrayList result;
                 if (compatIntents == null || compatIntents.length == 0) {
-                    oh3.l("Shortcut must have an intent");
+                    Preconditions.illegalArgument("Shortcut must have an intent");
                     return null;
                 }
 

@@ -876,7 +876,7 @@ public abstract class SleepUiHelpers {
                 // Without an owner, oh3.m is called and the function returns before any restart
                 // lambda is registered.
                 if (owner == null) {
-                    oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);

@@ -76,7 +76,7 @@ public final class SnapFlingOffsetCalculator implements jj8 {
             }
             return state.j().f(snapIndex) - currentPageOffset;
         }
-        oh3.l("The offset provided to computeTarget must not be NaN.");
+        Preconditions.illegalArgument("The offset provided to computeTarget must not be NaN.");
         return 0.0f;
     }
 

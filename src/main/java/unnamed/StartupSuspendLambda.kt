@@ -51,7 +51,7 @@ class StartupSuspendLambda(
                 ResultChecks.throwOnFailure(result)
                 return Unit
             } else {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             1 -> if (label == 0) {
@@ -69,7 +69,7 @@ class StartupSuspendLambda(
                 ResultChecks.throwOnFailure(result)
                 return Unit
             } else {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             2 -> if (label == 0) {
@@ -82,7 +82,7 @@ class StartupSuspendLambda(
                 ResultChecks.throwOnFailure(result)
                 return Unit
             } else {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             else -> if (label == 0) {
@@ -97,7 +97,7 @@ class StartupSuspendLambda(
                 ResultChecks.throwOnFailure(result)
                 return Unit
             } else {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

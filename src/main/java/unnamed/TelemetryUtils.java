@@ -671,7 +671,7 @@ public abstract class TelemetryUtils {
 			return;
 		}
 
-		oh3.j(zo0.g(actualParallelism, "Expected positive parallelism level, but got "));
+		Preconditions.illegalArgument(zo0.g(actualParallelism, "Expected positive parallelism level, but got "));
 	}
 
 	/**
@@ -796,7 +796,7 @@ public abstract class TelemetryUtils {
 			b26 annotation = (b26) clazz.getAnnotation(b26.class);
 			value = annotation != null ? annotation.value() : null;
 			if (value == null || value.length() <= 0) {
-				oh3.j("No @Navigator.Name annotation found for ".concat(clazz.getSimpleName()));
+				Preconditions.illegalArgument("No @Navigator.Name annotation found for ".concat(clazz.getSimpleName()));
 				return null;
 			}
 

@@ -488,7 +488,7 @@ public final class TodayBridgeHandler implements Function1 {
                 // Only schemaVersion 1 is answered. Anything else is reported as an invalid
                 // request and returns null.
                 if (!ChatNotificationSupport.objectsEqual(json2.opt("schemaVersion"), 1)) {
-                    oh3.l("Invalid agent name request");
+                    Preconditions.illegalArgument("Invalid agent name request");
                     return null;
                 }
                 JSONObject jSONObject = new JSONObject();

@@ -43,7 +43,7 @@ class TrialSkipSuspendLambda(
                 return Unit
             }
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -156,7 +156,7 @@ public final class VoiceMessagePlayer {
 
         // Refuse a new request rather than let generation wrap onto an old value.
         if (this.generation == Long.MAX_VALUE) {
-            oh3.m("Voice playback request generation exhausted");
+            Preconditions.illegalState("Voice playback request generation exhausted");
             return;
         }
 
@@ -328,7 +328,7 @@ public final class VoiceMessagePlayer {
      */
     public Job reset() {
         if (this.generation == Long.MAX_VALUE) {
-            oh3.m("Voice playback request generation exhausted");
+            Preconditions.illegalState("Voice playback request generation exhausted");
             return null;
         }
 

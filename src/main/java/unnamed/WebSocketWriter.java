@@ -56,7 +56,7 @@ public final class WebSocketWriter implements Closeable {
         // A control payload is capped at 125 bytes so its length fits the 7-bit field with no
         // extended length.
         if (length > 125) {
-            oh3.l("Payload size must be less than or equal to 125");
+            Preconditions.illegalArgument("Payload size must be less than or equal to 125");
             return;
         }
 
@@ -122,7 +122,7 @@ public final class WebSocketWriter implements Closeable {
                 // The deflater's output buffer must be empty before use. Otherwise the method
                 // returns without writing a frame.
                 if (deflatedData.size() != 0) {
-                    oh3.l("Failed requirement.");
+                    Preconditions.illegalArgument("Failed requirement.");
                     return;
                 }
 
