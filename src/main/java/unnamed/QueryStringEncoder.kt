@@ -18,7 +18,7 @@ class QueryStringEncoder {
         pending = ""
         holder = ""
         context = serializer
-        store = serializer.descriptor.b()
+        store = serializer.descriptor.serialName
     }
 
     /**
