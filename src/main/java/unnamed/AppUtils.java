@@ -928,9 +928,9 @@ public abstract class AppUtils {
         return MapUtils.roundToInt(index);
     }
 
-    public static final Object runUntilCancelled(Function2 block, ResumeHandle continuation) {
-        Continuation continuationWrapper = new Continuation(continuation, continuation.getContext());
-        return BriefUiSupport.invokeSuspendAndResume(continuationWrapper, true, continuationWrapper, block);
+    public static final Object runUntilCancelled(Function2 block, Continuation continuation) {
+        // kotlinx coroutineScope(block): returns once block and every child it launched are done.
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
     public static final Location getBestLastLocation(LocationManager locationManager) {

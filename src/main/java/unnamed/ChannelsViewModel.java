@@ -49,7 +49,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         StateFlow stateFlowWrapper = agentProfileRepository.profileState;
         FlowWrapper profileFlow = new FlowWrapper(stateFlowWrapper, 11);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        EmptyTimeout emptyTimeout = new EmptyTimeout(5000L, Long.MAX_VALUE);
+        WhileSubscribedPolicy emptyTimeout = new WhileSubscribedPolicy(5000L, Long.MAX_VALUE);
         AgentProfile agentProfile = (AgentProfile) stateFlowWrapper.getValue();
         String str = agentProfile != null ? agentProfile.agentName : null;
         // A missing or blank agent name starts channelsState at null.

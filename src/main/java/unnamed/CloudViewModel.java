@@ -16,11 +16,11 @@ public final class CloudViewModel extends ViewModel {
       controller.start();
       // State reads ReplyState.IDLE until the combined flow first emits within this view model's
       // scope.
-      this.state = FlowKt.stateIn(new FlowCombiner(
+      this.state = FlowKt.stateIn(new CombinedFlow(
             controller.listener,
             repository.loadingFlow,
             new SuspendStatusMapper(3, 0, null),
             1
-         ), ViewModelKt.getViewModelScope(this), new em8(5000L, Long.MAX_VALUE), ReplyState.IDLE);
+         ), ViewModelKt.getViewModelScope(this), new WhileSubscribedPolicy(5000L, Long.MAX_VALUE), ReplyState.IDLE);
    }
 }

@@ -127,7 +127,7 @@ public final class ConnectorDetailViewModel extends ViewModel {
                 profileStateFlow,
                 17);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        em8 started = new em8(5000L, Long.MAX_VALUE);
+        WhileSubscribedPolicy started = new WhileSubscribedPolicy(5000L, Long.MAX_VALUE);
         AgentProfile profileValue =
                 (AgentProfile) profileStateFlow.getValue();
         String str;

@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.SharingConfig;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
 
@@ -52,7 +51,7 @@ public final class StatusViewModel extends ViewModel {
         StatusCombiner combiner = new StatusCombiner(3, 3, null);
         CombinedFlow combined = new CombinedFlow(channels, preferences, combiner, 1);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        SharingConfig sharing = new SharingConfig(5000L, Long.MAX_VALUE);
+        WhileSubscribedPolicy sharing = new WhileSubscribedPolicy(5000L, Long.MAX_VALUE);
         // Readers see this initial state until the combined flow first emits.
         ChannelListState initialState = new ChannelListState(null, null, 63);
         this.sharedStatus = CharUtils.stateIn(combined, scope, sharing, initialState);

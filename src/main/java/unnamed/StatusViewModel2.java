@@ -38,7 +38,7 @@ public final class StatusViewModel2 extends ViewModel {
     MutableStateFlow wrapNullable = MiscUtils.wrapNullable(new StatusSource(highlightsFilter, entries, MapsKt.emptyMap(), EmptySessions.INSTANCE, true));
     this.mutableState = wrapNullable;
     this.stateFlow = CharUtils.toStateFlow(wrapNullable);
-    CharUtils.launchIn(new FlowCollectLaunch(FlowKt.flowOn(new FlowCombiner(accountStore.observeState(), stateFlowAdapter2, new BufferConfig(3, 7, null), 1), Dispatchers.getDefault()), new StateSyncLambda(this, null, 0), 1), ViewModelKt.getViewModelScope(this));
+    CharUtils.launchIn(new FlowCollectLaunch(FlowKt.flowOn(new CombinedFlow(accountStore.observeState(), stateFlowAdapter2, new BufferConfig(3, 7, null), 1), Dispatchers.getDefault()), new StateSyncLambda(this, null, 0), 1), ViewModelKt.getViewModelScope(this));
     CharUtils.launchIn(new FlowCollectLaunch(stateFlowAdapter, new StateSyncLambda(this, null, 1), 1), ViewModelKt.getViewModelScope(this));
     // The launch happens only when the account map gives null for this key; a missing key and a
     // null value are treated the same.

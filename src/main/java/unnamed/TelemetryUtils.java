@@ -826,7 +826,7 @@ public abstract class TelemetryUtils {
 		dailyPromptEnabled.getClass();
 		scope.getClass();
 		FlagResolverReference resolve = new FlagResolverReference(Flags.class, "resolve", "invitationEntryEnabled$resolve(ZZLjava/lang/Boolean;)Z", 4);
-		FlowCombiner combined = new FlowCombiner(invitationEnabled, dailyPromptEnabled, resolve, 1);
+		CombinedFlow combined = new CombinedFlow(invitationEnabled, dailyPromptEnabled, resolve, 1);
 		// The starting value given to jb4.Z is invitationEnabled's current value alone.
 		Boolean initial = (Boolean) invitationEnabled.getValue();
 		initial.booleanValue();

@@ -41,7 +41,7 @@ public final class UploadQueueManager {
         this.currentUpload = MiscUtils.wrapNullable(null);
         BufferConfig combiner = new BufferConfig(3, 9, null);
         StateFlow stateIn = FlowUtils.stateIn(
-            new FlowCombiner(
+            new CombinedFlow(
                 this.currentUpload,
                 this.authState,
                 combiner,

@@ -1,4 +1,4 @@
-package unnamed;
+package ai.today.cloud.repository;
 
 import java.util.Objects;
 
