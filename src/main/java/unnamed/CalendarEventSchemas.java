@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlin.collections.EmptyList;
 
 /**
  * JSON schemas for calendars, events and alarms, plus mappings from integer codes to the enum
@@ -141,7 +142,7 @@ public abstract class CalendarEventSchemas {
   this.put("triggerDateTime", ColorKt.stringSchema(null,
     "Absolute trigger time, local timezone with a numeric UTC offset (e.g. \"2026-07-10T15:30:00+08:00\"). Must be at or before the event start. Use instead of offsetSeconds.",
     null, 30));
-  }})), EmptyAttachments.INSTANCE);
+  }})), EmptyList.INSTANCE);
 
   /**
    * Maps 1 to confirmed, 0 to tentative and 2 to cancelled. Null or any other code gives none.

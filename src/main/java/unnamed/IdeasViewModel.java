@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.EmptyList;
 
 public final class IdeasViewModel extends BaseViewModel {
    public final HealthRepository repository;
@@ -19,7 +20,7 @@ public final class IdeasViewModel extends BaseViewModel {
       args.getClass();
       this.repository = repository;
       this.args = args;
-      this.stateFlow = AttachmentKeyUtils.wrapNullable(new HealthHomeUiState(null, EmptyAttachments.INSTANCE, null, false, true, false, false, false, false, null, false));
+      this.stateFlow = AttachmentKeyUtils.wrapNullable(new HealthHomeUiState(null, EmptyList.INSTANCE, null, false, true, false, false, false, false, null, false));
       this.state = FlowUtils.asReadOnly(this.stateFlow);
       EventStream effects = args.effects;
       StateCollectLambda collector = new StateCollectLambda(this, null, 28);

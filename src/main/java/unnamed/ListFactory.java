@@ -18,6 +18,22 @@ public final class ListFactory {
         return Collections.singletonList(t);
     }
 
+    public static <T> List<T> listOf(T... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static <T> List<T> listOfArray(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static <T> List<T> listOfSingle(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static <T> List<T> listOfOne(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
     public static <T> Set<T> setOf(T... elements) {
         return SetsKt.setOf(elements);
     }

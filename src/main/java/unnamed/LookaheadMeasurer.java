@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.EmptyList;
 
 /**
  * Measure scope for the approach pass; unit and layout calls go to state.density.
@@ -121,7 +122,7 @@ public final class LookaheadMeasurer implements SlotMeasureScope, MeasureScope {
 		}
 
 		// With no approach node for slotId, an empty list is returned.
-		return EmptyAttachments.INSTANCE;
+		return EmptyList.INSTANCE;
 	}
 
 	@Override

@@ -39,7 +39,7 @@ public final class MutableStateSetter implements Function1 {
                 this.state.setValue(value);
                 Function1 valueCallback = this.callback;
                 if (valueCallback != null) {
-                    valueCallback.onValue(value);
+                    valueCallback.invoke(value);
                 }
                 return UnitObject.INSTANCE;
             default:
@@ -47,7 +47,7 @@ public final class MutableStateSetter implements Function1 {
                 this.state.setValue(direction);
                 Function1 valueCallback2 = this.callback;
                 if (valueCallback2 != null) {
-                    valueCallback2.onValue(direction);
+                    valueCallback2.invoke(direction);
                 }
                 return UnitObject.INSTANCE;
         }

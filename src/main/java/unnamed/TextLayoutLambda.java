@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.TextLayoutInput;
 import androidx.compose.ui.unit.Density;
+import kotlin.collections.EmptyList;
 
 /**
  * Mode 0 appends a layout to the given list, mode 1 sets substitution text, and any other mode
@@ -51,7 +52,7 @@ public final class TextLayoutLambda implements Function1 {
                             boolean softWrap = params.softWrap;
                             int overflow = params.overflow;
                             FontResolver fontResolver = params.fontResolver;
-                            EmptyAttachments placeholders = EmptyAttachments.INSTANCE;
+                            EmptyList placeholders = EmptyList.INSTANCE;
                             TextLayoutInput textLayoutInput = new TextLayoutInput(annotatedText, mergedStyle, placeholders, maxLines, softWrap, overflow, density, layoutDirection, fontResolver, constraints);
                             TextLayoutBounds layoutBounds = new TextLayoutBounds(annotatedText, mergedStyle, placeholders, density, fontResolver, softWrap);
                             int ellipsis = params.maxLines;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
 
 /**
  * Tracks a group of {@link VisibilityItem} entries under one key, keeps the visible subset and
@@ -24,7 +25,7 @@ public final class VisibilityTracker {
         this.config = config;
         this.stateMachine = new SelectionController(this);
         // Both lists start as the same empty instance.
-        EmptyAttachments empty = EmptyAttachments.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         this.itemsState = MutableStateFactory.of(empty);
         this.visibleItemsState = MutableStateFactory.of(empty);
         this.scheduler = new AnimatedValue(new OffsetHolder(0L), AnimationSpecs.offsetConverter, null, 12);
