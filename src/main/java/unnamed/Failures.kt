@@ -25,4 +25,31 @@ object Failures {
 
     @JvmStatic
     fun noWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun noMatchingBranch(): Nothing = throw NoWhenBranchMatchedException()
+
+    /** check(false) { message } */
+    @JvmStatic
+    fun checkFailed(message: String): Nothing = throw IllegalStateException(message)
+
+    /** checkNotNull's failure */
+    @JvmStatic
+    fun failIllegalStateNothing(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun noSuchElement(message: String): Nothing = throw NoSuchElementException(message)
+
+    /** first/max of an empty collection */
+    @JvmStatic
+    fun emptyCollection(): Nothing = throw NoSuchElementException()
+
+    /** A generated message's dynamicMethod met a method it does not handle (protobuf-lite). */
+    @JvmStatic
+    fun unreachable(): Nothing = throw UnsupportedOperationException()
+
+    /** ViewModelProvider's NewInstanceFactory could not construct modelClass. */
+    @JvmStatic
+    fun cannotCreate(message: String, modelClass: Class<*>, cause: Exception): Nothing =
+        throw RuntimeException(message + modelClass, cause)
 }

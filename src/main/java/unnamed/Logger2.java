@@ -22,6 +22,24 @@ public final class Logger2 {
         throw new java.util.NoSuchElementException();
     }
 
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    // A sequence iterator's next() with no next element.
+    public static void reportUnreachable() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    public static void emptyCollection() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    // kotlin's AbstractList range check: the message ends with the size.
+    public static void failOutOfBounds(String message, int size) {
+        throw new IndexOutOfBoundsException(message + size);
+    }
+
     public static void fail(String string) {
         JsonFields.invalidArgs(string);
     }
