@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.random.Random;
 
 /**
  * The kind selects the action compute() runs. The receiver is cast to the type that kind expects,
@@ -247,7 +248,7 @@ public final class DeferredAction extends FunctionReferenceImpl implements Funct
             if (viewModel.isAccountCurrent()) {
                Collection suggestions = (Collection)((OnboardingState)viewModel.uiState.getValue()).nameSuggestions;
                // touches the shared random source before it is used
-               RandomSource random = Delays.random;
+               Random random = Delays.random;
                Object picked = null;
                // An empty list leaves picked null, so the name is not updated. nextInt(size)
                // yields 0 to size-1.

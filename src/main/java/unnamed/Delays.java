@@ -8,6 +8,9 @@ public final class Delays {
     private Delays() {
     }
 
+    /** Kotlin's default random source (Random.Default). */
+    public static final kotlin.random.Random random = kotlin.random.Random.Default;
+
     public static Object delay(long timeMillis, Continuation continuation) {
         return DelayKt.delay(timeMillis, continuation);
     }

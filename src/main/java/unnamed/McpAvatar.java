@@ -5,6 +5,7 @@ import ai.today.cloud.CanonicalFileRef;
 import android.net.Uri;
 
 import java.util.ArrayList;
+import kotlin.random.Random;
 
 /**
  * Avatar metadata for an MCP server.
@@ -41,7 +42,7 @@ public final class McpAvatar {
 
     private static int pickColor(int color, int defaults) {
         if ((defaults & 2) != 0) {
-            RandomSource random = Delays.random;
+            Random random = Delays.random;
             ArrayList choices = defaultGlyphChoices;
             choices.getClass();
             // An empty pool raises an error instead of falling back to a fixed color.
