@@ -1,20 +1,27 @@
 package unnamed;
 
+import androidx.work.Operation;
+
 /**
  * A sync prepared for an account owner, pairing pending state with the recovery operation.
  */
 public final class HealthConnectPreparedSync {
    public final AccountOwner owner;
    public final AccountSyncState pending;
-   public final ConverterHolder recoveryOperation;
+   public final Operation recoveryOperation;
 
-   public HealthConnectPreparedSync(AccountOwner owner, AccountSyncState pending, ConverterHolder recoveryOperation) {
+   public HealthConnectPreparedSync(AccountOwner owner, AccountSyncState pending, Operation recoveryOperation) {
       // Only recoveryOperation is null-checked here. Owner and pending are dereferenced later by
       // equals and hashCode.
       recoveryOperation.getClass();
       this.owner = owner;
       this.pending = pending;
       this.recoveryOperation = recoveryOperation;
+   }
+
+   // Kotlin callers read the recovery work's enqueue operation as `operation`.
+   public final Operation getOperation() {
+      return this.recoveryOperation;
    }
 
    @Override
