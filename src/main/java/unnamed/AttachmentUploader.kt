@@ -10,6 +10,8 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class AttachmentUploader(
     val chatRepository: ChatRepository,
@@ -41,7 +43,7 @@ class AttachmentUploader(
         }
         val mimeType = type
         val fileResponse = withContext(Dispatchers.IO, FileReadJob(chatRepository.fileReader, uri, mimeType, null, 18) as suspend CoroutineScope.() -> Any?)
-        val fileField = ze8.q("file", fileName, fileResponse.requestBody)
+        val fileField = MultipartBody.Part.createFormData("file", fileName, fileResponse.requestBody)
         val (transcriptionField, metadataField) = buildVoiceFields(attachment, q, p, mimeType)
         val purposeField = FilePurpose.CHAT.toFormPart()
         val mediaKind = when {
@@ -149,11 +151,11 @@ class AttachmentUploader(
         q: List<Float>,
         p: Int?,
         mimeType: String,
-    ): Pair<xw5?, xw5?> {
+    ): Pair<MultipartBody.Part?, MultipartBody.Part?> {
         // Both extra fields are null unless the MIME type starts with "audio/" (any case) and
         // metadata is not omitted.
         if (a.omitVoiceMetadata || !mimeType.startsWith("audio/", ignoreCase = true)) return Pair(null, null)
-        val transcriptionField = ze8.q("purpose", null, ju7.a("chat_voice_message", null))
+        val transcriptionField = MultipartBody.Part.createFormData("purpose", null, "chat_voice_message".toRequestBody(null))
         val json = ou4()
         // An unknown duration is sent as 0.
         gi0.K(json, "durationMs", p ?: 0)
@@ -168,6 +170,6 @@ class AttachmentUploader(
         val metadataField = json.a().toString()
         // The full client metadata JSON is written to the log.
         error(chatRepository.logger, "voiceUploadParts: clientMetadata=${metadataField}")
-        return Pair(transcriptionField, ze8.q("clientMetadata", null, ju7.a(metadataField, null)))
+        return Pair(transcriptionField, MultipartBody.Part.createFormData("clientMetadata", null, metadataField.toRequestBody(null)))
     }
 }

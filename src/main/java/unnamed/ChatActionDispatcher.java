@@ -124,11 +124,11 @@ public final class ChatActionDispatcher implements Function0 {
                 ViewModelActionHandler ownerCheck = new ViewModelActionHandler(1, viewModel, ChatViewModel2.class, "isArtifactLinkOwnerActive", "isArtifactLinkOwnerActive(Lai/today/android/app/chat/ExpectedArtifactLinkSession;)Z", 0, 0, 3);
                 PredicateInterceptor interceptor = new PredicateInterceptor(0, ownerCheck);
                 PredicateInterceptor networkInterceptor = new PredicateInterceptor(0, new ViewModelActionHandler(1, viewModel, ChatViewModel2.class, "isArtifactLinkOwnerActive", "isArtifactLinkOwnerActive(Lai/today/android/app/chat/ExpectedArtifactLinkSession;)Z", 0, 0, 4));
-                r76 builder = viewModel.httpClient.a();
+                OkHttpClient.Builder builder = viewModel.httpClient.newBuilder();
                 // Inserting at index 0 places each interceptor ahead of entries already in its
                 // list.
-                builder.c.add(0, interceptor);
-                builder.d.add(0, networkInterceptor);
+                builder.interceptors().add(0, interceptor);
+                builder.networkInterceptors().add(0, networkInterceptor);
                 OkHttpClient callFactory = new OkHttpClient(builder);
                 return callFactory;
             default:

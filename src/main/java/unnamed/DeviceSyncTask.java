@@ -1596,12 +1596,12 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 					if (StringsKt.startsWith(mimeType, "image/", true) && length > 5242880) {
 						throw new ImageTooLargeException();
 					} else {
-						di5 mediaType = null;
-						Pattern pattern = di5.e;
+						MediaType mediaType = null;
+						MediaType.Companion pattern = MediaType.Companion;
 						// An invalid MIME type leaves the media type null instead of failing the
 						// upload.
 						try {
-							mediaType = ee3.r(mimeType);
+							mediaType = MediaType.get(mimeType);
 						} catch (IllegalArgumentException ignored) {}
 						final StreamRequestBody body = new StreamRequestBody(contentResolver, uri, mediaType, length);
 						return new SizedSource(body, length);

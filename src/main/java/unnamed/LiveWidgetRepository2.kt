@@ -3,6 +3,7 @@ package unnamed
 import ai.today.cloud.livewidget.LiveWidgetErrorEnvelope
 import kotlinx.serialization.json.Json
 import ai.today.cloud.livewidget.LiveWidgetResponse
+import retrofit2.HttpException
 
 public class LiveWidgetRepository2(
     private val transport: LiveWidgetApi,
@@ -50,10 +51,10 @@ public class LiveWidgetRepository2(
         } catch (e: LiveWidgetException) {
             LOG.log(6, "#LiveWidget failed code=${e.errorCode} http=${e.httpCode}", null)
             throw e
-        } catch (httpError: wf4) {
+        } catch (httpError: HttpException) {
             // A body that fails to decode is logged and then treated as having no error envelope.
             val decoded = runCatching {
-                val body = httpError.c?.c?.G() ?: ""
+                val body = httpError.response()?.errorBody()?.string() ?: ""
                 json.decodeFromString(LiveWidgetErrorEnvelope.Companion.serializer(), body)
             }
             decoded.exceptionOrNull()?.let { failure ->

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.job
 import kotlinx.serialization.json.Json
+import retrofit2.HttpException
 
 class OAuthConnectorManager(
     private val context: ConnectorApi,
@@ -119,10 +120,10 @@ class OAuthConnectorManager(
     fun extractErrorMessage(e: Exception): String? {
         // Returns null unless the error carries a response body that parses as
         // ConnectorCredentialsResponse; showError then falls back to the default message.
-        val he = e as? wf4 ?: return null
-        val response = he.c ?: return null
-        val bodyString = response.c ?: return null
-        val bodyStr = bodyString.G()
+        val he = e as? HttpException ?: return null
+        val response = he.response() ?: return null
+        val bodyString = response.errorBody() ?: return null
+        val bodyStr = bodyString.string()
         return runCatching {
             val resp: ConnectorCredentialsResponse = json.decodeFromString(
                 ConnectorCredentialsResponse.Companion.serializer(),

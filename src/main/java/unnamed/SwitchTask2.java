@@ -72,7 +72,7 @@ public final class SwitchTask2 implements Function1 {
                     // The adapter is registered here. The returned SwitchTask4 holds the router
                     // and the adapter.
                     LifecycleCallbackAdapter lifecycleCallbackAdapter = new LifecycleCallbackAdapter(flag, list, tabRouter);
-                    tabRouter.h.j.a(lifecycleCallbackAdapter);
+                    tabRouter.getLifecycle().addObserver(lifecycleCallbackAdapter);
                     return new SwitchTask4(10, tabRouter, lifecycleCallbackAdapter);
                 }
                 case 2: {

@@ -135,7 +135,7 @@ public final class SwitchTask4 implements DisposableEffectResult {
       case 10: {
         final NavBackStackEntry tabRouter = (NavBackStackEntry) target;
         final LifecycleCallbackAdapter observer = (LifecycleCallbackAdapter) payload;
-        tabRouter.owner.lifecycle.removeObserver(observer);
+        tabRouter.getLifecycle().removeObserver(observer);
         return;
       }
       case 11: {

@@ -50,7 +50,7 @@ public final class TaskRunner extends Lambda implements Function0 {
         // Any throwable, including checked parser and I/O exceptions, leaves this method unchanged
         // through rethrow.
         try {
-            di5 parsed = null;
+            MediaType parsed = null;
             int kind = this.kind;
             UnitObject instance = UnitObject.INSTANCE;
             Object first = this.first;
@@ -159,7 +159,7 @@ public final class TaskRunner extends Lambda implements Function0 {
                         if (version != null) {
                             type = TextElement.concatWithSeparator(type, "; version=", version);
                         }
-                        Pattern pattern = di5.e;
+                        MediaType.Companion pattern = MediaType.Companion;
                         try {
                             // An unparsable type throws IllegalArgumentException, which is
                             // swallowed here, so the entry is dropped silently.
@@ -183,7 +183,7 @@ public final class TaskRunner extends Lambda implements Function0 {
                         if (version != null) {
                             type = TextElement.concatWithSeparator(type, "; version=", version);
                         }
-                        Pattern pattern = di5.e;
+                        MediaType.Companion pattern = MediaType.Companion;
                         try {
                             parsed = UiHelpers.parseMimeType(type);
                         } catch (IllegalArgumentException e) {

@@ -8,6 +8,7 @@ import unnamed.KtSuspendLambda as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.AccountOwner as Account
+import retrofit2.HttpException
 
 class TrialSkipSuspendLambda(
     private val viewModel: OnboardingPaywallViewModel,
@@ -92,12 +93,12 @@ class TrialSkipSuspendLambda(
                 if (code != null && code == 403 && e.errorCode == "pricing.trial_skip_disabled") {
                     reason = e.errorCode
                 }
-            } else if (e is wf4) {
-                val status = e.a
+            } else if (e is HttpException) {
+                val status = e.code()
                 if (status == 403) {
                     // A body that cannot be read counts as absent, so the error is handled as an
                     // ordinary failure.
-                    val body = try { e.c?.c?.G() } catch (_: Throwable) { null }
+                    val body = try { e.response()?.errorBody()?.string() } catch (_: Throwable) { null }
                     if (body != null) {
                         if (body.contains("pricing.trial_skip_disabled", false)) {
                             reason = body

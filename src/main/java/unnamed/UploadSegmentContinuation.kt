@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableFloatState
 import unnamed.ChatRepositoryAccountSession as ChatAccount
 import unnamed.AudioJournalRepository as ToolHandler
 import unnamed.AudioJournalRepository
+import okhttp3.MediaType.Companion.toMediaType
 
 /**
  * Suspending action selected by [caseIndex]; [first], [second] and [third] hold the captured values.
@@ -54,7 +55,7 @@ class UploadSegmentContinuation(
                     // Every required header is copied as given before the method and body are set.
                     upload.requiredHeaders.forEach { (k, v) -> addHeader(k, v) }
                     // An unparsable Content-Type header leaves the body without a media type
-                    val mediaType = upload.requiredHeaders["Content-Type"]?.let { try { ee3.r(it) } catch (_: IllegalArgumentException) { null } }
+                    val mediaType = upload.requiredHeaders["Content-Type"]?.let { try { it.toMediaType() } catch (_: IllegalArgumentException) { null } }
                     // The request body is built from the file itself, so the file is read only
                     // when the request is sent.
                     setMethod(upload.method, RequestBodyFactory(2, mediaType, file))

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.sync.Mutex;
 import java.util.concurrent.CancellationException;
+import okhttp3.OkHttpClient;
 
 /**
  * Plays one chat voice message at a time on its own [MediaPlayer].
@@ -42,7 +43,7 @@ public final class VoiceMessagePlayer {
     private static final VoiceMessagePlayerCompanion Companion = new VoiceMessagePlayerCompanion();
 
     public final Context context;
-    public final s76 client;
+    public final OkHttpClient client;
     public final AuthManager session;
 
     public final CoroutineScope scope;
@@ -70,7 +71,7 @@ public final class VoiceMessagePlayer {
 
     public VoiceMessagePlayer(
             AuthManager sessionManager,
-            s76 client,
+            OkHttpClient client,
             Context context
     ) {
         this.context = context;
