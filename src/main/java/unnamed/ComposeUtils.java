@@ -64,6 +64,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.Result;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import java.io.IOException;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * Holder of static helpers; cachedBitmap and cachedEntry are shared by every caller.
@@ -414,13 +418,13 @@ public abstract class ComposeUtils {
      * True only for status 404 whose body, after oo8.L0, reads exactly "404 Not Found" or "Not
      * Found". A 404 with any other body, or with none, gives false.
      */
-    public static final boolean isNotFoundResponse(wf4 exception) {
-        if (exception.a == 404) {
-            sv7 response = exception.c;
+    public static final boolean isNotFoundResponse(HttpException exception) throws IOException {
+        if (exception.code() == 404) {
+            Response response = exception.response();
             if (response != null) {
-                vv7 errorBody = response.c;
+                ResponseBody errorBody = response.errorBody();
                 if (errorBody != null) {
-                    String body = StringsKt.trim((CharSequence) (errorBody.G())).toString();
+                    String body = StringsKt.trim((CharSequence) (errorBody.string())).toString();
                     if ((body != null) && (body.equals("404 Not Found") || body.equals("Not Found"))) {
                         return true;
                     }
