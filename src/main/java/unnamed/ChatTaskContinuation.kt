@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation
 import unnamed.ChatViewModel2 as ChatViewModel
 import unnamed.TodayCloudApi as CloudApi
 import unnamed.UserProvider as AuthState
+import okhttp3.RequestBody as HttpRequestBody
 
 /**
  * Single-argument suspend lambda (the continuation only) with seven bodies chosen by variant. The

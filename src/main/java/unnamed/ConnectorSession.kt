@@ -22,6 +22,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.Job as CancellableJob
 import okhttp3.Request as HttpRequest
 import kotlinx.coroutines.CoroutineScope as TaskScope
+import okhttp3.internal.http.HttpMethod as HttpMethods
 
 class ConnectorSession : TextIntrinsics {
     @JvmField

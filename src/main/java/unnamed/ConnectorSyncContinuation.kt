@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import unnamed.ReadyAccount as AccountInfo
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import androidx.lifecycle.Lifecycle as Lifecycle2
 
 /**
  * Suspend lambda shared by several screens; [kind] selects the block that runs,
