@@ -14,36 +14,37 @@ import retrofit2.http.Body;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Tag;
+import kotlin.coroutines.Continuation;
 
 /**
  * Model-service calls scoped to one account. Every result is wrapped in a ModelEnvelope and handed
  * back through the continuation.
  */
 public interface CustomModelApi {
-    Object writeModel(@Tag Account account, @Body ModelKeyRequest body, ResultContinuation<? super ModelEnvelope<ModelWriteData>> continuation);
+    Object writeModel(@Tag AccountOwner account, @Body ModelKeyRequest body, Continuation<? super ModelEnvelope<ModelWriteData>> continuation);
 
-    Object testModel(@Tag Account account, @Body ModelKeyRequest body, ResultContinuation<? super ModelEnvelope<ModelTestData>> continuation);
+    Object testModel(@Tag AccountOwner account, @Body ModelKeyRequest body, Continuation<? super ModelEnvelope<ModelTestData>> continuation);
 
-    Object getModelSelection(@Tag Account account, ResultContinuation<? super ModelEnvelope<ModelSelectionData>> continuation);
+    Object getModelSelection(@Tag AccountOwner account, Continuation<? super ModelEnvelope<ModelSelectionData>> continuation);
 
-    Object updateModelSelection(@Tag Account account, @Body ModelSelectionRequest body, ResultContinuation<? super ModelEnvelope<ModelSelectionData>> continuation);
+    Object updateModelSelection(@Tag AccountOwner account, @Body ModelSelectionRequest body, Continuation<? super ModelEnvelope<ModelSelectionData>> continuation);
 
-    Object getModelCatalog(@Tag Account account, ResultContinuation<? super ModelEnvelope<ModelCatalog>> continuation);
+    Object getModelCatalog(@Tag AccountOwner account, Continuation<? super ModelEnvelope<ModelCatalog>> continuation);
 
     /**
      * Pages through custom models using cursor and limit from the query string. limit is a
      * primitive int, so a value is always supplied.
      */
-    Object getCustomModelPage(@Tag Account account, @Query("cursor") String cursor, @Query("limit") int limit, ResultContinuation<? super ModelEnvelope<CustomModelPage>> continuation);
+    Object getCustomModelPage(@Tag AccountOwner account, @Query("cursor") String cursor, @Query("limit") int limit, Continuation<? super ModelEnvelope<CustomModelPage>> continuation);
 
     /**
      * optionId comes from the URL path, not the body.
      */
-    Object deleteModelOption(@Tag Account account, @Path("optionId") String optionId, ResultContinuation<? super ModelEnvelope<ModelDeleteData>> continuation);
+    Object deleteModelOption(@Tag AccountOwner account, @Path("optionId") String optionId, Continuation<? super ModelEnvelope<ModelDeleteData>> continuation);
 
     /**
      * Answers with the same envelope type as writeModel.
      */
-    Object updateModelOption(@Tag Account account, @Path("optionId") String optionId, @Body ModelKeyUpdate body, ResultContinuation<? super ModelEnvelope<ModelWriteData>> continuation);
+    Object updateModelOption(@Tag AccountOwner account, @Path("optionId") String optionId, @Body ModelKeyUpdate body, Continuation<? super ModelEnvelope<ModelWriteData>> continuation);
 
 }

@@ -97,15 +97,6 @@ public final class ProviderFactory2Rest implements Function0 {
                 pageTracker.sendPageEvent();
                 // The only branch that falls through, returning Unit after sending.
                 break;
-            case 25:
-                ConnectorAuthCardConnector.Companion companion11 = ConnectorAuthCardConnector.Companion;
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
-            case 26:
-                ConnectorAutomationCardContent.Companion companion12 = ConnectorAutomationCardContent.Companion;
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
-            case 27:
-                ConnectorAutomationCardContent.Companion companion13 = ConnectorAutomationCardContent.Companion;
-                return new ArrayListSerializer(ConnectorAutomationCardSource.$serializer.INSTANCE);
             // Every other kind is one of ProviderFactory2's.
             default:
                 return new ProviderFactory2(this.kind).invoke();

@@ -18,7 +18,6 @@ import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyFactory;
 import unnamed.ProviderFactory2;
-import unnamed.ProviderFactory2Rest;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
@@ -39,7 +38,7 @@ public final class ConnectorAuthCardConnector {
      * Slot 7 (supportedPlatforms) holds a lazily created serializer. The remaining slots are null
      * because the string fields use StringSerializer directly.
      */
-    public static final Lazy[] fieldSerializers = {null, null, null, null, null, null, null, LazyFactory.create(InitializationMode.PUBLICATION, new ProviderFactory2Rest(25))};
+    public static final Lazy[] fieldSerializers = {null, null, null, null, null, null, null, LazyFactory.create(InitializationMode.PUBLICATION, new ProviderFactory2(25))};
     public final String connectorId;
     public final String authorizationDisplayName;
     public final String description;

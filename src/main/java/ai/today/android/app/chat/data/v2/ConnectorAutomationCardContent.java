@@ -19,6 +19,7 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
+import unnamed.ProviderFactory2;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
@@ -230,11 +231,11 @@ public final class ConnectorAutomationCardContent {
 
     static {
         // Serializers of the two list elements are created lazily
-        BitmapUtils sourceConnectorIdsFactory = new BitmapUtils(26);
+        ProviderFactory2 sourceConnectorIdsFactory = new ProviderFactory2(26);
         InitializationMode mode = InitializationMode.PUBLICATION;
         // Array positions must match element indexes: slot 7 serves sourceConnectorIds and slot 8
         // serves sourceConnectors. All other slots stay null.
-        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, LazyFactory.lazy(mode, sourceConnectorIdsFactory), LazyFactory.lazy(mode, new BitmapUtils(27)), null, null, null};
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, LazyFactory.lazy(mode, sourceConnectorIdsFactory), LazyFactory.lazy(mode, new ProviderFactory2(27)), null, null, null};
     }
 
     /**
