@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.collections.EmptyList;
+import unnamed.ModuleSingletonFactory;
 
 /**
  * Options payload. schemaVersion and display are required; selectedOptionId defaults to "" and
@@ -42,7 +43,7 @@ public final class PricingModelOptionsDto
     static {
         Companion = new Companion();
         // Only the options list needs a lazily created serializer.
-        $cachedSerializer$delegate = new Lazy[] { null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerFactory(16)) };
+        $cachedSerializer$delegate = new Lazy[] { null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ModuleSingletonFactory(16)) };
     }
     
     @Override
