@@ -5,17 +5,11 @@ import kotlinx.serialization.internal.ObjectSerializer;
 
 import ai.today.android.app.chat.data.CardflowSinglePathItem;
 import ai.today.android.app.chat.data.CardflowSingleSubmitRequest;
-import ai.today.android.app.chat.data.v2.BatchMessagesResponseV2;
-import ai.today.android.app.chat.data.v2.TypedMessageDto;
-import ai.today.android.app.chat.task.data.CanonicalHistoryPage;
-import ai.today.android.app.chat.task.data.CanonicalMessage;
-import ai.today.android.app.chat.task.data.CanonicalMessageBatch;
 import ai.today.android.app.ui.BillingRoute;
 import ai.today.android.app.ui.BriefOtherSettingsRoute;
 import ai.today.android.app.ui.CanarySettingsRoute;
 import ai.today.cloud.BffDiarySection;
 import ai.today.cloud.DiaryEntryDto;
-import ai.today.cloud.brief.BriefCardFeedbackOptions;
 import ai.today.cloud.brief.BriefPreferenceDto;
 import ai.today.cloud.brief.BriefPreferenceSuggestionDto;
 import ai.today.cloud.brief.BriefPreferencesDto;
@@ -38,20 +32,12 @@ public final class SerializerSupplier2 implements Function0 {
    @Override
    public final Object invoke() {
       switch(this.index) {
-      case 2: {
-         BatchMessagesResponseV2.Companion companion = BatchMessagesResponseV2.Companion;
-         return new ArrayListSerializer(TypedMessageDto.$serializer.INSTANCE);
-      }
       case 6: {
          BffDiarySection.Companion companion = BffDiarySection.Companion;
          return new ArrayListSerializer(DiaryEntryDto.Companion.serializer());
       }
       case 9:
          return new ObjectSerializer("ai.today.android.app.ui.BillingRoute", BillingRoute.INSTANCE, new Annotation[0]);
-      case 10: {
-         BriefCardFeedbackOptions.Companion companion = BriefCardFeedbackOptions.Companion;
-         return new ArrayListSerializer(BriefPreferenceSuggestionDto.$serializer.INSTANCE);
-      }
       case 13:
          return new ObjectSerializer("ai.today.android.app.ui.BriefOtherSettingsRoute", BriefOtherSettingsRoute.INSTANCE, new Annotation[0]);
       case 14: {
@@ -85,14 +71,6 @@ public final class SerializerSupplier2 implements Function0 {
          android.os.Process.killProcess(android.os.Process.myPid());
          System.exit(0);
          throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
-      case 22: {
-         CanonicalHistoryPage.Companion companion = CanonicalHistoryPage.Companion;
-         return new ArrayListSerializer(CanonicalMessage.$serializer.INSTANCE);
-      }
-      case 23: {
-         CanonicalMessageBatch.Companion companion = CanonicalMessageBatch.Companion;
-         return new ArrayListSerializer(CanonicalMessage.$serializer.INSTANCE);
-      }
       // Any index outside 0 to 28, including negative ones, lands here and gets the cardflow path
       // item list serializer.
       default: {

@@ -20,6 +20,10 @@ import ai.today.cloud.brief.BriefCardFeedbackOptions;
 import ai.today.cloud.brief.BriefCardReportType;
 import ai.today.cloud.brief.BriefCatalogDtoEncoding;
 
+import ai.today.android.app.chat.data.v2.TypedMessageDto;
+import ai.today.android.app.chat.task.data.CanonicalHistoryPage;
+import ai.today.android.app.chat.task.data.CanonicalMessage;
+import ai.today.cloud.brief.BriefPreferenceSuggestionDto;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -48,6 +52,10 @@ public final class SerializerSupplier2Rest implements Function0 {
          BatchMessagesRequest.Companion companion = BatchMessagesRequest.Companion;
          return new ArrayListSerializer(CommonElementSerializer.INSTANCE);
       }
+      case 2: {
+         BatchMessagesResponseV2.Companion companion = BatchMessagesResponseV2.Companion;
+         return new ArrayListSerializer(TypedMessageDto.$serializer.INSTANCE);
+      }
       case 3: {
          BatchMessagesResponseV2.Companion companion = BatchMessagesResponseV2.Companion;
          return new ArrayListSerializer(CommonElementSerializer.INSTANCE);
@@ -68,6 +76,10 @@ public final class SerializerSupplier2Rest implements Function0 {
          BffTaskSection.Companion companion = BffTaskSection.Companion;
          return new ArrayListSerializer(BffTaskItem.$serializer.INSTANCE);
       }
+      case 10: {
+         BriefCardFeedbackOptions.Companion companion = BriefCardFeedbackOptions.Companion;
+         return new ArrayListSerializer(BriefPreferenceSuggestionDto.$serializer.INSTANCE);
+      }
       case 11: {
          BriefCardFeedbackOptions.Companion companion = BriefCardFeedbackOptions.Companion;
          return new ArrayListSerializer(BriefCardReportType.$serializer.INSTANCE);
@@ -79,6 +91,14 @@ public final class SerializerSupplier2Rest implements Function0 {
       case 16: {
          ValueProvider shape = BrowserCardKt.roundShape;
          return null;
+      }
+      case 22: {
+         CanonicalHistoryPage.Companion companion = CanonicalHistoryPage.Companion;
+         return new ArrayListSerializer(CanonicalMessage.$serializer.INSTANCE);
+      }
+      case 23: {
+         CanonicalMessageBatch.Companion companion = CanonicalMessageBatch.Companion;
+         return new ArrayListSerializer(CanonicalMessage.$serializer.INSTANCE);
       }
       case 24: {
          CanonicalMessageBatch.Companion companion = CanonicalMessageBatch.Companion;

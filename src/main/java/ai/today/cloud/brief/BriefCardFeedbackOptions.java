@@ -37,7 +37,7 @@ public final class BriefCardFeedbackOptions {
     public final List reportTypes;
     public final int adjustMaxLength;
     // Lazily created serializers for the two list fields; the int field needs none
-    public static final Lazy[] $childSerializers = {BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier2(10)), BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier2Rest(11)), null};
+    public static final Lazy[] $childSerializers = {BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier2Rest(10)), BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier2Rest(11)), null};
 
     @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {

@@ -40,7 +40,7 @@ public final class BatchMessagesResponseV2 {
      * Slot 0 is null because "object" uses the string serializer directly. Slots 1 and 2 match
      * data and missing.
      */
-    public static final Lazy[] serializers = {null, BitmapUtils.lazyWith(InitializationMode.PUBLICATION, new SerializerSupplier2(2)), BitmapUtils.lazyWith(InitializationMode.PUBLICATION, new SerializerSupplier2Rest(3))};
+    public static final Lazy[] serializers = {null, BitmapUtils.lazyWith(InitializationMode.PUBLICATION, new SerializerSupplier2Rest(2)), BitmapUtils.lazyWith(InitializationMode.PUBLICATION, new SerializerSupplier2Rest(3))};
 
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -40,7 +40,7 @@ public final class CanonicalMessageBatch {
     static {
         // Each serializer is created lazily on first access, not when the class loads.
         Lazy lazyValue = BitmapUtils.createLazy(LazyThreadSafetyMode.PUBLICATION,
-                new SerializerSupplier2(23));
+                new SerializerSupplier2Rest(23));
         serializers = new Lazy[]{lazyValue, BitmapUtils.createLazy(LazyThreadSafetyMode.PUBLICATION,
                 new SerializerSupplier2Rest(24))};
     }
