@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import ai.today.android.app.chat.task.data.CanonicalMessageBatchRequest;
+import ai.today.android.app.chat.data.v2.BatchMessagesRequest;
+import ai.today.android.app.chat.data.CardSubmitRequest;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 import ai.today.android.app.chat.data.CardflowSinglePathItem;
@@ -32,6 +36,20 @@ public final class SerializerSupplier2 implements Function0 {
    @Override
    public final Object invoke() {
       switch(this.index) {
+      case 1: {
+         // Reading the Companion field initializes the owning class before the list serializer is
+         // built from the element serializer.
+         BatchMessagesRequest.Companion companion = BatchMessagesRequest.Companion;
+         return new ArrayListSerializer(StringSerializer.INSTANCE);
+      }
+      case 25: {
+         CanonicalMessageBatchRequest.Companion companion = CanonicalMessageBatchRequest.Companion;
+         return new ArrayListSerializer(StringSerializer.INSTANCE);
+      }
+      case 28: {
+         CardSubmitRequest.Companion companion = CardSubmitRequest.Companion;
+         return new ArrayListSerializer(StringSerializer.INSTANCE);
+      }
       case 6: {
          BffDiarySection.Companion companion = BffDiarySection.Companion;
          return new ArrayListSerializer(DiaryEntryDto.Companion.serializer());

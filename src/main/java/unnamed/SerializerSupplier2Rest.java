@@ -46,12 +46,6 @@ public final class SerializerSupplier2Rest implements Function0 {
          ValueProvider provider = DefaultProviders.provider;
          return null;
       }
-      case 1: {
-         // Reading the Companion field initializes the owning class before the list serializer is
-         // built from the element serializer.
-         BatchMessagesRequest.Companion companion = BatchMessagesRequest.Companion;
-         return new ArrayListSerializer(CommonElementSerializer.INSTANCE);
-      }
       case 2: {
          BatchMessagesResponseV2.Companion companion = BatchMessagesResponseV2.Companion;
          return new ArrayListSerializer(TypedMessageDto.$serializer.INSTANCE);
@@ -104,10 +98,6 @@ public final class SerializerSupplier2Rest implements Function0 {
          CanonicalMessageBatch.Companion companion = CanonicalMessageBatch.Companion;
          return new ArrayListSerializer(CommonElementSerializer.INSTANCE);
       }
-      case 25: {
-         CanonicalMessageBatchRequest.Companion companion = CanonicalMessageBatchRequest.Companion;
-         return new ArrayListSerializer(CommonElementSerializer.INSTANCE);
-      }
       case 26: {
          CanonicalOutboundBody.Companion companion = CanonicalOutboundBody.Companion;
          return new ArrayListSerializer(CanonicalOutboundPart.$serializer.INSTANCE);
@@ -115,10 +105,6 @@ public final class SerializerSupplier2Rest implements Function0 {
       case 27: {
          CanonicalUploadedFileEnvelope.Companion companion = CanonicalUploadedFileEnvelope.Companion;
          return new ArrayListSerializer(CanonicalUploadedFile.$serializer.INSTANCE);
-      }
-      case 28: {
-         CardSubmitRequest.Companion companion = CardSubmitRequest.Companion;
-         return new ArrayListSerializer(CommonElementSerializer.INSTANCE);
       }
       // Every other kind is one of SerializerSupplier2's.
       default:

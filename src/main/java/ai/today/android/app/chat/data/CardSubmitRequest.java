@@ -15,7 +15,7 @@ import unnamed.Border;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.SerializerSupplier2Rest;
+import unnamed.SerializerSupplier2;
 import unnamed.SerializerWithChildren;
 import unnamed.StringElementSerializer;
 import unnamed.UnknownIndexErrors;
@@ -33,7 +33,7 @@ public final class CardSubmitRequest {
     /**
      * Slot 0 (the option id list) needs a lazily built serializer; slot 1 does not.
      */
-    public static final Lazy[] $childSerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier2Rest(28)), null};
+    public static final Lazy[] $childSerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier2(28)), null};
     public static final Companion Companion = new Companion();
 
     public static final class Companion {

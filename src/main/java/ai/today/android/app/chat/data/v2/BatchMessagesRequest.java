@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializerSupplier2Rest;
+import unnamed.SerializerSupplier2;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
 import unnamed.UiHelpers2;
@@ -31,7 +31,7 @@ public final class BatchMessagesRequest {
      * Index 0 matches the messageIds element. Its serializer is built on first use rather than at
      * class load.
      */
-    public static final Lazy[] serializers = {BitmapUtils.lazyWith(InitializationMode.PUBLICATION, new SerializerSupplier2Rest(1))};
+    public static final Lazy[] serializers = {BitmapUtils.lazyWith(InitializationMode.PUBLICATION, new SerializerSupplier2(1))};
 
     public final boolean equals(Object obj) {
         if (this == obj) {

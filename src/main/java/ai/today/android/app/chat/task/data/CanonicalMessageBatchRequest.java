@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializerSupplier2Rest;
+import unnamed.SerializerSupplier2;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -36,7 +36,7 @@ public final class CanonicalMessageBatchRequest {
         serializers = new Lazy[]{
                 BitmapUtils.createLazy(
                         LazyThreadSafetyMode.PUBLICATION,
-                        new SerializerSupplier2Rest(25)
+                        new SerializerSupplier2(25)
                 )
         };
     }
