@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.PreparedVoiceCaptureSegment;
+import ai.today.cloud.pricing.PricingNoticeDto;
 
 import okhttp3.MediaType;
 import com.posthog.internal.PostHogThreadFactory;
@@ -47,6 +48,8 @@ public final class ModuleSingletonFactory implements Function0 {
    public final Object invoke() {
       switch(this.create) {
       // Cases 1 and 4 return null. Case 10 returns a boxed false, not null.
+      case 17:
+         return new ArrayListSerializer(PricingNoticeDto.$serializer.INSTANCE);
       case 0:
          return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
       case 1:

@@ -25,8 +25,6 @@ public final class ModuleSingletonFactoryRest implements Function0 {
       switch(this.create) {
       case 8:
          return new PageInfo(PageType.ONBOARDING, 2);
-      case 17:
-         return new ArrayListSerializer(PricingNoticeDto.$serializer.INSTANCE);
       case 19:
          return new ArrayListSerializer(PricingPlanCardDto.$serializer.INSTANCE);
       case 23:

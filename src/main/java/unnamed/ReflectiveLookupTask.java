@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
+import ai.today.tools.ToolManifestEntry;
+import ai.today.cloud.protocol.DeviceHelloPayload;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 import ai.today.android.app.ui.DevicesRoute;
@@ -37,6 +39,9 @@ public final class ReflectiveLookupTask implements Function0 {
   public final Object invoke() {
     Unit unit;
     switch (this.kind) {
+      case 8:
+        DeviceHelloPayload.Companion helloCompanion = DeviceHelloPayload.Companion;
+        return new ArrayListSerializer(ToolManifestEntry.Companion.serializer());
       case 6:
         return UUID.randomUUID().toString();
       case 9:

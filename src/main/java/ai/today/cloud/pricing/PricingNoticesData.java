@@ -16,7 +16,6 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.ModuleSingletonFactory;
-import unnamed.ModuleSingletonFactoryRest;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -32,7 +31,7 @@ public final class PricingNoticesData {
   public static final Companion Companion = new Companion();
   // Lazily created serializer for the notices list.
   public static final Lazy[] serializers = {
-      BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ModuleSingletonFactoryRest(17))
+      BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ModuleSingletonFactory(17))
   };
   public final List<PricingNoticeDto> notices;
 
