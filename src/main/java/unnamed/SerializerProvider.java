@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.EnumsKt;
@@ -56,6 +57,9 @@ public final class SerializerProvider implements Function0 {
                 return new ArrayListSerializer(HealthConnectV1HourlyBucketDto.$serializer.INSTANCE);
             case 20:
                 return new ArrayListSerializer(HealthConnectV1HourlyBucketDto.$serializer.INSTANCE);
+            case 21:
+                StringSerializer serializer = StringSerializer.INSTANCE;
+                return new ArrayListSerializer(serializer);
             case 22:
                 return HealthConnectV1PermissionStatus.Companion.serializer();
             case 23:

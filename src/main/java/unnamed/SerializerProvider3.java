@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.internal.StringSerializer;
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1StreamPreviewDto;
 import ai.today.cloud.HealthConnectorDataSource;
 
 import ai.today.cloud.HealthConnectorsEnvelope;
@@ -34,6 +35,12 @@ public final class SerializerProvider3 implements Function0 {
     public final Object invoke() {
         int i = this.index;
         switch(i) {
+            case 20:
+                HealthConnectV1StreamPreviewDto.Companion companion19 = HealthConnectV1StreamPreviewDto.Companion;
+                return HealthConnectV1CoverageStatus.Companion.serializer();
+            case 19:
+                HealthConnectV1StreamPreviewDto.Companion companion18 = HealthConnectV1StreamPreviewDto.Companion;
+                return HealthConnectV1Stream.Companion.serializer();
             case 6:
                 return EnumsKt.createMarkedEnumSerializer("ai.today.android.app.ui.healthconnecttest.HealthConnectV1PermissionStatus", HealthConnectV1PermissionStatus.values(), new String[]{"granted", "not_authorized"}, new Annotation[][]{null, null});
             case 16:

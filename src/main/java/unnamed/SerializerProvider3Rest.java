@@ -85,12 +85,6 @@ public final class SerializerProvider3Rest implements Function0 {
             case 17:
                 HealthConnectV1SnapshotPartDto.Companion companion17 = HealthConnectV1SnapshotPartDto.Companion;
                 return new ArrayListSerializer(HealthConnectV1CoverageDto.$serializer.INSTANCE);
-            case 19:
-                HealthConnectV1StreamPreviewDto.Companion companion18 = HealthConnectV1StreamPreviewDto.Companion;
-                return HealthConnectV1Stream.Companion.serializer();
-            case 20:
-                HealthConnectV1StreamPreviewDto.Companion companion19 = HealthConnectV1StreamPreviewDto.Companion;
-                return HealthConnectV1CoverageStatus.Companion.serializer();
             // Every other kind is one of SerializerProvider3's.
             default:
                 return new SerializerProvider3(this.index).invoke();

@@ -44,9 +44,6 @@ public final class SerializerProviderRest implements Function0 {
                 return IdGenerator.fromTimestamp(System.currentTimeMillis());
             case 9:
                 return new ArrayListSerializer(HealthConnectV1SnapshotPartDto.$serializer.INSTANCE);
-            case 21:
-                HazeUtils2 serializer = HazeUtils2.INSTANCE;
-                return new ArrayListSerializer(serializer);
             // Every other kind is one of SerializerProvider's.
             default:
                 return new SerializerProvider(this.kind).invoke();

@@ -17,7 +17,7 @@ import unnamed.InitializationMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.Preconditions;
-import unnamed.SerializerSupplierRest;
+import unnamed.SerializerProvider;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
@@ -220,7 +220,7 @@ public final class HealthConnectV1HourlyBucketDto {
     static {
         // Slots 0 to 3 stay null because those elements use fixed serializers. Only slot 4, for
         // dataOrigins, is ever read, and it is read by position.
-        SerializerSupplierRest dataOriginsSerializer = new SerializerSupplierRest(21);
+        SerializerProvider dataOriginsSerializer = new SerializerProvider(21);
         childSerializers = new Lazy[]{null, null, null, null, BitmapUtils.lazyOf(InitializationMode.PUBLICATION, dataOriginsSerializer)};
     }
 

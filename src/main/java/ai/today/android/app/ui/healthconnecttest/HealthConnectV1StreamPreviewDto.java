@@ -22,7 +22,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 import unnamed.Preconditions;
 import unnamed.SerializerProvider3;
-import unnamed.SerializerProvider3Rest;
 import unnamed.UiHelpers2;
 import androidx.compose.runtime.internal.StabilityInferred;
 import kotlin.Lazy;
@@ -46,10 +45,10 @@ public final class HealthConnectV1StreamPreviewDto {
 
     static {
         // stream and status are serialized through lazily built serializers
-        SerializerProvider3Rest streamSerializer = new SerializerProvider3Rest(19);
+        SerializerProvider3 streamSerializer = new SerializerProvider3(19);
         InitializationMode mode = InitializationMode.PUBLICATION;
         serializers = new Lazy[]{LazyFactory.lazy(mode, streamSerializer),
-                LazyFactory.lazy(mode, new SerializerProvider3Rest(20)), null, null};
+                LazyFactory.lazy(mode, new SerializerProvider3(20)), null, null};
     }
 
     /**
