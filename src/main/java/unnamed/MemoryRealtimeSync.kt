@@ -53,6 +53,30 @@ internal class MemoryRealtimeSync(
     }
 
     /**
+     * Start block kind 3 (MemorySyncCoroutine): a "profile.changed.v1" push can change what the
+     * memories overview summarises, so the overview is loaded again.
+     */
+    suspend fun followProfileChanges() {
+        connection.eventFlow.filterIsInstance<ChatEvent>()
+            .filter { it.type == "profile.changed.v1" }
+            .collect { eventBus.refresh() }
+    }
+
+    /**
+     * Start block kind 4 (MemorySyncCoroutine): an uploaded memory file is processed as a task;
+     * when that task completes or fails, the upload items carrying its task id take the outcome.
+     */
+    suspend fun followUploadTasks() {
+        connection.eventFlow.filterIsInstance<ChatEvent>()
+            .filter { it.type == "task.completed" || it.type == "task.failed" }
+            .collect { event ->
+                val taskId = event.taskId ?: return@collect
+                val status = if (event.type == "task.completed") UploadStatus.SUCCESS else UploadStatus.PROCESS_FAILED
+                cacheStore.updateItemStatus(taskId, status)
+            }
+    }
+
+    /**
      * 处理 memory 变更事件：仅 needPull=true 时记录变更，并把受影响目录加入待刷新集合。
      */
     suspend fun handleChange(event: JsonObject) {
