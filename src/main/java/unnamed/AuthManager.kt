@@ -50,6 +50,9 @@ class AuthManager(context: Context, @JvmField val config: AuthConfiguration) {
     @JvmField
     val authStateFlow: StateFlow<UserProvider> = authState.asStateFlow()
 
+    /** The auth state under the getter name ApplicationCallback's distinct-id provider calls. */
+    fun getAuthStateFlow(): StateFlow<UserProvider> = authStateFlow
+
     private val credentialStore = AuthStore(context.applicationContext)
 
     /** The stored sign-in settings (tokens, onboarding-complete flag), for callers that read them. */

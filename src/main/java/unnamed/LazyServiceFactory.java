@@ -15,6 +15,7 @@ import ai.today.cloud.protocol.UpdateToolsRequestBody;
 import ai.today.tools.ToolManifestEntry;
 
 import okhttp3.OkHttpClient;
+import androidx.work.Configuration;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 
@@ -67,10 +68,10 @@ public final class LazyServiceFactory implements Function0 {
             }
             case 11: {
                 final AppCompanion companion = TodayApplication.Companion;
-                final Matrix2 matrix2 = new Matrix2(23, false);
-                matrix2.workerFactory = new AppWorkerFactory();
+                final Configuration.Builder matrix2 = new Configuration.Builder();
+                matrix2.setWorkerFactory(new AppWorkerFactory());
                 // Each call builds a fresh configuration with a new AppWorkerFactory attached.
-                return new AppConfiguration(matrix2);
+                return new Configuration(matrix2);
             }
             case 13: {
                 final NullSafeWrapperFactory localSetting = SettingsLocals.LocalSetting;

@@ -17,6 +17,9 @@ import unnamed.AccountOwner as Account
 import unnamed.LogManager as AccountCleanup
 import unnamed.BffProfileStore as SyncRepository
 import unnamed.realtimeUpdate as RealtimeUpdate
+// The reconciliation block processRealtimeUpdate hands on (kind 10 of the merged lambda class:
+// LevelChanged/MissingSummary start the level retry, every result refreshes the summary).
+import unnamed.ChatDownloadSuspendLambda as ScopedTask
 
 internal class RapportRealtimeSync(
     internal val scope: AppScope,
@@ -186,3 +189,6 @@ internal fun realtimeUpdate(
     updatedAt: String,
     timestamp: Instant,
 ): RealtimeUpdate = RealtimeUpdate(currentPoints, nextLevelPoints, progress, currentLevelKey, updatedAt, timestamp)
+
+/** The time of the rapport summary cached for [account] (null when another owner's or none is cached). */
+private fun RapportRepository.getCachedAt(account: Account): Instant? = rapportUpdatedAt(account)
