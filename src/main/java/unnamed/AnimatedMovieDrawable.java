@@ -81,7 +81,7 @@ public final class AnimatedMovieDrawable extends Drawable implements Animatable 
         // The start time is recorded only when stopped, so calling start while running does not
         // restart playback.
         if (((Long) browserResponseCallback.source) == null) {
-            browserResponseCallback.source = (Long) UptimeMillisFunction.UPTIME_MILLIS.compute();
+            browserResponseCallback.source = (Long) UptimeMillisFunction.UPTIME_MILLIS.invoke();
         }
         invalidateSelf();
     }

@@ -61,7 +61,7 @@ public final class BrowserResponseCallback implements Callback {
         // Adds the time elapsed since the stored uptime, clamped at 0, so a start later than now
         // adds nothing. For example, timestamp 100, start 5000 and now 5300 give 400. A null start
         // adds nothing.
-        return j + (l != null ? Math.max(((Number) UptimeMillisFunction.UPTIME_MILLIS.compute()).longValue() - l.longValue(),
+        return j + (l != null ? Math.max(((Number) UptimeMillisFunction.UPTIME_MILLIS.invoke()).longValue() - l.longValue(),
                                          0L) : 0L);
     }
 
