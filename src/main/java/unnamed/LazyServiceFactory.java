@@ -103,7 +103,7 @@ public final class LazyServiceFactory implements Function0 {
                 return listSerializer2;
             }
             case 27: {
-                final ClientConfig config = ClientBuilder.build(new HeadersInterceptor(null, null, null, null, 15), null, 10L, 22);
+                final OkHttpClient.Builder config = RetrofitBuilders.newClientBuilder(new HeadersInterceptor(null, null, null, null, 15), null, 10L, 22);
                 return new OkHttpClient(config);
             }
             case 28: {

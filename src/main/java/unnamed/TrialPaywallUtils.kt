@@ -25,3 +25,9 @@ fun LocalizedContent(controller: DraftSessionRef, content: @Composable () -> Uni
         content = content,
     )
 }
+
+/**
+ * Whether the device's WebView supports [feature] (a WebViewFeature name such as
+ * "WEB_MESSAGE_LISTENER"): the web bridge and the web view flags ask it before using one.
+ */
+fun hasFeature(feature: String): Boolean = androidx.webkit.WebViewFeature.isFeatureSupported(feature)
