@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
@@ -21,6 +22,9 @@ class ConfigSession(
     @JvmField val scope: CoroutineScope = CoroutineScope(
         (BitmapUtils.newJob()) + Dispatchers.IO,
     )
+
+    /** The dispatcher the start's configuration runs on: the scope's own, IO. */
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     /**
      * Trimmed so that a whitespace-only label counts as empty in loadConfig's check.

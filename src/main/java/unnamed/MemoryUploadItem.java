@@ -10,7 +10,9 @@ public final class MemoryUploadItem {
     public final String fileName;
     public final Uri uri;
     public final String targetFolderPath;
-    public final UploadPhase phase;
+    public final UploadStatus phase;
+    // The phase under the name the upload overlay reads it by.
+    public final UploadStatus status;
     public final String taskId;
 
     public MemoryUploadItem(
@@ -18,7 +20,7 @@ public final class MemoryUploadItem {
             String fileName,
             Uri uri,
             String targetFolderPath,
-            UploadPhase phase,
+            UploadStatus phase,
             String taskId
     ) {
         this.itemId = itemId;
@@ -26,11 +28,12 @@ public final class MemoryUploadItem {
         this.uri = uri;
         this.targetFolderPath = targetFolderPath;
         this.phase = phase;
+        this.status = phase;
         this.taskId = taskId;
     }
 
     // Bit 0x20 of mask keeps the source's taskId instead of the given one.
-    public static MemoryUploadItem copy(MemoryUploadItem from, UploadPhase phase, String taskId, int mask) {
+    public static MemoryUploadItem copy(MemoryUploadItem from, UploadStatus phase, String taskId, int mask) {
         // itemId, fileName, uri and targetFolderPath are always taken from the source. phase
         // always comes from the argument, whatever the mask.
         long itemId = from.itemId;

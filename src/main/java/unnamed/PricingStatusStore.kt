@@ -15,6 +15,8 @@ import kotlinx.coroutines.launch
 import unnamed.AccountOwner as AuthAccount
 import unnamed.AccountOwner
 import kotlinx.coroutines.Deferred as RequestHandle
+// The after-fetch callback type: a plain Runnable (IndexedAction 21 is its default).
+import java.lang.Runnable as Action
 
 public class PricingStatusStore(
     private val service: PricingService,
