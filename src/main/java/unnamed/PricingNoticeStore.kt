@@ -20,6 +20,8 @@ import kotlinx.coroutines.sync.withLock
 import unnamed.AccountOwner as Account
 import unnamed.UserProvider as PricingConfig
 import unnamed.PricingService as PricingApi
+// The app's network failure type (AppException2's network side), final for the notices retry.
+import unnamed.AppException2.NetworkException
 import unnamed.DismissMode as PresentationType
 import android.util.Log
 
