@@ -11,6 +11,9 @@ import kotlinx.coroutines.CancellationException
 import unnamed.TodayCloudApi as ApiClient
 import unnamed.AuthManager as SessionStore
 import unnamed.AccountOwner as Account
+import unnamed.SignedInState as ChatSnapshot
+// The "is this request still current" callbacks handed to the selection store (kinds 0 and 1).
+import unnamed.ActionRunnable3 as SelectionCallback
 
 /**
  * Drives the #AllSet onboarding selection for the signed-in account: fetches
@@ -146,6 +149,8 @@ class OnboardingSelectionController(
         return user?.id == snapshot.user.id && currentEntry(session) == account
     }
 
+    // ActionRunnable3 (the SelectionCallback kinds) calls it by this name.
+    @JvmName("trySelect")
     fun isSelectionCurrent(
         expectedSession: ChatSnapshot,
         expectedAccount: Account,
@@ -169,4 +174,33 @@ class OnboardingSelectionController(
             selectionState.value = null
         }
     }
+
+    // The "still current" check completeSelection asks in refreshSelection (kind 21): the same
+    // user and account are still signed in.
+    @Suppress("UNUSED_PARAMETER", "FunctionName")
+    private fun SessionCallback(
+        controller: OnboardingSelectionController,
+        snapshot: ChatSnapshot,
+        account: Account,
+        kind: Int,
+    ): () -> Boolean = {
+        session.auth.state.value.user?.id == snapshot.user.id && currentEntry(session) == account
+    }
 }
+
+/** The account whose #AllSet selection is being presented (selectionFlow). */
+data class SelectionRequest(val account: Account)
+
+/** What runSelectionFlow does with the signed-in account's #AllSet selection. */
+private enum class SelectionAction { PRESENT, AUTO_COMPLETE, SKIP }
+
+// The session store's sign-in state under the name this class reads it by (session.auth.state).
+private val SessionStore.auth: SessionStore get() = this
+
+// The account of a signed-in state (AuthManager.resolveEntry), called with the store first.
+private fun resolveEntry(store: SessionStore, signedIn: ChatSnapshot): Account = store.resolveEntry(signedIn)
+
+// The signed-in account, null while signed out.
+private fun currentEntry(store: SessionStore): Account? = store.findCurrentEntry()
+
+private val Account.id: String get() = accountId
