@@ -11,7 +11,6 @@ import ai.today.android.app.chat.data.v2.TypedMessageDto;
 import ai.today.android.app.chat.data.v2.TypedMessageSerializer;
 import ai.today.cloud.TodayWelcomeConnector;
 import ai.today.cloud.UploadedFileDto;
-import ai.today.cloud.protocol.UpdateToolsRequestBody;
 import ai.today.tools.ToolManifestEntry;
 
 import okhttp3.OkHttpClient;
@@ -105,10 +104,6 @@ public final class LazyServiceFactory implements Function0 {
             case 27: {
                 final OkHttpClient.Builder config = RetrofitBuilders.newClientBuilder(new HeadersInterceptor(null, null, null, null, 15), null, 10L, 22);
                 return new OkHttpClient(config);
-            }
-            case 28: {
-                final UpdateToolsRequestBody.Companion companion6 = UpdateToolsRequestBody.Companion;
-                return new ArrayListSerializer(ToolManifestEntry.$serializer.INSTANCE);
             }
             case 12: {
                 final NullSafeWrapperFactory localStyle = TextLayoutUtils.LocalStyle;

@@ -8,6 +8,8 @@ import ai.today.android.app.ui.TodayPageAndWebViewSettingsRoute;
 import ai.today.cloud.TimelineEventDto;
 import ai.today.cloud.TimelineResponse;
 import ai.today.cloud.UploadedFileDto;
+import ai.today.cloud.protocol.UpdateToolsRequestBody;
+import ai.today.tools.ToolManifestEntry;
 
 import java.lang.annotation.Annotation;
 import java.util.Locale;
@@ -70,6 +72,12 @@ public final class LazyServiceFactoryPart implements Function0 {
             }
             case 22: {
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            }
+            case 28: {
+                final UpdateToolsRequestBody.Companion companion6 = UpdateToolsRequestBody.Companion;
+                // ToolManifestEntry is a Kotlin serializable class: Java reaches its serializer
+                // through its companion.
+                return new ArrayListSerializer(ToolManifestEntry.Companion.serializer());
             }
             // The last kind is also the default, as in the merged class.
             default:

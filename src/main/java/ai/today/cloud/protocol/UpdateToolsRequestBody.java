@@ -15,7 +15,7 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyServiceFactory;
+import unnamed.LazyServiceFactoryPart;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.StringBuilders;
@@ -33,7 +33,7 @@ public final class UpdateToolsRequestBody {
      * One lazily built serializer for the tools list. childSerializers, deserialize and serialize
      * all share it, so all three use the same instance.
      */
-    public static final Lazy[] toolSerializers = {BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new LazyServiceFactory(28))};
+    public static final Lazy[] toolSerializers = {BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new LazyServiceFactoryPart(28))};
     public final List tools;
 
     /**
