@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class DisplaySettings {
     public static final DisplaySettingsCompanion Companion = new DisplaySettingsCompanion();
+    // The appearance setting TodayApplication reads at start, kept like the other flags.
+    final public Setting appearance;
     final public MutableStateFlow adminTodayBatchEnabled;
     final public StateFlow adminTodayBatchEnabledFlow;
     final public MutableStateFlow audioJournalRecordingEnabled;
@@ -96,6 +98,7 @@ public final class DisplaySettings {
                     prefs.getBoolean("canary_settings_unlocked", false)));
         this.canarySettingsUnlocked = mutableState2Tmp8;
         this.canarySettingsUnlockedFlow = CharUtils.asReadOnly(mutableState2Tmp8);
+        this.appearance = new Setting(MiscUtils.wrapNullable(Boolean.valueOf(sp.getBoolean("appearance", false))));
     }
 
     public final StateFlow getFoldableLayoutEnabledFlow() {
@@ -139,5 +142,14 @@ public final class DisplaySettings {
     /** The Today page's user override (the today_page_v3 override): null when unset. */
     public final StateFlow<Boolean> getTodayEnabledOverride() {
         return this.todayPageV3EnabledFlow;
+    }
+
+    /** One stored flag as the state holder its readers take it from. */
+    public static final class Setting {
+        public final MutableStateFlow state;
+
+        public Setting(MutableStateFlow state) {
+            this.state = state;
+        }
     }
 }

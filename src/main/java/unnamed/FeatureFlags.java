@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class FeatureFlags {
     public static final MutableStateFlow<ChatOpenRequest> chatRequests = StateFlowKt.MutableStateFlow(null);
     public static final AtomicLong requestCounter = new AtomicLong();
+    // The #AllSet onboarding selection's gate (OnboardingSelectionController); the standalone gate
+    // MainScreenContent reads (BuildFlags.STANDALONE_MODE) has no definition, so the onboarding paywall flag.
+    public static final boolean allSetEnabled = BuildFlags.onboardingPaywallEnabled;
 
     private FeatureFlags() {
     }

@@ -37,6 +37,9 @@ class OnboardingSelectionController(
     private val selectionState = MutableStateFlow<SelectionRequest?>(null)
     val selectionFlow: StateFlow<SelectionRequest?> = selectionState.asStateFlow()
 
+    // The pending presentation under the name MainScreenContent's route store collects.
+    fun pendingRouteFlow(): StateFlow<StandaloneAllSetPresentationRequest?> = selectionFlow
+
     suspend fun runSelectionFlow() {
         // The reset bumps version, so any run already in flight fails its isSelectionCurrent
         // checks and drops its result.
@@ -188,8 +191,10 @@ class OnboardingSelectionController(
     }
 }
 
-/** The account whose #AllSet selection is being presented (selectionFlow). */
-data class SelectionRequest(val account: Account)
+/** The #AllSet standalone presentation the PRESENT branch publishes (MainScreenContent presents it). */
+typealias SelectionRequest = StandaloneAllSetPresentationRequest
+
+private val StandaloneAllSetPresentationRequest.account: Account get() = owner
 
 /** What runSelectionFlow does with the signed-in account's #AllSet selection. */
 private enum class SelectionAction { PRESENT, AUTO_COMPLETE, SKIP }

@@ -23,6 +23,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final class UserMeOnboarding {
     public static final UserMeOnboarding.Companion Companion = new UserMeOnboarding.Companion();
     public final boolean finished;
+    // Whether the account may get the #AllSet selection (OnboardingSelectionController); false when absent.
+    public final boolean eligible;
 
     /**
      * Gives the same value as the decoding constructor with bit 1 clear. UserMeResponse compares
@@ -30,6 +32,7 @@ public final class UserMeOnboarding {
      */
     public UserMeOnboarding() {
         this.finished = false;
+        this.eligible = false;
     }
 
     /**
@@ -42,6 +45,13 @@ public final class UserMeOnboarding {
         } else {
             this.finished = finished;
         }
+        this.eligible = false;
+    }
+
+    /** Bit 2 of seen marks eligible as present, like bit 1 for finished. */
+    public UserMeOnboarding(int seen, boolean finished, boolean eligible) {
+        this.finished = (seen & 1) != 0 && finished;
+        this.eligible = (seen & 2) != 0 && eligible;
     }
 
     @Override
@@ -53,7 +63,7 @@ public final class UserMeOnboarding {
         if (!(other instanceof UserMeOnboarding)) {
             return false;
         } else {
-            return this.finished == ((UserMeOnboarding) other).finished;
+            return this.finished == ((UserMeOnboarding) other).finished && this.eligible == ((UserMeOnboarding) other).eligible;
         }
     }
 
@@ -61,7 +71,7 @@ public final class UserMeOnboarding {
     public final int hashCode() {
         // Boolean.hashCode gives 1231 for true and 1237 for false. UserMeResponse repeats this
         // value by reading finished directly.
-        return Boolean.hashCode(this.finished);
+        return Boolean.hashCode(this.finished) * 31 + Boolean.hashCode(this.eligible);
     }
 
     @Override
@@ -75,8 +85,9 @@ public final class UserMeOnboarding {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.UserMeOnboarding", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.UserMeOnboarding", INSTANCE, 2);
             builder.addElement("finished", true);
+            builder.addElement("eligible", true);
             descriptor = builder;
         }
 
@@ -91,7 +102,7 @@ public final class UserMeOnboarding {
         @Override
         public final KSerializer[] childSerializers() {
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            return new KSerializer[]{booleanSerializer};
+            return new KSerializer[]{booleanSerializer, booleanSerializer};
         }
 
         @Override
@@ -99,11 +110,12 @@ public final class UserMeOnboarding {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder compositeDecoder = input.beginStructure(descriptor);
             boolean finished = false;
+            boolean eligible = false;
             boolean loop = true;
             int seen0 = 0;
 
-            // Stops at -1. Only index 0 exists, so any other index goes to failUnknownIndex and no
-            // object is returned.
+            // Stops at -1. Only indexes 0 and 1 exist, so any other index goes to failUnknownIndex and
+            // no object is returned.
             while (loop) {
                 int decodeElementIndex = compositeDecoder.decodeElementIndex(descriptor);
                 switch (decodeElementIndex) {
@@ -114,6 +126,10 @@ public final class UserMeOnboarding {
                         finished = compositeDecoder.decodeBooleanElement(descriptor, 0);
                         seen0 |= 1;
                         break;
+                    case 1:
+                        eligible = compositeDecoder.decodeBooleanElement(descriptor, 1);
+                        seen0 |= 2;
+                        break;
                     default:
                         Preconditions.failUnknownIndex(decodeElementIndex);
                         return null;
@@ -121,7 +137,7 @@ public final class UserMeOnboarding {
             }
 
             compositeDecoder.endStructure(descriptor);
-            return new UserMeOnboarding(seen0, finished);
+            return new UserMeOnboarding(seen0, finished, eligible);
         }
 
         public final void serialize(Encoder encoder, UserMeOnboarding value) {
@@ -134,6 +150,9 @@ public final class UserMeOnboarding {
             // restores false.
             if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || finished) {
                 structEncoder.encodeBooleanElement(descriptor, 0, finished);
+            }
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || value.eligible) {
+                structEncoder.encodeBooleanElement(descriptor, 1, value.eligible);
             }
 
             structEncoder.endStructure(descriptor);
