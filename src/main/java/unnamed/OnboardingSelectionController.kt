@@ -11,6 +11,9 @@ import kotlinx.coroutines.CancellationException
 import unnamed.TodayCloudApi as ApiClient
 import unnamed.AuthManager as SessionStore
 import unnamed.AccountOwner as Account
+import unnamed.SignedInState as ChatSnapshot
+// The "is this request still current" callbacks handed to the selection store (kinds 0 and 1).
+import unnamed.ActionRunnable3 as SelectionCallback
 
 /**
  * Drives the #AllSet onboarding selection for the signed-in account: fetches
@@ -33,6 +36,9 @@ class OnboardingSelectionController(
     private var pendingSelection: Account? = null
     private val selectionState = MutableStateFlow<SelectionRequest?>(null)
     val selectionFlow: StateFlow<SelectionRequest?> = selectionState.asStateFlow()
+
+    // The pending presentation under the name MainScreenContent's route store collects.
+    fun pendingRouteFlow(): StateFlow<StandaloneAllSetPresentationRequest?> = selectionFlow
 
     suspend fun runSelectionFlow() {
         // The reset bumps version, so any run already in flight fails its isSelectionCurrent
@@ -146,6 +152,8 @@ class OnboardingSelectionController(
         return user?.id == snapshot.user.id && currentEntry(session) == account
     }
 
+    // ActionRunnable3 (the SelectionCallback kinds) calls it by this name.
+    @JvmName("trySelect")
     fun isSelectionCurrent(
         expectedSession: ChatSnapshot,
         expectedAccount: Account,
@@ -169,4 +177,35 @@ class OnboardingSelectionController(
             selectionState.value = null
         }
     }
+
+    // The "still current" check completeSelection asks in refreshSelection (kind 21): the same
+    // user and account are still signed in.
+    @Suppress("UNUSED_PARAMETER", "FunctionName")
+    private fun SessionCallback(
+        controller: OnboardingSelectionController,
+        snapshot: ChatSnapshot,
+        account: Account,
+        kind: Int,
+    ): () -> Boolean = {
+        session.auth.state.value.user?.id == snapshot.user.id && currentEntry(session) == account
+    }
 }
+
+/** The #AllSet standalone presentation the PRESENT branch publishes (MainScreenContent presents it). */
+typealias SelectionRequest = StandaloneAllSetPresentationRequest
+
+private val StandaloneAllSetPresentationRequest.account: Account get() = owner
+
+/** What runSelectionFlow does with the signed-in account's #AllSet selection. */
+private enum class SelectionAction { PRESENT, AUTO_COMPLETE, SKIP }
+
+// The session store's sign-in state under the name this class reads it by (session.auth.state).
+private val SessionStore.auth: SessionStore get() = this
+
+// The account of a signed-in state (AuthManager.resolveEntry), called with the store first.
+private fun resolveEntry(store: SessionStore, signedIn: ChatSnapshot): Account = store.resolveEntry(signedIn)
+
+// The signed-in account, null while signed out.
+private fun currentEntry(store: SessionStore): Account? = store.findCurrentEntry()
+
+private val Account.id: String get() = accountId
