@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import unnamed.PropertyAccessor;
+import kotlin.reflect.KProperty;
 import unnamed.ResultUtils;
 import unnamed.UnitObject;
 import unnamed.ValueHolder3;
@@ -69,7 +69,7 @@ public final class MigrateOnboardingProgress extends SuspendLambda implements Fu
       OnboardingProgressStore.getCompanion();
       Preferences.Key legacyKey = OnboardingProgressStore.PROGRESS_KEY;
       OnboardingProgress progress = OnboardingProgressStore.decodeProgress(store, (String)data.get(legacyKey));
-      PropertyAccessor[] delegatedProperties = OnboardingProgressStore2.$$delegatedProperties;
+      KProperty[] delegatedProperties = OnboardingProgressStore2.$$delegatedProperties;
       // Progress under the new key wins; otherwise fall back to the legacy value or the default
       if (current == null) {
          if (progress == null) {

@@ -8,17 +8,15 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 import unnamed.DataStoreDelegates;
-import unnamed.PropertyAccessor;
 import unnamed.SyncLock;
-import unnamed.SyntheticPropertyReference;
 
 public abstract class OnboardingProgressStore2 {
-   public static final PropertyAccessor[] $$delegatedProperties;
+   public static final KProperty[] $$delegatedProperties;
    public static final Preferences.Key onboardingProgressKey;
 
    static {
       // Holds index 0 as the accessor for the Context-scoped onboardingProgressDataStore property.
-      PropertyAccessor[] accessors = new PropertyAccessor[]{new SyntheticPropertyReference(OnboardingProgressStore2.class, "onboardingProgressDataStore", "getOnboardingProgressDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
+      KProperty[] accessors = new KProperty[]{new PropertyReference1Impl(OnboardingProgressStore2.class, "onboardingProgressDataStore", "getOnboardingProgressDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
       $$delegatedProperties = accessors;
       // The stored preference name. Changing it leaves values saved under the old name unread.
       onboardingProgressKey = SyncLock.prefKey("onboarding_progress");
