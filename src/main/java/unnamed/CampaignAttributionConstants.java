@@ -8,7 +8,7 @@ public abstract class CampaignAttributionConstants {
 
   static {
     // Reading the instance makes sure CoreLog is initialized first.
-    CoreLog coreLog = CoreLog.INSTANCE;
+    LogManager coreLog = LogManager.INSTANCE;
     campaignAttribution = new Logger4("campaign-attribution");
   }
 }

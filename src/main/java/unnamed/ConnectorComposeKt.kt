@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:JvmName("ConnectorComposeKt")
 
 package unnamed
 
@@ -977,6 +978,12 @@ fun MarkdownListUsingSecondaryHandler(
 fun newDefaultInstance(): Mutex {
     return Mutex()
 }
+
+/**
+ * The Java callers' name for newDefaultInstance: ScopeHolder's and DownloadManager2's constructors
+ * create a Mutex first (the class's mutex field, which the build dropped as unread) and discard it.
+ */
+fun createIndexHeap(): Mutex = newDefaultInstance()
 
 fun ListScrollEffect(listState: LazyListState, state: tk6, onChange: Function0<Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-637031858)
