@@ -14,7 +14,7 @@ public final class McpAvatar {
     /**
      * The pool of random colors used when bit 2 is set. Its elements are read as Numbers.
      */
-    public static final ArrayList defaultGlyphChoices = GradientPalette.starts;
+    public static final ArrayList defaultGlyphChoices = ColorPalette.startColors;
 
     public final String glyph;
     public final int color;
