@@ -1,5 +1,6 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:JvmName("ConnectorComposeKt")
+@file:JvmMultifileClass
 
 package unnamed
 
@@ -974,16 +975,6 @@ fun MarkdownListUsingSecondaryHandler(
         scope.updateScope(if5(content, node, style, depth, resolvedMarker, resolvedContent, changed, 0))
     }
 }
-
-fun newDefaultInstance(): Mutex {
-    return Mutex()
-}
-
-/**
- * The Java callers' name for newDefaultInstance: ScopeHolder's and DownloadManager2's constructors
- * create a Mutex first (the class's mutex field, which the build dropped as unread) and discard it.
- */
-fun createIndexHeap(): Mutex = newDefaultInstance()
 
 fun ListScrollEffect(listState: LazyListState, state: tk6, onChange: Function0<Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-637031858)
