@@ -315,7 +315,7 @@ public final class TaskContinuation implements Function1 {
                     // The name is filled only when the current one is blank, and the flag records
                     // that a copy was made. Otherwise the progress is returned unchanged and the
                     // flag is left alone.
-                    if (StringUtils2.isBlank(onboardingProgress.name)) {
+                    if (StringUtils2.isBlank(onboardingProgress.preferredName)) {
                         booleanHolder.element = true;
                         return OnboardingProgress.copy(onboardingProgress, null, name, null, null, null, null, null, null, 253);
                     }

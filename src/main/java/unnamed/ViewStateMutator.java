@@ -109,7 +109,7 @@ public final class ViewStateMutator implements Function1 {
                 OnboardingProgress onboardingProgress = (OnboardingProgress) target;
                 // Only fills this value while no choice is recorded; once a choice exists, the
                 // input is returned unchanged.
-                if (onboardingProgress.choice == null) {
+                if (onboardingProgress.connectorsFirst == null) {
                     return OnboardingProgress.copy(onboardingProgress, null, null, null, null, null, Boolean.valueOf(flag), null, null, 223);
                 }
                 return onboardingProgress;

@@ -238,6 +238,14 @@ public final class OnboardingProgress {
         return new OnboardingProgress(newCurrentStep, newPreferredName, newAgentName, newAgentAvatarUrl, newAvatarStates, newConnectorsFirst, newShouldShowMemory, newPendingSubmissionTokens);
     }
 
+    /**
+     * The name the edit lambdas call copy$default by (ViewStateMutator, MultiStepLambda,
+     * TaskContinuation, ArgumentFunctionParts): same arguments, same mask rule.
+     */
+    public static OnboardingProgress copy(OnboardingProgress onboardingProgress, String currentStep, String preferredName, String agentName, String agentAvatarUrl, AvatarStatesDto avatarStates, Boolean connectorsFirst, Boolean shouldShowMemory, Map pendingSubmissionTokens, int mask) {
+        return copy$default(onboardingProgress, currentStep, preferredName, agentName, agentAvatarUrl, avatarStates, connectorsFirst, shouldShowMemory, pendingSubmissionTokens, mask);
+    }
+
     @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
