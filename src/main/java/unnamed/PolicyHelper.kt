@@ -165,6 +165,10 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
             return typographyCache
         }
 
+        /** MemoryEditTarget.fromMemoryPath's name for isSafeRelativePath (the memory file path check). */
+        @JvmStatic
+        fun isValidPath(path: String, allowEmpty: Boolean): Boolean = isSafeRelativePath(path, allowEmpty)
+
         @JvmStatic
         fun isSafeRelativePath(path: String, allowEmpty: Boolean): Boolean {
             var current = path

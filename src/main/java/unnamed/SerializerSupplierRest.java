@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import ai.today.android.app.chat.data.v2.MessagesV2Envelope;
 import ai.today.android.app.chat.data.v2.TypedMessageDto;
 import ai.today.memory.MemoryEditSnapshotRequest;
@@ -33,7 +34,7 @@ public final class SerializerSupplierRest implements Function0 {
         switch (kind) {
             case 0:
                 MemoryEditErrorInfo.Companion companion0 = MemoryEditErrorInfo.Companion;
-                return new ArrayListSerializer(EditErrorSerializer.INSTANCE);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 16:
                 // The event is recorded on every call, and the caller only gets the unit object
                 // back.
