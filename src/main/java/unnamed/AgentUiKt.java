@@ -39,6 +39,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.semantics.Role;
 
 public abstract class AgentUiKt {
     public static final long ColorMutedAlpha80 = Color2.withAlpha(0.8f, Color2.BLACK);
@@ -139,7 +140,7 @@ public abstract class AgentUiKt {
             // Order matters. Clip comes before background so the fill follows the shape. The 16
             // horizontal padding is added last, so it insets the content inside the 40-high
             // clickable background rather than shrinking it.
-            Modifier modifierC = SizeModifiers.paddingDefaults(16.0f, 0.0f, 2, ClickModifiers.clickable(ComposeNodeSetter.background(ClipKt.clip(SizeModifiers.height(modifierCompanion, 40.0f), RoundedCornerShapeKt.getCircleShape()), ColorMutedAlpha80Inverse, BaseShapes.PLAIN), false, null, new ClickHandlerNoOp(0), clickAction2, 11));
+            Modifier modifierC = SizeModifiers.paddingDefaults(16.0f, 0.0f, 2, ClickModifiers.clickable(ComposeNodeSetter.background(ClipKt.clip(SizeModifiers.height(modifierCompanion, 40.0f), RoundedCornerShapeKt.getCircleShape()), ColorMutedAlpha80Inverse, BaseShapes.PLAIN), false, null, ValueBoxes.role(0), clickAction2, 11));
             Alignment2 alignment2 = ComposeNodeKeys.ROW_ALIGN;
             MeasurePolicy layout4A = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0f), alignment2, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -182,7 +183,7 @@ public abstract class AgentUiKt {
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Padding is added after clickable, so the 24/16 padding area is part of the tap
             // target across the full width.
-            Modifier modifierM = ClickModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, new ClickHandlerNoOp(0), clickAction2, 11);
+            Modifier modifierM = ClickModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, ValueBoxes.role(0), clickAction2, 11);
             Modifier modifierB = SizeModifiers.padding(modifierM, 24.0f, 16.0f);
             Alignment2 alignment2 = ComposeNodeKeys.ROW_ALIGN;
             MeasurePolicy layout4A = LayoutPolicies.measurePolicy(ErrorMessages2.DEFAULT_HORIZONTAL, alignment2, composer, 48);
@@ -231,7 +232,7 @@ public abstract class AgentUiKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // z2 chooses the top padding and z3 the bottom padding: 20 when set, 12 otherwise.
             // Horizontal padding is always 24.
-            Modifier modifierD = SizeModifiers.paddingEach(ClickModifiers.clickable(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, new ClickHandlerNoOp(3), clickAction2, 11), 24.0f, z2 ? 20.0f : 12.0f, 24.0f, z3 ? 20.0f : 12.0f);
+            Modifier modifierD = SizeModifiers.paddingEach(ClickModifiers.clickable(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, ValueBoxes.role(3), clickAction2, 11), 24.0f, z2 ? 20.0f : 12.0f, 24.0f, z3 ? 20.0f : 12.0f);
             Arrangement.HorizontalOrVertical shape2 = Arrangements.spacedBy(8.0f);
             MeasurePolicy layout4A = LayoutPolicies.measurePolicy(shape2, ComposeNodeKeys.ROW_ALIGN, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -333,7 +334,7 @@ public abstract class AgentUiKt {
             long j = ColorMutedAlpha60;
             // Clip, background and border share the shape IconSize, so the fill and the 1-wide
             // border follow the same corners. The 24/20 padding sits inside the clickable area.
-            Modifier modifierB = SizeModifiers.paddingSymmetric(ClickModifiers.clickable(ShareLinkComposables.withBorder(ComposeNodeSetter.background(ClipKt.clip(modifierF, shape), j, BaseShapes.PLAIN), 1.0f, ColorMutedAlpha40Inverse, shape), false, null, new ClickHandlerNoOp(0), clickAction2, 11), 24.0f, 20.0f);
+            Modifier modifierB = SizeModifiers.paddingSymmetric(ClickModifiers.clickable(ShareLinkComposables.withBorder(ComposeNodeSetter.background(ClipKt.clip(modifierF, shape), j, BaseShapes.PLAIN), 1.0f, ColorMutedAlpha40Inverse, shape), false, null, ValueBoxes.role(0), clickAction2, 11), 24.0f, 20.0f);
             Arrangement.HorizontalOrVertical shape2 = Arrangements.spacedBy(8.0f);
             Alignment2 alignment2 = ComposeNodeKeys.ROW_ALIGN;
             MeasurePolicy layout4A = LayoutPolicies.measurePolicy(shape2, alignment2, composer, 54);

@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * Shared colours and the composables for the single-choice card flow: the scaffold, the category
@@ -130,7 +131,7 @@ public abstract class CardflowSingleComposables {
             InteractionSource interactionSource = (InteractionSource) (interactionSourceRemember == emptyMarker
                     ? Coroutines.newInteractionSource(composer)
                     : interactionSourceRemember);
-            ClickHandlerNoOp onClickRef = new ClickHandlerNoOp(3);
+            Role onClickRef = ValueBoxes.role(3);
             // The remembered click wrapper captures only onClick and id. It is rebuilt only when
             // onClick's slot (mask 3670016) reads exactly changed (1048576) or id's slot (mask 14)
             // reads 4. Changes to label, description or icon keep the old wrapper.
@@ -747,7 +748,7 @@ public abstract class CardflowSingleComposables {
             InteractionSource interactionSource = (InteractionSource) (rememberRef == Composer.Companion.getEmpty()
                     ? Coroutines.newInteractionSource(composer)
                     : rememberRef);
-            ClickHandlerNoOp onClickNoOp = new ClickHandlerNoOp(0);
+            Role onClickNoOp = ValueBoxes.role(0);
 
             Modifier clickableModifier = ClickModifiers.clickable(alphaModifier, interactionSource, null, pendingClick, null, onClickNoOp, onAction, 8);
             long iconTint = CardflowSingleComposables.weakAlphaColor;

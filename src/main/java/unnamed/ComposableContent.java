@@ -44,6 +44,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.semantics.Role;
 
 // Composable and callback bodies; the body to run is chosen by kind.
 public final class ComposableContent implements Function2 {
@@ -637,7 +638,7 @@ public final class ComposableContent implements Function2 {
 							enabled = picker.pendingSelection == null;
 						}
 
-						ClickHandlerNoOp role = new ClickHandlerNoOp(3);
+						Role role = ValueBoxes.role(3);
 						boolean clickChanged = composer.changedInstance(holder) | composer.changedInstance(model);
 						Object onClick = composer.rememberedValue();
 						if (clickChanged || onClick == empty) {

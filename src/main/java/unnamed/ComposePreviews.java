@@ -26,6 +26,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.semantics.Role;
 
 public abstract class ComposePreviews {
 
@@ -277,7 +278,7 @@ public abstract class ComposePreviews {
                     rememberedSource = HashUtils.k(composer);
                 }
                 MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
-                ClickHandlerNoOp clickHandler = new ClickHandlerNoOp(4);
+                Role clickHandler = ValueBoxes.role(4);
                 // A single | makes composer.d run on every pass, keeping the call sequence the
                 // same. (changed & 0x70) == 32 holds when onSelect's bits carry 32.
                 boolean invalid = (changed & 0x70) == 32 | composer.changed(mode.ordinal());

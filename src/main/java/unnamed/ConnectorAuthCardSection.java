@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.semantics.Role;
 
 public abstract class ConnectorAuthCardSection {
     public static final long neutralColor = AppUtils.toHighBits(4282231258L);
@@ -190,7 +191,7 @@ public abstract class ConnectorAuthCardSection {
             float alpha = !isUnsupported && !isConnected && connectionState != connectState ? 0.5F : 1.0F;
             // Only the CONNECT state makes the label clickable.
             Material3.Text(label, SizeModifiers.padding(ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(ConnectorComposeKt.withScale(Modifier.Companion, alpha), Shapes.rounded(777.0F)),
-                    isConnected ? Color2.withAlpha(0.1F, connected) : AppUtils.toHighBits(4294572537L), RectangleShapeKt.getRectangleShape()), connectionState == connectState, null, new ClickHandlerNoOp(0), onClick, 10), 12.0F,
+                    isConnected ? Color2.withAlpha(0.1F, connected) : AppUtils.toHighBits(4294572537L), RectangleShapeKt.getRectangleShape()), connectionState == connectState, null, ValueBoxes.role(0), onClick, 10), 12.0F,
                     4.0F), textColor, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer, 0, 24624, 243688);
         } else {
             composer.skipToGroupEnd();

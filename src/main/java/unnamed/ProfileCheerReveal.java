@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * Content lambda for a constraints box that lays out the cheer reveal card: a glow, the title with
@@ -267,7 +268,7 @@ public final class ProfileCheerReveal implements Function3 {
             } else {
                 composer.startReplaceGroup(-1309189387);
                 composer.endReplaceGroup();
-                clickModifier = MapUtils.clickable(root, false, null, new ClickHandlerNoOp(0), this.$onClick, 11);
+                clickModifier = MapUtils.clickable(root, false, null, ValueBoxes.role(0), this.$onClick, 11);
             }
             Modifier rowModifier = DisplayMetricsHolder.horizontalPadding(16.0f, 0.0f, 2, backed.then(clickModifier));
             Preconditions spacing = new Preconditions(6);

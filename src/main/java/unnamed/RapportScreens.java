@@ -61,6 +61,7 @@ import kotlin.reflect.KFunction;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.semantics.Role;
 
 /*
     表示等级进度的页面
@@ -1345,7 +1346,7 @@ public abstract class RapportScreens {
             }
             Modifier m5 = SizeModifiers.paddingSymmetric(
                     MapUtils.clickableWithIndication(Semantics.semantics(m3, true, (Function1) o5), interactionSource, null, b,
-                            null, new ClickHandlerNoOp(0), tu, 8),
+                            null, ValueBoxes.role(0), tu, 8),
                     16.0F,
                     12.0F
             );

@@ -25,6 +25,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * Composable body taking (scope, composer, flags). kind picks the block: 0 a titled box with a
@@ -117,7 +118,7 @@ public final class SettingsPromptContent implements Function3 {
                     TextStyle style1 = TextStyles.create(0L, size1, weight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
                     long color = SettingsColors.linkColor;
                     // The link is the only clickable part. A tap calls callback.
-                    Material3.Text(contentDesc, ChatComposeUtilsKt.clickable(modifierCompanion, false, null, new ClickHandlerNoOp(0), this.callback, 11), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style1, composer, 384, 0, 131064);
+                    Material3.Text(contentDesc, ChatComposeUtilsKt.clickable(modifierCompanion, false, null, ValueBoxes.role(0), this.callback, 11), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style1, composer, 384, 0, 131064);
                     // Closes the inner column, then the outer box, in reverse of their startNode
                     // calls.
                     composer.endNode();

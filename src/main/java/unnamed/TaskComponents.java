@@ -18,6 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.semantics.Role;
 
 public abstract class TaskComponents {
     public static final long lowAlpha;
@@ -84,7 +85,7 @@ public abstract class TaskComponents {
             // The tail responds to taps only when it comes from "ideas_sheet" or carries a
             // non-empty target.
             boolean clickable = Equality.areEqual(tail.source, "ideas_sheet") || !StringUtils.isNullOrEmpty(tail.target);
-            ClickHandlerNoOp handler = new ClickHandlerNoOp(0);
+            Role handler = ValueBoxes.role(0);
             int messageIdBits = dirty & 0x70;
             int messageIdChanged = messageIdBits == 32 ? 1 : 0;
             int tailBits = dirty & 0x380;
@@ -267,7 +268,7 @@ public abstract class TaskComponents {
             ComposerOps.set(setModifier, $composer, materialized);
 
             Modifier columnModifier = Dispatchers2.widthRange(0.0F, 312.0F, 1, companion);
-            ClickHandlerNoOp handler = new ClickHandlerNoOp(0);
+            Role handler = ValueBoxes.role(0);
             int messageIdBits = dirty & 0x70;
             // The click action is rebuilt when onClick, messageId, the resolved text or the task
             // changed.
