@@ -81,7 +81,7 @@ public final class ComposableStatusLambda implements Function3 {
                     // stays aligned when enabled flips.
                     if (z) {
                         composer2.startReplaceGroup(271704869);
-                        ProgressBarKt.AnimatedGradientBar(Dispatchers2.size(identityModifier, 18.0f), Color2.withAlpha(0.6f, Color2.WHITE), 1.5f, 0L, 0, 0.0f, composer2, 438, 56);
+                        Material3.CircularProgressIndicator(Dispatchers2.size(identityModifier, 18.0f), Color2.withAlpha(0.6f, Color2.WHITE), 1.5f, 0L, 0, 0.0f, composer2, 438, 56);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-166939501);
@@ -106,7 +106,7 @@ public final class ComposableStatusLambda implements Function3 {
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     if (z) {
                         composer3.startReplaceGroup(689875479);
-                        ProgressBarKt.AnimatedGradientBar(Dispatchers2.size(identityModifier, 18.0f), Color2.WHITE, 1.5f, 0L, 0, 0.0f, composer3, 438, 56);
+                        Material3.CircularProgressIndicator(Dispatchers2.size(identityModifier, 18.0f), Color2.WHITE, 1.5f, 0L, 0, 0.0f, composer3, 438, 56);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-88597460);

@@ -112,7 +112,7 @@ public final class ContentWrapper2 implements Function3 {
                     return unit;
                 }
                 $composer2.startReplaceGroup(1948391755);
-                ProgressBarKt.AnimatedGradientBar(Dispatchers2.size(innerModifier, QaCardRenderer.IconPadding), QaCardRenderer.ColorBase, 1.6f, 0L, 0, 0.0f, $composer2, 0x1B6, 0x38);
+                Material3.CircularProgressIndicator(Dispatchers2.size(innerModifier, QaCardRenderer.IconPadding), QaCardRenderer.ColorBase, 1.6f, 0L, 0, 0.0f, $composer2, 0x1B6, 0x38);
                 $composer2.endReplaceGroup();
                 return unit;
         }

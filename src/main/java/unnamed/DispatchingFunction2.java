@@ -241,7 +241,7 @@ public final class DispatchingFunction2 implements Function2 {
                             composer2.startReplaceGroup(1693578362);
                             Modifier verticalCenter2 = SizeModifiers.size(Modifier.Companion, 20.0f);
                             long time3 = Color2.WHITE;
-                            ProgressBarKt.AnimatedGradientBar(verticalCenter2, time3, 2.0f, 0L, 0, 0.0f, composer2, 438, 56);
+                            Material3.CircularProgressIndicator(verticalCenter2, time3, 2.0f, 0L, 0, 0.0f, composer2, 438, 56);
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(1693581500);

@@ -1363,7 +1363,7 @@ public abstract class RecordingNoteUiKt {
                 ComposeNodeSetter.set(setLocals, composer, localScope);
                 MapPutHelper.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, materialized);
-                ProgressBarKt.AnimatedGradientBar(Dispatchers2.size(base, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                Material3.CircularProgressIndicator(Dispatchers2.size(base, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

@@ -26,6 +26,10 @@ public final class RememberUtils2 {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, bValue);
     }
 
+    public static MeasurePolicy remember(Alignment alignment, boolean bValue) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, bValue);
+    }
+
     public static MeasurePolicy rememberBoxPolicy(Alignment alignment, boolean bValue) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, bValue);
     }

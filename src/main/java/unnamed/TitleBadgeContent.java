@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -27,7 +28,7 @@ public final class TitleBadgeContent implements Function3 {
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = DisplayMetricsHolder.symmetricPaddingDefault(0.0F, 24.0F, 1, Dispatchers2.fillMaxWidth(base, 1.0F));
             // The layout policy is remembered, so it is not rebuilt on each recomposition.
-            LayoutPolicy layoutPolicy = RememberUtils2.remember(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy layoutPolicy = RememberUtils2.remember(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -44,7 +45,7 @@ public final class TitleBadgeContent implements Function3 {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            ProgressBarKt.AnimatedGradientBar(Dispatchers2.size(base, 24.0F), this.badgeColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+            Material3.CircularProgressIndicator(Dispatchers2.size(base, 24.0F), this.badgeColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
             // Closes the node group after its only child, the bar.
             composer.endNode();
         } else {
