@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
 
 public abstract class MotionTokens {
     public static final CubicBezierEasing emphasizedAccelerate = new CubicBezierEasing(0.4F, 0.0F, 0.2F, 1.0F);
@@ -9,5 +11,6 @@ public abstract class MotionTokens {
     /**
      * This is passed with 6000 to ff2.T for the gradient bar's rotation.
      */
-    public static final EasingLambdas fadeSpec = new EasingLambdas(11);
+    // EasingLambdas kind 11 is animation-core's LinearEasing (the fraction unchanged).
+    public static final Easing fadeSpec = EasingKt.getLinearEasing();
 }
