@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -26,8 +27,8 @@ public final class ExpandedStateAction implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    long value = expanded ? ((f76) state.getValue()).a : 0L;
-                    return new f76(value);
+                    long value = expanded ? ((Offset) state.getValue()).getPackedValue() : 0L;
+                    return ValueBoxes.boxOffset(value);
                 }
             case 1:
                 if (!expanded) {
