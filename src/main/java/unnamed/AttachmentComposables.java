@@ -51,6 +51,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Composables for chat attachments: image preview tiles, file cards, state tiles, and their status
@@ -640,7 +641,7 @@ public abstract class AttachmentComposables {
             $composer.endNode();
             // A non-null tap position shows the picker dialog, with its offset passed as the
             // dialog's first argument. A null position shows nothing.
-            f76 it = (f76) errorPopupTapPosition$delegate.getValue();
+            Offset it = (Offset) errorPopupTapPosition$delegate.getValue();
             if (it == null) {
                 $composer.startReplaceGroup(280054000);
                 $composer.endReplaceGroup();
@@ -815,7 +816,7 @@ public abstract class AttachmentComposables {
                 drawLoadingIndicator(0, $composer);
                 $composer.endReplaceGroup();
             }
-            f76 it = (f76) errorPopupTapPosition$delegate.getValue();
+            Offset it = (Offset) errorPopupTapPosition$delegate.getValue();
             if (it == null) {
                 $composer.startReplaceGroup(-2138808544);
                 $composer.endReplaceGroup();

@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.core.Animatable;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Each body here follows one pattern: a stored object is rebuilt only when one of its keys reports
@@ -240,7 +241,7 @@ public abstract class AttachmentViews {
      * low 32.
      */
     public static final long contentSize(MutableState size) {
-        return ((bp4) size.getValue()).a;
+        return ((IntSize) size.getValue()).getPackedValue();
     }
 
     // Clamps the offset so that content scaled by the given factor stays within its measured size.
@@ -248,10 +249,10 @@ public abstract class AttachmentViews {
         long measured = contentSize(size);
         long bounds = 0L;
         // An unmeasured size of 0 leaves bounds at 0 either way, so the result is 0 on both axes.
-        if (!bp4.c(measured, 0L)) {
-            float width = (int) (((bp4) size.getValue()).a >> 32);
+        if (!ValueBoxes.intSizeEquals(measured, 0L)) {
+            float width = (int) (((IntSize) size.getValue()).getPackedValue() >> 32);
             float extraScale = scale - 1.0F;
-            float maxY = (int) (((bp4) size.getValue()).a & 0xffffffffL) * extraScale / 2.0F;
+            float maxY = (int) (((IntSize) size.getValue()).getPackedValue() & 0xffffffffL) * extraScale / 2.0F;
             // Each side may travel half the overflow. Example: 1000×500 at scale 2 gives ±500 and
             // ±250. At scale 1 or below, both bounds are 0.
             float boundX = Math.max(width * extraScale / 2.0F, 0.0F);
@@ -322,7 +323,7 @@ public abstract class AttachmentViews {
             Animatable offsetY = (Animatable) rememberedOffsetY;
             Object rememberedSize = composer.rememberedValue();
             if (rememberedSize == empty) {
-                rememberedSize = SnapshotStateKt.mutableStateOf(new bp4(0L), SnapshotStateKt.structuralEqualityPolicy());
+                rememberedSize = SnapshotStateKt.mutableStateOf(ValueBoxes.boxIntSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSize);
             }
             MutableState size = (MutableState) rememberedSize;

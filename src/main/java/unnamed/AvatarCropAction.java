@@ -24,6 +24,8 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
 import kotlin.Result;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Runs one of three actions picked by the constructor through mode. The fields primary, secondary,
@@ -108,13 +110,13 @@ public final class AvatarCropAction implements Function0 {
             // Size packs width in the high 32 bits and height in the low 32. Without a bitmap or
             // with a zero dimension nothing happens, and loadingState is left untouched.
             if (source != null
-               && (int)(((bp4)this.sizeState.getValue()).a >> 32) != 0
-               && (int)(((bp4)this.sizeState.getValue()).a & 4294967295L) != 0) {
+               && (int)(((IntSize) this.sizeState.getValue()).getPackedValue() >> 32) != 0
+               && (int)(((IntSize) this.sizeState.getValue()).getPackedValue() & 4294967295L) != 0) {
                this.loadingState.setValue(true);
-               long viewportSize = ((bp4)this.sizeState.getValue()).a;
+               long viewportSize = ((IntSize) this.sizeState.getValue()).getPackedValue();
                ImageSize fittedSize = (ImageSize)fittedSizeState.getValue();
                float scale = zoomState.getFloatValue();
-               long offset = ((f76)this.offsetState.getValue()).a;
+               long offset = ((Offset) this.offsetState.getValue()).getPackedValue();
                float cropSize = ((Number)cropSizeState.getValue()).floatValue();
                // Map the centered square crop frame from view coordinates into bitmap pixels.
                float centerX = (int)(viewportSize >> 32) / 2.0F;

@@ -35,6 +35,7 @@ import kotlin.Result;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Single callback type that switches on kind. first and second hold the captured values and p0 is
@@ -362,7 +363,7 @@ public final class CallbackTask implements Function1 {
                 }
                 case 16: {
                     ((et6) ((HapticFeedback) first)).a(0);
-                    hs0 offsetValue = new hs0(((f76) p0).a);
+                    hs0 offsetValue = new hs0(((Offset) p0).getPackedValue());
                     lx6 policy = j68.a;
                     ((MutableState) second).setValue(offsetValue);
                     return Unit.INSTANCE;

@@ -61,6 +61,7 @@ import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.unit.IntSize;
 
 public abstract class ChatComposeUtilsKt {
     /**
@@ -913,7 +914,7 @@ public abstract class ChatComposeUtilsKt {
             Function1 firstAction = (Function1) first;
             composer.endReplaceGroup();
             Modifier boxModifier = c4a.l(described, firstAction);
-            bp4 requester = state.getRequester();
+            IntSize requester = state.getRequester();
             // The requester is read on every composition. When there is none, boxModifier is used
             // as it is.
             if (requester != null) {

@@ -53,6 +53,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One jv3 body per caseIndex; what captured1 and captured2 hold and how arg1..arg3 are cast
@@ -347,11 +348,11 @@ public final class ComposeContentLambda implements Function3 {
                 if (animatableValue == empty) {
                     // The animatable starts at the target's current value, so the first frame does
                     // not animate.
-                    long initial = ((f76) target.getValue()).a;
-                    f76 start = new f76(initial);
+                    long initial = ((Offset) target.getValue()).getPackedValue();
+                    Offset start = ValueBoxes.boxOffset(initial);
                     po9 converter = n78.b;
                     long threshold = n78.c;
-                    f76 visibilityThreshold = new f76(threshold);
+                    Offset visibilityThreshold = ValueBoxes.boxOffset(threshold);
                     animatableValue = new Animatable(start, converter, visibilityThreshold, null, 8, null);
                     composer.updateRememberedValue(animatableValue);
                 }

@@ -71,7 +71,7 @@ public final class DispatchCallback implements Function1
                 uh4 image = state.b.a;
                 // packs the two dimensions into one long, first in the high half
                 long size = (long) image.c() << 32 | image.b() & 0xffffffffL;
-                this.downstream.h(new bp4(size));
+                this.downstream.h(ValueBoxes.boxIntSize(size));
                 return Unit.INSTANCE;
             }
 

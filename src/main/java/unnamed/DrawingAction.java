@@ -69,7 +69,7 @@ public final class DrawingAction implements Function1 {
                             layer);
                     // Translate only when both packed float components are finite and the offset is non-zero
                     if (((0x7f8000007f800000L ^ j & 0x7f8000007f800000L) - 4294967297L & 0x8000000080000000L) == 0L
-                            && !f76.c(j, 0L)) {
+                            && !ValueBoxes.offsetEquals(j, 0L)) {
                         float dx = Float.intBitsToFloat((int) (j >> 32));
                         float dy = Float.intBitsToFloat((int) (j & 0xffffffffL));
                         ((v6) canvasDrawScope.getDrawContext().a).t(dx, dy);

@@ -89,6 +89,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.geometry.Offset;
 
 public abstract class HealthMetricUi {
 
@@ -2832,7 +2833,7 @@ public abstract class HealthMetricUi {
                     throw null;
                 }
                 Number value = (Float) item;
-                f76 offset;
+                Offset offset;
                 if (value != null) {
                     float fractionValue = value.floatValue();
                     // x is held between dotRadius and width - dotRadius, so the end dots are not
@@ -2842,7 +2843,7 @@ public abstract class HealthMetricUi {
                     // an inset of 5, the value 0.8 maps to y = 0.2 × 50 + 5 = 15.
                     float y = (1.0F - RangesKt.coerceIn(fractionValue, 0.0F, 1.0F)) * plotHeight + verticalInset;
                     long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-                    offset = new f76(packed);
+                    offset = ValueBoxes.boxOffset(packed);
                 } else {
                     offset = null;
                 }
@@ -2854,10 +2855,10 @@ public abstract class HealthMetricUi {
             // line on both sides. Its colour comes from the end point's index at half strength of
             // the chosen colour.
             for (int segment = 1; segment < size; segment++) {
-                f76 previous = (f76) offsets.get(segment - 1);
+                Offset previous = (Offset) offsets.get(segment - 1);
                 if (previous != null) {
                     long start = previous.a;
-                    f76 current = (f76) offsets.get(segment);
+                    Offset current = (Offset) offsets.get(segment);
                     if (current != null) {
                         long end = current.a;
                         Color segmentColor = (Color) CollectionsKt.getOrNull(colors, segment);
@@ -2874,7 +2875,7 @@ public abstract class HealthMetricUi {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                f76 offset = (f76) item;
+                Offset offset = (Offset) item;
                 if (offset != null) {
                     Color dotColor = (Color) CollectionsKt.getOrNull(colors, dotIndex);
                     long strokeColor = dotColor != null ? ValueBoxes.color(dotColor) : color;

@@ -22,7 +22,7 @@ public final class LongPair {
         if (obj instanceof LongPair) {
             LongPair other = (LongPair) obj;
             // first is compared through bp4.c, while second uses plain equality.
-            return bp4.c(this.first, other.first) && this.second == other.second;
+            return ValueBoxes.intSizeEquals(this.first, other.first) && this.second == other.second;
         }
         return false;
     }

@@ -139,7 +139,7 @@ public final class SizeObserverNode extends Modifier.Node implements td2, xx3, o
         // This records the position of the local origin, s(0L).
         long position = coordinates.s(0L);
         s04 observer = this.observer;
-        observer.a.setValue(new f76(position));
+        observer.a.setValue(ValueBoxes.boxOffset(position));
         long size = kba.R(coordinates.m());
         observer.b.setValue(new kg8(size));
         observer.d = ((View) ff6.n(this, AndroidCompositionLocals_androidKt.getLocalView())).getWindowId();
@@ -167,7 +167,7 @@ public final class SizeObserverNode extends Modifier.Node implements td2, xx3, o
             // true.
             if ((observer.b() & 0x7fffffff7fffffffL) == 9205357640488583168L && n) {
                 long position = coordinates.s(0L);
-                observer.a.setValue(new f76(position));
+                observer.a.setValue(ValueBoxes.boxOffset(position));
                 long size = kba.R(coordinates.m());
                 observer.b.setValue(new kg8(size));
                 observer.d = ((View) ff6.n(this, AndroidCompositionLocals_androidKt.getLocalView())).getWindowId();

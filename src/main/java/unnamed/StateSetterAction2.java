@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * The id selects one fixed action on the shared state holder. Ids without their own case, negative
@@ -49,8 +50,8 @@ public final class StateSetterAction2 implements Function0 {
                 // The state holds a packed long with two ints in its upper and lower 32 bits. The
                 // smaller of the two is scaled by 0.99; for example, halves 400 and 300 give
                 // 297.0.
-                return Float.valueOf(Math.min((int) (((bp4) mutableState.getValue()).a >> 32),
-                        (int) (((bp4) mutableState.getValue()).a & 4294967295L)) * 0.99f);
+                return Float.valueOf(Math.min((int) (((IntSize) mutableState.getValue()).getPackedValue() >> 32),
+                        (int) (((IntSize) mutableState.getValue()).getPackedValue() & 4294967295L)) * 0.99f);
             case 4:
                 mutableState.setValue(Boolean.FALSE);
                 return unit;

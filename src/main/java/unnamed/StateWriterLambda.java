@@ -13,6 +13,7 @@ import kotlin.text.StringsKt;
 import kotlin.Lazy;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Lambdas that write into, or read from, a mutable state.
@@ -210,8 +211,8 @@ public final class StateWriterLambda implements Function1 {
             }
             case 4: {
                 // The state gets a new bp4 holding the same a.
-                long size = ((bp4) value).a;
-                state.setValue(new bp4(size));
+                long size = ((IntSize) value).getPackedValue();
+                state.setValue(ValueBoxes.boxIntSize(size));
                 break;
             }
             case 17: {

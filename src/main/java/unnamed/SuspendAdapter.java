@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import androidx.compose.ui.geometry.Offset;
 
 public final class SuspendAdapter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
@@ -27,7 +28,7 @@ public final class SuspendAdapter extends SuspendLambda implements Function3<Obj
             case 0:
                 {
                     CoroutineScope scope = (CoroutineScope) p1;
-                    long offset = ((f76) p2).a;
+                    long offset = ((Offset) p2).getPackedValue();
                     Continuation completion = (Continuation) p3;
                     new SuspendAdapter(3, 0, completion).v(unit);
                     return unit;
@@ -51,7 +52,7 @@ public final class SuspendAdapter extends SuspendLambda implements Function3<Obj
             default:
                 {
                     h27 scope = (h27) p1;
-                    long offset = ((f76) p2).a;
+                    long offset = ((Offset) p2).getPackedValue();
                     Continuation completion = (Continuation) p3;
                     new SuspendAdapter(3, 3, completion).v(unit);
                     return unit;

@@ -88,4 +88,10 @@ object ValueBoxes {
         val sum = IntOffset(a.shr(32).toInt(), a.toInt()) + IntOffset(b.shr(32).toInt(), b.toInt())
         return sum.x.toLong().shl(32) or (sum.y.toLong() and 0xFFFFFFFFL)
     }
+
+    /** Offset's equality on packed offsets (the library's equals-impl0 is mangled). */
+    @JvmStatic fun offsetEquals(a: Long, b: Long): Boolean = Offset(a) == Offset(b)
+
+    /** IntSize's equality on packed sizes (the library's equals-impl0 is mangled). */
+    @JvmStatic fun intSizeEquals(a: Long, b: Long): Boolean = boxIntSize(a) == boxIntSize(b)
 }

@@ -83,7 +83,7 @@ public final class hj7 extends hc8 {
         hj7 other = (hj7) obj;
         if (!this.c.equals(other.c) ||
                 !Intrinsics.areEqual(this.d, other.d) ||
-                !f76.c(this.e, other.e) ||
+                !ValueBoxes.offsetEquals(this.e, other.e) ||
                 !(this.f == other.f)) {
             return false;
         }
