@@ -222,7 +222,7 @@ public final class AgentCharacterPanel implements Function3 {
          Material3.Icon(PainterResources_androidKt.painterResource(2131165307, composer, 0), null, SizeModifiers.size(modifierBase, 20.0F), Color2.UNSPECIFIED, composer, 3512, 0);
          String buttonText = context.getString(2131624064);
          buttonText.getClass();
-         FontFamily fontFamily = ie9.a;
+         FontFamily fontFamily = AppFonts.fontFamily;
          long fontSize = TextUnitKt.getSp(14);
          long lineHeight = TextUnitKt.getSp(20);
          androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();

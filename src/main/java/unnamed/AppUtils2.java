@@ -395,7 +395,7 @@ public abstract class AppUtils2 {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.xml.vector_image2, composer, 0), null, SizeModifiers.size(base, 24.0f, 13.5f), null, null, 0.0f, null, composer, 440, 120);
             tg6.v(composer, true, base, 10.0f, composer);
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(22);
             Material3.Text(title, null, ca7.f, null, titleSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, (dirty & 14) | 0x186000, 24960, 241450);
@@ -1165,7 +1165,7 @@ public abstract class AppUtils2 {
                 composer.startReplaceGroup(2128114820);
                 boolean enabled = chosen != null && !saving;
                 Modifier buttonModifier = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0f), 32.0f);
-                PaddingValues padding = new lj6(0.0f, 0.0f, 0.0f, 0.0f);
+                PaddingValues padding = SizeModifiers.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
                 long containerColor = ColorKt.Color(4278430196L);
                 long disabledContainerColor = ColorKt.Color(4286698745L);
                 long contentColor = Color2.WHITE;

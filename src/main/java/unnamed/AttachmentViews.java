@@ -180,7 +180,7 @@ public abstract class AttachmentViews {
                 qn7 imageLoader = fg8.a((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
                 st2 options = new st2();
-                PaddingValues insets = new lj6(0.0F, 0.0F, 0.0F, 0.0F);
+                PaddingValues insets = SizeModifiers.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                 composer.startReplaceGroup(47281132);
                 composer.startReplaceGroup(-1403593933);
                 State modelState = SnapshotStateKt.rememberUpdatedState(model, composer, 0);

@@ -1249,7 +1249,7 @@ public abstract class BriefCardUiKt {
             composer.updateRememberedValue(semantics);
          }
          Modifier semanticModifier = SemanticsModifierKt.semantics(fieldModifier, false, (Function1) semantics);
-         FontFamily typeface = ie9.a;
+         FontFamily typeface = AppFonts.fontFamily;
          long fontSize = TextUnitKt.getSp(14);
          long lineHeight = TextUnitKt.getSp(22);
          long textColor = Color2.withAlpha(0.8F, Color2.BLACK);
@@ -1740,7 +1740,7 @@ public abstract class BriefCardUiKt {
          }
          AnnotatedString annotatedText = new AnnotatedString(text, resolvedSpans);
          Modifier textModifier = SizeModifiers.paddingSymmetric(2.0F, 0.0F, 2, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true));
-         FontFamily typeface = ie9.a;
+         FontFamily typeface = AppFonts.fontFamily;
          long textSize = TextUnitKt.getSp(14);
          long textLineHeight = TextUnitKt.getSp(20);
          long textColor = Color2.BLACK;

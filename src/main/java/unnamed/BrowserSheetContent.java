@@ -338,7 +338,7 @@ public final class BrowserSheetContent implements Function3 {
                     composer.updateRememberedValue(takeoverListener);
                 }
                 Modifier takeoverModifier = TestTagKt.testTag(GraphicsLayerModifierKt.graphicsLayer(buttonSize, (Function1) takeoverListener), "browser-takeover-button");
-                PaddingValues contentPadding = new lj6(20.0F, 10.0F, 20.0F, 10.0F);
+                PaddingValues contentPadding = SizeModifiers.paddingValues(20.0F, 10.0F, 20.0F, 10.0F);
                 PaddingValues defaultPadding = st0.a;
                 long containerColor = BrowserCardKt.takeoverButtonColor;
                 long contentColor = Color2.WHITE;
@@ -361,7 +361,7 @@ public final class BrowserSheetContent implements Function3 {
                     composer.startReplaceGroup(-2024140747);
                     boolean enabled = ((BrowserState) uiState.getValue()).isInteractive();
                     Modifier secondButtonSize = SizeModifiers.heightIn(44.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F));
-                    PaddingValues secondPadding = new lj6(20.0F, 10.0F, 20.0F, 10.0F);
+                    PaddingValues secondPadding = SizeModifiers.paddingValues(20.0F, 10.0F, 20.0F, 10.0F);
                     rt0 secondColors = Material3.buttonColors(Color2.withAlpha(0.2F, contentColor), contentColor, 0L, 0L, composer, 0, 12);
                     Object hideAction = composer.rememberedValue();
                     if (hideAction == empty) {

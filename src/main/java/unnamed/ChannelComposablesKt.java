@@ -111,7 +111,7 @@ public abstract class ChannelComposablesKt {
          ChannelBadge(channel.platform, channel.iconUrl, 0, composer, 0, 4);
          String name = channel.name;
          Modifier nameModifier = SizeModifiers.padding(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
-         FontFamily fontFamily = ie9.a;
+         FontFamily fontFamily = AppFonts.fontFamily;
          androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
          long nameSize = TextUnitKt.getSp(16);
          long nameLineHeight = TextUnitKt.getSp(24);
@@ -285,7 +285,7 @@ public abstract class ChannelComposablesKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             // The initial's font size is half the badge size, using integer division: 40 gives 20
             // and 20 gives 10.
@@ -433,7 +433,7 @@ public abstract class ChannelComposablesKt {
          ChannelBadge(channel.platform, channel.iconUrl, 0, composer, 0, 4);
          String name = channel.name;
          Modifier nameModifier = SizeModifiers.padding(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
-         FontFamily fontFamily = ie9.a;
+         FontFamily fontFamily = AppFonts.fontFamily;
          androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
          long nameSize = TextUnitKt.getSp(16);
          long nameLineHeight = TextUnitKt.getSp(24);
@@ -559,7 +559,7 @@ public abstract class ChannelComposablesKt {
          ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
          ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
          String title = context.getString(2131624310);
-         FontFamily fontFamily = ie9.a;
+         FontFamily fontFamily = AppFonts.fontFamily;
          androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
          long titleSize = TextUnitKt.getSp(16);
          long titleLineHeight = TextUnitKt.getSp(20);
@@ -692,7 +692,7 @@ public abstract class ChannelComposablesKt {
       composer.startRestartGroup(1924484710);
       int dirty = changed | (composer.changed(text) ? 4 : 2);
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         FontFamily fontFamily = ie9.a;
+         FontFamily fontFamily = AppFonts.fontFamily;
          androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
          long fontSize = TextUnitKt.getSp(16);
          long lineHeight = TextUnitKt.getSp(20);

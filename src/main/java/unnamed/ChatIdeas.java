@@ -624,7 +624,7 @@ public abstract class ChatIdeas {
       String title = idea.title;
       long titleSize = TextUnitKt.getSp(17);
       long titleLineHeight = TextUnitKt.getSp(22);
-      FontFamily fontFamily = ie9.a;
+      FontFamily fontFamily = AppFonts.fontFamily;
       Material3.Text(title, null, ChatIdeas.surfaceColor, null, titleSize, null, null, fontFamily, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
       String subtitle = idea.subtitle;
       long subtitleSize = TextUnitKt.getSp(14);
@@ -925,7 +925,7 @@ public abstract class ChatIdeas {
         composer.endReplaceGroup();
       }
       // The bottom padding clears the inset plus 24, for example an inset of 48 gives 72.
-      PaddingValues contentPadding = new lj6(14.0F, topPadding, 14.0F, bottomInset + 24.0F);
+      PaddingValues contentPadding = SizeModifiers.paddingValues(14.0F, topPadding, 14.0F, bottomInset + 24.0F);
       Arrangement.HorizontalOrVertical itemSpacing = Arrangements.spacedBy(10.0F);
       Modifier listModifier = fl8.v(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F).then(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)), scrollTracker, null);
       // The fade layer is added only when there is a top gap to fade into.

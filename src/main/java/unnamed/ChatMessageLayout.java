@@ -545,7 +545,7 @@ public final class ChatMessageLayout implements Function3 {
                 // list's parent, so it must not be added a second time here.
                 listTopPadding = headerHeight - listTop + offsetY;
             }
-            PaddingValues contentPadding = new lj6(16.0F, listTopPadding, 16.0F, 0.0F);
+            PaddingValues contentPadding = SizeModifiers.paddingValues(16.0F, listTopPadding, 16.0F, 0.0F);
             SlotSpec slot = this.textStyle.slot;
             ProvidableCompositionLocal inspectorInfo = sg1.a;
             fullModifier.getClass();

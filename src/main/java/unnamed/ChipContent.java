@@ -81,7 +81,7 @@ public final class ChipContent implements Function3 {
             if (!compact) {
                 vertical = 10.0F;
             }
-            Modifier padded = PaddingKt.padding(framed, new lj6(horizontal, vertical, horizontal, vertical));
+            Modifier padded = PaddingKt.padding(framed, SizeModifiers.paddingValues(horizontal, vertical, horizontal, vertical));
             androidx.compose.ui.Alignment.Vertical alignment = selected ? androidx.compose.ui.Alignment.Companion.getTop() : androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -148,7 +148,7 @@ public final class ComposeBlock3 implements Function2 {
                         int intValue = ((Number) pair.getFirst()).intValue();
                         Function0 function0 = (Function0) pair.getSecond();
                         Modifier height = Dispatchers2.defaultMinSize(48.0f, 0.0f, 2, new FillSpec(1.0f, true));
-                        PaddingValues paddingValues = new lj6(8.0f, 12.0f, 8.0f, 12.0f);
+                        PaddingValues paddingValues = SizeModifiers.paddingValues(8.0f, 12.0f, 8.0f, 12.0f);
                         PaddingValues defaultPadding = st0.a;
                         long j3 = Color2.WHITE;
                         // Both buttons share a white background at 10% alpha.

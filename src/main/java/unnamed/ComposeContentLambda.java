@@ -105,7 +105,7 @@ public final class ComposeContentLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         Material3.Text(ViewHelpers.applyStringResourceWithContext(composer, -575141314, context, 2131624675), null, 0L,
-                                null, 0L, null, null, ie9.a, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
+                                null, 0L, null, null, AppFonts.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -584,7 +584,7 @@ public final class ComposeLambda4 implements Function3 {
                                     // LocalInsets bottom inset. With a() = 24 and an inset of 34,
                                     // that gives 66.
                                     float bottom = padding.a() + 8.0F + ValueBoxes.dp(composer.consume(LocalInsets.bottomPadding));
-                                    PaddingValues contentPadding = new lj6(16.0F, 8.0F, 16.0F, bottom);
+                                    PaddingValues contentPadding = SizeModifiers.paddingValues(16.0F, 8.0F, 16.0F, bottom);
                                     Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
                                     boolean changed = composer.changedInstance(items) | composer.changed(uiState) | composer.changed(onItemClick) | composer.changedInstance(viewModel) | composer.changed(onItemLongClick) | composer.changed(onItemAction);
                                     Object itemContent = composer.rememberedValue();

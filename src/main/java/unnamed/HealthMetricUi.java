@@ -952,7 +952,7 @@ public abstract class HealthMetricUi {
                 composer.startReplaceGroup(-1713276793);
                 composer.endReplaceGroup();
             }
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long fontSize = TextUnitKt.getSp(14);
             TextStyle style = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
@@ -1042,7 +1042,7 @@ public abstract class HealthMetricUi {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             String heading = tg6.m(composer, nodeModifier, setModifier, context, 2131625010);
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long headingSize = TextUnitKt.getSp(15);
             long headingLineHeight = TextUnitKt.getSp(20);
@@ -1156,7 +1156,7 @@ public abstract class HealthMetricUi {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             long fontSize = TextUnitKt.getSp(14);
             TextStyle style = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
             Modifier textModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, base);
@@ -1332,7 +1332,7 @@ public abstract class HealthMetricUi {
             Material3.Icon(iconForKey(icon.a), null, SizeModifiers.size(base, 12.0F), accentColor, composer, 432, 0);
             SpacerKt.Spacer(SizeModifiers.width(base, 4.0F), composer, 0);
             String title = card.b;
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(12);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
@@ -1428,7 +1428,7 @@ public abstract class HealthMetricUi {
             Modifier.Companion base = Modifier.Companion;
             SpacerKt.Spacer(SizeModifiers.height(base, 2.0F), composer, 0);
             String title = card.b;
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             long titleSize = TextUnitKt.getSp(12);
             long titleLineHeight = TextUnitKt.getSp(16);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, null, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646109);
@@ -1582,7 +1582,7 @@ public abstract class HealthMetricUi {
             String footer = footerText(card);
             if (footer.length() > 0) {
                 composer.startReplaceGroup(1816426731);
-                FontFamily fontFamily = ie9.a;
+                FontFamily fontFamily = AppFonts.fontFamily;
                 long fontSize = TextUnitKt.getSp(10);
                 TextStyle style = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
                 Material3.Text(footer, null, faintTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 384, 24960,
@@ -1646,7 +1646,7 @@ public abstract class HealthMetricUi {
             Modifier.Companion base = Modifier.Companion;
             SpacerKt.Spacer(SizeModifiers.height(base, 2.0F), composer, 0);
             String title = card.b;
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             long titleSize = TextUnitKt.getSp(14);
             long titleLineHeight = TextUnitKt.getSp(20);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, null, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646109);
@@ -1728,7 +1728,7 @@ public abstract class HealthMetricUi {
             } else {
                 tg6.u(composer, 1827426123, base, 3.0F, composer);
                 String assessmentText = assessment.b;
-                FontFamily fontFamily = ie9.a;
+                FontFamily fontFamily = AppFonts.fontFamily;
                 long fontSize = TextUnitKt.getSp(12);
                 long lineHeight = TextUnitKt.getSp(15);
                 TextStyle style = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646109);
@@ -1801,7 +1801,7 @@ public abstract class HealthMetricUi {
                 }
                 a94 entry = (a94) item;
                 String valueText = entry.a;
-                FontFamily fontFamily = ie9.a;
+                FontFamily fontFamily = AppFonts.fontFamily;
                 TextStyle valueStyle = TextStyles.create(0L, valueFontSize, resolvedWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
                 // Placeholder values use faintTextColor and real values use g72.b. Units are
                 // always faint.
@@ -1894,7 +1894,7 @@ public abstract class HealthMetricUi {
             ComposeNodeSetter.setKeyHash(keyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, nodeModifier);
             String title = uh1.E(note);
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(15);
             long titleLineHeight = TextUnitKt.getSp(20);
@@ -1961,7 +1961,7 @@ public abstract class HealthMetricUi {
                 context.getClass();
                 String updatedLabel = context.getString(2131625269, dateText);
                 updatedLabel.getClass();
-                FontFamily labelFontFamily = ie9.a;
+                FontFamily labelFontFamily = AppFonts.fontFamily;
                 long labelSize = TextUnitKt.getSp(10);
                 long labelLineHeight = TextUnitKt.getSp(16);
                 TextStyle labelStyle = TextStyles.create(0L, labelSize, null, labelFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646109);
@@ -2000,7 +2000,7 @@ public abstract class HealthMetricUi {
                 ComposeNodeSetter.set(setLocals, composer, boxLocals);
                 ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, boxNodeModifier);
-                FontFamily bodyFontFamily = ie9.a;
+                FontFamily bodyFontFamily = AppFonts.fontFamily;
                 long bodySize = TextUnitKt.getSp(12);
                 long bodyLineHeight = TextUnitKt.getSp(16.8);
                 TextStyle bodyStyle = TextStyles.create(0L, bodySize, null, bodyFontFamily, 0L, 0L, null, 0, 0, bodyLineHeight, null, null, 16646109);
@@ -2084,7 +2084,7 @@ public abstract class HealthMetricUi {
                 // language, for example for the Turkish dotted i.
                 String initial = StringsKt.take(connector.b, 1).toUpperCase(Locale.ROOT);
                 initial.getClass();
-                FontFamily fontFamily = ie9.a;
+                FontFamily fontFamily = AppFonts.fontFamily;
                 androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 long fontSize = TextUnitKt.getSp(12);
                 Material3.Text(initial, null, strongTextColor, null, fontSize, null, semiBold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261930);
@@ -2222,7 +2222,7 @@ public abstract class HealthMetricUi {
             icon.invoke(composer, dirty >> 15 & 0xe);
             Modifier.Companion base = Modifier.Companion;
             SpacerKt.Spacer(SizeModifiers.height(base, 4.0F), composer, 0);
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(12);
             Material3.Text(title, null, strongTextColor, null, titleSize, null, semiBold, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, dirty & 0xe | 0x186180,
@@ -2267,14 +2267,14 @@ public abstract class HealthMetricUi {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             String message = tg6.m(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier(), context, 2131624692);
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             long fontSize = TextUnitKt.getSp(12);
             TextStyle style = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
             long messageColor = ColorKt.Color(4292030255L);
             Material3.Text(message, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), messageColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0,
                     131064);
             PaddingValues defaultPadding = st0.a;
-            ButtonKt.Button(onClick, null, false, null, Material3.buttonColors(cyanColor, 0L, 0L, 0L, composer, 0, 14), null, null, new lj6(14.0F, 8.0F, 14.0F, 8.0F), null,
+            ButtonKt.Button(onClick, null, false, null, Material3.buttonColors(cyanColor, 0L, 0L, 0L, composer, 0, 14), null, null, SizeModifiers.paddingValues(14.0F, 8.0F, 14.0F, 8.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(140130350, true, new pa4(context, 2), composer, 54), composer, dirty & 0xe | 0x30c00000, 366);
             composer.endNode();
         } else {
@@ -2414,7 +2414,7 @@ public abstract class HealthMetricUi {
             ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnNodeModifier);
             String title = report.h;
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(16);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
@@ -2644,7 +2644,7 @@ public abstract class HealthMetricUi {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(18);
             long lineHeight = TextUnitKt.getSp(21);

@@ -151,7 +151,7 @@ public final class ImagePreviewContent implements Function3 {
                 WeakHashMap cW = w5a.w;
                 float paddingTopVal = ug0.i(op8.k(c).e, c).a() + this.padding;
                 
-                PaddingValues innerPadding = new lj6(20.0f, paddingBottomVal, 20.0f, paddingTopVal);
+                PaddingValues innerPadding = SizeModifiers.paddingValues(20.0f, paddingBottomVal, 20.0f, paddingTopVal);
                 
                 // Any change among these inputs rebuilds the list content. Otherwise the stored
                 // block is reused.

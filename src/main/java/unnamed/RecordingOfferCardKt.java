@@ -130,7 +130,7 @@ public abstract class RecordingOfferCardKt {
             ComposeNodeSetter.setKeyHash(keyHash3, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialized3);
             String title = offer.title;
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             long titleSize = TextUnitKt.getSp(18);
             long titleLineHeight = TextUnitKt.getSp(21);
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
@@ -165,7 +165,7 @@ public abstract class RecordingOfferCardKt {
                 pm4.a("invalid weight; must be greater than zero");
             }
             Modifier firstButtonModifier = SizeModifiers.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : firstWeight, true), 44.0F);
-            PaddingValues firstPadding = new lj6(12.0F, 8.0F, 12.0F, 8.0F);
+            PaddingValues firstPadding = SizeModifiers.paddingValues(12.0F, 8.0F, 12.0F, 8.0F);
             PaddingValues defaultPadding = st0.a;
             // dirty >> 3 & 0xe moves onActivate's slot (bits 4-6) into the button's first slot
             // (bits 1-3).
@@ -176,7 +176,7 @@ public abstract class RecordingOfferCardKt {
                 pm4.a("invalid weight; must be greater than zero");
             }
             Modifier secondButtonModifier = SizeModifiers.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : secondWeight, true), 44.0F);
-            PaddingValues secondPadding = new lj6(12.0F, 8.0F, 12.0F, 8.0F);
+            PaddingValues secondPadding = SizeModifiers.paddingValues(12.0F, 8.0F, 12.0F, 8.0F);
             // The same shift by 6 moves onDismiss's slot (bits 7-9) down to bits 1-3.
             ButtonKt.Button(onDismiss, secondButtonModifier, false, null, Material3.buttonColors(accentColor, surfaceColor, 0L, 0L, composer, 0, 12), null, null, secondPadding, null,
                     RecordingOfferCardSingletons.secondButtonLabel, composer, dirty >> 6 & 0xe | 0x30c00000, 364);

@@ -71,7 +71,7 @@ public final class ShareLinksListContent implements Function3 {
                     // Bottom padding is 32 plus the a value read from
                     // ChatScreenUtils.defaultState, for example 32 + 16 = 48.
                     float bottom = 32.0F + ValueBoxes.dp(composer.consume(ChatScreenUtils.defaultState));
-                    PaddingValues contentPadding = new lj6(16.0F, 24.0F, 16.0F, bottom);
+                    PaddingValues contentPadding = SizeModifiers.paddingValues(16.0F, 24.0F, 16.0F, bottom);
                     PublicShareLinksState state = this.state;
                     boolean stateChanged = composer.changedInstance(state);
                     Function1 onSelect = this.onSelect;

@@ -254,7 +254,7 @@ public final class SkillCardContent implements Function3 {
                     BubbleTailSpec bubbleTailSpec = this.enabled && !selected ? new BubbleTailSpec(BubbleTailSide.End) : null;
                     long backgroundColor = selected ? Color2.TRANSPARENT : ChatMessageViews.overlayColor;
                     // Unselected bubbles use padding of 12, 8, 12, 8.
-                    PaddingValues padding = selected ? ChatMessageViews.contentPaddingValues : new lj6(12.0f, 8.0f, 12.0f, 8.0f);
+                    PaddingValues padding = selected ? ChatMessageViews.contentPaddingValues : SizeModifiers.paddingValues(12.0f, 8.0f, 12.0f, 8.0f);
                     long contentColor = ChatMessageViews.backgroundColor;
                     long fontSize = TextUnitKt.getSp(16);
                     long lineHeight = TextUnitKt.getSp(24);

@@ -32,7 +32,7 @@ public final class StatusIconComposable implements Function2 {
                     // When composer.getInserting() returns false the content is skipped and composer.skipToGroupEnd() is
                     // called instead.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Material3.Text(StringResources_androidKt.stringResource(item.active ? 2131625707 : 2131625708, composer, 0), null, 0L, null, 0L, null, null, ie9.a,
+                        Material3.Text(StringResources_androidKt.stringResource(item.active ? 2131625707 : 2131625708, composer, 0), null, 0L, null, 0L, null, null, AppFonts.fontFamily,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
                     } else {
                         composer.skipToGroupEnd();

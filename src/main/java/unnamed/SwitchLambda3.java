@@ -84,7 +84,7 @@ public final class SwitchLambda3 implements Function2 {
                // The bottom padding is 24 plus the value read from the composer; for example, a
                // value of 10 gives 34.
                float bottom = 24.0F + ValueBoxes.dp(composer.consume(ChatScreenUtils.defaultState));
-               PaddingValues padding = new lj6(16.0F, 8.0F, 48.0F, bottom);
+               PaddingValues padding = SizeModifiers.paddingValues(16.0F, 8.0F, 48.0F, bottom);
                boolean listChanged = composer.changedInstance(list);
                Object content = composer.rememberedValue();
                // The items lambda is rebuilt only when listChanged is true or the slot still holds

@@ -515,7 +515,7 @@ public abstract class TaskUiKt {
             ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, SizeModifiers.size(modifierCompanion, 28.0f), null, null, 0.0f, null, composer, 440, 120);
             composer.endNode();
             String title = routineItem.title;
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(18);
             TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
@@ -626,7 +626,7 @@ public abstract class TaskUiKt {
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 4.0f), composer, 0);
                 String showMore = context.getString(2131626412);
-                FontFamily fontFamily = ie9.a;
+                FontFamily fontFamily = AppFonts.fontFamily;
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 long fontSize = TextUnitKt.getSp(14);
                 TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
@@ -697,7 +697,7 @@ public abstract class TaskUiKt {
             // Only null falls back to the resource string; an empty message is shown as empty
             // text.
             String label = message == null ? bx1.o(context, 2131626395) : message;
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             long fontSize = TextUnitKt.getSp(13);
             long letterSpacing = TextUnitKt.getSp(0.5);
             TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, letterSpacing, 0L, null, 0, 0, 0L, null, null, 16777053);
@@ -732,7 +732,7 @@ public abstract class TaskUiKt {
         // 2.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String message = bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626401);
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             long fontSize = TextUnitKt.getSp(13);
             long letterSpacing = TextUnitKt.getSp(0.5);
             TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, letterSpacing, 0L, null, 0, 0, 0L, null, null, 16777053);
@@ -767,7 +767,7 @@ public abstract class TaskUiKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             String label = tg6.m(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626397);
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             long fontSize = TextUnitKt.getSp(13);
             TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
             Material3.Text(label, null, DangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
@@ -888,7 +888,7 @@ public abstract class TaskUiKt {
             // jv8.d.
             jv8.d(computable, SizeModifiers.padding(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), composer, dirty >> 3 & 0xe | 0x30, 0);
             long titleColor = ColorKt.Color(4278848010L);
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(20);
             Material3.Text(str, SizeModifiers.padding(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, null, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 2, false,
@@ -1111,7 +1111,7 @@ public abstract class TaskUiKt {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ImageKt.Image(PainterResources_androidKt.painterResource(FileIcons.iconFor(extension), composer, 0), null, SizeModifiers.size(modifierCompanion, 16.0f), null, null, 0.0f, null, composer, 440, 120);
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             long fontSize = TextUnitKt.getSp(12);
             TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
             Material3.Text(fileName, null, MutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, dirty & 0xe | 0x180, 24960,
@@ -1196,7 +1196,7 @@ public abstract class TaskUiKt {
             // Both a null detail and a detail rejected by oo8.l0 skip the detail line entirely.
             if (detail != null && !StringsKt.isBlank(detail)) {
                 composer.startReplaceGroup(-494297502);
-                FontFamily fontFamily = ie9.a;
+                FontFamily fontFamily = AppFonts.fontFamily;
                 long fontSize = TextUnitKt.getSp(12);
                 long lineHeight = TextUnitKt.getSp(20);
                 TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646109);
@@ -1316,7 +1316,7 @@ public abstract class TaskUiKt {
             ComposeNodeSetter.set(setLocals, composer, titleRowLocals);
             ComposeNodeSetter.setKeyHash(titleRowHash, composer, setHash, composer);
             ComposeNodeSetter.set(setModifier, composer, titleRowMaterialized);
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(24);
@@ -1450,7 +1450,7 @@ public abstract class TaskUiKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             String label = tg6.m(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626411);
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(13);
             TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
@@ -1571,7 +1571,7 @@ public abstract class TaskUiKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long fontSize = TextUnitKt.getSp(15);
             TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);

@@ -154,7 +154,7 @@ public abstract class TodayWelcomeComposables {
         keyframes = stops;
         Color2.withAlpha(0.4F, beamColor);
         ColorKt.Color(4281482582L);
-        FontFamily fontFamily = ie9.a;
+        FontFamily fontFamily = AppFonts.fontFamily;
         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
         long fontSize = TextUnitKt.getSp(14);
         long lineHeight = TextUnitKt.getSp(20);
@@ -663,7 +663,7 @@ public abstract class TodayWelcomeComposables {
                 label = "";
             }
             long labelColor = Color2.withAlpha(0.4F, Color2.BLACK);
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             // REFRESHING uses size 14 with line height 20. Every other status uses 12 with 16.
             long fontSize = TextUnitKt.getSp(refreshStatus == refreshingStatus ? 14 : 12);
             long lineHeight = TextUnitKt.getSp(refreshStatus == refreshingStatus ? 20 : 16);
@@ -903,7 +903,7 @@ public abstract class TodayWelcomeComposables {
         int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changedInstance(welcome) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             long fontSize = TextUnitKt.getSp(20);
             long lineHeight = TextUnitKt.getSp(28);
@@ -978,7 +978,7 @@ public abstract class TodayWelcomeComposables {
         int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changedInstance(surface) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             long titleSize = TextUnitKt.getSp(20);
             long titleLineHeight = TextUnitKt.getSp(28);
@@ -1267,7 +1267,7 @@ public abstract class TodayWelcomeComposables {
                 swapEffect = effect;
             }
             EffectsKt.LaunchedEffect(current, (Function2) swapEffect, composer, 0);
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(12);
             long lineHeight = TextUnitKt.getSp(16);
