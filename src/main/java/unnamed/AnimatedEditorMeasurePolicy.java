@@ -60,7 +60,7 @@ public final class AnimatedEditorMeasurePolicy implements LayoutConfig {
             Object next = iterator2.next();
             // Children are matched by layout tag and the first match wins. A missing child leaves
             // its box null, and both children get the same derived constraints.
-            if (Intrinsics.areEqual(oe5.y((jh5) next), "composer-editor")) {
+            if (Intrinsics.areEqual(LayoutIdKt.getLayoutId((jh5) next), "composer-editor")) {
                 editorMeasurable = (jh5) next;
                 break;
             }
@@ -72,7 +72,7 @@ public final class AnimatedEditorMeasurePolicy implements LayoutConfig {
                 break;
             }
             Object next2 = iterator3.next();
-            if (Intrinsics.areEqual(oe5.y((jh5) next2), "composer-collapsed")) {
+            if (Intrinsics.areEqual(LayoutIdKt.getLayoutId((jh5) next2), "composer-collapsed")) {
                 collapsed = next2;
                 break;
             }

@@ -666,7 +666,7 @@ public abstract class ChatComposeUtilsKt {
             composer.startReplaceGroup(1369275503);
             long styleColor = TextStyles.color(textStyle);
             // An unspecified text color falls back to the color scheme.
-            long textColor = styleColor == 16L ? style.b(enabled, false, ((Boolean) oe5.n(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
+            long textColor = styleColor == 16L ? style.b(enabled, false, ((Boolean) FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
             composer.endReplaceGroup();
             TextStyle mergedStyle = textStyle.merge(TextStyles.create(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
             CompositionLocalKt.CompositionLocalProvider(c79.a.a(style.k),
@@ -844,7 +844,7 @@ public abstract class ChatComposeUtilsKt {
             composer.startReplaceGroup(1981926178);
             long styleColor = TextStyles.color(style);
             // An unspecified text color falls back to the color scheme.
-            long textColor = styleColor == 16L ? colors.b(enabled, isError, ((Boolean) oe5.n(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
+            long textColor = styleColor == 16L ? colors.b(enabled, isError, ((Boolean) FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
             composer.endReplaceGroup();
             TextStyle mergedStyle = style.merge(TextStyles.create(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
             CompositionLocalKt.CompositionLocalProvider(c79.a.a(colors.k),

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
@@ -120,4 +121,43 @@ public final class ComposeNodeKeys {
 
     /** Alignment.TopEnd. */
     public static final Alignment topEnd = Alignment.Companion.getTopEnd();
+
+    /** Alignment.Center. */
+    public static final Alignment ALIGN_CENTER = Alignment.Companion.getCenter();
+
+    /** Alignment.CenterVertically. */
+    public static final Alignment.Vertical ALIGN_CENTER_VERTICAL = Alignment.Companion.getCenterVertically();
+
+    /** Alignment.TopStart. */
+    public static final Alignment ALIGN_TOP_START = Alignment.Companion.getTopStart();
+
+    /** Alignment.CenterHorizontally. */
+    public static final Alignment.Horizontal CENTER_HORIZONTAL = Alignment.Companion.getCenterHorizontally();
+
+    /** Alignment.CenterVertically. */
+    public static final Alignment.Vertical CENTER_VERTICAL = Alignment.Companion.getCenterVertically();
+
+    /** Alignment.Start. */
+    public static final Alignment.Horizontal Start = Alignment.Companion.getStart();
+
+    /** Alignment.End. */
+    public static final Alignment.Horizontal End = Alignment.Companion.getEnd();
+
+    /** Alignment.Top. */
+    public static final Alignment.Vertical Top = Alignment.Companion.getTop();
+
+    /** Alignment.CenterVertically. */
+    public static final Alignment.Vertical alignCenterVertically = Alignment.Companion.getCenterVertically();
+
+    /** Alignment.Top. */
+    public static final Alignment.Vertical alignTop = Alignment.Companion.getTop();
+
+    /** Alignment.TopStart. */
+    public static final Alignment topStartAlignment = Alignment.Companion.getTopStart();
+
+    /** ContentScale.Crop. */
+    public static final ContentScale CROP = ContentScale.Companion.getCrop();
+
+    /** ContentScale.Crop. */
+    public static final ContentScale cropScale = ContentScale.Companion.getCrop();
 }

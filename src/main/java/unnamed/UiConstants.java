@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
@@ -90,4 +91,22 @@ public final class UiConstants {
      * (the column ends with a spacer under its button).
      */
     public static final Alignment contentAlignment = Alignment.Companion.getBottomCenter();
+
+    /** Alignment.CenterVertically. */
+    public static final Alignment.Vertical ALIGN_CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+
+    /** Alignment.CenterHorizontally. */
+    public static final Alignment.Horizontal ALIGN_CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
+
+    /** Alignment.Start. */
+    public static final Alignment.Horizontal HORIZONTAL_START = Alignment.Companion.getStart();
+
+    /** Alignment.TopStart. */
+    public static final Alignment topStartAlignment = Alignment.Companion.getTopStart();
+
+    /** ContentScale.Crop. */
+    public static final ContentScale CROP = ContentScale.Companion.getCrop();
+
+    /** ContentScale.Crop. */
+    public static final ContentScale cropScale = ContentScale.Companion.getCrop();
 }
