@@ -196,7 +196,7 @@ public final class LoadingOverlayContent implements Function3 {
                     // 1187095680.
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
-                    ProgressBarKt.AnimatedRingTrack(progressLambda, barModifier, 0L, 0L, 0, 0.0F, null, composer, 0);
+                    Material3.LinearProgressIndicator(progressLambda, barModifier, 0L, 0L, 0, 0.0F, null, composer, 0, 124);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1854612017);

@@ -6,6 +6,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.ProgressIndicatorDefaults
@@ -14,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.text.InlineTextContent
@@ -144,6 +146,32 @@ object Material3 {
         gapSize: Float = ProgressIndicatorDefaults.CircularIndicatorTrackGapSize.value,
     ) {
         CircularProgressIndicator(modifier, color(color), strokeWidth.dp, color(trackColor), strokeCap(strokeCap), gapSize.dp)
+    }
+
+    /**
+     * The determinate LinearProgressIndicator (progress as a lambda, with its stop indicator); strokeCap as
+     * 0 Butt, 1 Round, 2 Square.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun LinearProgressIndicator(
+        progress: () -> Float,
+        modifier: Modifier = Modifier,
+        color: Long = ProgressIndicatorDefaults.linearColor.value.toLong(),
+        trackColor: Long = ProgressIndicatorDefaults.linearTrackColor.value.toLong(),
+        strokeCap: Int = ProgressIndicatorDefaults.LinearStrokeCap.toInt(),
+        gapSize: Float = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize.value,
+        drawStopIndicator: DrawScope.() -> Unit = {
+            ProgressIndicatorDefaults.drawStopIndicator(
+                drawScope = this,
+                stopSize = ProgressIndicatorDefaults.LinearTrackStopIndicatorSize,
+                color = color(color),
+                strokeCap = strokeCap(strokeCap),
+            )
+        },
+    ) {
+        LinearProgressIndicator(progress, modifier, color(color), color(trackColor), strokeCap(strokeCap), gapSize.dp, drawStopIndicator)
     }
 
     @Composable

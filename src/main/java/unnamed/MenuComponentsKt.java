@@ -146,7 +146,7 @@ public abstract class MenuComponentsKt {
             if (isChecked) {
                 composer.startReplaceableGroup(1153267470);
                 Modifier barModifier = SizeModifiers.size(Modifier.Companion, 14.0F);
-                ImageKt.AnimatedGradientBar(barModifier, secondaryTextColor, 1.5F,
+                Material3.CircularProgressIndicator(barModifier, secondaryTextColor, 1.5F,
                         0L, 0, 0.0F, composer, 438, 56);
                 composer.endReplaceGroup();
             } else {
