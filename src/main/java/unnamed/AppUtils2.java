@@ -120,6 +120,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.SpanStyle;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -1496,7 +1497,7 @@ public abstract class AppUtils2 {
                 composer.updateRememberedValue(onFocusChanged);
             }
             Modifier.Companion base = Modifier.Companion;
-            Modifier focusModifier = ch0.u(tg0.p(bh0.u(base, focusRequester), (Function1) onFocusChanged), enabled, interactionSource);
+            Modifier focusModifier = ch0.u(tg0.p(FocusRequesterModifierKt.focusRequester(base, focusRequester), (Function1) onFocusChanged), enabled, interactionSource);
             // Enabled and not read-only together make the field writeable; this value feeds the
             // restart effect and the handwriting modifier.
             State writeable = SnapshotStateKt.rememberUpdatedState(enabled && !readOnly, composer, 0);

@@ -85,6 +85,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 public abstract class BriefCardUiKt {
    public static final int ZERO_FLAG = 0;
@@ -1241,7 +1242,7 @@ public abstract class BriefCardUiKt {
          } else {
             enabled = false;
          }
-         Modifier fieldModifier = bh0.u(SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true), 1.0F), focusRequester);
+         Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true), 1.0F), focusRequester);
          boolean descriptionChanged = composer.changed(description);
          Object semantics = composer.rememberedValue();
          if (descriptionChanged || semantics == empty) {

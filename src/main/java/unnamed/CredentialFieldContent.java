@@ -26,6 +26,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.AnimatedContentKt;
 
 /**
  * Content with three bodies chosen by kind: the constructors set 0, 1 and 2. What primaryFlag and
@@ -251,7 +252,7 @@ public final class CredentialFieldContent implements Function3 {
                             remembered = new cd7(5);
                             composer.updateRememberedValue(remembered);
                         }
-                        bh0.b(targetState, cardModifier, (Function1) remembered, null, "qa-card-state", null,
+                        AnimatedContentKt.AnimatedContent(targetState, cardModifier, (Function1) remembered, null, "qa-card-state", null,
                                 ComposableLambdaKt.rememberComposableLambda(-1992065417, true, new sf7(cardState, this.primaryFlag, this.secondaryFlag,
                                         firstCallback, secondCallback, thirdCallback), composer, 54),
                                 composer, 1597872, 40);

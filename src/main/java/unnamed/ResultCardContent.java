@@ -12,6 +12,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 /**
  * Variant 0 draws the result card inline. Variant 1, from the second constructor, delegates to
@@ -119,7 +120,7 @@ public final class ResultCardContent implements Function2 {
                         composer.updateRememberedValue(setName);
                         setNameValue = setName;
                     }
-                    StoreWriter.textInput(name, (Function1) (KFunction) setNameValue, RecordingOfferUtils.J(2131624830, composer), null, enabled, false, false, bh0.u(modifier, this.focusTarget), 0, false, false, false, composer, 0, 0, 3944);
+                    StoreWriter.textInput(name, (Function1) (KFunction) setNameValue, RecordingOfferUtils.J(2131624830, composer), null, enabled, false, false, FocusRequesterModifierKt.focusRequester(modifier, this.focusTarget), 0, false, false, false, composer, 0, 0, 3944);
                     composer.endNode();
                     composer.endNode();
                 } else {
