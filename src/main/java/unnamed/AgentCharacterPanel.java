@@ -239,7 +239,7 @@ public final class AgentCharacterPanel implements Function3 {
             composer.endReplaceGroup();
          }
 
-         tg6.v(composer, true, modifierBase, 28.0F, composer);
+         ComposeSteps.endAndSpace(composer, true, modifierBase, 28.0F, composer);
          String nameLabel = context.getString(2131624099);
          nameLabel.getClass();
          Object nameChange = composer.rememberedValue();
@@ -251,7 +251,7 @@ public final class AgentCharacterPanel implements Function3 {
          Function0 onNameChange = (Function0)nameChange;
          CharacterPageUi.LabeledTextField(nameLabel, this.$title, onNameChange, composer, 384);
          if ((Boolean)this.$isLoadingState.getValue() && !((Collection)(List)optionsFlow.getValue()).isEmpty()) {
-            tg6.u(composer, 1489155084, modifierBase, 20.0F, composer);
+            ComposeSteps.startGroupAndSpace(composer, 1489155084, modifierBase, 20.0F, composer);
             Modifier headerModifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, SizeModifiers.height(SizeKt.fillMaxWidth(modifierBase, 1.0F), 50.0F));
             MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
             int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -317,7 +317,7 @@ public final class AgentCharacterPanel implements Function3 {
                index = nextIndex;
             }
 
-            tg6.w(composer, false, true, false);
+            ViewHelpers.setThreeFlags(composer, false, true, false);
          } else {
             composer.startReplaceGroup(1490273688);
             composer.endReplaceGroup();

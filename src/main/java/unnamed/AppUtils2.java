@@ -395,7 +395,7 @@ public abstract class AppUtils2 {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.xml.vector_image2, composer, 0), null, SizeModifiers.size(base, 24.0f, 13.5f), null, null, 0.0f, null, composer, 440, 120);
-            tg6.v(composer, true, base, 10.0f, composer);
+            ComposeSteps.endAndSpace(composer, true, base, 10.0f, composer);
             FontFamily fontFamily = AppFonts.fontFamily;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(22);
@@ -406,7 +406,7 @@ public abstract class AppUtils2 {
                 composer.startReplaceGroup(1223267593);
                 composer.endReplaceGroup();
             } else {
-                tg6.u(composer, 1223267594, base, 8.0f, composer);
+                ComposeSteps.startGroupAndSpace(composer, 1223267594, base, 8.0f, composer);
                 context.getClass();
                 String string = context.getString(R.string.date_label, formattedDate);
                 string.getClass();
@@ -1160,7 +1160,7 @@ public abstract class AppUtils2 {
                     composer.endReplaceGroup();
                     composer.endNode();
                 }
-                tg6.w(composer, false, true, false);
+                ViewHelpers.setThreeFlags(composer, false, true, false);
             }
             if (choosing) {
                 composer.startReplaceGroup(2128114820);

@@ -205,7 +205,7 @@ public abstract class AttachmentViews {
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 eb3.P(imageSource, description, modifier, zoomState, alignment, contentScale, onClick, options, insets, composer, 100666368, 0);
-                tg6.w(composer, false, false, false);
+                ViewHelpers.setThreeFlags(composer, false, false, false);
             } else {
                 composer.startReplaceGroup(-801865700);
                 int attachmentBits = dirty & 0xe;

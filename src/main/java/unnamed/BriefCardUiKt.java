@@ -832,7 +832,7 @@ public abstract class BriefCardUiKt {
          ComposeNodeSetter.set(setMeasurePolicy, composer, cardPolicy);
          ComposeNodeSetter.set(setLocals, composer, cardLocals);
          ComposeNodeSetter.setKeyHash(cardKey, composer, setCompositeKey, composer);
-         String title = tg6.m(composer, cardMaterialized, setModifier, context, 2131626734);
+         String title = ViewHelpers.applyStringResourceFor(composer, cardMaterialized, setModifier, context, 2131626734);
          long titleSize = TextUnitKt.getSp(14);
          long titleLineHeight = TextUnitKt.getSp(20);
          long baseColor = Color2.BLACK;
@@ -971,7 +971,7 @@ public abstract class BriefCardUiKt {
             ComposeNodeSetter.setKeyHash(boxKey, composer, setCompositeKey, composer);
             ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
             Material3.CircularProgressIndicator(SizeModifiers.size(baseModifier, 24.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
-            tg6.w(composer, true, false, false);
+            ViewHelpers.setThreeFlags(composer, true, false, false);
          } else {
             composer.startReplaceGroup(131834850);
             composer.endReplaceGroup();
@@ -1037,7 +1037,7 @@ public abstract class BriefCardUiKt {
             }
             composer.endReplaceGroup();
             if (state.hasError) {
-               String error = tg6.C(composer, 132660876, context, 2131626739);
+               String error = ViewHelpers.applyStringResource(composer, 132660876, context, 2131626739);
                long messageColor = ((wg5) composer.consume(yg5.a)).a.w;
                Material3.Text(error, SizeModifiers.padding(baseModifier, 8.0F), messageColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48,
                      0, 262136);
@@ -1354,7 +1354,7 @@ public abstract class BriefCardUiKt {
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
          // The message, when shown, is placed before content in the same box.
          if (showMessage) {
-            Material3.Text(tg6.l(composer, -786334489, context, 2131626737), null, cm0.c, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null,
+            Material3.Text(ViewHelpers.applyStringResource(composer, -786334489, context, 2131626737), null, cm0.c, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null,
                   0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             composer.endReplaceGroup();
          } else {
@@ -1362,7 +1362,7 @@ public abstract class BriefCardUiKt {
             composer.endReplaceGroup();
          }
          // flags >> 3 & 0xe passes content's slot as the first slot.
-         tg6.s(flags >> 3 & 0xe, content, composer, true);
+         ViewHelpers.applyFunctionWithFlag(flags >> 3 & 0xe, content, composer, true);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1448,7 +1448,7 @@ public abstract class BriefCardUiKt {
          ComposeNodeSetter.set(setLocals, composer, boxLocals);
          ComposeNodeSetter.setKeyHash(boxKey, composer, setCompositeKey, composer);
          ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
-         tg6.r(6, icon, composer, true);
+         ViewHelpers.applyFunctionWithFlag(6, icon, composer, true);
          SpacerKt.Spacer(SizeModifiers.width(baseModifier, 6.0F), composer, 0);
          Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
          MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);

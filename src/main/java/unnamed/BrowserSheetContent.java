@@ -229,7 +229,7 @@ public final class BrowserSheetContent implements Function3 {
             }
             BrowserStatusOverlay.show(currentState, (Function0) startAction, boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getCenter()), composer, 8);
             float sheetHeight = this.$sheetHeight;
-            tg6.v(composer, true, modifier, sheetHeight, composer);
+            ComposeSteps.endAndSpace(composer, true, modifier, sheetHeight, composer);
             composer.endNode();
             // The controls show only when messageState is true and the sheet is expandable.
             boolean z = (Boolean) messageState.getValue() && this.$isExpandable;

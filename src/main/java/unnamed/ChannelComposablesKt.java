@@ -120,7 +120,7 @@ public abstract class ChannelComposablesKt {
          // An unsupported channel shows only a label and no clickable chip, so onClick cannot fire
          // for it.
          if (!channel.supported) {
-            String unsupportedLabel = tg6.l(composer, 341608975, context, 2131624304);
+            String unsupportedLabel = ViewHelpers.applyStringResource(composer, 341608975, context, 2131624304);
             long labelSize = TextUnitKt.getSp(15);
             long labelLineHeight = TextUnitKt.getSp(20);
             TextStyle labelStyle = TextStyles.create(0L, labelSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
@@ -174,7 +174,7 @@ public abstract class ChannelComposablesKt {
                composer.endNode();
                composer.endReplaceGroup();
             } else {
-               String actionLabel = tg6.l(composer, 15496456, context, 2131624305);
+               String actionLabel = ViewHelpers.applyStringResource(composer, 15496456, context, 2131624305);
                long labelSize = TextUnitKt.getSp(15);
                long labelLineHeight = TextUnitKt.getSp(20);
                TextStyle labelStyle = TextStyles.create(0L, labelSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
@@ -543,7 +543,7 @@ public abstract class ChannelComposablesKt {
          ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
          ComposeNodeSetter.set(setLocals, composer, rowLocals);
          ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-         Modifier weight = bx1.j(composer, rowMaterialized, setModifier, 1.0F, true);
+         Modifier weight = HashUtils.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -637,7 +637,7 @@ public abstract class ChannelComposablesKt {
          }
          cd0.b(menuExpanded, (Function0) dismiss, null, menuOffset, null, null, menuShape, 0L, 0.0F, null,
                ComposableLambdaKt.rememberComposableLambda(-261839186, true, new SettingsLambda(onSelect, channels, placeholder, expanded, selected, menuLabel), composer, 54), composer, 3120, 48, 1972);
-         tg6.w(composer, true, true, true);
+         ViewHelpers.setThreeFlags(composer, true, true, true);
       } else {
          composer.skipToGroupEnd();
       }
@@ -678,7 +678,7 @@ public abstract class ChannelComposablesKt {
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-         tg6.r(6, content, composer, true);
+         ViewHelpers.applyFunctionWithFlag(6, content, composer, true);
       } else {
          composer.skipToGroupEnd();
       }

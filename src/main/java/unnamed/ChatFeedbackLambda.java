@@ -504,7 +504,7 @@ public final class ChatFeedbackLambda implements Function3 {
                                     composer.endReplaceGroup();
                                     break;
                                 case 7:
-                                    SettingsComposablesKt.SectionHeader(tg6.C(composer, 177070942, ctx, 2131625709), null, null,
+                                    SettingsComposablesKt.SectionHeader(ViewHelpers.applyStringResource(composer, 177070942, ctx, 2131625709), null, null,
                                             composer, 0, 6);
                                     ActionsSection.Content(onPrimaryClick, onSecondaryClick, composer, 0);
                                     composer.endReplaceGroup();
@@ -516,13 +516,13 @@ public final class ChatFeedbackLambda implements Function3 {
                                     composer.endReplaceGroup();
                                     break;
                                 case 9:
-                                    SettingsComposablesKt.SectionHeader(tg6.C(composer, 177533896, ctx, 2131625735), null, null,
+                                    SettingsComposablesKt.SectionHeader(ViewHelpers.applyStringResource(composer, 177533896, ctx, 2131625735), null, null,
                                             composer, 0, 6);
                                     CalendarSection.Content(null, composer, 0);
                                     composer.endReplaceGroup();
                                     break;
                                 case 10:
-                                    SettingsComposablesKt.SectionHeader(tg6.l(composer, 177744200, ctx, 2131625202), null, null,
+                                    SettingsComposablesKt.SectionHeader(ViewHelpers.applyStringResource(composer, 177744200, ctx, 2131625202), null, null,
                                             composer, 0, 6);
                                     SettingsComposablesKt.SectionCard(null,
                                             ComposableLambdaKt.rememberComposableLambda(272786844, true, new ListCardContent(healthItems, onHealthClick, viewModel, healthState, 27), composer, 54),
@@ -530,7 +530,7 @@ public final class ChatFeedbackLambda implements Function3 {
                                     composer.endReplaceGroup();
                                     break;
                                 case 11:
-                                    SettingsComposablesKt.SectionHeader(tg6.C(composer, 178742276, ctx, 2131625765), null, null,
+                                    SettingsComposablesKt.SectionHeader(ViewHelpers.applyStringResource(composer, 178742276, ctx, 2131625765), null, null,
                                             composer, 0, 6);
                                     SettingsComposablesKt.SectionCard(null,
                                             ComposableLambdaKt.rememberComposableLambda(1335975453, true, new ServiceHubLambda(ctx, viewModel, telemetryState, 26), composer, 54),
@@ -543,7 +543,7 @@ public final class ChatFeedbackLambda implements Function3 {
                                     throw LogUtils.endGroupWithResult(-1934040693, composer, false);
                             }
                         }
-                        tg6.v(composer, false, modifier, 32.0F, composer);
+                        ComposeSteps.endAndSpace(composer, false, modifier, 32.0F, composer);
                         zo0.v(modifier, ValueBoxes.dp(composer.consume(au.e)), composer, true);
                     } else {
                         composer.skipToGroupEnd();
@@ -597,7 +597,7 @@ public final class ChatFeedbackLambda implements Function3 {
                         ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ScreenTopBar.Content(tg6.m(composer, materialized, setModifier, ctx, 2131626707), null, null, 0.0F, null,
+                        ScreenTopBar.Content(ViewHelpers.applyStringResourceFor(composer, materialized, setModifier, ctx, 2131626707), null, null, 0.0F, null,
                                 ComposableLambdaKt.rememberComposableLambda(915136100, true, new TopBarActions(ctx, viewModel, this.valueState, loadingState, onAction), composer, 54),
                                 composer, 1572864, 62);
                         // Built once with no change check.

@@ -477,7 +477,7 @@ public abstract class ChatIdeas {
         composer.endNode();
         composer.endReplaceGroup();
       } else if (panelState.ideas.isEmpty()) {
-        Material3.Text(tg6.C(composer, -925732946, panelContext, 2131624420), boxScope.align(modifierCompanion, center), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L,
+        Material3.Text(ViewHelpers.applyStringResource(composer, -925732946, panelContext, 2131624420), boxScope.align(modifierCompanion, center), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L,
             0, false, 0, 0, null, null, composer, 384, 0, 262136);
         composer.endReplaceGroup();
       } else {

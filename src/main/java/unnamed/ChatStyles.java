@@ -762,7 +762,7 @@ public abstract class ChatStyles {
             if (running) {
                 composer.startReplaceGroup(282667976);
                 if (animateLabel) {
-                    String label = tg6.l(composer, 282690265, context, 2131624556);
+                    String label = ViewHelpers.applyStringResource(composer, 282690265, context, 2131624556);
                     long fontSize = TextUnitKt.getSp(14);
                     long lineHeight = TextUnitKt.getSp(16);
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
@@ -773,7 +773,7 @@ public abstract class ChatStyles {
                 } else {
                     // Both running branches use the same string resource. Only the colour and the
                     // c4a.u modifier differ.
-                    String label = tg6.l(composer, 283075006, context, 2131624556);
+                    String label = ViewHelpers.applyStringResource(composer, 283075006, context, 2131624556);
                     long fontSize = TextUnitKt.getSp(14);
                     long lineHeight = TextUnitKt.getSp(16);
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
@@ -783,7 +783,7 @@ public abstract class ChatStyles {
                 }
                 composer.endReplaceGroup();
             } else {
-                String label = tg6.l(composer, 283304902, context, 2131624557);
+                String label = ViewHelpers.applyStringResource(composer, 283304902, context, 2131624557);
                 long fontSize = TextUnitKt.getSp(14);
                 long lineHeight = TextUnitKt.getSp(16);
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();

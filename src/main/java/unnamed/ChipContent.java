@@ -104,7 +104,7 @@ public final class ChipContent implements Function3 {
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Modifier weighted = bx1.j(composer, rowModifier, setModifier, 1.0F, true);
+            Modifier weighted = HashUtils.setModifierAndWeight(composer, rowModifier, setModifier, 1.0F, true);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -318,7 +318,7 @@ public final class ComposeLambda4 implements Function3 {
                             Integer compoundKey = hashCode;
                             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compoundKey);
                             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                            Material3.Text(tg6.m(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131624315), null, ChannelUiKt.hintTextColor, null, 0L, null, null, null, 0L, null,
+                            Material3.Text(ViewHelpers.applyStringResourceFor(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131624315), null, ChannelUiKt.hintTextColor, null, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                             // p(true) closes the node opened by e0, and p(false) closes the group
                             // opened by b0. Every b0 needs its p(false) on each path.
@@ -433,7 +433,7 @@ public final class ComposeLambda4 implements Function3 {
                                 Material3.CircularProgressIndicator(SizeModifiers.size(modifierCompanion, 20.0F), ChannelUiKt.buttonContentColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                                 composer.endReplaceGroup();
                             } else {
-                                String buttonText = tg6.l(composer, -907189134, context, 2131624313);
+                                String buttonText = ViewHelpers.applyStringResource(composer, -907189134, context, 2131624313);
                                 FontFamily fontFamily = AppFonts.fontFamily;
                                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                                 long fontSize = TextUnitKt.getSp(18);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -51,5 +52,11 @@ public final class ComposeSteps {
     /** Ends the open node (isNode) or group, then a spacer of the given height (dp): LayoutHelpers.closeWithSpacer. */
     public static void endNodeAndSpacer(Composer composer, boolean isNode, Modifier modifier, float height, Composer spacerComposer) {
         LayoutHelpers.closeWithSpacer(composer, isNode, modifier, height, spacerComposer);
+    }
+
+    /** startReplaceGroup(key), then a spacer of the given height (dp). */
+    public static void startGroupAndSpace(Composer composer, int key, Modifier modifier, float height, Composer spacerComposer) {
+        composer.startReplaceGroup(key);
+        SpacerKt.Spacer(SizeModifiers.height(modifier, height), spacerComposer, 0);
     }
 }

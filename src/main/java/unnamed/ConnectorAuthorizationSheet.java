@@ -498,7 +498,7 @@ public abstract class ConnectorAuthorizationSheet {
             BenefitRow(R.drawable.av_ic_data_control, notice.dataControlTitle, notice.dataControlDescription, composer,
                     0);
             BenefitRow(R.drawable.av_ic_shield, notice.aiDisclaimerTitle, notice.aiDisclaimer, composer, 0);
-            tg6.v(composer, true, modifier, 24.0F, composer);
+            ComposeSteps.endAndSpace(composer, true, modifier, 24.0F, composer);
             composer.endNode();
             // dirty & 0x1ffe forwards all four pairs as is, because AuthorizationActions takes the
             // same parameters in the same order.

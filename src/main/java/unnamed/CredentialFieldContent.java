@@ -117,7 +117,7 @@ public final class CredentialFieldContent implements Function3 {
                         ComposeNodeSetter.set(setHash, composer, rowHashValue);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        Modifier boxModifier = bx1.j(composer, rowMaterialized, setModifier, 1.0F, true);
+                        Modifier boxModifier = HashUtils.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -154,7 +154,7 @@ public final class CredentialFieldContent implements Function3 {
                         }
                         // The caller's content gets only the 0xe bits of changed, which are its
                         // own parameter bits.
-                        tg6.s(changed & 0xe, content, composer, true);
+                        ViewHelpers.applyFunctionWithFlag(changed & 0xe, content, composer, true);
                         // The toggle is added only when primaryFlag is set. secondaryFlag is
                         // forwarded unchanged to m4.m.
                         if (primaryFlag) {

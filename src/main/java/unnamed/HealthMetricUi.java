@@ -1041,7 +1041,7 @@ public abstract class HealthMetricUi {
             ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            String heading = tg6.m(composer, nodeModifier, setModifier, context, 2131625010);
+            String heading = ViewHelpers.applyStringResourceFor(composer, nodeModifier, setModifier, context, 2131625010);
             FontFamily fontFamily = AppFonts.fontFamily;
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long headingSize = TextUnitKt.getSp(15);
@@ -1106,7 +1106,7 @@ public abstract class HealthMetricUi {
             // marking the literal "Whoop" and hh.b as fixed.
             ConnectorRow("Whoop", whoopDescription, !loading, onWhoopClick, rowScope.a(base, 1.0F, true), hh.b, composer, dirty >> 3 & 0x1c00 | 0x30006);
             if (connector == null) {
-                String connectTitle = tg6.C(composer, 1013820680, context, 2131624637);
+                String connectTitle = ViewHelpers.applyStringResource(composer, 1013820680, context, 2131624637);
                 String connectDescription = context.getString(2131625270);
                 connectDescription.getClass();
                 // dirty >> 6 & 0x1c00 shifts the onConnectHealthClick group from bits 16-18 down
@@ -1351,7 +1351,7 @@ public abstract class HealthMetricUi {
                 composer.startReplaceGroup(112220823);
                 composer.endReplaceGroup();
             }
-            tg6.v(composer, true, base, 9.0F, composer);
+            ComposeSteps.endAndSpace(composer, true, base, 9.0F, composer);
             String hoursLabel = bx1.o(context, 2131625237);
             String minutesLabel = context.getString(2131625257);
             minutesLabel.getClass();
@@ -1443,7 +1443,7 @@ public abstract class HealthMetricUi {
                 composer.startReplaceGroup(169976890);
                 composer.endReplaceGroup();
             } else {
-                tg6.u(composer, 169976891, base, 2.0F, composer);
+                ComposeSteps.startGroupAndSpace(composer, 169976891, base, 2.0F, composer);
                 long captionSize = TextUnitKt.getSp(12);
                 long captionLineHeight = TextUnitKt.getSp(15);
                 TextStyle captionStyle = TextStyles.create(0L, captionSize, null, fontFamily, 0L, 0L, null, 0, 0, captionLineHeight, null, null, 16646109);
@@ -1502,7 +1502,7 @@ public abstract class HealthMetricUi {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             // dirty & 0x7e forwards the card and accentColor groups unchanged, because
             // MetricValueList takes them as its first two arguments as well.
-            MetricValueList(card, accentColor, SizeKt.fillMaxHeight(bx1.j(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier(), 1.0F, true), 1.0F), composer, dirty & 0x7e);
+            MetricValueList(card, accentColor, SizeKt.fillMaxHeight(HashUtils.setModifierAndWeight(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier(), 1.0F, true), 1.0F), composer, dirty & 0x7e);
             SpacerKt.Spacer(SizeModifiers.width(base, 9.0F), composer, 0);
             String chartType = card.a;
             HealthVisualization visualization = card.g;
@@ -1706,7 +1706,7 @@ public abstract class HealthMetricUi {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            String hoursLabel = tg6.m(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier(), context, 2131625237);
+            String hoursLabel = ViewHelpers.applyStringResourceFor(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier(), context, 2131625237);
             String minutesLabel = context.getString(2131625257);
             minutesLabel.getClass();
             numberFormat.getClass();
@@ -1726,7 +1726,7 @@ public abstract class HealthMetricUi {
                 composer.startReplaceGroup(1827426122);
                 composer.endReplaceGroup();
             } else {
-                tg6.u(composer, 1827426123, base, 3.0F, composer);
+                ComposeSteps.startGroupAndSpace(composer, 1827426123, base, 3.0F, composer);
                 String assessmentText = assessment.b;
                 FontFamily fontFamily = AppFonts.fontFamily;
                 long fontSize = TextUnitKt.getSp(12);
@@ -1957,7 +1957,7 @@ public abstract class HealthMetricUi {
             }
             String dateText = (String) rememberedDate;
             if (dateText != null) {
-                tg6.u(composer, 1344711422, base, 2.0F, composer);
+                ComposeSteps.startGroupAndSpace(composer, 1344711422, base, 2.0F, composer);
                 context.getClass();
                 String updatedLabel = context.getString(2131625269, dateText);
                 updatedLabel.getClass();
@@ -1982,7 +1982,7 @@ public abstract class HealthMetricUi {
             String noteBody = (String) rememberedBody;
             // An empty body skips both the divider and the text.
             if (noteBody.length() > 0) {
-                tg6.u(composer, 1345205252, base, 8.0F, composer);
+                ComposeSteps.startGroupAndSpace(composer, 1345205252, base, 8.0F, composer);
                 BoxKt.Box(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 1.0F), ColorKt.Color(222051137), rectangleShape), composer, 6);
                 Modifier bodyBoxModifier = bh0.t(SizeModifiers.heightIn(0.0F, 95.0F, 1, o44.h(base, 7.0F, composer, base, 1.0F)));
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -2266,7 +2266,7 @@ public abstract class HealthMetricUi {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            String message = tg6.m(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier(), context, 2131624692);
+            String message = ViewHelpers.applyStringResourceFor(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier(), context, 2131624692);
             FontFamily fontFamily = AppFonts.fontFamily;
             long fontSize = TextUnitKt.getSp(12);
             TextStyle style = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);

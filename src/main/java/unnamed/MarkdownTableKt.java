@@ -785,7 +785,7 @@ public abstract class MarkdownTableKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-            tg6.r(dirty >> 6 & 0xe, content, composer, true);
+            ViewHelpers.applyFunctionWithFlag(dirty >> 6 & 0xe, content, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -952,7 +952,7 @@ public abstract class MarkdownTableKt {
                 pv7.b(nestedSource, (dz2) composer.consume(ta2.m), markdownComponent.a, false, composer, 3072, 0);
                 composer.endReplaceGroup();
             }
-            tg6.w(composer, false, true, true);
+            ViewHelpers.setThreeFlags(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }

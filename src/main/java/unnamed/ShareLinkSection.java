@@ -87,7 +87,7 @@ public final class ShareLinkSection implements Function3 {
             // The card shows only when the state is neither loading nor empty. The other branch
             // still opens and closes its own group.
             if (!isLoading && !isEmpty) {
-                tg6.u(composer, -1216338976, scope, 16.0F, composer);
+                ComposeSteps.startGroupAndSpace(composer, -1216338976, scope, 16.0F, composer);
                 boolean completed = state.completed;
                 TokenHolder currentStep = state.currentStep;
                 List steps = state.steps;

@@ -1113,7 +1113,7 @@ public abstract class SleepUiHelpers {
                     rd9.a(TestTagKt.testTag(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                             "sleep-metric-".concat(metric.id)), 0.0F, ComposableLambdaKt.rememberComposableLambda(1836616567, true, new fz7(5, metric), composer, 54), composer, 384, 2);
                 }
-                tg6.w(composer, false, true, false);
+                ViewHelpers.setThreeFlags(composer, false, true, false);
             } else {
                 composer.startReplaceGroup(815477072);
                 composer.endReplaceGroup();

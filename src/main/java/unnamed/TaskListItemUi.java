@@ -271,7 +271,7 @@ public abstract class TaskListItemUi {
             Integer valueOf = Integer.valueOf(currentCompositeKeyHash);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Modifier titleModifier = bx1.j(composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier(), 1f, true);
+            Modifier titleModifier = HashUtils.setModifierAndWeight(composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier(), 1f, true);
             // Only the task slot's bits ($dirty & 14) are passed on. inProgress and modifier are
             // computed here, so TaskTitle checks them itself.
             TaskListItemUi.TaskTitle(task, inProgress, titleModifier, composer, $dirty & 14);

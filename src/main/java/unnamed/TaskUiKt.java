@@ -705,7 +705,7 @@ public abstract class TaskUiKt {
             // The action link appears only when z is set. computable, its click handler, has no
             // dirty slot and is passed to the restart lambda as is.
             if (z) {
-                String actionLabel = tg6.l(composer, 1073604131, context, 2131626387);
+                String actionLabel = ViewHelpers.applyStringResource(composer, 1073604131, context, 2131626387);
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 long actionFontSize = TextUnitKt.getSp(14);
                 TextStyle actionStyle = TextStyles.create(0L, actionFontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
@@ -766,7 +766,7 @@ public abstract class TaskUiKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            String label = tg6.m(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626397);
+            String label = ViewHelpers.applyStringResourceFor(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626397);
             FontFamily fontFamily = AppFonts.fontFamily;
             long fontSize = TextUnitKt.getSp(13);
             TextStyle textStyle = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
@@ -1232,7 +1232,7 @@ public abstract class TaskUiKt {
                 for (TaskOutputFile taskOutputFile : (List<TaskOutputFile>) CollectionsKt.take(files, 2)) {
                     LabelRow(taskOutputFile.filename, taskOutputFile.type, composer, 0);
                 }
-                tg6.w(composer, false, true, false);
+                ViewHelpers.setThreeFlags(composer, false, true, false);
             } else {
                 composer.startReplaceGroup(-493697497);
                 composer.endReplaceGroup();
@@ -1449,7 +1449,7 @@ public abstract class TaskUiKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            String label = tg6.m(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626411);
+            String label = ViewHelpers.applyStringResourceFor(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626411);
             FontFamily fontFamily = AppFonts.fontFamily;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(13);
@@ -1577,7 +1577,7 @@ public abstract class TaskUiKt {
             TextStyle textStyle = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             Material3.Text(title, SizeModifiers.paddingSymmetric(0.0f, 14.0f, 1, modifierCompanion), MutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, flags & 0xe | 0x1b0, 0, 131064);
-            tg6.r(6, content, composer, true);
+            ViewHelpers.applyFunctionWithFlag(6, content, composer, true);
         } else {
             composer.skipToGroupEnd();
         }

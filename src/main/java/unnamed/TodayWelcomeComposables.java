@@ -447,7 +447,7 @@ public abstract class TodayWelcomeComposables {
             }
             EffectsKt.LaunchedEffect(insets, (Function2) insetsEffect, composer, 0);
             Object rememberedOffset = composer.rememberedValue();
-            MutableFloatState scrollOffset = (MutableFloatState) (rememberedOffset == empty ? tg6.g(0.0F, composer) : rememberedOffset);
+            MutableFloatState scrollOffset = (MutableFloatState) (rememberedOffset == empty ? LayoutHelpers.mutableFloat(0.0F, composer) : rememberedOffset);
             boolean viewChanged = composer.changedInstance(view);
             Object scrollObserver = composer.rememberedValue();
             if (viewChanged || scrollObserver == empty) {
@@ -1141,7 +1141,7 @@ public abstract class TodayWelcomeComposables {
                 composer.startReplaceGroup(1574906688);
                 composer.endReplaceGroup();
             }
-            tg6.w(composer, true, true, true);
+            ViewHelpers.setThreeFlags(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1570,7 +1570,7 @@ public abstract class TodayWelcomeComposables {
                 connectorIcon((TodayWelcomeConnector) item, index, composer, 0);
                 index = nextIndex;
             }
-            tg6.w(composer, false, true, true);
+            ViewHelpers.setThreeFlags(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -250,7 +250,7 @@ public final class WidgetListContent implements kv3 {
                         composer.startReplaceGroup(1625849771);
                         composer.endReplaceGroup();
                     } else {
-                        tg6.u(composer, 1625849772, base, 6.0F, composer);
+                        ComposeSteps.startGroupAndSpace(composer, 1625849772, base, 6.0F, composer);
                         // Example: 1 template gives false, and 3 give true.
                         boolean hasMore = templates.size() > 1;
                         Modifier sharedModifier = LiveWidgetContent.rememberCategoryModifier(category.id, (yd8) this.listState, (xp) this.callbacks, composer);
