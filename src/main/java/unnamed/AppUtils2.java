@@ -1267,7 +1267,7 @@ public abstract class AppUtils2 {
             composer.endDefaults();
             Object focusHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusHolder == empty ? bx1.h(composer) : focusHolder);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusHolder == empty ? LayoutHelpers.rememberFocusRequester(composer) : focusHolder);
             Object serviceHolder = composer.rememberedValue();
             if (serviceHolder == empty) {
                 serviceHolder = new gj();

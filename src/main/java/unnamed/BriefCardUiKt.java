@@ -778,7 +778,7 @@ public abstract class BriefCardUiKt {
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Object remembered = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
-         androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (remembered == empty ? bx1.h(composer) : remembered);
+         androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (remembered == empty ? LayoutHelpers.rememberFocusRequester(composer) : remembered);
          UriHandler keyboard = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
          Boolean effectKey = readOnly;
          // (flags & 0x380) == 256 means readOnly's slot reads changed. The effect is also rebuilt

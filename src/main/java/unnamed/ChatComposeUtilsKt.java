@@ -661,7 +661,7 @@ public abstract class ChatComposeUtilsKt {
             composer.endDefaults();
             composer.startReplaceGroup(-502301594);
             Object remembered = composer.rememberedValue();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? bx1.k(composer) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? LayoutHelpers.rememberInteractionSource(composer) : remembered);
             composer.endReplaceGroup();
             composer.startReplaceGroup(1369275503);
             long styleColor = TextStyles.color(textStyle);
@@ -839,7 +839,7 @@ public abstract class ChatComposeUtilsKt {
             composer.endDefaults();
             composer.startReplaceGroup(1310000147);
             Object remembered = composer.rememberedValue();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? bx1.k(composer) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? LayoutHelpers.rememberInteractionSource(composer) : remembered);
             composer.endReplaceGroup();
             composer.startReplaceGroup(1981926178);
             long styleColor = TextStyles.color(style);

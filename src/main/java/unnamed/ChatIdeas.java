@@ -114,7 +114,7 @@ public abstract class ChatIdeas {
       ug0.e(
         circleShape,
         chatIdeasEntryModifier,
-        ClickModifiers.clickable(chatIdeasStarModifier, (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, selected, null, null, onClick, 24),
+        ClickModifiers.clickable(chatIdeasStarModifier, (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty() ? LayoutHelpers.rememberInteractionSource(composer) : interactionSource), null, selected, null, null, onClick, 24),
         SizeModifiers.paddingValues(12.0F, 0.0F, 16.0F, 0.0F, 10),
         unselectedBackground,
         selectedBackground,

@@ -741,7 +741,7 @@ public abstract class ChatStyles {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.padding(modifierCompanion, SmallSpacing, 0.0F, 0.0F, 0.0F, 14);
             Object interactionValue = composer.rememberedValue();
-            Modifier clickableModifier = ClickModifiers.clickable(rowModifier, (MutableInteractionSource) (interactionValue == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionValue),
+            Modifier clickableModifier = ClickModifiers.clickable(rowModifier, (MutableInteractionSource) (interactionValue == Composer.Companion.getEmpty() ? LayoutHelpers.rememberInteractionSource(composer) : interactionValue),
                     null, false, null, null, onClick, 28);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -90,6 +90,7 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.foundation.CanvasKt;
 
 public abstract class HealthMetricUi {
 
@@ -922,7 +923,7 @@ public abstract class HealthMetricUi {
             Object interactionSource = composer.rememberedValue();
             // The interaction source comes from the slot when one is stored there, and from bx1.k
             // otherwise.
-            Modifier clickable = ClickModifiers.clickable(sized, (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, false, null, null, onClick, 28);
+            Modifier clickable = ClickModifiers.clickable(sized, (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty() ? LayoutHelpers.rememberInteractionSource(composer) : interactionSource), null, false, null, null, onClick, 28);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -997,7 +998,7 @@ public abstract class HealthMetricUi {
                 composer.updateRememberedValue(block);
                 drawBlock = block;
             }
-            nn0.a(modifier, (Function1) drawBlock, composer, 6);
+            CanvasKt.Canvas(modifier, (Function1) drawBlock, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1289,7 +1290,7 @@ public abstract class HealthMetricUi {
             // way.
             boolean clickable = !StringsKt.isBlank(card.j);
             Object interactionSource = composer.rememberedValue();
-            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(withSemantics, (MutableInteractionSource) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 12.0F, 16.0F);
+            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(withSemantics, (MutableInteractionSource) (interactionSource == emptySlot ? LayoutHelpers.rememberInteractionSource(composer) : interactionSource), null, clickable, null, null, onClick, 24), 12.0F, 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1403,7 +1404,7 @@ public abstract class HealthMetricUi {
             Modifier withSemantics = SemanticsModifierKt.semantics(cardModifier, true, (Function1) semantics);
             boolean clickable = !StringsKt.isBlank(card.j);
             Object interactionSource = composer.rememberedValue();
-            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(withSemantics, (MutableInteractionSource) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 16.0F, 16.0F);
+            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(withSemantics, (MutableInteractionSource) (interactionSource == emptySlot ? LayoutHelpers.rememberInteractionSource(composer) : interactionSource), null, clickable, null, null, onClick, 24), 16.0F, 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1875,7 +1876,7 @@ public abstract class HealthMetricUi {
             MutableState expanded = (MutableState) rememberedExpanded;
             Modifier cardModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 70.0F, 181.0F), iconSize), Color2.withAlpha(0.6F, Color2.WHITE), rectangleShape);
             Object interactionSource = composer.rememberedValue();
-            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(cardModifier, (MutableInteractionSource) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, false, null, null, onClick, 28), 16.0F);
+            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(cardModifier, (MutableInteractionSource) (interactionSource == emptySlot ? LayoutHelpers.rememberInteractionSource(composer) : interactionSource), null, false, null, null, onClick, 28), 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2201,7 +2202,7 @@ public abstract class HealthMetricUi {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier rowModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.heightIn(82.0F, 0.0F, 2, modifier), Shapes.rounded(16.0F)), Color2.withAlpha(0.6F, Color2.WHITE), RectangleShapeKt.getRectangleShape());
             Object interactionSource = composer.rememberedValue();
-            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(rowModifier, (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, enabled, null, null, onClick, 24), 12.0F);
+            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(rowModifier, (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty() ? LayoutHelpers.rememberInteractionSource(composer) : interactionSource), null, enabled, null, null, onClick, 24), 12.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2334,7 +2335,7 @@ public abstract class HealthMetricUi {
             // Taps are enabled only when oo8.l0 is false for report.l.
             boolean clickable = !StringsKt.isBlank(report.l);
             Object interactionSource = composer.rememberedValue();
-            MutableInteractionSource interactions = (MutableInteractionSource) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource);
+            MutableInteractionSource interactions = (MutableInteractionSource) (interactionSource == emptySlot ? LayoutHelpers.rememberInteractionSource(composer) : interactionSource);
             boolean sourceChanged = sourceDirty == 131072;
             // The click block also captures onClick, so a change in onClick's group ((dirtyAll &
             // 0x70) == 32) rebuilds it as well.

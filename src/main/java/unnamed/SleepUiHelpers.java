@@ -70,6 +70,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlin.ranges.IntRange;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.foundation.CanvasKt;
 
 public abstract class SleepUiHelpers {
     public static final int FLAGS_DEFAULT = 0;
@@ -1243,7 +1244,7 @@ public abstract class SleepUiHelpers {
                 cachedDraw = new kg(score, 14);
                 composer.updateRememberedValue(cachedDraw);
             }
-            nn0.a(ringModifier, (Function1) cachedDraw, composer, 6);
+            CanvasKt.Canvas(ringModifier, (Function1) cachedDraw, composer, 6);
             rd9.b(String.valueOf(score), null, 21, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), true, 0, composer, 221568, 74);
             composer.endNode();
         } else {

@@ -30,6 +30,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.animation.core.CubicBezierEasing;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.CanvasKt;
 
 public abstract class SparkleAnimations {
    public static final CubicBezierEasing EASE_OUT_CURVE = new CubicBezierEasing(0.22F, 1.0F, 0.36F, 1.0F);
@@ -385,7 +386,7 @@ public abstract class SparkleAnimations {
             cachedDrawer = drawer;
          }
 
-         nn0.a(modifier, (Function1)cachedDrawer, composer, dirty >> 21 & 0xe);
+         CanvasKt.Canvas(modifier, (Function1)cachedDrawer, composer, dirty >> 21 & 0xe);
       } else {
          composer.skipToGroupEnd();
       }

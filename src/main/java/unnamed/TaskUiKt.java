@@ -134,7 +134,7 @@ public abstract class TaskUiKt {
             }
             MutableState mutableState = (MutableState) rememberedText;
             Object rememberedRequester = composer.rememberedValue();
-            androidx.compose.ui.focus.FocusRequester requester = (androidx.compose.ui.focus.FocusRequester) (rememberedRequester == empty ? bx1.h(composer) : rememberedRequester);
+            androidx.compose.ui.focus.FocusRequester requester = (androidx.compose.ui.focus.FocusRequester) (rememberedRequester == empty ? LayoutHelpers.rememberFocusRequester(composer) : rememberedRequester);
             long accentColor = ca7.a;
             long containerColor = Color2.WHITE;
             ep5.g(onClick, null, sheetState, 0.0f, false, Shapes.rounded(24.0f, 24.0f, 12), containerColor, 0L, 0L, null, null, null,
@@ -1433,7 +1433,7 @@ public abstract class TaskUiKt {
             Object rememberedInteraction = composer.rememberedValue();
             // While z is set, the row's click is disabled (!z is passed), the label switches to
             // g72.i, and the 14-size ib7.a element is shown.
-            Modifier boxModifier = SizeModifiers.paddingSymmetric(0.0f, 10.0f, 1, ClickModifiers.clickable(fullWidth, (MutableInteractionSource) (rememberedInteraction == Composer.Companion.getEmpty() ? bx1.k(composer) : rememberedInteraction), null,
+            Modifier boxModifier = SizeModifiers.paddingSymmetric(0.0f, 10.0f, 1, ClickModifiers.clickable(fullWidth, (MutableInteractionSource) (rememberedInteraction == Composer.Companion.getEmpty() ? LayoutHelpers.rememberInteractionSource(composer) : rememberedInteraction), null,
                     !z, null, null, computable, 24));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.foundation.CanvasKt;
 
 public abstract class TelemetryUtils {
 	public static final int ACTUAL_START = 0;
@@ -551,7 +552,7 @@ public abstract class TelemetryUtils {
 				localObject = new ProgressGradientDrawer(trackTop, thumbCenterX, thumbCenterY, alpha);
 				composer.updateRememberedValue(localObject);
 			}
-			nn0.a(modifier, (Function1) localObject, composer, 0x6);
+			CanvasKt.Canvas(modifier, (Function1) localObject, composer, 0x6);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -629,7 +630,7 @@ public abstract class TelemetryUtils {
 				localObject = new DrawStepFunction(barHeights, color, 0x8);
 				composer.updateRememberedValue(localObject);
 			}
-			nn0.a(modifier, (Function1) localObject, composer, 0x6);
+			CanvasKt.Canvas(modifier, (Function1) localObject, composer, 0x6);
 		} else {
 			composer.skipToGroupEnd();
 		}

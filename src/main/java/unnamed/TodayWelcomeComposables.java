@@ -794,7 +794,7 @@ public abstract class TodayWelcomeComposables {
             // 36-unit touch target around an 18-unit icon.
             Modifier sized = SizeModifiers.size(baseModifier, 36.0F);
             Object interactionSource = composer.rememberedValue();
-            Modifier clickable = ClickModifiers.clickable(sized, (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, false, null,
+            Modifier clickable = ClickModifiers.clickable(sized, (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty() ? LayoutHelpers.rememberInteractionSource(composer) : interactionSource), null, false, null,
                     ValueBoxes.role(0), onClick, 12);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

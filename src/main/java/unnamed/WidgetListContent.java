@@ -202,7 +202,7 @@ public final class WidgetListContent implements kv3 {
                     Object remembered = composer.rememberedValue();
                     // The interaction source is created once through bx1.k and then read back from
                     // the slot.
-                    MutableInteractionSource interactions = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? bx1.k(composer) : remembered);
+                    MutableInteractionSource interactions = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? LayoutHelpers.rememberInteractionSource(composer) : remembered);
                     // The header click is rebuilt when onCategoryClick or the category changes.
                     boolean headerChanged = composer.changed(onCategoryClick) | composer.changedInstance(category);
                     Object headerClick = composer.rememberedValue();
