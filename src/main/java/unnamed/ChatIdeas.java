@@ -850,7 +850,7 @@ public abstract class ChatIdeas {
         rememberedIndexes = indexList;
       }
       List headerIndexes = (List) rememberedIndexes;
-      LazyListState lazyListState = l35.a(composer);
+      LazyListState lazyListState = ScrollStates.rememberLazyListState(composer);
       boolean selectionKeyChanged = composer.changed(headers);
       Object rememberedSelection = composer.rememberedValue();
       // Keyed on headers, so the tab selection is cleared whenever the set of headers changes.

@@ -982,7 +982,7 @@ public abstract class TaskUiKt {
                 composer.updateRememberedValue(rememberedFlag);
             }
             MutableState mutableState2 = (MutableState) rememberedFlag;
-            LazyListState listState = l35.a(composer);
+            LazyListState listState = ScrollStates.rememberLazyListState(composer);
             h14 hazeState = kba.I(composer);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             WeakHashMap insetsHolders = w5a.w;
