@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
@@ -9,6 +10,33 @@ import unnamed.SizeModifiers;
 /** Library calls under the names the code calls them by; each hands on to SizeKt, AlphaKt, SizeModifiers. */
 public final class Dispatchers2 {
     private Dispatchers2() {
+    }
+
+    /** Modifier.fillMaxWidth(). */
+    public static final Modifier FILL_WIDTH = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+
+    /** Modifier.fillMaxWidth(). */
+    public static final Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+
+    /** Modifier.fillMaxSize(). */
+    public static final Modifier fullSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+
+    /** Modifier.fillMaxSize(). */
+    public static final Modifier fillMaxSizeModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+
+    /** fillMaxWidth(fraction). */
+    public static Modifier f(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    /** height(dp). */
+    public static Modifier h(Modifier modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
+    /** weight(weight) in a Row or Column (fill = true); both scopes build the same weight element. */
+    public static Modifier weight(Modifier modifier, float weight) {
+        return RowScopeInstance.INSTANCE.weight(modifier, weight, true);
     }
 
     public static Modifier fillMaxSize(Modifier modifier) {
