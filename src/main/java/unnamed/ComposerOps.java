@@ -47,6 +47,11 @@ public final class ComposerOps {
         return DrawModifiers.background(modifier, color, shape);
     }
 
+    /** background(color, shape), under the name the divider and card callers use. */
+    public static Modifier border(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return DrawModifiers.background(modifier, color, shape);
+    }
+
     public static Modifier background(long color, Modifier modifier) {
         return DrawModifiers.background(color, modifier);
     }

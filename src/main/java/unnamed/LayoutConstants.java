@@ -81,4 +81,10 @@ public final class LayoutConstants {
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
     public static final Alignment center = Alignment.Companion.getCenter();
+
+    /** Alignment.Start (a column's horizontal alignment). */
+    public static final Alignment.Horizontal columnStart = Alignment.Companion.getStart();
+
+    /** Alignment.CenterVertically (a row's vertical alignment). */
+    public static final Alignment.Vertical rowCenterVertically = Alignment.Companion.getCenterVertically();
 }
