@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.res.StringResources_androidKt;
 import java.io.Closeable;
 
@@ -83,4 +84,10 @@ public final class UiHelpers2 {
     public static String formattedStringResource(int id, Object[] args, Composer composer) {
         return StringResources_androidKt.stringResource(id, args, composer, 0);
     }
+
+    /** Arrangement.Top (a column's vertical arrangement). */
+    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+
+    /** Arrangement.Start (a row's horizontal arrangement). */
+    public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
 }
