@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.ContentScale;
+
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
@@ -23,4 +27,13 @@ public final class LayoutDefaults {
 
     /** ComposeUiNode's SetModifier. */
     public static final Function2<ComposeUiNode, Modifier, Unit> SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+
+    /** Alignment.Start. */
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+
+    /** ContentScale.Fit. */
+    public static final ContentScale IMAGE_SCALE_FIT = ContentScale.Companion.getFit();
+
+    /** ContentScale.Crop. */
+    public static final ContentScale IMAGE_SCALE_CROP = ContentScale.Companion.getCrop();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.ContentScale;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
@@ -35,4 +37,7 @@ public final class LayoutKeys {
 
     /** ComposeUiNode's SetMeasurePolicy. */
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+
+    /** ContentScale.Crop. */
+    public static final ContentScale cropScale = ContentScale.Companion.getCrop();
 }

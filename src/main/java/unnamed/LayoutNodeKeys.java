@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
@@ -23,4 +25,13 @@ public final class LayoutNodeKeys {
 
     /** ComposeUiNode's SetModifier. */
     public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
+
+    /** Alignment.Start. */
+    public static final Alignment.Horizontal alignStart = Alignment.Companion.getStart();
+
+    /** Alignment.TopStart. */
+    public static final Alignment alignTopStart = Alignment.Companion.getTopStart();
+
+    /** Alignment.CenterHorizontally. */
+    public static final Alignment.Horizontal alignCenterHorizontally = Alignment.Companion.getCenterHorizontally();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.runtime.Composer;
@@ -23,4 +25,7 @@ public final class LayoutPrimitives {
     public static void canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
         CanvasKt.Canvas(modifier, onDraw, composer, changed);
     }
+
+    /** Arrangement.Top (a column's vertical arrangement). */
+    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
 }

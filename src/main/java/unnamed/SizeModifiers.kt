@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.ui.unit.LayoutDirection
@@ -205,4 +206,10 @@ object SizeModifiers {
     /** calculateEndPadding(layoutDirection), in dp. */
     @JvmStatic
     fun endPadding(values: PaddingValues, layoutDirection: LayoutDirection): Float = values.calculateEndPadding(layoutDirection).value
+
+    /** Modifier.fillMaxSize(). */
+    @JvmField val fillAll: Modifier = Modifier.fillMaxSize()
+
+    /** Modifier.fillMaxSize(). */
+    @JvmField val FILL_SIZE: Modifier = Modifier.fillMaxSize()
 }

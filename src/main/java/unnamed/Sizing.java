@@ -44,4 +44,7 @@ public final class Sizing {
     public static Modifier fillAll(Modifier modifier) {
         return SizeKt.fillMaxSize(modifier, 1.0f);
     }
+
+    /** Modifier.fillMaxSize(). */
+    public static final Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 }

@@ -90,4 +90,13 @@ public final class UiHelpers2 {
 
     /** Arrangement.Start (a row's horizontal arrangement). */
     public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
+
+    /** Arrangement.Top. */
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+
+    /** Arrangement.Top. */
+    public static final Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+
+    /** Arrangement.Top. */
+    public static final Arrangement.Vertical arrangementTop = Arrangement.INSTANCE.getTop();
 }
