@@ -138,4 +138,14 @@ public final class Dispatchers2 {
     public static Modifier heightInWithDefaults(float min, float max, int defaults, Modifier modifier) {
         return SizeModifiers.heightIn(min, max, defaults, modifier);
     }
+
+    /** fillMaxWidth(fraction). */
+    public static Modifier fraction(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    /** fillMaxWidth(fraction). */
+    public static Modifier fillFraction(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
 }

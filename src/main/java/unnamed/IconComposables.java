@@ -34,4 +34,8 @@ public final class IconComposables {
     public static void Icon(Painter painter, String string, Modifier modifier, long lValue, Composer composer, int iValue, int int2) {
         Material3.Icon(painter, string, modifier, lValue, composer, iValue, int2);
     }
+
+    public static void painterIcon(Painter painter, String string, Modifier modifier, long lValue, Composer composer, int iValue, int int2) {
+        Material3.Icon(painter, string, modifier, lValue, composer, iValue, int2);
+    }
 }

@@ -12,4 +12,9 @@ public final class Layout2 {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** The node's modifier materialized against the composer (the Layout step before its node). */
+    public static Modifier remember(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
 }

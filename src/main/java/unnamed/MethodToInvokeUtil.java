@@ -26,4 +26,9 @@ public final class MethodToInvokeUtil {
     public static String applyStringResourceFor(Composer composer, Modifier modifier, Function2 setModifier, Context context, int id) {
         return ViewHelpers.applyStringResourceFor(composer, modifier, setModifier, context, id);
     }
+
+    /** Invokes the content with its changed flags, then ends the node (flag) or the replace group. */
+    public static void applyWithFlagIv(int changed, Function2 content, Composer composer, boolean flag) {
+        ViewHelpers.applyFunctionWithFlag(changed, content, composer, flag);
+    }
 }

@@ -192,4 +192,14 @@ public final class Paddings {
     public static Modifier paddingSymmetricDefault(float fValue, float float2, int iValue, Modifier modifier) {
         return SizeModifiers.paddingSymmetric(fValue, float2, iValue, modifier);
     }
+
+    /** PaddingValues(start, top, end, bottom) with a defaults mask (bit i set: side i is 0 dp). */
+    public static PaddingValues create(float start, float top, float end, float bottom, int defaults) {
+        return SizeModifiers.paddingValues(start, top, end, bottom, defaults);
+    }
+
+    /** PaddingValues(start, top, end, bottom) with a defaults mask (bit i set: side i is 0 dp). */
+    public static PaddingValues values(float start, float top, float end, float bottom, int defaults) {
+        return SizeModifiers.paddingValues(start, top, end, bottom, defaults);
+    }
 }
