@@ -47,6 +47,19 @@ public final class ComposerOps {
         return DrawModifiers.background(modifier, color, shape);
     }
 
+    /**
+     * material3's Scaffold (Material3.Scaffold: the FAB position as its int, the colors packed). The
+     * caller's changed bits are laid out for the library's function; Material3's object function has
+     * its own layout, so they are passed as 0 (every argument compared), the defaults mask as given.
+     */
+    public static void scaffold(Modifier modifier, kotlin.jvm.functions.Function2 topBar, kotlin.jvm.functions.Function2 bottomBar,
+            kotlin.jvm.functions.Function2 snackbarHost, kotlin.jvm.functions.Function2 floatingActionButton, int fabPosition,
+            long containerColor, long contentColor, androidx.compose.foundation.layout.WindowInsets contentWindowInsets,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        Material3.Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor,
+                contentColor, contentWindowInsets, content, composer, 0, 0, defaults);
+    }
+
     /** background(color, shape), under the name the divider and card callers use. */
     public static Modifier border(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return DrawModifiers.background(modifier, color, shape);

@@ -11,6 +11,13 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Text
+import androidx.compose.material3.FabPosition
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.material3.contentColorFor
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -172,6 +179,35 @@ object Material3 {
         },
     ) {
         LinearProgressIndicator(progress, modifier, color(color), color(trackColor), strokeCap(strokeCap), gapSize.dp, drawStopIndicator)
+    }
+
+    /** The FabPosition of its int: 0 Start, 1 Center, 2 End, 3 EndOverlay. */
+    private fun fabPosition(value: Int) = when (value) {
+        0 -> FabPosition.Start
+        1 -> FabPosition.Center
+        3 -> FabPosition.EndOverlay
+        else -> FabPosition.End
+    }
+
+    /** Scaffold, with the FAB position as its int (see fabPosition) and the colors packed. */
+    @Composable
+    @JvmStatic
+    fun Scaffold(
+        modifier: Modifier = Modifier,
+        topBar: @Composable () -> Unit = {},
+        bottomBar: @Composable () -> Unit = {},
+        snackbarHost: @Composable () -> Unit = {},
+        floatingActionButton: @Composable () -> Unit = {},
+        floatingActionButtonPosition: Int = 2,
+        containerColor: Long = MaterialTheme.colorScheme.background.value.toLong(),
+        contentColor: Long = contentColorFor(color(containerColor)).value.toLong(),
+        contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets,
+        content: @Composable (PaddingValues) -> Unit,
+    ) {
+        Scaffold(
+            modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition(floatingActionButtonPosition),
+            color(containerColor), color(contentColor), contentWindowInsets, content,
+        )
     }
 
     @Composable
