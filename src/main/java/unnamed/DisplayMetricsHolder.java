@@ -182,4 +182,14 @@ public final class DisplayMetricsHolder {
     public static Modifier offset(float x, float y, int defaults, Modifier modifier) {
         return Offsets.offset(modifier, (defaults & 1) != 0 ? 0.0f : x, (defaults & 2) != 0 ? 0.0f : y);
     }
+
+    /** padding(horizontal, vertical) with a defaults mask (bit 0 horizontal, bit 1 vertical: 0 dp). */
+    public static Modifier withInsets(float horizontal, float vertical, int defaults, Modifier modifier) {
+        return SizeModifiers.paddingSymmetric(horizontal, vertical, defaults, modifier);
+    }
+
+    /** padding(start, top, end, bottom) with a defaults mask (bit i set: side i is 0 dp). */
+    public static Modifier withInsets(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return SizeModifiers.padding(modifier, start, top, end, bottom, defaults);
+    }
 }

@@ -18,4 +18,9 @@ public final class TextSizes {
     public static long sp(int iValue) {
         return TextUnitKt.getSp(iValue);
     }
+
+    /** A TextUnit packed from its value and unit type (0x1_0000_0000 sp, 0x2_0000_0000 em), as TextUnit packs it. */
+    public static long packed(float value, long unitType) {
+        return TextUnitKt.pack(unitType, value);
+    }
 }
