@@ -31,4 +31,9 @@ public final class MethodToInvokeUtil {
     public static void applyWithFlagIv(int changed, Function2 content, Composer composer, boolean flag) {
         ViewHelpers.applyFunctionWithFlag(changed, content, composer, flag);
     }
+
+    /** Invokes the content with its changed flags, then ends the node (flag) or the replace group. */
+    public static void invokeContent(int changed, Function2 content, Composer composer, boolean flag) {
+        ViewHelpers.applyFunctionWithFlag(changed, content, composer, flag);
+    }
 }

@@ -54,4 +54,13 @@ public final class UiNodes {
     public static Modifier background(Modifier modifier, Brush brush, Shape shape, int iValue) {
         return DrawModifiers.background(modifier, brush, shape, iValue);
     }
+
+    /** material3's Scaffold (see ComposerOps.scaffold). */
+    public static void scaffold(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
+            Function2 floatingActionButton, int fabPosition, long containerColor, long contentColor,
+            androidx.compose.foundation.layout.WindowInsets contentWindowInsets, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed, int defaults) {
+        ComposerOps.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor,
+                contentColor, contentWindowInsets, content, composer, changed, defaults);
+    }
 }
