@@ -13,4 +13,7 @@ public final class BasicShapes {
 
     /** RectangleShape. */
     public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
+
+    /** RectangleShape. */
+    public static final Shape plain = RectangleShapeKt.getRectangleShape();
 }

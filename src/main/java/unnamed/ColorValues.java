@@ -107,4 +107,9 @@ public final class ColorValues {
     public static final long BLACK = Color2.BLACK;
 
     public static final long TRANSPARENT = Color2.TRANSPARENT;
+
+    /** A packed color's alpha. */
+    public static float alpha(long color) {
+        return Color2.alpha(color);
+    }
 }

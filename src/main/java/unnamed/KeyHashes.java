@@ -21,4 +21,9 @@ public final class KeyHashes {
     public static <T> void setCompositeKeyHash(int iValue, Composer composer, Function2<? super T, ? super Integer, Unit> function2, Composer composer2) {
         ComposeNodeSetter.setKeyHash(iValue, composer, function2, composer2);
     }
+
+    /** The composer's current composite key hash. */
+    public static long current(Composer composer) {
+        return composer.getCompositeKeyHashCode();
+    }
 }
