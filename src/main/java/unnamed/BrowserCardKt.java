@@ -53,6 +53,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.animation.core.Animatable;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
 
 public abstract class BrowserCardKt {
 
@@ -570,7 +572,7 @@ public abstract class BrowserCardKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Passes the visible and modifier slot bits to ch0.d unchanged and adds 0x30c00 for
             // its other arguments. 300 is the value given to ff2.T.
-            ch0.d(visible, modifier, ug3.b, pg3.e(Animations.tween(300, 0, null, 6), 2), null, mm7.b, composer,
+            AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, EnterTransition.Companion.getNone(), Animations.fadeOut(Animations.tween(300, 0, null, 6), 2), null, mm7.b, composer,
                     dirty & 0xe | 0x30c00 | dirty & 0x70, 16);
         } else {
             composer.skipToGroupEnd();

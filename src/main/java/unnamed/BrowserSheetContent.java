@@ -34,6 +34,8 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.ExitTransition;
 
 /**
  * Content of the browser bottom sheet. Values are fixed at construction; the my5 fields are read
@@ -234,7 +236,7 @@ public final class BrowserSheetContent implements Function3 {
             // The controls show only when messageState is true and the sheet is expandable.
             boolean z = (Boolean) messageState.getValue() && this.$isExpandable;
             float contentHeight = this.$contentHeight;
-            ch0.d(z, SizeModifiers.padding(fullSize, 0.0F, 84.0F, 0.0F, 0.0F, 13), pg3.d(Animations.tween(150, 0, null, 6), 2), wi3.b, null,
+            AnimatedVisibilityKt.AnimatedVisibility(z, SizeModifiers.padding(fullSize, 0.0F, 84.0F, 0.0F, 0.0F, 13), Animations.fadeIn(Animations.tween(150, 0, null, 6), 2), ExitTransition.Companion.getNone(), null,
                     ComposableLambdaKt.rememberComposableLambda(-268644066, true, new SheetControlsContent(contentHeight, sheetHeight, state, onClose, uiState, this.$scrollOffset), composer, 54),
                     composer, 197040, 16);
             // Each branch opens a group with its own key and closes it with p(false), even when

@@ -58,6 +58,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Composables for the chat ideas entry chip, the ideas sheet and panel, and the sectioned idea
@@ -169,7 +170,7 @@ public abstract class ChatIdeas {
       transitionState.A(visible);
       // dirty >> 6 & 0x70 moves modifier's 2048/1024 down to 32/16. That is the second slot,
       // matching modifier as ch0.b's second argument.
-      ch0.b(transitionState, modifier, pg3.d(Animations.tween(120, 0, null, 6), 2), pg3.e(Animations.tween(80, 0, null, 6), 2), null,
+      AnimatedVisibilityKt.AnimatedVisibility(transitionState, modifier, Animations.fadeIn(Animations.tween(120, 0, null, 6), 2), Animations.fadeOut(Animations.tween(80, 0, null, 6), 2), null,
           ComposableLambdaKt.rememberComposableLambda(546548463, true, new ChatBarContent(visible, highlighted, active, onClick), composer, 54), composer,
           0x30d80 | dirty >> 6 & 0x70, 16);
     } else {

@@ -14,6 +14,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 /**
  * Draws a full-width box aligned by ot0.g that holds a header and, while expanded or expanding,
@@ -91,8 +94,8 @@ public final class FollowUpSheetContent implements Function3 {
             }
             // Transitions depend on expanded alone. When expanded, ug3.b enters and a 150
             // transition exits; otherwise a 180 transition enters and wi3.b exits.
-            ug3 enter = z ? ug3.b : pg3.d(Animations.tween(180, 0, null, 6), 2);
-            wi3 exit = z ? pg3.e(Animations.tween(150, 0, null, 6), 2) : wi3.b;
+            EnterTransition enter = z ? EnterTransition.Companion.getNone() : Animations.fadeIn(Animations.tween(180, 0, null, 6), 2);
+            ExitTransition exit = z ? Animations.fadeOut(Animations.tween(150, 0, null, 6), 2) : ExitTransition.Companion.getNone();
             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterStart();
             Modifier composeModifier = boxScope.a(fullWidth, alignment);
@@ -120,7 +123,7 @@ public final class FollowUpSheetContent implements Function3 {
             String secondaryText = this.secondaryText;
             // The header's visibility flag is !z2, so the header is hidden whenever the message
             // content is drawn.
-            ch0.d(!z2, null, enter, exit, null,
+            AnimatedVisibilityKt.AnimatedVisibility(!z2, null, enter, exit, null,
                     ComposableLambdaKt.rememberComposableLambda(-374510226, true, new ComposeLambda4(this.headerAction, primaryAction, secondaryAction,
                             tertiaryAction, inputHandler, primaryText, secondaryText), composer2, 54),
                     composer2, 196608, 18);
@@ -128,7 +131,7 @@ public final class FollowUpSheetContent implements Function3 {
                 composer2.startReplaceGroup(-757398697);
                 // Emitted only while z2 holds and always passed true. When z2 turns false, this
                 // block is simply not emitted here.
-                ch0.d(true, null, pg3.d(Animations.tween(150, 0, null, 6), 2), wi3.b, null,
+                AnimatedVisibilityKt.AnimatedVisibility(true, null, Animations.fadeIn(Animations.tween(150, 0, null, 6), 2), ExitTransition.Companion.getNone(), null,
                         ComposableLambdaKt.rememberComposableLambda(1485773491, true, new ChatMessageContent(this.draftSource, this.draftAction, this.items,
                                 this.itemHandler, this.secondaryItemHandler, this.optionEnabled, primaryAction,
                                 secondaryAction, inputHandler, z, this.secondOptionEnabled, primaryText,

@@ -71,6 +71,8 @@ import kotlin.ranges.IntRange;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 public abstract class SleepUiHelpers {
     public static final int FLAGS_DEFAULT = 0;
@@ -389,7 +391,7 @@ public abstract class SleepUiHelpers {
         return new fg7(completed, new vf7(graph.a, source, root.c, path));
     }
 
-    public static final ln2 contentTransform(ug3 enter, wi3 exit) {
+    public static final ln2 contentTransform(EnterTransition enter, ExitTransition exit) {
         bo sizeSpec = bo.c;
         tg8 sizeTransform = new tg8(sizeSpec);
         return new ln2(enter, exit, 0.0F, sizeTransform);

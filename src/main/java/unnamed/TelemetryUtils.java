@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 public abstract class TelemetryUtils {
 	public static final int ACTUAL_START = 0;
@@ -584,11 +585,11 @@ public abstract class TelemetryUtils {
 			final boolean visible = !(state instanceof HiddenDialogState);
 			// dirty >> 3 & 0x70 moves the modifier slot (0x380) into the second slot of ch0.d; for
 			// example, 0x100 becomes 0x20.
-			ch0.d(
+			AnimatedVisibilityKt.AnimatedVisibility(
 					visible,
 					modifier,
-					pg3.d(Animations.tween(0xb4, 0, null, 0x6), 2),
-					pg3.e(Animations.tween(0xb4, 0, null, 0x6), 2),
+					Animations.fadeIn(Animations.tween(0xb4, 0, null, 0x6), 2),
+					Animations.fadeOut(Animations.tween(0xb4, 0, null, 0x6), 2),
 					null,
 					ComposableLambdaKt.rememberComposableLambda(936562400, true, new ContentLambda5(onDismiss, state, scrimColor, context, 2), composer, 54),
 					composer,

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Renders a column holding a header row (title, then time of entry) and entry.text, followed by a
@@ -117,7 +118,7 @@ public final class TimestampLabel implements Function3 {
             // when nesting more layouts.
             composer.endNode();
             // The expanded value is read during composition, so changing it redraws this section.
-            ch0.e((Boolean) this.expanded.getValue(), null, null, null, null,
+            AnimatedVisibilityKt.AnimatedVisibility((Boolean) this.expanded.getValue(), null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1436147912, true, new ComposeFunction(12, timestampModel), composer, 54), composer, 1572870, 30);
             composer.endNode();
         } else {
