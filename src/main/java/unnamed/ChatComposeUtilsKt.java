@@ -61,6 +61,7 @@ import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.unit.IntSize;
 
 public abstract class ChatComposeUtilsKt {
     /**
@@ -660,12 +661,12 @@ public abstract class ChatComposeUtilsKt {
             composer.endDefaults();
             composer.startReplaceGroup(-502301594);
             Object remembered = composer.rememberedValue();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? bx1.k(composer) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? LayoutHelpers.rememberInteractionSource(composer) : remembered);
             composer.endReplaceGroup();
             composer.startReplaceGroup(1369275503);
             long styleColor = TextStyles.color(textStyle);
             // An unspecified text color falls back to the color scheme.
-            long textColor = styleColor == 16L ? style.b(enabled, false, ((Boolean) oe5.n(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
+            long textColor = styleColor == 16L ? style.b(enabled, false, ((Boolean) FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
             composer.endReplaceGroup();
             TextStyle mergedStyle = textStyle.merge(TextStyles.create(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
             CompositionLocalKt.CompositionLocalProvider(c79.a.a(style.k),
@@ -838,12 +839,12 @@ public abstract class ChatComposeUtilsKt {
             composer.endDefaults();
             composer.startReplaceGroup(1310000147);
             Object remembered = composer.rememberedValue();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? bx1.k(composer) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? LayoutHelpers.rememberInteractionSource(composer) : remembered);
             composer.endReplaceGroup();
             composer.startReplaceGroup(1981926178);
             long styleColor = TextStyles.color(style);
             // An unspecified text color falls back to the color scheme.
-            long textColor = styleColor == 16L ? colors.b(enabled, isError, ((Boolean) oe5.n(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
+            long textColor = styleColor == 16L ? colors.b(enabled, isError, ((Boolean) FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
             composer.endReplaceGroup();
             TextStyle mergedStyle = style.merge(TextStyles.create(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
             CompositionLocalKt.CompositionLocalProvider(c79.a.a(colors.k),
@@ -913,7 +914,7 @@ public abstract class ChatComposeUtilsKt {
             Function1 firstAction = (Function1) first;
             composer.endReplaceGroup();
             Modifier boxModifier = c4a.l(described, firstAction);
-            bp4 requester = state.getRequester();
+            IntSize requester = state.getRequester();
             // The requester is read on every composition. When there is none, boxModifier is used
             // as it is.
             if (requester != null) {
