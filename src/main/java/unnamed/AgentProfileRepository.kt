@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.ProfileChangeSignals as EventSink
 
 /**
  * The signed-in user's profile and default agent, as one [AgentProfile] for the screens. The user

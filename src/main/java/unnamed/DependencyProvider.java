@@ -246,7 +246,7 @@ public final class DependencyProvider implements Provider {
                         (ChatApiService2) c.chatSuggestionsApi.get(),
                         (ChatNotificationCache) c.chatNotificationCache.get(),
                         (TodayCloudApi) c.todayApi.get(),
-                        (EventSink) c.eventSink.get(),
+                        (ProfileChangeSignals) c.eventSink.get(),
                         (AppScope) c.appScope.get(),
                         (AuthManager) c.authManager.get(),
                         (ChatLocalStore) c.chatLocalStore.get(),
@@ -366,7 +366,7 @@ public final class DependencyProvider implements Provider {
                 return new ChatNotificationCache(
                         c.contextHolder.context);
             case 26:
-                return new EventSink();
+                return new ProfileChangeSignals();
             case 27:
                 return new ChatLocalStore(
                         c.contextHolder.context);
@@ -567,7 +567,7 @@ public final class DependencyProvider implements Provider {
                         (CachedApiStore) c.profileCache.get(),
                         (CachedApiStore) c.defaultAgentCache.get(),
                         (AuthManager) c.authManager.get(),
-                        (EventSink) c.eventSink.get());
+                        (ProfileChangeSignals) c.eventSink.get());
             case 55:
                 {
                     TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
@@ -784,7 +784,7 @@ public final class DependencyProvider implements Provider {
                             (TodayCloudApi) c.todayApi.get(),
                             (AuthManager) c.authManager.get(),
                             (AgentProfileRepository) c.agentProfileRepository.get(),
-                            (EventSink) c.eventSink.get());
+                            (ProfileChangeSignals) c.eventSink.get());
                 }
             case 85:
                 {
@@ -1062,7 +1062,7 @@ public final class DependencyProvider implements Provider {
                             (ProactiveFeedbackApi) c.proactiveFeedbackApi.get(),
                             (ChatNotificationCache) c.chatNotificationCache.get(),
                             (TodayCloudApi) c.todayApi.get(),
-                            (EventSink) c.eventSink.get(),
+                            (ProfileChangeSignals) c.eventSink.get(),
                             (AppScope) c.appScope.get(),
                             (AuthManager) c.authManager.get(),
                             (CacheTtl) c.cacheTtl.get(),

@@ -16,6 +16,8 @@ import kotlinx.serialization.json.contentOrNull
 import unnamed.ProfileRealtimeSync as RefreshCoordinator
 import unnamed.ProfileRealtimeSync
 import unnamed.profileRefreshTargets as ProfileRefreshTargets
+import unnamed.ProfileChangeSignals as EventSink2
+import unnamed.OnboardingMode as ChatKeyHasher
 
 /**
  * Coalesces realtime profile-change payloads into one pending set of targets and runs a single

@@ -35,7 +35,7 @@ import unnamed.ChatRepositoryAccountSession
 import unnamed.ChatApiService2
 import unnamed.ChatTimelineSnapshot
 import unnamed.ClockSource
-import unnamed.EventSink
+import unnamed.ProfileChangeSignals as EventSink
 import unnamed.ExpectedAccount
 import unnamed.FeatureFlagRepository
 import unnamed.Logger4
