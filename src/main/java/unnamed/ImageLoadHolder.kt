@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.today.cloud.DiaryResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -105,6 +106,39 @@ class ImageLoadHolder(
             return DiaryOwnerLease(generation, entry)
         }
     }
+
+    // The page calls. Each is GET v1/diaries, 30 entries a page; its entries are published while
+    // the lease is current. The last argument is the kind the merged form gave the call (9 the
+    // cursor fetch, 1 the refresh, 0 the next page); it selects nothing here.
+    private suspend fun fetchDiaryPage(cursor: String, lease: DiaryOwnerLease, kind: Int): DiaryResponse =
+        loadPage(cursor, lease, append = true)
+
+    // The first page (TodayCloudApi.getRecentDiaries: no cursor), replacing the entries.
+    private suspend fun refreshDiaryPage(lease: DiaryOwnerLease, kind: Int): DiaryResponse =
+        loadPage(null, lease, append = false)
+
+    // The page after the stored cursor, appended; no stored cursor asks for the first page.
+    private suspend fun loadNextDiaryPage(lease: DiaryOwnerLease, kind: Int): DiaryResponse {
+        val cursor = synchronized(lock) { cachedText }
+        return loadPage(cursor, lease, append = true)
+    }
+
+    private suspend fun loadPage(cursor: String?, lease: DiaryOwnerLease, append: Boolean): DiaryResponse {
+        val response: DiaryResponse = api.getDiaries(30, cursor, lease.accountOwner)
+        runIfCurrent(lease) {
+            // Appended entries are numbered after the ones already loaded (20 loaded and a page of
+            // 3 give 20, 21 and 22); a replacing page numbers from 0.
+            val loaded = if (append) _owner.value else emptyList()
+            _owner.value = loaded + response.entries.mapIndexed { index, dto ->
+                FlowFactory.toDiaryEntry(dto, loaded.size + index)
+            }
+        }
+        return response
+    }
+
+    // The cursor of the next page; empty when the server has no more pages.
+    private val DiaryResponse.nextPageText: String
+        get() = if (hasMore) nextCursor.orEmpty() else ""
 
     // Runs the block only while the lease still matches the current owner and generation.
     private fun runIfCurrent(lease: DiaryOwnerLease, block: () -> Unit) {
