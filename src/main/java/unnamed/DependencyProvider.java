@@ -106,7 +106,7 @@ public final class DependencyProvider implements Provider {
                             (JobRegistry) c.jobRegistry.get(),
                             (OnboardingProgressStore) c.onboardingProgressStore.get(),
                             (ConcurrentCache) c.concurrentCache.get(),
-                            (AnalyticsTracker) c.analyticsTracker.get(),
+                            (AllSetEligibilityStore) c.analyticsTracker.get(),
                             (OnboardingSelectionController) c.onboardingSelection.get(),
                             (SettingsStore) c.settingsStore.get(),
                             (LiveCelebrationWatcher) c.celebrationWatcher.get(),
@@ -441,13 +441,13 @@ public final class DependencyProvider implements Provider {
             case 40:
                 return new ConcurrentCache();
             case 41:
-                return new AnalyticsTracker(
+                return new AllSetEligibilityStore(
                         c.contextHolder.context);
             case 42:
                 {
                     Object companion = OnboardingSelectionController.Companion;
                     return new OnboardingSelectionController(
-                            (AnalyticsTracker) c.analyticsTracker.get(),
+                            (AllSetEligibilityStore) c.analyticsTracker.get(),
                             (TodayCloudApi) c.todayApi.get(),
                             (AuthManager) c.authManager.get());
                 }

@@ -10,6 +10,7 @@ import java.net.URI
 import java.util.concurrent.CancellationException
 import kotlin.jvm.functions.Function0 as Computable
 import unnamed.PricingTier as PricingPlan
+import unnamed.Analytics as AnalyticsTracker
 
 /**
  * Runs one paywall purchase and returns PurchaseCompleted, PurchaseCancelled or
