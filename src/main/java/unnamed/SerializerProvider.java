@@ -4,8 +4,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 
-import ai.today.android.app.ui.HealthConnectTestRoute;
-import ai.today.android.app.ui.health.HealthConnectorsRoute;
 import ai.today.android.app.ui.healthconnecttest.HealthConnectV1HeartRateSampleDto;
 import ai.today.android.app.ui.healthconnecttest.HealthConnectV1HourlyBucketDto;
 import ai.today.android.app.ui.healthconnecttest.HealthConnectV1SyncedDateRangeDto;
@@ -28,9 +26,6 @@ public final class SerializerProvider implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 7:
-                // Serializer for the route object under its full class name, with no annotations.
-                return new ObjectSerializer("ai.today.android.app.ui.HealthConnectTestRoute", HealthConnectTestRoute.INSTANCE, new Annotation[0]);
             case 10:
                 return new ArrayListSerializer(HealthConnectV1Stream.Companion.serializer());
             case 11:
@@ -62,10 +57,6 @@ public final class SerializerProvider implements Function0 {
                 return HealthConnectV1PermissionStatus.Companion.serializer();
             case 24:
                 return HealthConnectV1PermissionStatus.Companion.serializer();
-            case 25:
-                // The health connectors route (HealthConnectorsRoute names this kind); the merged
-                // copy in SerializerProvider3 had it under the same number.
-                return new ObjectSerializer("ai.today.android.app.ui.health.HealthConnectorsRoute", HealthConnectorsRoute.INSTANCE, new Annotation[0]);
             case 26:
                 return HealthConnectV1PermissionStatus.Companion.serializer();
             case 27:

@@ -10,9 +10,6 @@ import ai.today.android.app.chat.data.v2.TypedMessageDto;
 import ai.today.android.app.chat.task.data.CanonicalHistoryPage;
 import ai.today.android.app.chat.task.data.CanonicalMessage;
 import ai.today.android.app.chat.task.data.CanonicalMessageBatch;
-import ai.today.android.app.ui.BillingRoute;
-import ai.today.android.app.ui.BriefOtherSettingsRoute;
-import ai.today.android.app.ui.CanarySettingsRoute;
 import ai.today.cloud.BffDiarySection;
 import ai.today.cloud.DiaryEntryDto;
 import ai.today.cloud.brief.BriefCardFeedbackOptions;
@@ -46,14 +43,10 @@ public final class SerializerSupplier2 implements Function0 {
          BffDiarySection.Companion companion = BffDiarySection.Companion;
          return new ArrayListSerializer(DiaryEntryDto.Companion.serializer());
       }
-      case 9:
-         return new ObjectSerializer("ai.today.android.app.ui.BillingRoute", BillingRoute.INSTANCE, new Annotation[0]);
       case 10: {
          BriefCardFeedbackOptions.Companion companion = BriefCardFeedbackOptions.Companion;
          return new ArrayListSerializer(BriefPreferenceSuggestionDto.$serializer.INSTANCE);
       }
-      case 13:
-         return new ObjectSerializer("ai.today.android.app.ui.BriefOtherSettingsRoute", BriefOtherSettingsRoute.INSTANCE, new Annotation[0]);
       case 14: {
          BriefPreferenceDto.Companion companion = BriefPreferenceDto.Companion;
          return new ArrayListSerializer(BriefPreferenceSuggestionDto.$serializer.INSTANCE);
@@ -71,8 +64,6 @@ public final class SerializerSupplier2 implements Function0 {
          CalendarSnapshotRequest.Companion companion = CalendarSnapshotRequest.Companion;
          return new ArrayListSerializer(kotlinx.serialization.json.JsonObjectSerializer.INSTANCE);
       }
-      case 19:
-         return new ObjectSerializer("ai.today.android.app.ui.CanarySettingsRoute", CanarySettingsRoute.INSTANCE, new Annotation[0]);
       case 20:
          // Terminates the whole process
          android.os.Process.killProcess(android.os.Process.myPid());

@@ -3,7 +3,7 @@ package ai.today.android.app.ui;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import unnamed.SerializerSupplier2;
+import unnamed.SerializerSupplier2Part;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -45,7 +45,7 @@ public final class BillingRoute {
     static {
         // The serializer returned by serializer() comes from SerializerSupplier2(9), wrapped here
         // in a holder created with m45.PUBLICATION.
-        SerializerSupplier2 provider = new SerializerSupplier2(9);
+        SerializerSupplier2Part provider = new SerializerSupplier2Part(9);
         serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

@@ -3,7 +3,7 @@ package ai.today.android.app.ui;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import unnamed.SerializerSupplier2;
+import unnamed.SerializerSupplier2Part;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -45,7 +45,7 @@ public final class BriefOtherSettingsRoute {
     static {
         // serializer() returns the value held by serializerLazy, which is built here from
         // SerializerSupplier2(13) in PUBLICATION mode.
-        SerializerSupplier2 provider = new SerializerSupplier2(13);
+        SerializerSupplier2Part provider = new SerializerSupplier2Part(13);
         serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

@@ -3,7 +3,7 @@ package ai.today.android.app.ui;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import unnamed.SerializerSupplier2;
+import unnamed.SerializerSupplier2Part;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -45,7 +45,7 @@ public final class CanarySettingsRoute {
     static {
         // serializerLazy is built from SerializerSupplier2(19) with m45.PUBLICATION. serializer()
         // casts whatever value it holds.
-        SerializerSupplier2 provider = new SerializerSupplier2(19);
+        SerializerSupplier2Part provider = new SerializerSupplier2Part(19);
         serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

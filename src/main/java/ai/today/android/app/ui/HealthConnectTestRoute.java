@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
-import unnamed.SerializerProvider;
+import unnamed.SerializerProviderPart;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 
@@ -18,7 +18,7 @@ public final class HealthConnectTestRoute {
     public static final Lazy cachedSerializer;
 
     static {
-        SerializerProvider initializer = new SerializerProvider(7);
+        SerializerProviderPart initializer = new SerializerProviderPart(7);
         cachedSerializer = BitmapUtils.lazy(InitializationMode.PUBLICATION, initializer);
     }
 

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import unnamed.InitializationMode;
 import unnamed.LazyFactory;
 import kotlinx.serialization.Serializable;
-import unnamed.SerializerProvider;
+import unnamed.SerializerProviderPart;
 import kotlin.Lazy;
 
 /**
@@ -18,7 +18,7 @@ public final class HealthConnectorsRoute {
     public static final Lazy serializerLazy;
 
     static {
-        SerializerProvider provider = new SerializerProvider(25);
+        SerializerProviderPart provider = new SerializerProviderPart(25);
         // With PUBLICATION, racing threads may each build the serializer, but only one value is
         // kept.
         serializerLazy = LazyFactory.lazy(InitializationMode.PUBLICATION, provider);
