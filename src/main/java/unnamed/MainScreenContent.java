@@ -38,6 +38,18 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.reflect.KClass;
+import kotlin.ranges.RangesKt;
+import androidx.navigation.Navigator;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import androidx.activity.ComponentActivity;
 
 /**
@@ -53,10 +65,10 @@ public final class MainScreenContent implements Function2 {
     public final Object startDestination;
     public final AuthManager authManager;
     public final NavigationEvents navigationEvents;
-    public final StartupController startupController;
+    public final SubscriptionDialogState startupController;
     public final Context context;
-    public final SnackbarController snackbarController;
-    public final LinkRouter linkRouter;
+    public final ChatConfig snackbarController;
+    public final ConnectorDeeplinkViewModel linkRouter;
     public final AppContainer appContainer;
     public final PendingDialog pendingDialog;
     public final DialogQueue dialogQueue;
@@ -70,8 +82,8 @@ public final class MainScreenContent implements Function2 {
 
     public MainScreenContent(AppStage screen, ReadyAccount readyAccount, DisplaySettings displaySettings,
             AccountOwner accountOwner, State inputBarState, Object startDestination, AuthManager authManager,
-            NavigationEvents navigationEvents, StartupController startupController, Context context,
-            SnackbarController snackbarController, LinkRouter linkRouter, AppContainer appContainer,
+            NavigationEvents navigationEvents, SubscriptionDialogState startupController, Context context,
+            ChatConfig snackbarController, ConnectorDeeplinkViewModel linkRouter, AppContainer appContainer,
             PendingDialog pendingDialog, DialogQueue dialogQueue, FocusCoordinator focusCoordinator,
             MutableState userState, State backgroundEffectState, MutableState contentState, Function1 action,
             ScreenConfig screenConfig, boolean featureEnabled) {
@@ -118,7 +130,7 @@ public final class MainScreenContent implements Function2 {
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = Layout2.materialize(composer, rootModifier);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -215,10 +227,10 @@ public final class MainScreenContent implements Function2 {
             Boolean wideKey = wideLayout;
             AuthManager authManager = this.authManager;
             NavigationEvents navigationEvents = this.navigationEvents;
-            StartupController startupController = this.startupController;
+            SubscriptionDialogState startupController = this.startupController;
             Context context = this.context;
-            SnackbarController snackbarController = this.snackbarController;
-            LinkRouter linkRouter = this.linkRouter;
+            ChatConfig snackbarController = this.snackbarController;
+            ConnectorDeeplinkViewModel linkRouter = this.linkRouter;
             // Any of these values rebuilds the remembered effect block, but only navController and
             // wideKey are passed as effect keys.
             boolean routeEffectChanged = composer.changedInstance(authManager) | composer.changedInstance(navController)
@@ -490,7 +502,7 @@ public final class MainScreenContent implements Function2 {
             }
             EffectsKt.SideEffect((Function0) trackingSlot, composer, 0);
             Object heightSlot = composer.rememberedValue();
-            HeightState barHeight = (HeightState) (heightSlot == empty ? LogUtils.rememberHeightState(0, composer) : heightSlot);
+            MutableIntState barHeight = (MutableIntState) (heightSlot == empty ? LogUtils.rememberHeightState(0, composer) : heightSlot);
             State userState = this.userState;
             User user = ((UserSnapshot) userState.getValue()).getUser();
             // The user flag resets to false whenever the user id changes, including a change to or
@@ -511,9 +523,9 @@ public final class MainScreenContent implements Function2 {
                 composer.startReplaceGroup(-1485229465);
                 composer.endReplaceGroup();
                 bottomInset = 0.0F;
-            } else if (barHeight.height() > 0) {
+            } else if (barHeight.getIntValue() > 0) {
                 composer.startReplaceGroup(-1485151872);
-                float barHeightDp = ((ScreenDensity) composer.consume(CompositionLocals.localDensity())).toDp(barHeight.height());
+                float barHeightDp = Densities.toDp((Density) composer.consume(CompositionLocals.localDensity()), barHeight.getIntValue());
                 float withTabBar = Dimens.tabBarHeight() + barHeightDp;
                 bottomInset = Dimens.SPACING + withTabBar;
                 composer.endReplaceGroup();
@@ -524,7 +536,7 @@ public final class MainScreenContent implements Function2 {
             }
             // Outside the chat pane, overlays sit at least SPACING above the bottom, even when the
             // inset is 0.
-            float overlayOffset = chatPaneVisible ? 0.0F : MathUtils.atLeast(bottomInset, Dimens.SPACING);
+            float overlayOffset = chatPaneVisible ? 0.0F : RangesKt.coerceAtLeast(bottomInset, Dimens.SPACING);
             // The input bar counts as active only while it is active, not in the finalizing phase,
             // and its panel is not collapsed.
             boolean inputActive = MainScreenKt.inputBar(inputBarState).isActive()
@@ -575,7 +587,7 @@ public final class MainScreenContent implements Function2 {
                 CreationExtras ownerExtras = owner.getDefaultViewModelCreationExtras();
                 KClass sessionClass = ReflectionKt.kotlinClass(SessionViewModel.class);
                 SessionViewModel sessionViewModel = (SessionViewModel) ViewModelResolver.resolve(sessionClass, owner, null, ownerScope, ownerExtras, composer);
-                KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+                SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
                 Boolean appearingKey = tabBarAppearing;
                 boolean keyboardChanged = composer.changed(tabBarAppearing) | composer.changed(keyboard);
                 Object keyboardSlot = composer.rememberedValue();
@@ -646,8 +658,8 @@ public final class MainScreenContent implements Function2 {
                     Object[] widgetKeys = new Object[4];
                     widgetKeys[0] = widgetViewModel;
                     widgetKeys[1] = activityOwner;
-                    long containerSize = ((WindowMetricsImpl) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).containerSize();
-                    float density = ((ScreenDensity) composer.consume(CompositionLocals.localDensity())).getDensity();
+                    long containerSize = WindowInfos.containerSize((WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo()));
+                    float density = ((Density) composer.consume(CompositionLocals.localDensity())).getDensity();
                     widgetKeys[2] = PackedSize.box(containerSize);
                     widgetKeys[3] = density;
                     boolean resizeChanged = composer.changedInstance(widgetViewModel) | composer.changedInstance(activityOwner);
@@ -746,7 +758,7 @@ public final class MainScreenContent implements Function2 {
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = Layout2.materialize(composer, outerModifier);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -777,7 +789,7 @@ public final class MainScreenContent implements Function2 {
                 backdropModifier = modifier;
             }
             Modifier paneModifier = heightModifier.then(backdropModifier);
-            BoxAlignScope boxScope = BoxAlignScope.INSTANCE;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier widthModifier;
             // With the chat pane visible, the main content takes half the width at the primary
             // alignment. The side panel takes the other side.
@@ -802,14 +814,14 @@ public final class MainScreenContent implements Function2 {
             ComposeNodeSetter.set(setLocals, composer, contentLocals);
             LogUtils.applyKeyHash(contentKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, contentMaterialized);
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity());
-            WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
-            float statusBarTop = InsetsUtils.insets(composer).statusBars.top(density);
+            Density density = (Density) composer.consume(CompositionLocals.localDensity());
+            WindowInsetsHolder.Companion insetsHolder = WindowInsetsHolder.Companion;
+            float statusBarTop = insetsHolder.current(composer, 0).getStatusBars().getTop(density);
             // The header height in pixels is the bar height converted to px plus the status bar
             // top inset. For example, 56 dp at density 3 is 168 px, and with a 72 px status bar
             // the result is 240 px.
-            float headerHeight = density.toPx(BarDimens.height()) + statusBarTop;
-            Modifier scopeModifier = boxScope.baseModifier();
+            float headerHeight = Densities.toPx(density, BarDimens.height()) + statusBarTop;
+            Modifier scopeModifier = boxScope.matchParentSize(modifier);
             boolean headerChanged = composer.changed(headerHeight);
             Object headerSlot = composer.rememberedValue();
             if (headerChanged || headerSlot == empty) {
@@ -819,7 +831,7 @@ public final class MainScreenContent implements Function2 {
             BoxLayout.emptyBox(ModifierUtils.withCallback(scopeModifier, (Function1) headerSlot), composer, 0);
             // The content subtree receives a bottom inset of 0 through this local. The offsets it
             // needs are passed explicitly instead.
-            LocalValue insetValue = Dimens.LOCAL_BOTTOM_INSET.provides(DpValue.box(0.0F));
+            ProvidedValue insetValue = Dimens.LOCAL_BOTTOM_INSET.provides(DpValue.box(0.0F));
             boolean featureEnabled = this.featureEnabled;
             MainContentLambda content = new MainContentLambda(navController, rememberedStart, authManager,
                     this.contentState, dialogQueue, action, barOffsetState, listOffsetState, chatPaneVisible,
@@ -900,15 +912,15 @@ public final class MainScreenContent implements Function2 {
                 composer.endReplaceGroup();
             }
             // The tab bar's enter animation depends on the route it returns from
-            EnterAnimation enter = fromChatSearch ? Animations.fadeIn(AnimationSpecs.tween(400, 0, null, 6), 2)
+            EnterTransition enter = fromChatSearch ? Animations.fadeIn(AnimationSpecs.tween(400, 0, null, 6), 2)
                     : quickFade ? Animations.fadeIn(AnimationSpecs.tween(200, 0, null, 6), 2)
-                    : !fromOnboarding && !fromAvatarPreview ? EnterAnimation.NONE
+                    : !fromOnboarding && !fromAvatarPreview ? EnterTransition.Companion.getNone()
                     : Animations.fadeIn(AnimationSpecs.tween(300, 0, null, 6), 2);
             // The bar fades out over 200 ms only when the tabs entry is on the stack and the
             // current route is neither the tabs route nor a chat route. Otherwise it vanishes
             // without animation.
-            ExitAnimation exit = tabsEntry != null && !onTabsRoute && !onChatRoute
-                    ? Animations.fadeOut(AnimationSpecs.tween(200, 0, null, 6), 2) : ExitAnimation.NONE;
+            ExitTransition exit = tabsEntry != null && !onTabsRoute && !onChatRoute
+                    ? Animations.fadeOut(AnimationSpecs.tween(200, 0, null, 6), 2) : ExitTransition.Companion.getNone();
             ComposableLambda bottomBar = ComposableLambdaKt.rememberComposableLambda(-1248689723, true, new BottomBarContent(chatPaneVisible, snackbarController, onVisibility, overlayOffset, tabBarAllowed, selectedTab), composer, 54);
             ComposableLambda tabBar = ComposableLambdaKt.rememberComposableLambda(-1962335516, true, new TabBarContent(routeController, selectedTab, onTabsRoute, chatPaneVisible, chatActive, featureEnabled,
                             userFlagState, tabBarAllowed, hiddenState, barHeight), composer, 54);
