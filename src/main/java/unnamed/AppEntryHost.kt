@@ -13,6 +13,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 
@@ -81,13 +82,21 @@ internal fun AppEntryHost(
     val featureEnabled = featureOverride ?: featureDefault
     // The signed-in account's owner key, null while signed out.
     val accountOwner = (authState.value as? SignedInState)?.let { auth.resolveEntry(it) }
-    // The captures without a producer in the code (inputBarState, the pending dialog, the user and
-    // content states, the background-effect state, the content action, the screen config) are
-    // named here unresolved, with the app container: they are what is left of the real host.
+    // The captures without a producer in the code (the pending dialog, the user and content
+    // states, the background-effect state, the content action, the screen config) are named here
+    // unresolved, with the app container: they are what is left of the real host.
+    // The activity-scoped view models the body hands on (the same ones NavigationRouter takes):
+    // the pricing dialogs, the recording entry and the connector deep links.
+    val subscriptionDialogState: SubscriptionDialogState = hiltViewModel()
+    val recordingEntry: ChatConfig = hiltViewModel()
+    val connectorDeeplinks: ConnectorDeeplinkViewModel = hiltViewModel()
+    // The recording overlay's state, read as the inline actions bar reads it (visible, active,
+    // phase, expansion); the body lifts its content above the overlay with it.
+    val inputBarState = recordingEntry.overlayState.collectAsState()
     MainScreenContent(
         stage, mainReadyAccount, displaySettings, accountOwner, inputBarState,
-        startRoute, auth, remember { NavigationEvents() }, remember { StartupController() }, context,
-        remember { SnackbarController() }, remember { LinkRouter() }, appContainer,
+        startRoute, auth, remember { NavigationEvents() }, subscriptionDialogState, context,
+        recordingEntry, connectorDeeplinks, appContainer,
         pendingDialog, remember { DialogQueue() }, remember { FocusCoordinator() },
         userState, backgroundEffectState, contentState, action, screenConfig, featureEnabled,
     ).invoke(currentComposer, 0)

@@ -566,10 +566,10 @@ public final class MainScreenContent implements Function2 {
             float contentOffset = offsets.contentOffset() + bottomInset;
             // Updated-state holders let remembered content lambdas read the latest offsets without
             // being recreated when the offsets animate.
-            MutableState barOffsetState = SnapshotStateKt.rememberUpdatedState(ValueBoxes.boxDp(offsets.barOffset()), composer, 0);
-            MutableState listOffsetState = SnapshotStateKt.rememberUpdatedState(ValueBoxes.boxDp(offsets.listOffset() + bottomInset), composer, 0);
-            MutableState contentOffsetState = SnapshotStateKt.rememberUpdatedState(ValueBoxes.boxDp(contentOffset), composer, 0);
-            MutableState inputOffsetState = SnapshotStateKt.rememberUpdatedState(ValueBoxes.boxDp(offsets.inputOffset() + bottomInset), composer, 0);
+            State barOffsetState = SnapshotStateKt.rememberUpdatedState(ValueBoxes.boxDp(offsets.barOffset()), composer, 0);
+            State listOffsetState = SnapshotStateKt.rememberUpdatedState(ValueBoxes.boxDp(offsets.listOffset() + bottomInset), composer, 0);
+            State contentOffsetState = SnapshotStateKt.rememberUpdatedState(ValueBoxes.boxDp(contentOffset), composer, 0);
+            State inputOffsetState = SnapshotStateKt.rememberUpdatedState(ValueBoxes.boxDp(offsets.inputOffset() + bottomInset), composer, 0);
             Object hiddenSlot = composer.rememberedValue();
             if (hiddenSlot == empty) {
                 hiddenSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -585,8 +585,8 @@ public final class MainScreenContent implements Function2 {
                 ComponentActivity owner = ContextUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 ViewModelProvider.Factory ownerScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 CreationExtras ownerExtras = owner.getDefaultViewModelCreationExtras();
-                KClass sessionClass = ReflectionKt.kotlinClass(SessionViewModel.class);
-                SessionViewModel sessionViewModel = (SessionViewModel) ViewModelResolver.resolve(sessionClass, owner, null, ownerScope, ownerExtras, composer);
+                KClass sessionClass = ReflectionKt.kotlinClass(ChatViewModel2.class);
+                ChatViewModel2 sessionViewModel = (ChatViewModel2) ViewModelResolver.resolve(sessionClass, owner, null, ownerScope, ownerExtras, composer);
                 SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
                 Boolean appearingKey = tabBarAppearing;
                 boolean keyboardChanged = composer.changed(tabBarAppearing) | composer.changed(keyboard);
@@ -847,7 +847,7 @@ public final class MainScreenContent implements Function2 {
                 ComponentActivity panelOwner = ContextUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 ViewModelProvider.Factory panelScope = HiltViewModelKt.createHiltViewModelFactory(panelOwner, composer, 0);
                 CreationExtras panelExtras = panelOwner.getDefaultViewModelCreationExtras();
-                SessionViewModel panelViewModel = (SessionViewModel) ViewModelResolver.resolve(ReflectionKt.kotlinClass(SessionViewModel.class), panelOwner, null, panelScope, panelExtras, composer);
+                ChatViewModel2 panelViewModel = (ChatViewModel2) ViewModelResolver.resolve(ReflectionKt.kotlinClass(ChatViewModel2.class), panelOwner, null, panelScope, panelExtras, composer);
                 boolean panelExpanded = MainScreenKt.isPanelExpanded(panelExpandedState);
                 boolean toggleChanged = composer.changed(panelExpandedState);
                 Object toggleSlot = composer.rememberedValue();
@@ -855,28 +855,28 @@ public final class MainScreenContent implements Function2 {
                     toggleSlot = new StateToggleAction(panelExpandedState, 5);
                     composer.updateRememberedValue(toggleSlot);
                 }
-                Function1 onToggle = (Function1) toggleSlot;
+                Function0 onToggle = (Function0) toggleSlot;
                 boolean firstTabChanged = composer.changed(panelExpandedState) | composer.changed(routeController);
                 Object firstTabSlot = composer.rememberedValue();
                 if (firstTabChanged || firstTabSlot == empty) {
                     firstTabSlot = new TabNavigationAction(routeController, panelExpandedState, 0);
                     composer.updateRememberedValue(firstTabSlot);
                 }
-                Function1 onFirstTab = (Function1) firstTabSlot;
+                Function0 onFirstTab = (Function0) firstTabSlot;
                 boolean firstNavChanged = composer.changed(panelExpandedState) | composer.changedInstance(navController);
                 Object firstNavSlot = composer.rememberedValue();
                 if (firstNavChanged || firstNavSlot == empty) {
                     firstNavSlot = new CallbackPair(10, navController, panelExpandedState);
                     composer.updateRememberedValue(firstNavSlot);
                 }
-                Function1 onFirstNavigation = (Function1) firstNavSlot;
+                Function0 onFirstNavigation = (Function0) firstNavSlot;
                 boolean secondTabChanged = composer.changed(panelExpandedState) | composer.changed(routeController);
                 Object secondTabSlot = composer.rememberedValue();
                 if (secondTabChanged || secondTabSlot == empty) {
                     secondTabSlot = new TabNavigationAction(routeController, panelExpandedState, 1);
                     composer.updateRememberedValue(secondTabSlot);
                 }
-                Function1 onSecondTab = (Function1) secondTabSlot;
+                Function0 onSecondTab = (Function0) secondTabSlot;
                 boolean routeCallbackChanged = composer.changed(panelExpandedState) | composer.changedInstance(navController);
                 Object routeCallbackSlot = composer.rememberedValue();
                 if (routeCallbackChanged || routeCallbackSlot == empty) {
@@ -890,20 +890,20 @@ public final class MainScreenContent implements Function2 {
                     thirdTabSlot = new TabNavigationAction(routeController, panelExpandedState, 2);
                     composer.updateRememberedValue(thirdTabSlot);
                 }
-                Function1 onThirdTab = (Function1) thirdTabSlot;
+                Function0 onThirdTab = (Function0) thirdTabSlot;
                 boolean navigateChanged = composer.changed(panelExpandedState) | composer.changedInstance(navController);
                 Object navigateSlot = composer.rememberedValue();
                 if (navigateChanged || navigateSlot == empty) {
                     navigateSlot = new RouteCallback(4, navController, panelExpandedState);
                     composer.updateRememberedValue(navigateSlot);
                 }
-                NavigationCallback onNavigate = (NavigationCallback) navigateSlot;
+                FourArgFunction onNavigate = (FourArgFunction) navigateSlot;
                 // The side panel covers the full width when expanded, overlapping the main
                 // content, and half the width otherwise.
                 Modifier panelModifier = Dispatchers2.fillMaxWidth(
                         Dispatchers2.fillMaxHeight(boxScope.align(modifier, ComposeNodeKeys.SECONDARY_PANE_ALIGNMENT)),
                         MainScreenKt.isPanelExpanded(panelExpandedState) ? 1.0F : 0.5F);
-                SidePanel.content(panelViewModel, snackbarController, panelExpanded, onToggle, onFirstTab,
+                ChatInlineActions2.ChatInlineActionsBar(panelViewModel, snackbarController, panelExpanded, onToggle, onFirstTab,
                         onFirstNavigation, onSecondTab, onRoute, onThirdTab, onNavigate, onVisibility, panelModifier,
                         composer, 72);
                 composer.endReplaceGroup();
@@ -921,7 +921,7 @@ public final class MainScreenContent implements Function2 {
             // without animation.
             ExitTransition exit = tabsEntry != null && !onTabsRoute && !onChatRoute
                     ? Animations.fadeOut(AnimationSpecs.tween(200, 0, null, 6), 2) : ExitTransition.Companion.getNone();
-            ComposableLambda bottomBar = ComposableLambdaKt.rememberComposableLambda(-1248689723, true, new BottomBarContent(chatPaneVisible, snackbarController, onVisibility, overlayOffset, tabBarAllowed, selectedTab), composer, 54);
+            ComposableLambda bottomBar = ComposableLambdaKt.rememberComposableLambda(-1248689723, true, new ChatModeContent(chatPaneVisible, snackbarController, onVisibility, overlayOffset, tabBarAllowed, selectedTab), composer, 54);
             ComposableLambda tabBar = ComposableLambdaKt.rememberComposableLambda(-1962335516, true, new TabBarContent(routeController, selectedTab, onTabsRoute, chatPaneVisible, chatActive, featureEnabled,
                             userFlagState, tabBarAllowed, hiddenState, barHeight), composer, 54);
             Visibility.animated(tabBarAllowed, enter, exit, bottomBar, tabBar, composer, 27648);
@@ -934,7 +934,7 @@ public final class MainScreenContent implements Function2 {
             // path stays balanced.
             if (screen == mainScreen) {
                 composer.startReplaceGroup(-1153983204);
-                StartupEffects.run(startupController, composer, 8);
+                AppUtils.PricingConfirmation(startupController, composer, 8);
             } else {
                 composer.startReplaceGroup(-1413707319);
             }
