@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.ranges.RangesKt;
 import androidx.lifecycle.ViewModelKt;
@@ -226,7 +227,7 @@ public final class DispatchingTask implements Function0 {
                 return unit;
             case 10:
                 NavHostController searchNavController = (NavHostController) first;
-                ((MutableStateFlow) second).setValue(Boolean.FALSE);
+                ((MutableState) second).setValue(Boolean.FALSE);
                 IconsKt.navigate(searchNavController, ChatSearchRoute.INSTANCE);
                 return unit;
             case 11:

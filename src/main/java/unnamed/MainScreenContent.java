@@ -70,8 +70,8 @@ public final class MainScreenContent implements Function2 {
     public final ChatConfig snackbarController;
     public final ConnectorDeeplinkViewModel linkRouter;
     public final AppContainer appContainer;
-    public final PendingDialog pendingDialog;
-    public final DialogQueue dialogQueue;
+    public final OwnedPurchaseCelebrationRequest pendingDialog;
+    public final SettingsStore dialogQueue;
     public final FocusCoordinator focusCoordinator;
     public final MutableState userState;
     public final State backgroundEffectState;
@@ -84,7 +84,7 @@ public final class MainScreenContent implements Function2 {
             AccountOwner accountOwner, State inputBarState, Object startDestination, AuthManager authManager,
             NavigationEvents navigationEvents, SubscriptionDialogState startupController, Context context,
             ChatConfig snackbarController, ConnectorDeeplinkViewModel linkRouter, AppContainer appContainer,
-            PendingDialog pendingDialog, DialogQueue dialogQueue, FocusCoordinator focusCoordinator,
+            OwnedPurchaseCelebrationRequest pendingDialog, SettingsStore dialogQueue, FocusCoordinator focusCoordinator,
             MutableState userState, State backgroundEffectState, MutableState contentState, Function1 action,
             ScreenConfig screenConfig, boolean featureEnabled) {
         this.screen = screen;
@@ -201,7 +201,7 @@ public final class MainScreenContent implements Function2 {
             boolean visibilityChanged = composer.changed(routeController) | composer.changed(inputBarVisible);
             Object visibilitySlot = composer.rememberedValue();
             if (visibilityChanged || visibilitySlot == empty) {
-                visibilitySlot = new LambdaWrapper(18, routeController, inputBarState);
+                visibilitySlot = new UiEffectLambda2(18, routeController, inputBarState);
                 composer.updateRememberedValue(visibilitySlot);
             }
             Function1 onVisibility = (Function1) visibilitySlot;
@@ -218,7 +218,7 @@ public final class MainScreenContent implements Function2 {
             boolean startChanged = composer.changedInstance(navController) | composer.changedInstance(startDestination);
             Object startEffectSlot = composer.rememberedValue();
             if (startChanged || startEffectSlot == empty) {
-                startEffectSlot = new LambdaWrapper(19, navController, startDestination);
+                startEffectSlot = new UiEffectLambda2(19, navController, startDestination);
                 composer.updateRememberedValue(startEffectSlot);
             }
             // The disposable effect is keyed on navController alone, so a new start destination
@@ -334,7 +334,7 @@ public final class MainScreenContent implements Function2 {
                 pendingRoute = null;
             }
             NavBackStackEntry entryKey = (NavBackStackEntry) backStackState.getValue();
-            PendingDialog pendingDialog = this.pendingDialog;
+            OwnedPurchaseCelebrationRequest pendingDialog = this.pendingDialog;
             boolean pendingRouteChanged = composer.changedInstance(pendingRoute) | composer.changed(backStackState)
                     | composer.changedInstance(authManager) | composer.changedInstance(pendingDialog)
                     | composer.changedInstance(routeStore) | composer.changedInstance(navController);
@@ -348,7 +348,7 @@ public final class MainScreenContent implements Function2 {
             // entry or the pending dialog changes.
             EffectsKt.LaunchedEffect(pendingRoute, entryKey, pendingDialog, (Function2) pendingRouteSlot, composer, 0);
             PendingAction pendingAction = MainScreenKt.pendingAction(pendingState);
-            DialogQueue dialogQueue = this.dialogQueue;
+            SettingsStore dialogQueue = this.dialogQueue;
             boolean syncChanged = composer.changed(pendingState) | composer.changed(backStackState)
                     | composer.changedInstance(authManager) | composer.changedInstance(navController)
                     | composer.changedInstance(routeStore) | composer.changedInstance(dialogQueue);
@@ -859,42 +859,42 @@ public final class MainScreenContent implements Function2 {
                 boolean firstTabChanged = composer.changed(panelExpandedState) | composer.changed(routeController);
                 Object firstTabSlot = composer.rememberedValue();
                 if (firstTabChanged || firstTabSlot == empty) {
-                    firstTabSlot = new TabNavigationAction(routeController, panelExpandedState, 0);
+                    firstTabSlot = new SettingsNavigationAction(routeController, panelExpandedState, 0);
                     composer.updateRememberedValue(firstTabSlot);
                 }
                 Function0 onFirstTab = (Function0) firstTabSlot;
                 boolean firstNavChanged = composer.changed(panelExpandedState) | composer.changedInstance(navController);
                 Object firstNavSlot = composer.rememberedValue();
                 if (firstNavChanged || firstNavSlot == empty) {
-                    firstNavSlot = new CallbackPair(10, navController, panelExpandedState);
+                    firstNavSlot = new DispatchingTask(10, navController, panelExpandedState);
                     composer.updateRememberedValue(firstNavSlot);
                 }
                 Function0 onFirstNavigation = (Function0) firstNavSlot;
                 boolean secondTabChanged = composer.changed(panelExpandedState) | composer.changed(routeController);
                 Object secondTabSlot = composer.rememberedValue();
                 if (secondTabChanged || secondTabSlot == empty) {
-                    secondTabSlot = new TabNavigationAction(routeController, panelExpandedState, 1);
+                    secondTabSlot = new SettingsNavigationAction(routeController, panelExpandedState, 1);
                     composer.updateRememberedValue(secondTabSlot);
                 }
                 Function0 onSecondTab = (Function0) secondTabSlot;
                 boolean routeCallbackChanged = composer.changed(panelExpandedState) | composer.changedInstance(navController);
                 Object routeCallbackSlot = composer.rememberedValue();
                 if (routeCallbackChanged || routeCallbackSlot == empty) {
-                    routeCallbackSlot = new LambdaWrapper(16, navController, panelExpandedState);
+                    routeCallbackSlot = new UiEffectLambda2(16, navController, panelExpandedState);
                     composer.updateRememberedValue(routeCallbackSlot);
                 }
                 Function1 onRoute = (Function1) routeCallbackSlot;
                 boolean thirdTabChanged = composer.changed(panelExpandedState) | composer.changed(routeController);
                 Object thirdTabSlot = composer.rememberedValue();
                 if (thirdTabChanged || thirdTabSlot == empty) {
-                    thirdTabSlot = new TabNavigationAction(routeController, panelExpandedState, 2);
+                    thirdTabSlot = new SettingsNavigationAction(routeController, panelExpandedState, 2);
                     composer.updateRememberedValue(thirdTabSlot);
                 }
                 Function0 onThirdTab = (Function0) thirdTabSlot;
                 boolean navigateChanged = composer.changed(panelExpandedState) | composer.changedInstance(navController);
                 Object navigateSlot = composer.rememberedValue();
                 if (navigateChanged || navigateSlot == empty) {
-                    navigateSlot = new RouteCallback(4, navController, panelExpandedState);
+                    navigateSlot = new ComposableLambdaAdapter2(4, navController, panelExpandedState);
                     composer.updateRememberedValue(navigateSlot);
                 }
                 FourArgFunction onNavigate = (FourArgFunction) navigateSlot;
@@ -922,7 +922,7 @@ public final class MainScreenContent implements Function2 {
             ExitTransition exit = tabsEntry != null && !onTabsRoute && !onChatRoute
                     ? Animations.fadeOut(AnimationSpecs.tween(200, 0, null, 6), 2) : ExitTransition.Companion.getNone();
             ComposableLambda bottomBar = ComposableLambdaKt.rememberComposableLambda(-1248689723, true, new ChatModeContent(chatPaneVisible, snackbarController, onVisibility, overlayOffset, tabBarAllowed, selectedTab), composer, 54);
-            ComposableLambda tabBar = ComposableLambdaKt.rememberComposableLambda(-1962335516, true, new TabBarContent(routeController, selectedTab, onTabsRoute, chatPaneVisible, chatActive, featureEnabled,
+            ComposableLambda tabBar = ComposableLambdaKt.rememberComposableLambda(-1962335516, true, new SettingsTabContent(routeController, selectedTab, onTabsRoute, chatPaneVisible, chatActive, featureEnabled,
                             userFlagState, tabBarAllowed, hiddenState, barHeight), composer, 54);
             Visibility.animated(tabBarAllowed, enter, exit, bottomBar, tabBar, composer, 27648);
             composer.endNode();
@@ -949,7 +949,7 @@ public final class MainScreenContent implements Function2 {
                     boolean dismissChanged = composer.changedInstance(dialogQueue) | composer.changedInstance(pendingDialog);
                     Object dismissSlot = composer.rememberedValue();
                     if (dismissChanged || dismissSlot == empty) {
-                        dismissSlot = new CallbackPair(11, dialogQueue, pendingDialog);
+                        dismissSlot = new DispatchingTask(11, dialogQueue, pendingDialog);
                         composer.updateRememberedValue(dismissSlot);
                     }
                     PendingDialogHost.show(pendingDialog, (Function1) dismissSlot, null, composer, 8, 4);
