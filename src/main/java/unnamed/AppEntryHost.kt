@@ -97,7 +97,7 @@ internal fun AppEntryHost(
         stage, mainReadyAccount, displaySettings, accountOwner, inputBarState,
         startRoute, auth, remember { NavigationEvents() }, subscriptionDialogState, context,
         recordingEntry, connectorDeeplinks, appContainer,
-        pendingDialog, remember { DialogQueue() }, remember { FocusCoordinator() },
+        pendingDialog, remember { DialogQueue() }, remember { FaceAnimationState() },
         userState, backgroundEffectState, contentState, action, screenConfig, featureEnabled,
     ).invoke(currentComposer, 0)
 }

@@ -51,6 +51,7 @@ import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.activity.ComponentActivity;
+import androidx.activity.compose.BackHandlerKt;
 
 /**
  * This is the composable body of the main screen. It is invoked with a composer and change flags,
@@ -72,7 +73,7 @@ public final class MainScreenContent implements Function2 {
     public final AppContainer appContainer;
     public final OwnedPurchaseCelebrationRequest pendingDialog;
     public final SettingsStore dialogQueue;
-    public final FocusCoordinator focusCoordinator;
+    public final FaceAnimationState focusCoordinator;
     public final MutableState userState;
     public final State backgroundEffectState;
     public final MutableState contentState;
@@ -84,7 +85,7 @@ public final class MainScreenContent implements Function2 {
             AccountOwner accountOwner, State inputBarState, Object startDestination, AuthManager authManager,
             NavigationEvents navigationEvents, SubscriptionDialogState startupController, Context context,
             ChatConfig snackbarController, ConnectorDeeplinkViewModel linkRouter, AppContainer appContainer,
-            OwnedPurchaseCelebrationRequest pendingDialog, SettingsStore dialogQueue, FocusCoordinator focusCoordinator,
+            OwnedPurchaseCelebrationRequest pendingDialog, SettingsStore dialogQueue, FaceAnimationState focusCoordinator,
             MutableState userState, State backgroundEffectState, MutableState contentState, Function1 action,
             ScreenConfig screenConfig, boolean featureEnabled) {
         this.screen = screen;
@@ -374,7 +375,7 @@ public final class MainScreenContent implements Function2 {
             boolean tabChanged = composer.changed(selectedTab.ordinal()) | paneChanged | composer.changed(routeController);
             Object tabSlot = composer.rememberedValue();
             if (tabChanged || tabSlot == empty) {
-                tabSlot = new SuspendLambdaGroup(chatPaneVisible, selectedTab, routeController, null, 11);
+                tabSlot = new SuspendBlock(chatPaneVisible, selectedTab, routeController, null, 11);
                 composer.updateRememberedValue(tabSlot);
             }
             // This effect restarts when the chat pane visibility or the selected tab changes.
@@ -403,10 +404,10 @@ public final class MainScreenContent implements Function2 {
                     | composer.changedInstance(activity) | composer.changed(routeController);
             Object backSlot = composer.rememberedValue();
             if (backChanged || backSlot == empty) {
-                backSlot = new BackHandlerAction(chatPaneVisible, selectedTab, activity, routeController, 2);
+                backSlot = new BackPressHandler(chatPaneVisible, selectedTab, activity, routeController, 2);
                 composer.updateRememberedValue(backSlot);
             }
-            BackHandlers.register(tabsBackEnabled, (Function1) backSlot, composer, 0, 0);
+            BackHandlerKt.BackHandler(tabsBackEnabled, (Function0) backSlot, composer, 0, 0);
             // Back collapses the expanded panel only while the chat pane is visible.
             boolean panelBackEnabled = chatPaneVisible && MainScreenKt.isPanelExpanded(panelExpandedState);
             boolean expandedChanged = composer.changed(panelExpandedState);
@@ -415,7 +416,7 @@ public final class MainScreenContent implements Function2 {
                 collapseSlot = new StateToggleAction(panelExpandedState, 6);
                 composer.updateRememberedValue(collapseSlot);
             }
-            BackHandlers.register(panelBackEnabled, (Function1) collapseSlot, composer, 0, 0);
+            BackHandlerKt.BackHandler(panelBackEnabled, (Function0) collapseSlot, composer, 0, 0);
             // Routes after which the tab bar appears with a fade
             Object onboardingSlot = composer.rememberedValue();
             if (onboardingSlot == empty) {
@@ -576,7 +577,7 @@ public final class MainScreenContent implements Function2 {
                 composer.updateRememberedValue(hiddenSlot);
             }
             MutableState hiddenState = (MutableState) hiddenSlot;
-            FocusCoordinator focusCoordinator = this.focusCoordinator;
+            FaceAnimationState focusCoordinator = this.focusCoordinator;
             // Everything in this branch runs only while the tabs entry is on the stack and the
             // all-set route is absent. Session view models are scoped to the activity. Startup,
             // widget and prefetch view models are scoped to the tabs entry, so they end with it.
@@ -592,7 +593,7 @@ public final class MainScreenContent implements Function2 {
                 boolean keyboardChanged = composer.changed(tabBarAppearing) | composer.changed(keyboard);
                 Object keyboardSlot = composer.rememberedValue();
                 if (keyboardChanged || keyboardSlot == empty) {
-                    keyboardSlot = new SuspendLambdaGroup(focusCoordinator, tabBarAppearing, keyboard, null, 9);
+                    keyboardSlot = new SuspendBlock(focusCoordinator, tabBarAppearing, keyboard, null, 9);
                     composer.updateRememberedValue(keyboardSlot);
                 }
                 EffectsKt.LaunchedEffect(appearingKey, (Function2) keyboardSlot, composer, 0);
@@ -939,7 +940,7 @@ public final class MainScreenContent implements Function2 {
                 composer.startReplaceGroup(-1413707319);
             }
             composer.endReplaceGroup();
-            FocusCoordinatorEffect.attach(focusCoordinator, composer, 6);
+            LayoutKt.renderFace(focusCoordinator, composer, 6);
             // The debug hooks apply only to the main screen. A pending dialog is shown with a
             // dismiss callback, and without one the owner flow is observed instead.
             if (BuildFlags.DEBUG_MENU && screen == mainScreen) {

@@ -44,6 +44,11 @@ public final class NavRouteController {
       return this.getSelectedItem();
    }
 
+   /** Tab selection under the name the suspend blocks call it by (the same as selectRoute). */
+   public final boolean navigateTo(TopLevelTab item) {
+      return this.selectRoute(item);
+   }
+
    // Pops back to the main tabs unless the standalone all-set screen is on the back stack.
    public final boolean canReturnToMainTabs() {
       NavController controller = this.navController;
