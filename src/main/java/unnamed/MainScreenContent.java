@@ -348,7 +348,7 @@ public final class MainScreenContent implements Function2 {
             // The pending-route effect restarts when the pending route, the current back stack
             // entry or the pending dialog changes.
             EffectsKt.LaunchedEffect(pendingRoute, entryKey, pendingDialog, (Function2) pendingRouteSlot, composer, 0);
-            PendingAction pendingAction = MainScreenKt.pendingAction(pendingState);
+            StandaloneAllSetCompletionRequest pendingAction = MainScreenKt.pendingAction(pendingState);
             SettingsStore dialogQueue = this.dialogQueue;
             boolean syncChanged = composer.changed(pendingState) | composer.changed(backStackState)
                     | composer.changedInstance(authManager) | composer.changedInstance(navController)
@@ -391,7 +391,7 @@ public final class MainScreenContent implements Function2 {
                     | composer.changedInstance(navController);
             Object flagsSlot = composer.rememberedValue();
             if (flagsChanged || flagsSlot == empty) {
-                flagsSlot = new FlagPairEffect(chatPaneVisible, onChatRoute, navController, null, 2);
+                flagsSlot = new SuspendUpdateTask(chatPaneVisible, onChatRoute, navController, null, 2);
                 composer.updateRememberedValue(flagsSlot);
             }
             EffectsKt.LaunchedEffect(chatPaneKey2, onChatKey, (Function2) flagsSlot, composer, 0);
@@ -603,7 +603,7 @@ public final class MainScreenContent implements Function2 {
                         | composer.changedInstance(sessionViewModel);
                 Object webViewSlot = composer.rememberedValue();
                 if (webViewChanged || webViewSlot == empty) {
-                    webViewSlot = new FlagPairEffect(webViewPending, fromWebView, sessionViewModel, null, 1);
+                    webViewSlot = new SuspendUpdateTask(webViewPending, fromWebView, sessionViewModel, null, 1);
                     composer.updateRememberedValue(webViewSlot);
                 }
                 EffectsKt.LaunchedEffect(webViewPendingKey, fromWebViewKey, (Function2) webViewSlot, composer, 0);
@@ -707,7 +707,7 @@ public final class MainScreenContent implements Function2 {
                         | composer.changedInstance(sessionViewModel);
                 Object statusSlot = composer.rememberedValue();
                 if (statusChanged || statusSlot == empty) {
-                    statusSlot = new SessionSyncEffect(authManager, sessionViewModel, statusState, null, 25);
+                    statusSlot = new CoroutineTask(authManager, sessionViewModel, statusState, null, 25);
                     composer.updateRememberedValue(statusSlot);
                 }
                 // The status effect restarts on a new view model, status or user snapshot.
@@ -738,7 +738,7 @@ public final class MainScreenContent implements Function2 {
                         | composer.changedInstance(sessionViewModel);
                 Object phaseSlot = composer.rememberedValue();
                 if (phaseChanged || phaseSlot == empty) {
-                    phaseSlot = new SessionSyncEffect(phaseState, (Object) connectionFlowState, (Object) sessionViewModel, (Continuation) null, 26);
+                    phaseSlot = new CoroutineTask(phaseState, (Object) connectionFlowState, (Object) sessionViewModel, (Continuation) null, 26);
                     composer.updateRememberedValue(phaseSlot);
                 }
                 Function2 phaseEffect = (Function2) phaseSlot;

@@ -37,4 +37,10 @@ public final class MainScreenKt {
     public static ConnectionState connectionState(State state) {
         return (ConnectionState) state.getValue();
     }
+
+    /** The pending standalone all-set completion request (null when none), typed as the caller holds it. */
+    @SuppressWarnings("unchecked")
+    public static <T> T pendingAction(State state) {
+        return (T) state.getValue();
+    }
 }
