@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -826,10 +827,10 @@ public final class MainScreenContent implements Function2 {
             boolean headerChanged = composer.changed(headerHeight);
             Object headerSlot = composer.rememberedValue();
             if (headerChanged || headerSlot == empty) {
-                headerSlot = new HeightOffsetLambda(headerHeight, 22);
+                headerSlot = new PaintOperation(headerHeight, 22);
                 composer.updateRememberedValue(headerSlot);
             }
-            BoxLayout.emptyBox(ModifierUtils.withCallback(scopeModifier, (Function1) headerSlot), composer, 0);
+            BoxLayout.emptyBox(DrawModifierKt.drawWithCache(scopeModifier, (Function1) headerSlot), composer, 0);
             // The content subtree receives a bottom inset of 0 through this local. The offsets it
             // needs are passed explicitly instead.
             ProvidedValue insetValue = Dimens.LOCAL_BOTTOM_INSET.provides(DpValue.box(0.0F));
