@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.lifecycle.viewmodel.CreationExtras
 import ai.today.cloud.InvitationMilestone
 import kotlinx.serialization.SerializationException
+import retrofit2.HttpException
 import ai.today.cloud.InvitationOverview
 import ai.today.cloud.OnboardingConnectorMeta
 
@@ -230,7 +231,7 @@ class InvitationScreens {
                 // throwable is given, and then detail is null as well.
                 val error = if (e != null) classifyError(e) else null
                 if (e != null) {
-                    val code: Int? = (e as? wf4)?.a
+                    val code: Int? = (e as? HttpException)?.code()
                     val r = classifyError(e)
                     // A cause that refers back to the throwable itself is treated as having no
                     // cause, so rootClass and rootCode describe a different exception or nothing.
@@ -245,7 +246,7 @@ class InvitationScreens {
                     // the code of its ResultStatus.
                     val endpointKind = if (code != null) "http.$code" else r.code
                     val rootClass: String? = if (cause != null) cause::class.simpleName ?: cause::class.qualifiedName else null
-                    val rootCode: Int? = (cause as? wf4)?.a
+                    val rootCode: Int? = (cause as? HttpException)?.code()
                     detail = ResultDetail(errorClass, code, endpointKind, code, rootClass, rootCode)
                 }
                 return ApiResult(tr1, i, error, detail)
@@ -1859,7 +1860,7 @@ class InvitationScreens {
             // the two ranges.
             @JvmStatic
             fun classifyError(e: Throwable): ResultStatus = when (e) {
-                is wf4 -> when (e.a) {
+                is HttpException -> when (e.code()) {
                     in 400..499 -> ResultStatus.HTTP_4XX
                     in 500..599 -> ResultStatus.HTTP_5XX
                     else -> ResultStatus.HTTP_UNKNOWN
