@@ -82,9 +82,10 @@ internal fun AppEntryHost(
     val featureEnabled = featureOverride ?: featureDefault
     // The signed-in account's owner key, null while signed out.
     val accountOwner = (authState.value as? SignedInState)?.let { auth.resolveEntry(it) }
-    // The captures without a producer in the code (the pending dialog, the user and content
-    // states, the background-effect state, the content action, the screen config) are named here
-    // unresolved, with the app container: they are what is left of the real host.
+    // The captures without a producer in the code (the pending celebration request, the user and
+    // content states, the background-effect state, the content action, the screen config) are
+    // named here unresolved, with the app container and the graph's SettingsStore singleton
+    // (only the coordinator holds it, privately): they are what is left of the real host.
     // The activity-scoped view models the body hands on (the same ones NavigationRouter takes):
     // the pricing dialogs, the recording entry and the connector deep links.
     val subscriptionDialogState: SubscriptionDialogState = hiltViewModel()
@@ -97,7 +98,7 @@ internal fun AppEntryHost(
         stage, mainReadyAccount, displaySettings, accountOwner, inputBarState,
         startRoute, auth, remember { NavigationEvents() }, subscriptionDialogState, context,
         recordingEntry, connectorDeeplinks, appContainer,
-        pendingDialog, remember { DialogQueue() }, remember { FaceAnimationState() },
+        pendingDialog, settingsStore, remember { FaceAnimationState() },
         userState, backgroundEffectState, contentState, action, screenConfig, featureEnabled,
     ).invoke(currentComposer, 0)
 }
