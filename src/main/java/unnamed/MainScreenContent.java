@@ -718,7 +718,7 @@ public final class MainScreenContent implements Function2 {
                 boolean startedAtChanged = composer.changed(startedAtState) | composer.changedInstance(sessionViewModel);
                 Object startedAtSlot = composer.rememberedValue();
                 if (startedAtChanged || startedAtSlot == empty) {
-                    startedAtSlot = new TimestampEffect(sessionViewModel, startedAtState, null, 0);
+                    startedAtSlot = new PollingCoroutine(sessionViewModel, startedAtState, null, 0);
                     composer.updateRememberedValue(startedAtSlot);
                 }
                 EffectsKt.LaunchedEffect(sessionViewModel, startedAt, (Function2) startedAtSlot, composer, 0);
@@ -727,7 +727,7 @@ public final class MainScreenContent implements Function2 {
                 boolean updatedAtChanged = composer.changed(updatedAtState) | composer.changedInstance(sessionViewModel);
                 Object updatedAtSlot = composer.rememberedValue();
                 if (updatedAtChanged || updatedAtSlot == empty) {
-                    updatedAtSlot = new TimestampEffect(sessionViewModel, updatedAtState, null, 1);
+                    updatedAtSlot = new PollingCoroutine(sessionViewModel, updatedAtState, null, 1);
                     composer.updateRememberedValue(updatedAtSlot);
                 }
                 EffectsKt.LaunchedEffect(sessionViewModel, updatedAt, (Function2) updatedAtSlot, composer, 0);
