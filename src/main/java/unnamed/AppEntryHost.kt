@@ -82,8 +82,9 @@ internal fun AppEntryHost(
     val featureEnabled = featureOverride ?: featureDefault
     // The signed-in account's owner key, null while signed out.
     val accountOwner = (authState.value as? SignedInState)?.let { auth.resolveEntry(it) }
-    // The captures without a producer in the code (the pending celebration request, the user and
-    // content states, the background-effect state, the content action, the screen config) are
+    // The user state is the auth state's holder (UserProvider, read for its user). The captures
+    // without a producer in the code (the pending celebration request, the content state, the
+    // background-effect state, the content action, the screen config) are
     // named here unresolved, with the app container and the graph's SettingsStore singleton
     // (only the coordinator holds it, privately): they are what is left of the real host.
     // The activity-scoped view models the body hands on (the same ones NavigationRouter takes):
@@ -99,6 +100,6 @@ internal fun AppEntryHost(
         startRoute, auth, remember { NavigationEvents() }, subscriptionDialogState, context,
         recordingEntry, connectorDeeplinks, appContainer,
         pendingDialog, settingsStore, remember { FaceAnimationState() },
-        userState, backgroundEffectState, contentState, action, screenConfig, featureEnabled,
+        authHolder, backgroundEffectState, contentState, action, screenConfig, featureEnabled,
     ).invoke(currentComposer, 0)
 }

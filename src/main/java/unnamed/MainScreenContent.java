@@ -506,7 +506,7 @@ public final class MainScreenContent implements Function2 {
             Object heightSlot = composer.rememberedValue();
             MutableIntState barHeight = (MutableIntState) (heightSlot == empty ? LogUtils.rememberHeightState(0, composer) : heightSlot);
             State userState = this.userState;
-            User user = ((UserSnapshot) userState.getValue()).getUser();
+            User user = ((UserProvider) userState.getValue()).getUser();
             // The user flag resets to false whenever the user id changes, including a change to or
             // from no user.
             boolean userChanged = composer.changed(user != null ? user.id : null);
@@ -703,7 +703,7 @@ public final class MainScreenContent implements Function2 {
                 EffectsKt.LaunchedEffect(sessionViewModel, navController, (Function2) sessionSlot, composer, 0);
                 MutableState statusState = BriefCardUiKt.collectAsState(SessionFlows.statusFlow(), composer, 0);
                 SessionStatus status = MainScreenKt.sessionStatus(statusState);
-                UserSnapshot userSnapshot = (UserSnapshot) userState.getValue();
+                UserProvider userSnapshot = (UserProvider) userState.getValue();
                 boolean statusChanged = composer.changed(statusState) | composer.changedInstance(authManager)
                         | composer.changedInstance(sessionViewModel);
                 Object statusSlot = composer.rememberedValue();
