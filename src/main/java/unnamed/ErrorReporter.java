@@ -10,4 +10,12 @@ public final class ErrorReporter {
     public static void logError(String string) {
         Preconditions.warn(string);
     }
+
+    /**
+     * Shows a message to the user: it goes out on the app's message events, as the code that
+     * shows the same connector toast text calls SnackbarEvents.showMessage directly.
+     */
+    public static void show(String message) {
+        SnackbarEvents.showMessage(message);
+    }
 }
