@@ -322,7 +322,7 @@ public final class MainScreenContent implements Function2 {
                 composer.endReplaceGroup();
             }
             AppContainer appContainer = this.appContainer;
-            RouteStore routeStore = appContainer.routeStore();
+            OnboardingSelectionController routeStore = appContainer.routeStore();
             StandaloneAllSetPresentationRequest pendingRoute;
             // The pending route is collected only in standalone builds. Elsewhere it stays null,
             // and the effect below sees only entry and dialog changes.
