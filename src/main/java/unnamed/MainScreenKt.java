@@ -43,4 +43,12 @@ public final class MainScreenKt {
     public static <T> T pendingAction(State state) {
         return (T) state.getValue();
     }
+
+    /**
+     * Whether the tab bar may show: NavigationKt.isTabRoute (the tabs route or a brief screen, only
+     * on the main stage with the tabs entry on the stack), which nothing else calls.
+     */
+    public static boolean shouldShowTabBar(String route, boolean onMainStage, boolean hasTabsEntry) {
+        return NavigationKt.isTabRoute(route, onMainStage, hasTabsEntry);
+    }
 }
