@@ -4,6 +4,10 @@ import kotlin.text.Regex;
 
 public final class TodayBriefNavigationRequest {
     public static final Companion Companion = new Companion();
+
+    /** The Kotlin companion (it holds no members the code calls). */
+    public static final class Companion {
+    }
     /**
      * Expects eight digits followed by "-today-page-v3", for example "12345678-today-page-v3".
      */
