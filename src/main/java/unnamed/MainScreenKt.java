@@ -37,4 +37,18 @@ public final class MainScreenKt {
     public static ConnectionState connectionState(State state) {
         return (ConnectionState) state.getValue();
     }
+
+    /** The pending standalone all-set completion request (null when none), typed as the caller holds it. */
+    @SuppressWarnings("unchecked")
+    public static <T> T pendingAction(State state) {
+        return (T) state.getValue();
+    }
+
+    /**
+     * Whether the tab bar may show: NavigationKt.isTabRoute (the tabs route or a brief screen, only
+     * on the main stage with the tabs entry on the stack), which nothing else calls.
+     */
+    public static boolean shouldShowTabBar(String route, boolean onMainStage, boolean hasTabsEntry) {
+        return NavigationKt.isTabRoute(route, onMainStage, hasTabsEntry);
+    }
 }
