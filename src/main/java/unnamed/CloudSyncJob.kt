@@ -38,13 +38,6 @@ class CloudSyncJob private constructor(
     constructor(lastId: ValueHolder3, repository: ChatRepository, session: ChatRepositoryAccountSession) :
         this(1, 0L, null, null, lastId, repository, session)
 
-    constructor(delayMillis: Long, client: CloudClient, config: ConnectionConfig, account: Account, events: ConnectionEvents) :
-        this(2, delayMillis, null, client, config, account, events)
-
-    /** The reconnect job as CloudClient.scheduleReconnect builds it; the continuation slot is unused. */
-    constructor(delayMillis: Long, client: CloudClient, config: ConnectionConfig, account: Account, events: ConnectionEvents, continuation: kotlin.coroutines.Continuation<*>?) :
-        this(delayMillis, client, config, account, events)
-
     constructor(animator: ZeroAnimator, host: AnimationHost, anchor: AnimationAnchor, time: Long, sink: FrameSink) :
         this(3, time, null, animator, host, anchor, sink)
 
@@ -67,7 +60,6 @@ class CloudSyncJob private constructor(
     override suspend fun invoke(receiver: Any?): Any? = when (kind) {
         0 -> runReconnect()
         1 -> runPresentationSync(receiver as FetchedPresentation?)
-        2 -> maybeReconnect(receiver as CoroutineScope)
         3 -> runAnimation(receiver as FrameScope)
         4 -> runLoadGroups(receiver as CoroutineScope)
         5 -> runAvatarUpdate()
@@ -111,47 +103,6 @@ class CloudSyncJob private constructor(
         val repository = arg5 as ChatRepository
         val session = arg6 as ChatRepositoryAccountSession
         repository.syncPresentations(session)
-        return Unit
-    }
-
-    private suspend fun maybeReconnect(scope: CoroutineScope): Any? {
-        val client = arg3 as CloudClient
-        val config = arg4 as ConnectionConfig
-        val account = arg5 as Account
-        val events = arg6 as ConnectionEvents
-        val listener = events.statusListener
-        val statusFlow = client.statusFlow
-        delay(arg1)
-        // After the wait, the job gives up if its scope was cancelled or the client moved to
-        // another config or account.
-        if (!scope.isActive) return Unit
-        if (!client.isCurrentConfig(config) || !client.isCurrentAccount(account, events)) return Unit
-        try {
-            events.reconnectHandler?.invoke(account)
-        } catch (e: TimeoutCancellationException) {
-            AppLog.logger.log(5, "maybeReconnect: hello_ack timeout", e)
-            CloudClient.reportEvent("reconnect_failed", "重连超时: 等待 hello_ack 超时", true, events)
-            val status: CloudStatus = statusFlow.value.copy(state = ConnectionState.disconnected, error = "hello_ack timeout")
-            statusFlow.value = status
-            listener?.onStatus(status)
-            // A retry starts only if reconnecting is still wanted and neither the config nor the
-            // account changed while the handler ran.
-            if (client.shouldReconnect && client.isCurrentConfig(config) && client.isCurrentAccount(account, events)) {
-                client.reconnect(config, events, account)
-            }
-        } catch (e: CancellationException) {
-            AppLog.logger.log(5, "maybeReconnect: cancelled", e)
-            CloudClient.reportEvent("reconnect_cancelled", "重连被取消: " + e.message, true, events)
-        } catch (e: Exception) {
-            AppLog.logger.log(5, "maybeReconnect: failed", e)
-            CloudClient.reportEvent("reconnect_failed", "重连失败: " + e.message, true, events)
-            val status: CloudStatus = statusFlow.value.copy(state = ConnectionState.disconnected, error = e.message ?: "Reconnect failed")
-            statusFlow.value = status
-            listener?.onStatus(status)
-            if (client.shouldReconnect && client.isCurrentConfig(config) && client.isCurrentAccount(account, events)) {
-                client.reconnect(config, events, account)
-            }
-        }
         return Unit
     }
 

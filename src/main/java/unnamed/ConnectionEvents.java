@@ -25,6 +25,12 @@ public final class ConnectionEvents {
     public final Function0 isAppInForeground;
     public final Function1 loadProvider;
 
+    /**
+     * CloudClient's name for the foreground check it reads on disconnect (disconnect analytics are
+     * recorded only while the app is in the foreground): the bundle's one no-argument callback.
+     */
+    public final java.util.function.Supplier<Object> analyticsEnabled = () -> this.isAppInForeground.invoke();
+
     // Each set bit in n selects the default value for the matching argument.
     public ConnectionEvents(ChatSessionEventHandler onStatusChange, InvocationLambda onInvocationRequest, InvocationLambda onInvocationCancel, CloudRecoverySuspendLambda onReconnectNeededForOwner, CloudRecoverySuspendLambda onDeviceNotFoundForOwner, ChatSessionEventHandler onDevicesUpdated, ChatSessionEventHandler onPendingInvocations, ChatSessionEventHandler onResultAck, ChatSessionEventHandler onEventPush, ChatSessionEventHandler onWsLog, ChatSessionEventHandler onConnectionLog, CapturedLambda isConnectionOwnerCurrent, ActionTask4 isAppInForeground, LoadProvider loadProvider, int n) {
         // Always null, so every default bit except 0x2000 and 0x4000 clears its callback. Example:

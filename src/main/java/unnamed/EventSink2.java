@@ -38,4 +38,14 @@ public interface EventSink2 {
    default void saveSession(int lastSeq, String sessionId) {
       onError(lastSeq, sessionId);
    }
+
+   /** Clears the stored session and the pending results (CloudClient.reset). */
+   default void clearAll() {
+      onStart();
+   }
+
+   /** Clears the stored session id and last seq (CloudClient.persistSession without a session). */
+   default void clearSession() {
+      onStop();
+   }
 }

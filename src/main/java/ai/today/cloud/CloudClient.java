@@ -66,7 +66,7 @@ import unnamed.CloudCredentials;
 import unnamed.CloudSessionCoroutine;
 import unnamed.CloudSyncCoroutine;
 import unnamed.CloudSyncCoroutine2;
-import unnamed.CloudSyncJob;
+import unnamed.CloudReconnectJob;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.ComposeHashUtils;
@@ -978,6 +978,11 @@ public final class CloudClient {
         }
     }
 
+    /** emitNotice under the name the reconnect job (CloudReconnectJob) reports by. */
+    public static void reportEvent(String type, String message, boolean isError, ConnectionEvents events) {
+        emitNotice(type, message, isError, events);
+    }
+
     /**
      * Flag bit 4 makes the notice a non-error. Flag bit 8 sends it to client.listeners instead of
      * the listeners passed in. Every call shown passes 4.
@@ -1148,7 +1153,7 @@ public final class CloudClient {
         long delayMs = (long) (delay * (1.0 + jitter));
         Logger4.write(LogManager.cloud, "maybeReconnect: attempt=" + nextAttempt + ", delayMs=" + delayMs);
         emitStatus(this, "reconnect", "\u7b2c " + nextAttempt + " \u6b21\u91cd\u8fde\uff0c" + delayMs / 1000L + "s \u540e\u5c1d\u8bd5", events, 4);
-        CloudSyncJob task = new CloudSyncJob(delayMs, this, attempt, owner, events, null);
+        CloudReconnectJob task = new CloudReconnectJob(delayMs, this, attempt, owner, events, null);
         this.reconnectJob = ConnectorUiKt.launchJob(this.scope, null, null, task, 3);
     }
 
