@@ -2,6 +2,7 @@ package unnamed
 
 import ai.today.cloud.CloudClient
 import ai.today.cloud.CloudStatus
+import ai.today.cloud.probeHeartbeat
 import ai.today.cloud.protocol.DeviceRegistrationRequestBody
 import ai.today.cloud.protocol.DeviceRegistrationResponseBody
 import ai.today.cloud.protocol.WsTicketResponseBody
@@ -31,6 +32,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicReference
 import unnamed.AppVariant as ClientType
+import unnamed.CloudSessionStore as ToolsUpdater
 import unnamed.ConnectionEvent as ConnectionEventRecord
 import unnamed.SendRequestBody as ToolsUpdateReason
 import unnamed.TextValue as ConnectionConfig
@@ -692,6 +694,12 @@ class CloudConnectionManager(
     /** The next connect attempt starts without the reconnect delay. */
     fun resetBackoff() = cloudClient.backoff.reset()
 
+    /** A forced liveness check of the connection (the coordinator's sync probe): an inbound frame within the timeout. */
+    suspend fun probeHeartbeat(timeoutMs: Long): Boolean = cloudClient.probeHeartbeat(timeoutMs)
+
+    /** The device-not-found recovery under the name the recovery callbacks (CloudRecoverySuspendLambda.kt) call. */
+    suspend fun retryDeviceRegistration(account: SignedInState, owner: AccountOwner) = handleDeviceNotFound(account, owner)
+
     /** Whether this device holds credentials registered for the signed-in account. */
     fun isDeviceRegistered(): Boolean {
         if (credentialsDiscarded) return false
@@ -823,6 +831,9 @@ class CloudConnectionManager(
     @Suppress("UNCHECKED_CAST")
     private val CloudClient.status: MutableStateFlow<CloudStatus>
         get() = statusFlow as MutableStateFlow<CloudStatus>
+
+    /** The client's single-thread dispatcher, where its state is touched. */
+    private val CloudClient.workContext: kotlin.coroutines.CoroutineContext get() = dispatcher
 
     private val CloudClient.activeLease: AtomicReference<ConnectionConfig>
         get() = activeAttempt
