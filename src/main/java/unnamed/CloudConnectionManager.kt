@@ -811,6 +811,13 @@ class CloudConnectionManager(
     private fun AuthManager.accountOwnerFor(account: SignedInState): AccountOwner = resolveEntry(account)
 
     /**
+     * The push registration of [owner] as the token registrar takes it: the cloud credentials this
+     * device holds for that account (its device id), null while it holds none.
+     */
+    private fun PushRegistration(owner: AccountOwner): CloudCredentials? =
+        if (credentialsDiscarded) null else credentialStore.load()?.takeIf { it.owner == owner }
+
+    /**
      * The registration this file sends, as DeviceApi's request body: name, client type (its wire
      * name), app version and machine id; platform and notification flag are not sent here.
      */

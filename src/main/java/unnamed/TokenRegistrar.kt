@@ -15,6 +15,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.AccountOwner as Account
+import unnamed.PushApi as PushType
+import unnamed.TodayCloudApi as PushTokenApi
 
 internal class TokenRegistrar(
     private val scope: CoroutineScope,
@@ -24,7 +26,7 @@ internal class TokenRegistrar(
     private val deviceIdProvider: ChannelsDbAdapter,
     private val errorReporter: KourierRouter,
 ) {
-    private val lock = Any()
+    val lock = Any()
     private val mutex = Mutex()
     private var pendingRegistration: PushRegistration?
     private var registrationJob: Job?
@@ -165,5 +167,54 @@ internal class TokenRegistrar(
         }
     }
 
+    // The names CloudConnectionManager uses: register (again) for the current session, revoke an
+    // account's registration, and the session provider and last registered account it resets under
+    // [lock].
+    fun requestRegistration() = refresh()
+
+    suspend fun revokeToken(owner: Account) = deleteToken(owner)
+
+    val registrationProvider: PushTokenProvider get() = tokenProvider
+
+    var lastRegisteredToken: Account?
+        get() = registeredToken
+        set(value) {
+            registeredToken = value
+        }
+
     private companion object
 }
+
+/**
+ * The session a push token is registered for: the cloud credentials of the signed-in account on
+ * this device (CloudConnectionManager provides them), whose device id the token is stored under.
+ */
+internal typealias PushTokenProvider = () -> CloudCredentials?
+
+/** The app version sent with the token (CloudConnectionManager passes its appVersionName). */
+internal typealias ChannelsDbAdapter = () -> String?
+
+/** Where registration and deletion failures go. */
+internal typealias KourierRouter = (Throwable) -> Unit
+
+/** One registration attempt for [session]; attempts are told apart by identity. */
+private class PushRegistration(val session: CloudCredentials)
+
+private fun PushTokenProvider.current(): CloudCredentials? = invoke()
+
+private fun ChannelsDbAdapter.deviceId(): String? = invoke()
+
+private fun KourierRouter.handle(error: Throwable) = invoke(error)
+
+private val CloudCredentials.account: Account? get() = owner
+
+private val CloudCredentials.idToken: String get() = deviceId
+
+/** Starts the push SDK and waits for its registration id (null while push may not start). */
+private suspend fun PushType.fetchToken(): String? = initialize()
+
+/** Deletes the token stored for this session's device, for [owner]'s account; whether the server did. */
+private suspend fun PushTokenApi.deletePushToken(session: CloudCredentials, owner: Account): Boolean =
+    deletePushToken(session.deviceId, ExpectedAccount(owner.accountId)).success
+
+private suspend fun PushTokenApi.upsertPushToken(request: UpsertPushTokenRequest) = upsertPushToken(request, null)
