@@ -355,10 +355,11 @@ internal class AppLifecycleCoordinator(
         withContext(Dispatchers.IO) { shareRepository.clearAccountData(accountKey) }
         val chatFiles = withContext(Dispatchers.IO) { chatRepository.collectAttachmentIndex() }
         val shareFiles = withContext(Dispatchers.IO) { shareRepository.collectAttachmentIndex() }
+        val draftFiles = withContext(Dispatchers.IO) { chatDraftStore.collectAttachmentIndex() }.takeIf { it.isComplete } ?: return
         // Files are only pruned when both indexes are complete.
         if (!chatFiles.isComplete || !shareFiles.isComplete) return
         // Keeps every path named by either index and deletes the rest.
-        attachmentFileStore.deleteAllExcept(chatFiles.paths + shareFiles.paths)
+        attachmentFileStore.deleteAllExcept(chatFiles.paths + shareFiles.paths + draftFiles.paths)
     }
 
     // Does nothing without privacy consent.

@@ -1,5 +1,6 @@
 package ai.today.android.app.chat.data
 
+import android.net.Uri
 import java.io.File
 import java.io.FileOutputStream
 import java.io.RandomAccessFile
@@ -13,6 +14,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
+import unnamed.AttachmentIndex
 import unnamed.ChatDraftSession
 import unnamed.ChatDraftPendingSendAction
 import unnamed.ChatDraftTask2
@@ -319,6 +321,48 @@ class ChatDraftStore(
         ),
       )
     }
+  }
+
+  /**
+   * The draft side of AppLifecycleCoordinator.clearChatData's attachment index: the absolute paths
+   * of the local files ("file:" local uris) that the stored drafts, their pending sends and the
+   * drafts those sends came from still attach. A draft file that cannot be read or validated, a
+   * directory that cannot be listed, or a file uri without a path makes the index incomplete.
+   */
+  suspend fun collectAttachmentIndex(): AttachmentIndex = mutex.withLock {
+    val paths = HashSet<String>()
+    var complete = true
+    val files = directory.listFiles()
+    if (files == null) {
+      // No directory means no drafts were ever written; one that exists but can't be listed is unknown.
+      return@withLock AttachmentIndex(paths, !directory.exists())
+    }
+    // Published envelopes only: temp files start with a dot, lock files end in ".lock".
+    for (file in files.filter { it.isFile && it.name.endsWith(".json") && !it.name.startsWith(".") }) {
+      val envelope = withFileLock(file.name.removeSuffix(".json")) { readEnvelope(file) }
+      if (envelope == null) {
+        complete = false
+        continue
+      }
+      @Suppress("UNCHECKED_CAST")
+      val pendingSends = envelope.pendingSends as List<ChatDraftPendingSend>
+      val drafts = listOf(envelope.draft) + pendingSends.mapNotNull { it.sourceDraft }
+      @Suppress("UNCHECKED_CAST")
+      val attachments = drafts.flatMap { it.attachments as List<ChatAttachment> } +
+        pendingSends.flatMap { it.attachments as List<ChatAttachment> }
+      for (attachment in attachments) {
+        val localUri = attachment.localUri ?: continue
+        val uri = runCatching { Uri.parse(localUri) }.getOrNull()
+        if (uri == null) {
+          complete = false
+          continue
+        }
+        if (uri.scheme != "file") continue
+        val path = uri.path
+        if (path == null) complete = false else paths.add(File(path).absolutePath)
+      }
+    }
+    AttachmentIndex(paths, complete)
   }
 
   /** Runs [block] while holding an exclusive lock on `<namespace>.lock` in [directory]. */
