@@ -153,7 +153,7 @@ class CloudConnectionManager(
             // is signed in, since the owners cannot match.
             if (storedOwner != null && storedOwner == currentOwner) {
                 cloudClient.session = stored
-                cloudClient.sessionId.set(stored.deviceId)
+                cloudClient.deviceIdRef.set(stored.deviceId)
                 val events = cloudClient.connectionEvents
                 val clientStatus = cloudClient.status
                 val status = clientStatus.value.copy(deviceId = stored.deviceId)
@@ -590,7 +590,7 @@ class CloudConnectionManager(
             cloudClient.backoff.reset()
             val deviceId = body.device.id
             cloudClient.session = CloudCredentials(owner, deviceId)
-            cloudClient.sessionId.set(deviceId)
+            cloudClient.deviceIdRef.set(deviceId)
             val events = cloudClient.connectionEvents
             val clientStatus = cloudClient.status
             val status = clientStatus.value.copy(deviceId = deviceId)
@@ -838,6 +838,31 @@ class CloudConnectionManager(
     @Suppress("UNCHECKED_CAST")
     private val CloudClient.status: MutableStateFlow<CloudStatus>
         get() = statusFlow as MutableStateFlow<CloudStatus>
+
+    /**
+     * The device id the client's requests carry (its HeadersInterceptor reads it; reset clears it
+     * with the credentials): the client's AtomicReference field of that role.
+     */
+    private val CloudClient.deviceIdRef: AtomicReference<Any?> get() = connectDeferred
+
+    /** The WebSocket ticket of this owner's device session, from the device registry (DeviceApi ws-ticket). */
+    private suspend fun CloudClient.fetchWsTicket(owner: AccountOwner): WsTicketResponseBody = deviceApi.getWsTicket(owner)
+
+    /** The account's devices, as the device registry lists them (DeviceApi v1/devices). */
+    private suspend fun CloudClient.fetchDevices(): Any? = deviceApi.listDevices()
+
+    /**
+     * A device.info_update frame on the given attempt (name, platform, version, notification flag;
+     * null fields are left out of the update): the client's sendSuspending, which sends it on its
+     * dispatcher while the attempt is current and the credentials carry a device id.
+     */
+    private suspend fun CloudClient.updateDeviceInfo(
+        name: String?,
+        platform: String?,
+        version: String?,
+        notificationsEnabled: Boolean?,
+        lease: ConnectionConfig,
+    ) = sendSuspending(name, platform, version, notificationsEnabled, lease)
 
     /** The client's single-thread dispatcher, where its state is touched. */
     private val CloudClient.workContext: kotlin.coroutines.CoroutineContext get() = dispatcher
