@@ -22,23 +22,3 @@ suspend fun recoverDevice(account: AccountOwner, cloudManager: CloudConnectionMa
     }
     error("Device recovery belongs to another account")
 }
-
-/**
- * The connection's two recovery callbacks (onReconnectNeededForOwner, onDeviceNotFoundForOwner) as
- * the class ConnectionEvents' bundle constructor takes them: kind 0 reconnects, kind 1 re-registers
- * the device; each for the account, lease and owner of the session it was built for.
- */
-class CloudRecoverySuspendLambda(
-    private val kind: Int,
-    private val cloudManager: CloudConnectionManager,
-    private val expectedAccount: AccountOwner,
-    private val signedIn: SignedInState,
-    private val config: TextValue,
-) : suspend (AccountOwner) -> Unit {
-    override suspend fun invoke(account: AccountOwner) =
-        if (kind == 0) {
-            reconnectCloud(account, cloudManager, expectedAccount, signedIn, config)
-        } else {
-            recoverDevice(account, cloudManager, expectedAccount, signedIn, config)
-        }
-}

@@ -29,10 +29,15 @@ public final class ConnectionEvents {
      * CloudClient's name for the foreground check it reads on disconnect (disconnect analytics are
      * recorded only while the app is in the foreground): the bundle's one no-argument callback.
      */
-    public final java.util.function.Supplier<Object> analyticsEnabled = () -> this.isAppInForeground.invoke();
+    public final java.util.function.Supplier<Object> analyticsEnabled = this::isInForeground;
+
+    private Object isInForeground() {
+        return this.isAppInForeground.invoke();
+    }
 
     // Each set bit in n selects the default value for the matching argument.
-    public ConnectionEvents(ChatSessionEventHandler onStatusChange, InvocationLambda onInvocationRequest, InvocationLambda onInvocationCancel, CloudRecoverySuspendLambda onReconnectNeededForOwner, CloudRecoverySuspendLambda onDeviceNotFoundForOwner, ChatSessionEventHandler onDevicesUpdated, ChatSessionEventHandler onPendingInvocations, ChatSessionEventHandler onResultAck, ChatSessionEventHandler onEventPush, ChatSessionEventHandler onWsLog, ChatSessionEventHandler onConnectionLog, CapturedLambda isConnectionOwnerCurrent, ActionTask4 isAppInForeground, LoadProvider loadProvider, int n) {
+    // The callbacks as the function types the bundle stores (every caller passes null and the default mask).
+    public ConnectionEvents(Function1 onStatusChange, Function2 onInvocationRequest, Function2 onInvocationCancel, Function2 onReconnectNeededForOwner, Function2 onDeviceNotFoundForOwner, Function1 onDevicesUpdated, Function1 onPendingInvocations, Function1 onResultAck, Function1 onEventPush, Function1 onWsLog, Function1 onConnectionLog, Function1 isConnectionOwnerCurrent, Function0 isAppInForeground, Function1 loadProvider, int n) {
         // Always null, so every default bit except 0x2000 and 0x4000 clears its callback. Example:
         // n = 0x6000 keeps all passed callbacks and replaces only the two predicates; n = 0x1
         // nulls onStatusChange alone.
@@ -41,7 +46,7 @@ public final class ConnectionEvents {
         // Bit 0x2000 (8192) selects the default owner check and bit 0x4000 (16384) selects the
         // default foreground check.
         if ((n & 8192) != 0) {
-            isConnectionOwnerCurrent2 = new MultiActionHandler(22);
+            isConnectionOwnerCurrent2 = new MultiActionHandlerPart(22);
         }
         Object isAppInForeground2 = isAppInForeground;
         if ((n & 16384) != 0) {

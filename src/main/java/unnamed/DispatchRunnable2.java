@@ -212,14 +212,6 @@ public final class DispatchRunnable2 implements Runnable {
                 videoController.e.quitSafely();
                 return;
             }
-            case 7: {
-                Runnable target = (Runnable) this.target;
-                // Lowers the calling thread to background priority 10 before running the task. The
-                // change outlasts this call.
-                android.os.Process.setThreadPriority(10);
-                target.run();
-                return;
-            }
             case 8: {
                 l92 holder = (l92) this.target;
                 Runnable runnable = holder.b;

@@ -193,19 +193,6 @@ public final class MultiActionHandler implements Function1 {
                     String str = Settings.Secure.getString(contentResolver, "android_id");
                     return str;
                 }
-            case 21:
-                {
-                    JsonBuilder flag = (JsonBuilder) obj;
-                    flag.getClass();
-                    flag.setIgnoreUnknownKeys(true);
-                    return UnitObject.INSTANCE;
-                }
-            case 22:
-                {
-                    AccountOwner accountOwner = (AccountOwner) obj;
-                    // Always true; obj is not checked, so null is accepted.
-                    return Boolean.TRUE;
-                }
             case 23:
                 {
                     String input = (String) obj;

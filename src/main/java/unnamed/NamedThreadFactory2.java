@@ -20,7 +20,7 @@ public final class NamedThreadFactory2 implements ThreadFactory {
             break;
          case 1:
             // Only kind 1 wraps the runnable before starting it.
-            runnable = new DispatchRunnable2(7, runnable);
+            runnable = new BackgroundPriorityRunnable(runnable);
             thread = new Thread(runnable, "chat-markdown-prefetch");
             thread.setDaemon(true);
             break;

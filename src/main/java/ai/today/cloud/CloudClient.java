@@ -102,7 +102,7 @@ import unnamed.LogUtils;
 import unnamed.Logger4;
 import unnamed.MessageDirection;
 import unnamed.MiscUtils;
-import unnamed.MultiActionHandler;
+import unnamed.MultiActionHandlerPart;
 import unnamed.NamedThreadFactory2;
 import unnamed.ConnectionEvent;
 import unnamed.DrawStepFunction;
@@ -180,7 +180,7 @@ public final class CloudClient {
     public int lastSeq;
 
     static {
-        MultiActionHandler configurer = new MultiActionHandler(21);
+        MultiActionHandlerPart configurer = new MultiActionHandlerPart(21);
         JSON = JsonKt.Json(Json.Default, configurer);
     }
 
