@@ -119,8 +119,6 @@ public final class CloudSyncCoroutine extends SuspendLambda implements Function2
                 return new CloudSyncCoroutine((FollowUpRecommendationController) owner, (List) source, (MutableState) this.value, (MutableState) state, (MutableState) extra, (MutableState) extraTwo, continuation);
             case 4:
                 return new CloudSyncCoroutine((CloudClient) this.value, (SocketConnection) state, (CloudLogListener) owner, (String) source, (Exception) extra, (String) extraTwo, continuation, 4);
-            case 5:
-                return new CloudSyncCoroutine((CloudClient) this.value, (ConnectionConfig) state, (String) owner, (String) source, (String) extra, (Boolean) extraTwo, continuation, 5);
             default:
                 return new CloudSyncCoroutine((ViewState) this.value, (NavHostController) state, (NavBackStackEntry) source, (ObjectFloatHashMap) extra, (State) owner, (TabStateHolderProvider) extraTwo, continuation);
         }
@@ -398,38 +396,6 @@ public final class CloudSyncCoroutine extends SuspendLambda implements Function2
                     // A current connection's failure is always handled as NETWORK_LOST with code
                     // -1.
                     CloudClient.handleDisconnect((CloudClient) this.value, (String) this.extraTwo, DisconnectReason.NETWORK_LOST, -1, origin, meta);
-                }
-                return UnitObject.INSTANCE;
-            case 5:
-                ResultKt.throwOnFailure(obj);
-                CloudClient client = (CloudClient) this.value;
-                ConnectionConfig config = (ConnectionConfig) this.state;
-
-                CloudClientCompanion companion = CloudClient.Companion;
-                // The update is dropped without notice unless the config is still current and the
-                // credentials carry a device id.
-                if (client.isCurrentConfig(config)) {
-                    CloudCredentials session = client.credentials;
-                    if (session != null) {
-                        String deviceId = session.deviceId;
-                        if (deviceId != null) {
-                            String deviceName = (String) this.owner;
-                            String osVersion = (String) this.source;
-                            String appVersion = (String) this.extra;
-                            Boolean notificationPermission = (Boolean) this.extraTwo;
-
-                            // Each payload gets a new random id and an ISO-8601 UTC timestamp from
-                            // Instant.toString.
-                            DeviceInfoUpdatePayload payload = new DeviceInfoUpdatePayload(
-                                    HashUtils.randomId(),
-                                    Objects.requireNonNull(Instant.now().toString()),
-                                    deviceId,
-                                    new DeviceInfoUpdates(deviceName, osVersion, appVersion, notificationPermission)
-                            );
-
-                            client.send(payload, config);
-                        }
-                    }
                 }
                 return UnitObject.INSTANCE;
             default:

@@ -14,13 +14,13 @@ public final class DelegatingPredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        // kind 0 requires a DispatchFunction3 delegate; any other kind requires a
-        // DrawStepFunction. Either delegate must return a non-null Boolean.
+        // kind 0 takes CloudClient's acked-result check, any other kind its stale-result check.
+        // Either delegate must return a non-null Boolean.
         switch (this.kind) {
             case 0:
-                return ((Boolean) ((DispatchFunction3) this.delegate).invoke(obj)).booleanValue();
+                return ((Boolean) this.delegate.invoke(obj)).booleanValue();
             default:
-                return ((Boolean) ((DrawStepFunction) this.delegate).invoke(obj)).booleanValue();
+                return ((Boolean) this.delegate.invoke(obj)).booleanValue();
         }
     }
 }

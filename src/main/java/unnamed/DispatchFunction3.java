@@ -465,19 +465,6 @@ public final class DispatchFunction3 implements Function1 {
                 // Runs on every path, success or failure.
                 updateDownloadManager.resetState();
                 return UnitObject.INSTANCE;
-            case 26:
-                PendingResult2 accountRecord = (PendingResult2) obj;
-                TypeNameProvider typeNameProvider = (TypeNameProvider) this.first;
-                AccountOwner accountOwner = (AccountOwner) this.second;
-                boolean matches = false;
-                if (ChatNotificationSupport.objectsEqual(accountRecord.invocationId, ((ResultAck) typeNameProvider).invocationId)) {
-                    AccountOwner owner = accountRecord.accountOwner;
-                    // Keys must match. A record with no owner matches any owner.
-                    if (owner == null || owner.equals(accountOwner)) {
-                        matches = true;
-                    }
-                }
-                return Boolean.valueOf(matches);
             case 27:
                 Placeable.PlacementScope placeableBase = (Placeable.PlacementScope) obj;
                 placeableBase.getClass();

@@ -65,25 +65,6 @@ public final class DrawStepFunction implements Function1 {
                 ResourceMapper.drawOutline(collector, content, arg1);
                 return unit;
             }
-            case 2: {
-                IndexedItem2 callback = (IndexedItem2) arg2;
-                PendingResult2 result = (PendingResult2) arg;
-
-                // Stale after ten minutes, or earlier when the owning account changed
-                boolean changed = false;
-                long entity = arg1 - result.enqueuedAt;
-                if (entity <= 600000L) {
-                    AccountOwner content = result.accountOwner;
-                    // Within the ten-minute window, a null accountOwner never counts as a change.
-                    // Only a non-null owner that differs from the snapshot's account does.
-                    if (content != null && !ObjectChecks.areEqual(content, callback.item)) {
-                        changed = true;
-                    }
-                } else {
-                    changed = true;
-                }
-                return changed;
-            }
             case 3: {
                 SyncState delegate = (SyncState) arg2;
                 DrawScope fn = (DrawScope) arg;

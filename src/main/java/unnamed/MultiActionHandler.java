@@ -221,15 +221,6 @@ public final class MultiActionHandler implements Function1 {
                     LogManager.cloud.log(5, "Push-token sync failed: ".concat(strSimpleName), null);
                     return UnitObject.INSTANCE;
                 }
-            case 25:
-                {
-                    JsonBuilder flag = (JsonBuilder) obj;
-                    flag.getClass();
-                    flag.setIgnoreUnknownKeys(true);
-                    flag.setEncodeDefaults(true);
-                    flag.setExplicitNulls(false);
-                    return UnitObject.INSTANCE;
-                }
             case 26:
                 {
                     Defaults2 node = (Defaults2) obj;

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonBuilder;
 
 /**
- * Kinds 21 and 22 of MultiActionHandler, split out so the cloud client and its callback bundle do
- * not wait on the whole merged class: 21 configures CloudClient's Json, 22 is ConnectionEvents'
- * default owner check.
+ * Kinds 21, 22 and 25 of MultiActionHandler, split out so the cloud client and its callback bundle
+ * do not wait on the whole merged class: 21 configures CloudClient's Json, 25 the result size
+ * limiter's, 22 is ConnectionEvents' default owner check.
  */
 public final class MultiActionHandlerPart implements Function1 {
 
@@ -24,6 +24,15 @@ public final class MultiActionHandlerPart implements Function1 {
                     JsonBuilder flag = (JsonBuilder) obj;
                     flag.getClass();
                     flag.setIgnoreUnknownKeys(true);
+                    return UnitObject.INSTANCE;
+                }
+            case 25:
+                {
+                    JsonBuilder flag = (JsonBuilder) obj;
+                    flag.getClass();
+                    flag.setIgnoreUnknownKeys(true);
+                    flag.setEncodeDefaults(true);
+                    flag.setExplicitNulls(false);
                     return UnitObject.INSTANCE;
                 }
             default:

@@ -22,7 +22,4 @@ public final class SuspendState extends ContinuationImpl {
         this.label |= 0x80000000;
         return this.owner.handle(null, this);
     }
-
-    /** The coroutine-suspended marker (IntrinsicsKt), under the name CloudClient compares against. */
-    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 }

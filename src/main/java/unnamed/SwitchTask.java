@@ -458,13 +458,11 @@ public final class SwitchTask implements Function0 {
                return (ContentState) ((ContentModel) this.payload).store.state.flow.getValue();
             case 27:
                return ((Number) ((AnimatedValue) this.payload).current()).floatValue();
-            case 28: {
+            default: {
                CoroutineHost host = (CoroutineHostImpl) this.payload;
                CoroutineLauncher.launch(host.scope(), null, null, new HostSuspendLambda(host, null, 7), 3);
                return UnitValue.INSTANCE;
             }
-            default:
-               return (String) ((CloudClient) this.payload).valueSupplier.get();
          }
       } catch (Throwable thrown) {
          // Checked exceptions, such as the recorded read errors, pass through without wrapping.

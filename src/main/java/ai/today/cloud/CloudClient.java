@@ -54,7 +54,6 @@ import unnamed.AccountOwner;
 import unnamed.Analytics;
 import unnamed.AnalyticsEvent;
 import unnamed.Apm;
-import unnamed.AppUtils;
 import unnamed.ArrayUtils;
 import unnamed.BitmapUtils;
 import unnamed.BooleanHashing;
@@ -64,7 +63,7 @@ import unnamed.CloudClientCompanion;
 import unnamed.CloudConfiguration;
 import unnamed.CloudCredentials;
 import unnamed.CloudSessionCoroutine;
-import unnamed.CloudSyncCoroutine;
+import unnamed.DeviceInfoUpdateTask;
 import unnamed.CloudSyncCoroutine2;
 import unnamed.CloudReconnectJob;
 import unnamed.CollectionUtils;
@@ -78,7 +77,7 @@ import kotlinx.coroutines.CompletableDeferred;
 import unnamed.DelegatingPredicate;
 import unnamed.DevicesUpdatedEvent;
 import unnamed.DisconnectReason;
-import unnamed.DispatchFunction3;
+import unnamed.AckedPendingResultCheck;
 import unnamed.ErrorResult4;
 import kotlin.jvm.functions.Function1;
 import unnamed.EventPush;
@@ -101,17 +100,17 @@ import unnamed.LogManager;
 import unnamed.LogUtils;
 import unnamed.Logger4;
 import unnamed.MessageDirection;
-import unnamed.MiscUtils;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.MultiActionHandlerPart;
 import unnamed.NamedThreadFactory2;
 import unnamed.ConnectionEvent;
-import unnamed.DrawStepFunction;
+import unnamed.StalePendingResultCheck;
 import unnamed.PendingInvocations;
 import unnamed.PendingResult2;
 import unnamed.ResultAck;
 import unnamed.ResumeFailedEvent;
 import unnamed.ResumeOkEvent;
-import unnamed.ScopeCancellationException2;
+import kotlinx.coroutines.TimeoutCancellationException;
 import unnamed.SendInvocationResults;
 import unnamed.SessionExpiringEvent;
 import unnamed.SessionState;
@@ -119,8 +118,8 @@ import unnamed.SessionStore;
 import unnamed.SingleThreadDispatcher;
 import unnamed.StringReplacer;
 import unnamed.StringUtils2;
-import unnamed.SuspendState;
-import unnamed.SwitchTask;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import unnamed.DeviceIdHeaderSupplier;
 import unnamed.TextValue;
 import unnamed.Typed;
 import unnamed.TypeNameProvider;
@@ -192,7 +191,7 @@ public final class CloudClient {
         this.unscopedAttempt = new TextValue("unscoped");
 
         OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(
-            new HeadersInterceptor(null, null, null, new SwitchTask(29, this), 7), null, 0L, 30
+            new HeadersInterceptor(null, null, null, new DeviceIdHeaderSupplier(this), 7), null, 0L, 30
         );
         TimeUnit unit = TimeUnit.SECONDS;
         builder.pingInterval(15L, unit);
@@ -204,8 +203,8 @@ public final class CloudClient {
         // time on that thread.
         ExecutorService singleThreadExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory2(2));
         this.dispatcher = new SingleThreadDispatcher(singleThreadExecutor);
-        this.scope = AppUtils.createScope((BitmapUtils.newSupervisor()).plus(this.dispatcher));
-        this.statusFlow = MiscUtils.newState(new CloudStatus(4095));
+        this.scope = new CoroutineScopeHolder((BitmapUtils.newSupervisor()).plus(this.dispatcher));
+        this.statusFlow = StateFlowKt.MutableStateFlow(new CloudStatus(4095));
         this.listeners = new ConnectionEvents(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535);
         this.pendingResults = new CopyOnWriteArrayList<>();
         this.helloTimeoutMs = 30000;
@@ -262,7 +261,7 @@ public final class CloudClient {
                 long now = System.currentTimeMillis();
                 int sizeBefore = client.pendingResults.size();
                 CopyOnWriteArrayList<PendingResult2> pending = client.pendingResults;
-                DrawStepFunction expiryCheck = new DrawStepFunction(now, connection, 2);
+                StalePendingResultCheck expiryCheck = new StalePendingResultCheck(now, connection);
                 pending.removeIf(new DelegatingPredicate(expiryCheck, 1));
                 if (sizeBefore != client.pendingResults.size()) {
                     // Expired entries are removed first. The cache is rewritten only when that
@@ -722,7 +721,7 @@ public final class CloudClient {
             IndexedItem2 connection = client.activeConnection;
             AccountOwner activeOwner = connection != null ? connection.item : null;
             CopyOnWriteArrayList<PendingResult2> pendingSnapshot = client.pendingResults;
-            DispatchFunction3 removeCondition = new DispatchFunction3(26, inbound, activeOwner);
+            AckedPendingResultCheck removeCondition = new AckedPendingResultCheck(inbound, activeOwner);
             // The removal predicate is built from the ack and the active owner. The cache is
             // rewritten after every ack, even when nothing matched.
             pendingSnapshot.removeIf(new DelegatingPredicate(removeCondition, 0));
@@ -860,9 +859,9 @@ public final class CloudClient {
                 channel.cancel();
             }
             String reason;
-            // A ScopeCancellationException2 is reported as a hello_ack timeout. Any other
+            // A TimeoutCancellationException is reported as a hello_ack timeout. Any other
             // cancellation uses its message, or a fixed text when the message is null.
-            if (exception instanceof ScopeCancellationException2) {
+            if (exception instanceof TimeoutCancellationException) {
                 reason = "hello_ack timeout";
             } else {
                 reason = exception.getMessage();
@@ -976,6 +975,16 @@ public final class CloudClient {
         if (callback != null) {
             callback.invoke(new ConnectionEvent(category, message, isError));
         }
+    }
+
+    /** isActiveAttempt under the name the device-info task (DeviceInfoUpdateTask) checks by. */
+    public final boolean isCurrentConfig(TextValue config) {
+        return isActiveAttempt(config);
+    }
+
+    /** sendFrame under the name the device-info task (DeviceInfoUpdateTask) sends by. */
+    public final boolean send(Typed frame, TextValue attempt) {
+        return sendFrame(frame, attempt);
     }
 
     /** emitNotice under the name the reconnect job (CloudReconnectJob) reports by. */
@@ -1299,9 +1308,9 @@ public final class CloudClient {
     ) {
         // The send runs on the single-thread dispatcher. Unit is returned unless the call
         // suspended.
-        CloudSyncCoroutine task = new CloudSyncCoroutine(this, attempt, frameType, tag, payload, flag, null, 5);
+        DeviceInfoUpdateTask task = new DeviceInfoUpdateTask(this, attempt, frameType, tag, payload, flag, null);
         Object suspending = ConnectorUiKt.runWithContext(this.dispatcher, task, continuation);
-        if (suspending == SuspendState.COROUTINE_SUSPENDED) {
+        if (suspending == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return suspending;
         }
         return UnitObject.INSTANCE;

@@ -9,10 +9,10 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
 import unnamed.JsonPrimitives;
-import unnamed.MultiActionHandler;
+import unnamed.MultiActionHandlerPart;
 
 public abstract class ResultSizeLimiter {
-    public static final Json json = JsonKt.Json(Json.Default, new MultiActionHandler(25));
+    public static final Json json = JsonKt.Json(Json.Default, new MultiActionHandlerPart(25));
 
     /**
      * Returns the result unchanged if its JSON form fits the size budget,
