@@ -13,8 +13,10 @@ import ai.today.cloud.FeatureFlagState;
 import ai.today.cloud.FeatureFlagStateList;
 import ai.today.cloud.GuideCatalogItem;
 import ai.today.cloud.GuideCatalogResponse;
+import ai.today.cloud.protocol.DeviceHelloPayload;
 import ai.today.cloud.protocol.DeviceListResponse;
 import ai.today.cloud.protocol.PeerInfo;
+import ai.today.tools.ToolManifestEntry;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
@@ -39,6 +41,10 @@ public final class ReflectiveLookupTask implements Function0 {
     switch (this.kind) {
       case 6:
         return UUID.randomUUID().toString();
+      case 8:
+        DeviceHelloPayload.Companion helloCompanion = DeviceHelloPayload.Companion;
+        // ToolManifestEntry is a Kotlin class: its generated serializer is reached through the companion.
+        return new ArrayListSerializer(ToolManifestEntry.Companion.serializer());
       case 9:
         DeviceListResponse.Companion peerListCompanion = DeviceListResponse.Companion;
         return new ArrayListSerializer(PeerInfo.$serializer.INSTANCE);

@@ -61,9 +61,6 @@ public final class ReflectiveLookupTaskRest implements Function0 {
         FeatureFlags.applyOverride(new UrlTarget("https://example.com", false, null, false, 28), null);
         unit = Unit.INSTANCE;
         return unit;
-      case 8:
-        DeviceHelloPayload.Companion helloCompanion = DeviceHelloPayload.Companion;
-        return new ArrayListSerializer(ToolManifestEntry.$serializer.INSTANCE);
       case 10:
         ai.today.cloud.DeviceListResponse.Companion deviceListCompanion = ai.today.cloud.DeviceListResponse.Companion;
         return new ArrayListSerializer(DeviceApiItem.$serializer.INSTANCE);

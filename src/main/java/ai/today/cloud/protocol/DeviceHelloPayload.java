@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
-import unnamed.ReflectiveLookupTaskRest;
+import unnamed.ReflectiveLookupTask;
 import unnamed.ComposeHashUtils;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
@@ -34,7 +34,7 @@ import kotlin.collections.EmptyList;
 public final class DeviceHelloPayload implements Typed {
    public static final DeviceHelloPayload.Companion Companion = new DeviceHelloPayload.Companion();
    // Lazily created serializers per element; only tools needs its own
-   public static final Lazy[] serializers = new Lazy[]{null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new ReflectiveLookupTaskRest(8)), null, null};
+   public static final Lazy[] serializers = new Lazy[]{null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new ReflectiveLookupTask(8)), null, null};
    public final String type;
    public final String id;
    public final String timestamp;
