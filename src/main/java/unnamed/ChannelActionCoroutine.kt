@@ -104,7 +104,6 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         23 -> runStage23(result)
         24 -> runStage24(result)
         25 -> runStage25(result)
-        26 -> runStage26(result)
         27 -> pushSettings(result)
         28 -> releaseResources(result)
         else -> runStage29(result) }
@@ -1070,56 +1069,6 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
-            }
-        }
-        return Unit
-    }
-
-    private fun runStage26(result: Any?): Any? {
-        val session = tertiary as SocketSession
-        val socket = secondary as CloudSocket
-        val scope = primary as CoroutineScope
-        var resumed: Boolean
-        when (label) {
-            0 -> {
-                ResultChecks.throwOnFailure(result)
-                resumed = false
-            }
-            1 -> {
-                ResultChecks.throwOnFailure(result)
-                resumed = true
-            }
-            else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        // checks every 10 seconds while the scope is active and the session is still current
-        while (true) {
-            if (resumed) {
-                if (!ei3.x(scope)) {
-                    break
-                }
-                if (!socket.isCurrent(session)) {
-                    break
-                }
-                // A reconnect is made only when one is pending and the session is still current.
-                if (socket.reconnectPending) {
-                    CloudSocket.reconnect(socket, 1, false, session)
-                }
-                resumed = false
-            } else {
-                if (!ei3.x(scope)) {
-                    break
-                }
-                // The scope is written back to primary before the delay so that the loop can read
-                // it again after resuming.
-                primary = scope
-                label = 1
-                if (t7a.t(10000L, this) === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
-                }
-                resumed = true
             }
         }
         return Unit

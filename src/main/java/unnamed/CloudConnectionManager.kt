@@ -933,8 +933,6 @@ class CloudConnectionManager(
 /** A cloud step refused because the signed-in account is not (or no longer) the one it was for. */
 class AccountFailure(message: String) : Exception(message)
 
-/** The connection has no live session for the signed-in account (never connected, torn down or superseded). */
-class SessionInactiveException(message: String) : Exception(message)
 
 /** The signed-in account, device owner and lease of the live connection, captured together. */
 class LiveConnectionSession(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import ai.today.cloud.CloudClient;
 import ai.today.cloud.CloudStatus;
 
@@ -124,7 +126,7 @@ public final class CloudSessionCoroutine extends SuspendLambda implements Functi
                this.cloudManager.helloTimeout = null;
                CloudClient client = this.cloudManager;
                // Stored so that the next branch-0 run or the default branch can cancel it.
-               this.cloudManager.helloTimeout = ConnectorUiKt.launchCoroutineDefaults(client.scope, null, null, new ChannelActionCoroutine(this.cloudManager, this.session, null, 26), 3);
+               this.cloudManager.helloTimeout = ConnectorUiKt.launchCoroutineDefaults(client.scope, null, null, new HelloStatusRetryLoop(this.cloudManager, this.session, null), 3);
             }
 
             return UnitObject.INSTANCE;
@@ -145,12 +147,12 @@ public final class CloudSessionCoroutine extends SuspendLambda implements Functi
                client.cancelHeartbeat();
                CompletableDeferred deferred = client.helloDeferred;
                if(deferred != null) {
-                  // Callers waiting on hello fail with SessionException, and callers waiting on
+                  // Callers waiting on hello fail with SessionInactiveException, and callers waiting on
                   // open receive false.
-                  deferred.completeExceptionally(new SessionException("Cloud account session was invalidated"));
+                  deferred.completeExceptionally(new SessionInactiveException("Cloud account session was invalidated"));
                }
 
-               deferred = client.openDeferred;
+               deferred = client.activitySignal;
                if(deferred != null) {
                   deferred.complete(Boolean.valueOf(false));
                }
@@ -167,14 +169,14 @@ public final class CloudSessionCoroutine extends SuspendLambda implements Functi
                client.connectedAtMs = null;
                client.clearHelloState();
                ConnectionEvents listeners = client.listeners;
-               MutableStateFlow statusState = client.statusState;
-               CloudStatus status = CloudStatus.copy((CloudStatus) statusState.getValue(), CloudConnectionState.disconnected, null, null, 0, null, null, null, 0, null, null, null, null, 3022);
+               MutableStateFlow statusState = client.statusFlow;
+               CloudStatus status = CloudStatus.copy((CloudStatus) statusState.getValue(), ConnectionState.disconnected, null, null, 0, null, null, null, 0, null, null, null, null, 3022);
                // The state is stored before listener is notified, so a listener that reads
                // statusState sees the disconnected status.
                statusState.setValue(status);
-               StatusListener listener = listeners.statusListener;
+               Function1 listener = listeners.onStatusChange;
                if(listener != null) {
-                  listener.onStatusChanged(status);
+                  listener.invoke(status);
                }
             }
 

@@ -977,6 +977,11 @@ public final class CloudClient {
         }
     }
 
+    /** sendClientStatus under the name the hello-status loop (HelloStatusRetryLoop) sends by. */
+    public static void reconnect(CloudClient client, int statusCode, boolean force, TextValue attempt) {
+        sendClientStatus(client, statusCode, force, attempt);
+    }
+
     /** isActiveAttempt under the name the device-info task (DeviceInfoUpdateTask) checks by. */
     public final boolean isCurrentConfig(TextValue config) {
         return isActiveAttempt(config);
