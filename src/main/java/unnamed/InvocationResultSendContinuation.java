@@ -78,7 +78,7 @@ public final class InvocationResultSendContinuation extends SuspendLambda implem
                 success,
                 json, errorPayload);
 
-            ConnectionConfig config = client.currentAttempt;
+            TextValue config = client.currentAttempt;
             // Without a current attempt nothing is sent, and the method returns false.
             boolean sent = config != null && client.sendPayload(payload2, config);
             return sent;
