@@ -49,13 +49,9 @@ public interface AppScope extends AppScopeProperties {
         return new DelegatingFlow(getEventFlow());
     }
 
-    Object handle(SuspendLambda continuationImpl);
-
     default boolean isReady() {
         return hasCredentials();
     }
-
-    Object load(Continuation continueable);
 
     default void setListener(Function0 listener) {
         setForegroundProvider(listener);
@@ -73,31 +69,15 @@ public interface AppScope extends AppScopeProperties {
         return memoryRepository.fetchWithOptions((i & 1) != 0, null, (i & 4) != 0 ? null : profileItem, continueable);
     }
 
-    Object prefetch(Continuation continueable);
-
-    Object refresh(Continuation continueable);
-
-    Object reload(Continuation continueable);
-
-    Object sync(Continuation continueable);
-
-    Object process(Continuation continueable);
-
     Object retry(Continuation continuation);
 
     default Object delayBy(long j, Continuation continueable) {
         return awaitConnected(j, continueable);
     }
 
-    void cancel();
-
-    void clear();
-
     default void setToken(String str) {
         onPushTokenChanged(str);
     }
-
-    void stop();
 
     default UnitObject select(AccountOwner profileItem) {
         restorePushToken(profileItem);
