@@ -50,7 +50,7 @@ class HelloStatusRetryLoop : SuspendLambda, Function2<Any?, Any?, Any?> {
                 resumed = true
             }
             else -> {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
