@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
@@ -125,7 +126,7 @@ internal class TokenRegistrar(
                 pushToken,
                 deviceIdProvider.deviceId(),
             )
-            withContext(i46.b) {
+            withContext(Dispatchers.Main) {
                 api.upsertPushToken(request)
                 synchronized(lock) {
                     // Only the still-pending registration records its account, so a superseded one
