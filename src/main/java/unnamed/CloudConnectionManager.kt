@@ -2,6 +2,7 @@ package unnamed
 
 import ai.today.cloud.CloudClient
 import ai.today.cloud.CloudStatus
+import ai.today.cloud.probeHeartbeat
 import ai.today.cloud.protocol.DeviceRegistrationRequestBody
 import ai.today.cloud.protocol.DeviceRegistrationResponseBody
 import ai.today.cloud.protocol.WsTicketResponseBody
@@ -31,6 +32,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicReference
 import unnamed.AppVariant as ClientType
+import unnamed.CloudSessionStore as ToolsUpdater
 import unnamed.ConnectionEvent as ConnectionEventRecord
 import unnamed.SendRequestBody as ToolsUpdateReason
 import unnamed.TextValue as ConnectionConfig
@@ -151,7 +153,7 @@ class CloudConnectionManager(
             // is signed in, since the owners cannot match.
             if (storedOwner != null && storedOwner == currentOwner) {
                 cloudClient.session = stored
-                cloudClient.sessionId.set(stored.deviceId)
+                cloudClient.deviceIdRef.set(stored.deviceId)
                 val events = cloudClient.connectionEvents
                 val clientStatus = cloudClient.status
                 val status = clientStatus.value.copy(deviceId = stored.deviceId)
@@ -588,7 +590,7 @@ class CloudConnectionManager(
             cloudClient.backoff.reset()
             val deviceId = body.device.id
             cloudClient.session = CloudCredentials(owner, deviceId)
-            cloudClient.sessionId.set(deviceId)
+            cloudClient.deviceIdRef.set(deviceId)
             val events = cloudClient.connectionEvents
             val clientStatus = cloudClient.status
             val status = clientStatus.value.copy(deviceId = deviceId)
@@ -691,6 +693,12 @@ class CloudConnectionManager(
 
     /** The next connect attempt starts without the reconnect delay. */
     fun resetBackoff() = cloudClient.backoff.reset()
+
+    /** A forced liveness check of the connection (the coordinator's sync probe): an inbound frame within the timeout. */
+    suspend fun probeHeartbeat(timeoutMs: Long): Boolean = cloudClient.probeHeartbeat(timeoutMs)
+
+    /** The device-not-found recovery under the name the recovery callbacks (CloudRecoverySuspendLambda.kt) call. */
+    suspend fun retryDeviceRegistration(account: SignedInState, owner: AccountOwner) = handleDeviceNotFound(account, owner)
 
     /** Whether this device holds credentials registered for the signed-in account. */
     fun isDeviceRegistered(): Boolean {
@@ -803,6 +811,13 @@ class CloudConnectionManager(
     private fun AuthManager.accountOwnerFor(account: SignedInState): AccountOwner = resolveEntry(account)
 
     /**
+     * The push registration of [owner] as the token registrar takes it: the cloud credentials this
+     * device holds for that account (its device id), null while it holds none.
+     */
+    private fun PushRegistration(owner: AccountOwner): CloudCredentials? =
+        if (credentialsDiscarded) null else credentialStore.load()?.takeIf { it.owner == owner }
+
+    /**
      * The registration this file sends, as DeviceApi's request body: name, client type (its wire
      * name), app version and machine id; platform and notification flag are not sent here.
      */
@@ -823,6 +838,34 @@ class CloudConnectionManager(
     @Suppress("UNCHECKED_CAST")
     private val CloudClient.status: MutableStateFlow<CloudStatus>
         get() = statusFlow as MutableStateFlow<CloudStatus>
+
+    /**
+     * The device id the client's requests carry (its HeadersInterceptor reads it; reset clears it
+     * with the credentials): the client's AtomicReference field of that role.
+     */
+    private val CloudClient.deviceIdRef: AtomicReference<Any?> get() = connectDeferred
+
+    /** The WebSocket ticket of this owner's device session, from the device registry (DeviceApi ws-ticket). */
+    private suspend fun CloudClient.fetchWsTicket(owner: AccountOwner): WsTicketResponseBody = deviceApi.getWsTicket(owner)
+
+    /** The account's devices, as the device registry lists them (DeviceApi v1/devices). */
+    private suspend fun CloudClient.fetchDevices(): Any? = deviceApi.listDevices()
+
+    /**
+     * A device.info_update frame on the given attempt (name, platform, version, notification flag;
+     * null fields are left out of the update): the client's sendSuspending, which sends it on its
+     * dispatcher while the attempt is current and the credentials carry a device id.
+     */
+    private suspend fun CloudClient.updateDeviceInfo(
+        name: String?,
+        platform: String?,
+        version: String?,
+        notificationsEnabled: Boolean?,
+        lease: ConnectionConfig,
+    ) = sendSuspending(name, platform, version, notificationsEnabled, lease)
+
+    /** The client's single-thread dispatcher, where its state is touched. */
+    private val CloudClient.workContext: kotlin.coroutines.CoroutineContext get() = dispatcher
 
     private val CloudClient.activeLease: AtomicReference<ConnectionConfig>
         get() = activeAttempt
@@ -890,8 +933,6 @@ class CloudConnectionManager(
 /** A cloud step refused because the signed-in account is not (or no longer) the one it was for. */
 class AccountFailure(message: String) : Exception(message)
 
-/** The connection has no live session for the signed-in account (never connected, torn down or superseded). */
-class SessionInactiveException(message: String) : Exception(message)
 
 /** The signed-in account, device owner and lease of the live connection, captured together. */
 class LiveConnectionSession(

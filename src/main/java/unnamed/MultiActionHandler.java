@@ -193,19 +193,6 @@ public final class MultiActionHandler implements Function1 {
                     String str = Settings.Secure.getString(contentResolver, "android_id");
                     return str;
                 }
-            case 21:
-                {
-                    JsonBuilder flag = (JsonBuilder) obj;
-                    flag.getClass();
-                    flag.setIgnoreUnknownKeys(true);
-                    return UnitObject.INSTANCE;
-                }
-            case 22:
-                {
-                    AccountOwner accountOwner = (AccountOwner) obj;
-                    // Always true; obj is not checked, so null is accepted.
-                    return Boolean.TRUE;
-                }
             case 23:
                 {
                     String input = (String) obj;
@@ -232,15 +219,6 @@ public final class MultiActionHandler implements Function1 {
                     String strSimpleName = ((Object) exception).getClass().getSimpleName();
                     // Only the exception's class name is logged, at level 5, never its message.
                     LogManager.cloud.log(5, "Push-token sync failed: ".concat(strSimpleName), null);
-                    return UnitObject.INSTANCE;
-                }
-            case 25:
-                {
-                    JsonBuilder flag = (JsonBuilder) obj;
-                    flag.getClass();
-                    flag.setIgnoreUnknownKeys(true);
-                    flag.setEncodeDefaults(true);
-                    flag.setExplicitNulls(false);
                     return UnitObject.INSTANCE;
                 }
             case 26:
