@@ -41,9 +41,6 @@ public final class ReflectiveLookupTask implements Function0 {
   public final Object invoke() {
     Unit unit;
     switch (this.kind) {
-      case 8:
-        DeviceHelloPayload.Companion helloCompanion = DeviceHelloPayload.Companion;
-        return new ArrayListSerializer(ToolManifestEntry.Companion.serializer());
       case 6:
         return UUID.randomUUID().toString();
       case 8:
