@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class CoroutineDispatcherException extends Exception {
 
@@ -10,7 +11,7 @@ public final class CoroutineDispatcherException extends Exception {
      * The message embeds the dispatcher and the context through their toString. getCause returns
      * the stored cause.
      */
-    public CoroutineDispatcherException(Throwable cause, zo2 eventLoop, CoroutineContext coroutineContext) {
+    public CoroutineDispatcherException(Throwable cause, CoroutineDispatcher eventLoop, CoroutineContext coroutineContext) {
         super("Coroutine dispatcher " + eventLoop + " threw an exception, context = " + coroutineContext, cause);
         this.originalCause = cause;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableIntSet;
+
 /**
  * A zero-length array has no elements to change, so one shared instance is enough.
  */
@@ -7,7 +9,7 @@ public abstract class EmptyIntArrays {
     public static final int[] EMPTY_INT_ARRAY;
 
     static {
-        new dx5(0);
+        new MutableIntSet(0);
         EMPTY_INT_ARRAY = new int[0];
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.math.MathKt;
 
 public final class MaxFunction extends FunctionReferenceImpl implements Function2 {
     public static final MaxFunction MAX_FUNCTION;
@@ -15,7 +16,7 @@ public final class MaxFunction extends FunctionReferenceImpl implements Function
 
     static {
         // A single shared instance describing max(II)I.
-        MAX_FUNCTION = new MaxFunction(2, oe5.class, "max", "max(II)I", 1);
+        MAX_FUNCTION = new MaxFunction(2, MathKt.class, "max", "max(II)I", 1);
     }
 
     public MaxFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.AbstractList;
 import java.util.List;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * remove(int) and size() forward to removeAt and computeSize, which subclasses supply.
  */
-public abstract class RemovableList extends AbstractList implements List, sv4 {
+public abstract class RemovableList extends AbstractList implements List, KMutableList {
     public RemovableList() {}
 
     @Override

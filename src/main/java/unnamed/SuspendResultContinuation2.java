@@ -10,8 +10,8 @@ public final class SuspendResultContinuation2 extends ContinuationImpl {
     public final ChatComponentCache cache;
 
     public SuspendResultContinuation2(ChatComponentCache chatComponentCache, Continuation continuation4) {
-        this.cache = chatComponentCache;
         super(continuation4);
+        this.cache = chatComponentCache;
     }
 
     @Override // unnamed.Continuation4

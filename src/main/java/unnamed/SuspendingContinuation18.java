@@ -9,8 +9,8 @@ public final class SuspendingContinuation18 extends ContinuationImpl {
     public final FlowWrapper owner;
 
     public SuspendingContinuation18(FlowWrapper flow, Continuation completion) {
-        this.owner = flow;
         super(completion);
+        this.owner = flow;
     }
 
     @Override
