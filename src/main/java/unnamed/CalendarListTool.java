@@ -48,7 +48,7 @@ public final class CalendarListTool implements Tool {
         LinkedHashMap propertiesMap = new LinkedHashMap();
         // The shared calendar properties are copied first, so the Android-only puts below replace
         // any entry with the same key.
-        for (Map.Entry entry : ((Set<Map.Entry>) CalendarEventSchemas.calendarSchema.entrySet())) {
+        for (Map.Entry entry : ((Set<Map.Entry>) (Set) CalendarEventSchemas.calendarSchema.entrySet())) {
             String key = (String) entry.getKey();
             JsonElement value = (JsonElement) entry.getValue();
             key.getClass();
