@@ -12,7 +12,7 @@ public final class ScopeCancellationException2 extends CancellationException {
      */
     public final transient Job owner;
 
-    public ScopeCancellationException2(String str, CoroutineJobImpl coroutineJob) {
+    public ScopeCancellationException2(String str, Job coroutineJob) {
         super(str);
         this.owner = coroutineJob;
     }

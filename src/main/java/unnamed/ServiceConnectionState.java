@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.app.INotificationSideChannel;
+
 import android.content.ComponentName;
 
 import java.util.ArrayDeque;
@@ -7,7 +9,7 @@ import java.util.ArrayDeque;
 public final class ServiceConnectionState {
     public final ComponentName componentName;
     public boolean connected;
-    public NotificationService connection;
+    public INotificationSideChannel connection;
     public final ArrayDeque pendingCalls;
     public int retryCount;
 
