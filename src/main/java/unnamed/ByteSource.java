@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.Closeable;
 
+import okio.Buffer;
+import okio.Timeout;
+
 /**
  * Reads bytes into a Buffer and is released through Closeable.
  */
