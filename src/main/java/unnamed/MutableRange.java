@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 public final class MutableRange {
     public final Object item;
     public final int start;
@@ -17,7 +19,7 @@ public final class MutableRange {
      * Uses this.end when it is set, otherwise the argument. If both are MIN_VALUE,
      * Preconditions3.fail is called.
      */
-    public final ItemRange toRange(int i) {
+    public final AnnotatedString.Range toRange(int i) {
         int end = this.end;
         if (end != Integer.MIN_VALUE) {
             i = end;
@@ -25,7 +27,7 @@ public final class MutableRange {
         if ((i != Integer.MIN_VALUE ? 1 : 0) == 0) {
             Preconditions3.fail("Item.end should be set first");
         }
-        return new ItemRange(this.item, this.start, i, this.tag);
+        return new AnnotatedString.Range(this.item, this.start, i, this.tag);
     }
 
     public MutableRange(Object item, int start, int end, String tag) {
