@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.internal.concurrent.TaskQueue;
+
 public abstract class BaseTask {
     public final String name;
     public final boolean repeatable;
