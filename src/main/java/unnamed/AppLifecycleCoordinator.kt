@@ -55,6 +55,7 @@ import unnamed.SourceKey
 import unnamed.AuthManager as AuthRepository
 import unnamed.AuthManager
 import unnamed.UserProvider as AuthState
+import unnamed.AllSetEligibilityStore as AnalyticsTracker
 
 /**
  * Lifecycle observer that ties foreground and background transitions to cloud sync, notification
