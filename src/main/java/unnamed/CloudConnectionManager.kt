@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,6 +32,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.AppVariant as ClientType
 import unnamed.CloudSessionStore as ToolsUpdater
 import unnamed.ConnectionEvent as ConnectionEventRecord
@@ -863,6 +865,20 @@ class CloudConnectionManager(
         notificationsEnabled: Boolean?,
         lease: ConnectionConfig,
     ) = sendSuspending(name, platform, version, notificationsEnabled, lease)
+
+    /**
+     * Resume: on the given attempt the client reports the app active (client status 1) and keeps
+     * re-sending it every 10 s while it stays so; pause reports it inactive (status 0) and stops
+     * that. These are CloudSessionCoroutine's kinds 0 and 2, run here on the caller's scope.
+     */
+    private suspend fun CloudClient.resume(lease: ConnectionConfig): Any? = runSessionStep(0, lease)
+
+    private suspend fun CloudClient.pause(lease: ConnectionConfig): Any? = runSessionStep(2, lease)
+
+    private suspend fun CloudClient.runSessionStep(kind: Int, lease: ConnectionConfig): Any? = coroutineScope {
+        val step = CloudSessionCoroutine(kind, lease, null, this@runSessionStep)
+        suspendCoroutineUninterceptedOrReturn { continuation -> step.invoke(this, continuation) }
+    }
 
     /** The client's single-thread dispatcher, where its state is touched. */
     private val CloudClient.workContext: kotlin.coroutines.CoroutineContext get() = dispatcher
