@@ -880,6 +880,32 @@ class CloudConnectionManager(
         suspendCoroutineUninterceptedOrReturn { continuation -> step.invoke(this, continuation) }
     }
 
+    // The client's fields registerDevice resets for a new device, under the names used here, in the
+    // order CloudClient.reset() clears them: the resume session id, its last seq, the connect time
+    // and the unacknowledged results.
+    private var CloudClient.resumeToken: String?
+        get() = sessionId
+        set(value) {
+            sessionId = value
+        }
+
+    private var CloudClient.retryCount: Int
+        get() = lastSeq
+        set(value) {
+            lastSeq = value
+        }
+
+    private var CloudClient.lastFailure: Long?
+        get() = connectedAtMs
+        set(value) {
+            connectedAtMs = value
+        }
+
+    private val CloudClient.pendingFrames: MutableList<PendingResult2> get() = pendingResults
+
+    /** The client's reconnect backoff (scheduleReconnect waits 2^reconnectAttempts s, capped at 60 s). */
+    private val CloudClient.backoff: ReconnectBackoff get() = ReconnectBackoff(this)
+
     /** The client's single-thread dispatcher, where its state is touched. */
     private val CloudClient.workContext: kotlin.coroutines.CoroutineContext get() = dispatcher
 
@@ -949,6 +975,16 @@ class CloudConnectionManager(
 /** A cloud step refused because the signed-in account is not (or no longer) the one it was for. */
 class AccountFailure(message: String) : Exception(message)
 
+
+/** CloudClient's reconnect backoff: the status's reconnectAttempts, the exponent of its reconnect delay. */
+private class ReconnectBackoff(private val client: CloudClient) {
+    /** The next reconnect waits the first step again: reconnectAttempts back to 0, as a connect sets it. */
+    fun reset() {
+        val status = CloudStatus.copy(client.statusFlow.value, null, null, null, 0, null, null, null, 0, null, null, null, null, 4087)
+        client.statusFlow.value = status
+        client.listeners.onStatusChange?.invoke(status)
+    }
+}
 
 /** The signed-in account, device owner and lease of the live connection, captured together. */
 class LiveConnectionSession(
