@@ -915,6 +915,52 @@ class CloudConnectionManager(
     /** Retires the given connect attempt (null: whichever is active), as the client's own teardown does. */
     private fun CloudClient.disconnect(lease: ConnectionConfig?) = retireAttempt(lease)
 
+    /**
+     * The client's own disconnect (SuspendTask kind 17, run here on the client's dispatcher), on its
+     * fields as CloudSessionCoroutine's invalidation names them: false when [owner] is given and the
+     * credentials belong to another account; otherwise the client is always torn down and true returned.
+     */
+    private fun CloudClient.shutdown(owner: AccountOwner?): Boolean {
+        if (owner != null && session?.owner != owner) {
+            return false
+        }
+        val connection = currentAttempt
+        if (connection != null) {
+            // Clears the active slot only while it still holds this attempt; a different attempt
+            // put there meanwhile is left in place.
+            while (!activeAttempt.compareAndSet(connection, null) && activeAttempt.get() === connection) {
+            }
+        }
+        CloudClient.emitStatus(this, "disconnect", "\u4e3b\u52a8\u65ad\u5f00\u8fde\u63a5", listeners, 4)
+        shouldReconnect = false
+        session = null
+        resumeToken = null
+        retryCount = 0
+        lastFailure = null
+        reconnectJob?.cancel(null)
+        reconnectJob = null
+        heartbeatJob?.cancel(null)
+        heartbeatJob = null
+        cancelHeartbeat()
+        // Anyone waiting for the connection's activity receives false instead of waiting forever.
+        activitySignal?.complete(false)
+        clearHelloState()
+        // The normal closure code 1000.
+        socket?.close(1000, "client disconnect")
+        socket = null
+        currentAttempt = null
+        // The hello wait fails with cancellation so its waiters stop.
+        helloDeferred?.completeExceptionally(CancellationException("Cloud client disconnected"))
+        val status = CloudStatus.copy(
+            statusFlow.value as CloudStatus, ConnectionState.disconnected, null, null, 0, null, null,
+            null, 0, null, null, null, null, 3022,
+        )
+        // Callers see the same disconnected status object through both the flow and the callback.
+        statusFlow.value = status
+        listeners.onStatusChange?.invoke(status)
+        return true
+    }
+
     private fun CloudStatus(connection: ConnectionState = ConnectionState.disconnected): CloudStatus =
         CloudStatus(connection, null, null, 0, null, null, null, 0, null, null, null, null)
 
