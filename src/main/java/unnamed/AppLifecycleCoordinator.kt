@@ -1029,6 +1029,9 @@ internal class AppLifecycleCoordinator(
 
     fun recordState(reason: String) = rebindNotificationListenerIfNeeded(reason)
 
+    // StartupCoroutine stage 0 (after awaitSignal) resumes the cloud session by this name (lead's pairing).
+    suspend fun syncCloud() = resumeCloudIfConsented()
+
     // The cloud service switch whose changes StartupCoroutine 9 applies (enable/disable above).
     val consentStore: CloudPreferences get() = cloudPreferences
 
