@@ -14,18 +14,6 @@ public final class ActionRunnable3 implements Function0 {
    public final long token;
    public final Object extra;
 
-   /**
-    * kind must be 0 or 1 here. Any other value reaches the WebView branch, which casts controller
-    * as a TodayPageController.
-    */
-   public ActionRunnable3(OnboardingSelectionController controller, SignedInState target, AccountOwner extra, long token, int kind) {
-      this.kind = kind;
-      this.controller = controller;
-      this.target = target;
-      this.extra = extra;
-      this.token = token;
-   }
-
    public ActionRunnable3(TodayPageController controller, WebView target, long token, Function0 extra) {
       this.kind = 2;
       this.controller = controller;
@@ -41,14 +29,8 @@ public final class ActionRunnable3 implements Function0 {
       long token = this.token;
       Object target = this.target;
       Object controller = this.controller;
-      boolean selected;
+      // Kinds 0 and 1 (the #AllSet selection checks) are in ActionRunnable3Part.
       switch(kind) {
-      case 0:
-         selected = ((OnboardingSelectionController)controller).trySelect((SignedInState)target, (AccountOwner)extra, token);
-         break;
-      case 1:
-         selected = ((OnboardingSelectionController)controller).trySelect((SignedInState)target, (AccountOwner)extra, token);
-         break;
       default: {
          TodayPageController page = (TodayPageController)controller;
          WebView view = (WebView)target;
@@ -60,7 +42,5 @@ public final class ActionRunnable3 implements Function0 {
          return UnitObject.INSTANCE;
       }
       }
-      // Returns the trySelect result; the WebView branch returns UnitObject instead.
-      return selected;
    }
 }

@@ -13,7 +13,7 @@ import unnamed.AuthManager as SessionStore
 import unnamed.AccountOwner as Account
 import unnamed.SignedInState as ChatSnapshot
 // The "is this request still current" callbacks handed to the selection store (kinds 0 and 1).
-import unnamed.ActionRunnable3 as SelectionCallback
+import unnamed.ActionRunnable3Part as SelectionCallback
 
 /**
  * Drives the #AllSet onboarding selection for the signed-in account: fetches
@@ -152,7 +152,7 @@ class OnboardingSelectionController(
         return user?.id == snapshot.user.id && currentEntry(session) == account
     }
 
-    // ActionRunnable3 (the SelectionCallback kinds) calls it by this name.
+    // ActionRunnable3Part (the SelectionCallback kinds) calls it by this name.
     @JvmName("trySelect")
     fun isSelectionCurrent(
         expectedSession: ChatSnapshot,
