@@ -14,11 +14,11 @@ import kotlin.coroutines.Continuation;
 public interface PricingService extends LiveCelebrationAcknowledger, PricingResetHandler {
     Object fetchPricingState(AccountOwner accountOwner, Continuation<? super PricingStatusResponse> continuation);
 
-    Object fetchPricingModels(SuspendContinuationY suspendContinuationY);
+    Object fetchPricingModels(Continuation suspendContinuationY);
 
     Object acknowledgeNotice(PricingNoticeAckRequest pricingNoticeAckRequest, AccountOwner accountOwner, Continuation continuation);
 
-    Object getPurchaseStatus(AccountOwner accountOwner, ContinuationImpl3 continuationImpl3);
+    Object getPurchaseStatus(AccountOwner accountOwner, Continuation continuationImpl3);
 
     Object fetchDevices(AccountOwner accountOwner, Continuation continuation);
 
