@@ -281,7 +281,7 @@ public final class AppComponent implements HiltViewModelFactory.ViewModelFactori
       "unnamed.CharacterPickerViewModel",
       "unnamed.ChatOverridesState",
       "unnamed.StatusViewModel2",
-      "unnamed.LapsedPlaceholder",
+      "unnamed.CachedStateViewModel",
       "unnamed.SyncStateStore",
       "unnamed.HealthSectionMapper",
       "unnamed.HealthPageViewModel",

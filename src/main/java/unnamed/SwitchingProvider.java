@@ -188,7 +188,7 @@ public final class SwitchingProvider implements Provider {
       return new StatusViewModel2(component.contextHolder.context, (AccountStore) component.accountStore.get(), (HealthStore) component.customModelStore.get(), (MemoryUploadHandler) component.memoryUploadHandler.get());
 
       case 39:
-      return new LapsedPlaceholder((UpgradeChecker) component.upgradeChecker.get(), (AgentProfileRepository) component.agentProfileRepository.get());
+      return new CachedStateViewModel((UpgradeChecker) component.upgradeChecker.get(), (AgentProfileRepository) component.agentProfileRepository.get());
 
       case 40:
       // createClock() is called once per construction; whether each call yields a new clock is up

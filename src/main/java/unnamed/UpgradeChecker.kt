@@ -80,8 +80,17 @@ class UpgradeChecker(
 
 }
 
-/** The upgrade verdict for the signed-in account: whether an upgrade is required, and its message. */
-data class UpgradeState(
-    val required: Boolean = false,
-    val message: String = "",
-)
+/**
+ * The upgrade verdict for the signed-in account: whether an upgrade is required, and its message.
+ * ForceUpgradeUi reads the same state as ForceUpgradeState: visible (the dialog shows) and message.
+ */
+data class ForceUpgradeState(
+    @JvmField val required: Boolean = false,
+    @JvmField val message: String = "",
+) {
+    /** ForceUpgradeDialog's name for required: the dialog is shown while an upgrade is required. */
+    @JvmField
+    val visible: Boolean = required
+}
+
+typealias UpgradeState = ForceUpgradeState
