@@ -104,7 +104,6 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         23 -> runStage23(result)
         24 -> runStage24(result)
         25 -> runStage25(result)
-        26 -> runStage26(result)
         27 -> pushSettings(result)
         28 -> releaseResources(result)
         else -> runStage29(result) }
@@ -160,7 +159,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -185,7 +184,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 1 -> ResultChecks.throwOnFailure(result)
                 else -> {
-                    oh3.m("call to 'resume' before 'invoke' with coroutine")
+                    Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -237,7 +236,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 failure = t
             }
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -288,7 +287,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -325,7 +324,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 failure = e
             }
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -395,7 +394,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> ResultChecks.throwOnFailure(result)
             1, 2, 3, 4 -> {}
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -489,7 +488,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 copied = result
             }
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -515,7 +514,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -545,7 +544,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -572,7 +571,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 resumed = true
             }
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -628,7 +627,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -656,7 +655,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -687,7 +686,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     taken = result
                 }
                 else -> {
-                    oh3.m("call to 'resume' before 'invoke' with coroutine")
+                    Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -739,7 +738,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return MessageMappers.toMessage(updated)
             }
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -789,7 +788,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -814,7 +813,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             // to end.
             1 -> throw bx1.i(result)
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -838,7 +837,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ResultChecks.throwOnFailure(result)
                 outcome = result
             }
-            else -> oh3.m("call to 'resume' before 'invoke' with coroutine")
+            else -> Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
         }
         return outcome
     }
@@ -858,7 +857,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -883,7 +882,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -913,7 +912,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ResultChecks.throwOnFailure(result)
                 outcome = result
             }
-            else -> oh3.m("call to 'resume' before 'invoke' with coroutine")
+            else -> Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
         }
         return outcome
     }
@@ -932,7 +931,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -954,7 +953,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ResultChecks.throwOnFailure(result)
                 outcome = result
             }
-            else -> oh3.m("call to 'resume' before 'invoke' with coroutine")
+            else -> Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
         }
         return outcome
     }
@@ -975,7 +974,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1009,7 +1008,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ResultChecks.throwOnFailure(result)
                 outcome = result
             }
-            else -> oh3.m("call to 'resume' before 'invoke' with coroutine")
+            else -> Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
         }
         return outcome
     }
@@ -1043,7 +1042,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return result
             }
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1068,58 +1067,8 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
-            }
-        }
-        return Unit
-    }
-
-    private fun runStage26(result: Any?): Any? {
-        val session = tertiary as SocketSession
-        val socket = secondary as CloudSocket
-        val scope = primary as CoroutineScope
-        var resumed: Boolean
-        when (label) {
-            0 -> {
-                ResultChecks.throwOnFailure(result)
-                resumed = false
-            }
-            1 -> {
-                ResultChecks.throwOnFailure(result)
-                resumed = true
-            }
-            else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        // checks every 10 seconds while the scope is active and the session is still current
-        while (true) {
-            if (resumed) {
-                if (!ei3.x(scope)) {
-                    break
-                }
-                if (!socket.isCurrent(session)) {
-                    break
-                }
-                // A reconnect is made only when one is pending and the session is still current.
-                if (socket.reconnectPending) {
-                    CloudSocket.reconnect(socket, 1, false, session)
-                }
-                resumed = false
-            } else {
-                if (!ei3.x(scope)) {
-                    break
-                }
-                // The scope is written back to primary before the delay so that the loop can read
-                // it again after resuming.
-                primary = scope
-                label = 1
-                if (t7a.t(10000L, this) === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
-                }
-                resumed = true
             }
         }
         return Unit
@@ -1139,7 +1088,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1157,13 +1106,13 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return result
             }
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
         // Without an account, this ends in an error and no settings are sent.
         if (account == null) {
-            oh3.m("Required value was null.")
+            Preconditions.illegalState("Required value was null.")
             return null
         }
         var device = (secondary as DeviceRegistry).registeredDevice()
@@ -1184,7 +1133,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return api.updateSettings(deviceId, request, this)
             }
         }
-        oh3.m("push settings require an account-owned registered device")
+        Preconditions.illegalState("push settings require an account-owned registered device")
         return null
     }
 
@@ -1203,7 +1152,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                oh3.m("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

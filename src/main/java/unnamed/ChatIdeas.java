@@ -58,6 +58,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Composables for the chat ideas entry chip, the ideas sheet and panel, and the sectioned idea
@@ -114,7 +115,7 @@ public abstract class ChatIdeas {
       ug0.e(
         circleShape,
         chatIdeasEntryModifier,
-        ClickModifiers.clickable(chatIdeasStarModifier, (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, selected, null, null, onClick, 24),
+        ClickModifiers.clickable(chatIdeasStarModifier, (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty() ? LayoutHelpers.rememberInteractionSource(composer) : interactionSource), null, selected, null, null, onClick, 24),
         SizeModifiers.paddingValues(12.0F, 0.0F, 16.0F, 0.0F, 10),
         unselectedBackground,
         selectedBackground,
@@ -169,7 +170,7 @@ public abstract class ChatIdeas {
       transitionState.A(visible);
       // dirty >> 6 & 0x70 moves modifier's 2048/1024 down to 32/16. That is the second slot,
       // matching modifier as ch0.b's second argument.
-      ch0.b(transitionState, modifier, pg3.d(Animations.tween(120, 0, null, 6), 2), pg3.e(Animations.tween(80, 0, null, 6), 2), null,
+      AnimatedVisibilityKt.AnimatedVisibility(transitionState, modifier, Animations.fadeIn(Animations.tween(120, 0, null, 6), 2), Animations.fadeOut(Animations.tween(80, 0, null, 6), 2), null,
           ComposableLambdaKt.rememberComposableLambda(546548463, true, new ChatBarContent(visible, highlighted, active, onClick), composer, 54), composer,
           0x30d80 | dirty >> 6 & 0x70, 16);
     } else {
@@ -477,7 +478,7 @@ public abstract class ChatIdeas {
         composer.endNode();
         composer.endReplaceGroup();
       } else if (panelState.ideas.isEmpty()) {
-        Material3.Text(tg6.C(composer, -925732946, panelContext, 2131624420), boxScope.align(modifierCompanion, center), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L,
+        Material3.Text(ViewHelpers.applyStringResource(composer, -925732946, panelContext, 2131624420), boxScope.align(modifierCompanion, center), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L,
             0, false, 0, 0, null, null, composer, 384, 0, 262136);
         composer.endReplaceGroup();
       } else {
@@ -624,7 +625,7 @@ public abstract class ChatIdeas {
       String title = idea.title;
       long titleSize = TextUnitKt.getSp(17);
       long titleLineHeight = TextUnitKt.getSp(22);
-      FontFamily fontFamily = ie9.a;
+      FontFamily fontFamily = AppFonts.fontFamily;
       Material3.Text(title, null, ChatIdeas.surfaceColor, null, titleSize, null, null, fontFamily, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
       String subtitle = idea.subtitle;
       long subtitleSize = TextUnitKt.getSp(14);
@@ -850,7 +851,7 @@ public abstract class ChatIdeas {
         rememberedIndexes = indexList;
       }
       List headerIndexes = (List) rememberedIndexes;
-      LazyListState lazyListState = l35.a(composer);
+      LazyListState lazyListState = ScrollStates.rememberLazyListState(composer);
       boolean selectionKeyChanged = composer.changed(headers);
       Object rememberedSelection = composer.rememberedValue();
       // Keyed on headers, so the tab selection is cleared whenever the set of headers changes.
@@ -925,7 +926,7 @@ public abstract class ChatIdeas {
         composer.endReplaceGroup();
       }
       // The bottom padding clears the inset plus 24, for example an inset of 48 gives 72.
-      PaddingValues contentPadding = new lj6(14.0F, topPadding, 14.0F, bottomInset + 24.0F);
+      PaddingValues contentPadding = SizeModifiers.paddingValues(14.0F, topPadding, 14.0F, bottomInset + 24.0F);
       Arrangement.HorizontalOrVertical itemSpacing = Arrangements.spacedBy(10.0F);
       Modifier listModifier = fl8.v(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F).then(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)), scrollTracker, null);
       // The fade layer is added only when there is a top gap to fade into.

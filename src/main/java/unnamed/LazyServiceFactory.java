@@ -11,10 +11,10 @@ import ai.today.android.app.chat.data.v2.TypedMessageDto;
 import ai.today.android.app.chat.data.v2.TypedMessageSerializer;
 import ai.today.cloud.TodayWelcomeConnector;
 import ai.today.cloud.UploadedFileDto;
-import ai.today.cloud.protocol.UpdateToolsRequestBody;
 import ai.today.tools.ToolManifestEntry;
 
 import okhttp3.OkHttpClient;
+import androidx.work.Configuration;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 
@@ -67,10 +67,10 @@ public final class LazyServiceFactory implements Function0 {
             }
             case 11: {
                 final AppCompanion companion = TodayApplication.Companion;
-                final Matrix2 matrix2 = new Matrix2(23, false);
-                matrix2.workerFactory = new AppWorkerFactory();
+                final Configuration.Builder matrix2 = new Configuration.Builder();
+                matrix2.setWorkerFactory(new AppWorkerFactory());
                 // Each call builds a fresh configuration with a new AppWorkerFactory attached.
-                return new AppConfiguration(matrix2);
+                return new Configuration(matrix2);
             }
             case 13: {
                 final NullSafeWrapperFactory localSetting = SettingsLocals.LocalSetting;
@@ -102,12 +102,8 @@ public final class LazyServiceFactory implements Function0 {
                 return listSerializer2;
             }
             case 27: {
-                final ClientConfig config = ClientBuilder.build(new HeadersInterceptor(null, null, null, null, 15), null, 10L, 22);
+                final OkHttpClient.Builder config = RetrofitBuilders.newClientBuilder(new HeadersInterceptor(null, null, null, null, 15), null, 10L, 22);
                 return new OkHttpClient(config);
-            }
-            case 28: {
-                final UpdateToolsRequestBody.Companion companion6 = UpdateToolsRequestBody.Companion;
-                return new ArrayListSerializer(ToolManifestEntry.$serializer.INSTANCE);
             }
             case 12: {
                 final NullSafeWrapperFactory localStyle = TextLayoutUtils.LocalStyle;

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +39,20 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.reflect.KClass;
+import kotlin.ranges.RangesKt;
+import androidx.navigation.Navigator;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import androidx.activity.ComponentActivity;
+import androidx.activity.compose.BackHandlerKt;
 
 /**
  * This is the composable body of the main screen. It is invoked with a composer and change flags,
@@ -53,14 +67,14 @@ public final class MainScreenContent implements Function2 {
     public final Object startDestination;
     public final AuthManager authManager;
     public final NavigationEvents navigationEvents;
-    public final StartupController startupController;
+    public final SubscriptionDialogState startupController;
     public final Context context;
-    public final SnackbarController snackbarController;
-    public final LinkRouter linkRouter;
+    public final ChatConfig snackbarController;
+    public final ConnectorDeeplinkViewModel linkRouter;
     public final AppContainer appContainer;
-    public final PendingDialog pendingDialog;
-    public final DialogQueue dialogQueue;
-    public final FocusCoordinator focusCoordinator;
+    public final OwnedPurchaseCelebrationRequest pendingDialog;
+    public final SettingsStore dialogQueue;
+    public final FaceAnimationState focusCoordinator;
     public final MutableState userState;
     public final State backgroundEffectState;
     public final MutableState contentState;
@@ -70,9 +84,9 @@ public final class MainScreenContent implements Function2 {
 
     public MainScreenContent(AppStage screen, ReadyAccount readyAccount, DisplaySettings displaySettings,
             AccountOwner accountOwner, State inputBarState, Object startDestination, AuthManager authManager,
-            NavigationEvents navigationEvents, StartupController startupController, Context context,
-            SnackbarController snackbarController, LinkRouter linkRouter, AppContainer appContainer,
-            PendingDialog pendingDialog, DialogQueue dialogQueue, FocusCoordinator focusCoordinator,
+            NavigationEvents navigationEvents, SubscriptionDialogState startupController, Context context,
+            ChatConfig snackbarController, ConnectorDeeplinkViewModel linkRouter, AppContainer appContainer,
+            OwnedPurchaseCelebrationRequest pendingDialog, SettingsStore dialogQueue, FaceAnimationState focusCoordinator,
             MutableState userState, State backgroundEffectState, MutableState contentState, Function1 action,
             ScreenConfig screenConfig, boolean featureEnabled) {
         this.screen = screen;
@@ -118,7 +132,7 @@ public final class MainScreenContent implements Function2 {
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = Layout2.materialize(composer, rootModifier);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -189,7 +203,7 @@ public final class MainScreenContent implements Function2 {
             boolean visibilityChanged = composer.changed(routeController) | composer.changed(inputBarVisible);
             Object visibilitySlot = composer.rememberedValue();
             if (visibilityChanged || visibilitySlot == empty) {
-                visibilitySlot = new LambdaWrapper(18, routeController, inputBarState);
+                visibilitySlot = new UiEffectLambda2(18, routeController, inputBarState);
                 composer.updateRememberedValue(visibilitySlot);
             }
             Function1 onVisibility = (Function1) visibilitySlot;
@@ -206,7 +220,7 @@ public final class MainScreenContent implements Function2 {
             boolean startChanged = composer.changedInstance(navController) | composer.changedInstance(startDestination);
             Object startEffectSlot = composer.rememberedValue();
             if (startChanged || startEffectSlot == empty) {
-                startEffectSlot = new LambdaWrapper(19, navController, startDestination);
+                startEffectSlot = new UiEffectLambda2(19, navController, startDestination);
                 composer.updateRememberedValue(startEffectSlot);
             }
             // The disposable effect is keyed on navController alone, so a new start destination
@@ -215,10 +229,10 @@ public final class MainScreenContent implements Function2 {
             Boolean wideKey = wideLayout;
             AuthManager authManager = this.authManager;
             NavigationEvents navigationEvents = this.navigationEvents;
-            StartupController startupController = this.startupController;
+            SubscriptionDialogState startupController = this.startupController;
             Context context = this.context;
-            SnackbarController snackbarController = this.snackbarController;
-            LinkRouter linkRouter = this.linkRouter;
+            ChatConfig snackbarController = this.snackbarController;
+            ConnectorDeeplinkViewModel linkRouter = this.linkRouter;
             // Any of these values rebuilds the remembered effect block, but only navController and
             // wideKey are passed as effect keys.
             boolean routeEffectChanged = composer.changedInstance(authManager) | composer.changedInstance(navController)
@@ -308,7 +322,7 @@ public final class MainScreenContent implements Function2 {
                 composer.endReplaceGroup();
             }
             AppContainer appContainer = this.appContainer;
-            RouteStore routeStore = appContainer.routeStore();
+            OnboardingSelectionController routeStore = appContainer.routeStore();
             StandaloneAllSetPresentationRequest pendingRoute;
             // The pending route is collected only in standalone builds. Elsewhere it stays null,
             // and the effect below sees only entry and dialog changes.
@@ -322,7 +336,7 @@ public final class MainScreenContent implements Function2 {
                 pendingRoute = null;
             }
             NavBackStackEntry entryKey = (NavBackStackEntry) backStackState.getValue();
-            PendingDialog pendingDialog = this.pendingDialog;
+            OwnedPurchaseCelebrationRequest pendingDialog = this.pendingDialog;
             boolean pendingRouteChanged = composer.changedInstance(pendingRoute) | composer.changed(backStackState)
                     | composer.changedInstance(authManager) | composer.changedInstance(pendingDialog)
                     | composer.changedInstance(routeStore) | composer.changedInstance(navController);
@@ -335,8 +349,8 @@ public final class MainScreenContent implements Function2 {
             // The pending-route effect restarts when the pending route, the current back stack
             // entry or the pending dialog changes.
             EffectsKt.LaunchedEffect(pendingRoute, entryKey, pendingDialog, (Function2) pendingRouteSlot, composer, 0);
-            PendingAction pendingAction = MainScreenKt.pendingAction(pendingState);
-            DialogQueue dialogQueue = this.dialogQueue;
+            StandaloneAllSetCompletionRequest pendingAction = MainScreenKt.pendingAction(pendingState);
+            SettingsStore dialogQueue = this.dialogQueue;
             boolean syncChanged = composer.changed(pendingState) | composer.changed(backStackState)
                     | composer.changedInstance(authManager) | composer.changedInstance(navController)
                     | composer.changedInstance(routeStore) | composer.changedInstance(dialogQueue);
@@ -362,7 +376,7 @@ public final class MainScreenContent implements Function2 {
             boolean tabChanged = composer.changed(selectedTab.ordinal()) | paneChanged | composer.changed(routeController);
             Object tabSlot = composer.rememberedValue();
             if (tabChanged || tabSlot == empty) {
-                tabSlot = new SuspendLambdaGroup(chatPaneVisible, selectedTab, routeController, null, 11);
+                tabSlot = new SuspendBlock(chatPaneVisible, selectedTab, routeController, null, 11);
                 composer.updateRememberedValue(tabSlot);
             }
             // This effect restarts when the chat pane visibility or the selected tab changes.
@@ -378,7 +392,7 @@ public final class MainScreenContent implements Function2 {
                     | composer.changedInstance(navController);
             Object flagsSlot = composer.rememberedValue();
             if (flagsChanged || flagsSlot == empty) {
-                flagsSlot = new FlagPairEffect(chatPaneVisible, onChatRoute, navController, null, 2);
+                flagsSlot = new SuspendUpdateTask(chatPaneVisible, onChatRoute, navController, null, 2);
                 composer.updateRememberedValue(flagsSlot);
             }
             EffectsKt.LaunchedEffect(chatPaneKey2, onChatKey, (Function2) flagsSlot, composer, 0);
@@ -391,10 +405,10 @@ public final class MainScreenContent implements Function2 {
                     | composer.changedInstance(activity) | composer.changed(routeController);
             Object backSlot = composer.rememberedValue();
             if (backChanged || backSlot == empty) {
-                backSlot = new BackHandlerAction(chatPaneVisible, selectedTab, activity, routeController, 2);
+                backSlot = new BackPressHandler(chatPaneVisible, selectedTab, activity, routeController, 2);
                 composer.updateRememberedValue(backSlot);
             }
-            BackHandlers.register(tabsBackEnabled, (Function1) backSlot, composer, 0, 0);
+            BackHandlerKt.BackHandler(tabsBackEnabled, (Function0) backSlot, composer, 0, 0);
             // Back collapses the expanded panel only while the chat pane is visible.
             boolean panelBackEnabled = chatPaneVisible && MainScreenKt.isPanelExpanded(panelExpandedState);
             boolean expandedChanged = composer.changed(panelExpandedState);
@@ -403,7 +417,7 @@ public final class MainScreenContent implements Function2 {
                 collapseSlot = new StateToggleAction(panelExpandedState, 6);
                 composer.updateRememberedValue(collapseSlot);
             }
-            BackHandlers.register(panelBackEnabled, (Function1) collapseSlot, composer, 0, 0);
+            BackHandlerKt.BackHandler(panelBackEnabled, (Function0) collapseSlot, composer, 0, 0);
             // Routes after which the tab bar appears with a fade
             Object onboardingSlot = composer.rememberedValue();
             if (onboardingSlot == empty) {
@@ -490,9 +504,9 @@ public final class MainScreenContent implements Function2 {
             }
             EffectsKt.SideEffect((Function0) trackingSlot, composer, 0);
             Object heightSlot = composer.rememberedValue();
-            HeightState barHeight = (HeightState) (heightSlot == empty ? LogUtils.rememberHeightState(0, composer) : heightSlot);
+            MutableIntState barHeight = (MutableIntState) (heightSlot == empty ? LogUtils.rememberHeightState(0, composer) : heightSlot);
             State userState = this.userState;
-            User user = ((UserSnapshot) userState.getValue()).getUser();
+            User user = ((UserProvider) userState.getValue()).getUser();
             // The user flag resets to false whenever the user id changes, including a change to or
             // from no user.
             boolean userChanged = composer.changed(user != null ? user.id : null);
@@ -511,9 +525,9 @@ public final class MainScreenContent implements Function2 {
                 composer.startReplaceGroup(-1485229465);
                 composer.endReplaceGroup();
                 bottomInset = 0.0F;
-            } else if (barHeight.height() > 0) {
+            } else if (barHeight.getIntValue() > 0) {
                 composer.startReplaceGroup(-1485151872);
-                float barHeightDp = ((ScreenDensity) composer.consume(CompositionLocals.localDensity())).toDp(barHeight.height());
+                float barHeightDp = Densities.toDp((Density) composer.consume(CompositionLocals.localDensity()), barHeight.getIntValue());
                 float withTabBar = Dimens.tabBarHeight() + barHeightDp;
                 bottomInset = Dimens.SPACING + withTabBar;
                 composer.endReplaceGroup();
@@ -524,7 +538,7 @@ public final class MainScreenContent implements Function2 {
             }
             // Outside the chat pane, overlays sit at least SPACING above the bottom, even when the
             // inset is 0.
-            float overlayOffset = chatPaneVisible ? 0.0F : MathUtils.atLeast(bottomInset, Dimens.SPACING);
+            float overlayOffset = chatPaneVisible ? 0.0F : RangesKt.coerceAtLeast(bottomInset, Dimens.SPACING);
             // The input bar counts as active only while it is active, not in the finalizing phase,
             // and its panel is not collapsed.
             boolean inputActive = MainScreenKt.inputBar(inputBarState).isActive()
@@ -554,17 +568,17 @@ public final class MainScreenContent implements Function2 {
             float contentOffset = offsets.contentOffset() + bottomInset;
             // Updated-state holders let remembered content lambdas read the latest offsets without
             // being recreated when the offsets animate.
-            MutableState barOffsetState = SnapshotStateKt.rememberUpdatedState(ValueBoxes.boxDp(offsets.barOffset()), composer, 0);
-            MutableState listOffsetState = SnapshotStateKt.rememberUpdatedState(ValueBoxes.boxDp(offsets.listOffset() + bottomInset), composer, 0);
-            MutableState contentOffsetState = SnapshotStateKt.rememberUpdatedState(ValueBoxes.boxDp(contentOffset), composer, 0);
-            MutableState inputOffsetState = SnapshotStateKt.rememberUpdatedState(ValueBoxes.boxDp(offsets.inputOffset() + bottomInset), composer, 0);
+            State barOffsetState = SnapshotStateKt.rememberUpdatedState(ValueBoxes.boxDp(offsets.barOffset()), composer, 0);
+            State listOffsetState = SnapshotStateKt.rememberUpdatedState(ValueBoxes.boxDp(offsets.listOffset() + bottomInset), composer, 0);
+            State contentOffsetState = SnapshotStateKt.rememberUpdatedState(ValueBoxes.boxDp(contentOffset), composer, 0);
+            State inputOffsetState = SnapshotStateKt.rememberUpdatedState(ValueBoxes.boxDp(offsets.inputOffset() + bottomInset), composer, 0);
             Object hiddenSlot = composer.rememberedValue();
             if (hiddenSlot == empty) {
                 hiddenSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(hiddenSlot);
             }
             MutableState hiddenState = (MutableState) hiddenSlot;
-            FocusCoordinator focusCoordinator = this.focusCoordinator;
+            FaceAnimationState focusCoordinator = this.focusCoordinator;
             // Everything in this branch runs only while the tabs entry is on the stack and the
             // all-set route is absent. Session view models are scoped to the activity. Startup,
             // widget and prefetch view models are scoped to the tabs entry, so they end with it.
@@ -573,14 +587,14 @@ public final class MainScreenContent implements Function2 {
                 ComponentActivity owner = ContextUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 ViewModelProvider.Factory ownerScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 CreationExtras ownerExtras = owner.getDefaultViewModelCreationExtras();
-                KClass sessionClass = ReflectionKt.kotlinClass(SessionViewModel.class);
-                SessionViewModel sessionViewModel = (SessionViewModel) ViewModelResolver.resolve(sessionClass, owner, null, ownerScope, ownerExtras, composer);
-                KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+                KClass sessionClass = ReflectionKt.kotlinClass(ChatViewModel2.class);
+                ChatViewModel2 sessionViewModel = (ChatViewModel2) ViewModelResolver.resolve(sessionClass, owner, null, ownerScope, ownerExtras, composer);
+                SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
                 Boolean appearingKey = tabBarAppearing;
                 boolean keyboardChanged = composer.changed(tabBarAppearing) | composer.changed(keyboard);
                 Object keyboardSlot = composer.rememberedValue();
                 if (keyboardChanged || keyboardSlot == empty) {
-                    keyboardSlot = new SuspendLambdaGroup(focusCoordinator, tabBarAppearing, keyboard, null, 9);
+                    keyboardSlot = new SuspendBlock(focusCoordinator, tabBarAppearing, keyboard, null, 9);
                     composer.updateRememberedValue(keyboardSlot);
                 }
                 EffectsKt.LaunchedEffect(appearingKey, (Function2) keyboardSlot, composer, 0);
@@ -590,7 +604,7 @@ public final class MainScreenContent implements Function2 {
                         | composer.changedInstance(sessionViewModel);
                 Object webViewSlot = composer.rememberedValue();
                 if (webViewChanged || webViewSlot == empty) {
-                    webViewSlot = new FlagPairEffect(webViewPending, fromWebView, sessionViewModel, null, 1);
+                    webViewSlot = new SuspendUpdateTask(webViewPending, fromWebView, sessionViewModel, null, 1);
                     composer.updateRememberedValue(webViewSlot);
                 }
                 EffectsKt.LaunchedEffect(webViewPendingKey, fromWebViewKey, (Function2) webViewSlot, composer, 0);
@@ -646,8 +660,8 @@ public final class MainScreenContent implements Function2 {
                     Object[] widgetKeys = new Object[4];
                     widgetKeys[0] = widgetViewModel;
                     widgetKeys[1] = activityOwner;
-                    long containerSize = ((WindowMetricsImpl) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).containerSize();
-                    float density = ((ScreenDensity) composer.consume(CompositionLocals.localDensity())).getDensity();
+                    long containerSize = WindowInfos.containerSize((WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo()));
+                    float density = ((Density) composer.consume(CompositionLocals.localDensity())).getDensity();
                     widgetKeys[2] = PackedSize.box(containerSize);
                     widgetKeys[3] = density;
                     boolean resizeChanged = composer.changedInstance(widgetViewModel) | composer.changedInstance(activityOwner);
@@ -689,12 +703,12 @@ public final class MainScreenContent implements Function2 {
                 EffectsKt.LaunchedEffect(sessionViewModel, navController, (Function2) sessionSlot, composer, 0);
                 MutableState statusState = BriefCardUiKt.collectAsState(SessionFlows.statusFlow(), composer, 0);
                 SessionStatus status = MainScreenKt.sessionStatus(statusState);
-                UserSnapshot userSnapshot = (UserSnapshot) userState.getValue();
+                UserProvider userSnapshot = (UserProvider) userState.getValue();
                 boolean statusChanged = composer.changed(statusState) | composer.changedInstance(authManager)
                         | composer.changedInstance(sessionViewModel);
                 Object statusSlot = composer.rememberedValue();
                 if (statusChanged || statusSlot == empty) {
-                    statusSlot = new SessionSyncEffect(authManager, sessionViewModel, statusState, null, 25);
+                    statusSlot = new CoroutineTask(authManager, sessionViewModel, statusState, null, 25);
                     composer.updateRememberedValue(statusSlot);
                 }
                 // The status effect restarts on a new view model, status or user snapshot.
@@ -704,7 +718,7 @@ public final class MainScreenContent implements Function2 {
                 boolean startedAtChanged = composer.changed(startedAtState) | composer.changedInstance(sessionViewModel);
                 Object startedAtSlot = composer.rememberedValue();
                 if (startedAtChanged || startedAtSlot == empty) {
-                    startedAtSlot = new TimestampEffect(sessionViewModel, startedAtState, null, 0);
+                    startedAtSlot = new PollingCoroutine(sessionViewModel, startedAtState, null, 0);
                     composer.updateRememberedValue(startedAtSlot);
                 }
                 EffectsKt.LaunchedEffect(sessionViewModel, startedAt, (Function2) startedAtSlot, composer, 0);
@@ -713,7 +727,7 @@ public final class MainScreenContent implements Function2 {
                 boolean updatedAtChanged = composer.changed(updatedAtState) | composer.changedInstance(sessionViewModel);
                 Object updatedAtSlot = composer.rememberedValue();
                 if (updatedAtChanged || updatedAtSlot == empty) {
-                    updatedAtSlot = new TimestampEffect(sessionViewModel, updatedAtState, null, 1);
+                    updatedAtSlot = new PollingCoroutine(sessionViewModel, updatedAtState, null, 1);
                     composer.updateRememberedValue(updatedAtSlot);
                 }
                 EffectsKt.LaunchedEffect(sessionViewModel, updatedAt, (Function2) updatedAtSlot, composer, 0);
@@ -725,7 +739,7 @@ public final class MainScreenContent implements Function2 {
                         | composer.changedInstance(sessionViewModel);
                 Object phaseSlot = composer.rememberedValue();
                 if (phaseChanged || phaseSlot == empty) {
-                    phaseSlot = new SessionSyncEffect(phaseState, (Object) connectionFlowState, (Object) sessionViewModel, (Continuation) null, 26);
+                    phaseSlot = new CoroutineTask(phaseState, (Object) connectionFlowState, (Object) sessionViewModel, (Continuation) null, 26);
                     composer.updateRememberedValue(phaseSlot);
                 }
                 Function2 phaseEffect = (Function2) phaseSlot;
@@ -746,7 +760,7 @@ public final class MainScreenContent implements Function2 {
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = Layout2.materialize(composer, outerModifier);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -777,7 +791,7 @@ public final class MainScreenContent implements Function2 {
                 backdropModifier = modifier;
             }
             Modifier paneModifier = heightModifier.then(backdropModifier);
-            BoxAlignScope boxScope = BoxAlignScope.INSTANCE;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier widthModifier;
             // With the chat pane visible, the main content takes half the width at the primary
             // alignment. The side panel takes the other side.
@@ -802,24 +816,24 @@ public final class MainScreenContent implements Function2 {
             ComposeNodeSetter.set(setLocals, composer, contentLocals);
             LogUtils.applyKeyHash(contentKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, contentMaterialized);
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity());
-            WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
-            float statusBarTop = InsetsUtils.insets(composer).statusBars.top(density);
+            Density density = (Density) composer.consume(CompositionLocals.localDensity());
+            WindowInsetsHolder.Companion insetsHolder = WindowInsetsHolder.Companion;
+            float statusBarTop = insetsHolder.current(composer, 0).getStatusBars().getTop(density);
             // The header height in pixels is the bar height converted to px plus the status bar
             // top inset. For example, 56 dp at density 3 is 168 px, and with a 72 px status bar
             // the result is 240 px.
-            float headerHeight = density.toPx(BarDimens.height()) + statusBarTop;
-            Modifier scopeModifier = boxScope.baseModifier();
+            float headerHeight = Densities.toPx(density, BarDimens.height()) + statusBarTop;
+            Modifier scopeModifier = boxScope.matchParentSize(modifier);
             boolean headerChanged = composer.changed(headerHeight);
             Object headerSlot = composer.rememberedValue();
             if (headerChanged || headerSlot == empty) {
-                headerSlot = new HeightOffsetLambda(headerHeight, 22);
+                headerSlot = new PaintOperation(headerHeight, 22);
                 composer.updateRememberedValue(headerSlot);
             }
-            BoxLayout.emptyBox(ModifierUtils.withCallback(scopeModifier, (Function1) headerSlot), composer, 0);
+            BoxLayout.emptyBox(DrawModifierKt.drawWithCache(scopeModifier, (Function1) headerSlot), composer, 0);
             // The content subtree receives a bottom inset of 0 through this local. The offsets it
             // needs are passed explicitly instead.
-            LocalValue insetValue = Dimens.LOCAL_BOTTOM_INSET.provides(DpValue.box(0.0F));
+            ProvidedValue insetValue = Dimens.LOCAL_BOTTOM_INSET.provides(DpValue.box(0.0F));
             boolean featureEnabled = this.featureEnabled;
             MainContentLambda content = new MainContentLambda(navController, rememberedStart, authManager,
                     this.contentState, dialogQueue, action, barOffsetState, listOffsetState, chatPaneVisible,
@@ -835,7 +849,7 @@ public final class MainScreenContent implements Function2 {
                 ComponentActivity panelOwner = ContextUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 ViewModelProvider.Factory panelScope = HiltViewModelKt.createHiltViewModelFactory(panelOwner, composer, 0);
                 CreationExtras panelExtras = panelOwner.getDefaultViewModelCreationExtras();
-                SessionViewModel panelViewModel = (SessionViewModel) ViewModelResolver.resolve(ReflectionKt.kotlinClass(SessionViewModel.class), panelOwner, null, panelScope, panelExtras, composer);
+                ChatViewModel2 panelViewModel = (ChatViewModel2) ViewModelResolver.resolve(ReflectionKt.kotlinClass(ChatViewModel2.class), panelOwner, null, panelScope, panelExtras, composer);
                 boolean panelExpanded = MainScreenKt.isPanelExpanded(panelExpandedState);
                 boolean toggleChanged = composer.changed(panelExpandedState);
                 Object toggleSlot = composer.rememberedValue();
@@ -843,55 +857,55 @@ public final class MainScreenContent implements Function2 {
                     toggleSlot = new StateToggleAction(panelExpandedState, 5);
                     composer.updateRememberedValue(toggleSlot);
                 }
-                Function1 onToggle = (Function1) toggleSlot;
+                Function0 onToggle = (Function0) toggleSlot;
                 boolean firstTabChanged = composer.changed(panelExpandedState) | composer.changed(routeController);
                 Object firstTabSlot = composer.rememberedValue();
                 if (firstTabChanged || firstTabSlot == empty) {
-                    firstTabSlot = new TabNavigationAction(routeController, panelExpandedState, 0);
+                    firstTabSlot = new SettingsNavigationAction(routeController, panelExpandedState, 0);
                     composer.updateRememberedValue(firstTabSlot);
                 }
-                Function1 onFirstTab = (Function1) firstTabSlot;
+                Function0 onFirstTab = (Function0) firstTabSlot;
                 boolean firstNavChanged = composer.changed(panelExpandedState) | composer.changedInstance(navController);
                 Object firstNavSlot = composer.rememberedValue();
                 if (firstNavChanged || firstNavSlot == empty) {
-                    firstNavSlot = new CallbackPair(10, navController, panelExpandedState);
+                    firstNavSlot = new DispatchingTask(10, navController, panelExpandedState);
                     composer.updateRememberedValue(firstNavSlot);
                 }
-                Function1 onFirstNavigation = (Function1) firstNavSlot;
+                Function0 onFirstNavigation = (Function0) firstNavSlot;
                 boolean secondTabChanged = composer.changed(panelExpandedState) | composer.changed(routeController);
                 Object secondTabSlot = composer.rememberedValue();
                 if (secondTabChanged || secondTabSlot == empty) {
-                    secondTabSlot = new TabNavigationAction(routeController, panelExpandedState, 1);
+                    secondTabSlot = new SettingsNavigationAction(routeController, panelExpandedState, 1);
                     composer.updateRememberedValue(secondTabSlot);
                 }
-                Function1 onSecondTab = (Function1) secondTabSlot;
+                Function0 onSecondTab = (Function0) secondTabSlot;
                 boolean routeCallbackChanged = composer.changed(panelExpandedState) | composer.changedInstance(navController);
                 Object routeCallbackSlot = composer.rememberedValue();
                 if (routeCallbackChanged || routeCallbackSlot == empty) {
-                    routeCallbackSlot = new LambdaWrapper(16, navController, panelExpandedState);
+                    routeCallbackSlot = new UiEffectLambda2(16, navController, panelExpandedState);
                     composer.updateRememberedValue(routeCallbackSlot);
                 }
                 Function1 onRoute = (Function1) routeCallbackSlot;
                 boolean thirdTabChanged = composer.changed(panelExpandedState) | composer.changed(routeController);
                 Object thirdTabSlot = composer.rememberedValue();
                 if (thirdTabChanged || thirdTabSlot == empty) {
-                    thirdTabSlot = new TabNavigationAction(routeController, panelExpandedState, 2);
+                    thirdTabSlot = new SettingsNavigationAction(routeController, panelExpandedState, 2);
                     composer.updateRememberedValue(thirdTabSlot);
                 }
-                Function1 onThirdTab = (Function1) thirdTabSlot;
+                Function0 onThirdTab = (Function0) thirdTabSlot;
                 boolean navigateChanged = composer.changed(panelExpandedState) | composer.changedInstance(navController);
                 Object navigateSlot = composer.rememberedValue();
                 if (navigateChanged || navigateSlot == empty) {
-                    navigateSlot = new RouteCallback(4, navController, panelExpandedState);
+                    navigateSlot = new ComposableLambdaAdapter2(4, navController, panelExpandedState);
                     composer.updateRememberedValue(navigateSlot);
                 }
-                NavigationCallback onNavigate = (NavigationCallback) navigateSlot;
+                FourArgFunction onNavigate = (FourArgFunction) navigateSlot;
                 // The side panel covers the full width when expanded, overlapping the main
                 // content, and half the width otherwise.
                 Modifier panelModifier = Dispatchers2.fillMaxWidth(
                         Dispatchers2.fillMaxHeight(boxScope.align(modifier, ComposeNodeKeys.SECONDARY_PANE_ALIGNMENT)),
                         MainScreenKt.isPanelExpanded(panelExpandedState) ? 1.0F : 0.5F);
-                SidePanel.content(panelViewModel, snackbarController, panelExpanded, onToggle, onFirstTab,
+                ChatInlineActions2.ChatInlineActionsBar(panelViewModel, snackbarController, panelExpanded, onToggle, onFirstTab,
                         onFirstNavigation, onSecondTab, onRoute, onThirdTab, onNavigate, onVisibility, panelModifier,
                         composer, 72);
                 composer.endReplaceGroup();
@@ -900,17 +914,17 @@ public final class MainScreenContent implements Function2 {
                 composer.endReplaceGroup();
             }
             // The tab bar's enter animation depends on the route it returns from
-            EnterAnimation enter = fromChatSearch ? Animations.fadeIn(AnimationSpecs.tween(400, 0, null, 6), 2)
+            EnterTransition enter = fromChatSearch ? Animations.fadeIn(AnimationSpecs.tween(400, 0, null, 6), 2)
                     : quickFade ? Animations.fadeIn(AnimationSpecs.tween(200, 0, null, 6), 2)
-                    : !fromOnboarding && !fromAvatarPreview ? EnterAnimation.NONE
+                    : !fromOnboarding && !fromAvatarPreview ? EnterTransition.Companion.getNone()
                     : Animations.fadeIn(AnimationSpecs.tween(300, 0, null, 6), 2);
             // The bar fades out over 200 ms only when the tabs entry is on the stack and the
             // current route is neither the tabs route nor a chat route. Otherwise it vanishes
             // without animation.
-            ExitAnimation exit = tabsEntry != null && !onTabsRoute && !onChatRoute
-                    ? Animations.fadeOut(AnimationSpecs.tween(200, 0, null, 6), 2) : ExitAnimation.NONE;
-            ComposableLambda bottomBar = ComposableLambdaKt.rememberComposableLambda(-1248689723, true, new BottomBarContent(chatPaneVisible, snackbarController, onVisibility, overlayOffset, tabBarAllowed, selectedTab), composer, 54);
-            ComposableLambda tabBar = ComposableLambdaKt.rememberComposableLambda(-1962335516, true, new TabBarContent(routeController, selectedTab, onTabsRoute, chatPaneVisible, chatActive, featureEnabled,
+            ExitTransition exit = tabsEntry != null && !onTabsRoute && !onChatRoute
+                    ? Animations.fadeOut(AnimationSpecs.tween(200, 0, null, 6), 2) : ExitTransition.Companion.getNone();
+            ComposableLambda bottomBar = ComposableLambdaKt.rememberComposableLambda(-1248689723, true, new ChatModeContent(chatPaneVisible, snackbarController, onVisibility, overlayOffset, tabBarAllowed, selectedTab), composer, 54);
+            ComposableLambda tabBar = ComposableLambdaKt.rememberComposableLambda(-1962335516, true, new SettingsTabContent(routeController, selectedTab, onTabsRoute, chatPaneVisible, chatActive, featureEnabled,
                             userFlagState, tabBarAllowed, hiddenState, barHeight), composer, 54);
             Visibility.animated(tabBarAllowed, enter, exit, bottomBar, tabBar, composer, 27648);
             composer.endNode();
@@ -922,12 +936,12 @@ public final class MainScreenContent implements Function2 {
             // path stays balanced.
             if (screen == mainScreen) {
                 composer.startReplaceGroup(-1153983204);
-                StartupEffects.run(startupController, composer, 8);
+                AppUtils.PricingConfirmation(startupController, composer, 8);
             } else {
                 composer.startReplaceGroup(-1413707319);
             }
             composer.endReplaceGroup();
-            FocusCoordinatorEffect.attach(focusCoordinator, composer, 6);
+            LayoutKt.renderFace(focusCoordinator, composer, 6);
             // The debug hooks apply only to the main screen. A pending dialog is shown with a
             // dismiss callback, and without one the owner flow is observed instead.
             if (BuildFlags.DEBUG_MENU && screen == mainScreen) {
@@ -937,7 +951,7 @@ public final class MainScreenContent implements Function2 {
                     boolean dismissChanged = composer.changedInstance(dialogQueue) | composer.changedInstance(pendingDialog);
                     Object dismissSlot = composer.rememberedValue();
                     if (dismissChanged || dismissSlot == empty) {
-                        dismissSlot = new CallbackPair(11, dialogQueue, pendingDialog);
+                        dismissSlot = new DispatchingTask(11, dialogQueue, pendingDialog);
                         composer.updateRememberedValue(dismissSlot);
                     }
                     PendingDialogHost.show(pendingDialog, (Function1) dismissSlot, null, composer, 8, 4);

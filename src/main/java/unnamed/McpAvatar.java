@@ -5,6 +5,7 @@ import ai.today.cloud.CanonicalFileRef;
 import android.net.Uri;
 
 import java.util.ArrayList;
+import kotlin.random.Random;
 
 /**
  * Avatar metadata for an MCP server.
@@ -14,7 +15,7 @@ public final class McpAvatar {
     /**
      * The pool of random colors used when bit 2 is set. Its elements are read as Numbers.
      */
-    public static final ArrayList defaultGlyphChoices = GradientPalette.starts;
+    public static final ArrayList defaultGlyphChoices = ColorPalette.startColors;
 
     public final String glyph;
     public final int color;
@@ -41,7 +42,7 @@ public final class McpAvatar {
 
     private static int pickColor(int color, int defaults) {
         if ((defaults & 2) != 0) {
-            RandomSource random = Delays.random;
+            Random random = Delays.random;
             ArrayList choices = defaultGlyphChoices;
             choices.getClass();
             // An empty pool raises an error instead of falling back to a fixed color.
