@@ -44,17 +44,18 @@ class AllSetEligibilityStore(private val context: Context) {
     /**
      * Marks (or unmarks) the selection as pending. isCurrent is asked again inside the edit, and
      * the edit changes nothing when it answers false (the session check OnboardingProgressStore's
-     * edits take too).
+     * edits take too). The controller hands Java Function0 classes (ActionRunnable3's trySelect
+     * kinds), whose result comes back boxed, so anything but true counts as no longer current.
      */
-    suspend fun presentSelection(key: String, pending: Boolean, isCurrent: () -> Boolean) {
+    suspend fun presentSelection(key: String, pending: Boolean, isCurrent: () -> Any?) {
         dataStore.edit { prefs ->
-            if (!isCurrent()) return@edit
+            if (isCurrent() != true) return@edit
             val keys = prefs[allSetEligibilityKey].orEmpty()
             prefs[allSetEligibilityKey] = if (pending) keys + key else keys - key
         }
     }
 
     /** The selection is done for the account: its pending mark goes, under the same check. */
-    suspend fun completeSelection(accountId: String, isCurrent: () -> Boolean) =
+    suspend fun completeSelection(accountId: String, isCurrent: () -> Any?) =
         presentSelection(selectionKey(accountId), false, isCurrent)
 }
