@@ -20,9 +20,11 @@ public final class MainContentLambda implements Function2 {
     public final NavController navController;
     public final Object startDestination;
     public final AuthManager authManager;
-    // The captures below are the ones the destinations in no file read (the tabs, the chat pane,
-    // onboarding, the account transition, the all-set screen): MainScreenContent hands them here
-    // with the offsets and the pane state it computes; the graph's written part takes the two above.
+    // The captures below feed the destinations AppNavGraph does not hold yet. The tabs route's
+    // content is SettingsRowContent (a destination content no file constructs: the selected tab,
+    // the route controller, the nav controller and four Dp offset states among its twelve
+    // captures); which offset state fills which of its slots is not pinned by the code yet. The
+    // chat, onboarding, account-transition and all-set contents are in no file.
     public final MutableState contentState;
     public final SettingsStore dialogQueue;
     public final Function1 action;
