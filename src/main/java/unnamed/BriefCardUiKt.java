@@ -85,6 +85,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 public abstract class BriefCardUiKt {
    public static final int ZERO_FLAG = 0;
@@ -777,7 +778,7 @@ public abstract class BriefCardUiKt {
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Object remembered = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
-         androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (remembered == empty ? bx1.h(composer) : remembered);
+         androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (remembered == empty ? LayoutHelpers.rememberFocusRequester(composer) : remembered);
          UriHandler keyboard = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
          Boolean effectKey = readOnly;
          // (flags & 0x380) == 256 means readOnly's slot reads changed. The effect is also rebuilt
@@ -831,7 +832,7 @@ public abstract class BriefCardUiKt {
          ComposeNodeSetter.set(setMeasurePolicy, composer, cardPolicy);
          ComposeNodeSetter.set(setLocals, composer, cardLocals);
          ComposeNodeSetter.setKeyHash(cardKey, composer, setCompositeKey, composer);
-         String title = tg6.m(composer, cardMaterialized, setModifier, context, 2131626734);
+         String title = ViewHelpers.applyStringResourceFor(composer, cardMaterialized, setModifier, context, 2131626734);
          long titleSize = TextUnitKt.getSp(14);
          long titleLineHeight = TextUnitKt.getSp(20);
          long baseColor = Color2.BLACK;
@@ -970,7 +971,7 @@ public abstract class BriefCardUiKt {
             ComposeNodeSetter.setKeyHash(boxKey, composer, setCompositeKey, composer);
             ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
             Material3.CircularProgressIndicator(SizeModifiers.size(baseModifier, 24.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
-            tg6.w(composer, true, false, false);
+            ViewHelpers.setThreeFlags(composer, true, false, false);
          } else {
             composer.startReplaceGroup(131834850);
             composer.endReplaceGroup();
@@ -1036,7 +1037,7 @@ public abstract class BriefCardUiKt {
             }
             composer.endReplaceGroup();
             if (state.hasError) {
-               String error = tg6.C(composer, 132660876, context, 2131626739);
+               String error = ViewHelpers.applyStringResource(composer, 132660876, context, 2131626739);
                long messageColor = ((wg5) composer.consume(yg5.a)).a.w;
                Material3.Text(error, SizeModifiers.padding(baseModifier, 8.0F), messageColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48,
                      0, 262136);
@@ -1241,7 +1242,7 @@ public abstract class BriefCardUiKt {
          } else {
             enabled = false;
          }
-         Modifier fieldModifier = bh0.u(SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true), 1.0F), focusRequester);
+         Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true), 1.0F), focusRequester);
          boolean descriptionChanged = composer.changed(description);
          Object semantics = composer.rememberedValue();
          if (descriptionChanged || semantics == empty) {
@@ -1249,7 +1250,7 @@ public abstract class BriefCardUiKt {
             composer.updateRememberedValue(semantics);
          }
          Modifier semanticModifier = SemanticsModifierKt.semantics(fieldModifier, false, (Function1) semantics);
-         FontFamily typeface = ie9.a;
+         FontFamily typeface = AppFonts.fontFamily;
          long fontSize = TextUnitKt.getSp(14);
          long lineHeight = TextUnitKt.getSp(22);
          long textColor = Color2.withAlpha(0.8F, Color2.BLACK);
@@ -1353,7 +1354,7 @@ public abstract class BriefCardUiKt {
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
          // The message, when shown, is placed before content in the same box.
          if (showMessage) {
-            Material3.Text(tg6.l(composer, -786334489, context, 2131626737), null, cm0.c, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null,
+            Material3.Text(ViewHelpers.applyStringResource(composer, -786334489, context, 2131626737), null, cm0.c, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null,
                   0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             composer.endReplaceGroup();
          } else {
@@ -1361,7 +1362,7 @@ public abstract class BriefCardUiKt {
             composer.endReplaceGroup();
          }
          // flags >> 3 & 0xe passes content's slot as the first slot.
-         tg6.s(flags >> 3 & 0xe, content, composer, true);
+         ViewHelpers.applyFunctionWithFlag(flags >> 3 & 0xe, content, composer, true);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1447,7 +1448,7 @@ public abstract class BriefCardUiKt {
          ComposeNodeSetter.set(setLocals, composer, boxLocals);
          ComposeNodeSetter.setKeyHash(boxKey, composer, setCompositeKey, composer);
          ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
-         tg6.r(6, icon, composer, true);
+         ViewHelpers.applyFunctionWithFlag(6, icon, composer, true);
          SpacerKt.Spacer(SizeModifiers.width(baseModifier, 6.0F), composer, 0);
          Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
          MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
@@ -1740,7 +1741,7 @@ public abstract class BriefCardUiKt {
          }
          AnnotatedString annotatedText = new AnnotatedString(text, resolvedSpans);
          Modifier textModifier = SizeModifiers.paddingSymmetric(2.0F, 0.0F, 2, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true));
-         FontFamily typeface = ie9.a;
+         FontFamily typeface = AppFonts.fontFamily;
          long textSize = TextUnitKt.getSp(14);
          long textLineHeight = TextUnitKt.getSp(20);
          long textColor = Color2.BLACK;
@@ -1886,7 +1887,7 @@ public abstract class BriefCardUiKt {
             int high = Character.digit(hex.charAt(offset), 16);
             int low = Character.digit(hex.charAt(offset + 1), 16);
             if (high == -1 || low == -1) {
-               oh3.l("input is not hexadecimal");
+               Preconditions.illegalArgument("input is not hexadecimal");
                return null;
             }
             // The value is 0 to 255, and the byte cast wraps 128–255 to negative numbers.
@@ -1894,7 +1895,7 @@ public abstract class BriefCardUiKt {
          }
          return bytes;
       }
-      oh3.l("Expected a string of even length");
+      Preconditions.illegalArgument("Expected a string of even length");
       return null;
    }
 

@@ -1,4 +1,6 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:JvmName("ConnectorComposeKt")
+@file:JvmMultifileClass
 
 package unnamed
 
@@ -972,10 +974,6 @@ fun MarkdownListUsingSecondaryHandler(
     if (scope != null) {
         scope.updateScope(if5(content, node, style, depth, resolvedMarker, resolvedContent, changed, 0))
     }
-}
-
-fun newDefaultInstance(): Mutex {
-    return Mutex()
 }
 
 fun ListScrollEffect(listState: LazyListState, state: tk6, onChange: Function0<Any?>, composer: Composer, changed: Int) {

@@ -33,6 +33,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 public abstract class TelemetryUtils {
 	public static final int ACTUAL_START = 0;
@@ -551,7 +553,7 @@ public abstract class TelemetryUtils {
 				localObject = new ProgressGradientDrawer(trackTop, thumbCenterX, thumbCenterY, alpha);
 				composer.updateRememberedValue(localObject);
 			}
-			nn0.a(modifier, (Function1) localObject, composer, 0x6);
+			CanvasKt.Canvas(modifier, (Function1) localObject, composer, 0x6);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -583,11 +585,11 @@ public abstract class TelemetryUtils {
 			final boolean visible = !(state instanceof HiddenDialogState);
 			// dirty >> 3 & 0x70 moves the modifier slot (0x380) into the second slot of ch0.d; for
 			// example, 0x100 becomes 0x20.
-			ch0.d(
+			AnimatedVisibilityKt.AnimatedVisibility(
 					visible,
 					modifier,
-					pg3.d(Animations.tween(0xb4, 0, null, 0x6), 2),
-					pg3.e(Animations.tween(0xb4, 0, null, 0x6), 2),
+					Animations.fadeIn(Animations.tween(0xb4, 0, null, 0x6), 2),
+					Animations.fadeOut(Animations.tween(0xb4, 0, null, 0x6), 2),
 					null,
 					ComposableLambdaKt.rememberComposableLambda(936562400, true, new ContentLambda5(onDismiss, state, scrimColor, context, 2), composer, 54),
 					composer,
@@ -629,7 +631,7 @@ public abstract class TelemetryUtils {
 				localObject = new DrawStepFunction(barHeights, color, 0x8);
 				composer.updateRememberedValue(localObject);
 			}
-			nn0.a(modifier, (Function1) localObject, composer, 0x6);
+			CanvasKt.Canvas(modifier, (Function1) localObject, composer, 0x6);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -671,7 +673,7 @@ public abstract class TelemetryUtils {
 			return;
 		}
 
-		oh3.j(zo0.g(actualParallelism, "Expected positive parallelism level, but got "));
+		Preconditions.illegalArgument(zo0.g(actualParallelism, "Expected positive parallelism level, but got "));
 	}
 
 	/**
@@ -796,7 +798,7 @@ public abstract class TelemetryUtils {
 			b26 annotation = (b26) clazz.getAnnotation(b26.class);
 			value = annotation != null ? annotation.value() : null;
 			if (value == null || value.length() <= 0) {
-				oh3.j("No @Navigator.Name annotation found for ".concat(clazz.getSimpleName()));
+				Preconditions.illegalArgument("No @Navigator.Name annotation found for ".concat(clazz.getSimpleName()));
 				return null;
 			}
 
@@ -826,7 +828,7 @@ public abstract class TelemetryUtils {
 		dailyPromptEnabled.getClass();
 		scope.getClass();
 		FlagResolverReference resolve = new FlagResolverReference(Flags.class, "resolve", "invitationEntryEnabled$resolve(ZZLjava/lang/Boolean;)Z", 4);
-		FlowCombiner combined = new FlowCombiner(invitationEnabled, dailyPromptEnabled, resolve, 1);
+		CombinedFlow combined = new CombinedFlow(invitationEnabled, dailyPromptEnabled, resolve, 1);
 		// The starting value given to jb4.Z is invitationEnabled's current value alone.
 		Boolean initial = (Boolean) invitationEnabled.getValue();
 		initial.booleanValue();
