@@ -84,9 +84,10 @@ internal fun AppEntryHost(
     val accountOwner = (authState.value as? SignedInState)?.let { auth.resolveEntry(it) }
     // The user state is the auth state's holder (UserProvider, read for its user). The captures
     // without a producer in the code (the pending celebration request, the content state, the
-    // background-effect state, the content action, the screen config) are
+    // background-effect state, the content action) are
     // named here unresolved, with the app container and the graph's SettingsStore singleton
     // (only the coordinator holds it, privately): they are what is left of the real host.
+    // The feature flags go on to the main tabs content (the body's screenConfig slot).
     // The activity-scoped view models the body hands on (the same ones NavigationRouter takes):
     // the pricing dialogs, the recording entry and the connector deep links.
     val subscriptionDialogState: SubscriptionDialogState = hiltViewModel()
@@ -100,6 +101,6 @@ internal fun AppEntryHost(
         startRoute, auth, remember { NavigationEvents() }, subscriptionDialogState, context,
         recordingEntry, connectorDeeplinks, appContainer,
         pendingDialog, settingsStore, remember { FaceAnimationState() },
-        authHolder, backgroundEffectState, contentState, action, screenConfig, featureEnabled,
+        authHolder, backgroundEffectState, contentState, action, featureFlags, featureEnabled,
     ).invoke(currentComposer, 0)
 }

@@ -39,7 +39,9 @@ import ai.today.android.app.ui.health.HealthRoute;
 import ai.today.android.app.ui.plan.PlanRoute;
 import ai.today.android.app.ui.recording.RecordingNoteDetailRoute;
 import ai.today.android.app.ui.recording.RecordingNotesRoute;
+import ai.today.android.app.ui.tabs.MainTabsRoute;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavDeepLink;
 import androidx.navigation.NavGraphBuilder;
@@ -58,20 +60,52 @@ import kotlin.reflect.KType;
 /**
  * The navigation graph of the app's NavHost: one composable destination per route, each showing
  * the route content renderer case that draws that screen. Every renderer navigates through the
- * same navController; the sign-in follow-up screens also read the AuthManager.
+ * same navController; the sign-in follow-up screens also read the AuthManager. The main tabs show
+ * SettingsRowContent with the main screen's offsets, pane and tab state (MainContentLambda hands
+ * them on in the order the tabs content takes them).
  */
 public final class AppNavGraph implements Function1<NavGraphBuilder, Unit> {
     public final NavHostController navController;
     public final AuthManager authManager;
+    // The main tabs content's captures (SettingsRowContent's parameters, in its order).
+    public final State barOffsetState;
+    public final State listOffsetState;
+    public final boolean chatPaneVisible;
+    public final State panelExpandedState;
+    public final TopLevelTab selectedTab;
+    public final NavRouteController routeController;
+    public final boolean onTabsRoute;
+    public final State contentState;
+    public final State contentOffsetState;
+    public final State inputOffsetState;
+    public final FeatureFlagManager featureFlags;
 
-    public AppNavGraph(NavHostController navController, AuthManager authManager) {
+    public AppNavGraph(NavHostController navController, AuthManager authManager, State barOffsetState,
+            State listOffsetState, boolean chatPaneVisible, State panelExpandedState, TopLevelTab selectedTab,
+            NavRouteController routeController, boolean onTabsRoute, State contentState, State contentOffsetState,
+            State inputOffsetState, FeatureFlagManager featureFlags) {
         this.navController = navController;
         this.authManager = authManager;
+        this.barOffsetState = barOffsetState;
+        this.listOffsetState = listOffsetState;
+        this.chatPaneVisible = chatPaneVisible;
+        this.panelExpandedState = panelExpandedState;
+        this.selectedTab = selectedTab;
+        this.routeController = routeController;
+        this.onTabsRoute = onTabsRoute;
+        this.contentState = contentState;
+        this.contentOffsetState = contentOffsetState;
+        this.inputOffsetState = inputOffsetState;
+        this.featureFlags = featureFlags;
     }
 
     @Override
     public Unit invoke(NavGraphBuilder builder) {
         NavHostController nav = navController;
+        // The main tabs.
+        destination(builder, MainTabsRoute.class, new SettingsRowContent(barOffsetState, listOffsetState, chatPaneVisible,
+                panelExpandedState, selectedTab, routeController, onTabsRoute, contentState, contentOffsetState,
+                inputOffsetState, nav, featureFlags));
         // Onboarding and sign-in.
         destination(builder, WelcomeRoute.class, new ComposeRouteRenderer(nav, 2));
         destination(builder, SignInRoute.class, new ComposeRouteRenderer(nav, 5));

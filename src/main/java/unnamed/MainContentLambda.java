@@ -20,11 +20,12 @@ public final class MainContentLambda implements Function2 {
     public final NavController navController;
     public final Object startDestination;
     public final AuthManager authManager;
-    // The captures below feed the destinations AppNavGraph does not hold yet. The tabs route's
-    // content is SettingsRowContent (a destination content no file constructs: the selected tab,
-    // the route controller, the nav controller and four Dp offset states among its twelve
-    // captures); which offset state fills which of its slots is not pinned by the code yet. The
-    // chat, onboarding, account-transition and all-set contents are in no file.
+    // The graph's main tabs content (SettingsRowContent, which no other file constructs) takes ten
+    // of the captures below plus the nav controller, matched by the order and types the compiler
+    // gave both capture lists: bar and list offsets, pane visible, panel expanded, tab, route
+    // controller, on the tabs route, content state, content and input offsets, and screenConfig
+    // (the tabs content's FeatureFlagManager). The other captures feed destinations whose contents
+    // are in no file (chat, onboarding, account transition, all-set).
     public final MutableState contentState;
     public final SettingsStore dialogQueue;
     public final Function1 action;
@@ -37,7 +38,7 @@ public final class MainContentLambda implements Function2 {
     public final boolean onTabsRoute;
     public final State contentOffsetState;
     public final State inputOffsetState;
-    public final ScreenConfig screenConfig;
+    public final FeatureFlagManager screenConfig;
     public final DisplaySettings displaySettings;
     public final ConnectorDeeplinkViewModel linkRouter;
     public final MutableState pendingState;
@@ -50,7 +51,7 @@ public final class MainContentLambda implements Function2 {
             MutableState contentState, SettingsStore dialogQueue, Function1 action, State barOffsetState,
             State listOffsetState, boolean chatPaneVisible, MutableState panelExpandedState, TopLevelTab selectedTab,
             NavRouteController routeController, boolean onTabsRoute, State contentOffsetState, State inputOffsetState,
-            ScreenConfig screenConfig, DisplaySettings displaySettings, ConnectorDeeplinkViewModel linkRouter,
+            FeatureFlagManager screenConfig, DisplaySettings displaySettings, ConnectorDeeplinkViewModel linkRouter,
             MutableState pendingState, boolean featureEnabled, boolean onChatRoute, ChatConfig snackbarController,
             MutableState hiddenState) {
         this.navController = navController;
@@ -86,10 +87,19 @@ public final class MainContentLambda implements Function2 {
             // rememberNavController made this controller, so it is the host controller NavHost takes.
             NavHostController navController = (NavHostController) this.navController;
             AuthManager authManager = this.authManager;
-            boolean graphChanged = composer.changedInstance(navController) | composer.changedInstance(authManager);
+            // The graph is rebuilt whenever one of the values its destinations capture changes.
+            boolean graphChanged = composer.changedInstance(navController) | composer.changedInstance(authManager)
+                    | composer.changed(barOffsetState) | composer.changed(listOffsetState)
+                    | composer.changed(chatPaneVisible) | composer.changed(panelExpandedState)
+                    | composer.changed(selectedTab.ordinal()) | composer.changed(routeController)
+                    | composer.changed(onTabsRoute) | composer.changed(contentState)
+                    | composer.changed(contentOffsetState) | composer.changed(inputOffsetState)
+                    | composer.changedInstance(screenConfig);
             Object graphSlot = composer.rememberedValue();
             if (graphChanged || graphSlot == Composer.Companion.getEmpty()) {
-                graphSlot = new AppNavGraph(navController, authManager);
+                graphSlot = new AppNavGraph(navController, authManager, barOffsetState, listOffsetState, chatPaneVisible,
+                        panelExpandedState, selectedTab, routeController, onTabsRoute, contentState, contentOffsetState,
+                        inputOffsetState, screenConfig);
                 composer.updateRememberedValue(graphSlot);
             }
             // NavHost(navController, startDestination, Modifier.fillMaxSize(), builder = graph): the

@@ -79,7 +79,7 @@ public final class MainScreenContent implements Function2 {
     public final State backgroundEffectState;
     public final MutableState contentState;
     public final Function1 action;
-    public final ScreenConfig screenConfig;
+    public final FeatureFlagManager screenConfig;
     public final boolean featureEnabled;
 
     public MainScreenContent(AppStage screen, ReadyAccount readyAccount, DisplaySettings displaySettings,
@@ -88,7 +88,7 @@ public final class MainScreenContent implements Function2 {
             ChatConfig snackbarController, ConnectorDeeplinkViewModel linkRouter, AppContainer appContainer,
             OwnedPurchaseCelebrationRequest pendingDialog, SettingsStore dialogQueue, FaceAnimationState focusCoordinator,
             MutableState userState, State backgroundEffectState, MutableState contentState, Function1 action,
-            ScreenConfig screenConfig, boolean featureEnabled) {
+            FeatureFlagManager screenConfig, boolean featureEnabled) {
         this.screen = screen;
         this.readyAccount = readyAccount;
         this.displaySettings = displaySettings;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -12,17 +14,17 @@ public final class SettingsRowContent implements FourArgFunction {
     public final State colorState;
     public final boolean enabled;
     public final State iconState;
-    public final RowClickHandler onClick;
+    public final FeatureFlagManager onClick;
     public final State contentState;
-    public final RowModifier modifier;
+    public final NavRouteController modifier;
     public final State trailingState;
-    public final RowShape shape;
+    public final TopLevelTab shape;
     public final State subtitleState;
     public final State titleState;
-    public final RowTextStyle textStyle;
+    public final NavHostController textStyle;
     public final boolean showTrailing;
 
-    public SettingsRowContent(State titleState, State subtitleState, boolean showTrailing, State iconState, RowShape shape, RowModifier modifier, boolean enabled, State colorState, State contentState, State trailingState, RowTextStyle textStyle, RowClickHandler onClick) {
+    public SettingsRowContent(State titleState, State subtitleState, boolean showTrailing, State iconState, TopLevelTab shape, NavRouteController modifier, boolean enabled, State colorState, State contentState, State trailingState, NavHostController textStyle, FeatureFlagManager onClick) {
         this.titleState = titleState;
         this.subtitleState = subtitleState;
         this.showTrailing = showTrailing;
@@ -39,7 +41,7 @@ public final class SettingsRowContent implements FourArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        AnimatedContentScope composeScope = (AnimatedContentScope) obj;
         NavBackStackEntry tabRouter = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
@@ -47,8 +49,8 @@ public final class SettingsRowContent implements FourArgFunction {
         tabRouter.getClass();
         ChatViewModel2 chatViewModelRememberDependency = AppUtils.rememberDependency(composer);
         State notificationState = BriefCardUiKt.collectAsState(chatViewModelRememberDependency.notificationFlow, composer, 0);
-        Node enterSpecWithoutOffset = ChatOverlayMotion.enterSpec.provides(this.titleState.getValue());
-        Node exitSpecWithUp = ChatOverlayMotion.exitSpec.provides(this.subtitleState.getValue());
+        ProvidedValue enterSpecWithoutOffset = ChatOverlayMotion.enterSpec.provides(this.titleState.getValue());
+        ProvidedValue exitSpecWithUp = ChatOverlayMotion.exitSpec.provides(this.subtitleState.getValue());
         ComposableLambda trailing = null;
         if (!this.showTrailing || BackStack.readBooleanFlag(this.iconState)) {
             composer.startReplaceGroup(1593131771);
