@@ -18,6 +18,8 @@ public final class BuildFlags {
     public static final boolean flags = BuildConfig.PAYMENTS;
     public static final boolean paywallEnabled = BuildConfig.PAYMENTS;
     public static final boolean paymentsEnabled = BuildConfig.PAYMENTS;
+    // the standalone all-set gate (the same gate as FeatureFlags.allSetEnabled)
+    public static final boolean STANDALONE_MODE = onboardingPaywallEnabled;
 
     public static final boolean DEBUG = BuildConfig.DEBUG;
     public static final boolean isDebug = BuildConfig.DEBUG;
