@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConnectorDetail extends Destination {
+public final class ConnectorDetail extends DeepLinkEvent {
     public final String connectorId;
 
     public ConnectorDetail(String str) {

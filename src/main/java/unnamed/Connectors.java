@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Connectors extends NavRoute
+public final class Connectors extends DeepLinkEvent
 {
     public final boolean addCustomMcp;
     public final String tab;

@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class DeepLinkRequest {
 
-  public final LinkEvent event;
+  public final DeepLinkEvent event;
 
   public final AccountOwner owner;
 
-  public DeepLinkRequest(LinkEvent event, AccountOwner owner) {
+  public DeepLinkRequest(DeepLinkEvent event, AccountOwner owner) {
     this.event = event;
     this.owner = owner;
   }

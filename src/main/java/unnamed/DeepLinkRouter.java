@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 
 public final class DeepLinkRouter {
 
-    public static DeepLinkRoute parseRoute(Uri uri, boolean chatEnabled, boolean pricingEnabled) {
+    public static DeepLinkEvent parseRoute(Uri uri, boolean chatEnabled, boolean pricingEnabled) {
         if (ChatNotificationSupport.objectsEqual(uri.getScheme(), "today")) {
             String host = uri.getHost();
             if (host != null) {
@@ -54,7 +54,7 @@ public final class DeepLinkRouter {
                     }
                     case -1854767153:
                         if (host.equals("support") && ChatNotificationSupport.objectsEqual(uri.getPath(), "/community") && uri.getQuery() == null) {
-                            return CommunityRoute.INSTANCE;
+                            return XhsProfileEvent.INSTANCE;
                         }
                         break;
                     case -1808056833:
@@ -67,13 +67,13 @@ public final class DeepLinkRouter {
                                 if (source == null) {
                                     source = "";
                                 }
-                                return new SkillDetailRoute(skillName, source);
+                                return new SkillItemEvent(skillName, source);
                             }
                         }
                         break;
                     case -1599112198:
                         if (host.equals("invitations") && ConnectorComposeKt.isRootUri(uri)) {
-                            return InvitationsRoute.INSTANCE;
+                            return InvitationsEvent.INSTANCE;
                         }
                         break;
                     case -1315905794:
@@ -95,7 +95,7 @@ public final class DeepLinkRouter {
                                     }
                                     String tab = uri.getQueryParameter("tab");
                                     String healthTab = tab != null && HealthTabs.TABS.contains(tab) ? tab : null;
-                                    return new HealthDataRoute(healthTab);
+                                    return new HealthDataEvent(healthTab);
                                 }
                                 if (!path.equals("/")) {
                                     break;
@@ -104,7 +104,7 @@ public final class DeepLinkRouter {
                                 break;
                             }
                         }
-                        return HealthRoute.INSTANCE;
+                        return HealthEvent.INSTANCE;
                     }
                     case -1107591411:
                         if (host.equals("channel_detail")) {
@@ -112,13 +112,13 @@ public final class DeepLinkRouter {
                             if (channelId == null) {
                                 break;
                             } else {
-                                return new ChannelDetailRoute(channelId);
+                                return new ChannelDetailEvent(channelId);
                             }
                         }
                         break;
                     case -900562878:
                         if (host.equals("skills")) {
-                            return SkillsRoute.INSTANCE;
+                            return SkillsEvent.INSTANCE;
                         }
                         break;
                     case -775645754: {
@@ -142,17 +142,17 @@ public final class DeepLinkRouter {
                     }
                     case -687301009:
                         if (host.equals("agent_profile")) {
-                            return new HomeRoute("agent_profile");
+                            return new TabSwitchEvent("agent_profile");
                         }
                         break;
                     case -672978256:
                         if (host.equals("contact_support")) {
-                            return ContactSupportRoute.INSTANCE;
+                            return ContactUsEvent.INSTANCE;
                         }
                         break;
                     case -637054625:
                         if (host.equals("memories") && ConnectorComposeKt.isRootUri(uri)) {
-                            return MemoriesRoute.INSTANCE;
+                            return MemoriesEvent.INSTANCE;
                         }
                         break;
                     case -406839165: {
@@ -199,7 +199,7 @@ public final class DeepLinkRouter {
                         Long backgroundColor = backgroundColorParam != null ? StringReplacer.parseLongRadix(16, backgroundColorParam) : null;
                         String useCustomWebViewParam = uri.getQueryParameter("useCustomWebView");
                         boolean useCustomWebView = useCustomWebViewParam != null ? Boolean.parseBoolean(useCustomWebViewParam) : false;
-                        return new WebRoute(url, fullscreen, backgroundColor, useCustomWebView, 16);
+                        return new WebViewEvent(url, fullscreen, backgroundColor, useCustomWebView, 16);
                     }
                     case 3052376: {
                         if (!host.equals("chat") || !chatEnabled) {
@@ -276,7 +276,7 @@ public final class DeepLinkRouter {
                                         }
                                         String refParam = uri.getQueryParameter("ref");
                                         String ref = refParam != null && !StringUtils2.isBlank(refParam) ? refParam : null;
-                                        return new ChatRoute(text, uriString, triggerElementId, reference, ref, autoSend);
+                                        return new ChatTabSubmitEvent(text, uriString, triggerElementId, reference, ref, autoSend);
                                     }
                                     if (!chatPath.equals("/open")) {
                                         break;
@@ -305,7 +305,7 @@ public final class DeepLinkRouter {
                             } else {
                                 triggerId = cardId != null && !StringUtils2.isBlank(cardId) ? cardId : null;
                             }
-                            return new ChatRoute(queryText, string, triggerId, null, null, false);
+                            return new ChatTabSubmitEvent(queryText, string, triggerId, null, null, false);
                         }
                         return ChatOpenRoute.INSTANCE;
                     }
@@ -315,7 +315,7 @@ public final class DeepLinkRouter {
                             if (homeTab == null) {
                                 homeTab = "today";
                             }
-                            return new HomeRoute(homeTab);
+                            return new TabSwitchEvent(homeTab);
                         }
                         break;
                     case 3443497:
@@ -325,17 +325,17 @@ public final class DeepLinkRouter {
                         break;
                     case 5552175:
                         if (host.equals("routines")) {
-                            return RoutinesRoute.INSTANCE;
+                            return RoutinesEvent.INSTANCE;
                         }
                         break;
                     case 110132110:
                         if (host.equals("tasks")) {
-                            return new TasksRoute(uri.getQueryParameter("tab"), ChatNotificationSupport.objectsEqual(uri.getQueryParameter("scrollToRecommendations"), "true"));
+                            return new ScheduleTabEvent(uri.getQueryParameter("tab"), ChatNotificationSupport.objectsEqual(uri.getQueryParameter("scrollToRecommendations"), "true"));
                         }
                         break;
                     case 111574433:
                         if (host.equals("usage") && ChatNotificationSupport.objectsEqual(uri.getPath(), "/reset") && uri.getQuery() == null) {
-                            return UsageResetRoute.INSTANCE;
+                            return RegionEvent.INSTANCE;
                         }
                         break;
                     case 815599660:
@@ -344,7 +344,7 @@ public final class DeepLinkRouter {
                             if (routineTaskId == null) {
                                 break;
                             } else {
-                                return new RoutineDetailRoute(routineTaskId);
+                                return new RoutineDetailEvent(routineTaskId);
                             }
                         }
                         break;
@@ -356,7 +356,7 @@ public final class DeepLinkRouter {
                         if (connectConnectorId == null) {
                             break;
                         }
-                        return new ConnectRoute(connectConnectorId, "deeplink");
+                        return new ConnectRequestEvent(connectConnectorId, "deeplink");
                     }
                     case 993558001:
                         if (host.equals("recording")) {
@@ -365,7 +365,7 @@ public final class DeepLinkRouter {
                                 planId = null;
                             }
                             if (ChatNotificationSupport.objectsEqual(uri.getPath(), "/offer") && planId != null) {
-                                return new RecordingOfferRoute(planId);
+                                return new RecordingOfferEvent(planId);
                             }
                         }
                         break;
@@ -383,24 +383,24 @@ public final class DeepLinkRouter {
                                 relativePath = null;
                             }
                             if (relativePath != null) {
-                                return new MemoryFileRoute(relativePath);
+                                return new MemoryDocEvent(relativePath);
                             }
                         }
                         break;
                     }
                     case 1432626128:
                         if (host.equals("channels")) {
-                            return ChannelsRoute.INSTANCE;
+                            return ChannelsEvent.INSTANCE;
                         }
                         break;
                     case 1434631203:
                         if (host.equals("settings")) {
-                            return (ChatNotificationSupport.objectsEqual(uri.getPath(), "/notifications") && uri.getQuery() == null) ? NotificationSettingsRoute.INSTANCE : SettingsRoute.INSTANCE;
+                            return (ChatNotificationSupport.objectsEqual(uri.getPath(), "/notifications") && uri.getQuery() == null) ? NotificationPermissionEvent.INSTANCE : SettingsEvent.INSTANCE;
                         }
                         break;
                     case 1559801053:
                         if (host.equals("devices") && ConnectorComposeKt.isRootUri(uri)) {
-                            return DevicesRoute.INSTANCE;
+                            return DevicesEvent.INSTANCE;
                         }
                         break;
                     case 1596624971: {
@@ -419,7 +419,7 @@ public final class DeepLinkRouter {
                             String briefName = editBrief != null
                                     && ArrayUtils.asList(new String[]{"morning", "evening"}).contains(editBrief)
                                     ? editBrief : null;
-                            return new TodayEditRoute(briefName);
+                            return new BriefEditEvent(briefName);
                         }
                         break;
                     default:
@@ -431,7 +431,7 @@ public final class DeepLinkRouter {
     }
 
     public static void handleDeepLink(Uri uri, String message) {
-        DeepLinkRoute deepLinkRouteParseRoute = parseRoute(uri, true, BuildFlags.enabled);
+        DeepLinkEvent deepLinkRouteParseRoute = parseRoute(uri, true, BuildFlags.enabled);
         if (deepLinkRouteParseRoute != null) {
             FeatureFlags.navigate(deepLinkRouteParseRoute, null);
             return;

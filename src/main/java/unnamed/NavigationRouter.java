@@ -123,7 +123,7 @@ public final class NavigationRouter implements FlowCollector {
          }
       }
 
-      boolean isChatTab = event instanceof ChatTabEvent;
+      boolean isChatTab = event instanceof ChatOpenRoute;
       popOverlays:
       if (isChatTab || event instanceof ChatTabSubmitEvent) {
          // Pop web view and chat search screens before switching to the chat tab.
@@ -142,8 +142,8 @@ public final class NavigationRouter implements FlowCollector {
                break popOverlays;
             }
 
-            if (!DeepLinkEvent.matchesRoute(destination, Reflection.getOrCreateKotlinClass(WebViewRoute.class))
-               && !DeepLinkEvent.matchesRoute(destination, Reflection.getOrCreateKotlinClass(ChatSearchRoute.class))) {
+            if (!NavDestination.Companion.hasRoute(destination, Reflection.getOrCreateKotlinClass(WebViewRoute.class))
+               && !NavDestination.Companion.hasRoute(destination, Reflection.getOrCreateKotlinClass(ChatSearchRoute.class))) {
                break popOverlays;
             }
          } while (controller.popBackStack());
@@ -177,11 +177,11 @@ public final class NavigationRouter implements FlowCollector {
          route = ChannelsRoute.INSTANCE;
       } else if (event instanceof ChannelDetailEvent) {
          route = new ChannelDetailRoute(null, ((ChannelDetailEvent) event).channelId);
-      } else if (event instanceof ConnectorsEvent) {
-         ConnectorsEvent connectorsEvent = (ConnectorsEvent) event;
+      } else if (event instanceof Connectors) {
+         Connectors connectorsEvent = (Connectors) event;
          route = new ConnectorsRoute(connectorsEvent.tab, connectorsEvent.addCustomMcp);
-      } else if (event instanceof ConnectorDetailEvent) {
-         route = new ConnectorDetailRoute(((ConnectorDetailEvent) event).connectorId, null);
+      } else if (event instanceof ConnectorDetail) {
+         route = new ConnectorDetailRoute(((ConnectorDetail) event).connectorId, null);
       } else if (event.equals(RoutinesEvent.INSTANCE)) {
          route = RoutinesRoute.INSTANCE;
       } else if (event instanceof RoutineDetailEvent) {
@@ -204,12 +204,12 @@ public final class NavigationRouter implements FlowCollector {
          route = InvitationsRoute.INSTANCE;
       } else if (event.equals(UnsupportedEvent.INSTANCE)) {
          // Nothing to open.
-      } else if (event instanceof PlanEvent) {
+      } else if (event instanceof PricingSubscribeRoute) {
          if (plansEnabled) {
-            PlanEvent planEvent = (PlanEvent) event;
+            PricingSubscribeRoute planEvent = (PricingSubscribeRoute) event;
             route = new PlanRoute(planEvent.planId, planEvent.surface);
          }
-      } else if (event.equals(BillingEvent.INSTANCE)) {
+      } else if (event.equals(PricingManageRoute.INSTANCE)) {
          if (plansEnabled) {
             route = BillingRoute.INSTANCE;
          }
@@ -226,8 +226,8 @@ public final class NavigationRouter implements FlowCollector {
          );
       } else if (event instanceof BriefEditEvent) {
          route = new BriefEditRoute(((BriefEditEvent) event).brief);
-      } else if (event instanceof BriefCardFeedbackEvent) {
-         BriefCardFeedbackEvent feedbackEvent = (BriefCardFeedbackEvent) event;
+      } else if (event instanceof TodayCardFeedback) {
+         TodayCardFeedback feedbackEvent = (TodayCardFeedback) event;
          route = new BriefCardFeedbackRoute(feedbackEvent.widgetId, feedbackEvent.brief, feedbackEvent.anchorX, feedbackEvent.anchorY);
       } else if (event.equals(HealthEvent.INSTANCE)) {
          route = HealthRoute.INSTANCE;

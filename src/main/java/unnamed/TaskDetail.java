@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash use only taskId, so any BaseDetail state is ignored. taskId must be non-null
  * because both methods dereference it.
  */
-public final class TaskDetail extends BaseDetail {
+public final class TaskDetail extends DeepLinkEvent {
     public final String taskId;
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Value event for feedback on a today card; widgetId and brief are required, and the anchor
  * coordinates may be null.
  */
-public final class TodayCardFeedback extends ScreenEvent {
+public final class TodayCardFeedback extends DeepLinkEvent {
     public final String widgetId;
     public final String brief;
     public final Float anchorX;
