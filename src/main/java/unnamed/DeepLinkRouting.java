@@ -154,15 +154,15 @@ public final class DeepLinkRouting {
             boolean isAppScheme = Intrinsics.areEqual(lowerScheme, "today");
             Logger4 log = logger;
             if (isAppScheme) {
-                Route route = DeepLinkRouter.parseRoute(uri, true, BuildFlags.flags);
+                DeepLinkEvent route = DeepLinkRouter.parseRoute(uri, true, BuildFlags.flags);
                 if (route != null) {
                     Logger4.info(log, "routing " + uri + " via in-process DeepLinkRouter (parsed=" + route + ")");
                     Channel queue = FeatureFlags.queue;
                     // Only a TaggedRoute is rebuilt, so its tag becomes tagSource. Other routes
                     // are dispatched unchanged.
-                    if (route instanceof TaggedRoute) {
-                        String target = ((TaggedRoute) route).target;
-                        route = new TaggedRoute(target, tagSource);
+                    if (route instanceof ConnectRequestEvent) {
+                        String target = ((ConnectRequestEvent) route).connectorId;
+                        route = new ConnectRequestEvent(target, tagSource);
                     }
                     FeatureFlags.dispatch(route, account);
                     return true;
@@ -187,13 +187,13 @@ public final class DeepLinkRouting {
             if (lowerHost != null && trustedHosts.contains(lowerHost)) {
                 Logger4.info(log, "routing " + uri + " through in-app authenticated WebView");
                 Channel queue = FeatureFlags.queue;
-                FeatureFlags.dispatch(new WebViewRoute(Objects.requireNonNull(uri.toString()), false, null, true, 6), account);
+                FeatureFlags.dispatch(new WebViewEvent(Objects.requireNonNull(uri.toString()), false, null, true, 6), account);
                 return true;
             }
             if (isTrustedHttpsUri(uri)) {
                 Logger4.info(log, "routing " + uri + " through in-app bridge-authenticated WebView");
                 Channel queue = FeatureFlags.queue;
-                FeatureFlags.dispatch(new WebViewRoute(Objects.requireNonNull(uri.toString()), false, null, true, 6), account);
+                FeatureFlags.dispatch(new WebViewEvent(Objects.requireNonNull(uri.toString()), false, null, true, 6), account);
                 return true;
             }
             if (externalBrowser) {

@@ -53,6 +53,7 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.BackHandlerKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * This is the composable body of the main screen. It is invoked with a composer and change flags,
@@ -66,7 +67,7 @@ public final class MainScreenContent implements Function2 {
     public final State inputBarState;
     public final Object startDestination;
     public final AuthManager authManager;
-    public final NavigationEvents navigationEvents;
+    public final StateFlow navigationEvents;
     public final SubscriptionDialogState startupController;
     public final Context context;
     public final ChatConfig snackbarController;
@@ -84,7 +85,7 @@ public final class MainScreenContent implements Function2 {
 
     public MainScreenContent(AppStage screen, ReadyAccount readyAccount, DisplaySettings displaySettings,
             AccountOwner accountOwner, State inputBarState, Object startDestination, AuthManager authManager,
-            NavigationEvents navigationEvents, SubscriptionDialogState startupController, Context context,
+            StateFlow navigationEvents, SubscriptionDialogState startupController, Context context,
             ChatConfig snackbarController, ConnectorDeeplinkViewModel linkRouter, AppContainer appContainer,
             OwnedPurchaseCelebrationRequest pendingDialog, SettingsStore dialogQueue, FaceAnimationState focusCoordinator,
             MutableState userState, State backgroundEffectState, MutableState contentState, Function1 action,
@@ -228,7 +229,7 @@ public final class MainScreenContent implements Function2 {
             EffectsKt.DisposableEffect(navController, (Function1) startEffectSlot, composer, 0);
             Boolean wideKey = wideLayout;
             AuthManager authManager = this.authManager;
-            NavigationEvents navigationEvents = this.navigationEvents;
+            StateFlow navigationEvents = this.navigationEvents;
             SubscriptionDialogState startupController = this.startupController;
             Context context = this.context;
             ChatConfig snackbarController = this.snackbarController;
