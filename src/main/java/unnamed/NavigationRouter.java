@@ -42,6 +42,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Reflection;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
@@ -127,7 +128,7 @@ public final class NavigationRouter implements FlowCollector {
       popOverlays:
       if (isChatTab || event instanceof ChatTabSubmitEvent) {
          // Pop web view and chat search screens before switching to the chat tab.
-         NavHostController controller = this.routeStore.navController;
+         NavController controller = this.routeStore.navController;
          // Pops stop at the first top entry that is neither screen, or at an empty stack. Either
          // way the chat-tab branch below then runs. If a pop returns false, the event ends here
          // without switching tabs.
