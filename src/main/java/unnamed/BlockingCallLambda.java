@@ -113,7 +113,7 @@ public final class BlockingCallLambda extends SuspendLambda implements Function2
                     // ClassCastException.
                     if (((Boolean) action.invoke()).booleanValue()) {
                         OnboardingProgressStore.companion().getClass();
-                        preferences.d(OnboardingProgressStore.PROGRESS_KEY);
+                        preferences.remove(OnboardingProgressStore.PROGRESS_KEY);
                     }
                     return UnitObject.INSTANCE;
                 }

@@ -456,7 +456,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                if ((Boolean) ((Function0) this.secondary).invoke()) {
                   preferences.remove((Preferences.Key) this.tertiary);
                   OnboardingProgressStore.getInstance().getClass();
-                  preferences.d(OnboardingProgressStore.PROGRESS_KEY);
+                  preferences.remove(OnboardingProgressStore.PROGRESS_KEY);
                }
 
                return unit;

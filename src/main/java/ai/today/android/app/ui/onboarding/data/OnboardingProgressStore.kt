@@ -48,6 +48,14 @@ class OnboardingProgressStore(
         @JvmStatic
         fun getCompanion(): Any = this
 
+        // BlockingCallLambda kind 1 and CoroutineTask kind 6 read the same companion under these
+        // names before they remove the legacy key.
+        @JvmStatic
+        fun companion(): Any = this
+
+        @JvmStatic
+        fun getInstance(): Any = this
+
         // Per-account key suffixed with the hex SHA-256 of the account id
         fun progressKey(accountId: String?): Preferences.Key<String>? {
             // A null or blank id gives no key. Reads and updates then return null, and
