@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.android.app.ui.onboarding.data.OnboardingProgress;
+import kotlin.jvm.internal.Ref;
 import ai.today.android.app.ui.web.HtmlPreviewActivity;
 import ai.today.cloud.GuideCatalogItem;
 import ai.today.cloud.livewidget.LiveWidgetTimeFieldDto;
@@ -652,14 +653,14 @@ public final class MultiStepLambda implements Function1 {
                 case 23: {
                     String stepKey = (String) this.field1;
                     String expectedValue = (String) this.field2;
-                    Flag changed = (Flag) this.field3;
+                    Ref.BooleanRef changed = (Ref.BooleanRef) this.field3;
                     OnboardingProgress progress = (OnboardingProgress) arg0;
                     progress.getClass();
-                    Map steps = progress.steps;
+                    Map steps = progress.pendingSubmissionTokens;
                     // The step is replaced only when its current value equals expectedValue.
                     // changed is set only in that case and never cleared here.
                     if (ObjectUtils.areEqual(steps.get(stepKey), expectedValue)) {
-                        changed.value = true;
+                        changed.element = true;
                         progress = OnboardingProgress.copy(progress, null, null, null, null, null, null, null, UiUtils.lookupOrEmpty(steps, stepKey), 127);
                     }
                     return progress;
