@@ -49,7 +49,7 @@ public final class ShapeDrawLambda implements Function1 {
 				// An answer is set only when none exists and either firstAnswer is present or
 				// enabled is set. The stored answer is the negation of pressed. The mask 223
 				// clears only bit 32, so only the sixth argument replaces its field.
-				if (progress.booleanAnswer == null && (progress.firstAnswer != null || isEnabled)) {
+				if (progress.connectorsFirst == null && (progress.firstAnswer != null || isEnabled)) {
 					return OnboardingProgress.copy$default(progress, null, null, null, null, null, Boolean.valueOf(!isPressed), null, null, 223);
 				}
 				return progress;
