@@ -73,7 +73,7 @@ public final class AnimatedSizeNode extends Modifier.Node implements MeasureNode
         this.needsRemeasure = z;
         final int width = placeable.getWidth();
         final int height = placeable.getHeight();
-        return lookaheadScope.layout(width, height, EmptyJsonNull.INSTANCE, new MultiStepLambda(lookaheadScope, this, placeable, 7));
+        return lookaheadScope.layout(width, height, EmptyJsonNull.INSTANCE, new MultiStepLambdaRest(lookaheadScope, this, placeable, 7));
     }
 
     @Override

@@ -31,10 +31,6 @@ public final class BlockingCallLambda extends SuspendLambda implements Function2
         int label = this.label;
         Function0 action = this.action;
         switch (label) {
-            case 0:
-                BlockingCallLambda co2 = new BlockingCallLambda(action, completion, 0);
-                co2.coroutine = value;
-                return co2;
             default:
                 BlockingCallLambda co = new BlockingCallLambda(action, completion, 1);
                 co.coroutine = value;
@@ -47,13 +43,6 @@ public final class BlockingCallLambda extends SuspendLambda implements Function2
         int label = this.label;
         UnitObject a = UnitObject.INSTANCE;
         switch (label) {
-            case 0: {
-                CoroutineScope coroutineScope = (CoroutineScope) obj;
-                Continuation completion = (Continuation) obj2;
-                BlockingCallLambda co = (BlockingCallLambda) create(coroutineScope, completion);
-                // Variant 0 returns the action's own result; variant 1 always returns Unit.
-                return co.invokeSuspend(a);
-            }
             default: {
                 MutablePreferences preferences = (MutablePreferences) obj;
                 Continuation completion2 = (Continuation) obj2;
@@ -69,43 +58,6 @@ public final class BlockingCallLambda extends SuspendLambda implements Function2
         try {
             Function0 action = this.action;
             switch (this.label) {
-                case 0: {
-                    CoroutineScope coroutineScope = (CoroutineScope) this.coroutine;
-                    ResultUtils.throwOnFailure(obj);
-                    CoroutineContext2 context = coroutineScope.getCoroutineContext();
-                    try {
-                        // Lets the InterruptedException handler below compile.
-                        if (false) {
-                            throw (InterruptedException) null;
-                        }
-                        InterruptibleState state = new InterruptibleState();
-                        state.handle = ContextChecks.attachChild(ContextChecks.newContext(context), true, state);
-                        AtomicIntegerFieldUpdater updater = InterruptibleState.STATE_UPDATER;
-                        while (true) {
-                            int current = updater.get(state);
-                            if (current != 0) {
-                                // States 2 and 3 fall through to run the action. Any other
-                                // non-zero state goes to throwState.
-                                if (current != 2 && current != 3) {
-                                    InterruptibleState.throwState(current);
-                                    throw null;
-                                }
-                            } else if (!updater.compareAndSet(state, current, 0)) {
-                                continue;
-                            }
-                            try {
-                                return action.invoke();
-                            } finally {
-                                // release runs even when the action throws.
-                                state.release();
-                            }
-                        }
-                    } catch (InterruptedException e) {
-                        // An interrupt becomes a CancellationException that keeps the interrupt as
-                        // its cause.
-                        throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e);
-                    }
-                }
                 default: {
                     MutablePreferences preferences = (MutablePreferences) this.coroutine;
                     ResultUtils.throwOnFailure(obj);

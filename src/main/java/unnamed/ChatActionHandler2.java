@@ -429,7 +429,7 @@ public final class ChatActionHandler2 extends FunctionReferenceImpl implements F
                   // A request to show the editor while it is already visible is skipped; every
                   // other request is applied.
                   if (!((Boolean) briefEditorViewModel3.editorVisible.getValue()).booleanValue() || !z2) {
-                      briefEditorViewModel3.updateEditState(new ViewStateMutator(z2, 1));
+                      briefEditorViewModel3.updateEditState(new ViewStateMutatorRest(z2, 1));
                   }
               }
               UnitObject unitObject31 = UnitObject.INSTANCE;

@@ -481,7 +481,7 @@ public final class DispatchFunction2 implements Function1 {
         if (!((Boolean) started.getValue())) {
           started.setValue(Boolean.TRUE);
           current.setValue(((Function0) viewModelState.source).invoke());
-          CoroutineTask task = new CoroutineTask(animatable, holder, viewModelState, onDone, null, 23);
+          CoroutineTaskRest task = new CoroutineTaskRest(animatable, holder, viewModelState, onDone, null, 23);
           ConnectorUiKt.launchCoroutineDefaults(scope, null, null, task, 3);
         }
         return unit;

@@ -23,7 +23,7 @@ public final class DragEventListener implements View.OnDragListener, DragObserve
             case 1:
                 {
                     Flag flag = new Flag(0);
-                    MultiStepLambda multiStepLambda = new MultiStepLambda(event, dragSession, flag, 6);
+                    MultiStepLambdaRest multiStepLambda = new MultiStepLambdaRest(event, dragSession, flag, 6);
                     // Descendants are visited only if the root visit asks to continue. The flag
                     // records whether any node accepted the drag.
                     if (multiStepLambda.visit(dragSession) == TraversalAction.ContinueTraversal) {

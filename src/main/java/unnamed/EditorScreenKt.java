@@ -601,7 +601,7 @@ public abstract class EditorScreenKt {
                 int actionsChanged = (i2 & 896) == 256 ? 1 : 0;
                 Object objA7 = c.rememberedValue();
                 if (actionsChanged != 0 || objA7 == empty) {
-                    objA7 = new TaskContinuation(4, memoryDocViewerActions, mutableState2);
+                    objA7 = new TaskContinuationRest(4, memoryDocViewerActions, mutableState2);
                     c.updateRememberedValue(objA7);
                 }
                 Function1 function12 = (Function1) objA7;

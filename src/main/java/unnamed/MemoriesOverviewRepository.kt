@@ -26,7 +26,7 @@ internal class MemoriesOverviewRepository(
     private var activeLoad: PendingLoad? = null
 
     init {
-        ConnectorUiKt.start(scope, null, null, CoroutineTask(this, null, 15), 3)
+        ConnectorUiKt.start(scope, null, null, CoroutineTaskRest(this, null, 15), 3)
     }
 
     private suspend fun fetchOverview(accountOwner: AccountOwner, version: Long): ResultWrapper<MemoriesOverviewData?> {

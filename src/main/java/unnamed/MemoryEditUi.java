@@ -431,7 +431,7 @@ public abstract class MemoryEditUi {
          boolean failureChanged = composer.changed(state) | composer.changed(textValue);
          Object failureEffect = composer.rememberedValue();
          if (failureChanged || failureEffect == empty) {
-            CoroutineTask task = new CoroutineTask(state, focusRequester, textValue, null, 5);
+            CoroutineTaskRest task = new CoroutineTaskRest(state, focusRequester, textValue, null, 5);
             composer.updateRememberedValue(task);
             failureEffect = task;
          }

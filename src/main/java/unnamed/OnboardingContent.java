@@ -182,7 +182,7 @@ public final class OnboardingContent implements FourArgFunction
                     final boolean contextTaskChanged = composer.changed(uiState) | composer.changedInstance(onboardingViewModel) | composer.changedInstance(context);
                     Object contextTask = composer.rememberedValue();
                     if (contextTaskChanged || contextTask == empty) {
-                        contextTask = new CoroutineTask(onboardingViewModel, uiState, context, null, 27);
+                        contextTask = new CoroutineTaskRest(onboardingViewModel, uiState, context, null, 27);
                         composer.updateRememberedValue(contextTask);
                     }
                     // Restarts whenever contextCheck changes value.

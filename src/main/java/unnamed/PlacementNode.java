@@ -12,7 +12,7 @@ public final class PlacementNode extends Modifier.Node implements az4 {
         // The node takes the child's width and height, and placement is deferred to
         // TaskContinuation.
         tr6 placeable = measurable.t(constraints);
-        return scope.P0(placeable.a, placeable.b, le3.a, new TaskContinuation(15, this, placeable));
+        return scope.P0(placeable.a, placeable.b, le3.a, new TaskContinuationRest(15, this, placeable));
     }
 
     @Override
