@@ -247,7 +247,7 @@ public final class CoroutineTaskRest extends SuspendLambda implements Function2<
          case 3:
             return new CoroutineTaskRest((Function1) this.primary, (MutableState) third, (MutableState) second, completion, 3);
          case 4: {
-            CoroutineTask task = new CoroutineTaskRest((ToolMarker) second, (PlaybackListener) third, completion, 4);
+            CoroutineTaskRest task = new CoroutineTaskRest((ToolMarker) second, (PlaybackListener) third, completion, 4);
             task.primary = value;
             return task;
          }
@@ -256,19 +256,19 @@ public final class CoroutineTaskRest extends SuspendLambda implements Function2<
          case 7:
             return new CoroutineTaskRest((BooleanStateProvider) this.primary, (Function0) second, (State) third, completion, 7);
          case 8: {
-            CoroutineTask task = new CoroutineTaskRest((File) second, (File) third, completion, 8);
+            CoroutineTaskRest task = new CoroutineTaskRest((File) second, (File) third, completion, 8);
             task.primary = value;
             return task;
          }
          case 9:
             return new CoroutineTaskRest((PlanUiState) this.primary, (Set) second, (MutableState) third, completion, 9);
          case 10: {
-            CoroutineTask task = new CoroutineTaskRest((String) second, (br7) third, completion, 10);
+            CoroutineTaskRest task = new CoroutineTaskRest((String) second, (br7) third, completion, 10);
             task.primary = value;
             return task;
          }
          case 11: {
-            CoroutineTask task = new CoroutineTaskRest((ChatChannelFlow) second, (AccountOwner) third, completion, 11);
+            CoroutineTaskRest task = new CoroutineTaskRest((ChatChannelFlow) second, (AccountOwner) third, completion, 11);
             task.primary = value;
             return task;
          }
@@ -279,7 +279,7 @@ public final class CoroutineTaskRest extends SuspendLambda implements Function2<
          case 15:
             return new CoroutineTaskRest((MutableState) third, (Context) this.primary, (ProfileViewModel) second, completion, 15);
          case 16: {
-            CoroutineTask task = new CoroutineTaskRest((ProfileViewModel) second, (SignedInState) third, completion, 16);
+            CoroutineTaskRest task = new CoroutineTaskRest((ProfileViewModel) second, (SignedInState) third, completion, 16);
             task.primary = value;
             return task;
          }
@@ -290,12 +290,12 @@ public final class CoroutineTaskRest extends SuspendLambda implements Function2<
          case 19:
             return new CoroutineTaskRest((ScheduleTemplateState) this.primary, (ChatSessionController2) second, (MutableState) third, completion, 19);
          case 20: {
-            CoroutineTask task = new CoroutineTaskRest((DragTargetState) second, (ToolMarker) third, completion, 20);
+            CoroutineTaskRest task = new CoroutineTaskRest((DragTargetState) second, (ToolMarker) third, completion, 20);
             task.primary = value;
             return task;
          }
          case 21: {
-            CoroutineTask task = new CoroutineTaskRest((ChatViewModel) second, (ToolMarker) third, completion, 21);
+            CoroutineTaskRest task = new CoroutineTaskRest((ChatViewModel) second, (ToolMarker) third, completion, 21);
             task.primary = value;
             return task;
          }
