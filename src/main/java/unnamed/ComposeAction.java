@@ -82,7 +82,7 @@ public final class ComposeAction implements Function2 {
          case 1: {
             Composer composer2 = (Composer) composer;
             ((Integer) i).getClass();
-            BriefCardUiKt.FeedbackOptions((BriefCardFeedbackState) this.value, this.enabled, (Function1) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            BriefCardUiKtParts.FeedbackOptions((BriefCardFeedbackState) this.value, this.enabled, (Function1) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          }
          case 2: {
