@@ -160,4 +160,13 @@ public final class ComposeNodeKeys {
 
     /** ContentScale.Crop. */
     public static final ContentScale cropScale = ContentScale.Companion.getCrop();
+
+    /**
+     * The main screen's content pane beside the chat pane: the start side (TopStart; both panes fill the
+     * height, so only the horizontal half of the alignment shows).
+     */
+    public static final Alignment PRIMARY_PANE_ALIGNMENT = Alignment.Companion.getTopStart();
+
+    /** The main screen's side (chat) pane: the end side (TopEnd; it fills the height, see PRIMARY_PANE_ALIGNMENT). */
+    public static final Alignment SECONDARY_PANE_ALIGNMENT = Alignment.Companion.getTopEnd();
 }
