@@ -361,7 +361,7 @@ public abstract class AppUtils2 {
             // A placeholder is shown when images are disabled, when there is no URL, or when the
             // loaded state is im8.
             boolean showPlaceholder = !imageEnabled || imageUrl == null || (imageState instanceof im8);
-            j63.G(null, ComposableLambdaKt.rememberComposableLambda(318759384, true, new w(actions, onBack), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null, ComposableLambdaKt.rememberComposableLambda(1408766691, true, new x(actions, showPlaceholder, title, updatedAt, imageState), composer, 54), composer, 806879280, 445);
+            ComposerOps.scaffold(null, ComposableLambdaKt.rememberComposableLambda(318759384, true, new w(actions, onBack), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null, ComposableLambdaKt.rememberComposableLambda(1408766691, true, new x(actions, showPlaceholder, title, updatedAt, imageState), composer, 54), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1681,7 +1681,7 @@ public abstract class AppUtils2 {
             State uiState = SnapshotStateKt.collectAsState(resolvedViewModel.d, null, composer, 0, 1);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             v84 launcher = dh0.F(((u94) uiState.getValue()).a, mediaSource, 0, composer, 64 | (dirtyResolved & 112), 4);
-            j63.G(null, ComposableLambdaKt.rememberComposableLambda(-1670706116, true, new n(context, onBack, 11), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
+            ComposerOps.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1670706116, true, new n(context, onBack, 11), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(2037817809, true, new yg2(resolvedViewModel, uiState, launcher, scrollState, 3), composer, 54), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();

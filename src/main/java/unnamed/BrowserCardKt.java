@@ -55,6 +55,7 @@ import androidx.compose.animation.core.Animatable;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterTransition;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 public abstract class BrowserCardKt {
 
@@ -281,7 +282,7 @@ public abstract class BrowserCardKt {
                     updateValue = new CardEffectLambda(browserState, callback, ended, clickAction);
                     composer.updateRememberedValue(updateValue);
                 }
-                ug0.b(viewFactory, livePreviewModifier, (Function1) updateValue, composer, 54, 0);
+                AndroidView_androidKt.AndroidView(viewFactory, livePreviewModifier, (Function1) updateValue, composer, 54, 0);
                 // With no preview, the status line is drawn over the live view. An ended session
                 // with a preview gets a 0.6-alpha scrim. Otherwise nothing is overlaid. Each
                 // branch has its own group key, so switching branches replaces the group instead

@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.ExitTransition;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 /**
  * Content of the browser bottom sheet. Values are fixed at construction; the my5 fields are read
@@ -220,7 +221,7 @@ public final class BrowserSheetContent implements Function3 {
                 frameUpdate = new BrowserFrameFunction(state, uiState, bottomState, messageState, isEmbedded, listener);
                 composer.updateRememberedValue(frameUpdate);
             }
-            ug0.b(frameFactory, fullSize, (Function1) frameUpdate, composer, 54, 0);
+            AndroidView_androidKt.AndroidView(frameFactory, fullSize, (Function1) frameUpdate, composer, 54, 0);
             BrowserState currentState = (BrowserState) uiState.getValue();
             boolean controllerChanged = composer.changedInstance(state);
             Object startAction = composer.rememberedValue();

@@ -60,6 +60,15 @@ public final class ComposerOps {
                 contentColor, contentWindowInsets, content, composer, 0, 0, defaults);
     }
 
+    /** material3's Scaffold, under the name ComposePreviews calls it by (see scaffold). */
+    public static void G(Modifier modifier, kotlin.jvm.functions.Function2 topBar, kotlin.jvm.functions.Function2 bottomBar,
+            kotlin.jvm.functions.Function2 snackbarHost, kotlin.jvm.functions.Function2 floatingActionButton, int fabPosition,
+            long containerColor, long contentColor, androidx.compose.foundation.layout.WindowInsets contentWindowInsets,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor,
+                contentWindowInsets, content, composer, changed, defaults);
+    }
+
     /** background(color, shape), under the name the divider and card callers use. */
     public static Modifier border(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return DrawModifiers.background(modifier, color, shape);

@@ -1059,7 +1059,7 @@ public abstract class HealthMetricUi {
             TextStyle descriptionStyle = TextStyles.create(0L, descriptionSize, null, fontFamily, 0L, 0L, null, 0, 0, descriptionLineHeight, null, null, 16646109);
             TextAlign centerAlign = ValueBoxes.textAlign(3);
             Material3.Text(description, null, mutedTextColor, null, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 384, 0, 130042);
-            Modifier rowModifier = o44.h(base, 16.0F, composer, base, 1.0F);
+            Modifier rowModifier = BooleanHashing.spacerThenFillWidth(base, 16.0F, composer, base, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1985,7 +1985,7 @@ public abstract class HealthMetricUi {
             if (noteBody.length() > 0) {
                 ComposeSteps.startGroupAndSpace(composer, 1345205252, base, 8.0F, composer);
                 BoxKt.Box(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 1.0F), ColorKt.Color(222051137), rectangleShape), composer, 6);
-                Modifier bodyBoxModifier = bh0.t(SizeModifiers.heightIn(0.0F, 95.0F, 1, o44.h(base, 7.0F, composer, base, 1.0F)));
+                Modifier bodyBoxModifier = bh0.t(SizeModifiers.heightIn(0.0F, 95.0F, 1, BooleanHashing.spacerThenFillWidth(base, 7.0F, composer, base, 1.0F)));
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -2586,7 +2586,7 @@ public abstract class HealthMetricUi {
             // The scope records these, so a later run can reuse them under the bit-0 rule above.
             resolvedHealthViewModel = health;
             resolvedConnectorsViewModel = connectors;
-            j63.G(null, ComposableLambdaKt.rememberComposableLambda(-1538139515, true, new y(context, onBack, onOpenSettings, canNavigateBack, onOpenProfile, connectorsState), composer, 54), null, null, null,
+            ComposerOps.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1538139515, true, new y(context, onBack, onOpenSettings, canNavigateBack, onOpenProfile, connectorsState), composer, 54), null, null, null,
                     0, Color2.TRANSPARENT, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-465390064, true, new za4(health, connectors, healthState, settings, connectorsState, launchRequest, context, onOpenRoutines, onOpenChallenges, onOpenSettings, onReportClick, scrollState, onOpenNotes, onCreateNote, onMetricClick), composer, 54),
                     composer, 806879280, 445);

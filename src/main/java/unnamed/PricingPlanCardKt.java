@@ -285,7 +285,7 @@ public abstract class PricingPlanCardKt {
             long textColor = SURFACE_COLOR;
             Material3.Text(pricePeriod, null, textColor, null, bodyFontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 1597824, 0, 261930);
-            BoxKt.Box(DrawModifiers.background(SizeModifiers.height(o44.h(base, 18.0F, composer, base, 1.0F), 1.0F), DIVIDER_COLOR, shape), composer, 6);
+            BoxKt.Box(DrawModifiers.background(SizeModifiers.height(BooleanHashing.spacerThenFillWidth(base, 18.0F, composer, base, 1.0F), 1.0F), DIVIDER_COLOR, shape), composer, 6);
             SpacerKt.Spacer(SizeModifiers.height(base, 18.0F), composer, 0);
             // A null or whitespace-only description draws nothing, not even the 12-unit spacer
             // that follows the text. Otherwise the trimmed text is shown.

@@ -330,7 +330,7 @@ public final class RouteContentRenderer implements Function4 {
                             // that pairing intact when either branch is edited.
                             if (showLoading) {
                                 composer.startReplaceGroup(-668580123);
-                                j63.G(null, ComposableLambdaKt.rememberComposableLambda(-1962626810, true, new NavigationLambda(navController, 3), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L,
+                                ComposerOps.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1962626810, true, new NavigationLambda(navController, 3), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L,
                                         null, ComposableLambdaKt.rememberComposableLambda(1175023505, true, new SkillLoadingContent(skillViewModel, skillItem, flagState, statusHolderState, loadingState, 8), composer, 54), composer, 806879280,
                                         445);
                                 composer.endReplaceGroup();

@@ -887,7 +887,7 @@ public abstract class SleepUiHelpers {
                 resolvedViewModel = (DetailViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DetailViewModel.class), owner, null, factory, extras, composer, 0, 0);
             }
             composer.endDefaults();
-            j63.G(null, ComposableLambdaKt.rememberComposableLambda(1424052285, true, new tc0(16, onBack), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
+            ComposerOps.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1424052285, true, new tc0(16, onBack), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-936795630, true, new sk3(resolvedViewModel, 0), composer, 54), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();

@@ -74,7 +74,7 @@ public abstract class SupportComposables {
         // every argument sits at its lower bit.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            j63.G(null, ComposableLambdaKt.rememberComposableLambda(1173055075, true, new TopBarContent(context, onBack, 6), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
+            ComposerOps.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1173055075, true, new TopBarContent(context, onBack, 6), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1929417554, true, new ScreenContent(state, actions, context, 0), composer, 54), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();

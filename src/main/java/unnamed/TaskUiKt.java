@@ -1064,7 +1064,7 @@ public abstract class TaskUiKt {
                 // directly.
                 sheetModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             }
-            j63.G(sheetModifier, ComposableLambdaKt.rememberComposableLambda(-1572496759, true, new ModelListContent(zIsRunAtLoad, routine, computable, hazeState, item, mutableState, derivedState), composer, 54),
+            ComposerOps.scaffold(sheetModifier, ComposableLambdaKt.rememberComposableLambda(-1572496759, true, new ModelListContent(zIsRunAtLoad, routine, computable, hazeState, item, mutableState, derivedState), composer, 54),
                     null, null, null, 0, Color2.TRANSPARENT, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(1953577492, true, new DetailBodyContent(zIsRunAtLoad, hazeState, topInsetPx, routine, item, listState, clampedDp, mutableState, scrollState,
                             context, onToggleRunAtLoad, mutableState2), composer, 54),
