@@ -50,6 +50,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 
 /**
  * Field names say nothing about what they hold. Each case casts the same eight fields to its own
@@ -252,7 +253,7 @@ public final class ComposeLambda4 implements Function3 {
             // scrollBehavior.e is passed along with the bar's modifier. The background is fixed to
             // g72.i.
             yi3 connection = scrollBehavior.e;
-            ComposerOps.scaffold(fl8.v(Modifier.Companion, connection, null), ComposableLambdaKt.rememberComposableLambda(-148937520, true, new ActionLambda(context, onPrimaryClick, scrollBehavior, onSecondaryClick, 9), composer, 54), null, null, null, 0, background, 0L,
+            ComposerOps.scaffold(NestedScrollModifierKt.nestedScroll(Modifier.Companion, connection, null), ComposableLambdaKt.rememberComposableLambda(-148937520, true, new ActionLambda(context, onPrimaryClick, scrollBehavior, onSecondaryClick, 9), composer, 54), null, null, null, 0, background, 0L,
                     null, ComposableLambdaKt.rememberComposableLambda(190360027, true, new RecordingNotesItem(onMenuAction, templateState, menuExpanded, 23), composer, 54), composer, 806879280, 444);
         } else {
             composer.skipToGroupEnd();

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 
 /**
  * Holds three unrelated composable bodies in one class. The constructor fixes mode, and e runs
@@ -229,7 +230,7 @@ public final class SkillCardContent implements Function3 {
                 // Skipping depends only on bits 16 and 1.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     long containerColor = Color2.TRANSPARENT;
-                    ComposerOps.scaffold(fl8.v(Modifier.Companion, scrollBehavior.e, null), ComposableLambdaKt.rememberComposableLambda(-633270546, true, new ScreenLambda2(context, this.onClick, scrollBehavior), composer, 54), null, null, null, 0, containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(1068504505, true, new ChatHistoryContentLambda(this.enabled, mutableState, viewModel, firstState, context, this.onAction, secondState), composer, 54), composer, 806879280, 444);
+                    ComposerOps.scaffold(NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollBehavior.e, null), ComposableLambdaKt.rememberComposableLambda(-633270546, true, new ScreenLambda2(context, this.onClick, scrollBehavior), composer, 54), null, null, null, 0, containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(1068504505, true, new ChatHistoryContentLambda(this.enabled, mutableState, viewModel, firstState, context, this.onAction, secondState), composer, 54), composer, 806879280, 444);
                 } else {
                     composer.skipToGroupEnd();
                 }
