@@ -121,6 +121,7 @@ import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.SpanStyle;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -331,7 +332,7 @@ public abstract class AppUtils2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(455562904);
-                Material3.Text(bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), R.string.bg_unavailable), null, Color2.withAlpha(0.5f, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+                Material3.Text(HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), R.string.bg_unavailable), null, Color2.withAlpha(0.5f, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                 composer.endReplaceGroup();
             }
         } else {
@@ -535,13 +536,13 @@ public abstract class AppUtils2 {
                         subtitle = context.getString(R.string.current_photo, trimmed);
                         subtitle.getClass();
                     } else {
-                        subtitle = bx1.o(context, R.string.upload_photo);
+                        subtitle = HashUtils.getString(context, R.string.upload_photo);
                     }
                 } else {
-                    subtitle = bx1.o(context, R.string.upload_photo);
+                    subtitle = HashUtils.getString(context, R.string.upload_photo);
                 }
             } else {
-                subtitle = bx1.o(context, R.string.upload_photo);
+                subtitle = HashUtils.getString(context, R.string.upload_photo);
             }
             boolean profileChanged = composer.changedInstance(resolvedProfile);
             Object disposeEffect = composer.rememberedValue();
@@ -1516,7 +1517,7 @@ public abstract class AppUtils2 {
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) restartEffect, composer, 0);
             ho2 onPointerFocus = new ho2(state, 4);
-            Modifier pointerModifier = yr8.b(base, 8675309, new fi(3, onPointerFocus));
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(base, 8675309, new fi(3, onPointerFocus));
             dm0 tapHandler = new dm0(state, focusRequester, readOnly, enabled, manager, offsetMapping);
             Modifier tapModifier = enabled ? dt5.h(pointerModifier, new a27(12, tapHandler, interactionSource)) : pointerModifier;
             s49 mouseObserver = manager.A;
@@ -1839,7 +1840,7 @@ public abstract class AppUtils2 {
                         handler = new po2(0, handleState, manager);
                         composer.updateRememberedValue(handler);
                     }
-                    Modifier pointerModifier = yr8.b(Modifier.Companion, handleState, (PointerInputEventHandler) handler);
+                    Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, handleState, (PointerInputEventHandler) handler);
                     boolean semanticsChanged = composer.changed(position);
                     Object semantics = composer.rememberedValue();
                     if (semanticsChanged || semantics == empty) {

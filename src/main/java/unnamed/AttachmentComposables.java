@@ -52,6 +52,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 /**
  * Composables for chat attachments: image preview tiles, file cards, state tiles, and their status
@@ -479,7 +480,7 @@ public abstract class AttachmentComposables {
                     $composer.updateRememberedValue(it$iv2);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) it$iv2;
-                cardModifier = yr8.b(cardModifier, Unit.INSTANCE, handler);
+                cardModifier = SuspendingPointerInputFilterKt.pointerInput(cardModifier, Unit.INSTANCE, handler);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-2044159925);
@@ -758,7 +759,7 @@ public abstract class AttachmentComposables {
                     $composer.updateRememberedValue(it$iv2);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) it$iv2;
-                tileModifier = yr8.b(tileModifier, Unit.INSTANCE, handler);
+                tileModifier = SuspendingPointerInputFilterKt.pointerInput(tileModifier, Unit.INSTANCE, handler);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(2089187806);

@@ -32,6 +32,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.animation.core.Animatable;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 /**
  * Each body here follows one pattern: a stored object is rebuilt only when one of its keys reports
@@ -353,7 +354,7 @@ public abstract class AttachmentViews {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedTransformHandler;
             Unit unit = Unit.INSTANCE;
-            Modifier transformModifier = yr8.b(sizedModifier, unit, handler);
+            Modifier transformModifier = SuspendingPointerInputFilterKt.pointerInput(sizedModifier, unit, handler);
             // Also rebuilt when the onLayoutReady group reads 256, so a new callback reaches the
             // tap handler.
             boolean tapKeysChanged = composer.changedInstance(scale) | composer.changedInstance(offsetX) | composer.changedInstance(offsetY) | composer.changedInstance(coroutineScope)
@@ -363,7 +364,7 @@ public abstract class AttachmentViews {
                 rememberedTapHandler = new PointerHandler(scale, offsetX, offsetY, coroutineScope, size, onLayoutReady);
                 composer.updateRememberedValue(rememberedTapHandler);
             }
-            Modifier gestureModifier = yr8.b(transformModifier, unit, (PointerInputEventHandler) rememberedTapHandler);
+            Modifier gestureModifier = SuspendingPointerInputFilterKt.pointerInput(transformModifier, unit, (PointerInputEventHandler) rememberedTapHandler);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -1155,10 +1155,10 @@ public abstract class BriefCardUiKtParts {
             message = state.errorMessage;
             if (message != null) {
                if (StringsKt.isBlank(message)) {
-                  message = bx1.o(context, 2131626741);
+                  message = HashUtils.getString(context, 2131626741);
                }
             } else if (state.hasError) {
-               message = bx1.o(context, 2131626739);
+               message = HashUtils.getString(context, 2131626739);
             } else {
                message = null;
             }
@@ -1217,7 +1217,7 @@ public abstract class BriefCardUiKtParts {
             int length = newText.length();
             fieldValue.setValue(TextFieldValues.copyText(current, newText, TextRangeKt.TextRange(length, length), 4));
          }
-         String description = bx1.o(context, 2131626734);
+         String description = HashUtils.getString(context, 2131626734);
          Modifier.Companion baseModifier = Modifier.Companion;
          Modifier boxModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), 120.0F), Shapes.rounded(24.0F)), Color2.WHITE, RectangleShapeKt.getRectangleShape()), 16.0F);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -1676,7 +1676,7 @@ public abstract class BriefCardUiKtParts {
             buttonLabel = context.getString(2131625791);
             buttonLabel.getClass();
          } else {
-            buttonLabel = bx1.o(context, 2131626207);
+            buttonLabel = HashUtils.getString(context, 2131626207);
          }
          Modifier.Companion baseModifier = Modifier.Companion;
          Modifier rowShape = ClipKt.clip(SizeModifiers.padding(TestTagKt.testTag(SizeKt.fillMaxWidth(baseModifier, 1.0F), "usage-reset-row"), 24.0F, 0.0F, 24.0F, 16.0F, 2), Shapes.rounded(16.0F));

@@ -166,7 +166,7 @@ public abstract class ChannelComposablesKt {
                Modifier indicatorModifier = SizeModifiers.size(base, 14.0F);
                long accent = ACCENT_BLUE;
                Material3.CircularProgressIndicator(indicatorModifier, accent, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
-               String progressLabel = bx1.o(context, 2131624320);
+               String progressLabel = HashUtils.getString(context, 2131624320);
                long labelSize = TextUnitKt.getSp(15);
                long labelLineHeight = TextUnitKt.getSp(20);
                Material3.Text(progressLabel, null, accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -489,7 +489,7 @@ public abstract class ChannelComposablesKt {
          }
          MutableState expanded = (MutableState) remembered;
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-         String placeholder = bx1.o(context, 2131624322);
+         String placeholder = HashUtils.getString(context, 2131624322);
          String iconDescription = context.getString(2131625379);
          String menuLabel = context.getString(2131625380);
          Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);

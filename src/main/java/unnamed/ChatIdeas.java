@@ -60,6 +60,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Composables for the chat ideas entry chip, the ideas sheet and panel, and the sectioned idea
@@ -675,7 +676,7 @@ public abstract class ChatIdeas {
         composer.updateRememberedValue(rememberedCoordinates);
       }
       MutableState listCoordinates = (MutableState) rememberedCoordinates;
-      String recommendedTitle = bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624697);
+      String recommendedTitle = HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624697);
       List ideas = listState.ideas;
       List recommendations = listState.recommendations;
       List categories = listState.categories;
@@ -951,7 +952,7 @@ public abstract class ChatIdeas {
         composer.updateRememberedValue(listContent);
         rememberedContent = listContent;
       }
-      bt6.b(taggedList, lazyListState, contentPadding, false, itemSpacing, null, null, false, null, (Function1) rememberedContent, composer, 24576, 488);
+      LazyDslKt.LazyColumn(taggedList, lazyListState, contentPadding, false, itemSpacing, null, null, false, null, (Function1) rememberedContent, composer, 24576, 488);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();

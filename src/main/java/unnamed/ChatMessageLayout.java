@@ -64,6 +64,8 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * This is the body of a box that lays out the chat screen. It covers the header backdrop, the
@@ -619,7 +621,7 @@ public final class ChatMessageLayout implements Function3 {
                         this.onTap, this.errorText);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            bt6.b(listModifier, lazyState, contentPadding, true, arrangement, null, null, scrollEnabled, null,
+            LazyDslKt.LazyColumn(listModifier, lazyState, contentPadding, true, arrangement, null, null, scrollEnabled, null,
                     (Function1) rememberedValue6, composer, 27648, 352);
             // The drawer overlay is drawn over the list only while the drawer is open.
             if (isDrawerOpen) {
@@ -1146,7 +1148,7 @@ public final class ChatMessageLayout implements Function3 {
                             rememberedValue27 = new DragGestureHandler(scope, scrollState, swipeThreshold, onSwipe);
                             composer.updateRememberedValue(rememberedValue27);
                         }
-                        headerModifier = yr8.b(modifier, unit, (PointerInputEventHandler) rememberedValue27);
+                        headerModifier = SuspendingPointerInputFilterKt.pointerInput(modifier, unit, (PointerInputEventHandler) rememberedValue27);
                         composer.endReplaceGroup();
                     }
                     LifecycleOwner menuState = this.menuState;

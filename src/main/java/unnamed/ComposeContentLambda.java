@@ -54,6 +54,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 /**
  * One jv3 body per caseIndex; what captured1 and captured2 hold and how arg1..arg3 are cast
@@ -492,7 +493,7 @@ public final class ComposeContentLambda implements Function3 {
                     handler = new k49(coroutineScope, currentState, key, latestValue);
                     composer.updateRememberedValue(handler);
                 }
-                Modifier result = yr8.b(modifierCompanion, key, (PointerInputEventHandler) handler);
+                Modifier result = SuspendingPointerInputFilterKt.pointerInput(modifierCompanion, key, (PointerInputEventHandler) handler);
                 composer.endReplaceGroup();
                 return result;
             }

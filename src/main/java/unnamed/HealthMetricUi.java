@@ -1353,7 +1353,7 @@ public abstract class HealthMetricUi {
                 composer.endReplaceGroup();
             }
             ComposeSteps.endAndSpace(composer, true, base, 9.0F, composer);
-            String hoursLabel = bx1.o(context, 2131625237);
+            String hoursLabel = HashUtils.getString(context, 2131625237);
             String minutesLabel = context.getString(2131625257);
             minutesLabel.getClass();
             numberFormat.getClass();

@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Composable body for the preview screen. It draws a box, adds a shadow when enabled, then shows
@@ -167,7 +168,7 @@ public final class ImagePreviewContent implements Function3 {
                 }
                 Function1 imagePreviewBlock = (Function1) previewBlock;
                 
-                bt6.b(fillMaxSize, this.painter, innerPadding, false, null, null, null, false, null, imagePreviewBlock, c, 6, 504);
+                LazyDslKt.LazyColumn(fillMaxSize, this.painter, innerPadding, false, null, null, null, false, null, imagePreviewBlock, c, 6, 504);
                 
                 String taskPrompt = pdf.taskPrompt;
                 // The editor is shown only while loaderState is true and the task has a prompt.

@@ -63,6 +63,7 @@ import org.intellij.markdown.ast.ASTUtilKt;
 import org.intellij.markdown.flavours.gfm.GFMElementTypes;
 import org.intellij.markdown.flavours.gfm.GFMTokenTypes;
 import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 public abstract class MarkdownTableKt {
     public static final Shape tableShape = Shapes.rounded(12.0F);
@@ -147,7 +148,7 @@ public abstract class MarkdownTableKt {
             // dirty >> 6 & 0xe moves the modifier slot from bits 7-9 into the first slot. dirty >>
             // 3 & 0x380 moves contentPadding from bits 10-12 into the third slot, matching their
             // positions in the bt6.b call.
-            bt6.b(modifier, null, contentPadding, false, null, null, null, false, null, (Function1) cachedItems, composer,
+            LazyDslKt.LazyColumn(modifier, null, contentPadding, false, null, null, null, false, null, (Function1) cachedItems, composer,
                     dirty >> 6 & 0xe | dirty >> 3 & 0x380, 506);
         } else {
             composer.skipToGroupEnd();

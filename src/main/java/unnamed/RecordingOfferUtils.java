@@ -63,6 +63,7 @@ import kotlin.Result;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 public abstract class RecordingOfferUtils {
    public static final int ZERO = 0;
@@ -619,7 +620,7 @@ public abstract class RecordingOfferUtils {
          }
 
          PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-         Modifier withInput = yr8.b(semantics, Unit.INSTANCE, handler);
+         Modifier withInput = SuspendingPointerInputFilterKt.pointerInput(semantics, Unit.INSTANCE, handler);
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Kind 0 is the padding-scoped page body and builds a kind 1 instance as its inner content. Each
@@ -93,7 +94,7 @@ public final class ShareLinksListContent implements Function3 {
                         cached = listContent;
                     }
                     Function1 listBuilder = (Function1) cached;
-                    bt6.b(listModifier, this.viewModel, contentPadding, false, null, null, null, false, null, listBuilder, composer, 6, 504);
+                    LazyDslKt.LazyColumn(listModifier, this.viewModel, contentPadding, false, null, null, null, false, null, listBuilder, composer, 6, 504);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -436,16 +436,16 @@ public abstract class TaskListItemUi {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             switch (status.ordinal()) {
                 case 0:
-                    text = bx1.o(context, 2131626705);
+                    text = HashUtils.getString(context, 2131626705);
                     break;
                 case 1:
-                    text = bx1.o(context, 2131626706);
+                    text = HashUtils.getString(context, 2131626706);
                     break;
                 case 2:
-                    text = bx1.o(context, 2131626704);
+                    text = HashUtils.getString(context, 2131626704);
                     break;
                 case 3:
-                    text = bx1.o(context, 2131626703);
+                    text = HashUtils.getString(context, 2131626703);
                     break;
                 default:
                     // Any other ordinal calls cm2.h() and returns before the restart hook is

@@ -696,7 +696,7 @@ public abstract class TaskUiKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Only null falls back to the resource string; an empty message is shown as empty
             // text.
-            String label = message == null ? bx1.o(context, 2131626395) : message;
+            String label = message == null ? HashUtils.getString(context, 2131626395) : message;
             FontFamily fontFamily = AppFonts.fontFamily;
             long fontSize = TextUnitKt.getSp(13);
             long letterSpacing = TextUnitKt.getSp(0.5);
@@ -731,7 +731,7 @@ public abstract class TaskUiKt {
         // Only the low two bits of changed are tracked. The body is skipped only when they equal
         // 2.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            String message = bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626401);
+            String message = HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626401);
             FontFamily fontFamily = AppFonts.fontFamily;
             long fontSize = TextUnitKt.getSp(13);
             long letterSpacing = TextUnitKt.getSp(0.5);
@@ -1513,14 +1513,14 @@ public abstract class TaskUiKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (!runsOnce) {
                 composer.startReplaceGroup(-635931548);
-                TitledSection(bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626408), null,
+                TitledSection(HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626408), null,
                         ComposableLambdaKt.rememberComposableLambda(-1092635491, true, new ActionSectionContent(job, onSubmitAction, z2, 14), composer, 54), composer, 384, 2);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-635289600);
                 composer.endReplaceGroup();
             }
-            TitledSection(bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626407), detailsClickable ? onDetailsClick : null,
+            TitledSection(HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626407), detailsClickable ? onDetailsClick : null,
                     ComposableLambdaKt.rememberComposableLambda(-1267162728, true, new DetailsSectionContent(detailsClickable, job, 9), composer, 54), composer, 384, 0);
             composer.endNode();
         } else {

@@ -192,7 +192,7 @@ public abstract class TodayWelcomeComposables {
                 composer.endReplaceGroup();
             }
             ua0 avatarStyle = (ua0) composer.consume(ca.a);
-            String description = bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624055);
+            String description = HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624055);
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier sized = SizeModifiers.size(baseModifier, size);
             // rotation is one of the keys, so while the beam turns the drawer is rebuilt on every
@@ -508,7 +508,7 @@ public abstract class TodayWelcomeComposables {
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion baseModifier = Modifier.Companion;
             HeaderComposables.headerBackdrop(statusBarTop, headerOffsetValue, boxScope.align(baseModifier, alignment), composer, 0);
-            HeaderComposables.topBar(bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624708),
+            HeaderComposables.topBar(HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624708),
                     SizeModifiers.padding(boxScope.align(baseModifier, alignment), 0.0F, statusBarTop, 0.0F, 0.0F, 13), null, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(-851333089, true, new RefreshStatusLambdas(refreshStatus), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-1510399170, true, new ContentLambdas(hasPairing, forceEditOnly, onEdit, onSecondaryAction, 4), composer, 54), composer,
@@ -655,9 +655,9 @@ public abstract class TodayWelcomeComposables {
                         cm2.h();
                         return;
                     }
-                    label = bx1.o(context, 2131626806);
+                    label = HashUtils.getString(context, 2131626806);
                 } else {
-                    label = bx1.o(context, 2131626807);
+                    label = HashUtils.getString(context, 2131626807);
                 }
             } else {
                 label = "";
@@ -841,7 +841,7 @@ public abstract class TodayWelcomeComposables {
             if (ordinal == 0) {
                 composer.startReplaceGroup(1734284694);
                 HeaderComposables.actionButton(2131165226,
-                        bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626786), onEdit, null, false, 0.0F, 0.0F,
+                        HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626786), onEdit, null, false, 0.0F, 0.0F,
                         composer, dirty & 0x380, 120);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
@@ -882,7 +882,7 @@ public abstract class TodayWelcomeComposables {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            pillIconButton(2131165226, bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626786), onEdit, composer,
+            pillIconButton(2131165226, HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626786), onEdit, composer,
                     dirty & 0x380);
             // dirty >> 3 & 0x380 moves onSecondaryAction from field 3 into field 2.
             pillIconButton(2131165333, StringResources_androidKt.stringResource(2131625331, composer, 0), onSecondaryAction, composer, dirty >> 3 & 0x380);
@@ -953,7 +953,7 @@ public abstract class TodayWelcomeComposables {
             if (name != null) {
                 title = context.getString(2131626798, name);
             } else {
-                title = bx1.o(context, 2131626797);
+                title = HashUtils.getString(context, 2131626797);
             }
             Modifier titleModifier = SizeModifiers.padding(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             long titleColor = TodayWelcomeComposables.primaryTextColor;
@@ -1083,7 +1083,7 @@ public abstract class TodayWelcomeComposables {
             if (name != null) {
                 title = context.getString(2131626796, name);
             } else {
-                title = bx1.o(context, 2131626795);
+                title = HashUtils.getString(context, 2131626795);
             }
             long titleColor = TodayWelcomeComposables.primaryTextColor;
             Material3.Text(title, SizeKt.fillMaxWidth(baseModifier, 1.0F), titleColor, null, 0L, null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null,
