@@ -122,6 +122,7 @@ import androidx.compose.ui.text.SpanStyle;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -730,7 +731,7 @@ public abstract class AppUtils2 {
             }
             MutableState loadFailed = (MutableState) failedHolder;
             Object retryHolder = composer.rememberedValue();
-            MutableIntState retryKey = (MutableIntState) (imageUrlBits == 256 || retryHolder == empty ? dz7.e(0, composer) : retryHolder);
+            MutableIntState retryKey = (MutableIntState) (imageUrlBits == 256 || retryHolder == empty ? RuntimeCalls.createIntState(0, composer) : retryHolder);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] formatArgs = {String.valueOf(number)};
             context.getClass();
@@ -1534,7 +1535,7 @@ public abstract class AppUtils2 {
                 composer.updateRememberedValue(positionCallback);
                 onPositioned = positionCallback;
             }
-            Modifier positionModifier = cz9.w(base, (Function1) onPositioned);
+            Modifier positionModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(base, (Function1) onPositioned);
             boolean isPassword = visualTransformation instanceof vm6;
             qo2 semantics = new qo2(transformedText, value, state, readOnly, enabled, isPassword, offsetMapping, manager, imeOptions, focusRequester);
             Modifier cursorModifier;
@@ -1592,7 +1593,7 @@ public abstract class AppUtils2 {
             Modifier decorated = lq4.w(lq4.w(u07.w(modifier.E(m4.V(base, (Function1) drawSelection)), textInputService, state, manager).E(handwritingModifier).E(focusModifier), new pf5(11, focusManager, state)),
                     new bk(15, state, manager)).E(keyModifier);
             q81 scrollHandler = new q81(scrollerPosition, enabled, interactionSource, 6);
-            Modifier fieldModifier = vl9.f(cz9.w(decorated.E(new qb2(scrollHandler)).E(pointerIconModifier).E(semantics), new ho2(state, 0)), new rn8(8, manager, sharedScope));
+            Modifier fieldModifier = vl9.f(OnGloballyPositionedModifierKt.onGloballyPositioned(decorated.E(new qb2(scrollHandler)).E(pointerIconModifier).E(semantics), new ho2(state, 0)), new rn8(8, manager, sharedScope));
             boolean showHandles;
             // Handles and the magnifier appear only when the field is enabled, the state reports
             // b() and q, and the window info reports b().

@@ -56,6 +56,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 public abstract class BrowserCardKt {
 
@@ -474,7 +475,7 @@ public abstract class BrowserCardKt {
             }
             // 392 is 8 | 128 | 256: bit 8 marks browserState, and code 3 in the callback slot
             // marks it static. changed1 is 0, so the padded modifier is used as given.
-            BrowserCard(browserState, clickAction, callback, cz9.w(padded, (Function1) visibilityValue), composer, 392, 0);
+            BrowserCard(browserState, clickAction, callback, OnGloballyPositionedModifierKt.onGloballyPositioned(padded, (Function1) visibilityValue), composer, 392, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -713,7 +714,7 @@ public abstract class BrowserCardKt {
             MutableState scrolling = (MutableState) scrollingValue;
             int listStateInvalid = sessionBits != 4 && !composer.changed(session) ? 0 : 1;
             Object listStateValue = composer.rememberedValue();
-            MutableIntState listState = (MutableIntState) (listStateInvalid != 0 || listStateValue == empty ? dz7.e(0, composer)
+            MutableIntState listState = (MutableIntState) (listStateInvalid != 0 || listStateValue == empty ? RuntimeCalls.createIntState(0, composer)
                     : listStateValue);
             int offsetInvalid = sessionBits != 4 && !composer.changed(session) ? 0 : 1;
             Object offsetValue = composer.rememberedValue();

@@ -61,6 +61,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 /**
  * Composables for the chat ideas entry chip, the ideas sheet and panel, and the sectioned idea
@@ -942,7 +943,7 @@ public abstract class ChatIdeas {
         rememberedPositioned = new StateUpdateLambda(listCoordinates, 3);
         composer.updateRememberedValue(rememberedPositioned);
       }
-      Modifier taggedList = TestTagKt.testTag(cz9.w(listModifier, (Function1) rememberedPositioned), "chat-ideas-list");
+      Modifier taggedList = TestTagKt.testTag(OnGloballyPositionedModifierKt.onGloballyPositioned(listModifier, (Function1) rememberedPositioned), "chat-ideas-list");
       // (dirty & 0x70) == 32 means onAction differs, and (dirty & 0x380) == 256 means tracker
       // differs. Either one, or new sections, rebuilds the list content.
       boolean contentKeyChanged = composer.changedInstance(sections) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;

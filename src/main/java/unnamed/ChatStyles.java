@@ -167,7 +167,7 @@ public abstract class ChatStyles {
                 int innerDirty = shifted & 0x1c00000
                         | (shifted & 0x70 | 0x6000006 | dirty & 0x380 | shifted & 0xe000 | shifted & 0x70000 | shifted & 0x380000);
                 Object scrollValue = composer.rememberedValue();
-                MutableIntState scrollState = (MutableIntState) (scrollValue == empty ? dz7.e(0, composer) : scrollValue);
+                MutableIntState scrollState = (MutableIntState) (scrollValue == empty ? RuntimeCalls.createIntState(0, composer) : scrollValue);
                 Object measuredValue = composer.rememberedValue();
                 if (measuredValue == empty) {
                     measuredValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -566,7 +566,7 @@ public abstract class ChatStyles {
             // The scroll state, the height holder and the toggle state are rebuilt whenever the
             // messageId check reports a change. A new anchor message therefore starts at scroll 0
             // with a fresh stored height.
-            MutableIntState scrollState = (MutableIntState) (idChanged || scrollValue == empty ? dz7.e(0, composer) : scrollValue);
+            MutableIntState scrollState = (MutableIntState) (idChanged || scrollValue == empty ? RuntimeCalls.createIntState(0, composer) : scrollValue);
             boolean idChangedForHeight = composer.changed(messageId);
             Object heightValue = composer.rememberedValue();
             if (idChangedForHeight || heightValue == empty) {

@@ -48,6 +48,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.geometry.Rect;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 /**
  * Composable lambda bodies; {@link #kind} selects which body {@link #o} runs
@@ -754,7 +755,7 @@ public final class ComposeLambdaContent implements Function2 {
                   sizeCallback = new al9(sizeState, 2);
                   composer.updateRememberedValue(sizeCallback);
                }
-               Modifier outerModifier = cz9.w(emptyModifier, (Function1) sizeCallback);
+               Modifier outerModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(emptyModifier, (Function1) sizeCallback);
                androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getTopStart();
                MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

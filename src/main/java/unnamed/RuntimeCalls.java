@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
+
+import androidx.compose.runtime.MutableIntState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.ComposablesKt;
@@ -85,6 +89,13 @@ public final class RuntimeCalls {
     /** The body of remember { mutableFloatStateOf(value) } (outlined): the new state, stored in the slot. */
     public static MutableFloatState createFloatState(float value, Composer composer) {
         MutableFloatState state = PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    /** The body of remember { mutableIntStateOf(value) } (outlined): the new state, stored in the slot. */
+    public static MutableIntState createIntState(int value, Composer composer) {
+        MutableIntState state = SnapshotIntStateKt.mutableIntStateOf(value);
         composer.updateRememberedValue(state);
         return state;
     }

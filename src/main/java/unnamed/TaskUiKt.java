@@ -62,6 +62,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 /**
  * Composable pieces for routine details and task outputs, along with the shared colors and sizes
@@ -549,7 +550,7 @@ public abstract class TaskUiKt {
             // The height in pixels starts at 0 and is passed to the remembered callback on the
             // text. A value of 0 counts as "not measured", so both collapsing and the 0/1 argument
             // on the column wait until that callback stores a positive height.
-            MutableIntState intState = (MutableIntState) (rememberedHeight == empty ? dz7.e(0, composer) : rememberedHeight);
+            MutableIntState intState = (MutableIntState) (rememberedHeight == empty ? RuntimeCalls.createIntState(0, composer) : rememberedHeight);
             boolean measured = intState.getIntValue() > 0;
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float maxHeight = MaxWidth;
@@ -616,7 +617,7 @@ public abstract class TaskUiKt {
                 rememberedMeasure = new ExpandableLambda(intState, 5);
                 composer.updateRememberedValue(rememberedMeasure);
             }
-            sf9.c(str, cz9.w(modifierCompanion, (Function1) rememberedMeasure), textColor, false, 0L, composer, dirty & 0xe | 0x1b0, 248);
+            sf9.c(str, OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, (Function1) rememberedMeasure), textColor, false, 0L, composer, dirty & 0xe | 0x1b0, 248);
             composer.endNode();
             // The show-more link exists only while collapsed. Its click lambda is built once and
             // receives the expanded flag. Both branches call b0 with their own key and then
