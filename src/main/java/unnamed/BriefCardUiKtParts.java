@@ -86,6 +86,8 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 
 // The facets of the R8-merged BriefCardUiKt that wait for classes not in the build yet, moved line for line;
 // collectAsState(Flow, ...) below is lifecycle-runtime-compose's compiled collectAsStateWithLifecycle (a library
@@ -1589,7 +1591,7 @@ public abstract class BriefCardUiKtParts {
          composer.startReplaceGroup(226131936);
          composer.endReplaceGroup();
          zi3 listState = pl9.a(composer);
-         qd7 refreshState = cd0.w(composer);
+         PullToRefreshState refreshState = PullToRefreshKt.rememberPullToRefreshState(composer, 0);
          // The pull-to-refresh indicator spins only when loading and isRefresh are both set.
          boolean refreshing = ((RoutineState) routinesState.getValue()).isLoading && ((RoutineState) routinesState.getValue()).isRefresh;
          int loadInvalid = (dirty & 0xe) == 4 || composer.changedInstance(viewModel) ? 1 : unchangedFlag;
@@ -1598,7 +1600,7 @@ public abstract class BriefCardUiKtParts {
             load = new BoundRoutineMethodRef(0, viewModel, ScheduleTemplateState.class, "loadRoutines", "loadRoutines()V", 0, 0, 12);
             composer.updateRememberedValue(load);
          }
-         rq0.e(refreshing, (Function0) (KFunction) load, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), refreshState, ComposableLambdaKt.rememberComposableLambda(295982125, true, new RefreshIndicatorLambda(refreshState, routinesState, 2), composer, 54),
+         ComposerOps.pullToRefreshBox(refreshing, (Function0) (KFunction) load, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), refreshState, ComposableLambdaKt.rememberComposableLambda(295982125, true, new RefreshIndicatorLambda(refreshState, routinesState, 2), composer, 54),
                ComposableLambdaKt.rememberComposableLambda(-48933620, true, new RoutinesContentLambda(listState, context, primaryAction, secondaryAction, itemAction, viewModel, routinesState, 10), composer, 54), composer, 221568, 0);
       } else {
          composer.skipToGroupEnd();

@@ -43,6 +43,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 
 public abstract class ChannelComposablesKt {
    public static final long TEXT_PRIMARY;
@@ -367,7 +369,7 @@ public abstract class ChannelComposablesKt {
          }
          d5.j(state, null, (Function1) lifecycleCallback, composer, lifecycleChanged);
          zi3 hostState = pl9.a(composer);
-         qd7 refreshState = cd0.w(composer);
+         PullToRefreshState refreshState = PullToRefreshKt.rememberPullToRefreshState(composer, 0);
          boolean refreshing = ((ChannelListUiState) uiState.getValue()).isLoading && ((ChannelListUiState) uiState.getValue()).hasLoadedInitialData;
          boolean refreshStateChanged = stateBits == 4 || composer.changedInstance(state);
          Object refreshAction = composer.rememberedValue();
@@ -379,7 +381,7 @@ public abstract class ChannelComposablesKt {
             composer.updateRememberedValue(loadChannels);
             refreshAction = loadChannels;
          }
-         rq0.e(refreshing, (Function0) refreshAction, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), refreshState, ComposableLambdaKt.rememberComposableLambda(-1836376437, true, new ToggleBadgeContent(refreshState, uiState, 0), composer, 54),
+         ComposerOps.pullToRefreshBox(refreshing, (Function0) refreshAction, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), refreshState, ComposableLambdaKt.rememberComposableLambda(-1836376437, true, new ToggleBadgeContent(refreshState, uiState, 0), composer, 54),
                ComposableLambdaKt.rememberComposableLambda(-786507222, true, new SkillCardContent(hostState, context, onClose, initialLoading, uiState, state, loading, onChannelSelected, status), composer, 54), composer, 221568, 0);
          ErrorState errorValue = (ErrorState) error.getValue();
          // The banner is composed only while errorState holds a non-null ErrorState. Its dismiss

@@ -697,7 +697,7 @@ public final class ComposeLambda4 implements Function3 {
                             onRefresh = new RetryRef(0, viewModel, ListViewModel.class, "refresh", "refresh()V", 0, 0, 19);
                             composer.updateRememberedValue(onRefresh);
                         }
-                        rq0.e(refreshing, (Function0) (KFunction) onRefresh, SizeKt.fillMaxWidth(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 1.0F), null, null,
+                        ComposerOps.pullToRefreshBox(refreshing, (Function0) (KFunction) onRefresh, SizeKt.fillMaxWidth(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 1.0F), null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-40607602, true, new ComposeLambda4(viewModel, padding, items, uiState, onItemClick, onItemLongClick, onItemAction, 3), composer, 54), composer, 196608, 24);
                         composer.endNode();
                     } else {

@@ -69,6 +69,16 @@ public final class ComposerOps {
                 contentWindowInsets, content, composer, changed, defaults);
     }
 
+    /**
+     * material3's PullToRefreshBox (Material3.PullToRefreshBox, content alignment at its default). The
+     * changed bits are passed as 0 (see scaffold), the defaults mask as given.
+     */
+    public static void pullToRefreshBox(boolean isRefreshing, kotlin.jvm.functions.Function0 onRefresh, Modifier modifier,
+            androidx.compose.material3.pulltorefresh.PullToRefreshState state, kotlin.jvm.functions.Function3 indicator,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        Material3.PullToRefreshBox(isRefreshing, onRefresh, modifier, state, indicator, content, composer, 0, defaults);
+    }
+
     /** background(color, shape), under the name the divider and card callers use. */
     public static Modifier border(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return DrawModifiers.background(modifier, color, shape);

@@ -18,6 +18,12 @@ import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.contentColorFor
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -208,6 +214,30 @@ object Material3 {
             modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition(floatingActionButtonPosition),
             color(containerColor), color(contentColor), contentWindowInsets, content,
         )
+    }
+
+    /**
+     * PullToRefreshBox with its content alignment at the library's default (TopStart), and the library's
+     * default state and indicator.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun PullToRefreshBox(
+        isRefreshing: Boolean,
+        onRefresh: () -> Unit,
+        modifier: Modifier = Modifier,
+        state: PullToRefreshState = rememberPullToRefreshState(),
+        indicator: @Composable BoxScope.() -> Unit = {
+            PullToRefreshDefaults.Indicator(
+                modifier = Modifier.align(Alignment.TopCenter),
+                isRefreshing = isRefreshing,
+                state = state,
+            )
+        },
+        content: @Composable BoxScope.() -> Unit,
+    ) {
+        PullToRefreshBox(isRefreshing, onRefresh, modifier, state, Alignment.TopStart, indicator, content)
     }
 
     @Composable

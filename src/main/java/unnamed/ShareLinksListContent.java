@@ -54,7 +54,7 @@ public final class ShareLinksListContent implements Function3 {
                         Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
                         Function0 content = this.content;
                         // The inner content is a kind 1 instance carrying the same fields.
-                        rq0.e(refreshing, content, paddedModifier, null, null,
+                        ComposerOps.pullToRefreshBox(refreshing, content, paddedModifier, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(1448273132, true, new ShareLinksListContent(this.viewModel, state, this.onSelect, this.navigation, this.onCopy, content, this.footer), composer, 54), composer, 196608, 24);
                         composer.endReplaceGroup();
                     }
