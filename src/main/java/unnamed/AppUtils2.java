@@ -121,6 +121,8 @@ import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.SpanStyle;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -331,7 +333,7 @@ public abstract class AppUtils2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(455562904);
-                Material3.Text(bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), R.string.bg_unavailable), null, Color2.withAlpha(0.5f, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+                Material3.Text(HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), R.string.bg_unavailable), null, Color2.withAlpha(0.5f, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                 composer.endReplaceGroup();
             }
         } else {
@@ -361,7 +363,7 @@ public abstract class AppUtils2 {
             // A placeholder is shown when images are disabled, when there is no URL, or when the
             // loaded state is im8.
             boolean showPlaceholder = !imageEnabled || imageUrl == null || (imageState instanceof im8);
-            j63.G(null, ComposableLambdaKt.rememberComposableLambda(318759384, true, new w(actions, onBack), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null, ComposableLambdaKt.rememberComposableLambda(1408766691, true, new x(actions, showPlaceholder, title, updatedAt, imageState), composer, 54), composer, 806879280, 445);
+            ComposerOps.scaffold(null, ComposableLambdaKt.rememberComposableLambda(318759384, true, new w(actions, onBack), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null, ComposableLambdaKt.rememberComposableLambda(1408766691, true, new x(actions, showPlaceholder, title, updatedAt, imageState), composer, 54), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
         }
@@ -535,13 +537,13 @@ public abstract class AppUtils2 {
                         subtitle = context.getString(R.string.current_photo, trimmed);
                         subtitle.getClass();
                     } else {
-                        subtitle = bx1.o(context, R.string.upload_photo);
+                        subtitle = HashUtils.getString(context, R.string.upload_photo);
                     }
                 } else {
-                    subtitle = bx1.o(context, R.string.upload_photo);
+                    subtitle = HashUtils.getString(context, R.string.upload_photo);
                 }
             } else {
-                subtitle = bx1.o(context, R.string.upload_photo);
+                subtitle = HashUtils.getString(context, R.string.upload_photo);
             }
             boolean profileChanged = composer.changedInstance(resolvedProfile);
             Object disposeEffect = composer.rememberedValue();
@@ -729,7 +731,7 @@ public abstract class AppUtils2 {
             }
             MutableState loadFailed = (MutableState) failedHolder;
             Object retryHolder = composer.rememberedValue();
-            MutableIntState retryKey = (MutableIntState) (imageUrlBits == 256 || retryHolder == empty ? dz7.e(0, composer) : retryHolder);
+            MutableIntState retryKey = (MutableIntState) (imageUrlBits == 256 || retryHolder == empty ? RuntimeCalls.createIntState(0, composer) : retryHolder);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] formatArgs = {String.valueOf(number)};
             context.getClass();
@@ -1516,7 +1518,7 @@ public abstract class AppUtils2 {
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) restartEffect, composer, 0);
             ho2 onPointerFocus = new ho2(state, 4);
-            Modifier pointerModifier = yr8.b(base, 8675309, new fi(3, onPointerFocus));
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(base, 8675309, new fi(3, onPointerFocus));
             dm0 tapHandler = new dm0(state, focusRequester, readOnly, enabled, manager, offsetMapping);
             Modifier tapModifier = enabled ? dt5.h(pointerModifier, new a27(12, tapHandler, interactionSource)) : pointerModifier;
             s49 mouseObserver = manager.A;
@@ -1533,7 +1535,7 @@ public abstract class AppUtils2 {
                 composer.updateRememberedValue(positionCallback);
                 onPositioned = positionCallback;
             }
-            Modifier positionModifier = cz9.w(base, (Function1) onPositioned);
+            Modifier positionModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(base, (Function1) onPositioned);
             boolean isPassword = visualTransformation instanceof vm6;
             qo2 semantics = new qo2(transformedText, value, state, readOnly, enabled, isPassword, offsetMapping, manager, imeOptions, focusRequester);
             Modifier cursorModifier;
@@ -1591,7 +1593,7 @@ public abstract class AppUtils2 {
             Modifier decorated = lq4.w(lq4.w(u07.w(modifier.E(m4.V(base, (Function1) drawSelection)), textInputService, state, manager).E(handwritingModifier).E(focusModifier), new pf5(11, focusManager, state)),
                     new bk(15, state, manager)).E(keyModifier);
             q81 scrollHandler = new q81(scrollerPosition, enabled, interactionSource, 6);
-            Modifier fieldModifier = vl9.f(cz9.w(decorated.E(new qb2(scrollHandler)).E(pointerIconModifier).E(semantics), new ho2(state, 0)), new rn8(8, manager, sharedScope));
+            Modifier fieldModifier = vl9.f(OnGloballyPositionedModifierKt.onGloballyPositioned(decorated.E(new qb2(scrollHandler)).E(pointerIconModifier).E(semantics), new ho2(state, 0)), new rn8(8, manager, sharedScope));
             boolean showHandles;
             // Handles and the magnifier appear only when the field is enabled, the state reports
             // b() and q, and the window info reports b().
@@ -1681,7 +1683,7 @@ public abstract class AppUtils2 {
             State uiState = SnapshotStateKt.collectAsState(resolvedViewModel.d, null, composer, 0, 1);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             v84 launcher = dh0.F(((u94) uiState.getValue()).a, mediaSource, 0, composer, 64 | (dirtyResolved & 112), 4);
-            j63.G(null, ComposableLambdaKt.rememberComposableLambda(-1670706116, true, new n(context, onBack, 11), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
+            ComposerOps.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1670706116, true, new n(context, onBack, 11), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(2037817809, true, new yg2(resolvedViewModel, uiState, launcher, scrollState, 3), composer, 54), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
@@ -1839,7 +1841,7 @@ public abstract class AppUtils2 {
                         handler = new po2(0, handleState, manager);
                         composer.updateRememberedValue(handler);
                     }
-                    Modifier pointerModifier = yr8.b(Modifier.Companion, handleState, (PointerInputEventHandler) handler);
+                    Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, handleState, (PointerInputEventHandler) handler);
                     boolean semanticsChanged = composer.changed(position);
                     Object semantics = composer.rememberedValue();
                     if (semanticsChanged || semantics == empty) {

@@ -59,6 +59,9 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 /**
  * Composables for the chat ideas entry chip, the ideas sheet and panel, and the sectioned idea
@@ -674,7 +677,7 @@ public abstract class ChatIdeas {
         composer.updateRememberedValue(rememberedCoordinates);
       }
       MutableState listCoordinates = (MutableState) rememberedCoordinates;
-      String recommendedTitle = bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624697);
+      String recommendedTitle = HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624697);
       List ideas = listState.ideas;
       List recommendations = listState.recommendations;
       List categories = listState.categories;
@@ -928,7 +931,7 @@ public abstract class ChatIdeas {
       // The bottom padding clears the inset plus 24, for example an inset of 48 gives 72.
       PaddingValues contentPadding = SizeModifiers.paddingValues(14.0F, topPadding, 14.0F, bottomInset + 24.0F);
       Arrangement.HorizontalOrVertical itemSpacing = Arrangements.spacedBy(10.0F);
-      Modifier listModifier = fl8.v(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F).then(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)), scrollTracker, null);
+      Modifier listModifier = NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F).then(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)), scrollTracker, null);
       // The fade layer is added only when there is a top gap to fade into.
       if (!q83.c(topPadding, 0.0F)) {
         listModifier = m4.V(GraphicsLayerModifierKt.graphicsLayer(listModifier, new LayerLambda(19)), new FadeLambda(topPadding, 8));
@@ -940,7 +943,7 @@ public abstract class ChatIdeas {
         rememberedPositioned = new StateUpdateLambda(listCoordinates, 3);
         composer.updateRememberedValue(rememberedPositioned);
       }
-      Modifier taggedList = TestTagKt.testTag(cz9.w(listModifier, (Function1) rememberedPositioned), "chat-ideas-list");
+      Modifier taggedList = TestTagKt.testTag(OnGloballyPositionedModifierKt.onGloballyPositioned(listModifier, (Function1) rememberedPositioned), "chat-ideas-list");
       // (dirty & 0x70) == 32 means onAction differs, and (dirty & 0x380) == 256 means tracker
       // differs. Either one, or new sections, rebuilds the list content.
       boolean contentKeyChanged = composer.changedInstance(sections) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
@@ -950,7 +953,7 @@ public abstract class ChatIdeas {
         composer.updateRememberedValue(listContent);
         rememberedContent = listContent;
       }
-      bt6.b(taggedList, lazyListState, contentPadding, false, itemSpacing, null, null, false, null, (Function1) rememberedContent, composer, 24576, 488);
+      LazyDslKt.LazyColumn(taggedList, lazyListState, contentPadding, false, itemSpacing, null, null, false, null, (Function1) rememberedContent, composer, 24576, 488);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
