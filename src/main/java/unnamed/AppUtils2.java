@@ -120,6 +120,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.SpanStyle;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -394,8 +395,8 @@ public abstract class AppUtils2 {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.xml.vector_image2, composer, 0), null, SizeModifiers.size(base, 24.0f, 13.5f), null, null, 0.0f, null, composer, 440, 120);
-            tg6.v(composer, true, base, 10.0f, composer);
-            FontFamily fontFamily = ie9.a;
+            ComposeSteps.endAndSpace(composer, true, base, 10.0f, composer);
+            FontFamily fontFamily = AppFonts.fontFamily;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(22);
             Material3.Text(title, null, ca7.f, null, titleSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, (dirty & 14) | 0x186000, 24960, 241450);
@@ -405,7 +406,7 @@ public abstract class AppUtils2 {
                 composer.startReplaceGroup(1223267593);
                 composer.endReplaceGroup();
             } else {
-                tg6.u(composer, 1223267594, base, 8.0f, composer);
+                ComposeSteps.startGroupAndSpace(composer, 1223267594, base, 8.0f, composer);
                 context.getClass();
                 String string = context.getString(R.string.date_label, formattedDate);
                 string.getClass();
@@ -1159,13 +1160,13 @@ public abstract class AppUtils2 {
                     composer.endReplaceGroup();
                     composer.endNode();
                 }
-                tg6.w(composer, false, true, false);
+                ViewHelpers.setThreeFlags(composer, false, true, false);
             }
             if (choosing) {
                 composer.startReplaceGroup(2128114820);
                 boolean enabled = chosen != null && !saving;
                 Modifier buttonModifier = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0f), 32.0f);
-                PaddingValues padding = new lj6(0.0f, 0.0f, 0.0f, 0.0f);
+                PaddingValues padding = SizeModifiers.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
                 long containerColor = ColorKt.Color(4278430196L);
                 long disabledContainerColor = ColorKt.Color(4286698745L);
                 long contentColor = Color2.WHITE;
@@ -1266,7 +1267,7 @@ public abstract class AppUtils2 {
             composer.endDefaults();
             Object focusHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusHolder == empty ? bx1.h(composer) : focusHolder);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusHolder == empty ? LayoutHelpers.rememberFocusRequester(composer) : focusHolder);
             Object serviceHolder = composer.rememberedValue();
             if (serviceHolder == empty) {
                 serviceHolder = new gj();
@@ -1496,7 +1497,7 @@ public abstract class AppUtils2 {
                 composer.updateRememberedValue(onFocusChanged);
             }
             Modifier.Companion base = Modifier.Companion;
-            Modifier focusModifier = ch0.u(tg0.p(bh0.u(base, focusRequester), (Function1) onFocusChanged), enabled, interactionSource);
+            Modifier focusModifier = ch0.u(tg0.p(FocusRequesterModifierKt.focusRequester(base, focusRequester), (Function1) onFocusChanged), enabled, interactionSource);
             // Enabled and not read-only together make the field writeable; this value feeds the
             // restart effect and the handwriting modifier.
             State writeable = SnapshotStateKt.rememberUpdatedState(enabled && !readOnly, composer, 0);

@@ -34,6 +34,8 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.ExitTransition;
 
 /**
  * Content of the browser bottom sheet. Values are fixed at construction; the my5 fields are read
@@ -229,12 +231,12 @@ public final class BrowserSheetContent implements Function3 {
             }
             BrowserStatusOverlay.show(currentState, (Function0) startAction, boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getCenter()), composer, 8);
             float sheetHeight = this.$sheetHeight;
-            tg6.v(composer, true, modifier, sheetHeight, composer);
+            ComposeSteps.endAndSpace(composer, true, modifier, sheetHeight, composer);
             composer.endNode();
             // The controls show only when messageState is true and the sheet is expandable.
             boolean z = (Boolean) messageState.getValue() && this.$isExpandable;
             float contentHeight = this.$contentHeight;
-            ch0.d(z, SizeModifiers.padding(fullSize, 0.0F, 84.0F, 0.0F, 0.0F, 13), pg3.d(Animations.tween(150, 0, null, 6), 2), wi3.b, null,
+            AnimatedVisibilityKt.AnimatedVisibility(z, SizeModifiers.padding(fullSize, 0.0F, 84.0F, 0.0F, 0.0F, 13), Animations.fadeIn(Animations.tween(150, 0, null, 6), 2), ExitTransition.Companion.getNone(), null,
                     ComposableLambdaKt.rememberComposableLambda(-268644066, true, new SheetControlsContent(contentHeight, sheetHeight, state, onClose, uiState, this.$scrollOffset), composer, 54),
                     composer, 197040, 16);
             // Each branch opens a group with its own key and closes it with p(false), even when
@@ -338,7 +340,7 @@ public final class BrowserSheetContent implements Function3 {
                     composer.updateRememberedValue(takeoverListener);
                 }
                 Modifier takeoverModifier = TestTagKt.testTag(GraphicsLayerModifierKt.graphicsLayer(buttonSize, (Function1) takeoverListener), "browser-takeover-button");
-                PaddingValues contentPadding = new lj6(20.0F, 10.0F, 20.0F, 10.0F);
+                PaddingValues contentPadding = SizeModifiers.paddingValues(20.0F, 10.0F, 20.0F, 10.0F);
                 PaddingValues defaultPadding = st0.a;
                 long containerColor = BrowserCardKt.takeoverButtonColor;
                 long contentColor = Color2.WHITE;
@@ -361,7 +363,7 @@ public final class BrowserSheetContent implements Function3 {
                     composer.startReplaceGroup(-2024140747);
                     boolean enabled = ((BrowserState) uiState.getValue()).isInteractive();
                     Modifier secondButtonSize = SizeModifiers.heightIn(44.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F));
-                    PaddingValues secondPadding = new lj6(20.0F, 10.0F, 20.0F, 10.0F);
+                    PaddingValues secondPadding = SizeModifiers.paddingValues(20.0F, 10.0F, 20.0F, 10.0F);
                     rt0 secondColors = Material3.buttonColors(Color2.withAlpha(0.2F, contentColor), contentColor, 0L, 0L, composer, 0, 12);
                     Object hideAction = composer.rememberedValue();
                     if (hideAction == empty) {

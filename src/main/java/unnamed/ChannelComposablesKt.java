@@ -111,7 +111,7 @@ public abstract class ChannelComposablesKt {
          ChannelBadge(channel.platform, channel.iconUrl, 0, composer, 0, 4);
          String name = channel.name;
          Modifier nameModifier = SizeModifiers.padding(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
-         FontFamily fontFamily = ie9.a;
+         FontFamily fontFamily = AppFonts.fontFamily;
          androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
          long nameSize = TextUnitKt.getSp(16);
          long nameLineHeight = TextUnitKt.getSp(24);
@@ -120,7 +120,7 @@ public abstract class ChannelComposablesKt {
          // An unsupported channel shows only a label and no clickable chip, so onClick cannot fire
          // for it.
          if (!channel.supported) {
-            String unsupportedLabel = tg6.l(composer, 341608975, context, 2131624304);
+            String unsupportedLabel = ViewHelpers.applyStringResource(composer, 341608975, context, 2131624304);
             long labelSize = TextUnitKt.getSp(15);
             long labelLineHeight = TextUnitKt.getSp(20);
             TextStyle labelStyle = TextStyles.create(0L, labelSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
@@ -174,7 +174,7 @@ public abstract class ChannelComposablesKt {
                composer.endNode();
                composer.endReplaceGroup();
             } else {
-               String actionLabel = tg6.l(composer, 15496456, context, 2131624305);
+               String actionLabel = ViewHelpers.applyStringResource(composer, 15496456, context, 2131624305);
                long labelSize = TextUnitKt.getSp(15);
                long labelLineHeight = TextUnitKt.getSp(20);
                TextStyle labelStyle = TextStyles.create(0L, labelSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
@@ -285,7 +285,7 @@ public abstract class ChannelComposablesKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             // The initial's font size is half the badge size, using integer division: 40 gives 20
             // and 20 gives 10.
@@ -433,7 +433,7 @@ public abstract class ChannelComposablesKt {
          ChannelBadge(channel.platform, channel.iconUrl, 0, composer, 0, 4);
          String name = channel.name;
          Modifier nameModifier = SizeModifiers.padding(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
-         FontFamily fontFamily = ie9.a;
+         FontFamily fontFamily = AppFonts.fontFamily;
          androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
          long nameSize = TextUnitKt.getSp(16);
          long nameLineHeight = TextUnitKt.getSp(24);
@@ -543,7 +543,7 @@ public abstract class ChannelComposablesKt {
          ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
          ComposeNodeSetter.set(setLocals, composer, rowLocals);
          ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-         Modifier weight = bx1.j(composer, rowMaterialized, setModifier, 1.0F, true);
+         Modifier weight = HashUtils.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -559,7 +559,7 @@ public abstract class ChannelComposablesKt {
          ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
          ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
          String title = context.getString(2131624310);
-         FontFamily fontFamily = ie9.a;
+         FontFamily fontFamily = AppFonts.fontFamily;
          androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
          long titleSize = TextUnitKt.getSp(16);
          long titleLineHeight = TextUnitKt.getSp(20);
@@ -637,7 +637,7 @@ public abstract class ChannelComposablesKt {
          }
          cd0.b(menuExpanded, (Function0) dismiss, null, menuOffset, null, null, menuShape, 0L, 0.0F, null,
                ComposableLambdaKt.rememberComposableLambda(-261839186, true, new SettingsLambda(onSelect, channels, placeholder, expanded, selected, menuLabel), composer, 54), composer, 3120, 48, 1972);
-         tg6.w(composer, true, true, true);
+         ViewHelpers.setThreeFlags(composer, true, true, true);
       } else {
          composer.skipToGroupEnd();
       }
@@ -678,7 +678,7 @@ public abstract class ChannelComposablesKt {
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-         tg6.r(6, content, composer, true);
+         ViewHelpers.applyFunctionWithFlag(6, content, composer, true);
       } else {
          composer.skipToGroupEnd();
       }
@@ -692,7 +692,7 @@ public abstract class ChannelComposablesKt {
       composer.startRestartGroup(1924484710);
       int dirty = changed | (composer.changed(text) ? 4 : 2);
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         FontFamily fontFamily = ie9.a;
+         FontFamily fontFamily = AppFonts.fontFamily;
          androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
          long fontSize = TextUnitKt.getSp(16);
          long lineHeight = TextUnitKt.getSp(20);

@@ -318,7 +318,7 @@ public final class ComposeLambda4 implements Function3 {
                             Integer compoundKey = hashCode;
                             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compoundKey);
                             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                            Material3.Text(tg6.m(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131624315), null, ChannelUiKt.hintTextColor, null, 0L, null, null, null, 0L, null,
+                            Material3.Text(ViewHelpers.applyStringResourceFor(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131624315), null, ChannelUiKt.hintTextColor, null, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                             // p(true) closes the node opened by e0, and p(false) closes the group
                             // opened by b0. Every b0 needs its p(false) on each path.
@@ -433,7 +433,7 @@ public final class ComposeLambda4 implements Function3 {
                                 Material3.CircularProgressIndicator(SizeModifiers.size(modifierCompanion, 20.0F), ChannelUiKt.buttonContentColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                                 composer.endReplaceGroup();
                             } else {
-                                String buttonText = tg6.l(composer, -907189134, context, 2131624313);
+                                String buttonText = ViewHelpers.applyStringResource(composer, -907189134, context, 2131624313);
                                 FontFamily fontFamily = AppFonts.fontFamily;
                                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                                 long fontSize = TextUnitKt.getSp(18);
@@ -584,7 +584,7 @@ public final class ComposeLambda4 implements Function3 {
                                     // LocalInsets bottom inset. With a() = 24 and an inset of 34,
                                     // that gives 66.
                                     float bottom = padding.a() + 8.0F + ValueBoxes.dp(composer.consume(LocalInsets.bottomPadding));
-                                    PaddingValues contentPadding = new lj6(16.0F, 8.0F, 16.0F, bottom);
+                                    PaddingValues contentPadding = SizeModifiers.paddingValues(16.0F, 8.0F, 16.0F, bottom);
                                     Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
                                     boolean changed = composer.changedInstance(items) | composer.changed(uiState) | composer.changed(onItemClick) | composer.changedInstance(viewModel) | composer.changed(onItemLongClick) | composer.changed(onItemAction);
                                     Object itemContent = composer.rememberedValue();

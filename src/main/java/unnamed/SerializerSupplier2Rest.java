@@ -20,6 +20,10 @@ import ai.today.cloud.brief.BriefCardFeedbackOptions;
 import ai.today.cloud.brief.BriefCardReportType;
 import ai.today.cloud.brief.BriefCatalogDtoEncoding;
 
+import ai.today.android.app.chat.data.v2.TypedMessageDto;
+import ai.today.android.app.chat.task.data.CanonicalHistoryPage;
+import ai.today.android.app.chat.task.data.CanonicalMessage;
+import ai.today.cloud.brief.BriefPreferenceSuggestionDto;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -42,11 +46,9 @@ public final class SerializerSupplier2Rest implements Function0 {
          ValueProvider provider = DefaultProviders.provider;
          return null;
       }
-      case 1: {
-         // Reading the Companion field initializes the owning class before the list serializer is
-         // built from the element serializer.
-         BatchMessagesRequest.Companion companion = BatchMessagesRequest.Companion;
-         return new ArrayListSerializer(CommonElementSerializer.INSTANCE);
+      case 2: {
+         BatchMessagesResponseV2.Companion companion = BatchMessagesResponseV2.Companion;
+         return new ArrayListSerializer(TypedMessageDto.$serializer.INSTANCE);
       }
       case 3: {
          BatchMessagesResponseV2.Companion companion = BatchMessagesResponseV2.Companion;
@@ -68,6 +70,10 @@ public final class SerializerSupplier2Rest implements Function0 {
          BffTaskSection.Companion companion = BffTaskSection.Companion;
          return new ArrayListSerializer(BffTaskItem.$serializer.INSTANCE);
       }
+      case 10: {
+         BriefCardFeedbackOptions.Companion companion = BriefCardFeedbackOptions.Companion;
+         return new ArrayListSerializer(BriefPreferenceSuggestionDto.$serializer.INSTANCE);
+      }
       case 11: {
          BriefCardFeedbackOptions.Companion companion = BriefCardFeedbackOptions.Companion;
          return new ArrayListSerializer(BriefCardReportType.$serializer.INSTANCE);
@@ -80,12 +86,16 @@ public final class SerializerSupplier2Rest implements Function0 {
          ValueProvider shape = BrowserCardKt.roundShape;
          return null;
       }
+      case 22: {
+         CanonicalHistoryPage.Companion companion = CanonicalHistoryPage.Companion;
+         return new ArrayListSerializer(CanonicalMessage.$serializer.INSTANCE);
+      }
+      case 23: {
+         CanonicalMessageBatch.Companion companion = CanonicalMessageBatch.Companion;
+         return new ArrayListSerializer(CanonicalMessage.$serializer.INSTANCE);
+      }
       case 24: {
          CanonicalMessageBatch.Companion companion = CanonicalMessageBatch.Companion;
-         return new ArrayListSerializer(CommonElementSerializer.INSTANCE);
-      }
-      case 25: {
-         CanonicalMessageBatchRequest.Companion companion = CanonicalMessageBatchRequest.Companion;
          return new ArrayListSerializer(CommonElementSerializer.INSTANCE);
       }
       case 26: {
@@ -95,10 +105,6 @@ public final class SerializerSupplier2Rest implements Function0 {
       case 27: {
          CanonicalUploadedFileEnvelope.Companion companion = CanonicalUploadedFileEnvelope.Companion;
          return new ArrayListSerializer(CanonicalUploadedFile.$serializer.INSTANCE);
-      }
-      case 28: {
-         CardSubmitRequest.Companion companion = CardSubmitRequest.Companion;
-         return new ArrayListSerializer(CommonElementSerializer.INSTANCE);
       }
       // Every other kind is one of SerializerSupplier2's.
       default:

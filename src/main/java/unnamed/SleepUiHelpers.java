@@ -70,6 +70,9 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlin.ranges.IntRange;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 public abstract class SleepUiHelpers {
     public static final int FLAGS_DEFAULT = 0;
@@ -388,7 +391,7 @@ public abstract class SleepUiHelpers {
         return new fg7(completed, new vf7(graph.a, source, root.c, path));
     }
 
-    public static final ln2 contentTransform(ug3 enter, wi3 exit) {
+    public static final ln2 contentTransform(EnterTransition enter, ExitTransition exit) {
         bo sizeSpec = bo.c;
         tg8 sizeTransform = new tg8(sizeSpec);
         return new ln2(enter, exit, 0.0F, sizeTransform);
@@ -1113,7 +1116,7 @@ public abstract class SleepUiHelpers {
                     rd9.a(TestTagKt.testTag(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                             "sleep-metric-".concat(metric.id)), 0.0F, ComposableLambdaKt.rememberComposableLambda(1836616567, true, new fz7(5, metric), composer, 54), composer, 384, 2);
                 }
-                tg6.w(composer, false, true, false);
+                ViewHelpers.setThreeFlags(composer, false, true, false);
             } else {
                 composer.startReplaceGroup(815477072);
                 composer.endReplaceGroup();
@@ -1243,7 +1246,7 @@ public abstract class SleepUiHelpers {
                 cachedDraw = new kg(score, 14);
                 composer.updateRememberedValue(cachedDraw);
             }
-            nn0.a(ringModifier, (Function1) cachedDraw, composer, 6);
+            CanvasKt.Canvas(ringModifier, (Function1) cachedDraw, composer, 6);
             rd9.b(String.valueOf(score), null, 21, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), true, 0, composer, 221568, 74);
             composer.endNode();
         } else {

@@ -154,7 +154,7 @@ public abstract class TodayWelcomeComposables {
         keyframes = stops;
         Color2.withAlpha(0.4F, beamColor);
         ColorKt.Color(4281482582L);
-        FontFamily fontFamily = ie9.a;
+        FontFamily fontFamily = AppFonts.fontFamily;
         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
         long fontSize = TextUnitKt.getSp(14);
         long lineHeight = TextUnitKt.getSp(20);
@@ -447,7 +447,7 @@ public abstract class TodayWelcomeComposables {
             }
             EffectsKt.LaunchedEffect(insets, (Function2) insetsEffect, composer, 0);
             Object rememberedOffset = composer.rememberedValue();
-            MutableFloatState scrollOffset = (MutableFloatState) (rememberedOffset == empty ? tg6.g(0.0F, composer) : rememberedOffset);
+            MutableFloatState scrollOffset = (MutableFloatState) (rememberedOffset == empty ? LayoutHelpers.mutableFloat(0.0F, composer) : rememberedOffset);
             boolean viewChanged = composer.changedInstance(view);
             Object scrollObserver = composer.rememberedValue();
             if (viewChanged || scrollObserver == empty) {
@@ -663,7 +663,7 @@ public abstract class TodayWelcomeComposables {
                 label = "";
             }
             long labelColor = Color2.withAlpha(0.4F, Color2.BLACK);
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             // REFRESHING uses size 14 with line height 20. Every other status uses 12 with 16.
             long fontSize = TextUnitKt.getSp(refreshStatus == refreshingStatus ? 14 : 12);
             long lineHeight = TextUnitKt.getSp(refreshStatus == refreshingStatus ? 20 : 16);
@@ -794,7 +794,7 @@ public abstract class TodayWelcomeComposables {
             // 36-unit touch target around an 18-unit icon.
             Modifier sized = SizeModifiers.size(baseModifier, 36.0F);
             Object interactionSource = composer.rememberedValue();
-            Modifier clickable = ClickModifiers.clickable(sized, (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, false, null,
+            Modifier clickable = ClickModifiers.clickable(sized, (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty() ? LayoutHelpers.rememberInteractionSource(composer) : interactionSource), null, false, null,
                     ValueBoxes.role(0), onClick, 12);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -903,7 +903,7 @@ public abstract class TodayWelcomeComposables {
         int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changedInstance(welcome) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             long fontSize = TextUnitKt.getSp(20);
             long lineHeight = TextUnitKt.getSp(28);
@@ -978,7 +978,7 @@ public abstract class TodayWelcomeComposables {
         int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changedInstance(surface) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             long titleSize = TextUnitKt.getSp(20);
             long titleLineHeight = TextUnitKt.getSp(28);
@@ -1141,7 +1141,7 @@ public abstract class TodayWelcomeComposables {
                 composer.startReplaceGroup(1574906688);
                 composer.endReplaceGroup();
             }
-            tg6.w(composer, true, true, true);
+            ViewHelpers.setThreeFlags(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1267,7 +1267,7 @@ public abstract class TodayWelcomeComposables {
                 swapEffect = effect;
             }
             EffectsKt.LaunchedEffect(current, (Function2) swapEffect, composer, 0);
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(12);
             long lineHeight = TextUnitKt.getSp(16);
@@ -1570,7 +1570,7 @@ public abstract class TodayWelcomeComposables {
                 connectorIcon((TodayWelcomeConnector) item, index, composer, 0);
                 index = nextIndex;
             }
-            tg6.w(composer, false, true, true);
+            ViewHelpers.setThreeFlags(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }
