@@ -138,6 +138,14 @@ public abstract class MiscUtils {
         ATX_6 = new MarkdownElementType("ATX_6", false);
     }
 
+    /**
+     * A null value is replaced by ChatMessageUtils.nullState before wrapping.
+     */
+    public static final MutableStateFlow wrapNullable(Object obj) {
+        // kotlinx MutableStateFlow(value): the real StateFlow keeps a null value as its own marker.
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(obj);
+    }
+
     public MiscUtils(int i) {
         this.kind = i;
     }

@@ -477,16 +477,6 @@ public abstract class MiscUtilsParts {
         return new FileHandleSource(bufferedByteSource, sourceMetadata, null);
     }
 
-    /**
-     * A null value is replaced by ChatMessageUtils.nullState before wrapping.
-     */
-    public static final MutableStateFlow wrapNullable(Object obj) {
-        if (obj == null) {
-            obj = ChatMessageUtils.nullState;
-        }
-        return new MutableStateFlow(obj);
-    }
-
     public static final void showStatusContent(StateHolderViewModel stateHolderViewModel, Composer composer, int i) {
         stateHolderViewModel.getClass();
         composer.startRestartGroup(-1488431614);
