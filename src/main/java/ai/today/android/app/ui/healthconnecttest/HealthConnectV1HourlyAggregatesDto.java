@@ -16,8 +16,7 @@ import unnamed.InitializationMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.Preconditions;
-import unnamed.SerializerSupplier;
-import unnamed.SerializerSupplierRest;
+import unnamed.SerializerProvider;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -224,12 +223,12 @@ public final class HealthConnectV1HourlyAggregatesDto {
         // Indexes 0 to 4 hold the serializers for steps, distance, floors, activeCalories and
         // basalCalories. This order must match the descriptor, because serialize and deserialize
         // read the array by element position.
-        SerializerSupplierRest stepsSerializer = new SerializerSupplierRest(16);
+        SerializerProvider stepsSerializer = new SerializerProvider(16);
         InitializationMode mode = InitializationMode.PUBLICATION;
         // Each serializer is built on first use, not when the class loads, through lazyOf in
         // PUBLICATION mode.
-        childSerializers = new Lazy[]{BitmapUtils.lazyOf(mode, stepsSerializer), BitmapUtils.lazyOf(mode, new SerializerSupplierRest(17)), BitmapUtils.lazyOf(mode, new SerializerSupplier(18)), BitmapUtils.lazyOf(mode, new SerializerSupplier(19)),
-                BitmapUtils.lazyOf(mode, new SerializerSupplier(20))};
+        childSerializers = new Lazy[]{BitmapUtils.lazyOf(mode, stepsSerializer), BitmapUtils.lazyOf(mode, new SerializerProvider(17)), BitmapUtils.lazyOf(mode, new SerializerProvider(18)), BitmapUtils.lazyOf(mode, new SerializerProvider(19)),
+                BitmapUtils.lazyOf(mode, new SerializerProvider(20))};
     }
 
     // seen is the bitmask of fields read by the serializer; missing fields default to an empty list
