@@ -81,7 +81,7 @@ public final class ChipContent implements Function3 {
             if (!compact) {
                 vertical = 10.0F;
             }
-            Modifier padded = PaddingKt.padding(framed, new lj6(horizontal, vertical, horizontal, vertical));
+            Modifier padded = PaddingKt.padding(framed, SizeModifiers.paddingValues(horizontal, vertical, horizontal, vertical));
             androidx.compose.ui.Alignment.Vertical alignment = selected ? androidx.compose.ui.Alignment.Companion.getTop() : androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -104,7 +104,7 @@ public final class ChipContent implements Function3 {
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Modifier weighted = bx1.j(composer, rowModifier, setModifier, 1.0F, true);
+            Modifier weighted = HashUtils.setModifierAndWeight(composer, rowModifier, setModifier, 1.0F, true);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

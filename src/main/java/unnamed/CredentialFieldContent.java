@@ -26,6 +26,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.AnimatedContentKt;
 
 /**
  * Content with three bodies chosen by kind: the constructors set 0, 1 and 2. What primaryFlag and
@@ -116,7 +117,7 @@ public final class CredentialFieldContent implements Function3 {
                         ComposeNodeSetter.set(setHash, composer, rowHashValue);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        Modifier boxModifier = bx1.j(composer, rowMaterialized, setModifier, 1.0F, true);
+                        Modifier boxModifier = HashUtils.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -153,7 +154,7 @@ public final class CredentialFieldContent implements Function3 {
                         }
                         // The caller's content gets only the 0xe bits of changed, which are its
                         // own parameter bits.
-                        tg6.s(changed & 0xe, content, composer, true);
+                        ViewHelpers.applyFunctionWithFlag(changed & 0xe, content, composer, true);
                         // The toggle is added only when primaryFlag is set. secondaryFlag is
                         // forwarded unchanged to m4.m.
                         if (primaryFlag) {
@@ -251,7 +252,7 @@ public final class CredentialFieldContent implements Function3 {
                             remembered = new cd7(5);
                             composer.updateRememberedValue(remembered);
                         }
-                        bh0.b(targetState, cardModifier, (Function1) remembered, null, "qa-card-state", null,
+                        AnimatedContentKt.AnimatedContent(targetState, cardModifier, (Function1) remembered, null, "qa-card-state", null,
                                 ComposableLambdaKt.rememberComposableLambda(-1992065417, true, new sf7(cardState, this.primaryFlag, this.secondaryFlag,
                                         firstCallback, secondCallback, thirdCallback), composer, 54),
                                 composer, 1597872, 40);

@@ -89,6 +89,8 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.foundation.CanvasKt;
 
 public abstract class HealthMetricUi {
 
@@ -921,7 +923,7 @@ public abstract class HealthMetricUi {
             Object interactionSource = composer.rememberedValue();
             // The interaction source comes from the slot when one is stored there, and from bx1.k
             // otherwise.
-            Modifier clickable = ClickModifiers.clickable(sized, (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, false, null, null, onClick, 28);
+            Modifier clickable = ClickModifiers.clickable(sized, (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty() ? LayoutHelpers.rememberInteractionSource(composer) : interactionSource), null, false, null, null, onClick, 28);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -951,7 +953,7 @@ public abstract class HealthMetricUi {
                 composer.startReplaceGroup(-1713276793);
                 composer.endReplaceGroup();
             }
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long fontSize = TextUnitKt.getSp(14);
             TextStyle style = TextStyles.create(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
@@ -996,7 +998,7 @@ public abstract class HealthMetricUi {
                 composer.updateRememberedValue(block);
                 drawBlock = block;
             }
-            nn0.a(modifier, (Function1) drawBlock, composer, 6);
+            CanvasKt.Canvas(modifier, (Function1) drawBlock, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1040,8 +1042,8 @@ public abstract class HealthMetricUi {
             ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            String heading = tg6.m(composer, nodeModifier, setModifier, context, 2131625010);
-            FontFamily fontFamily = ie9.a;
+            String heading = ViewHelpers.applyStringResourceFor(composer, nodeModifier, setModifier, context, 2131625010);
+            FontFamily fontFamily = AppFonts.fontFamily;
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long headingSize = TextUnitKt.getSp(15);
             long headingLineHeight = TextUnitKt.getSp(20);
@@ -1105,7 +1107,7 @@ public abstract class HealthMetricUi {
             // marking the literal "Whoop" and hh.b as fixed.
             ConnectorRow("Whoop", whoopDescription, !loading, onWhoopClick, rowScope.a(base, 1.0F, true), hh.b, composer, dirty >> 3 & 0x1c00 | 0x30006);
             if (connector == null) {
-                String connectTitle = tg6.C(composer, 1013820680, context, 2131624637);
+                String connectTitle = ViewHelpers.applyStringResource(composer, 1013820680, context, 2131624637);
                 String connectDescription = context.getString(2131625270);
                 connectDescription.getClass();
                 // dirty >> 6 & 0x1c00 shifts the onConnectHealthClick group from bits 16-18 down
@@ -1155,7 +1157,7 @@ public abstract class HealthMetricUi {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             long fontSize = TextUnitKt.getSp(14);
             TextStyle style = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
             Modifier textModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, base);
@@ -1288,7 +1290,7 @@ public abstract class HealthMetricUi {
             // way.
             boolean clickable = !StringsKt.isBlank(card.j);
             Object interactionSource = composer.rememberedValue();
-            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(withSemantics, (MutableInteractionSource) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 12.0F, 16.0F);
+            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(withSemantics, (MutableInteractionSource) (interactionSource == emptySlot ? LayoutHelpers.rememberInteractionSource(composer) : interactionSource), null, clickable, null, null, onClick, 24), 12.0F, 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1331,7 +1333,7 @@ public abstract class HealthMetricUi {
             Material3.Icon(iconForKey(icon.a), null, SizeModifiers.size(base, 12.0F), accentColor, composer, 432, 0);
             SpacerKt.Spacer(SizeModifiers.width(base, 4.0F), composer, 0);
             String title = card.b;
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(12);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
@@ -1350,7 +1352,7 @@ public abstract class HealthMetricUi {
                 composer.startReplaceGroup(112220823);
                 composer.endReplaceGroup();
             }
-            tg6.v(composer, true, base, 9.0F, composer);
+            ComposeSteps.endAndSpace(composer, true, base, 9.0F, composer);
             String hoursLabel = bx1.o(context, 2131625237);
             String minutesLabel = context.getString(2131625257);
             minutesLabel.getClass();
@@ -1402,7 +1404,7 @@ public abstract class HealthMetricUi {
             Modifier withSemantics = SemanticsModifierKt.semantics(cardModifier, true, (Function1) semantics);
             boolean clickable = !StringsKt.isBlank(card.j);
             Object interactionSource = composer.rememberedValue();
-            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(withSemantics, (MutableInteractionSource) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 16.0F, 16.0F);
+            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(withSemantics, (MutableInteractionSource) (interactionSource == emptySlot ? LayoutHelpers.rememberInteractionSource(composer) : interactionSource), null, clickable, null, null, onClick, 24), 16.0F, 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1427,7 +1429,7 @@ public abstract class HealthMetricUi {
             Modifier.Companion base = Modifier.Companion;
             SpacerKt.Spacer(SizeModifiers.height(base, 2.0F), composer, 0);
             String title = card.b;
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             long titleSize = TextUnitKt.getSp(12);
             long titleLineHeight = TextUnitKt.getSp(16);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, null, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646109);
@@ -1442,7 +1444,7 @@ public abstract class HealthMetricUi {
                 composer.startReplaceGroup(169976890);
                 composer.endReplaceGroup();
             } else {
-                tg6.u(composer, 169976891, base, 2.0F, composer);
+                ComposeSteps.startGroupAndSpace(composer, 169976891, base, 2.0F, composer);
                 long captionSize = TextUnitKt.getSp(12);
                 long captionLineHeight = TextUnitKt.getSp(15);
                 TextStyle captionStyle = TextStyles.create(0L, captionSize, null, fontFamily, 0L, 0L, null, 0, 0, captionLineHeight, null, null, 16646109);
@@ -1501,7 +1503,7 @@ public abstract class HealthMetricUi {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             // dirty & 0x7e forwards the card and accentColor groups unchanged, because
             // MetricValueList takes them as its first two arguments as well.
-            MetricValueList(card, accentColor, SizeKt.fillMaxHeight(bx1.j(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier(), 1.0F, true), 1.0F), composer, dirty & 0x7e);
+            MetricValueList(card, accentColor, SizeKt.fillMaxHeight(HashUtils.setModifierAndWeight(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier(), 1.0F, true), 1.0F), composer, dirty & 0x7e);
             SpacerKt.Spacer(SizeModifiers.width(base, 9.0F), composer, 0);
             String chartType = card.a;
             HealthVisualization visualization = card.g;
@@ -1581,7 +1583,7 @@ public abstract class HealthMetricUi {
             String footer = footerText(card);
             if (footer.length() > 0) {
                 composer.startReplaceGroup(1816426731);
-                FontFamily fontFamily = ie9.a;
+                FontFamily fontFamily = AppFonts.fontFamily;
                 long fontSize = TextUnitKt.getSp(10);
                 TextStyle style = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
                 Material3.Text(footer, null, faintTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 384, 24960,
@@ -1645,7 +1647,7 @@ public abstract class HealthMetricUi {
             Modifier.Companion base = Modifier.Companion;
             SpacerKt.Spacer(SizeModifiers.height(base, 2.0F), composer, 0);
             String title = card.b;
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             long titleSize = TextUnitKt.getSp(14);
             long titleLineHeight = TextUnitKt.getSp(20);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, null, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646109);
@@ -1705,7 +1707,7 @@ public abstract class HealthMetricUi {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            String hoursLabel = tg6.m(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier(), context, 2131625237);
+            String hoursLabel = ViewHelpers.applyStringResourceFor(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier(), context, 2131625237);
             String minutesLabel = context.getString(2131625257);
             minutesLabel.getClass();
             numberFormat.getClass();
@@ -1725,9 +1727,9 @@ public abstract class HealthMetricUi {
                 composer.startReplaceGroup(1827426122);
                 composer.endReplaceGroup();
             } else {
-                tg6.u(composer, 1827426123, base, 3.0F, composer);
+                ComposeSteps.startGroupAndSpace(composer, 1827426123, base, 3.0F, composer);
                 String assessmentText = assessment.b;
-                FontFamily fontFamily = ie9.a;
+                FontFamily fontFamily = AppFonts.fontFamily;
                 long fontSize = TextUnitKt.getSp(12);
                 long lineHeight = TextUnitKt.getSp(15);
                 TextStyle style = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646109);
@@ -1800,7 +1802,7 @@ public abstract class HealthMetricUi {
                 }
                 a94 entry = (a94) item;
                 String valueText = entry.a;
-                FontFamily fontFamily = ie9.a;
+                FontFamily fontFamily = AppFonts.fontFamily;
                 TextStyle valueStyle = TextStyles.create(0L, valueFontSize, resolvedWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
                 // Placeholder values use faintTextColor and real values use g72.b. Units are
                 // always faint.
@@ -1874,7 +1876,7 @@ public abstract class HealthMetricUi {
             MutableState expanded = (MutableState) rememberedExpanded;
             Modifier cardModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 70.0F, 181.0F), iconSize), Color2.withAlpha(0.6F, Color2.WHITE), rectangleShape);
             Object interactionSource = composer.rememberedValue();
-            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(cardModifier, (MutableInteractionSource) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, false, null, null, onClick, 28), 16.0F);
+            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(cardModifier, (MutableInteractionSource) (interactionSource == emptySlot ? LayoutHelpers.rememberInteractionSource(composer) : interactionSource), null, false, null, null, onClick, 28), 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1893,7 +1895,7 @@ public abstract class HealthMetricUi {
             ComposeNodeSetter.setKeyHash(keyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, nodeModifier);
             String title = uh1.E(note);
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(15);
             long titleLineHeight = TextUnitKt.getSp(20);
@@ -1956,11 +1958,11 @@ public abstract class HealthMetricUi {
             }
             String dateText = (String) rememberedDate;
             if (dateText != null) {
-                tg6.u(composer, 1344711422, base, 2.0F, composer);
+                ComposeSteps.startGroupAndSpace(composer, 1344711422, base, 2.0F, composer);
                 context.getClass();
                 String updatedLabel = context.getString(2131625269, dateText);
                 updatedLabel.getClass();
-                FontFamily labelFontFamily = ie9.a;
+                FontFamily labelFontFamily = AppFonts.fontFamily;
                 long labelSize = TextUnitKt.getSp(10);
                 long labelLineHeight = TextUnitKt.getSp(16);
                 TextStyle labelStyle = TextStyles.create(0L, labelSize, null, labelFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646109);
@@ -1981,7 +1983,7 @@ public abstract class HealthMetricUi {
             String noteBody = (String) rememberedBody;
             // An empty body skips both the divider and the text.
             if (noteBody.length() > 0) {
-                tg6.u(composer, 1345205252, base, 8.0F, composer);
+                ComposeSteps.startGroupAndSpace(composer, 1345205252, base, 8.0F, composer);
                 BoxKt.Box(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 1.0F), ColorKt.Color(222051137), rectangleShape), composer, 6);
                 Modifier bodyBoxModifier = bh0.t(SizeModifiers.heightIn(0.0F, 95.0F, 1, o44.h(base, 7.0F, composer, base, 1.0F)));
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -1999,7 +2001,7 @@ public abstract class HealthMetricUi {
                 ComposeNodeSetter.set(setLocals, composer, boxLocals);
                 ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, boxNodeModifier);
-                FontFamily bodyFontFamily = ie9.a;
+                FontFamily bodyFontFamily = AppFonts.fontFamily;
                 long bodySize = TextUnitKt.getSp(12);
                 long bodyLineHeight = TextUnitKt.getSp(16.8);
                 TextStyle bodyStyle = TextStyles.create(0L, bodySize, null, bodyFontFamily, 0L, 0L, null, 0, 0, bodyLineHeight, null, null, 16646109);
@@ -2083,7 +2085,7 @@ public abstract class HealthMetricUi {
                 // language, for example for the Turkish dotted i.
                 String initial = StringsKt.take(connector.b, 1).toUpperCase(Locale.ROOT);
                 initial.getClass();
-                FontFamily fontFamily = ie9.a;
+                FontFamily fontFamily = AppFonts.fontFamily;
                 androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 long fontSize = TextUnitKt.getSp(12);
                 Material3.Text(initial, null, strongTextColor, null, fontSize, null, semiBold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261930);
@@ -2200,7 +2202,7 @@ public abstract class HealthMetricUi {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier rowModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.heightIn(82.0F, 0.0F, 2, modifier), Shapes.rounded(16.0F)), Color2.withAlpha(0.6F, Color2.WHITE), RectangleShapeKt.getRectangleShape());
             Object interactionSource = composer.rememberedValue();
-            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(rowModifier, (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, enabled, null, null, onClick, 24), 12.0F);
+            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(rowModifier, (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty() ? LayoutHelpers.rememberInteractionSource(composer) : interactionSource), null, enabled, null, null, onClick, 24), 12.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2221,7 +2223,7 @@ public abstract class HealthMetricUi {
             icon.invoke(composer, dirty >> 15 & 0xe);
             Modifier.Companion base = Modifier.Companion;
             SpacerKt.Spacer(SizeModifiers.height(base, 4.0F), composer, 0);
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(12);
             Material3.Text(title, null, strongTextColor, null, titleSize, null, semiBold, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, dirty & 0xe | 0x186180,
@@ -2265,15 +2267,15 @@ public abstract class HealthMetricUi {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            String message = tg6.m(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier(), context, 2131624692);
-            FontFamily fontFamily = ie9.a;
+            String message = ViewHelpers.applyStringResourceFor(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier(), context, 2131624692);
+            FontFamily fontFamily = AppFonts.fontFamily;
             long fontSize = TextUnitKt.getSp(12);
             TextStyle style = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
             long messageColor = ColorKt.Color(4292030255L);
             Material3.Text(message, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), messageColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0,
                     131064);
             PaddingValues defaultPadding = st0.a;
-            ButtonKt.Button(onClick, null, false, null, Material3.buttonColors(cyanColor, 0L, 0L, 0L, composer, 0, 14), null, null, new lj6(14.0F, 8.0F, 14.0F, 8.0F), null,
+            ButtonKt.Button(onClick, null, false, null, Material3.buttonColors(cyanColor, 0L, 0L, 0L, composer, 0, 14), null, null, SizeModifiers.paddingValues(14.0F, 8.0F, 14.0F, 8.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(140130350, true, new pa4(context, 2), composer, 54), composer, dirty & 0xe | 0x30c00000, 366);
             composer.endNode();
         } else {
@@ -2333,7 +2335,7 @@ public abstract class HealthMetricUi {
             // Taps are enabled only when oo8.l0 is false for report.l.
             boolean clickable = !StringsKt.isBlank(report.l);
             Object interactionSource = composer.rememberedValue();
-            MutableInteractionSource interactions = (MutableInteractionSource) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource);
+            MutableInteractionSource interactions = (MutableInteractionSource) (interactionSource == emptySlot ? LayoutHelpers.rememberInteractionSource(composer) : interactionSource);
             boolean sourceChanged = sourceDirty == 131072;
             // The click block also captures onClick, so a change in onClick's group ((dirtyAll &
             // 0x70) == 32) rebuilds it as well.
@@ -2413,7 +2415,7 @@ public abstract class HealthMetricUi {
             ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnNodeModifier);
             String title = report.h;
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(16);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
@@ -2473,7 +2475,7 @@ public abstract class HealthMetricUi {
                 if (storeOwner == null) {
                     // Without a store owner, oh3.m is called with this message and nothing further
                     // is composed.
-                    oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composer, 0);
@@ -2482,7 +2484,7 @@ public abstract class HealthMetricUi {
                 health = (fb4) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(fb4.class), storeOwner, null, factory, extras, composer, 0, 0);
                 ViewModelStoreOwner connectorsStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (connectorsStoreOwner == null) {
-                    oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory connectorsFactory = HiltViewModelKt.createHiltViewModelFactory(connectorsStoreOwner, composer, 0);
@@ -2643,7 +2645,7 @@ public abstract class HealthMetricUi {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
-            FontFamily fontFamily = ie9.a;
+            FontFamily fontFamily = AppFonts.fontFamily;
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(18);
             long lineHeight = TextUnitKt.getSp(21);
@@ -2832,7 +2834,7 @@ public abstract class HealthMetricUi {
                     throw null;
                 }
                 Number value = (Float) item;
-                f76 offset;
+                Offset offset;
                 if (value != null) {
                     float fractionValue = value.floatValue();
                     // x is held between dotRadius and width - dotRadius, so the end dots are not
@@ -2842,7 +2844,7 @@ public abstract class HealthMetricUi {
                     // an inset of 5, the value 0.8 maps to y = 0.2 × 50 + 5 = 15.
                     float y = (1.0F - RangesKt.coerceIn(fractionValue, 0.0F, 1.0F)) * plotHeight + verticalInset;
                     long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-                    offset = new f76(packed);
+                    offset = ValueBoxes.boxOffset(packed);
                 } else {
                     offset = null;
                 }
@@ -2854,10 +2856,10 @@ public abstract class HealthMetricUi {
             // line on both sides. Its colour comes from the end point's index at half strength of
             // the chosen colour.
             for (int segment = 1; segment < size; segment++) {
-                f76 previous = (f76) offsets.get(segment - 1);
+                Offset previous = (Offset) offsets.get(segment - 1);
                 if (previous != null) {
                     long start = previous.a;
-                    f76 current = (f76) offsets.get(segment);
+                    Offset current = (Offset) offsets.get(segment);
                     if (current != null) {
                         long end = current.a;
                         Color segmentColor = (Color) CollectionsKt.getOrNull(colors, segment);
@@ -2874,7 +2876,7 @@ public abstract class HealthMetricUi {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                f76 offset = (f76) item;
+                Offset offset = (Offset) item;
                 if (offset != null) {
                     Color dotColor = (Color) CollectionsKt.getOrNull(colors, dotIndex);
                     long strokeColor = dotColor != null ? ValueBoxes.color(dotColor) : color;

@@ -157,7 +157,7 @@ public final class VoiceMessagePlayer {
 
         // Refuse a new request rather than let generation wrap onto an old value.
         if (this.generation == Long.MAX_VALUE) {
-            oh3.m("Voice playback request generation exhausted");
+            Preconditions.illegalState("Voice playback request generation exhausted");
             return;
         }
 
@@ -329,7 +329,7 @@ public final class VoiceMessagePlayer {
      */
     public Job reset() {
         if (this.generation == Long.MAX_VALUE) {
-            oh3.m("Voice playback request generation exhausted");
+            Preconditions.illegalState("Voice playback request generation exhausted");
             return null;
         }
 

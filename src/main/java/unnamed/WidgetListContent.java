@@ -202,7 +202,7 @@ public final class WidgetListContent implements kv3 {
                     Object remembered = composer.rememberedValue();
                     // The interaction source is created once through bx1.k and then read back from
                     // the slot.
-                    MutableInteractionSource interactions = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? bx1.k(composer) : remembered);
+                    MutableInteractionSource interactions = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? LayoutHelpers.rememberInteractionSource(composer) : remembered);
                     // The header click is rebuilt when onCategoryClick or the category changes.
                     boolean headerChanged = composer.changed(onCategoryClick) | composer.changedInstance(category);
                     Object headerClick = composer.rememberedValue();
@@ -250,7 +250,7 @@ public final class WidgetListContent implements kv3 {
                         composer.startReplaceGroup(1625849771);
                         composer.endReplaceGroup();
                     } else {
-                        tg6.u(composer, 1625849772, base, 6.0F, composer);
+                        ComposeSteps.startGroupAndSpace(composer, 1625849772, base, 6.0F, composer);
                         // Example: 1 template gives false, and 3 give true.
                         boolean hasMore = templates.size() > 1;
                         Modifier sharedModifier = LiveWidgetContent.rememberCategoryModifier(category.id, (yd8) this.listState, (xp) this.callbacks, composer);
