@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.internal.StringSerializer;
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1SnapshotPartDto;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.EnumsKt;
@@ -27,6 +28,8 @@ public final class SerializerProvider implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 9:
+                return new ArrayListSerializer(HealthConnectV1SnapshotPartDto.$serializer.INSTANCE);
             case 10:
                 return new ArrayListSerializer(HealthConnectV1Stream.Companion.serializer());
             case 11:

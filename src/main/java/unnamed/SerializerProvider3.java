@@ -1,6 +1,18 @@
 package unnamed;
 
 import kotlinx.serialization.internal.StringSerializer;
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1SnapshotPartDto;
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1CoverageDto;
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1WeightRecordDto;
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1RestingHeartRateRecordDto;
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1RespiratoryRateRecordDto;
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1RecordsDto;
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1PermissionStateDto;
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1OxygenSaturationRecordDto;
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1HrvRecordDto;
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1HeartRateRecordDto;
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1ExerciseRecordDto;
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1BodyFatRecordDto;
 import ai.today.android.app.ui.healthconnecttest.HealthConnectV1StreamPreviewDto;
 import ai.today.cloud.HealthConnectorDataSource;
 
@@ -35,6 +47,54 @@ public final class SerializerProvider3 implements Function0 {
     public final Object invoke() {
         int i = this.index;
         switch(i) {
+            case 17:
+                HealthConnectV1SnapshotPartDto.Companion companion17 = HealthConnectV1SnapshotPartDto.Companion;
+                return new ArrayListSerializer(HealthConnectV1CoverageDto.$serializer.INSTANCE);
+            case 0:
+                HealthConnectV1PermissionStateDto.Companion companion = HealthConnectV1PermissionStateDto.Companion;
+                return HealthConnectV1PermissionStatus.Companion.serializer();
+            case 1:
+                HealthConnectV1PermissionStateDto.Companion companion2 = HealthConnectV1PermissionStateDto.Companion;
+                return HealthConnectV1PermissionStatus.Companion.serializer();
+            case 2:
+                HealthConnectV1PermissionStateDto.Companion companion3 = HealthConnectV1PermissionStateDto.Companion;
+                return HealthConnectV1PermissionStatus.Companion.serializer();
+            case 3:
+                HealthConnectV1PermissionStateDto.Companion companion4 = HealthConnectV1PermissionStateDto.Companion;
+                return HealthConnectV1PermissionStatus.Companion.serializer();
+            case 4:
+                HealthConnectV1PermissionStateDto.Companion companion5 = HealthConnectV1PermissionStateDto.Companion;
+                return HealthConnectV1PermissionStatus.Companion.serializer();
+            case 5:
+                HealthConnectV1PermissionStateDto.Companion companion6 = HealthConnectV1PermissionStateDto.Companion;
+                return HealthConnectV1PermissionStatus.Companion.serializer();
+            case 7:
+                HealthConnectV1RecordsDto.Companion companion7 = HealthConnectV1RecordsDto.Companion;
+                return new ArrayListSerializer(HealthConnectV1SleepRecordDto.$serializer.INSTANCE);
+            case 8:
+                HealthConnectV1RecordsDto.Companion companion8 = HealthConnectV1RecordsDto.Companion;
+                return new ArrayListSerializer(HealthConnectV1HeartRateRecordDto.$serializer.INSTANCE);
+            case 9:
+                HealthConnectV1RecordsDto.Companion companion9 = HealthConnectV1RecordsDto.Companion;
+                return new ArrayListSerializer(HealthConnectV1RestingHeartRateRecordDto.$serializer.INSTANCE);
+            case 10:
+                HealthConnectV1RecordsDto.Companion companion10 = HealthConnectV1RecordsDto.Companion;
+                return new ArrayListSerializer(HealthConnectV1HrvRecordDto.$serializer.INSTANCE);
+            case 11:
+                HealthConnectV1RecordsDto.Companion companion11 = HealthConnectV1RecordsDto.Companion;
+                return new ArrayListSerializer(HealthConnectV1OxygenSaturationRecordDto.$serializer.INSTANCE);
+            case 12:
+                HealthConnectV1RecordsDto.Companion companion12 = HealthConnectV1RecordsDto.Companion;
+                return new ArrayListSerializer(HealthConnectV1RespiratoryRateRecordDto.$serializer.INSTANCE);
+            case 13:
+                HealthConnectV1RecordsDto.Companion companion13 = HealthConnectV1RecordsDto.Companion;
+                return new ArrayListSerializer(HealthConnectV1ExerciseRecordDto.$serializer.INSTANCE);
+            case 14:
+                HealthConnectV1RecordsDto.Companion companion14 = HealthConnectV1RecordsDto.Companion;
+                return new ArrayListSerializer(HealthConnectV1WeightRecordDto.$serializer.INSTANCE);
+            case 15:
+                HealthConnectV1RecordsDto.Companion companion15 = HealthConnectV1RecordsDto.Companion;
+                return new ArrayListSerializer(HealthConnectV1BodyFatRecordDto.$serializer.INSTANCE);
             case 20:
                 HealthConnectV1StreamPreviewDto.Companion companion19 = HealthConnectV1StreamPreviewDto.Companion;
                 return HealthConnectV1CoverageStatus.Companion.serializer();

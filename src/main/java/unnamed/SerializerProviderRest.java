@@ -42,8 +42,6 @@ public final class SerializerProviderRest implements Function0 {
                 return IdGenerator.fromTimestamp(System.currentTimeMillis());
             case 8:
                 return IdGenerator.fromTimestamp(System.currentTimeMillis());
-            case 9:
-                return new ArrayListSerializer(HealthConnectV1SnapshotPartDto.$serializer.INSTANCE);
             // Every other kind is one of SerializerProvider's.
             default:
                 return new SerializerProvider(this.kind).invoke();

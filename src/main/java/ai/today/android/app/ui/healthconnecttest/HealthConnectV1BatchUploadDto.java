@@ -17,7 +17,7 @@ import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import kotlinx.serialization.Serializable;
 import unnamed.Preconditions;
-import unnamed.SerializerProviderRest;
+import unnamed.SerializerProvider;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BitmapUtils;
@@ -42,7 +42,7 @@ public final class HealthConnectV1BatchUploadDto {
     public final List snapshots;
 
     static {
-        SerializerProviderRest provider = new SerializerProviderRest(9);
+        SerializerProvider provider = new SerializerProvider(9);
         serializers = new Lazy[]{null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, provider)};
     }
 

@@ -20,7 +20,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.Preconditions;
 import unnamed.SerializerProvider3;
-import unnamed.SerializerProvider3Rest;
 import androidx.compose.runtime.internal.StabilityInferred;
 import unnamed.StringBuilders;
 import unnamed.UiHelpers2;
@@ -60,7 +59,7 @@ public final class HealthConnectV1SnapshotPartDto {
 
     static {
         // only the coverage list needs a lazily built serializer
-        SerializerProvider3Rest coverageSerializer = new SerializerProvider3Rest(17);
+        SerializerProvider3 coverageSerializer = new SerializerProvider3(17);
         // Slot 13 is coverage. Moving it, or changing the array length, breaks serializers[13] in
         // childSerializers, deserialize and serialize.
         serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null,
