@@ -26,11 +26,22 @@ public final class TokenStore implements Authenticator {
         String header = request.header("Authorization");
         String staleToken = header != null && header.startsWith("Bearer ") ? header.substring("Bearer ".length()) : null;
         // OkHttp calls authenticators on its own worker thread, so waiting here blocks no UI.
-        String freshToken = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> authManager.refreshIfStale(staleToken, (Continuation) continuation));
+        String freshToken;
+        try {
+            freshToken = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> authManager.refreshIfStale(staleToken, (Continuation) continuation));
+        } catch (InterruptedException interrupted) {
+            // runBlocking declares the interrupt; it leaves unwrapped, as from the Kotlin caller.
+            throw sneakyThrow(interrupted);
+        }
         if (freshToken == null) {
             return null;
         }
         return request.newBuilder().header("Authorization", "Bearer " + freshToken).build();
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
