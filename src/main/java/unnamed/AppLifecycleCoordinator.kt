@@ -55,6 +55,7 @@ import unnamed.SourceKey
 import unnamed.AuthManager as AuthRepository
 import unnamed.AuthManager
 import unnamed.UserProvider as AuthState
+import unnamed.AllSetEligibilityStore as AnalyticsTracker
 
 /**
  * Lifecycle observer that ties foreground and background transitions to cloud sync, notification
@@ -1027,6 +1028,9 @@ internal class AppLifecycleCoordinator(
     fun recordEvent(reason: String) = startCloudForegroundService(reason)
 
     fun recordState(reason: String) = rebindNotificationListenerIfNeeded(reason)
+
+    // StartupCoroutine stage 0 (after awaitSignal) resumes the cloud session by this name (lead's pairing).
+    suspend fun syncCloud() = resumeCloudIfConsented()
 
     // The cloud service switch whose changes StartupCoroutine 9 applies (enable/disable above).
     val consentStore: CloudPreferences get() = cloudPreferences
