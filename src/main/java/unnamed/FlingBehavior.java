@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
@@ -7,7 +8,7 @@ public interface FlingBehavior {
 
    public abstract float performFling(float performFling);
 
-   public abstract Object scroll(RequestSource scrollPriority, Function2 block, Continuation completion);
+   public abstract Object scroll(MutatePriority scrollPriority, Function2 block, Continuation completion);
 
    public abstract boolean isReady();
 
