@@ -403,7 +403,7 @@ public abstract class MiscUtilsParts {
             if (zContains) {
                 composer.startReplaceGroup(1638798610);
                 Modifier.Companion identityModifier = Modifier.Companion;
-                Modifier modifierClickable = ClickModifiers.clickable(TestTagKt.testTag(identityModifier, "browser-preview-retry"), false, null, new ClickHandlerNoOp(0), onRetry, 11);
+                Modifier modifierClickable = ClickModifiers.clickable(TestTagKt.testTag(identityModifier, "browser-preview-retry"), false, null, ValueBoxes.role(0), onRetry, 11);
                 MeasurePolicy intrinsicMeasurePolicyColumnLayout2 = LayoutPolicies.measurePolicy(UiHelpers2.paddingSmall, alignment, composer, 48);
                 int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionScopeCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
