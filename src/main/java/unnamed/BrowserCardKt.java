@@ -55,6 +55,8 @@ import androidx.compose.animation.core.Animatable;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterTransition;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 public abstract class BrowserCardKt {
 
@@ -281,7 +283,7 @@ public abstract class BrowserCardKt {
                     updateValue = new CardEffectLambda(browserState, callback, ended, clickAction);
                     composer.updateRememberedValue(updateValue);
                 }
-                ug0.b(viewFactory, livePreviewModifier, (Function1) updateValue, composer, 54, 0);
+                AndroidView_androidKt.AndroidView(viewFactory, livePreviewModifier, (Function1) updateValue, composer, 54, 0);
                 // With no preview, the status line is drawn over the live view. An ended session
                 // with a preview gets a 0.6-alpha scrim. Otherwise nothing is overlaid. Each
                 // branch has its own group key, so switching branches replaces the group instead
@@ -473,7 +475,7 @@ public abstract class BrowserCardKt {
             }
             // 392 is 8 | 128 | 256: bit 8 marks browserState, and code 3 in the callback slot
             // marks it static. changed1 is 0, so the padded modifier is used as given.
-            BrowserCard(browserState, clickAction, callback, cz9.w(padded, (Function1) visibilityValue), composer, 392, 0);
+            BrowserCard(browserState, clickAction, callback, OnGloballyPositionedModifierKt.onGloballyPositioned(padded, (Function1) visibilityValue), composer, 392, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -712,7 +714,7 @@ public abstract class BrowserCardKt {
             MutableState scrolling = (MutableState) scrollingValue;
             int listStateInvalid = sessionBits != 4 && !composer.changed(session) ? 0 : 1;
             Object listStateValue = composer.rememberedValue();
-            MutableIntState listState = (MutableIntState) (listStateInvalid != 0 || listStateValue == empty ? dz7.e(0, composer)
+            MutableIntState listState = (MutableIntState) (listStateInvalid != 0 || listStateValue == empty ? RuntimeCalls.createIntState(0, composer)
                     : listStateValue);
             int offsetInvalid = sessionBits != 4 && !composer.changed(session) ? 0 : 1;
             Object offsetValue = composer.rememberedValue();

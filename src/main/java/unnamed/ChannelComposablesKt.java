@@ -43,6 +43,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 
 public abstract class ChannelComposablesKt {
    public static final long TEXT_PRIMARY;
@@ -166,7 +168,7 @@ public abstract class ChannelComposablesKt {
                Modifier indicatorModifier = SizeModifiers.size(base, 14.0F);
                long accent = ACCENT_BLUE;
                Material3.CircularProgressIndicator(indicatorModifier, accent, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
-               String progressLabel = bx1.o(context, 2131624320);
+               String progressLabel = HashUtils.getString(context, 2131624320);
                long labelSize = TextUnitKt.getSp(15);
                long labelLineHeight = TextUnitKt.getSp(20);
                Material3.Text(progressLabel, null, accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -367,7 +369,7 @@ public abstract class ChannelComposablesKt {
          }
          d5.j(state, null, (Function1) lifecycleCallback, composer, lifecycleChanged);
          zi3 hostState = pl9.a(composer);
-         qd7 refreshState = cd0.w(composer);
+         PullToRefreshState refreshState = PullToRefreshKt.rememberPullToRefreshState(composer, 0);
          boolean refreshing = ((ChannelListUiState) uiState.getValue()).isLoading && ((ChannelListUiState) uiState.getValue()).hasLoadedInitialData;
          boolean refreshStateChanged = stateBits == 4 || composer.changedInstance(state);
          Object refreshAction = composer.rememberedValue();
@@ -379,7 +381,7 @@ public abstract class ChannelComposablesKt {
             composer.updateRememberedValue(loadChannels);
             refreshAction = loadChannels;
          }
-         rq0.e(refreshing, (Function0) refreshAction, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), refreshState, ComposableLambdaKt.rememberComposableLambda(-1836376437, true, new ToggleBadgeContent(refreshState, uiState, 0), composer, 54),
+         ComposerOps.pullToRefreshBox(refreshing, (Function0) refreshAction, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), refreshState, ComposableLambdaKt.rememberComposableLambda(-1836376437, true, new ToggleBadgeContent(refreshState, uiState, 0), composer, 54),
                ComposableLambdaKt.rememberComposableLambda(-786507222, true, new SkillCardContent(hostState, context, onClose, initialLoading, uiState, state, loading, onChannelSelected, status), composer, 54), composer, 221568, 0);
          ErrorState errorValue = (ErrorState) error.getValue();
          // The banner is composed only while errorState holds a non-null ErrorState. Its dismiss
@@ -489,7 +491,7 @@ public abstract class ChannelComposablesKt {
          }
          MutableState expanded = (MutableState) remembered;
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-         String placeholder = bx1.o(context, 2131624322);
+         String placeholder = HashUtils.getString(context, 2131624322);
          String iconDescription = context.getString(2131625379);
          String menuLabel = context.getString(2131625380);
          Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);

@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,6 +32,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.AppVariant as ClientType
 import unnamed.CloudSessionStore as ToolsUpdater
 import unnamed.ConnectionEvent as ConnectionEventRecord
@@ -864,6 +866,46 @@ class CloudConnectionManager(
         lease: ConnectionConfig,
     ) = sendSuspending(name, platform, version, notificationsEnabled, lease)
 
+    /**
+     * Resume: on the given attempt the client reports the app active (client status 1) and keeps
+     * re-sending it every 10 s while it stays so; pause reports it inactive (status 0) and stops
+     * that. These are CloudSessionCoroutine's kinds 0 and 2, run here on the caller's scope.
+     */
+    private suspend fun CloudClient.resume(lease: ConnectionConfig): Any? = runSessionStep(0, lease)
+
+    private suspend fun CloudClient.pause(lease: ConnectionConfig): Any? = runSessionStep(2, lease)
+
+    private suspend fun CloudClient.runSessionStep(kind: Int, lease: ConnectionConfig): Any? = coroutineScope {
+        val step = CloudSessionCoroutine(kind, lease, null, this@runSessionStep)
+        suspendCoroutineUninterceptedOrReturn { continuation -> step.invoke(this, continuation) }
+    }
+
+    // The client's fields registerDevice resets for a new device, under the names used here, in the
+    // order CloudClient.reset() clears them: the resume session id, its last seq, the connect time
+    // and the unacknowledged results.
+    private var CloudClient.resumeToken: String?
+        get() = sessionId
+        set(value) {
+            sessionId = value
+        }
+
+    private var CloudClient.retryCount: Int
+        get() = lastSeq
+        set(value) {
+            lastSeq = value
+        }
+
+    private var CloudClient.lastFailure: Long?
+        get() = connectedAtMs
+        set(value) {
+            connectedAtMs = value
+        }
+
+    private val CloudClient.pendingFrames: MutableList<PendingResult2> get() = pendingResults
+
+    /** The client's reconnect backoff (scheduleReconnect waits 2^reconnectAttempts s, capped at 60 s). */
+    private val CloudClient.backoff: ReconnectBackoff get() = ReconnectBackoff(this)
+
     /** The client's single-thread dispatcher, where its state is touched. */
     private val CloudClient.workContext: kotlin.coroutines.CoroutineContext get() = dispatcher
 
@@ -872,6 +914,52 @@ class CloudConnectionManager(
 
     /** Retires the given connect attempt (null: whichever is active), as the client's own teardown does. */
     private fun CloudClient.disconnect(lease: ConnectionConfig?) = retireAttempt(lease)
+
+    /**
+     * The client's own disconnect (SuspendTask kind 17, run here on the client's dispatcher), on its
+     * fields as CloudSessionCoroutine's invalidation names them: false when [owner] is given and the
+     * credentials belong to another account; otherwise the client is always torn down and true returned.
+     */
+    private fun CloudClient.shutdown(owner: AccountOwner?): Boolean {
+        if (owner != null && session?.owner != owner) {
+            return false
+        }
+        val connection = currentAttempt
+        if (connection != null) {
+            // Clears the active slot only while it still holds this attempt; a different attempt
+            // put there meanwhile is left in place.
+            while (!activeAttempt.compareAndSet(connection, null) && activeAttempt.get() === connection) {
+            }
+        }
+        CloudClient.emitStatus(this, "disconnect", "\u4e3b\u52a8\u65ad\u5f00\u8fde\u63a5", listeners, 4)
+        shouldReconnect = false
+        session = null
+        resumeToken = null
+        retryCount = 0
+        lastFailure = null
+        reconnectJob?.cancel(null)
+        reconnectJob = null
+        heartbeatJob?.cancel(null)
+        heartbeatJob = null
+        cancelHeartbeat()
+        // Anyone waiting for the connection's activity receives false instead of waiting forever.
+        activitySignal?.complete(false)
+        clearHelloState()
+        // The normal closure code 1000.
+        socket?.close(1000, "client disconnect")
+        socket = null
+        currentAttempt = null
+        // The hello wait fails with cancellation so its waiters stop.
+        helloDeferred?.completeExceptionally(CancellationException("Cloud client disconnected"))
+        val status = CloudStatus.copy(
+            statusFlow.value as CloudStatus, ConnectionState.disconnected, null, null, 0, null, null,
+            null, 0, null, null, null, null, 3022,
+        )
+        // Callers see the same disconnected status object through both the flow and the callback.
+        statusFlow.value = status
+        listeners.onStatusChange?.invoke(status)
+        return true
+    }
 
     private fun CloudStatus(connection: ConnectionState = ConnectionState.disconnected): CloudStatus =
         CloudStatus(connection, null, null, 0, null, null, null, 0, null, null, null, null)
@@ -933,6 +1021,16 @@ class CloudConnectionManager(
 /** A cloud step refused because the signed-in account is not (or no longer) the one it was for. */
 class AccountFailure(message: String) : Exception(message)
 
+
+/** CloudClient's reconnect backoff: the status's reconnectAttempts, the exponent of its reconnect delay. */
+private class ReconnectBackoff(private val client: CloudClient) {
+    /** The next reconnect waits the first step again: reconnectAttempts back to 0, as a connect sets it. */
+    fun reset() {
+        val status = CloudStatus.copy(client.statusFlow.value, null, null, null, 0, null, null, null, 0, null, null, null, null, 4087)
+        client.statusFlow.value = status
+        client.listeners.onStatusChange?.invoke(status)
+    }
+}
 
 /** The signed-in account, device owner and lease of the live connection, captured together. */
 class LiveConnectionSession(

@@ -62,6 +62,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 /**
  * Composable pieces for routine details and task outputs, along with the shared colors and sizes
@@ -549,7 +550,7 @@ public abstract class TaskUiKt {
             // The height in pixels starts at 0 and is passed to the remembered callback on the
             // text. A value of 0 counts as "not measured", so both collapsing and the 0/1 argument
             // on the column wait until that callback stores a positive height.
-            MutableIntState intState = (MutableIntState) (rememberedHeight == empty ? dz7.e(0, composer) : rememberedHeight);
+            MutableIntState intState = (MutableIntState) (rememberedHeight == empty ? RuntimeCalls.createIntState(0, composer) : rememberedHeight);
             boolean measured = intState.getIntValue() > 0;
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float maxHeight = MaxWidth;
@@ -616,7 +617,7 @@ public abstract class TaskUiKt {
                 rememberedMeasure = new ExpandableLambda(intState, 5);
                 composer.updateRememberedValue(rememberedMeasure);
             }
-            sf9.c(str, cz9.w(modifierCompanion, (Function1) rememberedMeasure), textColor, false, 0L, composer, dirty & 0xe | 0x1b0, 248);
+            sf9.c(str, OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, (Function1) rememberedMeasure), textColor, false, 0L, composer, dirty & 0xe | 0x1b0, 248);
             composer.endNode();
             // The show-more link exists only while collapsed. Its click lambda is built once and
             // receives the expanded flag. Both branches call b0 with their own key and then
@@ -696,7 +697,7 @@ public abstract class TaskUiKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Only null falls back to the resource string; an empty message is shown as empty
             // text.
-            String label = message == null ? bx1.o(context, 2131626395) : message;
+            String label = message == null ? HashUtils.getString(context, 2131626395) : message;
             FontFamily fontFamily = AppFonts.fontFamily;
             long fontSize = TextUnitKt.getSp(13);
             long letterSpacing = TextUnitKt.getSp(0.5);
@@ -731,7 +732,7 @@ public abstract class TaskUiKt {
         // Only the low two bits of changed are tracked. The body is skipped only when they equal
         // 2.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            String message = bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626401);
+            String message = HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626401);
             FontFamily fontFamily = AppFonts.fontFamily;
             long fontSize = TextUnitKt.getSp(13);
             long letterSpacing = TextUnitKt.getSp(0.5);
@@ -1064,7 +1065,7 @@ public abstract class TaskUiKt {
                 // directly.
                 sheetModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             }
-            j63.G(sheetModifier, ComposableLambdaKt.rememberComposableLambda(-1572496759, true, new ModelListContent(zIsRunAtLoad, routine, computable, hazeState, item, mutableState, derivedState), composer, 54),
+            ComposerOps.scaffold(sheetModifier, ComposableLambdaKt.rememberComposableLambda(-1572496759, true, new ModelListContent(zIsRunAtLoad, routine, computable, hazeState, item, mutableState, derivedState), composer, 54),
                     null, null, null, 0, Color2.TRANSPARENT, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(1953577492, true, new DetailBodyContent(zIsRunAtLoad, hazeState, topInsetPx, routine, item, listState, clampedDp, mutableState, scrollState,
                             context, onToggleRunAtLoad, mutableState2), composer, 54),
@@ -1513,14 +1514,14 @@ public abstract class TaskUiKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (!runsOnce) {
                 composer.startReplaceGroup(-635931548);
-                TitledSection(bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626408), null,
+                TitledSection(HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626408), null,
                         ComposableLambdaKt.rememberComposableLambda(-1092635491, true, new ActionSectionContent(job, onSubmitAction, z2, 14), composer, 54), composer, 384, 2);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-635289600);
                 composer.endReplaceGroup();
             }
-            TitledSection(bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626407), detailsClickable ? onDetailsClick : null,
+            TitledSection(HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131626407), detailsClickable ? onDetailsClick : null,
                     ComposableLambdaKt.rememberComposableLambda(-1267162728, true, new DetailsSectionContent(detailsClickable, job, 9), composer, 54), composer, 384, 0);
             composer.endNode();
         } else {
