@@ -35,6 +35,11 @@ public final class MapUtils {
         return MapsKt.getValue(map, key);
     }
 
+    /** The map without the given key; the callers' name for removeKey. */
+    public static Map getMap(Map map, Object key) {
+        return removeKey(map, key);
+    }
+
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }

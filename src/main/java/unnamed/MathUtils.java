@@ -89,6 +89,53 @@ public abstract class MathUtils {
         return getIntOrNull(str, cVar);
     }
 
+    /** The named member of a JSON object as a long, or null when it is missing or not a number. */
+    public static final Long getLong(final String str, JsonObject cVar) {
+        Object element = cVar.get(str);
+        JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
+        if (primitive != null) {
+            return kotlinx.serialization.json.JsonElementKt.getLongOrNull(primitive);
+        }
+        return null;
+    }
+
+    /**
+     * The "waveform" array of a JSON object as floats. Entries that are not numbers are skipped;
+     * a missing or non-array member gives an empty list.
+     */
+    public static final java.util.List getList(JsonObject cVar) {
+        java.util.ArrayList samples = new java.util.ArrayList();
+        Object element = cVar.get("waveform");
+        if (element instanceof kotlinx.serialization.json.JsonArray) {
+            for (Object entry : (kotlinx.serialization.json.JsonArray) element) {
+                if (entry instanceof JsonPrimitive && !(entry instanceof JsonNull)) {
+                    Float sample = kotlinx.serialization.json.JsonElementKt.getFloatOrNull((JsonPrimitive) entry);
+                    if (sample != null) {
+                        samples.add(sample);
+                    }
+                }
+            }
+        }
+        return samples;
+    }
+
+    /**
+     * The named array of a JSON object as strings. Entries that are not strings are skipped; a
+     * missing or non-array member gives an empty list.
+     */
+    public static final java.util.List getStringList(final String str, JsonObject cVar) {
+        java.util.ArrayList strings = new java.util.ArrayList();
+        Object element = cVar.get(str);
+        if (element instanceof kotlinx.serialization.json.JsonArray) {
+            for (Object entry : (kotlinx.serialization.json.JsonArray) element) {
+                if (entry instanceof JsonPrimitive && ((JsonPrimitive) entry).isString()) {
+                    strings.add(((JsonPrimitive) entry).getContent());
+                }
+            }
+        }
+        return strings;
+    }
+
     public static final String getStringOrNull(final String str, JsonObject cVar) {
         cVar.getClass();
         str.getClass();

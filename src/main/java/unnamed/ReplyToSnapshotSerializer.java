@@ -15,6 +15,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 
 /**
  * Converts a reply-to snapshot between typed reply content and a JSON object holding "targetType",
@@ -304,9 +305,9 @@ public final class ReplyToSnapshotSerializer implements KSerializer<Object> {
    @Override
    public void serialize(Encoder encoder, Object value) {
       ReplyContent content = (ReplyContent)value;
-      JsonArgsEncoder jsonEncoder;
-      if(encoder instanceof JsonArgsEncoder) {
-         jsonEncoder = (JsonArgsEncoder)encoder;
+      JsonEncoder jsonEncoder;
+      if(encoder instanceof JsonEncoder) {
+         jsonEncoder = (JsonEncoder)encoder;
       } else {
          jsonEncoder = null;
       }

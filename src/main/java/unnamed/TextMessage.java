@@ -18,7 +18,6 @@ public final class TextMessage extends ReplyContent {
       // assigned.
       rawPayload.getClass();
       role.getClass();
-      super();
       this.rawPayload_ = rawPayload;
       this.messageId = messageId;
       this.role = role;
@@ -43,6 +42,10 @@ public final class TextMessage extends ReplyContent {
       }
 
       return result;
+   }
+
+   public kotlinx.serialization.json.JsonObject toJsonObject() {
+      return this.rawPayload_;
    }
 
    public kotlinx.serialization.json.JsonObject getRawPayload() {
