@@ -12,10 +12,14 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * The app's entry composable (MainActivityContent's AppEntryScreen): works out the stage and start
@@ -96,9 +100,16 @@ internal fun AppEntryHost(
     // The recording overlay's state, read as the inline actions bar reads it (visible, active,
     // phase, expansion); the body lifts its content above the overlay with it.
     val inputBarState = recordingEntry.overlayState.collectAsState()
+    // NavigationRouter's logged-in flow: the auth state mapped to signed-in. The router reads its
+    // value (not a collector), so it is shared eagerly in this composition's scope.
+    val hostScope = rememberCoroutineScope()
+    val loggedIn = remember(auth) {
+        auth.authStateFlow.map { it is SignedInState }
+            .stateIn(hostScope, SharingStarted.Eagerly, auth.authStateFlow.value is SignedInState)
+    }
     MainScreenContent(
         stage, mainReadyAccount, displaySettings, accountOwner, inputBarState,
-        startRoute, auth, remember { NavigationEvents() }, subscriptionDialogState, context,
+        startRoute, auth, loggedIn, subscriptionDialogState, context,
         recordingEntry, connectorDeeplinks, appContainer,
         pendingDialog, settingsStore, remember { FaceAnimationState() },
         authHolder, backgroundEffectState, contentState, action, featureFlags, featureEnabled,

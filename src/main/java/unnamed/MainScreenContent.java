@@ -639,19 +639,22 @@ public final class MainScreenContent implements Function2 {
                     composer.startReplaceGroup(-1477077705);
                     ViewModelProvider.Factory widgetScope = HiltViewModelKt.createHiltViewModelFactory(tabsEntry, composer, 0);
                     CreationExtras widgetExtras = tabsEntry.getDefaultViewModelCreationExtras();
-                    KClass widgetClass = ReflectionKt.kotlinClass(WidgetViewModel.class);
-                    WidgetViewModel widgetViewModel = (WidgetViewModel) ViewModelResolver.resolve(widgetClass, tabsEntry, null, widgetScope, widgetExtras, composer);
+                    // The widget view model is the today page's controller; its effects are the
+                    // page's foreground handler and the offscreen web-view preload (kind 1 re-checks
+                    // the window after a resize), as TodayWebScreenKt uses them.
+                    KClass widgetClass = ReflectionKt.kotlinClass(TodayPageController.class);
+                    TodayPageController widgetViewModel = (TodayPageController) ViewModelResolver.resolve(widgetClass, tabsEntry, null, widgetScope, widgetExtras, composer);
                     boolean disposeChanged = composer.changedInstance(activityOwner) | composer.changedInstance(widgetViewModel);
                     Object disposeSlot = composer.rememberedValue();
                     if (disposeChanged || disposeSlot == empty) {
-                        disposeSlot = new WidgetDisposer(activityOwner, widgetViewModel, 1);
+                        disposeSlot = new TodayPageForegroundHandler(activityOwner, widgetViewModel, 1);
                         composer.updateRememberedValue(disposeSlot);
                     }
                     EffectsKt.DisposableEffect(widgetViewModel, activityOwner, (Function1) disposeSlot, composer, 0);
                     boolean widgetChanged = composer.changedInstance(widgetViewModel) | composer.changedInstance(activityOwner);
                     Object widgetEffectSlot = composer.rememberedValue();
                     if (widgetChanged || widgetEffectSlot == empty) {
-                        widgetEffectSlot = new WidgetEffect(widgetViewModel, activityOwner, null, 0);
+                        widgetEffectSlot = new PreloadWebViewTask(widgetViewModel, activityOwner, null, 0);
                         composer.updateRememberedValue(widgetEffectSlot);
                     }
                     EffectsKt.LaunchedEffect(widgetViewModel, activityOwner, (Function2) widgetEffectSlot, composer, 0);
@@ -668,7 +671,7 @@ public final class MainScreenContent implements Function2 {
                     boolean resizeChanged = composer.changedInstance(widgetViewModel) | composer.changedInstance(activityOwner);
                     Object resizeSlot = composer.rememberedValue();
                     if (resizeChanged || resizeSlot == empty) {
-                        resizeSlot = new WidgetEffect(widgetViewModel, activityOwner, null, 1);
+                        resizeSlot = new PreloadWebViewTask(widgetViewModel, activityOwner, null, 1);
                         composer.updateRememberedValue(resizeSlot);
                     }
                     EffectsKt.LaunchedEffect(widgetKeys, (Function2) resizeSlot, composer, 0);
@@ -709,7 +712,7 @@ public final class MainScreenContent implements Function2 {
                         | composer.changedInstance(sessionViewModel);
                 Object statusSlot = composer.rememberedValue();
                 if (statusChanged || statusSlot == empty) {
-                    statusSlot = new CoroutineTask(authManager, sessionViewModel, statusState, null, 25);
+                    statusSlot = new CoroutineTaskRest(authManager, sessionViewModel, statusState, null, 25);
                     composer.updateRememberedValue(statusSlot);
                 }
                 // The status effect restarts on a new view model, status or user snapshot.
@@ -740,7 +743,7 @@ public final class MainScreenContent implements Function2 {
                         | composer.changedInstance(sessionViewModel);
                 Object phaseSlot = composer.rememberedValue();
                 if (phaseChanged || phaseSlot == empty) {
-                    phaseSlot = new CoroutineTask(phaseState, (Object) connectionFlowState, (Object) sessionViewModel, (Continuation) null, 26);
+                    phaseSlot = new CoroutineTaskRest(phaseState, (Object) connectionFlowState, (Object) sessionViewModel, (Continuation) null, 26);
                     composer.updateRememberedValue(phaseSlot);
                 }
                 Function2 phaseEffect = (Function2) phaseSlot;
@@ -834,7 +837,7 @@ public final class MainScreenContent implements Function2 {
             BoxLayout.emptyBox(DrawModifierKt.drawWithCache(scopeModifier, (Function1) headerSlot), composer, 0);
             // The content subtree receives a bottom inset of 0 through this local. The offsets it
             // needs are passed explicitly instead.
-            ProvidedValue insetValue = Dimens.LOCAL_BOTTOM_INSET.provides(DpValue.box(0.0F));
+            ProvidedValue insetValue = InsetLocals.BOTTOM_INSET.provides(DpValue.box(0.0F));
             boolean featureEnabled = this.featureEnabled;
             MainContentLambda content = new MainContentLambda(navController, rememberedStart, authManager,
                     this.contentState, dialogQueue, action, barOffsetState, listOffsetState, chatPaneVisible,
