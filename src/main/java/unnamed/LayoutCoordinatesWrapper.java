@@ -71,13 +71,13 @@ public final class LayoutCoordinatesWrapper implements BinaryReader {
                 return (long) Float.floatToRawIntBits((int) (offset >> 32)) << 32
                         | Float.floatToRawIntBits((int) (offset & 0xffffffffL)) & 0xffffffffL;
             }
-            LookaheadMeasureDelegate sourceRoot = InvitationScreens.findRootLayoutNode(sourceDelegate);
+            LookaheadMeasureDelegate sourceRoot = InvitationScreensParts.findRootLayoutNode(sourceDelegate);
             boolean excludeMotion = !includeMotion;
             // With no common lookahead ancestor, the offset is taken from the source root, then
             // mapped through the regular parent coordinators of both roots.
             long inSourceRoot = IntPoints.plus(IntPoints.plus(sourceDelegate.positionIn(sourceRoot, excludeMotion), sourceRoot.position),
                     Collections3.roundToIntOffset(position));
-            LookaheadMeasureDelegate root = InvitationScreens.findRootLayoutNode(delegate);
+            LookaheadMeasureDelegate root = InvitationScreensParts.findRootLayoutNode(delegate);
             long offset = IntPoints.minus(inSourceRoot, IntPoints.plus(delegate.positionIn(root, excludeMotion), root.position));
             long x = Float.floatToRawIntBits((int) (offset >> 32));
             long packed = Float.floatToRawIntBits((int) (offset & 0xffffffffL)) & 0xffffffffL | x << 32;
@@ -89,7 +89,7 @@ public final class LayoutCoordinatesWrapper implements BinaryReader {
             sourceRootParent.getClass();
             return rootParent.localPositionOf(sourceRootParent, packed, includeMotion);
         }
-        LookaheadMeasureDelegate root = InvitationScreens.findRootLayoutNode(delegate);
+        LookaheadMeasureDelegate root = InvitationScreensParts.findRootLayoutNode(delegate);
         CoordinatorNode rootCoordinator = root.coordinator;
         // Measures against this node's lookahead root first, then adds the source's offset
         // relative to the root's parent.
@@ -110,7 +110,7 @@ public final class LayoutCoordinatesWrapper implements BinaryReader {
      */
     public final long getOriginInRoot() {
         LookaheadMeasureDelegate lookaheadMeasureDelegate = this.delegate;
-        LookaheadMeasureDelegate root = InvitationScreens.findRootLayoutNode(lookaheadMeasureDelegate);
+        LookaheadMeasureDelegate root = InvitationScreensParts.findRootLayoutNode(lookaheadMeasureDelegate);
         return LongWrapper.minus(localPositionOf(root.coordinates, 0L, true), lookaheadMeasureDelegate.coordinator.localPositionOf(root.coordinator, 0L, true));
     }
 

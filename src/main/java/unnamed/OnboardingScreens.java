@@ -19,6 +19,6 @@ public final class OnboardingScreens {
      * InvitationRoute, which resolves its view model itself when none is passed.
      */
     public static void invitationScreen(Function0 onBack, InvitationViewModel viewModel, Composer composer, int changed) {
-        InvitationScreens.InvitationRoute(onBack, viewModel, composer, changed);
+        InvitationScreensParts.InvitationRoute(onBack, viewModel, composer, changed);
     }
 }

@@ -70,11 +70,11 @@ public abstract class TextFormatPrinter {
 			out.append(": \"");
 			// Strings are escaped through their UTF-8 bytes, so they get the same escaping as byte
 			// values.
-			out.append(InvitationScreens.escapeBytesToString(new ByteSequence(((String) value).getBytes(ProtoCharsets.UTF_8))));
+			out.append(InvitationScreensParts.escapeBytesToString(new ByteSequence(((String) value).getBytes(ProtoCharsets.UTF_8))));
 			out.append('\"');
 		} else if (value instanceof ByteSequence) {
 			out.append(": \"");
-			out.append(InvitationScreens.escapeBytesToString((ByteSequence) value));
+			out.append(InvitationScreensParts.escapeBytesToString((ByteSequence) value));
 			out.append('\"');
 		} else if (value instanceof LiteMessage) {
 			out.append(" {");
