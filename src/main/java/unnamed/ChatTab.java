@@ -10,4 +10,8 @@ public final class ChatTab {
     public static final TopLevelTab Profile = TopLevelTab.Profile;
 
     public static final TopLevelTab Tasks = TopLevelTab.Tasks;
+
+    public static final TopLevelTab Today = TopLevelTab.Today;
+
+    public static final TopLevelTab Chat = TopLevelTab.Chat;
 }

@@ -594,7 +594,7 @@ public final class ComposeRouteRenderer implements Function4 {
                     boolean changed = $composer.changedInstance(navController);
                     Object rememberedValue = $composer.rememberedValue();
                     if (changed || rememberedValue == emptyMarker) {
-                        rememberedValue = new ComposeRouteLambda(navController, 29);
+                        rememberedValue = new NavigationAction(navController, 29);
                         $composer.updateRememberedValue(rememberedValue);
                     }
                     JsonBuilderHelper.showAlert((Function0) rememberedValue, null, $composer, 0);
@@ -623,7 +623,7 @@ public final class ComposeRouteRenderer implements Function4 {
                     boolean changed = $composer.changedInstance(navController);
                     Object rememberedValue2 = $composer.rememberedValue();
                     if (changed || rememberedValue2 == emptyMarker) {
-                        rememberedValue2 = new ComposeRouteLambda(navController, 26);
+                        rememberedValue2 = new NavigationAction(navController, 26);
                         $composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 onBack = (Function0) rememberedValue2;
@@ -773,14 +773,14 @@ public final class ComposeRouteRenderer implements Function4 {
                         boolean changed = $composer.changedInstance(navController);
                         Object rememberedValue = $composer.rememberedValue();
                         if (changed || rememberedValue == emptyMarker) {
-                            rememberedValue = new ComposeRouteLambda(navController, 7);
+                            rememberedValue = new NavigationAction(navController, 7);
                             $composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onAlarm = (Function0) rememberedValue;
                         boolean changed2 = $composer.changedInstance(navController);
                         Object rememberedValue2 = $composer.rememberedValue();
                         if (changed2 || rememberedValue2 == emptyMarker) {
-                            rememberedValue2 = new ComposeRouteLambda(navController, 16);
+                            rememberedValue2 = new NavigationAction(navController, 16);
                             $composer.updateRememberedValue(rememberedValue2);
                         }
                         Function0 onReminder = (Function0) rememberedValue2;
@@ -794,35 +794,35 @@ public final class ComposeRouteRenderer implements Function4 {
                         boolean changed4 = $composer.changedInstance(navController);
                         Object rememberedValue4 = $composer.rememberedValue();
                         if (changed4 || rememberedValue4 == emptyMarker) {
-                            rememberedValue4 = new ComposeRouteLambda(navController, 17);
+                            rememberedValue4 = new NavigationAction(navController, 17);
                             $composer.updateRememberedValue(rememberedValue4);
                         }
                         Function0 onAppearance = (Function0) rememberedValue4;
                         boolean changed5 = $composer.changedInstance(navController);
                         Object rememberedValue5 = $composer.rememberedValue();
                         if (changed5 || rememberedValue5 == emptyMarker) {
-                            rememberedValue5 = new ComposeRouteLambda(navController, 18);
+                            rememberedValue5 = new NavigationAction(navController, 18);
                             $composer.updateRememberedValue(rememberedValue5);
                         }
                         Function0 onNotifications = (Function0) rememberedValue5;
                         boolean changed6 = $composer.changedInstance(navController);
                         Object rememberedValue6 = $composer.rememberedValue();
                         if (changed6 || rememberedValue6 == emptyMarker) {
-                            rememberedValue6 = new ComposeRouteLambda(navController, 19);
+                            rememberedValue6 = new NavigationAction(navController, 19);
                             $composer.updateRememberedValue(rememberedValue6);
                         }
                         Function0 onHelp = (Function0) rememberedValue6;
                         boolean changed7 = $composer.changedInstance(navController);
                         Object rememberedValue7 = $composer.rememberedValue();
                         if (changed7 || rememberedValue7 == emptyMarker) {
-                            rememberedValue7 = new ComposeRouteLambda(navController, 20);
+                            rememberedValue7 = new NavigationAction(navController, 20);
                             $composer.updateRememberedValue(rememberedValue7);
                         }
                         Function0 onTheme = (Function0) rememberedValue7;
                         boolean changed8 = $composer.changedInstance(navController);
                         Object rememberedValue8 = $composer.rememberedValue();
                         if (changed8 || rememberedValue8 == emptyMarker) {
-                            rememberedValue8 = new ComposeRouteLambda(navController, 21);
+                            rememberedValue8 = new NavigationAction(navController, 21);
                             $composer.updateRememberedValue(rememberedValue8);
                         }
                         Function0 onLanguage = (Function0) rememberedValue8;
@@ -838,28 +838,28 @@ public final class ComposeRouteRenderer implements Function4 {
                         boolean changed9 = $composer.changedInstance(navController);
                         Object rememberedValue10 = $composer.rememberedValue();
                         if (changed9 || rememberedValue10 == emptyMarker) {
-                            rememberedValue10 = new ComposeRouteLambda(navController, 22);
+                            rememberedValue10 = new NavigationAction(navController, 22);
                             $composer.updateRememberedValue(rememberedValue10);
                         }
                         Function0 onEula = (Function0) rememberedValue10;
                         boolean changed10 = $composer.changedInstance(navController);
                         Object rememberedValue11 = $composer.rememberedValue();
                         if (changed10 || rememberedValue11 == emptyMarker) {
-                            rememberedValue11 = new ComposeRouteLambda(navController, 8);
+                            rememberedValue11 = new NavigationAction(navController, 8);
                             $composer.updateRememberedValue(rememberedValue11);
                         }
                         Function0 onSupport = (Function0) rememberedValue11;
                         boolean changed11 = $composer.changedInstance(navController);
                         Object rememberedValue12 = $composer.rememberedValue();
                         if (changed11 || rememberedValue12 == emptyMarker) {
-                            rememberedValue12 = new ComposeRouteLambda(navController, 9);
+                            rememberedValue12 = new NavigationAction(navController, 9);
                             $composer.updateRememberedValue(rememberedValue12);
                         }
                         Function0 onBilling = (Function0) rememberedValue12;
                         boolean changed12 = $composer.changedInstance(navController);
                         Object rememberedValue13 = $composer.rememberedValue();
                         if (changed12 || rememberedValue13 == emptyMarker) {
-                            rememberedValue13 = new ComposeRouteLambda(navController, 10);
+                            rememberedValue13 = new NavigationAction(navController, 10);
                             $composer.updateRememberedValue(rememberedValue13);
                         }
                         Function0 onAbout = (Function0) rememberedValue13;
@@ -875,7 +875,7 @@ public final class ComposeRouteRenderer implements Function4 {
                         boolean changed13 = $composer.changedInstance(navController);
                         Object rememberedValue15 = $composer.rememberedValue();
                         if (changed13 || rememberedValue15 == emptyMarker) {
-                            rememberedValue15 = new ComposeRouteLambda(navController, 11);
+                            rememberedValue15 = new NavigationAction(navController, 11);
                             $composer.updateRememberedValue(rememberedValue15);
                         }
                         Function0 onDevBackBypass = (Function0) rememberedValue15;
@@ -889,28 +889,28 @@ public final class ComposeRouteRenderer implements Function4 {
                         boolean changed15 = $composer.changedInstance(navController);
                         Object rememberedValue17 = $composer.rememberedValue();
                         if (changed15 || rememberedValue17 == emptyMarker) {
-                            rememberedValue17 = new ComposeRouteLambda(navController, 12);
+                            rememberedValue17 = new NavigationAction(navController, 12);
                             $composer.updateRememberedValue(rememberedValue17);
                         }
                         Function0 navigateToNewSession = (Function0) rememberedValue17;
                         boolean changed16 = $composer.changedInstance(navController);
                         Object rememberedValue18 = $composer.rememberedValue();
                         if (changed16 || rememberedValue18 == emptyMarker) {
-                            rememberedValue18 = new ComposeRouteLambda(navController, 13);
+                            rememberedValue18 = new NavigationAction(navController, 13);
                             $composer.updateRememberedValue(rememberedValue18);
                         }
                         Function0 navigateToTimedOutQuestionId = (Function0) rememberedValue18;
                         boolean changed17 = $composer.changedInstance(navController);
                         Object rememberedValue19 = $composer.rememberedValue();
                         if (changed17 || rememberedValue19 == emptyMarker) {
-                            rememberedValue19 = new ComposeRouteLambda(navController, 14);
+                            rememberedValue19 = new NavigationAction(navController, 14);
                             $composer.updateRememberedValue(rememberedValue19);
                         }
                         Function0 navigateToSimilarQuestions = (Function0) rememberedValue19;
                         boolean changed18 = $composer.changedInstance(navController);
                         Object rememberedValue20 = $composer.rememberedValue();
                         if (changed18 || rememberedValue20 == emptyMarker) {
-                            rememberedValue20 = new ComposeRouteLambda(navController, 15);
+                            rememberedValue20 = new NavigationAction(navController, 15);
                             $composer.updateRememberedValue(rememberedValue20);
                         }
                         Function0 navigateToStyleBook = (Function0) rememberedValue20;

@@ -526,7 +526,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
             }
             case 27: {
                 RoutineKind kind = (RoutineKind) context;
-                ExportController screen = (ExportController) modelImpl3;
+                NavRouteController screen = (NavRouteController) modelImpl3;
                 SnapshotState routinePendingActionState = screen.pendingAction;
                 // The pending action is cleared only when it is the same kind. A pending action of
                 // another kind is kept.
@@ -537,7 +537,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
             }
             case 28: {
                 long chatId = ((Number) context).longValue();
-                SnapshotState pendingDeepLinkState = ((ExportController) modelImpl3).pendingDeepLink;
+                SnapshotState pendingDeepLinkState = ((NavRouteController) modelImpl3).pendingDeepLink;
                 Long pendingId = (Long) pendingDeepLinkState.getValue();
                 // The pending deep link is cleared only when it refers to this chat id.
                 if (pendingId != null && pendingId.longValue() == chatId) {

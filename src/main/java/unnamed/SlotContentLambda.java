@@ -356,7 +356,7 @@ public final class SlotContentLambda implements Function2 {
                     ChatTab tab = (ChatTab) slot2;
                     ChatViewModel2 viewModel = (ChatViewModel2) slot1;
                     NavHostController navController = (NavHostController) slot3;
-                    ExportController exportController = (ExportController) slot4;
+                    NavRouteController exportController = (NavRouteController) slot4;
                     ChatConfig chatConfig = (ChatConfig) slot5;
                     Composer composer0 = (Composer) composer;
                     int intValue = (Integer) changed;

@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function0;
 public final class TabSelectionAction implements Function0 {
 
     public final int tabIndex;
-    public final ExportController navigator;
+    public final NavRouteController navigator;
 
-    public TabSelectionAction(ExportController navigator, int tabIndex) {
+    public TabSelectionAction(NavRouteController navigator, int tabIndex) {
         this.tabIndex = tabIndex;
         this.navigator = navigator;
     }
 
     @Override
     public final Object invoke() {
-        ChatTab item = ChatTab.Profile;
-        ChatTab item2 = ChatTab.Today;
+        TopLevelTab item = ChatTab.Profile;
+        TopLevelTab item2 = ChatTab.Today;
         Unit unit = Unit.INSTANCE;
 
         switch (this.tabIndex) {
