@@ -614,7 +614,7 @@ public final class ClickHandler2 implements Function0 {
                                 attachedItems.add(item);
                             }
                         }
-                        List sortedItems = CollectionUtils.sortedWith(attachedItems, AppUtilsKt.combineRequirements(new SwitchLambda2(10), new SwitchLambda2(11)));
+                        List sortedItems = CollectionUtils.sortedWith(attachedItems, AppUtilsKt.combineRequirements(new SwitchLambda2Rest(10), new SwitchLambda2Rest(11)));
                         List visibleItems = connectorListState.getVisibleItems();
                         Iterable sortedIterable = (Iterable) sortedItems;
                         ArrayList layoutTexts = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(sortedIterable, 10));

@@ -54,7 +54,7 @@ public final class ImageRegionComposable implements Function3 {
             // The block is created only when the slot holds the CacheHolder2.cache marker, so
             // later passes reuse the stored instance.
             if (rememberedBlock == CacheHolder2.cache) {
-                rememberedBlock = new SwitchLambda2(21);
+                rememberedBlock = new SwitchLambda2Rest(21);
                 composer.updateRememberedValue(rememberedBlock);
             }
             Modifier sizedModifier = ButtonHelper.withBlock(Dispatchers2.withWidth(Modifier.Companion, this.$renderScope.toDpFromInt(constrainedWidth)), (Function1) rememberedBlock);

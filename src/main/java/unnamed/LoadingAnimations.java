@@ -74,7 +74,7 @@ public abstract class LoadingAnimations {
          Modifier tagged = ConnectorUiKt.bindParent(actualModifier, "page-loading");
          Object semantics = composer.rememberedValue();
          if (semantics == empty) {
-            semantics = new SwitchLambda2(20);
+            semantics = new SwitchLambda2Rest(20);
             composer.updateRememberedValue(semantics);
          }
 

@@ -54,6 +54,9 @@ public final class NavigationActionRest implements Function0 {
                 }
                 observerNode.setEnabled(enabled);
                 return unit;
+            // Only kinds 0 and 1 are constructed as NavigationActionRest; the default stays in
+            // NavigationAction.
+            default:
             case 1:
                 // Context and destinations are only null-checked through getClass(), which throws
                 // NullPointerException on null. Neither value is passed on.
@@ -62,8 +65,6 @@ public final class NavigationActionRest implements Function0 {
                 context.getClass();
                 destinations.getClass();
                 return new ThreadLocalHolder();
-            default:
-                return unit;
         }
     }
 }

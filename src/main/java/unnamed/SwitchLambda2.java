@@ -8,6 +8,9 @@ import ai.today.cloud.HealthConnector;
 import java.util.List;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.internal.Segment;
@@ -20,6 +23,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * One class holds many small function bodies, and caseId picks which one runs. Each case casts its
  * argument to the type that case expects, so pairing a caseId with the wrong argument type throws
  * ClassCastException.
+ * The cases that wait on classes not in the build yet stand in SwitchLambda2Rest.
  */
 public final class SwitchLambda2 implements Function1 {
     public final int caseId;
@@ -33,109 +37,16 @@ public final class SwitchLambda2 implements Function1 {
         int i = this.caseId;
         Unit unit = Unit.INSTANCE;
         switch (i) {
-            case 0: {
-                ((TransitionScope) obj).getClass();
-                // Cases 0 and 1 build the same tween spec, so the enter and exit transitions run
-                // with matching timing. Change both together.
-                return TransitionFactory.enterTransition(AnimationSpecs.tweenSpec(400, 0, null, 6), 2);
-            }
-            case 1: {
-                ((TransitionScope) obj).getClass();
-                return TransitionFactory.exitTransition(AnimationSpecs.tweenSpec(400, 0, null, 6), 2);
-            }
-            case 2: {
-                ((TransitionScope) obj).getClass();
-                return TransitionDefaults.NONE;
-            }
-            case 3: {
-                ((TransitionScope) obj).getClass();
-                return TransitionDefaults.NONE;
-            }
-            case 4: {
-                TouchState state = (TouchState) obj;
-                state.getClass();
-                state.targetClass = ClassRefs.of(SignInRoute.class);
-                state.targetId = -1;
-                state.inclusive = false;
-                StateFlag flag = new StateFlag();
-                flag.value = true;
-                state.inclusive = flag.value;
-                state.saveState = false;
-                return unit;
-            }
             case 5: {
-                TouchState state2 = (TouchState) obj;
+                // popUpTo<WelcomeRoute> { inclusive = true }, whose body the compiler had inlined into
+                // the builder's fields: pop up to the welcome screen, inclusive, state not saved.
+                NavOptionsBuilder state2 = (NavOptionsBuilder) obj;
                 state2.getClass();
-                state2.targetClass = ClassRefs.of(WelcomeRoute.class);
-                state2.targetId = -1;
-                state2.inclusive = false;
-                StateFlag flag2 = new StateFlag();
-                flag2.value = true;
-                state2.inclusive = flag2.value;
-                state2.saveState = false;
+                state2.popUpTo(Reflection.getOrCreateKotlinClass(WelcomeRoute.class), (Function1<PopUpToBuilder, Unit>) builder -> {
+                    builder.setInclusive(true);
+                    return Unit.INSTANCE;
+                });
                 return unit;
-            }
-            case 6: {
-                HealthConnector connector = (HealthConnector) obj;
-                connector.getClass();
-                Channel2 channel = EventDispatcher.channel;
-                EventDispatcher.dispatch(new TaggedEvent(connector.client, "health"), null);
-                return unit;
-            }
-            case 7: {
-                TouchState state3 = (TouchState) obj;
-                state3.getClass();
-                state3.targetId = 0;
-                state3.inclusive = true;
-                state3.saveState = false;
-                return unit;
-            }
-            case 8: {
-                TouchState state4 = (TouchState) obj;
-                state4.getClass();
-                state4.targetId = 0;
-                state4.inclusive = true;
-                state4.saveState = false;
-                return unit;
-            }
-            case 9: {
-                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) obj;
-                event.getClass();
-                PropertyRef[] properties = EventHandler.properties;
-                event.set(PropertyKeys.flagKey, unit);
-                return unit;
-            }
-            case 10: {
-                LayoutHolder holder = (LayoutHolder) obj;
-                holder.getClass();
-                LayoutCoordinates reader = holder.coordinates;
-                reader.getClass();
-                // The packed long holds two floats, one in the low 32 bits and one in the high 32
-                // bits. For example, packed 0x3F800000_40000000 gives 2.0f here and 1.0f in the
-                // high-word cases.
-                return Float.intBitsToFloat((int) (reader.mapOffset(0L) & 4294967295L));
-            }
-            case 11: {
-                LayoutHolder holder2 = (LayoutHolder) obj;
-                holder2.getClass();
-                LayoutCoordinates reader2 = holder2.coordinates;
-                reader2.getClass();
-                // The (int) cast after the shift keeps exactly the high word's bits.
-                return Float.intBitsToFloat((int) (reader2.mapOffset(0L) >> 32));
-            }
-            case 12: {
-                LayoutHolder holder3 = (LayoutHolder) obj;
-                holder3.getClass();
-                LayoutCoordinates reader3 = holder3.coordinates;
-                reader3.getClass();
-                return Float.intBitsToFloat((int) (reader3.mapOffset(0L) & 4294967295L));
-            }
-            case 13: {
-                LayoutHolder holder4 = (LayoutHolder) obj;
-                holder4.getClass();
-                LayoutCoordinates reader4 = holder4.coordinates;
-                reader4.getClass();
-                return Float.intBitsToFloat((int) (reader4.mapOffset(0L) >> 32));
             }
             case 14: {
                 ((SemanticsPropertyReceiver) obj).getClass();
@@ -179,86 +90,15 @@ public final class SwitchLambda2 implements Function1 {
                 // Fields are joined with tabs exactly as they are, with no quoting.
                 return CollectionUtils.joinToString((Iterable) ((List) obj), "\t", null, null, null, 62);
             }
-            case 20: {
-                SemanticsPropertyReceiver event2 = (SemanticsPropertyReceiver) obj;
-                event2.getClass();
-                EventHandler.setRangeInfo(event2, RangeInfo.DEFAULT);
-                return unit;
-            }
-            case 21: {
-                DrawTarget target = (DrawTarget) obj;
-                target.getClass();
-                target.setFlags(1);
-                return unit;
-            }
-            case 22: {
-                AgentIndicatorTask task = (AgentIndicatorTask) obj;
-                task.getClass();
-                return task.progress;
-            }
             case 23: {
                 SemanticsPropertyReceiver event3 = (SemanticsPropertyReceiver) obj;
                 EventHandler.setType(event3, 1);
                 return unit;
             }
-            case 24: {
-                List list2 = (List) obj;
-                // The list must hold at least three Numbers. A shorter list throws
-                // IndexOutOfBoundsException, and elements after the third are ignored.
-                return new Vec3(((Number) list2.get(0)).floatValue(), ((Number) list2.get(1)).floatValue(), ((Number) list2.get(2)).floatValue());
-            }
             case 25: {
                 SQLiteStatement statement = (SQLiteStatement) obj;
                 statement.getClass();
                 return Boolean.valueOf(statement.step());
-            }
-            case 26: {
-                AnimationController controller = (AnimationController) obj;
-                // The duration is read before the listener runs, so a change the listener makes
-                // can be detected below.
-                long duration = controller.duration;
-                ChangeListener listener = controller.listener;
-                if (listener != null) {
-                    listener.onEvent(controller, Background.DURATION, controller.tag);
-                }
-                long newDuration = controller.duration;
-                if (duration != newDuration) {
-                    Segment segment = controller.segment;
-                    if (segment != null) {
-                        // A segment that starts after the new duration no longer fits, so the
-                        // controller is reset. Otherwise the segment is trimmed to end at the new
-                        // duration.
-                        if (segment.start > newDuration) {
-                            controller.reset();
-                        } else {
-                            segment.end = newDuration;
-                            if (segment.target == null) {
-                                // Example: with valueAt(0) = 0.25 and duration 1000, remaining
-                                // becomes round(0.75 * 1000) = 750.
-                                segment.remaining = MapUtils.roundToLong((1.0d - segment.curve.valueAt(0)) * ((double) controller.duration));
-                            }
-                        }
-                    } else if (newDuration != 0) {
-                        // Without a segment, one is created only when the new duration is nonzero.
-                        controller.createSegment();
-                    }
-                }
-                return unit;
-            }
-            case 27: {
-                SQLiteStatement statement2 = (SQLiteStatement) obj;
-                statement2.getClass();
-                // A set is used, so an id returned by several rows is listed once. The long-to-int
-                // cast drops bits for ids outside the int range.
-                SetBuilder ids = new SetBuilder();
-                while (statement2.step()) {
-                    ids.add(Integer.valueOf((int) statement2.getLong(0)));
-                }
-                return CollectionsHelper.toList(ids);
-            }
-            case 28: {
-                // caseId 28 always throws.
-                throw ViewHelpers.unexpected(obj);
             }
             default: {
                 // Every caseId not listed above, including negative ones, lands here.
