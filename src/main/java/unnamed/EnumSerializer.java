@@ -5,6 +5,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavHostControllerKt;
+import java.lang.annotation.Annotation;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * Holder of library functions under the name their callers use; each member hands on to the
@@ -29,5 +32,10 @@ public final class EnumSerializer {
      */
     public static MutableState currentBackStackEntryAsState(NavController navController, Composer composer) {
         return (MutableState) NavHostControllerKt.currentBackStackEntryAsState(navController, composer, 0);
+    }
+
+    /** kotlinx.serialization's enum serializer with serial names and entry annotations (createMarkedEnumSerializer). */
+    public static <T extends Enum<T>> KSerializer<T> create(String serialName, T[] values, String[] names, Annotation[][] entryAnnotations) {
+        return EnumsKt.createMarkedEnumSerializer(serialName, values, names, entryAnnotations);
     }
 }

@@ -15,5 +15,5 @@ public enum ExternalReplyType {
    /**
     * The descriptor is built on first access, not when the enum is loaded.
     */
-   public static final Lazy lazyDescriptor = BitmapUtils.lazy(InitializationMode.PUBLICATION, new ReflectiveLookupTaskRest(22));
+   public static final Lazy lazyDescriptor = BitmapUtils.lazy(InitializationMode.PUBLICATION, new ReflectiveLookupTask(22));
 }

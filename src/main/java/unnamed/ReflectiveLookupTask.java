@@ -9,6 +9,7 @@ import ai.today.android.app.ui.DevicesRoute;
 import ai.today.android.app.ui.DiaryListRoute;
 import ai.today.android.app.ui.EditAgentProfileRoute;
 import ai.today.android.app.ui.FeatureFlagSettingsRoute;
+import ai.today.android.app.chat.data.ExternalReplyReference;
 import ai.today.cloud.DiaryEntryDto;
 import ai.today.cloud.DiaryResponse;
 import ai.today.cloud.FeatureFlagState;
@@ -63,6 +64,11 @@ public final class ReflectiveLookupTask implements Function0 {
         return new Handler(Looper.getMainLooper());
       case 20:
         return new ObjectSerializer("ai.today.android.app.ui.EditAgentProfileRoute", EditAgentProfileRoute.INSTANCE, new Annotation[0]);
+      case 21:
+        ExternalReplyReference.Companion replyCompanion = ExternalReplyReference.Companion;
+        return ExternalReplyType.Companion.serializer();
+      case 22:
+        return EnumSerializer.create("ai.today.android.app.chat.data.ExternalReplyReference.Type", ExternalReplyType.values(), new String[]{"today_page_card", "day_in_progress_event", "today_brief"}, new Annotation[][]{null, null, null});
       case 23:
         return new ObjectSerializer("ai.today.android.app.ui.FeatureFlagSettingsRoute", FeatureFlagSettingsRoute.INSTANCE, new Annotation[0]);
       case 24:

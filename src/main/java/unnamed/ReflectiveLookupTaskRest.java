@@ -5,7 +5,6 @@ import ai.today.android.app.chat.data.v2.FollowUpRecommendations;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-import ai.today.android.app.chat.data.ExternalReplyReference;
 import ai.today.cloud.DeviceApiItem;
 import ai.today.cloud.protocol.DeviceHelloPayload;
 import ai.today.cloud.protocol.DeviceListResponse;
@@ -77,8 +76,6 @@ public final class ReflectiveLookupTaskRest implements Function0 {
         float thresholdValue = ContinuationRunner.threshold;
         unit = Unit.INSTANCE;
         return unit;
-      case 22:
-        return EnumSerializer.create("ai.today.android.app.chat.data.ExternalReplyReference.Type", ExternalReplyType.values(), new String[]{"today_page_card", "day_in_progress_event", "today_brief"}, new Annotation[][]{null, null, null});
       case 28:
         Method beginTransaction = null;
         try {
@@ -100,9 +97,6 @@ public final class ReflectiveLookupTaskRest implements Function0 {
         return beginTransaction;
       case 7:
         return new LazyStateHolder();
-      case 21:
-        ExternalReplyReference.Companion replyCompanion = ExternalReplyReference.Companion;
-        return ExternalReplyType.Companion.serializer();
       case 25:
         FollowUpRecommendations.Companion followUpCompanion = FollowUpRecommendations.Companion;
         return new ArrayListSerializer(FollowUpRecommendation.$serializer.INSTANCE);

@@ -13,7 +13,6 @@ import unnamed.ExternalReplyType;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ReflectiveLookupTask;
-import unnamed.ReflectiveLookupTaskRest;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -35,7 +34,7 @@ public final class ExternalReplyReference {
      * Slot 0 lazily holds the serializer for type, built once in PUBLICATION mode. Slots 1 to 6
      * stay null because the string elements use StringSerializer.a directly.
      */
-    public static final Lazy[] lazySerializers = {BitmapUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ReflectiveLookupTaskRest(21)), null, null, null, null, null, null};
+    public static final Lazy[] lazySerializers = {BitmapUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ReflectiveLookupTask(21)), null, null, null, null, null, null};
     public final String briefKind;
     public final String eventId;
     public final String quote;
