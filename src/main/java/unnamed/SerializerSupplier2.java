@@ -12,6 +12,9 @@ import ai.today.android.app.chat.data.CardflowSingleSubmitRequest;
 import ai.today.android.app.ui.BillingRoute;
 import ai.today.android.app.ui.BriefOtherSettingsRoute;
 import ai.today.android.app.ui.CanarySettingsRoute;
+import ai.today.android.app.chat.task.data.CanonicalHistoryPage;
+import ai.today.android.app.chat.task.data.CanonicalMessage;
+import ai.today.android.app.chat.task.data.CanonicalMessageBatch;
 import ai.today.cloud.BffDiarySection;
 import ai.today.cloud.DiaryEntryDto;
 import ai.today.cloud.brief.BriefPreferenceDto;
@@ -40,6 +43,18 @@ public final class SerializerSupplier2 implements Function0 {
          // Reading the Companion field initializes the owning class before the list serializer is
          // built from the element serializer.
          BatchMessagesRequest.Companion companion = BatchMessagesRequest.Companion;
+         return new ArrayListSerializer(StringSerializer.INSTANCE);
+      }
+      case 22: {
+         CanonicalHistoryPage.Companion companion = CanonicalHistoryPage.Companion;
+         return new ArrayListSerializer(CanonicalMessage.$serializer.INSTANCE);
+      }
+      case 23: {
+         CanonicalMessageBatch.Companion companion = CanonicalMessageBatch.Companion;
+         return new ArrayListSerializer(CanonicalMessage.$serializer.INSTANCE);
+      }
+      case 24: {
+         CanonicalMessageBatch.Companion companion = CanonicalMessageBatch.Companion;
          return new ArrayListSerializer(StringSerializer.INSTANCE);
       }
       case 25: {

@@ -5,7 +5,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import ai.today.android.app.chat.data.CardSubmitRequest;
 import ai.today.android.app.chat.data.v2.BatchMessagesRequest;
 import ai.today.android.app.chat.data.v2.BatchMessagesResponseV2;
-import ai.today.android.app.chat.task.data.CanonicalMessageBatch;
 import ai.today.android.app.chat.task.data.CanonicalMessageBatchRequest;
 import ai.today.android.app.chat.task.data.CanonicalOutboundBody;
 import ai.today.android.app.chat.task.data.CanonicalOutboundPart;
@@ -21,8 +20,6 @@ import ai.today.cloud.brief.BriefCardReportType;
 import ai.today.cloud.brief.BriefCatalogDtoEncoding;
 
 import ai.today.android.app.chat.data.v2.TypedMessageDto;
-import ai.today.android.app.chat.task.data.CanonicalHistoryPage;
-import ai.today.android.app.chat.task.data.CanonicalMessage;
 import ai.today.cloud.brief.BriefPreferenceSuggestionDto;
 import kotlin.jvm.functions.Function0;
 
@@ -85,18 +82,6 @@ public final class SerializerSupplier2Rest implements Function0 {
       case 16: {
          ValueProvider shape = BrowserCardKt.roundShape;
          return null;
-      }
-      case 22: {
-         CanonicalHistoryPage.Companion companion = CanonicalHistoryPage.Companion;
-         return new ArrayListSerializer(CanonicalMessage.$serializer.INSTANCE);
-      }
-      case 23: {
-         CanonicalMessageBatch.Companion companion = CanonicalMessageBatch.Companion;
-         return new ArrayListSerializer(CanonicalMessage.$serializer.INSTANCE);
-      }
-      case 24: {
-         CanonicalMessageBatch.Companion companion = CanonicalMessageBatch.Companion;
-         return new ArrayListSerializer(CommonElementSerializer.INSTANCE);
       }
       case 26: {
          CanonicalOutboundBody.Companion companion = CanonicalOutboundBody.Companion;

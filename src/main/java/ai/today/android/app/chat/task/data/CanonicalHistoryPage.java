@@ -14,7 +14,6 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ErrorLogger2;
 import unnamed.InitializationMode;
 import unnamed.SerializerSupplier2;
-import unnamed.SerializerSupplier2Rest;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
@@ -29,7 +28,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 public final class CanonicalHistoryPage {
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the items list; paging uses its own serializer directly.
-    public static final Lazy[] itemsSerializers = new Lazy[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier2Rest(22)), null};
+    public static final Lazy[] itemsSerializers = new Lazy[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier2(22)), null};
     public final List<CanonicalMessage> items;
     public final CanonicalPaging paging;
 

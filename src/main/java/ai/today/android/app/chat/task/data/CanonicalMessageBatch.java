@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializerSupplier2;
-import unnamed.SerializerSupplier2Rest;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -40,9 +39,9 @@ public final class CanonicalMessageBatch {
     static {
         // Each serializer is created lazily on first access, not when the class loads.
         Lazy lazyValue = BitmapUtils.createLazy(LazyThreadSafetyMode.PUBLICATION,
-                new SerializerSupplier2Rest(23));
+                new SerializerSupplier2(23));
         serializers = new Lazy[]{lazyValue, BitmapUtils.createLazy(LazyThreadSafetyMode.PUBLICATION,
-                new SerializerSupplier2Rest(24))};
+                new SerializerSupplier2(24))};
     }
 
     /**
