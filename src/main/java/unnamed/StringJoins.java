@@ -17,4 +17,18 @@ public final class StringJoins {
     public static String joinInts(int p0, int p1, String p2, String p3) {
         return new StringBuilder(p2).append(p0).append(p3).append(p1).toString();
     }
+
+    // p1 + p0 + p2 + p3 + p4, left open for the caller's next append.
+    public static StringBuilder startBuilder(int p0, String p1, String p2, String p3, String p4) {
+        return new StringBuilder(p1).append(p0).append(p2).append(p3).append(p4);
+    }
+
+    // p2 + p0 + p3 + p1 + p4
+    public static String joinNumbers(int p0, int p1, String p2, String p3, String p4) {
+        return new StringBuilder(p2).append(p0).append(p3).append(p1).append(p4).toString();
+    }
+
+    public static String withNumber(int p0, String p1) {
+        return p1 + p0;
+    }
 }
