@@ -56,7 +56,7 @@ class PollingSuspendLambda2(
                 label = 1
                 // Same label handling as the other branch: label 1 is set first, so resuming after
                 // the suspension just returns.
-                if (CoroutineLauncher2.runScoped(DeviceSyncTask(store, scope, null, 10), this) == suspended) return suspended
+                if (CoroutineLauncher2.runScoped(DeviceSyncTaskRest(store, scope, null, 10), this) == suspended) return suspended
                 return Unit
             } else if (label == 1) {
                 ResultChecks.throwOnFailure(result)

@@ -22,7 +22,7 @@ internal suspend fun SessionUploadCoroutine(
         if (cacheFile != null) {
             PluginManager.callWithContext(
                 IoDispatcher.instance,
-                DeviceSyncTask(repository, cacheFile, cacheKey, null, 20),
+                DeviceSyncTaskRest(repository, cacheFile, cacheKey, null, 20),
             )
         }
         // One timestamp feeds both createdAt and clientTsMs, so the two always agree.
