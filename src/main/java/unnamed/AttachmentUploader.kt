@@ -7,6 +7,8 @@ import android.net.Uri
 import android.webkit.MimeTypeMap
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.put
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -156,18 +158,18 @@ class AttachmentUploader(
         // metadata is not omitted.
         if (a.omitVoiceMetadata || !mimeType.startsWith("audio/", ignoreCase = true)) return Pair(null, null)
         val transcriptionField = MultipartBody.Part.createFormData("purpose", null, "chat_voice_message".toRequestBody(null))
-        val json = ou4()
+        val json = JsonObjectBuilders.create()
         // An unknown duration is sent as 0.
-        gi0.K(json, "durationMs", p ?: 0)
-        json.b("waveform", JsonArray(q.map { xt4.b(it.toFloat()) }))
-        gi0.L(json, "container", "ogg")
-        gi0.L(json, "audioCodec", "opus")
-        gi0.K(json, "sampleRate", 48000)
-        gi0.K(json, "channels", 1)
-        a.voiceStreamId?.let { voiceStreamId -> gi0.L(json, "voiceStreamId", voiceStreamId) }
-        a.clientMessageId?.let { clientMessageId -> gi0.L(json, "clientMessageId", clientMessageId) }
-        a.uploadJobId?.let { uploadJobId -> gi0.L(json, "uploadJobId", uploadJobId) }
-        val metadataField = json.a().toString()
+        json.put("durationMs", p ?: 0)
+        json.put("waveform", JsonArray(q.map { JsonPrimitive(it.toFloat()) }))
+        json.put("container", "ogg")
+        json.put("audioCodec", "opus")
+        json.put("sampleRate", 48000)
+        json.put("channels", 1)
+        a.voiceStreamId?.let { voiceStreamId -> json.put("voiceStreamId", voiceStreamId) }
+        a.clientMessageId?.let { clientMessageId -> json.put("clientMessageId", clientMessageId) }
+        a.uploadJobId?.let { uploadJobId -> json.put("uploadJobId", uploadJobId) }
+        val metadataField = JsonObjectBuilders.build(json).toString()
         // The full client metadata JSON is written to the log.
         error(chatRepository.logger, "voiceUploadParts: clientMetadata=${metadataField}")
         return Pair(transcriptionField, MultipartBody.Part.createFormData("clientMetadata", null, metadataField.toRequestBody(null)))

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonPrimitive
 import ai.today.android.app.chat.data.ChatRepository
 import ai.today.android.app.chat.data.ChatAttachment
 import ai.today.android.app.chat.data.ChatDraftPendingSend
@@ -188,13 +189,13 @@ class ChatWorkContinuation private constructor(
             // cadence, weekday and time, and weekday becomes JSON null when it is absent or its
             // conversion yields null.
             val body = td5()
-            if (kind != null) body.put("kind", xt4.c(kind))
-            val cadence = Pair("cadence", xt4.c(request.cadence))
-            val weekdayValue = if (weekday == null) JsonNull else xt4.b(weekday) ?: JsonNull
+            if (kind != null) body.put("kind", JsonPrimitive(kind))
+            val cadence = Pair("cadence", JsonPrimitive(request.cadence))
+            val weekdayValue = if (weekday == null) JsonNull else JsonPrimitive(weekday) ?: JsonNull
             val scheduleEntries = arrayOf(
               cadence,
               Pair("weekday", weekdayValue),
-              Pair("time", xt4.c(time)),
+              Pair("time", JsonPrimitive(time)),
             )
             val schedule = oe5.I(*scheduleEntries)
             body.put("schedule", JsonObject(schedule))
