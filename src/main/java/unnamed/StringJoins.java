@@ -31,4 +31,13 @@ public final class StringJoins {
     public static String withNumber(int p0, String p1) {
         return p1 + p0;
     }
+
+    // p2 + p0 + p3 + p1 + p4, left open for the caller's next append.
+    public static StringBuilder build(int p0, int p1, String p2, String p3, String p4) {
+        return new StringBuilder(p2).append(p0).append(p3).append(p1).append(p4);
+    }
+
+    public static String finish(StringBuilder sb, String p1, Object p2) {
+        return sb.append(p1).append(p2).toString();
+    }
 }
