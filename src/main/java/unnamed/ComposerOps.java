@@ -48,16 +48,15 @@ public final class ComposerOps {
     }
 
     /**
-     * material3's Scaffold (Material3.Scaffold: the FAB position as its int, the colors packed). The
-     * caller's changed bits are laid out for the library's function; Material3's object function has
-     * its own layout, so they are passed as 0 (every argument compared), the defaults mask as given.
+     * material3's Scaffold (Material3.Scaffold: the FAB position as its int, the colors packed); its
+     * parameters stand slot for slot as the library's, so the caller's flags pass as given.
      */
     public static void scaffold(Modifier modifier, kotlin.jvm.functions.Function2 topBar, kotlin.jvm.functions.Function2 bottomBar,
             kotlin.jvm.functions.Function2 snackbarHost, kotlin.jvm.functions.Function2 floatingActionButton, int fabPosition,
             long containerColor, long contentColor, androidx.compose.foundation.layout.WindowInsets contentWindowInsets,
             kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         Material3.Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor,
-                contentColor, contentWindowInsets, content, composer, 0, 0, defaults);
+                contentColor, contentWindowInsets, content, composer, changed, defaults);
     }
 
     /** material3's Scaffold, under the name ComposePreviews calls it by (see scaffold). */
@@ -71,12 +70,12 @@ public final class ComposerOps {
 
     /**
      * material3's PullToRefreshBox (Material3.PullToRefreshBox, content alignment at its default). The
-     * changed bits are passed as 0 (see scaffold), the defaults mask as given.
+     * caller's flags are laid out for these six parameters (no alignment) and pass as given.
      */
     public static void pullToRefreshBox(boolean isRefreshing, kotlin.jvm.functions.Function0 onRefresh, Modifier modifier,
             androidx.compose.material3.pulltorefresh.PullToRefreshState state, kotlin.jvm.functions.Function3 indicator,
             kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
-        Material3.PullToRefreshBox(isRefreshing, onRefresh, modifier, state, indicator, content, composer, 0, defaults);
+        Material3.PullToRefreshBox(isRefreshing, onRefresh, modifier, state, indicator, content, composer, changed, defaults);
     }
 
     /** background(color, shape), under the name the divider and card callers use. */
