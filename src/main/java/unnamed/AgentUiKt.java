@@ -555,7 +555,7 @@ public abstract class AgentUiKt {
             boolean zF2 = ((i2 & 896) == 256) | composer.changed(stateColorSchemeFor);
             Object objP6 = composer.rememberedValue();
             if (zF2 || objP6 == emptyMarker) {
-                objP6 = new CoroutineTask(callback, mutableState3, stateColorSchemeFor, null, 3);
+                objP6 = new CoroutineTaskRest(callback, mutableState3, stateColorSchemeFor, null, 3);
                 composer.updateRememberedValue(objP6);
             }
             // Relaunched whenever mutableState3's Uri or the observed lifecycle state changes. The

@@ -624,7 +624,7 @@ public final class ComposableContent implements Function2 {
 						boolean selectionChanged = composer.changedInstance(picker) | composer.changedInstance(model);
 						Object semanticsBlock = composer.rememberedValue();
 						if (selectionChanged || semanticsBlock == empty) {
-							semanticsBlock = new TaskContinuation(7, picker, model);
+							semanticsBlock = new TaskContinuationRest(7, picker, model);
 							composer.updateRememberedValue(semanticsBlock);
 						}
 

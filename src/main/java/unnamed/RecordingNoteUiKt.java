@@ -556,7 +556,7 @@ public abstract class RecordingNoteUiKt {
             boolean eventChanged = composer.changed(detailState) | composer.changedInstance(context) | composer.changedInstance(bridge);
             Object eventEffect = composer.rememberedValue();
             if (eventChanged || eventEffect == empty) {
-                CoroutineTask eventTask = new CoroutineTask(detailState, context, bridge, null, 12);
+                CoroutineTaskRest eventTask = new CoroutineTaskRest(detailState, context, bridge, null, 12);
                 composer.updateRememberedValue(eventTask);
                 eventEffect = eventTask;
             }

@@ -488,7 +488,7 @@ public abstract class TaskListItemUi {
     public static final Modifier applyCardShape(Modifier base, boolean topCorners, boolean bottomCorners) {
         // Both flags true reuse the shared FullRoundedShape instead of building a new shape.
         Modifier base2 = DrawModifiers.background(ClipKt.clip(base, topCorners && bottomCorners ? Color3.FullRoundedShape : topCorners ? Shapes.rounded(24f, 24f, 0f, 0f) : bottomCorners ? Shapes.rounded(0f, 0f, 24f, 24f) : Shapes.rounded(0f)), Color3.CardBackground, RectangleShapeKt.getRectangleShape());
-        return m4.U(base2, new ShapeDrawLambda(topCorners, bottomCorners, 2));
+        return m4.U(base2, new ShapeDrawLambdaRest(topCorners, bottomCorners, 2));
     }
 
     static {
