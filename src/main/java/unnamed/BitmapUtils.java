@@ -109,4 +109,9 @@ public final class BitmapUtils {
     }
 
     public static final IElementType INLINE_LINK_NODE = MarkdownTokenTypes.EOL;
+
+    /** Appends a data class's toString parts: the boolean value, then the three strings in order. */
+    public static void appendBooleanStrings(String p0, String p1, String p2, StringBuilder builder, boolean p4) {
+        builder.append(p4).append(p0).append(p1).append(p2);
+    }
 }

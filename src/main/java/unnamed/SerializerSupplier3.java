@@ -25,6 +25,8 @@ import ai.today.cloud.AppConfigResponse;
 import ai.today.cloud.AutomationTemplatePage;
 import ai.today.cloud.OnboardingAvatarGroup;
 import ai.today.cloud.StatefulAvatarGroupDto;
+import ai.today.cloud.AvatarBatchDto;
+import ai.today.cloud.AvatarCandidateDto;
 import ai.today.cloud.TaskTemplateDto;
 
 import java.lang.annotation.Annotation;
@@ -92,6 +94,9 @@ public final class SerializerSupplier3 implements Function0 {
             case 22:
                 AutomationViewResponse.Companion companion15 = AutomationViewResponse.Companion;
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
+            case 25:
+                AvatarBatchDto.Companion companion18 = AvatarBatchDto.Companion;
+                return new ArrayListSerializer(AvatarCandidateDto.$serializer.INSTANCE);
             case 13:
                 AttachmentRefDto.Companion companion9 = AttachmentRefDto.Companion;
                 return new ArrayListSerializer(FloatSerializer.INSTANCE);

@@ -58,9 +58,6 @@ public final class SerializerSupplier3Rest implements Function0 {
             case 15:
                 AudioJournalDraft.Companion companion11 = AudioJournalDraft.Companion;
                 return new ArrayListSerializer(AudioJournalSegment.$serializer.INSTANCE);
-            case 25:
-                AvatarBatchDto.Companion companion18 = AvatarBatchDto.Companion;
-                return new ArrayListSerializer(AvatarCandidateDto.$serializer.INSTANCE);
             case 27:
                 AvatarCandidatesContentDto.Companion companion19 = AvatarCandidatesContentDto.Companion;
                 return new ArrayListSerializer(AvatarCandidateDto.$serializer.INSTANCE);

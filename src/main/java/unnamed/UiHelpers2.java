@@ -99,4 +99,19 @@ public final class UiHelpers2 {
 
     /** Arrangement.Top. */
     public static final Arrangement.Vertical arrangementTop = Arrangement.INSTANCE.getTop();
+
+    /** Appends a data class's toString parts: a string, the next label, an int, the next label. */
+    public static void appendStringInt(StringBuilder builder, String p1, String p2, int p3, String p4) {
+        builder.append(p1).append(p2).append(p3).append(p4);
+    }
+
+    /** Appends four toString parts in order. */
+    public static void appendStrings(StringBuilder builder, String p1, String p2, String p3, String p4) {
+        builder.append(p1).append(p2).append(p3).append(p4);
+    }
+
+    /** Appends the last value and the closing text, and returns the whole string. */
+    public static String finishWithObject(StringBuilder builder, Object p1, String p2) {
+        return builder.append(p1).append(p2).toString();
+    }
 }

@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerSupplier3;
-import unnamed.SerializerSupplier3Rest;
+import unnamed.SerializerSupplier3;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -53,7 +53,7 @@ public final class AvatarBatchDto {
     public final List candidates;
 
     static {
-        SerializerSupplier3Rest candidatesInitializer = new SerializerSupplier3Rest(25);
+        SerializerSupplier3 candidatesInitializer = new SerializerSupplier3(25);
         serializers = new Lazy[]{null, null, null, null, null, null, null, null,
                 ViewHelpers.lazy(InitializationMode.PUBLICATION, candidatesInitializer)};
     }
