@@ -9,9 +9,9 @@ public final class ULongMapper extends Lambda implements Function1 {
     public final Function1 transform;
 
     public ULongMapper(Function1 function1, int i) {
+        super(1);
         this.mode = i;
         this.transform = function1;
-        super(1);
     }
 
     @Override

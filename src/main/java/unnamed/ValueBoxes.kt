@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -94,4 +95,8 @@ object ValueBoxes {
 
     /** IntSize's equality on packed sizes (the library's equals-impl0 is mangled). */
     @JvmStatic fun intSizeEquals(a: Long, b: Long): Boolean = boxIntSize(a) == boxIntSize(b)
+
+    /** Color's lerp on packed colors: fraction 0 gives start, 1 gives stop (the library's lerp is mangled). */
+    @JvmStatic fun lerpColor(fraction: Float, start: Long, stop: Long): Long =
+        lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
 }
