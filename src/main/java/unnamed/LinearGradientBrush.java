@@ -27,11 +27,11 @@ public final class LinearGradientBrush implements Function1 {
         // Alpha stays at startFraction except for a peak of endFraction at 0.5, which narrows into
         // the 0.4 to 0.6 band.
         Pair2[] stops = new Pair2[5];
-        stops[0] = new Pair2(Float.valueOf(0.0f), new Color(Color2.withAlpha(this.startFraction, this.origin)));
-        stops[1] = new Pair2(Float.valueOf(0.4f), new Color(Color2.withAlpha(this.startFraction, this.origin)));
-        stops[2] = new Pair2(Float.valueOf(0.5f), new Color(Color2.withAlpha(this.endFraction, this.origin)));
-        stops[3] = new Pair2(Float.valueOf(0.6f), new Color(Color2.withAlpha(this.startFraction, this.origin)));
-        stops[4] = new Pair2(Float.valueOf(1.0f), new Color(Color2.withAlpha(this.startFraction, this.origin)));
+        stops[0] = new Pair2(Float.valueOf(0.0f), new Color2(Color2.withAlpha(this.startFraction, this.origin)));
+        stops[1] = new Pair2(Float.valueOf(0.4f), new Color2(Color2.withAlpha(this.startFraction, this.origin)));
+        stops[2] = new Pair2(Float.valueOf(0.5f), new Color2(Color2.withAlpha(this.endFraction, this.origin)));
+        stops[3] = new Pair2(Float.valueOf(0.6f), new Color2(Color2.withAlpha(this.startFraction, this.origin)));
+        stops[4] = new Pair2(Float.valueOf(1.0f), new Color2(Color2.withAlpha(this.startFraction, this.origin)));
         // Offsets are packed as two floats: x in the high 32 bits, y in the low 32 bits.
         long startOffset = ((long) Float.floatToRawIntBits(startX) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
         // Both ends use y=0, so the gradient runs horizontally.
@@ -40,7 +40,7 @@ public final class LinearGradientBrush implements Function1 {
         return UnitObject.INSTANCE;
     }
 
-    public LinearGradientBrush(long origin, float startFraction, float endFraction, AnimatedFloatState animatedOffset) {
+    public LinearGradientBrush(long origin, float startFraction, float endFraction, State animatedOffset) {
         this.origin = origin;
         this.startFraction = startFraction;
         this.endFraction = endFraction;
