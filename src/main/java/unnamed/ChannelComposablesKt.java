@@ -394,7 +394,7 @@ public abstract class ChannelComposablesKt {
             boolean dismissStateChanged = stateBits == 4 || composer.changedInstance(state);
             Object dismissAction = composer.rememberedValue();
             if (dismissStateChanged || dismissAction == empty) {
-               dismissAction = new SwitchTask(17, state);
+               dismissAction = new SwitchTaskRest(17, state);
                composer.updateRememberedValue(dismissAction);
             }
             ErrorBanner(errorValue, (Function0) dismissAction, composer, 0);

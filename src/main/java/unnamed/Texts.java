@@ -31,4 +31,9 @@ public final class Texts {
     public static void text(String string, Modifier modifier, long lValue, TextAutoSize textAutoSize, long long2, FontWeight fontWeight, FontFamily fontFamily, long long3, TextAlign textAlign, long long4, int iValue, boolean bValue, int int2, int int3, Function1 function1, TextStyle textStyle, Composer composer, int int4, int int5, int int6) {
         Material3Calls.text(string, modifier, lValue, textAutoSize, long2, fontWeight, fontFamily, long3, textAlign, long4, iValue, bValue, int2, int3, function1, textStyle, composer, int4, int5, int6);
     }
+
+    /** The three strings joined in order (a URL with its query, for example). */
+    public static String concat(String p0, String p1, String p2) {
+        return p0 + p1 + p2;
+    }
 }

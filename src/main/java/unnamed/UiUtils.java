@@ -63,4 +63,9 @@ public final class UiUtils {
     public static Modifier background(Modifier modifier, Brush brush, Shape shape, int iValue) {
         return DrawModifiers.background(modifier, brush, shape, iValue);
     }
+
+    /** The map without the given key (kotlin's Map minus key: a new map, the argument unchanged). */
+    public static java.util.Map lookupOrEmpty(java.util.Map map, Object key) {
+        return kotlin.collections.MapsKt.minus(map, key);
+    }
 }
