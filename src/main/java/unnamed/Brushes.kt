@@ -26,12 +26,25 @@ object Brushes {
         }
     }.toTypedArray()
 
+    /** True for an array of color stops (pairs of fraction and color) rather than of colors. */
+    private fun isStops(values: Any?): Boolean =
+        values is Array<*> && values.isNotEmpty() && (values[0] is Pair2 || values[0] is Pair<*, *>)
+
+    /** verticalGradient of colors, or of color stops when given an array of (fraction, color) pairs. */
     @JvmStatic
-    fun verticalGradient(colors: Any?, startY: Float, endY: Float, mask: Int): Brush = Brush.verticalGradient(
-        colors(colors),
-        if (mask and 2 != 0) 0f else startY,
-        if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY,
-    )
+    fun verticalGradient(colors: Any?, startY: Float, endY: Float, mask: Int): Brush = if (isStops(colors)) {
+        Brush.verticalGradient(
+            *stops(colors as Array<*>),
+            startY = if (mask and 2 != 0) 0f else startY,
+            endY = if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY,
+        )
+    } else {
+        Brush.verticalGradient(
+            colors(colors),
+            if (mask and 2 != 0) 0f else startY,
+            if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY,
+        )
+    }
 
     @JvmStatic
     fun horizontalGradient(colors: Any?, startX: Float, endX: Float, mask: Int): Brush = Brush.horizontalGradient(

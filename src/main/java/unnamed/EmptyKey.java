@@ -23,6 +23,14 @@ public final class EmptyKey {
         return Brushes.linearGradient(objects, lValue, long2, iValue);
     }
 
+    /**
+     * The gradient with float ends, from startY to endY: Brush.verticalGradient of the color stops
+     * (the same form ProgressGradientDrawer draws its stops of this palette with).
+     */
+    public static Brush linearGradient(Object[] stops, float start, float end, int mask) {
+        return Brushes.verticalGradient(stops, start, end, mask);
+    }
+
     public static Brush horizontalGradient(Object value, float fValue, float float2, int iValue) {
         return Brushes.horizontalGradient(value, fValue, float2, iValue);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import kotlin.ranges.RangesKt;
 
 public final class GradientColors {
@@ -33,7 +34,7 @@ public final class GradientColors {
     }
 
     /** The start color holds until offset / (end - start), capped at 0.565, then fades to the end color. */
-    public static Gradient gradient(float start, float end, float offset) {
+    public static Brush gradient(float start, float end, float offset) {
         float range = end - start;
         // A non-positive range gives 0, which avoids dividing by zero. Start 0 and end 400 give
         // 0.25 for offset 100, and offset 300 is capped at 0.565.
