@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Path;
+import androidx.compose.ui.graphics.AndroidPath;
 
 /**
  * Helpers around {@link Path}.
@@ -8,8 +9,8 @@ import android.graphics.Path;
 public abstract class PathUtils2 {
 
     /** Creates a wrapper around a new, empty {@link Path}. */
-    public static final PathWrapper createPath() {
-        return new PathWrapper(new Path());
+    public static final AndroidPath createPath() {
+        return new AndroidPath(new Path());
     }
 
     /**
