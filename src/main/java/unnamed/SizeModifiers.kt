@@ -89,6 +89,11 @@ object SizeModifiers {
     fun paddingSymmetric(horizontal: Float, vertical: Float, defaults: Int, modifier: Modifier): Modifier =
         modifier.padding(if (defaults.bit(0)) 0.dp else horizontal.dp, if (defaults.bit(1)) 0.dp else vertical.dp)
 
+    /** paddingSymmetric under the name other call sites use (padding(horizontal, vertical) with its defaults mask). */
+    @JvmStatic
+    fun paddingSymmetricDefault(horizontal: Float, vertical: Float, defaults: Int, modifier: Modifier): Modifier =
+        paddingSymmetric(horizontal, vertical, defaults, modifier)
+
     @JvmStatic
     fun paddingValues(horizontal: Float, vertical: Float, defaults: Int): PaddingValues =
         PaddingValues(if (defaults.bit(0)) 0.dp else horizontal.dp, if (defaults.bit(1)) 0.dp else vertical.dp)
