@@ -202,7 +202,7 @@ public final class ChatMessageContent implements Function3 {
                                     JsonMaps.putString(referenceKind, map, "kind");
                                     JsonMaps.putString(label, map, "name");
                                     JsonObject payload = new JsonObject(map);
-                                    replyValue = new NamedReplyContext(referenceKind, label, payload);
+                                    replyValue = new TodayBrief(referenceKind, label, payload);
                                 } else {
                                     if (reference == null) {
                                         Requirements.fail("Required value was null.");
@@ -219,7 +219,7 @@ public final class ChatMessageContent implements Function3 {
                                     JsonMaps.putString(eventId, map, "eventId");
                                     JsonObject payload = new JsonObject(map);
                                     String eventLabel = reference.eventLabel;
-                                    replyValue = new EventReplyContext(payload, eventId, eventLabel, null, null, null, null, null, null, emptyList);
+                                    replyValue = new DayEventReply(payload, eventId, eventLabel, null, null, null, null, null, null, emptyList);
                                 }
                             } else {
                                 if (reference == null) {
@@ -247,7 +247,7 @@ public final class ChatMessageContent implements Function3 {
                                 JsonObject payload = new JsonObject(map);
                                 String replyWidgetKind = reference.widgetKind;
                                 String replySummary = reference.label;
-                                replyValue = new WidgetReplyContext(payload, widgetId, replyWidgetKind, replySummary, null, null);
+                                replyValue = new TodayCardReply(payload, widgetId, replyWidgetKind, replySummary, null, null);
                             }
                         } else {
                             // Attachment replies need the replied message, but the attachment
@@ -365,7 +365,7 @@ public final class ChatMessageContent implements Function3 {
                             long size = attachment != null ? attachment.size : 0L;
                             Integer widthValue = attachment != null ? attachment.width : null;
                             Integer heightValue = attachment != null ? attachment.height : null;
-                            replyValue = new AttachmentReplyContext(payload, messageId, messageRole, attachmentIdText, source, filenameText, mimeTypeText, size, downloadUrl, widthValue, heightValue, durationMs, waveform);
+                            replyValue = new AttachmentReply(payload, messageId, messageRole, attachmentIdText, source, filenameText, mimeTypeText, size, downloadUrl, widthValue, heightValue, durationMs, waveform);
                         }
                     } else {
                         if (repliedMessage == null) {
@@ -468,12 +468,12 @@ public final class ChatMessageContent implements Function3 {
                         String contentValue = !StringOps.isBlank(content) ? content : null;
                         String quoteValue = quote != null && !StringOps.isBlank(quote) ? quote : null;
                         String cardIdValue = cardId != null && !StringOps.isBlank(cardId) ? cardId : null;
-                        replyValue = new MessageReplyContext(payload, messageId, messageRole, contentValue, quoteValue, cardIdValue);
+                        replyValue = new TextMessage(payload, messageId, messageRole, contentValue, quoteValue, cardIdValue);
                     }
                     // Stored so later compositions with the same message skip the rebuild.
                     composer.updateRememberedValue(replyValue);
                 }
-                ReplyContext replyContext = (ReplyContext) replyValue;
+                ReplyContent replyContext = (ReplyContent) replyValue;
                 weight = 1.0F;
                 ChatMessageViews.renderMessageCard(replyContext, DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(modifierCompanion, 1.0F), 8.0F, 10.0F, 8.0F, 0.0F, 8), this.$modifier, null, composer, 8, 8);
                 // Each branch opens its own group key, so the composer can tell the reply and
