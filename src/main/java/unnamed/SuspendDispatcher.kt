@@ -4,6 +4,12 @@ import ai.today.cloud.CloudStatus
 import org.json.JSONObject
 import unnamed.UserProvider as AuthState
 import unnamed.DefaultInstance as SignedOutState
+import kotlinx.coroutines.flow.FlowCollector as ValueSink
+import androidx.work.impl.model.WorkSpec.WorkInfoPojo as WorkRecord
+import unnamed.AgentProfile as TtsSpeakerProfile
+import unnamed.ChatEvent as EventEnvelope
+import unnamed.ConnectionState2 as CloudConnectionInfo
+import unnamed.TopLevelTab as HomeTab
 
 /**
  * Each index selects one mapping; value must be of the type that branch casts to, or the cast
@@ -13,8 +19,11 @@ class SuspendDispatcher(
     val delegate: ValueSink<Any?>,
     val index: Int
 ) : ValueSink<Any?> {
+    // The merged collector's emit is its invoke.
+    override suspend fun emit(value: Any?) = invoke(value)
+
     @Suppress("UNCHECKED_CAST")
-    override suspend operator fun invoke(value: Any?) {
+    suspend operator fun invoke(value: Any?) {
         when (index) {
             0 -> {
                 val authState =
@@ -76,12 +85,9 @@ class SuspendDispatcher(
                 // An empty list forwards null.
                 delegate((value as List<WorkRecord>).firstOrNull()?.toWorkInfo())
             }
-            else -> {
-                // Every index outside 0..10 lands here.
-                val pair = value as PackedFloatPair
-                // 9205357640488583168L is the packed form of two NaN floats.
-                if (pair.packedValue != 9205357640488583168L && !pair.isNone()) delegate(value)
-            }
         }
     }
 }
+
+/** A downstream collector is called as a function: the value is emitted to it. */
+private suspend operator fun <T> ValueSink<T>.invoke(value: T) = emit(value)
