@@ -2,10 +2,10 @@ package unnamed
 
 import ai.today.auth.models.User
 import ai.today.cloud.CloudStatus
-import kotlinx.collections.immutable.toPersistentMap
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.UserProvider as AuthState
 import unnamed.ChatEvent as RealtimeWireEnvelope
+import unnamed.ConnectionState as ConnectionStatus
 
 /**
  * Collector that maps or filters each value as chosen by [caseIndex]
@@ -15,6 +15,11 @@ class SwitchSuspendLambda(
     @JvmField val delegate: FlowCollector<Any?>,
     @JvmField val caseIndex: Int,
 ) : FlowCollector<Any?> {
+    // The continuation frames of emit re-enter it under these names.
+    suspend fun invokeSuspend(value: Any?) = emit(value)
+
+    suspend operator fun invoke(value: Any?) = emit(value)
+
     /**
      * Any caseIndex without its own branch, including negative ones, falls to the else branch,
      * which casts the value to RealtimeWireEnvelope. A value of the wrong type for its case throws
@@ -29,10 +34,6 @@ class SwitchSuspendLambda(
                 val profile = value as AgentProfile?
                 delegate.emit(profile?.agentName?.takeIf { it.isNotBlank() } ?: "")
             }
-            1 -> {
-                val snapshots = value as List<SessionSnapshot>
-                delegate.emit(snapshots.map { it.toSessionInfo() })
-            }
             2 -> {
                 // Null values are dropped.
                 if (value != null) delegate.emit(value)
@@ -45,31 +46,9 @@ class SwitchSuspendLambda(
                 val profile = value as AgentProfile?
                 delegate.emit(profile?.agentAvatarUrl)
             }
-            5 -> {
-                val entries = value as Map<GatewayKey, GatewayValue>
-                // Keep only the entries that carry a loaded payload
-                val loaded = buildMap(entries.size) {
-                    for ((key, entry) in entries) {
-                        // Entries that are not GatewayJSON are dropped, so the forwarded map can
-                        // be empty.
-                        if (entry is GatewayJSON) put(key, entry.payload)
-                    }
-                }
-                delegate.emit(loaded.toPersistentMap())
-            }
             6 -> {
                 val user: User? = (value as AuthState).user
                 delegate.emit(user?.id)
-            }
-            7 -> {
-                val params = value as Mapper
-                // A missing flag counts as false.
-                delegate.emit(params[SettingsKeys.flag] ?: false)
-            }
-            8 -> {
-                val params = value as Boolean
-                // The flag is inverted, so true forwards FlagState(false).
-                delegate.emit(FlagState(!params))
             }
             9 -> {
                 val params = value as RealtimeWireEnvelope
@@ -152,14 +131,6 @@ class SwitchSuspendLambda(
             25 -> {
                 val user: User? = (value as AuthState).user
                 delegate.emit(user?.id)
-            }
-            26 -> {
-                val params = value as ProfileState
-                delegate.emit(params.isLoaded)
-            }
-            27 -> {
-                val params = value as ProfileState
-                delegate.emit(params.title)
             }
             28 -> {
                 val params = value as CloudStatus
