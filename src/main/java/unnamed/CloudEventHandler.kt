@@ -2,7 +2,6 @@
 
 package unnamed
 
-import ai.today.android.app.chat.data.ChatRepository
 import ai.today.cloud.CloudStatus
 import ai.today.cloud.ConnectorCatalogData
 import androidx.compose.ui.text.AnnotatedString
@@ -32,120 +31,22 @@ class CloudEventHandler(
     val stateIndex: Int,
 ) : FlowCollector<Any?> {
 
+    // The continuation frames of emit re-enter it under these names.
+    suspend fun handle(value: Any?) = emit(value)
+
+    suspend fun handleEvent(value: Any?) = emit(value)
+
+    suspend fun invokeSuspend(value: Any?) = emit(value)
+
+    suspend fun waitForPendingIfNeeded(value: Any?) = emit(value)
+
+    suspend operator fun invoke(value: Any?) = emit(value)
+
     override suspend fun emit(value: Any?) {
         when (stateIndex) {
             0 -> return delegate.emit((value as DraftState).content)
-            1 -> {
-                val text = value as String?
-                var rendered: Any? = null
-                // Null or blank text emits null instead of an empty rendering.
-                if (text != null && text.isNotBlank()) {
-                    val linkColor = MarkdownRenderer.linkColor
-                    val source = MarkdownRenderer.prepareSource(text)
-                    val root = MarkdownParser(MarkdownConfig.flavour).buildMarkdownTreeFromString(source)
-                    val linkStyles = MarkdownRenderer.linkStyles(linkColor, MarkdownRenderer.linkTextStyle)
-                    val builder = AnnotatedString.Builder()
-                    // Mutable box shared by every startBlock call for this document, starting true
-                    // before the first block.
-                    val isFirstBlock = Ref.BooleanRef()
-                    isFirstBlock.element = true
-                    for (node in root.children) {
-                        val type = node.type
-                        if (type == MarkdownElementTypes.PARAGRAPH) {
-                            MarkdownRenderer.startBlock(isFirstBlock, builder)
-                            MarkdownInlineRenderer.appendInlines(builder, source, node, linkStyles)
-                            continue
-                        }
-                        val headingStyle = when {
-                            type == MarkdownElementTypes.ATX_1 || type == MarkdownElementTypes.SETEXT_1 ->
-                                MarkdownRenderer.heading1Style
-                            type == MarkdownElementTypes.ATX_2 || type == MarkdownElementTypes.SETEXT_2 ->
-                                MarkdownRenderer.heading2Style
-                            type == MarkdownElementTypes.ATX_3 -> MarkdownRenderer.heading3Style
-                            type == MarkdownElementTypes.ATX_4 || type == MarkdownElementTypes.ATX_5 ||
-                                type == MarkdownElementTypes.ATX_6 -> MarkdownRenderer.minorHeadingStyle
-                            else -> null
-                        }
-                        if (headingStyle != null) {
-                            MarkdownRenderer.startBlock(isFirstBlock, builder)
-                            builder.pushStyle(headingStyle)
-                            // ATX content is looked up first, then setext content.
-                            var content = node.findChildOfType(MarkdownTokenTypes.ATX_CONTENT)
-                            if (content == null) {
-                                content = node.findChildOfType(MarkdownTokenTypes.SETEXT_CONTENT)
-                            }
-                            if (content == null) {
-                                // Without a content node, strip the leading '#' marks and spaces from the raw text.
-                                builder.append(node.getTextInNode(source).toString().trimStart('#', ' '))
-                            } else {
-                                MarkdownRenderer.appendHeadingContent(builder, source, content, linkStyles)
-                            }
-                            // Pops the heading style pushed above so it does not extend into
-                            // following blocks.
-                            builder.pop()
-                        } else if (type == MarkdownElementTypes.UNORDERED_LIST) {
-                            var firstItem = true
-                            // Only LIST_ITEM children count, so other children neither render nor
-                            // reset firstItem. Within an item only PARAGRAPH children are
-                            // rendered; anything else inside it is dropped.
-                            for (item in node.children) {
-                                if (item.type == MarkdownElementTypes.LIST_ITEM) {
-                                    if (firstItem) {
-                                        MarkdownRenderer.startBlock(isFirstBlock, builder)
-                                    } else {
-                                        builder.append('\n')
-                                    }
-                                    builder.append("\u00b7 ")
-                                    for (child in item.children) {
-                                        if (child.type == MarkdownElementTypes.PARAGRAPH) {
-                                            MarkdownInlineRenderer.appendInlines(builder, source, child, linkStyles)
-                                        }
-                                    }
-                                    firstItem = false
-                                }
-                            }
-                        } else if (type == MarkdownElementTypes.ORDERED_LIST) {
-                            var firstItem = true
-                            // Numbering always restarts at 1 and ignores the numbers in the
-                            // source: "3. a" then "4. b" renders as "1. a" and "2. b".
-                            var number = 1
-                            for (item in node.children) {
-                                if (item.type == MarkdownElementTypes.LIST_ITEM) {
-                                    if (firstItem) {
-                                        MarkdownRenderer.startBlock(isFirstBlock, builder)
-                                    } else {
-                                        builder.append('\n')
-                                    }
-                                    val next = number + 1
-                                    builder.append("$number. ")
-                                    for (child in item.children) {
-                                        if (child.type == MarkdownElementTypes.PARAGRAPH) {
-                                            MarkdownInlineRenderer.appendInlines(builder, source, child, linkStyles)
-                                        }
-                                    }
-                                    number = next
-                                    firstItem = false
-                                }
-                            }
-                        } else if (type != MarkdownTokenTypes.EOL) {
-                            MarkdownRenderer.startBlock(isFirstBlock, builder)
-                            builder.append(node.getTextInNode(source).toString())
-                        }
-                    }
-                    rendered = MarkdownRenderer.toRenderedText(MarkdownRenderer.trimmed(builder.toAnnotatedString()))
-                }
-                delegate.emit(rendered)
-            }
             // Forwards the envelope unchanged only for this type; other envelopes emit nothing.
             2 -> return if ((value as RealtimeWireEnvelope).type == "agent_indicator.status.v1") delegate.emit(value) else Unit
-            3 -> return delegate.emit(
-                (value as ai.today.cloud.CloudStatus).let { state ->
-                    ConnectionState(
-                        connected = state.connection == ConnectionStatus.connected,
-                        connectionOwner = state.connectionOwner
-                    )
-                }
-            )
             // Values of any other type are dropped rather than emitted.
             4 -> return if (value is SignedInState || value is DefaultInstance) delegate.emit(value) else Unit
             5 -> return delegate.emit(value as? SignedInState)
@@ -169,58 +70,15 @@ class CloudEventHandler(
                     )
                 }
             )
-            11 -> return delegate.emit((value as? SignedInState)?.snapshot?.user)
-            12 -> return delegate.emit((value as ai.today.cloud.CloudStatus).displayName)
             // A blank agent name is emitted as null.
             13 -> return delegate.emit((value as AgentProfile?)?.agentName?.takeIf { it.isNotBlank() })
-            14 -> return delegate.emit(
-                (value as ChatTimelineSnapshot).let { snapshot ->
-                    Triple(
-                        snapshot.presentation,
-                        snapshot.bubbleExperienceEnabled,
-                        snapshot.working
-                    )
-                }
-            )
             // Only true is forwarded; false emits nothing.
             15 -> return if (value as Boolean) delegate.emit(value) else Unit
             // Duplicate entries collapse into one.
             16 -> return delegate.emit((value as List<*>).toSet())
             17 -> return delegate.emit((value as SearchState?) != null)
-            // A null state counts as false.
-            18 -> return delegate.emit((value as SearchState?)?.hasMoreOlder == true)
-            // Output is newest-last reversed: [a, b, c] maps to [c', b', a'].
-            19 -> return delegate.emit(
-                (value as List<*>).asReversed().map { message ->
-                    ChatMessageMapper.toChatMessage(message as PersistedChatMessageV2)
-                }
-            )
-            // Presentation is withheld (null) while the bubble experience is disabled.
-            20 -> return delegate.emit((value as ChatTimelineSnapshot).let { snapshot ->
-                if (snapshot.bubbleExperienceEnabled) snapshot.presentation else null
-            })
-            21 -> return delegate.emit((value as ChatTimelineSnapshot).working)
             22 -> return delegate.emit((value as ai.today.cloud.CloudStatus).connection == ConnectionStatus.connected)
-            23 -> return delegate.emit((value as ChatSnapshot)[ChatRepository.snapshotKey])
-            24 -> return delegate.emit((value as ChatTimelineSnapshot).messages)
-            // Emits the invocation id only when compareAndSet flips success from false to true, so
-            // a later delivery of the same result emits nothing. This branch has no return and
-            // falls out of the when.
-            25 -> (value as InvocationResult).let { result ->
-                result.invocationId.takeIf { result.success.compareAndSet(false, true) }
-            }?.let { invocationId -> delegate.emit(invocationId) }
-            26 -> return delegate.emit((value as FeatureState).isEnabled())
             27 -> return delegate.emit((value as AgentProfile?)?.agentName?.takeIf { it.isNotBlank() })
-            // A null catalog is treated as enabled.
-            28 -> return delegate.emit((value as ConnectorCatalogData?)?.enabled ?: true)
-            else -> return when (val state = value as State<*>) {
-                is ReadException<*> -> throw state.readException
-                is Data<*> -> delegate.emit(state.value)
-                is Final<*>, is UnInitialized -> error(
-                    "This is a bug in DataStore. Please file a bug at: " +
-                        "https://issuetracker.google.com/issues/new?component=907884&template=1466542"
-                )
-            }
         }
     }
 }

@@ -14,8 +14,8 @@ class SuspendLambda2(
         // Each kind expects a different target type. A mismatch throws ClassCastException.
         when (kind) {
         0 -> (target as FlowWrapper).collect(CloudEventHandler(collector,5))
-        1 -> (target as ApplicationScope).collect(CloudEventHandler(collector,25))
-        2 -> (target as CollectorTask).collect(CloudEventHandler(collector,29))
+        1 -> (target as ApplicationScope).collect(CloudEventHandlerRest(collector,25))
+        2 -> (target as CollectorTask).collect(CloudEventHandlerRest(collector,29))
         3 -> coroutineScope(ConnectorSyncContinuation(target as DebounceCollector,collector,null,19))
         // Emits the target itself as the only value.
         4 -> collector.emit(target as Any?)
