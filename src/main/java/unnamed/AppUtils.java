@@ -705,4 +705,9 @@ public abstract class AppUtils {
     public static CoroutineScopeHolder createScope(kotlin.coroutines.CoroutineContext context) {
         return new CoroutineScopeHolder(context);
     }
+
+    // A runtime permission check (androidx.core): granted means PERMISSION_GRANTED.
+    public static boolean hasPermission(Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
 }

@@ -61,6 +61,11 @@ public final class MapUtils {
         return MapsKt.mapOf(pair);
     }
 
+    // toMap(vararg pairs) over the Pair2 copies: the same map as mapOf.
+    public static Map toMap(Pair2[] pairs) {
+        return mapOf(pairs);
+    }
+
     public static Map merge(Map map, Pair pair) {
         return MapsKt.plus(map, pair);
     }

@@ -136,6 +136,16 @@ public abstract class MathUtils {
         return strings;
     }
 
+    // The named string array under the name the message-part reader calls it by.
+    public static final java.util.List getList(final String str, JsonObject cVar) {
+        return getStringList(str, cVar);
+    }
+
+    // The voice part's "waveform" floats (the same reader as getList(JsonObject)).
+    public static final java.util.List getWaveform(JsonObject cVar) {
+        return getList(cVar);
+    }
+
     public static final String getStringOrNull(final String str, JsonObject cVar) {
         cVar.getClass();
         str.getClass();

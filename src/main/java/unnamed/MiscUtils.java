@@ -141,7 +141,7 @@ public abstract class MiscUtils {
     /**
      * A null value is replaced by ChatMessageUtils.nullState before wrapping.
      */
-    public static final MutableStateFlow wrapNullable(Object obj) {
+    public static final <T> MutableStateFlow<T> wrapNullable(T obj) {
         // kotlinx MutableStateFlow(value): the real StateFlow keeps a null value as its own marker.
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(obj);
     }

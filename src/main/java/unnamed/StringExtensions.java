@@ -40,6 +40,10 @@ public final class StringExtensions {
         return StringsKt.substringBefore(text, delimiter, text);
     }
 
+    public static String substringBefore(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
