@@ -18,6 +18,6 @@ public final class SuspendingContinuation11 extends ContinuationImpl {
         // suspendUntilResumed does.
         this.label |= Integer.MIN_VALUE;
         TrialPaywallUtils.suspendUntilResumed(this);
-        return CoroutineMarker.COROUTINE_SUSPENDED;
+        return CoroutineMarkers.COROUTINE_SUSPENDED;
     }
 }

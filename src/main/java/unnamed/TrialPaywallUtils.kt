@@ -31,3 +31,9 @@ fun LocalizedContent(controller: DraftSessionRef, content: @Composable () -> Uni
  * "WEB_MESSAGE_LISTENER"): the web bridge and the web view flags ask it before using one.
  */
 fun hasFeature(feature: String): Boolean = androidx.webkit.WebViewFeature.isFeatureSupported(feature)
+
+/**
+ * Suspends until the coroutine is cancelled (kotlinx awaitCancellation): what a collecting job
+ * does once its upstream flow has completed.
+ */
+suspend fun suspendUntilResumed(): Nothing = kotlinx.coroutines.awaitCancellation()
