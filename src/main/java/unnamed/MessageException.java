@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MessageException extends BaseMessageException {
+import kotlinx.serialization.SerializationException;
+
+public class MessageException extends SerializationException {
    /**
     * Adds nothing to BaseMessageException; the message is passed through unchanged.
     */
