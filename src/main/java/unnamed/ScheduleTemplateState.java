@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job;
  * Launches the session sync work, and starts account sync only for an identity that is still
  * current.
  */
-public final class SessionSyncModel extends ViewModel {
+public final class ScheduleTemplateState extends ViewModel {
     public volatile ReadyAccount currentIdentity;
     public SuppressingExceptionHandler exceptionHandler;
     public CoroutineScopeHolder scope;
@@ -21,7 +21,7 @@ public final class SessionSyncModel extends ViewModel {
     public final AuthManager authStore;
     public final StateFlow state;
 
-    public SessionSyncModel(AutomationRepository repository, ResumeDispatcher settings, AuthManager authStore) {
+    public ScheduleTemplateState(AutomationRepository repository, ResumeDispatcher settings, AuthManager authStore) {
         // These getClass() calls throw NullPointerException on a null dependency before any field
         // is assigned.
         repository.getClass();
