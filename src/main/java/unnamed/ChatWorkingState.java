@@ -67,13 +67,13 @@ public final class ChatWorkingState {
                 // Only a strictly higher sequence is taken, so a duplicate or older snapshot
                 // leaves state unchanged. A sequence that is not a decimal long throws
                 // NumberFormatException.
-                if (previous == null || Long.parseLong(newSnapshot.sequence) > Long.parseLong(previous.sequence)) {
+                if (previous == null || Long.parseLong(newSnapshot.revision) > Long.parseLong(previous.revision)) {
                     boolean sameRun;
                     // A missing current id always counts as a new run.
-                    if ((current != null ? current.id : null) != null) {
-                        String id = current.id;
+                    if ((current != null ? current.speechId : null) != null) {
+                        String id = current.speechId;
                         ChatWorkingCurrent previousCurrent = previous == null ? null : previous.current;
-                        sameRun = ChatNotificationSupport.areEqual(id, previousCurrent == null ? null : previousCurrent.id);
+                        sameRun = ChatNotificationSupport.areEqual(id, previousCurrent == null ? null : previousCurrent.speechId);
                     } else {
                         sameRun = false;
                     }
@@ -119,7 +119,7 @@ public final class ChatWorkingState {
      * Returns null once timed out or once now reaches the active deadline. No deadline means no
      * expiry.
      */
-    public final StringListContent visibleContent(long now) {
+    public final TurnContent visibleContent(long now) {
         if (!this.locallyTimedOut) {
             Number deadline = activeDeadlineMillis();
             if (deadline == null || now < deadline.longValue()) {
@@ -149,9 +149,9 @@ public final class ChatWorkingState {
      * Completed content shows only while a completed deadline is set. A list that is empty or
      * holds only blank items yields null.
      */
-    public final StringListContent activeContent() {
+    public final TurnContent activeContent() {
         ChatWorkingCurrent chatWorkingCurrent;
-        StringListContent listContent;
+        TurnContent listContent;
         ChatWorkingSnapshot chatWorkingSnapshot = this.snapshot;
         if (chatWorkingSnapshot != null && (chatWorkingCurrent = chatWorkingSnapshot.current) != null) {
             String str = chatWorkingCurrent.state;
@@ -159,14 +159,14 @@ public final class ChatWorkingState {
                 chatWorkingCurrent = null;
             }
             if (chatWorkingCurrent != null) {
-                ContentBase contentBase = chatWorkingCurrent.content;
-                if (contentBase instanceof StringListContent) {
-                    listContent = (StringListContent) contentBase;
+                ContentBase contentBase = chatWorkingCurrent.turn;
+                if (contentBase instanceof TurnContent) {
+                    listContent = (TurnContent) contentBase;
                 } else {
                     listContent = null;
                 }
                 if (listContent != null) {
-                    Iterable items = (Iterable) listContent.items;
+                    Iterable items = (Iterable) listContent.text;
                     if (!(items instanceof Collection) || !((Collection) items).isEmpty()) {
                         for (String str2 : (Iterable<String>) items) {
                             if (!StringUtils2.isBlank(str2)) {

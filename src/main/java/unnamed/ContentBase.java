@@ -11,4 +11,12 @@ public abstract class ContentBase {
     public abstract String getMessageType();
 
     public abstract JsonObject getRawContent();
+
+    /**
+     * The part's JSON fields, read by key (ChatWorkingSnapshot reads a turn's "text" and
+     * "logoName"): its raw content.
+     */
+    public final JsonObject getFields() {
+        return getRawContent();
+    }
 }

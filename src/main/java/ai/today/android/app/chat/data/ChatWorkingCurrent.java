@@ -12,7 +12,7 @@ import ai.today.android.app.chat.data.v2.MessagePartSerializer;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ContentBase;
-import unnamed.ContentPayload;
+import unnamed.TurnContent;
 import unnamed.HashUtils;
 import unnamed.Preconditions;
 import unnamed.PrimitiveSerializers;
@@ -36,7 +36,7 @@ public final class ChatWorkingCurrent {
     /**
      * Accepts only a ContentPayload, while the field and the decoding path allow any ContentBase.
      */
-    public ChatWorkingCurrent(String speechId, String state, ContentPayload turn) {
+    public ChatWorkingCurrent(String speechId, String state, TurnContent turn) {
         this.speechId = speechId;
         this.state = state;
         this.turn = turn;
@@ -170,7 +170,7 @@ public final class ChatWorkingCurrent {
                             seenFields |= 2;
                             break;
                         case 2:
-                            turn = (ContentBase) input.decodeSerializable(serialDesc, 2, MessagePartSerializer.INSTANCE, turn);
+                            turn = (ContentBase) input.decodeSerializableElement(serialDesc, 2, MessagePartSerializer.INSTANCE, turn);
                             seenFields |= 4;
                             break;
                         default:

@@ -18,7 +18,7 @@ import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ContentBase;
-import unnamed.ContentPayload;
+import unnamed.TurnContent;
 import unnamed.Preconditions;
 import unnamed.PrimitiveSerializers;
 import unnamed.SerializerWithChildren;
@@ -97,7 +97,7 @@ public final class ChatWorkingSnapshot {
                 // spelling fails. A turn that decoded as some other ContentBase is rejected here.
                 if (StringReplacer.isBlank(current.speechId)
                         || !ArrayUtils.setOf(new String[]{"in_progress", "completed", "interrupted"}).contains(current.state)
-                        || !(turn instanceof ContentPayload) || textArray == null) {
+                        || !(turn instanceof TurnContent) || textArray == null) {
                     return false;
                 }
                 List parts = textArray;

@@ -31,13 +31,13 @@ import unnamed.ChatNotificationSupport;
 import unnamed.CollectionUtils;
 import unnamed.ConnectorAuthCard;
 import unnamed.ConnectorAuthDefaults;
-import unnamed.ConnectorAutomationCard;
+import unnamed.ConnectorAutomationCard2;
 import unnamed.ConnectorAutomationDefaults;
 import unnamed.EmptyJsonNull;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.FileAttachmentDto;
 import unnamed.FollowUpsMessage;
-import unnamed.HealthMetricCardMessage;
+import unnamed.HealthMetricCard2;
 import unnamed.IdeaRecommendationCard;
 import unnamed.IdeaRecommendationContent;
 import unnamed.IdeaRecommendationItem;
@@ -50,13 +50,13 @@ import unnamed.MathUtils;
 import unnamed.ContentBase;
 import unnamed.Preconditions;
 import unnamed.Reaction;
-import unnamed.RecordingNoteCard;
+import unnamed.RecordingNoteCard2;
 import unnamed.SetUtils;
 import unnamed.StringUtils;
 import unnamed.TailBubbleContent;
 import unnamed.TaskContent;
 import unnamed.TextContent;
-import unnamed.TodayBriefCard;
+import unnamed.BriefCard2;
 import unnamed.TodayCardParser;
 import unnamed.TurnContent;
 import unnamed.UnknownMessage;
@@ -159,7 +159,7 @@ public final class MessagePartSerializer implements KSerializer<ContentBase> {
                                 if (pushedMetadata != null && (pushedBrief = MathUtils.getObject("todayBrief", pushedMetadata)) != null) {
                                     pushedAt = MathUtils.getString("pushedAt", pushedBrief);
                                 }
-                                copy = new TodayBriefCard(content, text, url,
+                                copy = new BriefCard2(content, text, url,
                                         targetType != null ? targetType : "",
                                         icon != null ? icon : "",
                                         batchId, pushedAt);
@@ -204,7 +204,7 @@ public final class MessagePartSerializer implements KSerializer<ContentBase> {
                                     cards.add(card);
                                 }
                             }
-                            copy = new HealthMetricCardMessage(content,
+                            copy = new HealthMetricCard2(content,
                                     schemaVersion != null ? schemaVersion : "",
                                     layout != null ? layout : "",
                                     cards);
@@ -237,7 +237,7 @@ public final class MessagePartSerializer implements KSerializer<ContentBase> {
                                 }
                             }
                             if (automationContent != null && !anyBlank) {
-                                copy = new ConnectorAutomationCard(content, automationContent);
+                                copy = new ConnectorAutomationCard2(content, automationContent);
                             } else {
                                 copy = new UnknownMessage("connector_automation_card", content);
                             }
@@ -673,7 +673,7 @@ public final class MessagePartSerializer implements KSerializer<ContentBase> {
                             } else {
                                 String title2 = MathUtils.getString("title", content);
                                 String recordedAt = MathUtils.getString("recordedAt", content);
-                                copy = new RecordingNoteCard(content, recordingId, title2 != null ? title2 : "", recordedAt != null ? recordedAt : "");
+                                copy = new RecordingNoteCard2(content, recordingId, title2 != null ? title2 : "", recordedAt != null ? recordedAt : "");
                             }
                             return copy;
                         }
