@@ -210,7 +210,7 @@ public final class DispatchingFunction implements Function1 {
                     boolean touchesLast = edge.from == nodes2.size() - 1 || edge.to == nodes2.size() - 1;
                     projectedEdges.add(new RapportProjectedEdge(fromNode, toNode, edgeDepth, touchesLast));
                 }
-                List edges = CollectionUtils.sortedWith(projectedEdges, new SortComparator(12));
+                List edges = CollectionUtils.sortedWith(projectedEdges, new SortComparatorRest(12));
                 List nodes3 = CollectionUtils.sortedWith(nodes2, new SortComparator(13));
                 // The unsorted list is kept next to the sorted copies, so indices still match
                 // level.nodes.
