@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.json.JsonObject;
 
-public final class VoiceTranscriptionItem extends RawContentItem {
+public final class VoiceTranscriptionItem extends ContentBase {
     public static final VoiceTranscriptionCompanion Companion;
     public final JsonObject rawContent;
 
@@ -25,7 +25,7 @@ public final class VoiceTranscriptionItem extends RawContentItem {
     }
 
     @Override
-    public final String getTypeKey() {
+    public final String getMessageType() {
         // The same key for every instance, whatever rawContent holds.
         return "_local_voice_transcription";
     }
