@@ -1052,7 +1052,7 @@ public final class DependencyProvider implements Provider {
                             (AuthManager) c.authManager.get(),
                             (EnvironmentSettings) c.environment.get());
                 case 113:
-                    return new ShareRetryScheduler(
+                    return new TaskChatFactory(
                             c.contextHolder.context,
                             (DraftSessionRef) c.draftSessionRef.get(),
                             (ScopedCache) c.scopedCache.get(),

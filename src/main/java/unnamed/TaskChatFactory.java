@@ -23,17 +23,17 @@ public final class TaskChatFactory {
     public final Context context;
     public final DraftSessionRef prefs;
     public final ScopedCache syncManager;
-    public final AccountProvider accountProvider;
-    public final ServerConfig serverConfig;
+    public final retrofit2.Retrofit accountProvider;
+    public final ChatRecommendationApi serverConfig;
     public final ChatApiService2 networkClient;
     public final ProactiveFeedbackApi backend;
-    public final Logger logger;
+    public final ChatNotificationCache logger;
     public final TodayCloudApi cache;
-    public final EventSink2 auth;
+    public final ProfileChangeSignals auth;
     public final AppScope sessionStore;
     public final AuthManager accountState;
     public final CacheTtl clock;
-    public final TaskScheduler scheduler;
+    public final FeatureFlagRepository scheduler;
     public final DownloadManager2 settingsStore;
     public final ServiceConfigHolder uploadQueue;
     public final OkHttpClient syncStatus;
@@ -52,7 +52,7 @@ public final class TaskChatFactory {
     public final PricingCheckoutResolver analytics;
     public final AccountKeys workManager;
     public final ShareRetryPolicy pushClient;
-    public final DispatcherProvider ioDispatcher;
+    public final ClockSource ioDispatcher;
 
     /**
      * The constructor only stores dependencies. Each per-chat resource is created in
@@ -62,17 +62,17 @@ public final class TaskChatFactory {
             final Context context,
             final DraftSessionRef prefs,
             final ScopedCache syncManager,
-            final AccountProvider accountProvider,
-            final ServerConfig serverConfig,
+            final retrofit2.Retrofit accountProvider,
+            final ChatRecommendationApi serverConfig,
             final ChatApiService2 networkClient,
             final ProactiveFeedbackApi backend,
-            final Logger logger,
+            final ChatNotificationCache logger,
             final TodayCloudApi cache,
-            final EventSink2 auth,
+            final ProfileChangeSignals auth,
             final AppScope sessionStore,
             final AuthManager accountState,
             final CacheTtl clock,
-            final TaskScheduler scheduler,
+            final FeatureFlagRepository scheduler,
             final DownloadManager2 settingsStore,
             final ServiceConfigHolder uploadQueue,
             final OkHttpClient syncStatus,
@@ -91,7 +91,7 @@ public final class TaskChatFactory {
             final PricingCheckoutResolver analytics,
             final AccountKeys workManager,
             final ShareRetryPolicy pushClient,
-            final DispatcherProvider ioDispatcher
+            final ClockSource ioDispatcher
 
     ) {
 
