@@ -240,7 +240,7 @@ public final class SwitchingProvider implements Provider {
       // The wrapper gets its delegate before MemoryEditViewModel is constructed, so the view model
       // never receives a wrapper that lacks this delegate. Moving this assignment after the
       // constructor call would break that.
-      compositeSdkBridge.bridge = sdkBridge;
+      compositeSdkBridge.delegate = sdkBridge;
       return new MemoryEditViewModel(compositeSdkBridge, (MemoryEditorFileStore) component.memoryEditorFileStore.get(), (AuthManager) component.authManager.get(), (AccountStore) component.accountStore.get(), (MemoriesOverviewRepository) component.memoriesOverviewRepository.get(), component.contextHolder.context, (AppDispatchers) component.appDispatchers.get());
       }
 
