@@ -15,8 +15,9 @@ import androidx.compose.foundation.gestures.Orientation;
  * One holder for several roles. Each method casts source to its own type: Orientation, Long,
  * BufferedByteSource or CancellableContinuationImpl. Only call a method whose type matches what
  * source holds.
+ * The OkHttp callback role (onFailure/onResponse) stands in BrowserResponseCallbackRest.
  */
-public final class BrowserResponseCallback implements Callback {
+public final class BrowserResponseCallback {
     public Object source;
     public long timestamp;
 
@@ -96,57 +97,6 @@ public final class BrowserResponseCallback implements Callback {
             } else {
                 headersBuilder.addLenient$okhttp("", readUtf8LineStrict);
             }
-        }
-    }
-
-    @Override
-    public final void onFailure(Call call, IOException iOException) {
-        CancellableContinuationImpl cancellableContinuationImpl = (CancellableContinuationImpl) this.source;
-        if (cancellableContinuationImpl.isActive()) {
-            cancellableContinuationImpl.resumeWith(new Result.Failure(iOException));
-        }
-    }
-
-    @Override
-    public final void onResponse(Call call, Response response2) {
-        CancellableContinuationImpl cancellableContinuationImpl = (CancellableContinuationImpl) this.source;
-        long j = this.timestamp;
-        Object obj;
-        try {
-            try {
-                ResponseBody responseBody = response2.body();
-                BufferedSource bodySource = responseBody !=
-                                                null ? responseBody.source() : null;
-                if (bodySource == null) {
-                    throw new IOException(
-                            "Missing browser response");
-                }
-                // A true result means more than j bytes are available, so a body over the limit is
-                // rejected before it is read.
-                if (bodySource.request(j + 1)) {
-                    throw new IOException(
-                            "Oversized browser response");
-                }
-                // The body is read before the status check so an error response's text can build
-                // the thrown error.
-                String text = bodySource.readUtf8();
-                obj = text;
-                if (!response2.isSuccessful()) {
-                    throw ResourceMapper.toError(text);
-                }
-            } catch (Throwable th) {
-                // close the response with the failure attached, then rethrow it
-                UiHelpers2.closeQuietly(response2, th);
-                throw th;
-            }
-            response2.close();
-        } catch (Throwable th) {
-            obj = new Result.Failure(th);
-        }
-        // Resumes only while the continuation is active, so a cancelled call is not resumed.
-        if (cancellableContinuationImpl.isActive()) {
-            Throwable exceptionOrNull = ResultWrapper.exceptionOrNull(obj);
-            cancellableContinuationImpl.resumeWith(exceptionOrNull == null ? (String) obj : new Result.Failure(exceptionOrNull));
         }
     }
 

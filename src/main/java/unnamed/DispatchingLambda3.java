@@ -160,7 +160,7 @@ public final class DispatchingLambda3 implements Function1 {
                 final InputConnectionProvider inputConnectionProvider = (InputConnectionProvider) arg1;
                 final ViewModelRef viewModelRef = (ViewModelRef) arg2;
                 event = (CoroutineScope) event;
-                return new ProviderBinding(inputConnectionProvider, new SwitchTask(2, viewModelRef));
+                return new ProviderBinding(inputConnectionProvider, new SwitchTaskRest(2, viewModelRef));
             }
             case 5:
             {

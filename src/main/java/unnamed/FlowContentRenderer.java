@@ -69,7 +69,7 @@ public final class FlowContentRenderer implements Function2 {
             // The task is rebuilt only on first composition (EMPTY) or a provider change, so the
             // same Computable instance survives recompositions.
             if (providerChanged || remembered == ComposerCompanion.EMPTY) {
-               remembered = new SwitchTask(1, provider);
+               remembered = new SwitchTaskRest(1, provider);
                composer.updateRememberedValue(remembered);
             }
 

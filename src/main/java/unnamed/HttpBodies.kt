@@ -11,6 +11,6 @@ object HttpBodies {
     suspend fun readText(call: Call, maxBytes: Long): String =
         suspendCancellableCoroutine { continuation ->
             continuation.invokeOnCancellation { call.cancel() }
-            call.enqueue(BrowserResponseCallback(continuation, maxBytes))
+            call.enqueue(BrowserResponseCallbackRest(continuation, maxBytes))
         }
 }

@@ -12,6 +12,7 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import unnamed.AccountOwner as Account
 import unnamed.LogManager as AccountCleanup
@@ -42,7 +43,7 @@ internal class RapportRealtimeSync(
         val acc = v.item
         if (acc != null) {
             if (session.findCurrentEntry() == acc) {
-                AppUtils.runUntilCancelled(CoroutineTask(this, acc, null, 11))
+                coroutineScope(CoroutineTaskRest(this, acc, null, 11) as suspend CoroutineScope.() -> Any?)
             }
         }
     }
@@ -147,7 +148,7 @@ internal class RapportRealtimeSync(
                 if (result == null) {
                     return
                 }
-                AppUtils.runUntilCancelled(ScopedTask(result, this, account, update, null, 10))
+                coroutineScope(ScopedTask(result, this, account, update, null, 10) as suspend CoroutineScope.() -> Any?)
             }
         }
     }

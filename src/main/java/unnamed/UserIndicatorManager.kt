@@ -19,6 +19,8 @@ import unnamed.AccountOwner as Account
 import unnamed.LogManager as AccountCleanup
 import kotlinx.coroutines.Job as DataSource
 import unnamed.ChatTaskCoroutine as SessionCollector
+// The snapshot the indicator items arrive on: the cloud client's active connection.
+import unnamed.IndexedItem2 as CachedSnapshot
 
 class UserIndicatorManager(
     private val sessionStore: AuthManager,
