@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import ai.today.android.app.AppWorkerFactory;
 import ai.today.android.app.TodayApplication;
 import ai.today.android.app.chat.data.v2.TypedMessageDto;
-import ai.today.android.app.chat.data.v2.TypedMessageSerializer;
+import ai.today.android.app.chat.data.v2.MessagePartSerializer;
 import ai.today.cloud.TodayWelcomeConnector;
 import ai.today.cloud.UploadedFileDto;
 import ai.today.tools.ToolManifestEntry;
@@ -36,31 +36,6 @@ public final class LazyServiceFactory implements Function0 {
         // Only case 16 sets this.
         boolean b = false;
         switch (index) {
-            case 0: {
-                return new PackedLong(0L);
-            }
-            case 1: {
-                return EmptyEntries.INSTANCE;
-            }
-            case 2: {
-                // Reading a static field forces its holding class to initialize before Unit is
-                // returned. Cases 10, 12, 13, 17, 23 and 24 follow the same pattern with other
-                // results.
-                final TextStyle defaultTextStyle = ChatStyles.DefaultTextStyle;
-                return value;
-            }
-            case 6: {
-                final Delay delay = FeatureFlags.delay;
-                // Cases 6 and 7 request one integration each, by name, under the "health"
-                // category, and return Unit.
-                FeatureFlags.request(new IntegrationSource("android_health_connect", "health"), null);
-                return value;
-            }
-            case 7: {
-                final Delay delay2 = FeatureFlags.delay;
-                FeatureFlags.request(new IntegrationSource("whoop", "health"), null);
-                return value;
-            }
             case 10: {
                 final Logger4 logger4 = NavigationKt.logger;
                 return value;
@@ -72,10 +47,6 @@ public final class LazyServiceFactory implements Function0 {
                 // Each call builds a fresh configuration with a new AppWorkerFactory attached.
                 return new Configuration(matrix2);
             }
-            case 13: {
-                final NullSafeWrapperFactory localSetting = SettingsLocals.LocalSetting;
-                return Boolean.TRUE;
-            }
             case 16: {
                 // Both web view features are required. When the first is missing, the second is
                 // not checked.
@@ -84,30 +55,15 @@ public final class LazyServiceFactory implements Function0 {
                 }
                 return b;
             }
-            case 17: {
-                final BridgePaths companion2 = TodayWebBridge.Companion;
-                return Boolean.FALSE;
-            }
-            case 18: {
-                final TodayWelcomeConnector.Companion companion3 = TodayWelcomeConnector.Companion;
-                return new ArrayListSerializer(ConnectorItemSerializer.INSTANCE);
-            }
-            case 24: {
-                final AutofillHelper d = AutofillConfig.helper;
-                return Boolean.TRUE;
-            }
             case 25: {
+                // TypedMessageDto.messages: the message parts, read by their messageType.
                 final TypedMessageDto.Companion companion8 = TypedMessageDto.Companion;
-                final ArrayListSerializer listSerializer2 = new ArrayListSerializer(TypedMessageSerializer.INSTANCE);
+                final ArrayListSerializer listSerializer2 = new ArrayListSerializer(MessagePartSerializer.INSTANCE);
                 return listSerializer2;
             }
             case 27: {
                 final OkHttpClient.Builder config = RetrofitBuilders.newClientBuilder(new HeadersInterceptor(null, null, null, null, 15), null, 10L, 22);
                 return new OkHttpClient(config);
-            }
-            case 12: {
-                final NullSafeWrapperFactory localStyle = TextLayoutUtils.LocalStyle;
-                return null;
             }
             case 19: {
                 final TodayWelcomeSurface.Companion companion4 = TodayWelcomeSurface.Companion;
@@ -122,13 +78,11 @@ public final class LazyServiceFactory implements Function0 {
                 final PaddingValuesImpl zeroPadding = ProgressDefaults.ZeroPadding;
                 return Boolean.TRUE;
             }
+            // Every other kind is LazyServiceFactoryRest's or LazyServiceFactoryPart's; this class is
+            // built only with the kinds listed here.
+            default:
             case 26: {
                 return new Typography();
-            }
-            // Also reached by any unlisted index, not only 29.
-            default: {
-                final UploadedFileDto.Companion companion7 = UploadedFileDto.Companion;
-                return new ArrayListSerializer(UploadedFileSerializer.INSTANCE);
             }
         }
     }

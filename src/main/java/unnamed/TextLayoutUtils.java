@@ -23,7 +23,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 
 public abstract class TextLayoutUtils {
     public static final NullSafeWrapperFactory LocalStyle =
-            new NullSafeWrapperFactory(new LazyServiceFactory(12));
+            new NullSafeWrapperFactory(new LazyServiceFactoryRest(12));
 
     /**
      * changedFlags gives each parameter a two-bit slot at 6, 0x30, 0x180 and so on, and bit 0
