@@ -28,7 +28,7 @@ public final class TraversalNode extends Modifier.Node implements KeyedNode, Dra
 
     @Override
     public final void traverse(DragEventHolder dragEvent) {
-        MultiCaseFunction2 multiCaseFunction2 = new MultiCaseFunction2(25, dragEvent);
+        MultiCaseFunction2Rest multiCaseFunction2 = new MultiCaseFunction2Rest(25, dragEvent);
         TraversalControl control = multiCaseFunction2.apply(this);
         TraversalControl continueTraversal = TraversalControl.ContinueTraversal;
         if (control == continueTraversal) {
