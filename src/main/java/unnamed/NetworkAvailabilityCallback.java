@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One callback class for three owners, selected by kind. 0 tracks a single network for the
  * lifecycle flow, 1 a ValueHolder3 for the activity, 2 a NetworkState.
+ * Kinds 1 and 2 stand in NetworkAvailabilityCallbackRest (they wait out of the build).
  */
 public final class NetworkAvailabilityCallback extends ConnectivityManager.NetworkCallback {
 
@@ -18,13 +19,6 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
   public final Object owner;
 
   public Object target;
-
-  public NetworkAvailabilityCallback(NetworkState state, TypedHelper holder) {
-    super();
-    kind = 2;
-    this.owner = state;
-    this.target = holder;
-  }
 
   public NetworkAvailabilityCallback(AppLifecycleCoordinator appLifecycleCoordinator) {
     super();
@@ -47,30 +41,6 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
         ConnectorUiKt.launchCoroutineDefaults(scope, null, null, new StartupCoroutine(appLifecycleCoordinator, null, 7), 3);
         ConnectorUiKt.launchCoroutineDefaults(scope, null, null, new StartupCoroutine(appLifecycleCoordinator, null, 8), 3);
         return;
-      case 1:
-        ConnectorOAuthPollingActivity connectorOAuthPollingActivity = (ConnectorOAuthPollingActivity) owner;
-        network.getClass();
-        ValueHolder3 valueHolder3 = (ValueHolder3) target;
-        // The coroutine starts only on the change from no network to one. A later onAvailable just
-        // replaces the stored network.
-        boolean firstNetwork = valueHolder3.value == null;
-        valueHolder3.value = network;
-        if (firstNetwork) {
-          ConnectorUiKt.launchCoroutineDefaults(ComposeUtils3.getOrCreateViewModelInstance(connectorOAuthPollingActivity), null, null, new ActionContinuation3(connectorOAuthPollingActivity, null, 9), 3);
-          return;
-        }
-        return;
-      default:
-        TypedHelper typedHelper = (TypedHelper) target;
-        NetworkState owner1 = (NetworkState) owner;
-        try {
-          owner1.network = network;
-          typedHelper.onNetworkAvailable(network);
-          owner1.lost = false;
-        } catch (Exception e) {
-          owner1.network = null;
-          typedHelper.onNetworkAvailable((Network) null);
-        }
     }
   }
 
@@ -102,22 +72,6 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
           ((AppLifecycleCoordinator) owner).lifecycleFlow.update(false);
         }
         break;
-      case 1:
-        network.getClass();
-        ValueHolder3 valueHolder3 = (ValueHolder3) target;
-        if (ChatNotificationSupport.objectsEqual(valueHolder3.value, network)) {
-          valueHolder3.value = null;
-        }
-        break;
-      default:
-        ((NetworkState) owner).lost = true;
     }
-  }
-
-  public NetworkAvailabilityCallback(ValueHolder3 valueHolder3, ConnectorOAuthPollingActivity connectorOAuthPollingActivity) {
-    super();
-    kind = 1;
-    target = valueHolder3;
-    owner = connectorOAuthPollingActivity;
   }
 }

@@ -28,7 +28,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.ExceptionHolder;
 import androidx.activity.ComponentActivity;
 import unnamed.LifecycleScopes;
-import unnamed.NetworkAvailabilityCallback;
+import unnamed.NetworkAvailabilityCallbackRest;
 import unnamed.OAuthFlowManager;
 import unnamed.OAuthPollingCallback;
 import unnamed.OAuthPollingContent;
@@ -53,7 +53,7 @@ public final class ConnectorOAuthPollingActivity extends ComponentActivity imple
     public static final ActivityCompanion Companion = new ActivityCompanion();
     public WebViewHolder webViewHolder;
     public boolean resumedOnce;
-    public NetworkAvailabilityCallback networkCallback;
+    public NetworkAvailabilityCallbackRest networkCallback;
     public volatile ActivityComponentManager components;
     public OAuthFlowManager coordinator;
     public final Object componentsLock = new Object();
@@ -210,7 +210,7 @@ public final class ConnectorOAuthPollingActivity extends ComponentActivity imple
             // The callback starts from the network that is active at registration time.
             ValueHolder activeNetwork = new ValueHolder(0);
             activeNetwork.value = systemService.getActiveNetwork();
-            NetworkAvailabilityCallback callback = new NetworkAvailabilityCallback(activeNetwork, this);
+            NetworkAvailabilityCallbackRest callback = new NetworkAvailabilityCallbackRest(activeNetwork, this);
             // The field is set only when registration happened, which is what onDestroy checks
             // before unregistering.
             systemService.registerDefaultNetworkCallback(callback);
@@ -224,7 +224,7 @@ public final class ConnectorOAuthPollingActivity extends ComponentActivity imple
 
     @Override
     public final void onDestroy() {
-        NetworkAvailabilityCallback callback = networkCallback;
+        NetworkAvailabilityCallbackRest callback = networkCallback;
         if (callback != null) {
             ConnectivityManager systemService = getSystemService(ConnectivityManager.class);
             if (systemService != null) {
