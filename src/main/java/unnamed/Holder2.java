@@ -97,7 +97,7 @@ public final class Holder2 implements BoundaryFinder, StatusListener, FeaturePro
         Intent intent = new Intent();
         intent.setComponent(new ComponentName("com.heytap.openid", "com.heytap.openid.IdentifyService"));
         intent.setAction("action.com.heytap.openid.OPEN_ID_SERVICE");
-        String s = (String) new ServiceConnector(context, intent, new OuidProvider(this, context)).await();
+        String s = (String) new ServiceConnector(context, intent, new OuidProviderRest(this, context)).await();
         Dispatcher result = new Dispatcher();
         result.value = s;
         return result;
