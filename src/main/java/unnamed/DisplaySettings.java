@@ -144,6 +144,21 @@ public final class DisplaySettings {
         return this.todayPageV3EnabledFlow;
     }
 
+    /** The keep-screen-on flag, as the profile screen reads it (settings.keepScreenOn). */
+    public final StateFlow getKeepScreenOn() {
+        return this.keepScreenOnEnabled;
+    }
+
+    /** The debug Today-welcome-only flag, as the profile screen reads it (settings.debugWelcome). */
+    public final StateFlow getDebugWelcome() {
+        return this.debugTodayWelcomeOnly;
+    }
+
+    /** Whether the canary settings are unlocked, as the profile screen reads it (settings.canarySettings). */
+    public final StateFlow getCanarySettings() {
+        return this.canarySettingsUnlockedFlow;
+    }
+
     /** One stored flag as the state holder its readers take it from. */
     public static final class Setting {
         public final MutableStateFlow state;
