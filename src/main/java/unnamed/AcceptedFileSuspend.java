@@ -13,9 +13,9 @@ import kotlin.coroutines.Continuation;
 
 public final class AcceptedFileSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
-    public final AcceptedFileStore store;
+    public final ActivationStorage store;
 
-    public AcceptedFileSuspend(AcceptedFileStore acceptedFileStore, Continuation continuation, int i) {
+    public AcceptedFileSuspend(ActivationStorage acceptedFileStore, Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.store = acceptedFileStore;
@@ -38,7 +38,7 @@ public final class AcceptedFileSuspend extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps this instance's mode and store.
         switch (this.mode) {
             case 0:
@@ -65,7 +65,7 @@ public final class AcceptedFileSuspend extends SuspendLambda implements Function
                         BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                         boolean matches;
                         try {
-                            matches = ChatComposeHelpers.readAll(bufferedReader).equals("accepted");
+                            matches = kotlin.io.TextStreamsKt.readText(bufferedReader).equals("accepted");
                         } catch (Throwable th) {
                             // Closes the reader while keeping th as the primary failure, then
                             // rethrows it.

@@ -549,7 +549,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
 
     public final Object readManifest(Object object) {
         Continuation continuation = (Continuation) object;
-        AcceptedFileHandler acceptedFileHandler = (AcceptedFileHandler) this.receiver;
+        ActivationStorage acceptedFileHandler = (ActivationStorage) this.receiver;
         acceptedFileHandler.getClass();
         CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
         return ConnectorUiKt.withContext(IoDispatcher.IO, new AcceptedFileSuspend(acceptedFileHandler, null, 0), continuation);
@@ -561,7 +561,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
      */
     public final Object readManifest$default(Object object) {
         Continuation continuation = (Continuation) object;
-        AcceptedFileHandler acceptedFileHandler = (AcceptedFileHandler) this.receiver;
+        ActivationStorage acceptedFileHandler = (ActivationStorage) this.receiver;
         acceptedFileHandler.getClass();
         CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
         Object result = ConnectorUiKt.withContext(IoDispatcher.IO, new AcceptedFileSuspend(acceptedFileHandler, null, 1), continuation);

@@ -6,6 +6,9 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import okhttp3.OkHttpClient;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Keeps one AppSessionTracker per account and replaces it when a different account is current at
@@ -28,10 +31,10 @@ public final class ActivationObserver implements DefaultLifecycleObserver {
         this.context = context;
         this.apiClient = apiClient;
         this.accountInfo = accountInfo;
-        CJob job = CoroutineLauncher2.newJob();
-        BackgroundDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
+        CompletableJob job = BitmapUtils.newJob();
+        CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
         // Coroutines run on the main immediate dispatcher under a job owned by this observer.
-        this.scope = AppUtils.withDispatcher(job.plus(MainDispatcherHolder.MAIN.immediate));
+        this.scope = AppUtils.withDispatcher(job.plus(Dispatchers.getMain().getImmediate()));
         String currentId = AccountIds.current();
         this.accountId = currentId;
         this.tracker = createActivation(currentId);
@@ -65,7 +68,7 @@ public final class ActivationObserver implements DefaultLifecycleObserver {
         owner.getClass();
         // On an account switch, the old tracker is marked inactive before its replacement is
         // created.
-        if (!CoreUtils.objectsEqual(this.accountId, AccountIds.current())) {
+        if (!ChatNotificationSupport.objectsEqual(this.accountId, AccountIds.current())) {
             this.tracker.active = false;
             String currentId = AccountIds.current();
             this.accountId = currentId;
