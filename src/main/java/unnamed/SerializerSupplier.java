@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
@@ -25,6 +26,8 @@ import ai.today.cloud.modelservices.ModelTag;
 import ai.today.cloud.modelservices.OfficialCatalog;
 import ai.today.cloud.modelservices.OfficialModel;
 import ai.today.cloud.modelservices.ProviderModel;
+import ai.today.memory.MemoryEditErrorInfo;
+import ai.today.memory.MemoryEditSnapshotRequest;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
@@ -49,6 +52,12 @@ public final class SerializerSupplier implements Function0 {
         // Most cases build a list serializer around a single element serializer. Kinds 13, 16, 17,
         // 21 to 25 and 27 return other objects or only cause a side effect.
         switch (kind) {
+            case 0:
+                MemoryEditErrorInfo.Companion companion0 = MemoryEditErrorInfo.Companion;
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
+            case 1:
+                MemoryEditSnapshotRequest.Companion companion1 = MemoryEditSnapshotRequest.Companion;
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 2:
                 MessageFeedbackCategory.Companion companion = MessageFeedbackCategory.Companion;
                 return new ArrayListSerializer(MessageFeedbackMatch.$serializer.INSTANCE);

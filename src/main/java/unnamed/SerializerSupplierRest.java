@@ -1,15 +1,12 @@
 package unnamed;
 
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.IntSerializer;
 import ai.today.android.app.chat.data.v2.MessagesV2Envelope;
 import ai.today.android.app.chat.data.v2.TypedMessageDto;
-import ai.today.memory.MemoryEditSnapshotRequest;
 
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-import ai.today.memory.MemoryEditErrorInfo;
 
 import kotlin.jvm.functions.Function0;
 
@@ -32,9 +29,6 @@ public final class SerializerSupplierRest implements Function0 {
         // Most cases build a list serializer around a single element serializer. Kinds 13, 16, 17,
         // 21 to 25 and 27 return other objects or only cause a side effect.
         switch (kind) {
-            case 0:
-                MemoryEditErrorInfo.Companion companion0 = MemoryEditErrorInfo.Companion;
-                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 16:
                 // The event is recorded on every call, and the caller only gets the unit object
                 // back.
@@ -65,9 +59,6 @@ public final class SerializerSupplierRest implements Function0 {
                 // Sets the shared flag to true on every call; repeated calls write the same value.
                 flagState.updateState(null, value);
                 return unitObject;
-            case 1:
-                MemoryEditSnapshotRequest.Companion companion1 = MemoryEditSnapshotRequest.Companion;
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 12:
                 MessagesV2Envelope.Companion companion10 = MessagesV2Envelope.Companion;
                 return new ArrayListSerializer(TypedMessageDto.$serializer.INSTANCE);

@@ -18,7 +18,7 @@ import unnamed.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.Preconditions;
-import unnamed.SerializerSupplierRest;
+import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -51,7 +51,7 @@ public final class MemoryEditErrorInfo {
 
    static {
       // Only the lineNumbers element needs a lazily created serializer.
-      SerializerSupplierRest lineNumbersSupplier = new SerializerSupplierRest(0);
+      SerializerSupplier lineNumbersSupplier = new SerializerSupplier(0);
       lazyChildSerializers = new Lazy[]{null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, lineNumbersSupplier)};
    }
 

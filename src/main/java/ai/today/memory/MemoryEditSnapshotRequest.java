@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import unnamed.Preconditions;
 import unnamed.SerializerSupplier;
-import unnamed.SerializerSupplierRest;
+import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
 import unnamed.Collections2;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -35,7 +35,7 @@ public final class MemoryEditSnapshotRequest {
     public final MemoryEditTarget target;
 
     static {
-        SerializerSupplierRest supplier = new SerializerSupplierRest(1);
+        SerializerSupplier supplier = new SerializerSupplier(1);
         // Slot 0 stays null because target always uses MemoryEditTarget's serializer directly.
         // Only slot 1, the serializer for the version list, is ever read.
         SERIALIZERS = new Lazy[]{null, BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier)};
