@@ -7,13 +7,13 @@ import ai.today.memory.MemoryEditErrorInfo;
  * goes to Exception.
  */
 public final class MemoryEditException extends java.lang.Exception {
-    public final java.lang.String editKey;
+    public final java.lang.String code;
     
     public final MemoryEditErrorInfo errorInfo;
     
     public MemoryEditException(java.lang.String editKey, java.lang.String message, MemoryEditErrorInfo errorInfo) {
         super(message);
-        this.editKey = editKey;
+        this.code = editKey;
         this.errorInfo = errorInfo;
     }
 }

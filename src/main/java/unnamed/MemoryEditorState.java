@@ -94,7 +94,7 @@ public final class MemoryEditorState {
         if (memoryEditSnapshot != null) {
             // The limit counts encoded bytes, not characters.
             byte[] bytes = this.draft.getBytes(TextEncoding.CHARSET);
-            if (bytes.length > memoryEditSnapshot.limits.maxContentBytes) {
+            if (bytes.length > memoryEditSnapshot.limits.maxMarkdownBytes) {
                 return true;
             }
         }
