@@ -26,4 +26,9 @@ public interface OwnerStore {
     default void clear() {
         clearCredentials();
     }
+
+    // ProfileViewModel2's name: the device registration (device id and owning account).
+    default CloudCredentials currentRegistration() {
+        return loadCredentials();
+    }
 }

@@ -7,6 +7,7 @@ import android.net.Uri
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import unnamed.CoroutineLauncher.launchCoroutineDefaults
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.asStateFlow
@@ -138,7 +139,7 @@ class ProfileViewModel2(
      * a null id.
      */
     fun checkAccountChanged(a: SignedInState) {
-        val o1 = (authManager.authStateFlow.a.value as UserProvider).getUser()
+        val o1 = (authManager.authStateFlow.value as UserProvider).getUser()
         if (o1?.id != a.user.id) {
             Preconditions.failCheck("Settings account changed")
         }
@@ -196,10 +197,10 @@ class ProfileViewModel2(
             }
             // Every job is asked to cancel before the second pass over the same jobs.
             for (us in jobs) {
-                us.a(null)
+                us.cancel(null)
             }
             for (us in jobs) {
-                ContextChecks.k(us)
+                us.cancelAndJoin()
             }
         }
 
@@ -212,7 +213,7 @@ class ProfileViewModel2(
                 fc.checkAccountChanged(d)
                 val accountId = d.user.id
                 fc.preferredName = profileData.preferredName
-                val o1 = (fc.authManager.authStateFlow.a.value as UserProvider).getUser()
+                val o1 = (fc.authManager.authStateFlow.value as UserProvider).getUser()
                 // A third identity check guards the writes to profile state. preferredName is
                 // stored before this check.
                 if (o1?.id == accountId) {
@@ -225,7 +226,7 @@ class ProfileViewModel2(
                     } else {
                         null
                     }
-                    val o2 = (fc.authManager.authStateFlow.a.value as UserProvider).getUser()
+                    val o2 = (fc.authManager.authStateFlow.value as UserProvider).getUser()
                     if (o2?.id == accountId) {
                         fc.photoUriState.value = uri
                     }
@@ -248,7 +249,7 @@ class ProfileViewModel2(
          * device id. refreshInFlight stops overlapping refreshes.
          */
         fun refreshMembership(fc: ProfileViewModel2, b: Boolean? = null, b1: Boolean? = null) {
-            val state = fc.authManager.authStateFlow.a.value
+            val state = fc.authManager.authStateFlow.value
             val o = state as? SignedInState
             if (o == null) return
             var p = fc.ownerStore.currentRegistration()
@@ -278,7 +279,7 @@ class ProfileViewModel2(
             )
             // The job is only tracked while the same account is still signed in
             synchronized(fc.lock) {
-                val o1 = (fc.authManager.authStateFlow.a.value as UserProvider).getUser()
+                val o1 = (fc.authManager.authStateFlow.value as UserProvider).getUser()
                 if (o1?.id != o.user.id) {
                     i1 = 0
                 } else {
@@ -287,14 +288,14 @@ class ProfileViewModel2(
             }
             // The account changed before tracking, so the unstarted job is cancelled.
             if (i1 == 0) {
-                gt.a(null)
+                gt.cancel(null)
                 return
             }
-            gt.Z(CallbackTask(26, fc, gt))
+            gt.invokeOnCompletion(CallbackTask(26, fc, gt))
             // Checked once more because the account can change between tracking and start.
-            val o2 = (fc.authManager.authStateFlow.a.value as UserProvider).getUser()
+            val o2 = (fc.authManager.authStateFlow.value as UserProvider).getUser()
             if (o2?.id != o.user.id) {
-                gt.a(null)
+                gt.cancel(null)
                 return
             }
             gt.start()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class PushSettingsSync(
+class PushSettingsSync(
     private val apiClient: TodayCloudApi,
     private val session: AuthManager,
     private val ownerStore: OwnerStore,

@@ -104,6 +104,11 @@ public final class ProfileDto {
         return new ProfileDto(preferredName, dto.avatarUrl, dto.occupation, dto.gender, dto.createdAt, dto.updatedAt, dto.defaultAgent);
     }
 
+    /** ProfileViewModel2's name for the avatar URL (its photo state is parsed from it). */
+    public final String getPhotoUrl() {
+        return avatarUrl;
+    }
+
     @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
