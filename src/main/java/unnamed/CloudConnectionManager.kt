@@ -31,6 +31,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.flow.first
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.AppVariant as ClientType
@@ -852,6 +854,35 @@ class CloudConnectionManager(
 
     /** The account's devices, as the device registry lists them (DeviceApi v1/devices). */
     private suspend fun CloudClient.fetchDevices(): Any? = deviceApi.listDevices()
+
+    /**
+     * Waits up to [timeoutMs] for the client's status to reach connected on the given attempt:
+     * true once connected while the attempt is still the active one, false when it is retired
+     * first or the time runs out.
+     */
+    private suspend fun CloudClient.awaitConnected(lease: ConnectionConfig, timeoutMs: Long): Boolean =
+        withTimeoutOrNull(timeoutMs) {
+            status.first { !isActiveAttempt(lease) || it.connection == ConnectionState.connected }
+            isActiveAttempt(lease)
+        } ?: false
+
+    /** A text command on the client's open socket (OkHttp's send: false when no socket is open or it is closing). */
+    private suspend fun CloudClient.sendCommand(command: String?): Boolean =
+        withContext(dispatcher) { command != null && socket?.send(command) == true }
+
+    /**
+     * Opens the socket of a connect attempt with its ticket and waits for the server's hello_ack
+     * (CloudConnectContinuation's connect case, run here on the caller's scope).
+     */
+    private suspend fun CloudClient.openSocket(
+        lease: ConnectionConfig,
+        owner: AccountOwner,
+        events: ConnectionEvents,
+        ticket: String,
+    ): Any? = coroutineScope {
+        val connect = CloudConnectContinuation(this@openSocket, lease, owner, events, ticket, null)
+        suspendCoroutineUninterceptedOrReturn { continuation -> connect.invoke(this, continuation) }
+    }
 
     /**
      * A device.info_update frame on the given attempt (name, platform, version, notification flag;
