@@ -992,6 +992,29 @@ public final class CloudClient {
         return sendFrame(frame, attempt);
     }
 
+    // The connect case (CloudConnectContinuation case 1) calls these steps by its own names.
+
+    /** emitStatus under the name the connect case logs by. */
+    public static void log(CloudClient client, String tag, String message, ConnectionEvents events, int flags) {
+        emitStatus(client, tag, message, events, flags);
+    }
+
+    /** onConnected under the name the connect case starts the heartbeat by (message = device id). */
+    public static void startHeartbeat(CloudClient client, String deviceId, int interval, TextValue attempt, ConnectionEvents events) {
+        onConnected(client, deviceId, interval, attempt, events);
+    }
+
+    /** sendClientStatus under the name the connect case reports the app's state by. */
+    public static void requestSync(CloudClient client, int statusCode, boolean force, TextValue attempt) {
+        sendClientStatus(client, statusCode, force, attempt);
+    }
+
+    /** onConnectCancelled under the name the connect case tears a cancelled attempt down by. */
+    public static void handleConnectCancelled(CloudClient client, int seq, TextValue attempt, ConnectionEvents events,
+        CancellationException exception) {
+        onConnectCancelled(client, seq, attempt, events, exception);
+    }
+
     /** emitNotice under the name the reconnect job (CloudReconnectJob) reports by. */
     public static void reportEvent(String type, String message, boolean isError, ConnectionEvents events) {
         emitNotice(type, message, isError, events);
