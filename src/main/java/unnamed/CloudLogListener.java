@@ -16,6 +16,8 @@ public final class CloudLogListener extends WebSocketListener {
     public final IndexedItem2 item;
     public final TextValue text;
     public final ConnectionEvents events;
+    /** The attempt number under the name the onFailure body (CloudSyncCoroutine) reads it by. */
+    public final int connectionId;
 
     public CloudLogListener(CloudClient client, String tag, int attempt, IndexedItem2 item, TextValue text, ConnectionEvents events) {
         // Tag must be non-null; getClass throws otherwise.
@@ -26,6 +28,7 @@ public final class CloudLogListener extends WebSocketListener {
         this.item = item;
         this.text = text;
         this.events = events;
+        this.connectionId = attempt;
     }
 
     @Override
@@ -108,7 +111,7 @@ public final class CloudLogListener extends WebSocketListener {
 
         CloudClient client = this.client;
         ConnectorUiKt.launchCoroutineDefaults(client.scope, null, null,
-                new BackgroundJobContinuation(client,handle,this,null,24),3);
+                new DeviceSyncTask(client,handle,this,null,24),3);
 
     }
 

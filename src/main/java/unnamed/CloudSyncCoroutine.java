@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.collections.EmptyList;
 
 import ai.today.android.app.R;
-import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.cloud.CloudClient;
 import okhttp3.WebSocket;
 import ai.today.cloud.protocol.DeviceInfoUpdatePayload;
@@ -107,9 +106,9 @@ public final class CloudSyncCoroutine extends SuspendLambda implements Function2
                 WebSocket handle = (WebSocket) this.state;
                 CloudLogListener listener = (CloudLogListener) this.owner;
                 int listenerId = listener.connectionId;
-                TextValue origin = listener.config;
-                IndexedItem2 launchTime = listener.snapshot;
-                ConnectionEvents meta = listener.meta;
+                TextValue origin = listener.text;
+                IndexedItem2 launchTime = listener.item;
+                ConnectionEvents meta = listener.events;
 
                 // A failure from a connection that is no longer current is only logged at debug
                 // level. It never triggers a disconnect.

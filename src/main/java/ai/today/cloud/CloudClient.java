@@ -1015,6 +1015,11 @@ public final class CloudClient {
         onConnectCancelled(client, seq, attempt, events, exception);
     }
 
+    /** emitNotice under the name the socket's onFailure body (CloudSyncCoroutine) reports by. */
+    public static void logEvent(String type, String message, boolean isError, ConnectionEvents events) {
+        emitNotice(type, message, isError, events);
+    }
+
     /** emitNotice under the name the reconnect job (CloudReconnectJob) reports by. */
     public static void reportEvent(String type, String message, boolean isError, ConnectionEvents events) {
         emitNotice(type, message, isError, events);
