@@ -177,7 +177,10 @@ class CloudConnectContinuation : SuspendLambda, Function2<CoroutineScope, Contin
                 builder.url(url)
                 val origin = endpoint.origin
                 if (origin != null) {
-                    builder.header("Origin", Origins.resolve(origin, Env.current()))
+                    // The configured web origin as is: CloudConfiguration.webOrigin is already the
+                    // current environment's originUrl (ApiEnvironmentFactory), and no file holds
+                    // an Origins/Env step beyond it.
+                    builder.header("Origin", origin)
                 }
                 val request = builder.build()
                 (cloud as CloudClient).pendingHandshake?.cancel(ConnectionReplacedException())

@@ -822,6 +822,18 @@ class CloudConnectionManager(
         if (credentialsDiscarded) null else credentialStore.load()?.takeIf { it.owner == owner }
 
     /**
+     * The connect's credential request, its body taken from its one caller: a fresh auth access
+     * token (AuthManager refreshes it when stale) for the requests that follow, then this owner's
+     * cloud credentials re-read after the refresh, so the device check after it sees a concurrent
+     * change (device id null when this device holds none for the owner any more).
+     */
+    private suspend fun AuthManager.requestCloudToken(owner: AccountOwner): CloudCredentials {
+        getAccessToken()
+        val stored = if (credentialsDiscarded) null else credentialStore.load()?.takeIf { it.owner == owner }
+        return CloudCredentials(owner, stored?.deviceId)
+    }
+
+    /**
      * The registration this file sends, as DeviceApi's request body: name, client type (its wire
      * name), app version and machine id; platform and notification flag are not sent here.
      */

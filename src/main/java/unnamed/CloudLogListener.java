@@ -18,6 +18,13 @@ public final class CloudLogListener extends WebSocketListener {
     public final ConnectionEvents events;
     /** The attempt number under the name the onFailure body (CloudSyncCoroutine) reads it by. */
     public final int connectionId;
+    // The onOpen body (DeviceSyncTask kind 24) reads the attempt number, the device id (tag), the
+    // attempt token (text), the connection (item) and the callbacks (events) by these names.
+    public final int attemptId;
+    public final String deviceId;
+    public final TextValue config;
+    public final IndexedItem2 snapshot;
+    public final ConnectionEvents meta;
 
     public CloudLogListener(CloudClient client, String tag, int attempt, IndexedItem2 item, TextValue text, ConnectionEvents events) {
         // Tag must be non-null; getClass throws otherwise.
@@ -29,14 +36,21 @@ public final class CloudLogListener extends WebSocketListener {
         this.text = text;
         this.events = events;
         this.connectionId = attempt;
+        this.attemptId = attempt;
+        this.deviceId = tag;
+        this.config = text;
+        this.snapshot = item;
+        this.meta = events;
     }
 
+    // onClosing runs TaskCoroutine case 3 (it logs onClosing and answers close(code, reason)) and
+    // onClosed FetchLambda kind 27: the first commit had the two launches the other way round.
     @Override
     public void onClosing(WebSocket handle, int status, String rawMessage) {
         handle.getClass();
 
         CloudClient client = this.client;
-        ConnectorUiKt.launchCoroutineDefaults(client.scope, null, null, new FetchLambda(client, handle, this, status, rawMessage, null, 27), 3);
+        ConnectorUiKt.launchCoroutineDefaults(client.scope, null, null, new TaskCoroutine(client, handle, this, status, rawMessage, null), 3);
 
     }
 
@@ -45,7 +59,7 @@ public final class CloudLogListener extends WebSocketListener {
         handle.getClass();
 
         CloudClient client = this.client;
-        ConnectorUiKt.launchCoroutineDefaults(client.scope, null, null, new TaskCoroutine(client, handle, this, status, reason, null), 3);
+        ConnectorUiKt.launchCoroutineDefaults(client.scope, null, null, new FetchLambda(client, handle, this, status, reason, null, 27), 3);
     }
 
     @Override

@@ -1020,6 +1020,11 @@ public final class CloudClient {
         emitNotice(type, message, isError, events);
     }
 
+    /** emitStatus under the name the socket's onOpen body (DeviceSyncTask kind 24) reports by. */
+    public static void emitStatusNotice(CloudClient client, String tag, String message, ConnectionEvents events, int flags) {
+        emitStatus(client, tag, message, events, flags);
+    }
+
     /** emitNotice under the name the reconnect job (CloudReconnectJob) reports by. */
     public static void reportEvent(String type, String message, boolean isError, ConnectionEvents events) {
         emitNotice(type, message, isError, events);
