@@ -216,7 +216,7 @@ public final class MessagesViewModel extends ViewModel {
          this.evictOldest(query);
          this.publish();
          Job job = ConnectorUiKt.launchCoroutineDefaults(
-            ViewModelKt.getViewModelScope(this), null, null, new TaskCoroutine(this, query, generation, pageState, null), 3
+            ViewModelKt.getViewModelScope(this), null, null, new TaskCoroutineRest(this, query, generation, pageState, null), 3
          );
          jobs.put(query, job);
          job.invokeOnCompletion(new JobCompletionHandler(this, query, job, 0));

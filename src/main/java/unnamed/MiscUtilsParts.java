@@ -506,7 +506,7 @@ public abstract class MiscUtilsParts {
             if (zF || objRememberedValue2 == emptyMarker) {
                 // The effect is keyed on the current view state, so it restarts whenever the
                 // collected state changes. It writes its result into the remembered status.
-                SuspendTask2 suspendTask = new SuspendTask2(context, stateHolderViewModel, valueHolderCollectAsState, mutableState, null, 21);
+                SuspendTask2Rest suspendTask = new SuspendTask2Rest(context, stateHolderViewModel, valueHolderCollectAsState, mutableState, null, 21);
                 composer.updateRememberedValue(suspendTask);
                 objRememberedValue2 = suspendTask;
             }

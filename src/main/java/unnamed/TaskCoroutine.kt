@@ -3,7 +3,7 @@ package unnamed
 import ai.today.android.app.chat.search.ChatSearchItem
 import ai.today.android.app.chat.search.ChatSearchPage
 import ai.today.android.app.chat.search.ChatSearchPaging
-import ai.today.cloud.CloudConnection
+import ai.today.cloud.CloudClient as CloudConnection
 import ai.today.cloud.CloudStatus
 import ai.today.cloud.FileUploadResponse
 import ai.today.cloud.UploadedFileDto
@@ -15,7 +15,6 @@ import com.ketch.internal.database.DownloadEntity
 import com.ketch.internal.database.find
 import com.ketch.internal.database.update
 import com.ketch.internal.notification.NotificationReceiver
-import com.ketch.internal.worker.DownloadWorker
 import java.io.File
 import java.util.ArrayList
 import java.util.HashSet
@@ -28,11 +27,13 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import androidx.compose.ui.unit.IntSize
-import unnamed.SearchQuery as ChatSearchQuery
 import com.ketch.internal.database.DownloadEntity as DownloadRecord
 import com.ketch.internal.database.DownloadDao as DownloadStoreImpl
 import kotlinx.coroutines.Job as JobHandle
 import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import okhttp3.WebSocket as WebSocketRef
+import unnamed.CloudLogListener as SocketSession
 
 /**
  * One suspend body shared by several unrelated tasks, chosen by caseId. What first to fourth hold
@@ -117,7 +118,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val socket = third as SocketSession
                 val number = socket.number
                 val handle = socket.handle
-                val config = socket.config
+                val config = socket.snapshot
                 val callbacks = socket.callbacks
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = this.state
@@ -195,3 +196,51 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 }
+
+// CloudClient's and CloudLogListener's members under the names the onClosing case uses.
+
+private val SocketSession.number: Int get() = attempt
+
+/** The listener's attempt token; with the connection (snapshot) it identifies the current socket. */
+private val SocketSession.handle: TextValue get() = text
+
+private val SocketSession.callbacks: ConnectionEvents get() = events
+
+private var CloudConnection.reconnectEnabled: Boolean
+    get() = shouldReconnect
+    set(value) {
+        shouldReconnect = value
+    }
+
+/** The scheduled reconnect (CloudReconnectJob) is cancelled and forgotten. */
+private fun CloudConnection.cancelReconnect() {
+    reconnectJob?.cancel(null)
+    reconnectJob = null
+}
+
+private val CloudConnection.status: MutableStateFlow<CloudStatus> get() = statusFlow
+
+/** StateFlowImpl.updateState as setValue makes it: a null expected state sets the value unconditionally. */
+private fun <T> MutableStateFlow<T>.updateState(expectedState: T?, newState: T): Boolean =
+    if (expectedState == null) {
+        value = newState
+        true
+    } else {
+        compareAndSet(expectedState, newState)
+    }
+
+private val ConnectionEvents.onStatus: Function1<Any?, Any?>?
+    @Suppress("UNCHECKED_CAST")
+    get() = onStatusChange as Function1<Any?, Any?>?
+
+private fun Function1<Any?, Any?>.call(value: Any?): Any? = invoke(value)
+
+/** The owner's device-not-found callback (a suspend callback: owner, then the continuation). */
+private val ConnectionEvents.onDeviceNotFound: Function2<Any?, Any?, Any?>?
+    @Suppress("UNCHECKED_CAST")
+    get() = onDeviceNotFoundForOwner as Function2<Any?, Any?, Any?>?
+
+/** The account owner of the connection. */
+private val IndexedItem2.session: AccountOwner? get() = item
+
+private fun <T> MutableStateFlow<T>.getValue(): T = value

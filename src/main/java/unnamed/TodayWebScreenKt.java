@@ -148,7 +148,7 @@ public abstract class TodayWebScreenKt {
             if (invalid$iv$iv7 || it$iv11 == composerCompanion) {
                 // The task sees the latest widget state and timestamp because changes to either
                 // rebuild it.
-                SuspendTask2 suspendTask2 = new SuspendTask2(controller, todayWidgetsState, lastTodayWidgetUpdateAt$delegate, allowDiscover$delegate, null, 11);
+                SuspendTask2Rest suspendTask2 = new SuspendTask2Rest(controller, todayWidgetsState, lastTodayWidgetUpdateAt$delegate, allowDiscover$delegate, null, 11);
                 $composer.updateRememberedValue(suspendTask2);
                 it$iv11 = suspendTask2;
             }

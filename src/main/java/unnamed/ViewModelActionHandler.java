@@ -197,7 +197,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                     // together with remaining.
                     int remaining = 20 - contactUsFormState.images.size();
                     feedbackViewModel2.updateState(ContactUsFormState.copy$default(contactUsFormState, null, null, null, false, null, null, true, uris.size() > remaining ? UploadLimitError.TOO_MANY : null, null, 2559));
-                    feedbackViewModel2.attachmentJob = BuildersKt.launch(ViewModelKt.getViewModelScope(feedbackViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCoroutine(uris, remaining, feedbackViewModel2, account, null));
+                    feedbackViewModel2.attachmentJob = BuildersKt.launch(ViewModelKt.getViewModelScope(feedbackViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCoroutineRest(uris, remaining, feedbackViewModel2, account, null));
                 }
                 return Unit.INSTANCE;
             case 13:

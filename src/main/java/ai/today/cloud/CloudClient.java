@@ -1025,6 +1025,31 @@ public final class CloudClient {
         emitStatus(client, tag, message, events, flags);
     }
 
+    /** isCurrentConnection under the name the socket's onClosing body (TaskCoroutine case 3) checks by. */
+    public static boolean isActiveSocket(CloudClient client, WebSocket socket, TextValue attempt, IndexedItem2 connection,
+        ConnectionEvents events) {
+        return isCurrentConnection(client, socket, attempt, connection, events);
+    }
+
+    // The socket's onMessage body (SuspendTask2 kind 5) calls these steps by its own names.
+
+    /** isCurrentConnection under the name the onMessage body checks by. */
+    public static boolean isActiveSession(CloudClient client, WebSocket socket, TextValue attempt, IndexedItem2 connection,
+        ConnectionEvents events) {
+        return isCurrentConnection(client, socket, attempt, connection, events);
+    }
+
+    /** handleInbound under the name the onMessage body hands each frame on by. */
+    public static void saveSessionState(CloudClient client, String payload, IndexedItem2 connection, TextValue attempt,
+        ConnectionEvents events) {
+        handleInbound(client, payload, connection, attempt, events);
+    }
+
+    /** emitNotice under the name the onMessage body reports by. */
+    public static void reportError(String type, String message, boolean isError, ConnectionEvents events) {
+        emitNotice(type, message, isError, events);
+    }
+
     /** emitNotice under the name the reconnect job (CloudReconnectJob) reports by. */
     public static void reportEvent(String type, String message, boolean isError, ConnectionEvents events) {
         emitNotice(type, message, isError, events);

@@ -171,6 +171,11 @@ public final class CloudStatus {
         return chk(status, connection, deviceId, lastError, reconnectAttempts, connectionId, connectionOwner, heartbeatIntervalMs, heartbeatCount, lastHeartbeatSentAt, lastHeartbeatAckAt, lastInboundFrameAtMs, lastConnectAttemptAtMs, mask);
     }
 
+    /** copy under the name the socket's onClosing body (TaskCoroutine case 3) calls. */
+    public static CloudStatus copyWith(CloudStatus status, ConnectionState connection, String deviceId, String lastError, int reconnectAttempts, String connectionId, IndexedItem2 connectionOwner, Integer heartbeatIntervalMs, int heartbeatCount, String lastHeartbeatSentAt, String lastHeartbeatAckAt, Long lastInboundFrameAtMs, Long lastConnectAttemptAtMs, int mask) {
+        return copy(status, connection, deviceId, lastError, reconnectAttempts, connectionId, connectionOwner, heartbeatIntervalMs, heartbeatCount, lastHeartbeatSentAt, lastHeartbeatAckAt, lastInboundFrameAtMs, lastConnectAttemptAtMs, mask);
+    }
+
     public static CloudStatus chk(CloudStatus aiGenerated, ConnectionState connection, String deviceId, String lastError, int reconnectAttempts, String connectionId, IndexedItem2 connectionOwner, Integer heartbeatIntervalMs, int heartbeatCount, String lastHeartbeatSentAt, String lastHeartbeatAckAt, Long lastInboundFrameAtMs, Long lastConnectAttemptAtMs, int i) {
         ConnectionState connectionState = connection;
         if ((i & 1) != 0) {
