@@ -48,6 +48,7 @@ import androidx.lifecycle.Lifecycle;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Coroutine body shared by several call sites; {@link #kind} selects which body runs.
@@ -163,12 +164,15 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                                     "\u4f1a\u8bdd\u72b6\u6001\u65e0\u6cd5\u4fdd\u5b58\uff0c\u5df2\u505c\u6b62\u8fde\u63a5",
                                     true, callbacks);
                             owner.shouldReconnect = false;
+                            // The teardown pairs with its 4003 sibling (TaskCoroutine case 3) and
+                            // onConnectCancelled: the heartbeat stops, the scheduled reconnect is
+                            // cancelled, and the socket is dropped at once.
                             owner.teardown();
-                            TaskJob job = owner.job;
+                            Job job = owner.reconnectJob;
                             if (job != null) {
-                                job.cancelWithCause(new CloudSessionException("Cloud session state is unwritable"));
+                                job.cancel(new CloudSessionException("Cloud session state is unwritable"));
                             }
-                            session.close();
+                            session.cancel();
                             // The active session is cleared only if it is still this one, so a
                             // newer session stays in place.
                             if (owner.socket == session) {
@@ -179,7 +183,8 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                             CloudStatus status = CloudStatus.copyWith(current, ConnectionState.disconnected, null,
                                     "Cloud session state is unwritable", 0, null, null, null, 0, null, null, null, null,
                                     4042);
-                            statusStore.compareAndSet(null, status);
+                            // kotlinx's internal updateState(null, status) is setValue.
+                            statusStore.setValue(status);
                             // Listeners receive the same disconnected status that was written to
                             // the store.
                             Function1 onStatus = callbacks.onStatusChange;

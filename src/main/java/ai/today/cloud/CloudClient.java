@@ -1045,6 +1045,11 @@ public final class CloudClient {
         handleInbound(client, payload, connection, attempt, events);
     }
 
+    /** The onMessage body's teardown of a connection whose session state cannot be saved: the heartbeat stops. */
+    public final void teardown() {
+        cancelHeartbeat();
+    }
+
     /** emitNotice under the name the onMessage body reports by. */
     public static void reportError(String type, String message, boolean isError, ConnectionEvents events) {
         emitNotice(type, message, isError, events);
