@@ -1021,7 +1021,7 @@ class CloudConnectionManager(
     /**
      * The session callbacks as this file names them, handed to the client's bundle: invocation
      * callbacks take (session, payload) there, the recovery ones are suspend callbacks of the owner,
-     * the owner check and the credentials loader take the owner.
+     * the owner check takes the owner; the credentials loader is not forwarded (no slot takes it).
      */
     @Suppress("UNCHECKED_CAST")
     private fun ConnectionEvents(
@@ -1056,7 +1056,10 @@ class CloudConnectionManager(
             onConnectionLog as Function1<Any?, Any?>,
             { _: Any? -> isCurrent() },
             isForeground,
-            { _: Any? -> loadCredentials() },
+            // The bundle's last slot is the heartbeat's device-load provider (HeartbeatLoop reads
+            // it as `suspend () -> DeviceLoad?`), not a credentials loader: none is set, so
+            // heartbeats carry no load; loadCredentials has no slot in the client's bundle.
+            null,
         )
     }
 }
