@@ -992,6 +992,69 @@ public final class CloudClient {
         return sendFrame(frame, attempt);
     }
 
+    // The connect case (CloudConnectContinuation case 1) calls these steps by its own names.
+
+    /** emitStatus under the name the connect case logs by. */
+    public static void log(CloudClient client, String tag, String message, ConnectionEvents events, int flags) {
+        emitStatus(client, tag, message, events, flags);
+    }
+
+    /** onConnected under the name the connect case starts the heartbeat by (message = device id). */
+    public static void startHeartbeat(CloudClient client, String deviceId, int interval, TextValue attempt, ConnectionEvents events) {
+        onConnected(client, deviceId, interval, attempt, events);
+    }
+
+    /** sendClientStatus under the name the connect case reports the app's state by. */
+    public static void requestSync(CloudClient client, int statusCode, boolean force, TextValue attempt) {
+        sendClientStatus(client, statusCode, force, attempt);
+    }
+
+    /** onConnectCancelled under the name the connect case tears a cancelled attempt down by. */
+    public static void handleConnectCancelled(CloudClient client, int seq, TextValue attempt, ConnectionEvents events,
+        CancellationException exception) {
+        onConnectCancelled(client, seq, attempt, events, exception);
+    }
+
+    /** emitNotice under the name the socket's onFailure body (CloudSyncCoroutine) reports by. */
+    public static void logEvent(String type, String message, boolean isError, ConnectionEvents events) {
+        emitNotice(type, message, isError, events);
+    }
+
+    /** emitStatus under the name the socket's onOpen body (DeviceSyncTask kind 24) reports by. */
+    public static void emitStatusNotice(CloudClient client, String tag, String message, ConnectionEvents events, int flags) {
+        emitStatus(client, tag, message, events, flags);
+    }
+
+    /** isCurrentConnection under the name the socket's onClosing body (TaskCoroutine case 3) checks by. */
+    public static boolean isActiveSocket(CloudClient client, WebSocket socket, TextValue attempt, IndexedItem2 connection,
+        ConnectionEvents events) {
+        return isCurrentConnection(client, socket, attempt, connection, events);
+    }
+
+    // The socket's onMessage body (SuspendTask2 kind 5) calls these steps by its own names.
+
+    /** isCurrentConnection under the name the onMessage body checks by. */
+    public static boolean isActiveSession(CloudClient client, WebSocket socket, TextValue attempt, IndexedItem2 connection,
+        ConnectionEvents events) {
+        return isCurrentConnection(client, socket, attempt, connection, events);
+    }
+
+    /** handleInbound under the name the onMessage body hands each frame on by. */
+    public static void saveSessionState(CloudClient client, String payload, IndexedItem2 connection, TextValue attempt,
+        ConnectionEvents events) {
+        handleInbound(client, payload, connection, attempt, events);
+    }
+
+    /** The onMessage body's teardown of a connection whose session state cannot be saved: the heartbeat stops. */
+    public final void teardown() {
+        cancelHeartbeat();
+    }
+
+    /** emitNotice under the name the onMessage body reports by. */
+    public static void reportError(String type, String message, boolean isError, ConnectionEvents events) {
+        emitNotice(type, message, isError, events);
+    }
+
     /** emitNotice under the name the reconnect job (CloudReconnectJob) reports by. */
     public static void reportEvent(String type, String message, boolean isError, ConnectionEvents events) {
         emitNotice(type, message, isError, events);
