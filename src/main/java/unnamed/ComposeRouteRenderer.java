@@ -142,7 +142,7 @@ public final class ComposeRouteRenderer implements Function4 {
             boolean entryChanged = $composer.changedInstance(navController) | $composer.changedInstance(it);
             Object rememberedValue2 = $composer.rememberedValue();
             if (entryChanged || rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new EntryNavigationAction(navController, it, 4);
+                rememberedValue2 = new ResumedStatePredicate(navController, it, 4);
                 $composer.updateRememberedValue(rememberedValue2);
             }
             Function0 onEntryAction = (Function0) rememberedValue2;
