@@ -60,7 +60,7 @@ public final class NavigationLambda implements Function2 {
                     // The click action is rebuilt only on first composition or when the
                     // navController instance changes, so the chip keeps a stable callback.
                     if (changedInstance || rememberedValue == ComposerCompanion.EMPTY) {
-                        rememberedValue = new RouteNavigationAction(navController, 5);
+                        rememberedValue = new NavControllerAction(navController, 5);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // The chip has an empty label, so only its icon shows.
