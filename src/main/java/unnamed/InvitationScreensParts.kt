@@ -461,7 +461,7 @@ class InvitationScreensParts {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.updateScope(LoginRestart(of, tu, i, 1))
+                    kp.updateScope(ModeDispatcher(of, tu, i, 1))
                 }
             }
 
@@ -516,7 +516,7 @@ class InvitationScreensParts {
                 }
                 val kp = hw.endRestartGroup()
                 if (kp != null) {
-                    kp.updateScope(LoginRestart(of, tu, i, 0))
+                    kp.updateScope(ModeDispatcher(of, tu, i, 0))
                 }
             }
 

@@ -30,13 +30,13 @@ public final class ModeDispatcher implements Function2 {
         switch (mode) {
             default: {
                 final int n = 9;
-                InvitationScreens.OtpEntryScreen(vm, cache, composer, RecomposeScopeImplKt.updateChangedFlags(n));
+                InvitationScreensParts.OtpVerifyScreen(vm, cache, composer, RecomposeScopeImplKt.updateChangedFlags(n));
                 value = UnitObject.INSTANCE;
                 break;
             }
             case 0: {
                 final int n2 = 9;
-                InvitationScreens.CredentialEntryScreen(vm, cache, composer, RecomposeScopeImplKt.updateChangedFlags(n2));
+                InvitationScreensParts.CredentialInputScreen(vm, cache, composer, RecomposeScopeImplKt.updateChangedFlags(n2));
                 value = UnitObject.INSTANCE;
                 break;
             }
