@@ -45,7 +45,6 @@ public final class LazyValueFactory implements Function0 {
             case 7: { EventBuilderFactory companion2 = ConstantsHolder2.Companion; ChatPageKind pageKind = ChatPageKind.CHAT_ELEMENT_IDEAS_MENU_ENTRY_IMPRESSION;
         companion2.getClass();
         EventPayloadBuilder.send(new ImpressionEvent(pageKind), new CapturedLambda(v09.CHAT, "Get ideas", null, null, 17)).start(); return UnitObject.INSTANCE; }
-            case 8: { ChatAttachment.Companion companion3 = ChatAttachment.Companion; return new ArrayListSerializer(ChatAttachmentSerializers.INSTANCE); }
             case 9: {
                 ImpressionSource source = ImpressionSource.COMPOSER_ENTRY;
                 EventBuilderFactory companion = ConstantsHolder2.Companion;
@@ -69,12 +68,6 @@ public final class LazyValueFactory implements Function0 {
         Lazy stateFlowHolder = EventPayloadBuilder.sessionIdLazy;
         EventPayloadBuilder.send(impressionEvent, new CapturedLambda(v09.CHAT, "Ideas", null, null, 17)).start();
         return UnitObject.INSTANCE; }
-            case 16: { ChatDraft.Companion companion6 = ChatDraft.Companion; return new ArrayListSerializer(ChatAttachment.$serializer.INSTANCE); }
-            case 17: { ChatDraft.Companion companion7 = ChatDraft.Companion; return new ArrayListSerializer(ChatDraftShareSource.$serializer.INSTANCE); }
-            case 18: { ChatDraft.Companion companion8 = ChatDraft.Companion; return new ArrayListSerializer(StringSerializer.INSTANCE); }
-            case 19: { ChatDraftEnvelope.Companion companion4 = ChatDraftEnvelope.Companion; return new ArrayListSerializer(ChatDraftPendingSend.$serializer.INSTANCE); }
-            case 20: { ChatDraftPendingSend.Companion companion9 = ChatDraftPendingSend.Companion; return new ArrayListSerializer(ChatAttachment.$serializer.INSTANCE); }
-            case 21: { ChatDraftReplyTarget.Companion companion10 = ChatDraftReplyTarget.Companion; return MessageRole.Companion.serializer(); }
             // Only the static read matters; the list itself is unused.
             case 26: { List workingLabels = AgentIndicatorPreview.workingLabels; return UnitObject.INSTANCE; }
             default: { ComposableEntry entry = ComposableEntryStore.entry; return null; }

@@ -6,6 +6,12 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
+import ai.today.android.app.chat.data.ChatAttachment;
+import ai.today.android.app.chat.data.ChatDraft;
+import ai.today.android.app.chat.data.ChatDraftEnvelope;
+import ai.today.android.app.chat.data.ChatDraftPendingSend;
+import ai.today.android.app.chat.data.ChatDraftReplyTarget;
+import kotlinx.serialization.internal.FloatSerializer;
 import ai.today.android.app.chat.data.ChatDraftShareSource;
 import ai.today.android.app.ui.ChannelsRoute;
 import ai.today.android.app.ui.ChatGalleryRoute;
@@ -46,10 +52,17 @@ public final class LazyValueFactoryPart implements Function0 {
             case 5: return new ObjectSerializer("ai.today.android.app.ui.ChannelsRoute", ChannelsRoute.INSTANCE, new Annotation[0]);
             // Every call yields a new state, so a caller that needs to share one must keep the
             // returned object.
+            case 8: { ChatAttachment.Companion companion3 = ChatAttachment.Companion; return new ArrayListSerializer(FloatSerializer.INSTANCE); }
             case 11: return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             // Reached only when the value is read without a provider, so a missing provider fails
             // loudly instead of falling back to a default.
             case 13: throw new IllegalStateException("LocalVoicePlaybackController not provided — wrap chat content in CompositionLocalProvider");
+            case 16: { ChatDraft.Companion companion6 = ChatDraft.Companion; return new ArrayListSerializer(ChatAttachment.$serializer.INSTANCE); }
+            case 17: { ChatDraft.Companion companion7 = ChatDraft.Companion; return new ArrayListSerializer(ChatDraftShareSource.$serializer.INSTANCE); }
+            case 18: { ChatDraft.Companion companion8 = ChatDraft.Companion; return new ArrayListSerializer(StringSerializer.INSTANCE); }
+            case 19: { ChatDraftEnvelope.Companion companion4 = ChatDraftEnvelope.Companion; return new ArrayListSerializer(ChatDraftPendingSend.$serializer.INSTANCE); }
+            case 20: { ChatDraftPendingSend.Companion companion9 = ChatDraftPendingSend.Companion; return new ArrayListSerializer(ChatAttachment.$serializer.INSTANCE); }
+            case 21: { ChatDraftReplyTarget.Companion companion10 = ChatDraftReplyTarget.Companion; return MessageRole.Companion.serializer(); }
             case 22: { ChatDraftShareSource.Companion companion11 = ChatDraftShareSource.Companion; return new ArrayListSerializer(StringSerializer.INSTANCE); }
             case 23: return new ObjectSerializer("ai.today.android.app.ui.ChatGalleryRoute", ChatGalleryRoute.INSTANCE, new Annotation[0]);
             case 24: return SnapshotStateKt.mutableStateOf("All types", SnapshotStateKt.structuralEqualityPolicy());

@@ -578,26 +578,6 @@ public abstract class MiscUtilsParts {
         return new KeyWrapper(mergeStrategy);
     }
 
-    // With a non-blank second part, the key becomes "v2-" plus the SHA-256 digest of "str\nstr2".
-    public static final String computeV2Key(String str, String str2) {
-        try {
-            str.getClass();
-            if (str2 != null) {
-                if (StringUtils2.isBlank(str2)) {
-                    str2 = null;
-                }
-                if (str2 != null) {
-                    MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-                    str = "v2-".concat(ArrayUtils.joinToString(HashUtils.digest(BooleanHashing.combine(str, "\n", str2), UTF8Charset.INSTANCE, messageDigest), "", new ChatHistoryQuery(27), 30));
-                }
-            }
-            return str;
-        } catch (Throwable th) {
-            // Checked exceptions from the digest lookup are rethrown as they are, not wrapped.
-            throw rethrowUnchecked(th);
-        }
-    }
-
     public static void setSurroundingText(EditorInfo editorInfo, CharSequence charSequence) {
         // From API 30 the platform stores the text itself, and no length or password checks run
         // here.

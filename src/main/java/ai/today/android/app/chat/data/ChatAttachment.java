@@ -30,7 +30,7 @@ import unnamed.ComposeHashUtils;
 import unnamed.LongSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.StringChecks;
-import unnamed.SerializerProviderRest;
+import unnamed.LazyValueFactoryPart;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 
@@ -70,7 +70,7 @@ public final class ChatAttachment {
     public final String cacheId;
 
     static {
-        SerializerProviderRest waveformSerializer = new SerializerProviderRest(8);
+        LazyValueFactoryPart waveformSerializer = new LazyValueFactoryPart(8);
         // Only the waveform list needs a lazily created child serializer.
         serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, LazyFactory.lazy(InitializationMode.PUBLICATION, waveformSerializer), null,

@@ -21,7 +21,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.InitializationMode;
 import unnamed.LazyValueFactoryPart;
-import unnamed.LazyValueFactory;
 import unnamed.ObjectHelpers;
 import unnamed.Preconditions;
 import unnamed.SerializerExtensions;
@@ -61,14 +60,14 @@ public final class ChatDraft {
     public final String ideaTriggerEleId;
 
     static {
-        LazyValueFactory attachmentsSerializer = new LazyValueFactory(16);
+        LazyValueFactoryPart attachmentsSerializer = new LazyValueFactoryPart(16);
         InitializationMode mode = InitializationMode.PUBLICATION;
         // Slots follow element indices. Only the list elements 1, 4 and 5 have lazily built
         // serializers. The other slots stay null because childSerializers, deserialize and
         // serialize use fixed serializers for those elements.
         lazySerializers = new Lazy[]{null, LazyFactory.lazy(mode, attachmentsSerializer), null, null,
-                LazyFactory.lazy(mode, new LazyValueFactory(17)),
-                LazyFactory.lazy(mode, new LazyValueFactory(18)), null, null};
+                LazyFactory.lazy(mode, new LazyValueFactoryPart(17)),
+                LazyFactory.lazy(mode, new LazyValueFactoryPart(18)), null, null};
         // Mask 255 sets all eight default bits, so text is "", the lists are EmptyList and the
         // nullable fields are null.
         EMPTY = new ChatDraft(null, null, null, null, null, null, null, 255);

@@ -22,7 +22,6 @@ import unnamed.BooleanHashing;
 import unnamed.BitmapUtils;
 import unnamed.LongSerializer;
 import unnamed.LazyValueFactoryPart;
-import unnamed.LazyValueFactory;
 import unnamed.ComposeHashUtils;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.IntSerializer;
@@ -54,7 +53,7 @@ public final class ChatDraftEnvelope {
 
     static {
         // Only pendingSends needs a lazily built serializer.
-        LazyValueFactory factory = new LazyValueFactory(19);
+        LazyValueFactoryPart factory = new LazyValueFactoryPart(19);
         // Position 8 matches the pendingSends element index. The other slots stay null because
         // their serializers are fixed singletons.
         $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null,

@@ -23,7 +23,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyValueFactoryPart;
-import unnamed.LazyValueFactory;
 import unnamed.LongSerializer;
 import unnamed.ReplyToTargetSerializer;
 import unnamed.SerializerWithChildren;
@@ -48,7 +47,7 @@ public final class ChatDraftPendingSend
      * because their serializers are referenced directly. The array length must stay equal to the
      * descriptor's element count of 15.
      */
-    public static final Lazy[] childSerializers = {null, null, LazyFactory.lazy(InitializationMode.PUBLICATION, new LazyValueFactory(20)), null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final Lazy[] childSerializers = {null, null, LazyFactory.lazy(InitializationMode.PUBLICATION, new LazyValueFactoryPart(20)), null, null, null, null, null, null, null, null, null, null, null, null};
     public final String clientMessageId;
     public final String text;
     public final List attachments;

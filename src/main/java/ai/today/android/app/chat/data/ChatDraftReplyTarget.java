@@ -17,7 +17,6 @@ import unnamed.EqualityChecks;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.LazyValueFactoryPart;
-import unnamed.LazyValueFactory;
 import unnamed.MessageRole;
 import unnamed.ReplyToTargetSerializer;
 import unnamed.SerializerWithChildren;
@@ -40,7 +39,7 @@ public final class ChatDraftReplyTarget
      * Slot 2 lazily holds the messageRole serializer, and the other slots stay null. The length of
      * six must match the descriptor.
      */
-    public static final Lazy[] childSerializers = {null, null, LazyFactory.lazy(InitializationMode.PUBLICATION, new LazyValueFactory(21)), null, null, null};
+    public static final Lazy[] childSerializers = {null, null, LazyFactory.lazy(InitializationMode.PUBLICATION, new LazyValueFactoryPart(21)), null, null, null};
     public final ReplyToTargetDto request;
     public final String previewText;
     public final MessageRole messageRole;
