@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import ai.today.android.app.chat.task.data.CanonicalUploadedFile;
 import ai.today.android.app.chat.task.data.CanonicalUploadedFileEnvelope;
 

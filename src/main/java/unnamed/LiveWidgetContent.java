@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Brush;

@@ -12,7 +12,7 @@ import java.io.File;
 import androidx.work.WorkerFactory;
 import androidx.work.ListenableWorker;
 import unnamed.DownloadTagTrust;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.RegexWrapper;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;

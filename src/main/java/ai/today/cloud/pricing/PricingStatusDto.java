@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonObject;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
