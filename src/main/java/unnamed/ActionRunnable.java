@@ -221,7 +221,7 @@ public final class ActionRunnable implements DisposableEffectResult {
                     // The released flag makes this teardown run at most once per view.
                     if (!avatarView.released) {
                         avatarView.released = true;
-                        avatarView.visibilityCallback = new ResultTransformer(1);
+                        avatarView.visibilityCallback = new ResultTransformerRest(1);
                         ValueAnimator valueAnimator = avatarView.fadeAnimator;
                         // The field is cleared before cancel() so that code reacting to the cancel
                         // already sees no animator.

@@ -155,7 +155,7 @@ public final class ComposeContentLambda2Parts implements Function3 {
                 Placeable pRowMeasureLambdaBlock3 = ((Converter) arg2).toTimestamp(((DpSize) arg3).value);
                 int width5 = pRowMeasureLambdaBlock3.getWidth();
                 int height5 = pRowMeasureLambdaBlock3.getHeight();
-                ResultTransformer transformer = new ResultTransformer(6);
+                ResultTransformerRest transformer = new ResultTransformerRest(6);
                 LayoutModifierAction placeAction = new LayoutModifierAction(3, pRowMeasureLambdaBlock3);
                 return pRowMeasureData.createContent(width5, height5, MapsKt.emptyMap(), transformer, placeAction);
             }

@@ -36,9 +36,9 @@ public final class PointerInputHandler3 implements PointerInputEventHandler {
                 return unitObject;
             case 2:
                 // Modes 2 and 3 make the identical dispatchAwait call.
-                return PointerEventSupport.dispatchAwait(pointerInputScope, null, null, null, new ResultTransformer(17), continuation, 7);
+                return PointerEventSupport.dispatchAwait(pointerInputScope, null, null, null, new ResultTransformerRest(17), continuation, 7);
             case 3:
-                return PointerEventSupport.dispatchAwait(pointerInputScope, null, null, null, new ResultTransformer(17), continuation, 7);
+                return PointerEventSupport.dispatchAwait(pointerInputScope, null, null, null, new ResultTransformerRest(17), continuation, 7);
             case 4: {
                 final MainLoopSuspendLambda mainLoopSuspendLambda = new MainLoopSuspendLambda(2, 0, null);
                 final Object runSuspend = ((AwaitingScope) pointerInputScope).runSuspend(mainLoopSuspendLambda, continuation);

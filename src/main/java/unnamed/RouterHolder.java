@@ -6,7 +6,7 @@ public abstract class RouterHolder {
     public static final RouteCache routeCache;
 
     static {
-        ResultTransformer defaultFactory = new ResultTransformer(11);
+        ResultTransformerRest defaultFactory = new ResultTransformerRest(11);
         converter = new ae2(defaultFactory);
         routeCache = new RouteCache();
     }
