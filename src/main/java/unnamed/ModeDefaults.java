@@ -7,6 +7,6 @@ public abstract class ModeDefaults {
     static {
         DEFAULT_MODE = 0;
         // The result is discarded; the call runs once, when the class is first loaded.
-        ul2.b(0, 0, 0, 0, 5);
+        LayoutConstraints.create(0, 0, 0, 0, 5);
     }
 }

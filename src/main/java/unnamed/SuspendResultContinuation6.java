@@ -9,8 +9,8 @@ public final class SuspendResultContinuation6 extends ContinuationImpl {
     public final SwitchSuspendLambda this$0;
 
     public SuspendResultContinuation6(SwitchSuspendLambda contentCopy, Continuation continuation) {
-        this.this$0 = contentCopy;
         super(continuation);
+        this.this$0 = contentCopy;
     }
 
     @Override
