@@ -7,6 +7,8 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.LocalContentColor
@@ -181,6 +183,16 @@ fun LinearProgressIndicator(
     },
 ) {
     LinearProgressIndicator(progress, modifier, color(color), color(trackColor), strokeCap(strokeCap), gapSize.dp, drawStopIndicator)
+}
+
+/** HorizontalDivider, with the thickness as a float (Dp) and the color packed. */
+@Composable
+fun HorizontalDivider(
+    modifier: Modifier = Modifier,
+    thickness: Float = DividerDefaults.Thickness.value,
+    color: Long = DividerDefaults.color.value.toLong(),
+) {
+    HorizontalDivider(modifier, thickness.dp, color(color))
 }
 
 /** The FabPosition of its int: 0 Start, 1 Center, 2 End, 3 EndOverlay. */
