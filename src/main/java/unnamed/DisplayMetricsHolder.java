@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.database.Cursor;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.ui.Modifier;
 import unnamed.SizeModifiers;
 
@@ -91,8 +92,8 @@ public final class DisplayMetricsHolder {
         return SizeModifiers.padding(modifier, fValue, float2, float3, float4, iValue);
     }
 
-    public static PaddingValues paddingValues(float fValue, float float2, int iValue) {
-        return SizeModifiers.paddingValues(fValue, float2, iValue);
+    public static PaddingValuesImpl paddingValues(float fValue, float float2, int iValue) {
+        return (PaddingValuesImpl) SizeModifiers.paddingValues(fValue, float2, iValue);
     }
 
     public static PaddingValues paddingValues(float fValue, float float2, float float3, float float4) {
@@ -123,8 +124,8 @@ public final class DisplayMetricsHolder {
         return SizeModifiers.padding(modifier, fValue, float2, float3, float4, iValue);
     }
 
-    public static PaddingValues createPadding(float horizontal, float vertical, int defaults) {
-        return SizeModifiers.paddingValues(horizontal, vertical, defaults);
+    public static PaddingValuesImpl createPadding(float horizontal, float vertical, int defaults) {
+        return (PaddingValuesImpl) SizeModifiers.paddingValues(horizontal, vertical, defaults);
     }
 
     public static Modifier horizontalPadding(float horizontal, float vertical, int defaults, Modifier modifier) {
@@ -147,8 +148,8 @@ public final class DisplayMetricsHolder {
         return SizeModifiers.padding(modifier, start, top, end, bottom, defaults);
     }
 
-    public static PaddingValues paddingOf(float start, float top, float end, float bottom, int defaults) {
-        return SizeModifiers.paddingValues(start, top, end, bottom, defaults);
+    public static PaddingValuesImpl paddingOf(float start, float top, float end, float bottom, int defaults) {
+        return (PaddingValuesImpl) SizeModifiers.paddingValues(start, top, end, bottom, defaults);
     }
 
     public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom) {
@@ -159,8 +160,8 @@ public final class DisplayMetricsHolder {
         return SizeModifiers.padding(modifier, start, top, end, bottom, defaults);
     }
 
-    public static PaddingValues paddingValuesOf(float start, float top, float end, float bottom, int defaults) {
-        return SizeModifiers.paddingValues(start, top, end, bottom, defaults);
+    public static PaddingValuesImpl paddingValuesOf(float start, float top, float end, float bottom, int defaults) {
+        return (PaddingValuesImpl) SizeModifiers.paddingValues(start, top, end, bottom, defaults);
     }
 
     public static Modifier sidePadding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {

@@ -128,7 +128,7 @@ public final class RouteContentRenderer implements Function4 {
                         boolean changed = composer.changedInstance(navController);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new NavLambda(navController, 28);
+                            remembered = new NavigationAction(navController, 28);
                             composer.updateRememberedValue(remembered);
                         }
                         InputFramingKt.SettingsScreen(viewModel, (Function0) remembered, composer, 8);
@@ -149,7 +149,7 @@ public final class RouteContentRenderer implements Function4 {
                     boolean changed = composer.changedInstance(navController);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new NavLambda(navController, 24);
+                        remembered = new NavigationAction(navController, 24);
                         composer.updateRememberedValue(remembered);
                     }
                     ActivityScreenKt.ActivityScreen((Function0) remembered, composer, 0);
@@ -183,7 +183,7 @@ public final class RouteContentRenderer implements Function4 {
                     boolean changed = composer.changedInstance(navController);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new NavLambda(navController, 23);
+                        remembered = new NavigationAction(navController, 23);
                         composer.updateRememberedValue(remembered);
                     }
                     ConversationsScreenKt.ConversationsScreen((Function0) remembered, null, composer, 0);
@@ -252,7 +252,7 @@ public final class RouteContentRenderer implements Function4 {
                     boolean changed = composer.changedInstance(navController);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new NavLambda(navController, 6);
+                        remembered = new NavigationAction(navController, 6);
                         composer.updateRememberedValue(remembered);
                     }
                     AppUtils.ChatSettingsScreen((Function0) remembered, composer, 0);
@@ -585,7 +585,7 @@ public final class RouteContentRenderer implements Function4 {
                         boolean changed = composer.changedInstance(navController);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new NavLambda(navController, 27);
+                            remembered = new NavigationAction(navController, 27);
                             composer.updateRememberedValue(remembered);
                         }
                         ChannelUiKt.ChannelDetailContent(channelsViewModel, str9, str10, (Function0) remembered, composer, 8);
@@ -616,7 +616,7 @@ public final class RouteContentRenderer implements Function4 {
                         boolean changed = composer.changedInstance(navController);
                         Object backAction = composer.rememberedValue();
                         if (changed || backAction == empty) {
-                            backAction = new NavLambda(navController, 25);
+                            backAction = new NavigationAction(navController, 25);
                             composer.updateRememberedValue(backAction);
                         }
                         Function0 computable = (Function0) backAction;

@@ -105,7 +105,7 @@ public abstract class TelemetryUtils {
 	 * and name each tab reports. Any other ordinal goes to cm2.h() and returns before an event is
 	 * built.
 	 */
-	public static void trackTabBarClick(ChatTab tab) {
+	public static void trackTabBarClick(TopLevelTab tab) {
 		Pair pair;
 		switch (tab.ordinal()) {
 			case 0:
