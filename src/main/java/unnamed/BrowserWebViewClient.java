@@ -23,6 +23,9 @@ import okhttp3.ResponseBody;
 import okhttp3.internal.connection.RealCall;
 import okhttp3.MediaType;
 import okhttp3.Request;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * WebViewClient that keeps the bridge's page state up to date, serves GET requests for the

@@ -89,6 +89,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import dagger.hilt.EntryPoints;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.text.TextLayoutResult;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChatGalleryUtil {
 

@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.text.selection.SelectionLayout;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for one markdown chat message. It emits an outer box (test tag, highlight

@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds three unrelated composable bodies picked by kind. The Object slots mean different things

@@ -18,6 +18,7 @@ import java.net.URI;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Sends connector links to outside apps only after a user gesture. Returning true from a

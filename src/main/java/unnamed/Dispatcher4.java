@@ -38,6 +38,7 @@ import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance runs the single case chosen by branch. target holds the captured value that case

@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Live Set view over one SnapshotStateMap. Mode 0 treats elements as map entries, mode 1 as keys, and

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PlanDeepLinkParser {
     public static final Set supportedActions;

@@ -69,6 +69,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.text.StringsKt;
 
 public abstract class ProfileV2ComposablesKt {
     /**

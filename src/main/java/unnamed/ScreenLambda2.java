@@ -50,6 +50,7 @@ import kotlinx.coroutines.Job;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.material3.ChipBorder;
 import androidx.compose.ui.text.TextMeasurer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared two-argument lambda; {@code caseIndex} selects which body runs and how the

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.ThreadLocalKey;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ThreadLocalElement implements CoroutineContextElement {
     public final ThreadLocalKey key;
