@@ -31,6 +31,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.flow.first
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.AppVariant as ClientType
@@ -820,6 +822,18 @@ class CloudConnectionManager(
         if (credentialsDiscarded) null else credentialStore.load()?.takeIf { it.owner == owner }
 
     /**
+     * The connect's credential request, its body taken from its one caller: a fresh auth access
+     * token (AuthManager refreshes it when stale) for the requests that follow, then this owner's
+     * cloud credentials re-read after the refresh, so the device check after it sees a concurrent
+     * change (device id null when this device holds none for the owner any more).
+     */
+    private suspend fun AuthManager.requestCloudToken(owner: AccountOwner): CloudCredentials {
+        getAccessToken()
+        val stored = if (credentialsDiscarded) null else credentialStore.load()?.takeIf { it.owner == owner }
+        return CloudCredentials(owner, stored?.deviceId)
+    }
+
+    /**
      * The registration this file sends, as DeviceApi's request body: name, client type (its wire
      * name), app version and machine id; platform and notification flag are not sent here.
      */
@@ -852,6 +866,35 @@ class CloudConnectionManager(
 
     /** The account's devices, as the device registry lists them (DeviceApi v1/devices). */
     private suspend fun CloudClient.fetchDevices(): Any? = deviceApi.listDevices()
+
+    /**
+     * Waits up to [timeoutMs] for the client's status to reach connected on the given attempt:
+     * true once connected while the attempt is still the active one, false when it is retired
+     * first or the time runs out.
+     */
+    private suspend fun CloudClient.awaitConnected(lease: ConnectionConfig, timeoutMs: Long): Boolean =
+        withTimeoutOrNull(timeoutMs) {
+            status.first { !isActiveAttempt(lease) || it.connection == ConnectionState.connected }
+            isActiveAttempt(lease)
+        } ?: false
+
+    /** A text command on the client's open socket (OkHttp's send: false when no socket is open or it is closing). */
+    private suspend fun CloudClient.sendCommand(command: String?): Boolean =
+        withContext(dispatcher) { command != null && socket?.send(command) == true }
+
+    /**
+     * Opens the socket of a connect attempt with its ticket and waits for the server's hello_ack
+     * (CloudConnectContinuation's connect case, run here on the caller's scope).
+     */
+    private suspend fun CloudClient.openSocket(
+        lease: ConnectionConfig,
+        owner: AccountOwner,
+        events: ConnectionEvents,
+        ticket: String,
+    ): Any? = coroutineScope {
+        val connect = CloudConnectContinuation(this@openSocket, lease, owner, events, ticket, null)
+        suspendCoroutineUninterceptedOrReturn { continuation -> connect.invoke(this, continuation) }
+    }
 
     /**
      * A device.info_update frame on the given attempt (name, platform, version, notification flag;
@@ -978,7 +1021,7 @@ class CloudConnectionManager(
     /**
      * The session callbacks as this file names them, handed to the client's bundle: invocation
      * callbacks take (session, payload) there, the recovery ones are suspend callbacks of the owner,
-     * the owner check and the credentials loader take the owner.
+     * the owner check takes the owner; the credentials loader is not forwarded (no slot takes it).
      */
     @Suppress("UNCHECKED_CAST")
     private fun ConnectionEvents(
@@ -1013,7 +1056,10 @@ class CloudConnectionManager(
             onConnectionLog as Function1<Any?, Any?>,
             { _: Any? -> isCurrent() },
             isForeground,
-            { _: Any? -> loadCredentials() },
+            // The bundle's last slot is the heartbeat's device-load provider (HeartbeatLoop reads
+            // it as `suspend () -> DeviceLoad?`), not a credentials loader: none is set, so
+            // heartbeats carry no load; loadCredentials has no slot in the client's bundle.
+            null,
         )
     }
 }

@@ -240,7 +240,7 @@ public final class SwitchingProvider implements Provider {
       // The wrapper gets its delegate before MemoryEditViewModel is constructed, so the view model
       // never receives a wrapper that lacks this delegate. Moving this assignment after the
       // constructor call would break that.
-      compositeSdkBridge.bridge = sdkBridge;
+      compositeSdkBridge.delegate = sdkBridge;
       return new MemoryEditViewModel(compositeSdkBridge, (MemoryEditorFileStore) component.memoryEditorFileStore.get(), (AuthManager) component.authManager.get(), (AccountStore) component.accountStore.get(), (MemoriesOverviewRepository) component.memoriesOverviewRepository.get(), component.contextHolder.context, (AppDispatchers) component.appDispatchers.get());
       }
 
@@ -268,7 +268,7 @@ public final class SwitchingProvider implements Provider {
       case 61:
       // A new PricingUiStateInput is made per call, as in case 64, so the two view models never
       // share one.
-      return new OnboardingPaywallViewModel((TodayCloudApi) component.todayApi.get(), (PricingService) component.pricingApi.get(), (PurchaseFlow) component.purchaseFlow.get(), (ConnectionEvents) component.connectionEvents.get(), (ConfigSession) component.configSession.get(), (SubscriptionGate) component.subscriptionGate.get(), (PricingStatusStore) component.pricingStatusStore.get(), (AuthManager) component.authManager.get(), new PricingUiStateInput(), (LocalizedPriceStore) component.localizedPriceStore.get(), (DraftSessionRef) component.draftSessionRef.get(), component.contextHolder.context);
+      return new OnboardingPaywallViewModel((TodayCloudApi) component.todayApi.get(), (PricingService) component.pricingApi.get(), (PurchaseFlow) component.purchaseFlow.get(), (ConnectionEvents) component.connectionEvents.get(), (ConfigSession) component.configSession.get(), (SubscriptionGate) component.subscriptionGate.get(), (PricingStatusStore) component.pricingStatusStore.get(), (AuthManager) component.authManager.get(), new PricingPlanFilter(), (LocalizedPriceStore) component.localizedPriceStore.get(), (DraftSessionRef) component.draftSessionRef.get(), component.contextHolder.context);
 
       case 62:
       return new OnboardingViewModel2((TodayCloudApi) component.todayApi.get(), (ScopeHolder) component.scopeHolder.get(), (ActivationObserver) component.activationObserver.get(), (ConnectorApi) component.connectorApi.get(), module.createConfig(), (ToolDispatcher) component.toolDispatcher.get(), (AppScope) component.appScope.get(), (OwnerStore) component.ownerStore.get(), (ai.today.android.app.ui.onboarding.data.OnboardingProgressStore) component.onboardingProgressStore.get(), (ConcurrentCache) component.concurrentCache.get(), (ConsentStore) component.consentStore.get(), (AuthManager) component.authManager.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (ProfileChangeSignals) component.eventSink.get(), (ApmEventRecorder) component.apmEventRecorder.get(), component.contextHolder.context);
@@ -279,7 +279,7 @@ public final class SwitchingProvider implements Provider {
       return new ChatFeatureRegistry((AuthManager) component.authManager.get(), new StateHolder2((AppScope) module.module.appScope.get(), 2), new StateHolder2((AppScope) module.module.appScope.get(), 1), component.contextHolder.context);
 
       case 64:
-      return new PricingConfigs((PricingService) component.pricingApi.get(), (PurchaseFlow) component.purchaseFlow.get(), (PricingStatusStore) component.pricingStatusStore.get(), (SubscriptionGate) component.subscriptionGate.get(), (AuthManager) component.authManager.get(), new PricingUiStateInput(), (LocalizedPriceStore) component.localizedPriceStore.get());
+      return new PricingConfigs((PricingService) component.pricingApi.get(), (PurchaseFlow) component.purchaseFlow.get(), (PricingStatusStore) component.pricingStatusStore.get(), (SubscriptionGate) component.subscriptionGate.get(), (AuthManager) component.authManager.get(), new PricingPlanFilter(), (LocalizedPriceStore) component.localizedPriceStore.get());
 
       case 65:
       return new NotificationSettingsViewModelPlaceholder(component.contextHolder.context, (TodayCloudApi) component.todayApi.get(), (ConnectorApi) component.connectorApi.get(), module.createConfig(), (ToolDispatcher) component.toolDispatcher.get(), (AppScope) component.appScope.get(), (OwnerStore) component.ownerStore.get(), (ScopeHolder3) component.recoverySync.get(), (AuthManager) component.authManager.get());
