@@ -30,12 +30,12 @@ public final class ActivityViewModel extends ViewModel {
         this.repository = skillRepository;
         this.dispatcher = todayCloudApi;
         StateFlow stateFlow = skillRepository.stateFlow;
-        SuspendFlow suspendFlow = new SuspendFlow(stateFlow, 13);
+        FlowWrapperRest suspendFlow = new FlowWrapperRest(stateFlow, 13);
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         SharingStarted subscriptionPolicy = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         Boolean boolFalse = Boolean.FALSE;
         this.uiStateFlow = CharUtils.stateIn(suspendFlow, viewModelScope, subscriptionPolicy, boolFalse);
-        this.statusFlow = CharUtils.stateIn(new SuspendFlow(stateFlow, 14), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
+        this.statusFlow = CharUtils.stateIn(new FlowWrapperRest(stateFlow, 14), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
         // Each mutable state is exposed only through its read-only view. UI state and loading
         // start null; status and flag start false.
         this.mutableUiState = MiscUtils.wrapNullable(null);

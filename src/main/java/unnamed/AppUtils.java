@@ -710,4 +710,9 @@ public abstract class AppUtils {
     public static boolean hasPermission(Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
+
+    // Compose's Color lerp on packed colors.
+    public static long lerpColor(float fraction, long start, long stop) {
+        return ValueBoxes.lerpColor(fraction, start, stop);
+    }
 }

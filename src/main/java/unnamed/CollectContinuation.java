@@ -7,11 +7,11 @@ import kotlin.coroutines.Continuation;
  * This continuation re-enters SuspendFlow.collect after each resume.
  */
 public final class CollectContinuation extends ContinuationImpl {
-    public final SuspendFlow owner;
+    public final FlowWrapper owner;
     public Object result;
     public int resumeFlags;
 
-    public CollectContinuation(SuspendFlow suspendFlow, Continuation completion) {
+    public CollectContinuation(FlowWrapper suspendFlow, Continuation completion) {
         super(completion);
         this.owner = suspendFlow;
     }

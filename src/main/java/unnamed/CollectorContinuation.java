@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 public final class CollectorContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final SuspendFlow collector;
+   public final FlowWrapper collector;
 
-   public CollectorContinuation(final SuspendFlow collector, final Continuation continuation) {
+   public CollectorContinuation(final FlowWrapper collector, final Continuation continuation) {
       super(continuation);
       this.collector = collector;
    }

@@ -7,9 +7,9 @@ public final class FlowContinuation2 extends ContinuationImpl {
 
    public Object result;
    public int state;
-   public final SuspendFlow owner;
+   public final FlowWrapper owner;
 
-   public FlowContinuation2(SuspendFlow suspendFlow, Continuation continuation) {
+   public FlowContinuation2(FlowWrapper suspendFlow, Continuation continuation) {
       super(continuation);
       this.owner = suspendFlow;
    }

@@ -28,6 +28,10 @@ public final class FlowWrapper implements Flow {
             case 11:
             case 17:
                 return this.upstream.collect((value, next) -> collector.emit(agentName((AgentProfile) value), next), continuation);
+            case 23:
+                // TabIndicatorController: the indicator manager's tab keys as the set of tabs (the
+                // merged collector's key-to-tab case).
+                return this.upstream.collect(new SuspendDispatcher(collector, 8), continuation);
             default:
                 throw new IllegalArgumentException("FlowWrapper kind " + this.kind);
         }

@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResultContinuation3 extends ContinuationImpl {
   public Object result;
   public int label;
-  public final SuspendFlow owner;
+  public final FlowWrapper owner;
 
-  public ResultContinuation3(SuspendFlow owner, PausePolicy completion) {
+  public ResultContinuation3(FlowWrapper owner, PausePolicy completion) {
     super(completion);
     this.owner = owner;
   }

@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 public final class SuspendContinuation11 extends ContinuationImpl {
    public Object result;
    public int label;
-   public final SuspendFlow delegate;
+   public final FlowWrapper delegate;
 
-   public SuspendContinuation11(SuspendFlow var1, Continuation var2) {
+   public SuspendContinuation11(FlowWrapper var1, Continuation var2) {
       this.delegate = var1;
       super(var2);
    }

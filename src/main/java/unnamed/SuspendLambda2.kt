@@ -30,7 +30,7 @@ class SuspendLambda2(
                 if (error.owner !== owner) throw error
             }
         }
-        6 -> (target as SuspendFlow).collect(SwitchSuspendLambda(collector,23))
+        6 -> (target as FlowWrapper).collect(SwitchSuspendLambda(collector,23))
         7 -> {
             val scoped = ScopedCollector(collector, coroutineContext)
             try {
@@ -40,12 +40,12 @@ class SuspendLambda2(
                 scoped.release()
             }
         }
-        8 -> (target as SuspendFlow).collect(SwitchSuspendLambda(collector,25))
+        8 -> (target as FlowWrapper).collect(SwitchSuspendLambda(collector,25))
         9 -> {
                 val holder = Ref.BooleanRef()
                 (target as SuspendCallback).collect(ChatSyncCoroutine(holder,collector,23))
             }
-        10 -> (target as SuspendFlow).collect(SuspendDispatcher(collector,1))
+        10 -> (target as FlowWrapper).collect(SuspendDispatcher(collector,1))
         11 -> (target as SyncJob).collect(SuspendDispatcher(collector,3))
         else ->  {
                 // Any kind not listed above must pass an array of flows.

@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendStepContinuation extends ContinuationImpl {
-    public final SuspendFlow flow;
+    public final FlowWrapper flow;
     public int label;
     public Object result;
-    public SuspendStepContinuation(final SuspendFlow flow, final Continuation continuation) {
+    public SuspendStepContinuation(final FlowWrapper flow, final Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

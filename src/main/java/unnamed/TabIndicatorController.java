@@ -15,7 +15,7 @@ public final class TabIndicatorController extends ViewModel {
         this.manager = userIndicatorManager;
         ChatTaskCoroutine sessionFlow = manager.sessionCollector;
         // Until the session flow emits, readers see EmptySessions.INSTANCE.
-        this.indicatorState = CharUtils.stateIn(new SuspendFlow(sessionFlow, 23), ViewModelKt.getViewModelScope(this), new WhileSubscribedPolicy(5000L, Long.MAX_VALUE), EmptySessions.INSTANCE);
+        this.indicatorState = CharUtils.stateIn(new FlowWrapper(sessionFlow, 23), ViewModelKt.getViewModelScope(this), new WhileSubscribedPolicy(5000L, Long.MAX_VALUE), EmptySessions.INSTANCE);
     }
 
     public final StateFlow getIndicatorState() {
