@@ -16,8 +16,8 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
    public final int mode;
 
    public ActionContinuation(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int mode) {
-      this.mode = mode;
       super(arity, receiver, owner, name, signature, flags);
+      this.mode = mode;
    }
 
    @Override

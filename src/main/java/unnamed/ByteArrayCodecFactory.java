@@ -7,8 +7,8 @@ public final class ByteArrayCodecFactory extends BytesFactory {
     public final int kind;
 
     public ByteArrayCodecFactory(final byte[] array, final int kind) {
-        this.kind = kind;
         super(array);
+        this.kind = kind;
     }
 
     @Override

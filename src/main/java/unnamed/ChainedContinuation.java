@@ -13,8 +13,8 @@ public final class ChainedContinuation extends ContinuationImpl {
     public int label;
 
     public ChainedContinuation(RapportRepository rapportRepository, Continuation completion) {
-        this.repository = rapportRepository;
         super(completion);
+        this.repository = rapportRepository;
     }
 
     @Override

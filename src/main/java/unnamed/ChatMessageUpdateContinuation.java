@@ -29,8 +29,8 @@ public final class ChatMessageUpdateContinuation extends ContinuationImpl {
     public final ChatRepository owner;
     
     public ChatMessageUpdateContinuation(ChatRepository chatRepository, Continuation completion) {
-        this.owner = chatRepository;
         super(completion);
+        this.owner = chatRepository;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class CollectContinuation2 extends ContinuationImpl {
     public ResultCollector scope;
 
     public CollectContinuation2(BufferResource bufferResource, Continuation completion) {
-        this.owner = bufferResource;
         super(completion);
+        this.owner = bufferResource;
     }
 
     @Override

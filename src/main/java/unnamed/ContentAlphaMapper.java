@@ -14,11 +14,11 @@ public final class ContentAlphaMapper extends Lambda implements Function1 {
     public final qd8 defaults;
 
     public ContentAlphaMapper(ug3 enabledStyle, wi3 pressedStyle, qd8 defaults, int mode) {
+        super(1);
         this.mode = mode;
         this.enabledStyle = enabledStyle;
         this.pressedStyle = pressedStyle;
         this.defaults = defaults;
-        super(1);
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class ContextContinuation extends ContinuationImpl
     public final ServiceHub owner;
     
     public ContextContinuation(final ServiceHub owner, final Continuation continuationImpl4) {
-        this.owner = owner;
         super(continuationImpl4);
+        this.owner = owner;
     }
     
     @Override

@@ -13,8 +13,8 @@ public final class ContinuationWrapper5 extends ContinuationImpl {
     public final HealthConnectSyncer owner;
 
     public ContinuationWrapper5(HealthConnectSyncer owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     /**

@@ -11,8 +11,8 @@ public final class DelegatingContinuation3 extends ContinuationImpl
     public final ChatTaskCoroutine owner;
     
     public DelegatingContinuation3(final ChatTaskCoroutine owner, final Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
     
     @Override

@@ -12,8 +12,8 @@ public final class FlagContinuation extends ContinuationImpl {
     public boolean finish;
 
     public FlagContinuation(SkillRepository repository, Continuation continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

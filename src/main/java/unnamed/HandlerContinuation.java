@@ -12,8 +12,8 @@ public final class HandlerContinuation extends ContinuationImpl {
 	public final ExclusiveTask owner;
 
 	public HandlerContinuation(ExclusiveTask exclusiveTask, Continuation completion) {
-		this.owner = exclusiveTask;
 		super(completion);
+		this.owner = exclusiveTask;
 	}
 
 	@Override

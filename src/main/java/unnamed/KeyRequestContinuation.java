@@ -14,8 +14,8 @@ public final class KeyRequestContinuation extends ContinuationImpl {
     public final ModelRepository repository;
 
     public KeyRequestContinuation(ModelRepository modelRepository, Continuation continuation) {
-        this.repository = modelRepository;
         super(continuation);
+        this.repository = modelRepository;
     }
 
     @Override

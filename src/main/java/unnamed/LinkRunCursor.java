@@ -66,8 +66,8 @@ public final class LinkRunCursor extends CharacterCursor {
     }
 
     public LinkRunCursor(ToolInvocationManager sink, List runs, int i, int i2) {
-        this.owner = sink;
         super(sink, i2);
+        this.owner = sink;
         this.runs    = runs;
         this.runIndex = i;
     }

@@ -12,8 +12,8 @@ public final class ListResumeContinuation extends ContinuationImpl {
     public IndicatorSessionToken scope;
 
     public ListResumeContinuation(UserIndicatorManager owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class LoadSuspendContinuation extends ContinuationImpl {
     public final RequestLoader owner;
 
     public LoadSuspendContinuation(RequestLoader loader, Continuation continuation) {
-        this.owner = loader;
         super(continuation);
+        this.owner = loader;
     }
 
     @Override

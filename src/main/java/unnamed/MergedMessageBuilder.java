@@ -7,8 +7,8 @@ public final class MergedMessageBuilder extends uw3 implements hq5 {
     public final int classId;
 
     public MergedMessageBuilder(ax3 message, int i) {
-        this.classId = i;
         super(message);
+        this.classId = i;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class PackedIntSize extends Placeable.PlacementScope {
     public final int kind;
 
     public PackedIntSize(final int width, final int height, final int kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
         // width in the high 32 bits, height in the low 32 bits
         setMeasuredSize(height & 0xffffffffL | (long) width << 32);
     }

@@ -11,8 +11,8 @@ public final class PageLoadContinuation extends ContinuationImpl {
    public final PushNotifier owner;
 
    public PageLoadContinuation(PushNotifier owner, Continuation completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -10,8 +10,8 @@ public final class PageSaveContinuation extends ContinuationImpl {
    public final PageStore owner;
 
    public PageSaveContinuation(PageStore owner, Continuation completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

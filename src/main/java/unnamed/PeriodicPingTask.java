@@ -13,10 +13,10 @@ public final class PeriodicPingTask extends BaseTask {
     public final Object target;
 
     public PeriodicPingTask(String name, Object target, long interval, int mode) {
+        super(name, true);
         this.mode = mode;
         this.target = target;
         this.interval = interval;
-        super(name, true);
     }
 
     @Override public final long getCost() {

@@ -13,8 +13,8 @@ public final class PrefetchContinuation2 extends ContinuationImpl {
     public int index;
 
     public PrefetchContinuation2(ProfileUpdater profileUpdater, Continuation completion) {
-        this.owner = profileUpdater;
         super(completion);
+        this.owner = profileUpdater;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class PricingResetContinuation extends ContinuationImpl {
     public int resumeState;
 
     public PricingResetContinuation(PricingResetController owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

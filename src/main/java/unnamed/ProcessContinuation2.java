@@ -12,8 +12,8 @@ public final class ProcessContinuation2 extends ContinuationImpl {
     public final NestedScrollNode owner;
 
     public ProcessContinuation2(NestedScrollNode nestedScrollNode, Continuation p) {
-        this.owner = nestedScrollNode;
         super(p);
+        this.owner = nestedScrollNode;
     }
 
     @Override

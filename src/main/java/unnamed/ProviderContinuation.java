@@ -15,8 +15,8 @@ public final class ProviderContinuation extends ContinuationImpl
     public final TaskDetailViewModel owner;
     
     public ProviderContinuation(final TaskDetailViewModel owner, final Continuation continuationImpl4) {
-        this.owner = owner;
         super(continuationImpl4);
+        this.owner = owner;
     }
     
     @Override

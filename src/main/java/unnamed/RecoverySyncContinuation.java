@@ -13,8 +13,8 @@ public final class RecoverySyncContinuation extends ContinuationImpl {
 	public final HealthConnectRecoverySync owner;
 
 	public RecoverySyncContinuation(HealthConnectRecoverySync owner, Continuation completion) {
-		this.owner = owner;
 		super(completion);
+		this.owner = owner;
 	}
 
 	@Override

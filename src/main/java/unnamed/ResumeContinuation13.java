@@ -9,8 +9,8 @@ public final class ResumeContinuation13 extends ContinuationImpl {
     public final StateOwner owner;
 
     public ResumeContinuation13(StateOwner owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class SuspendBridgeContinuation extends ContinuationImpl {
     public int label;
 
     public SuspendBridgeContinuation(AgentProfileRepository agentProfileRepository, Continuation continuationImpl4) {
-        this.repository = agentProfileRepository;
         super(continuationImpl4);
+        this.repository = agentProfileRepository;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class SuspendCallback extends ContinuationImpl {
     public int label;
 
     public SuspendCallback(ChatRepository accountRepositoryImpl, Continuation completion) {
-        this.owner = accountRepositoryImpl;
         super(completion);
+        this.owner = accountRepositoryImpl;
     }
 
     @Override // unnamed.ContinuationImpl4

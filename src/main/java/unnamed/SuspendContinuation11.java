@@ -9,8 +9,8 @@ public final class SuspendContinuation11 extends ContinuationImpl {
    public final FlowWrapper delegate;
 
    public SuspendContinuation11(FlowWrapper var1, Continuation var2) {
-      this.delegate = var1;
       super(var2);
+      this.delegate = var1;
    }
 
    @Override

@@ -21,8 +21,8 @@ public final class SuspendContinuation29 extends ContinuationImpl {
     public int label;
 
     public SuspendContinuation29(LoadCoordinator loadCoordinator, Continuation completion) {
-        this.owner = loadCoordinator;
         super(completion);
+        this.owner = loadCoordinator;
     }
 
     @Override // unnamed.ContinuationImpl4

@@ -58,10 +58,10 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
     public final Object second;
 
     public SuspendTaskLambda(Object first, Object second, Continuation completion, int kind) {
+        super(2, completion);
         this.kind = kind;
         this.first = first;
         this.second = second;
-        super(2, completion);
     }
 
     @Override
@@ -632,8 +632,8 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
      * Used by receiver-taking kinds. first stays null until create assigns the receiver.
      */
     public SuspendTaskLambda(Object second, Continuation completion, int kind) {
-        this.kind = kind;
         super(2, completion);
+        this.kind = kind;
         this.second = second;
     }
 

@@ -17,9 +17,9 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function1<
     public final Object captured;
 
     public SuspendTaskRunner(final Object captured, final Continuation c, final int kind) {
+        super(1, c);
         this.kind = kind;
         this.captured = captured;
-        super(1, c);
     }
 
     @Override

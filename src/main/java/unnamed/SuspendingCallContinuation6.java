@@ -21,8 +21,8 @@ extends ContinuationImpl {
     public final OnboardingSelectionController selectionController;
 
     public SuspendingCallContinuation6(OnboardingSelectionController controller, Continuation completion) {
-        this.selectionController = controller;
         super(completion);
+        this.selectionController = controller;
     }
 
     @Override

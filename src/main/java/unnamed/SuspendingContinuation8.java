@@ -10,8 +10,8 @@ public final class SuspendingContinuation8 extends ContinuationImpl {
 	public final ChatViewModel owner;
 
 	public SuspendingContinuation8(ChatViewModel owner, Continuation completion) {
-		this.owner = owner;
         super(completion);
+		this.owner = owner;
     }
 
 	@Override

@@ -17,8 +17,8 @@ extends ContinuationImpl {
     public final ChatRepository repository;
 
     public SuspendingStateContinuation(ChatRepository repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

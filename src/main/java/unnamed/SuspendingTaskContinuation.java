@@ -9,8 +9,8 @@ public final class SuspendingTaskContinuation extends ContinuationImpl {
     public int resumeState;
 
     public SuspendingTaskContinuation(SuspendingTask owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

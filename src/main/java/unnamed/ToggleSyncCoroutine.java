@@ -24,6 +24,7 @@ public final class ToggleSyncCoroutine extends SuspendLambda implements Function
     public final MutableState requested;
 
     public ToggleSyncCoroutine(final boolean enabled, final ChatViewModel viewModel, final boolean force, final SoftwareKeyboardController onSync, final boolean forceSync, final SyncTracer tracer, final MutableState visibility, final MutableState shown, final MutableState expanded, final MutableState requested, final Continuation continuation) {
+        super(2, continuation);
         this.enabled = enabled;
         this.viewModel = viewModel;
         this.force = force;
@@ -34,7 +35,6 @@ public final class ToggleSyncCoroutine extends SuspendLambda implements Function
         this.shown = shown;
         this.expanded = expanded;
         this.requested = requested;
-        super(2, continuation);
     }
 
     @Override

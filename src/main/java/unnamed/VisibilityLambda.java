@@ -16,13 +16,13 @@ public final class VisibilityLambda extends SuspendLambda implements Function2<O
     public final Owner drawerState;
 
     public VisibilityLambda(float offset, Owner drawerState, SoftwareKeyboardController onDismiss, ChatViewModel2 viewModel, MutableState visibleState, MutableState wasVisibleState, Continuation continuation) {
+        super(2, continuation);
         this.offset = offset;
         this.drawerState = drawerState;
         this.onDismiss = onDismiss;
         this.viewModel = viewModel;
         this.visibleState = visibleState;
         this.wasVisibleState = wasVisibleState;
-        super(2, continuation);
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class WrappedContinuation2 extends ContinuationImpl {
     public final SuspendLambda2 owner;
 
     public WrappedContinuation2(SuspendLambda2 suspendLambda, Continuation continuation) {
-        this.owner = suspendLambda;
         super(continuation);
+        this.owner = suspendLambda;
     }
 
     @Override
