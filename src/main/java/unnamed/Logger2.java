@@ -52,6 +52,11 @@ public final class Logger2 {
         JsonFields.invalidArgs(string);
     }
 
+    // A require(...) failure, as fail/error.
+    public static void reportError(String string) {
+        JsonFields.invalidArgs(string);
+    }
+
     public static void info(Logger4 logger4, String string) {
         Logger4.info(logger4, string);
     }

@@ -260,7 +260,7 @@ public abstract class MiscUtilsParts {
             // The transformer is remembered once so the modifier gets the same lambda on every
             // recomposition.
             if (objRememberedValue == ComposerCompanion.Empty) {
-                objRememberedValue = new ResultTransformer(15);
+                objRememberedValue = new ResultTransformerRest(15);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Modifier modifierTransformWithFlag = FlowTransforms.transformWithFlag(modifierTag, false, (Function1) objRememberedValue);
@@ -337,7 +337,7 @@ public abstract class MiscUtilsParts {
             Modifier modifierTag = TestTagKt.testTag(DisplayMetricsHolder.padding(16.0F, 0.0F, 2, composeModifier), "browser-preview-status");
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == ComposerCompanion.Empty) {
-                objRememberedValue = new ResultTransformer(14);
+                objRememberedValue = new ResultTransformerRest(14);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Modifier modifierTransformWithFlag = FlowTransforms.transformWithFlag(modifierTag, false, (Function1) objRememberedValue);
