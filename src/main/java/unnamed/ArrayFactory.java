@@ -23,4 +23,17 @@ public final class ArrayFactory {
     public static <T> List<T> _listOf(T t) {
         return CollectionsKt.listOf(t);
     }
+
+    // Kotlin stdlib members under the names the code calls: the index-overflow check and buildList's builder.
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    public static kotlin.collections.builders.ListBuilder newListBuilder() {
+        return (kotlin.collections.builders.ListBuilder) kotlin.collections.CollectionsKt.createListBuilder();
+    }
+
+    public static java.util.List buildList(kotlin.collections.builders.ListBuilder builder) {
+        return kotlin.collections.CollectionsKt.build(builder);
+    }
 }

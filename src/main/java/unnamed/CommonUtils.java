@@ -48,4 +48,18 @@ public final class CommonUtils {
     public static Brush verticalGradient(Object value, float fValue, float float2, int iValue) {
         return Brushes.verticalGradient(value, fValue, float2, iValue);
     }
+
+    // Kotlin stdlib members under the names the code calls.
+    public static kotlin.ranges.IntRange until(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** A lateinit property read before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

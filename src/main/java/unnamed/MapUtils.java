@@ -189,4 +189,9 @@ public final class MapUtils {
     public static Modifier clip(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
     }
+
+    // Kotlin's roundToInt.
+    public static int round(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

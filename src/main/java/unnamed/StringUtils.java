@@ -74,4 +74,21 @@ public final class StringUtils {
     public static String concat(String p0, String p1, String p2) {
         return p0 + p1 + p2;
     }
+
+    // Kotlin's collection toArray (kotlin.jvm.internal.CollectionToArray) for the collection copies.
+    public static Object[] toTypedArray(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
+
+    public static Object[] toObjectArray(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] toArrayTyped(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
+
+    public static Object[] toArrayAny(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
 }
