@@ -51,4 +51,8 @@ public final class AnimationEngine {
     public static long textSize(int value) {
         return TextUnitKt.getSp(value);
     }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

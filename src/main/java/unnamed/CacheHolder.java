@@ -8,4 +8,8 @@ public final class CacheHolder {
      * Keys are weakly held, so an entry vanishes once its key is otherwise unreachable.
      */
     public static final WeakHashMap cache = new WeakHashMap();
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

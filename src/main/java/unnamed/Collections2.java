@@ -123,4 +123,8 @@ public final class Collections2 {
     public static void checkOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    public static java.util.Set emptySet() {
+        return kotlin.collections.SetsKt.emptySet();
+    }
 }

@@ -11,4 +11,8 @@ public final class CollectionsUtil {
     public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    public static java.util.List toList(Object[] elements) {
+        return kotlin.collections.ArraysKt.toList(elements);
+    }
 }

@@ -92,4 +92,9 @@ public final class ComposeHelpers {
     public static String getString(Context context, int id) {
         return context.getString(id);
     }
+
+    // mapOf over the Pair2 copies.
+    public static java.util.Map mapOf(Pair2[] pairs) {
+        return MapUtils.mapOf(pairs);
+    }
 }

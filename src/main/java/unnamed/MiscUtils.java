@@ -272,4 +272,8 @@ public abstract class MiscUtils {
     public static <T> MutableStateFlow<T> mutableStateFlow(T initial) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
     }
+
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
 }

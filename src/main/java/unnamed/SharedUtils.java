@@ -10,4 +10,8 @@ public final class SharedUtils {
     public static boolean areEqual(Object value, Object value2) {
         return EqualityUtils.areEqual(value, value2);
     }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -36,4 +36,8 @@ public final class Texts {
     public static String concat(String p0, String p1, String p2) {
         return p0 + p1 + p2;
     }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

@@ -40,4 +40,17 @@ public final class UiHelpers {
     public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return SizeModifiers.padding(modifier, start, top, end, bottom, defaults);
     }
+
+    // Kotlin stdlib members under the names the code calls.
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static Comparable maxOf(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.maxOf(first, second);
+    }
+
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }
