@@ -292,4 +292,8 @@ public abstract class MiscUtils {
             throw rethrowUnchecked(th);
         }
     }
+
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
 }
