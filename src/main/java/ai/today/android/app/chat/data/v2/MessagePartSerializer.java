@@ -38,7 +38,7 @@ import kotlin.Result.Failure;
 import unnamed.FileAttachmentDto;
 import unnamed.FollowUpsMessage;
 import unnamed.HealthMetricCard2;
-import unnamed.IdeaRecommendationCard;
+import unnamed.IdeaRecommendationCardPart;
 import unnamed.IdeaRecommendationContent;
 import unnamed.IdeaRecommendationItem;
 import unnamed.ImageAttachmentDto;
@@ -653,7 +653,7 @@ public final class MessagePartSerializer implements KSerializer<ContentBase> {
                                 }
                             }
                             IdeaRecommendationContent content3 = new IdeaRecommendationContent(cardId, source, text, ideasList);
-                            copy = new IdeaRecommendationCard(content, content3);
+                            copy = new IdeaRecommendationCardPart(content, content3);
                             return copy;
                         }
                         break;
