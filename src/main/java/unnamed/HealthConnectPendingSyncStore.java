@@ -23,6 +23,11 @@ public final class HealthConnectPendingSyncStore {
         return BooleanHashing.join(ComposeUtils3.sha256Hex(ownerHash), ".", suffix);
     }
 
+    /** buildKey under the name HealthConnectRecoverySync calls it by. */
+    public static String key(String ownerHash, String suffix) {
+        return buildKey(ownerHash, suffix);
+    }
+
     /**
      * Marks the latest request as done. commit is synchronous, and a failed write throws.
      */
@@ -56,6 +61,11 @@ public final class HealthConnectPendingSyncStore {
         if (mode == null) mode = SnapshotMode.AUTO;
 
         return new AccountSyncState(requested, mode);
+    }
+
+    /** The pending sync state of an owner (getRecoveryState), as HealthConnectRecoverySync reads it. */
+    public final AccountSyncState get(String ownerHash) {
+        return getRecoveryState(ownerHash);
     }
 
     public final synchronized AccountSyncState requestSync(String ownerHash, SnapshotMode mode) {
