@@ -136,7 +136,7 @@ public final class LambdaDispatcher2 implements Function1 {
             case 12:
                 ((DisposableEffectScope) obj).getClass();
                 MediaSessionUtils mediaSessionUtils = TelemetryHolder.sessionIdLazy;
-                ConstantsHolder2Companion constantsHolder2 = ConstantsHolder2.Companion;
+                EventBuilderFactory constantsHolder2 = ConstantsHolder2.Companion;
                 int eventId = xb6.m;
                 constantsHolder2.getClass();
                 TelemetryHolder.createRequest(new HomePageEvent(eventId), null).d();
