@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class FeatureFlags {
     public static final MutableStateFlow<ChatOpenRequest> chatRequests = StateFlowKt.MutableStateFlow(null);
     public static final AtomicLong requestCounter = new AtomicLong();
-    // The #AllSet onboarding selection's gate (OnboardingSelectionController); the standalone gate
-    // MainScreenContent reads (BuildFlags.STANDALONE_MODE) has no definition, so the onboarding paywall flag.
+    // The #AllSet onboarding selection's gate (OnboardingSelectionController): the onboarding paywall
+    // flag, the same gate as the standalone one MainScreenContent reads (BuildFlags.STANDALONE_MODE).
     public static final boolean allSetEnabled = BuildFlags.onboardingPaywallEnabled;
 
     // The deep-link bus: requests wait here until the main screen's route effect hands them to
