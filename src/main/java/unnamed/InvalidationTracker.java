@@ -38,7 +38,7 @@ public final class InvalidationTracker {
             viewTables,
             tableNames,
             database.getUseTempTrackingTable$room_runtime(),
-            new ActionHandler2(
+            new ActionHandler2Rest(
                 1,
                 this,
                 InvalidationTracker.class,

@@ -13,4 +13,6 @@ public final class IoDispatcher {
     public static final CoroutineDispatcher io = INSTANCE;
 
     public static final CoroutineDispatcher instance = INSTANCE;
+
+    public static final CoroutineDispatcher IO = INSTANCE;
 }

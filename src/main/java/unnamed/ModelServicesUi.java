@@ -600,7 +600,7 @@ public abstract class ModelServicesUi {
                 // slots, so reordering or dropping one hands a later read the wrong object.
                 Object select = $composer.rememberedValue();
                 if (selectChanged != 0 || select == empty) {
-                    ActionHandler2 selectAction = new ActionHandler2(1, viewModel, Holder.class, "select",
+                    ActionHandler2Rest selectAction = new ActionHandler2Rest(1, viewModel, Holder.class, "select",
                             "select(Ljava/lang/String;)V", 0, 0, 17);
                     $composer.updateRememberedValue(selectAction);
                     select = selectAction;
@@ -618,7 +618,7 @@ public abstract class ModelServicesUi {
                 int editChanged = viewModelBits != 32 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object edit = $composer.rememberedValue();
                 if (editChanged != 0 || edit == empty) {
-                    edit = new ActionHandler2(1, viewModel, Holder.class, "edit",
+                    edit = new ActionHandler2Rest(1, viewModel, Holder.class, "edit",
                             "edit(Lai/today/cloud/modelservices/CustomModel;)V", 0, 0, 18);
                     $composer.updateRememberedValue(edit);
                 }

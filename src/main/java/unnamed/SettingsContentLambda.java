@@ -128,7 +128,7 @@ public final class SettingsContentLambda implements Function2 {
                     // Rebuilt when h(viewModel) is true as well as on the empty key, so the
                     // setSortMode reference follows the current viewModel.
                     if (zH || objP3 == emptyKey) {
-                        objP3 = new ActionHandler2(1, viewModel, MemoryFilesViewModel.class, "setSortMode", "setSortMode(Lai/today/android/app/ui/memoryfiles/FilesSortMode;)V", 0, 0, 14);
+                        objP3 = new ActionHandler2Rest(1, viewModel, MemoryFilesViewModel.class, "setSortMode", "setSortMode(Lai/today/android/app/ui/memoryfiles/FilesSortMode;)V", 0, 0, 14);
                         composer.updateRememberedValue(objP3);
                     }
                     PanelBuilder.sortMenu(zBooleanValue, computable2, sortMode, sortDirection, (Function1) (KFunction) objP3, composer, 48);

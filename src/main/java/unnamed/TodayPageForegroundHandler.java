@@ -33,7 +33,7 @@ public final class TodayPageForegroundHandler implements Function1 {
         boolean z = registry.getCurrentState().compareTo(state) >= 0;
         TodayPageController controller = todayPage;
         controller.setTodayPageForeground(z);
-        ForegroundObserver observer = new ForegroundObserver(4, new ActionHandler2(1, controller, TodayPageController.class, "setTodayPageForeground", "setTodayPageForeground(Z)V", 0, 0, 5));
+        ForegroundObserver observer = new ForegroundObserver(4, new ActionHandler2Rest(1, controller, TodayPageController.class, "setTodayPageForeground", "setTodayPageForeground(Z)V", 0, 0, 5));
         registry.addObserver(observer);
         // The two variants differ only in the callback wrapper, and the variant number is passed
         // on.

@@ -207,7 +207,7 @@ public abstract class TodayWebScreenKt {
             if (invalid$iv || value$iv == composerCompanion) {
                 // Method references are remembered per controller, so their identity stays stable
                 // across recompositions.
-                ActionHandler2 __ref = new ActionHandler2(1, controller, TodayPageController.class, "shouldParkWebView", "shouldParkWebView$android_app(Landroid/webkit/WebView;)Z", 0, 0, 3);
+                ActionHandler2Rest __ref = new ActionHandler2Rest(1, controller, TodayPageController.class, "shouldParkWebView", "shouldParkWebView$android_app(Landroid/webkit/WebView;)Z", 0, 0, 3);
                 $composer.updateRememberedValue(__ref);
                 value$iv = __ref;
             }
@@ -225,7 +225,7 @@ public abstract class TodayWebScreenKt {
             boolean invalid$iv2 = (((($dirty & 14) ^ 6) > 4 && $composer.changedInstance(controller)) | (($dirty & 6) == 4));
             Object value$iv2 = $composer.rememberedValue();
             if (invalid$iv2 || value$iv2 == composerCompanion) {
-                ActionHandler2 __ref2 = new ActionHandler2(1, controller, TodayPageController.class, "setHtmlPaddingDp", "setHtmlPaddingDp(Lai/today/android/app/ui/home/TodayTabWebInsets;)V", 0, 0, 4);
+                ActionHandler2Rest __ref2 = new ActionHandler2Rest(1, controller, TodayPageController.class, "setHtmlPaddingDp", "setHtmlPaddingDp(Lai/today/android/app/ui/home/TodayTabWebInsets;)V", 0, 0, 4);
                 $composer.updateRememberedValue(__ref2);
                 value$iv2 = __ref2;
             }
