@@ -9,7 +9,6 @@ import kotlinx.serialization.json.JsonObject;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.Failure;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
@@ -69,39 +68,6 @@ public final class PricingStatusDto {
         this.display = display;
         this.modelOptions = modelOptions;
         this.usageJson = usageJson;
-    }
-
-    /** Decodes the usage object; null unless it has schema version 1 and a progress within 0..100. */
-    public final PricingUsageDto parseUsage() {
-        Object decoded;
-        JsonElement usage = this.usageJson;
-        JsonObject jsonObject = null;
-        if (usage instanceof JsonObject) {
-            jsonObject = (JsonObject) usage;
-        }
-        if (jsonObject == null) {
-            return null;
-        }
-        try {
-            decoded = PricingJson.json.decodeFromJsonElement((KSerializer) PricingUsageDto.Companion.serializer(), jsonObject);
-        } catch (Throwable th) {
-            decoded = new Failure(th);
-        }
-
-        PricingUsageDto pricingUsageDto = null;
-        if (decoded instanceof Failure) {
-            decoded = null;
-        }
-        PricingUsageDto decodedUsage = (PricingUsageDto) decoded;
-        if (decodedUsage != null) {
-            if (decodedUsage.schemaVersion == 1) {
-                int progress = decodedUsage.progress;
-                if (progress >= 0 && progress < 101) {
-                    pricingUsageDto = decodedUsage;
-                }
-            }
-        }
-        return pricingUsageDto;
     }
 
     /** Used by the serializer: a clear bit in {@code mask} means the field was absent and takes its default. */
