@@ -6,6 +6,9 @@ import kotlinx.serialization.json.JsonElement;
 
 /** Json helpers the serializers call; each hands on to kotlinx.serialization. */
 public final class ShareUtils {
+    /** The empty stack trace that SilentCancellationException sets (moved here from ShareUtils.kt). */
+    public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+
     private ShareUtils() {
     }
 

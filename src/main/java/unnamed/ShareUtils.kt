@@ -82,9 +82,6 @@ val shareLambda: ChannelFooterState = ChannelFooterState(176438332, false, ItemB
 val menuLambda: ChannelFooterState = ChannelFooterState(-1629064963, false, ItemBodies(29))
 
 @JvmField
-val emptyStackTrace: Array<StackTraceElement> = emptyArray()
-
-@JvmField
 val sharedRegistry: SharedRegistry = SharedRegistry()
 
 fun ContentBox(
