@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PixelsValue implements DimensionValue {
+import coil3.size.Dimension;
+
+public final class PixelsValue implements Dimension {
     public final int px;
 
     public PixelsValue(int px) {
