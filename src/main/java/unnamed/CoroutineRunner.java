@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.ResultKt;
@@ -29,7 +30,7 @@ public final class CoroutineRunner extends ContinuationImpl {
                 ResultKt.throwOnFailure(result);
                 Function2 wrapped = block;
                 wrapped.getClass();
-                ro9.t(2, wrapped);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(wrapped, 2);
                 return wrapped.invoke(receiver, this);
             case 1:
                 this.label = 2;

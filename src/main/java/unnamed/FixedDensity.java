@@ -43,12 +43,12 @@ public final class FixedDensity implements Density {
     }
 
     @Override
-    public final float j0() {
+    public final float getFontScale() {
         return this.fontScale;
     }
 
     @Override
     public final String toString() {
-        return tg6.n("DensityImpl(density=", this.density, ", fontScale=", this.fontScale, ")");
+        return TextConcat.concat("DensityImpl(density=", this.density, ", fontScale=", this.fontScale, ")");
     }
 }

@@ -74,7 +74,7 @@ public final class PeekSource implements Source {
             Preconditions.illegalState("closed");
             return 0L;
         }
-        Preconditions.illegalArgument(o44.j(byteCount, "byteCount < 0: "));
+        Preconditions.illegalArgument(BooleanHashing.j(byteCount, "byteCount < 0: "));
         return 0L;
     }
 
