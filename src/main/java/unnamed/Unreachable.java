@@ -64,6 +64,11 @@ public final class Unreachable {
         throw new IllegalStateException(prefix + value);
     }
 
+    /** A failed check with the message "prefix$value$suffix". */
+    public static void fail(String prefix, Object value, String suffix) {
+        throw new IllegalStateException(prefix + value + suffix);
+    }
+
     public static void throwIllegalState(Object value, String prefix) {
         throw new IllegalStateException(prefix + value);
     }
