@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class BooleanOperation extends FunctionReferenceImpl implements Function3 {
 	public BooleanOperation(Class ownerClass, String name, String mode, int nArgs) {
-		super(ownerClass, name, mode, nArgs);
+		super(3, ownerClass, name, mode, nArgs);
 	}
 
 	/**

@@ -425,7 +425,7 @@ public final class MultiStepLambdaRest implements Function1 {
                     return webView;
                 }
                 case 12: {
-                    RequestRegistry registry = (RequestRegistry) this.field1;
+                    InvocationTracker registry = (InvocationTracker) this.field1;
                     InvocationRequest request = (InvocationRequest) this.field2;
                     RunningInvocation running = (RunningInvocation) this.field3;
                     // The removal passes both the id and this running instance, not the id alone.
