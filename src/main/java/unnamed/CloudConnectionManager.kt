@@ -38,6 +38,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.AppVariant as ClientType
 import unnamed.CloudSessionStore as ToolsUpdater
 import unnamed.ConnectionEvent as ConnectionEventRecord
+import unnamed.InvocationTracker as SessionMonitor
 import unnamed.SendRequestBody as ToolsUpdateReason
 import unnamed.TextValue as ConnectionConfig
 
@@ -102,6 +103,9 @@ class CloudConnectionManager(
         { record -> recordConnectionEvent(record) },
         { accountOwnerProvider() },
     )
+
+    /** The invocation tracker (sessionMonitor) under the name InvocationLambda reads. */
+    @JvmField val invocations: SessionMonitor = sessionMonitor
 
     // ── Public state flows ───────────────────────────────────────────────
 
@@ -322,7 +326,7 @@ class CloudConnectionManager(
                 synchronized(sessionMonitor.lock) {
                     sessionMonitor.generation.incrementAndGet()
                     sessionMonitor.lease = lease
-                    sessionMonitor.active = true
+                    sessionMonitor.live = true
                 }
             }
             ConnectAttempt(
@@ -330,7 +334,7 @@ class CloudConnectionManager(
                 ticket.ticket,
                 lease,
                 owner,
-                buildSessionCallbacks(account, owner, lease),
+                buildSessionCallbacks(account, owner, lease).handingInvocationsOn(account, lease),
                 attemptToken,
             )
         }
@@ -729,6 +733,30 @@ class CloudConnectionManager(
         cloudCall(true) { cloudClient.fetchDevices() }.getOrThrow()
 
     // ── Internals ────────────────────────────────────────────────────────
+
+    /** isSessionCurrent under the name the invocation callbacks (InvocationLambda) call. */
+    fun isCurrent(account: SignedInState, lease: ConnectionConfig): Boolean = isSessionCurrent(account, lease)
+
+    /**
+     * The bundle with its invocation cancel also handed on to the invocation tracker: the cancel
+     * runs after the bundle's own callback, through InvocationLambda's cancel variant for this
+     * account and lease. (The request variant, InvocationLambdaRest, waits on the tool runner.)
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun ConnectionEvents.handingInvocationsOn(account: SignedInState, lease: ConnectionConfig): ConnectionEvents {
+        val cancel = onInvocationCancel as Function2<Any?, Any?, Any?>?
+        val trackerCancel = InvocationLambda(this@CloudConnectionManager, account, lease, 0)
+        val cancelBoth: (Any?, Any?) -> Unit = { session, invocationId ->
+            cancel?.invoke(session, invocationId)
+            trackerCancel.invoke(session, invocationId)
+        }
+        return ConnectionEvents(
+            onStatusChange, onInvocationRequest, cancelBoth as Function2<Any?, Any?, Any?>,
+            onReconnectNeededForOwner, onDeviceNotFoundForOwner, onDevicesUpdated, onPendingInvocations,
+            onResultAck, onEventPush, onWsLog, onConnectionLog, isConnectionOwnerCurrent, isAppInForeground,
+            loadProvider,
+        )
+    }
 
     fun isSessionCurrent(account: SignedInState, lease: ConnectionConfig): Boolean =
         auth.state.value.isSignedInAs(account.user.id) &&

@@ -14,9 +14,9 @@ public final class InvocationLambda implements Function2 {
     public final int variant;
     public final CloudConnectionManager manager;
     public final SignedInState signedIn;
-    public final CloudConnection connection;
+    public final TextValue connection;
 
-    public InvocationLambda(CloudConnectionManager manager, SignedInState signedIn, CloudConnection connection,
+    public InvocationLambda(CloudConnectionManager manager, SignedInState signedIn, TextValue connection,
             int variant) {
         this.variant = variant;
         this.manager = manager;
@@ -29,20 +29,22 @@ public final class InvocationLambda implements Function2 {
         // Variant 0 handles a cancel by invocation id. Any other variant handles a new invocation
         // request.
         switch (this.variant) {
+            // The request variant moved to InvocationLambdaRest; every caller names variant 0 here.
+            default:
             case 0:
                 {
                     CloudConnectionManager manager = this.manager;
                     SignedInState signedIn = this.signedIn;
-                    CloudConnection connection = this.connection;
-                    MessageSession session = (MessageSession) first;
+                    TextValue connection = this.connection;
+                    IndexedItem2 session = (IndexedItem2) first;
                     String invocationId = (String) second;
                     // Events from a connection or sign-in that is no longer current are ignored.
                     if (manager.isCurrent(signedIn, connection)) {
                         InvocationTracker tracker = manager.invocations;
                         ConcurrentHashMap active = tracker.active;
-                        ActiveInvocation invocation = (ActiveInvocation) active.get(invocationId);
+                        RunningInvocation invocation = (RunningInvocation) active.get(invocationId);
                         // only the session that started the invocation may cancel it
-                        if (invocation == null || invocation.session != session) {
+                        if (invocation == null || invocation.owner != session) {
                             invocation = null;
                         }
                         // The two-argument remove succeeds only if the same invocation is still
@@ -53,62 +55,6 @@ public final class InvocationLambda implements Function2 {
                         } else {
                             Logs.log(LogCategory.INVOCATIONS,
                                     "Cancel received for unknown/completed invocation ".concat(invocationId));
-                        }
-                    }
-                    return UnitResult.INSTANCE;
-                }
-            default:
-                {
-                    CloudConnectionManager manager = this.manager;
-                    SignedInState signedIn = this.signedIn;
-                    CloudConnection connection = this.connection;
-                    MessageSession session = (MessageSession) first;
-                    InvocationRequest request = (InvocationRequest) second;
-                    if (manager.isCurrent(signedIn, connection)) {
-                        InvocationTracker tracker = manager.invocations;
-                        // The lock makes the duplicate check and the registration one step, so a
-                        // request id is launched at most once per history window.
-                        synchronized (tracker.lock) {
-                            // The generation is read inside the lock so that the check and the new
-                            // job see the same value.
-                            if (tracker.isActive(tracker.generation.get(), connection, session)) {
-                                List history = (List) tracker.history.getValue();
-                                // skip requests whose id is already in the history
-                                boolean known = false;
-                                for (Object record : (Iterable) history) {
-                                    if (CommonUtils.areEqual(((InvocationRecord) record).id, request.id)) {
-                                        known = true;
-                                        break;
-                                    }
-                                }
-                                if (!known) {
-                                    long startedAt = System.currentTimeMillis();
-                                    long generation = tracker.generation.get();
-                                    MutableStateFlow historyState = tracker.history;
-                                    // The newest record is prepended and the list is cut to 50.
-                                    // For example, 50 existing records plus 1 new one drops the
-                                    // oldest.
-                                    List updated = CollectionOps.take(CollectionOps.plus(
-                                            (Collection) ListOps.listOf(
-                                                    new InvocationRecord(startedAt, request.id, request.name)),
-                                            (Iterable) history), 50);
-                                    historyState.setValue(updated);
-                                    Telemetry.logInvocation(TransportKind.WS, request.id, request.name);
-                                    CompletionSignal signal = SharedFactories.newCompletable();
-                                    // The job starts lazily. It is registered in active and its
-                                    // cleanup is attached before start, so the cleanup never runs
-                                    // before the entry exists.
-                                    Job job = Coroutines.launch(tracker.scope, null, CoroutineStart.LAZY,
-                                            new InvocationTask(tracker, generation, connection, session, request,
-                                                    startedAt, signal, null),
-                                            1);
-                                    ActiveInvocation invocation = new ActiveInvocation(session, connection,
-                                            generation, job, signal);
-                                    tracker.active.put(request.id, invocation);
-                                    job.invokeOnCompletion(new InvocationCleanup(tracker, request, invocation, 12));
-                                    job.start();
-                                }
-                            }
                         }
                     }
                     return UnitResult.INSTANCE;
