@@ -1,6 +1,9 @@
 package unnamed
 
 import ai.today.tools.InvocationRequest
+import kotlinx.coroutines.CompletableDeferred
+import unnamed.IndexedItem2 as CachedSnapshot
+import unnamed.TextValue as ConnectionConfig
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
@@ -18,7 +21,7 @@ internal class InvocationRunner(
     private val snapshot: CachedSnapshot,
     private val request: InvocationRequest,
     private val startMillis: Long,
-    private val owner: CloudClient
+    private val owner: CompletableDeferred<*>
 ) {
     /**
      * Every early return below comes from isCurrent failing, so a runner whose id, config or
