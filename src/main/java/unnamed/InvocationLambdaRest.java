@@ -65,7 +65,7 @@ public final class InvocationLambdaRest implements Function2 {
                                                     new InvocationRecord(startedAt, request.id, request.name)),
                                             (Iterable) history), 50);
                                     historyState.setValue(updated);
-                                    Telemetry.logInvocation(TransportKind.WS, request.id, request.name);
+                                    Analytics.captureToolInvocationReceived(TransportType.WS, request.id, request.name);
                                     CompletionSignal signal = SharedFactories.newCompletable();
                                     // The job starts lazily. It is registered in active and its
                                     // cleanup is attached before start, so the cleanup never runs

@@ -82,7 +82,7 @@ internal class InvocationRunner(
             val errorCode = error?.code ?: if (parseFailure != null) "EXECUTION_FAILED" else null
             val errorMessage = error?.message ?: parseFailure?.message
 
-            Analytics.trackToolCompleted(
+            Analytics.INSTANCE.trackToolCompleted(
                 transport = TransportType.WS,
                 invocationId = request.id,
                 toolName = request.toolName,

@@ -45,3 +45,23 @@ suspend fun CompletableDeferred<*>.awaitResultDelivery() {
 private suspend fun runStep(step: Any): Any? = coroutineScope {
     (step as suspend CoroutineScope.() -> Any?).invoke(this)
 }
+
+/** The runner's name for ToolResultFailure's companion, which reads a tool's failure result. */
+val ErrorResponseParser: ToolResultFailureCompanion get() = ToolResultFailure.Companion
+
+/** The failure's reason, under the name the runner reads. */
+val ToolResultFailure.message: String? get() = reason
+
+/** The runner's named form of the tool-completed analytics event (captureToolInvocationCompleted). */
+fun Analytics.trackToolCompleted(
+    transport: TransportType,
+    invocationId: String,
+    toolName: String,
+    success: Boolean,
+    durationMs: Long,
+    errorCode: String?,
+    errorMessage: String?,
+    properties: Map<String, Any?>,
+) = captureToolInvocationCompleted(
+    transport, invocationId, toolName, success, durationMs, errorCode, errorMessage, properties,
+)

@@ -11,4 +11,10 @@ data class InvocationRequest(
     @JvmField val capabilityId: String,
     @JvmField val arguments: JsonElement,
     @JvmField val timeoutMs: Long,
-)
+) {
+    /** The tool the request names: its capability id, under the name the invocation history reads. */
+    @JvmField val name: String = capabilityId
+
+    /** The capability id under the name the tool-completed analytics reads. */
+    val toolName: String get() = capabilityId
+}
