@@ -3,6 +3,7 @@ package unnamed
 import ai.today.tools.InvocationError
 import ai.today.tools.InvocationRequest
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonElement
@@ -14,18 +15,25 @@ class ToolExecution(
     @JvmField val error: InvocationError?,
 )
 
+/** The scope a tool call runs in (the time limit's scope; InvocationResponseLoader's scope). */
+typealias ToolScope = CoroutineScope
+
+/** A device tool's run on its JSON arguments, under the name InvocationResponseLoader calls. */
+suspend fun Tool.call(arguments: JsonElement): Any? = execute(arguments)
+
 /**
  * Runs the registered tool the request names (its capability id) on the request's arguments,
- * within the request's time limit. An unknown tool, a timeout and a tool's failure come back as
- * the execution's error; only cancellation of the caller (and Errors) escape.
+ * within the request's time limit, through InvocationResponseLoader, which calls [outcome] (when
+ * given) before and after the tool call. An unknown tool, a timeout and a tool's failure come
+ * back as the execution's error; only cancellation of the caller (and Errors) escape.
  */
-suspend fun ToolDispatcher.execute(request: InvocationRequest): ToolExecution {
+suspend fun ToolDispatcher.execute(request: InvocationRequest, outcome: (() -> Unit)? = null): ToolExecution {
     val tool = synchronized(this) { tools[request.capabilityId] }
         ?: return ToolExecution(
             false, null, InvocationError(ErrorCode.NOT_FOUND.code, "Tool not found: ${request.capabilityId}", null),
         )
     return try {
-        val result = withTimeout(request.timeoutMs) { tool.execute(request.arguments) }
+        val result = withTimeout(request.timeoutMs) { InvocationResponseLoader(outcome, tool, request, this).invoke() }
         ToolExecution(true, result as JsonElement?, null)
     } catch (e: TimeoutCancellationException) {
         // Caught before CancellationException: the time limit ran out, the caller was not cancelled.
