@@ -6,6 +6,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -14,9 +16,9 @@ public final class InvocationLambdaRest implements Function2 {
     public final int variant;
     public final CloudConnectionManager manager;
     public final SignedInState signedIn;
-    public final CloudConnection connection;
+    public final TextValue connection;
 
-    public InvocationLambdaRest(CloudConnectionManager manager, SignedInState signedIn, CloudConnection connection,
+    public InvocationLambdaRest(CloudConnectionManager manager, SignedInState signedIn, TextValue connection,
             int variant) {
         this.variant = variant;
         this.manager = manager;
@@ -33,8 +35,8 @@ public final class InvocationLambdaRest implements Function2 {
                 {
                     CloudConnectionManager manager = this.manager;
                     SignedInState signedIn = this.signedIn;
-                    CloudConnection connection = this.connection;
-                    MessageSession session = (MessageSession) first;
+                    TextValue connection = this.connection;
+                    IndexedItem2 session = (IndexedItem2) first;
                     InvocationRequest request = (InvocationRequest) second;
                     if (manager.isCurrent(signedIn, connection)) {
                         InvocationTracker tracker = manager.invocations;
@@ -48,7 +50,7 @@ public final class InvocationLambdaRest implements Function2 {
                                 // skip requests whose id is already in the history
                                 boolean known = false;
                                 for (Object record : (Iterable) history) {
-                                    if (CommonUtils.areEqual(((InvocationRecord) record).id, request.id)) {
+                                    if (CommonUtils.areEqual(((InvocationRecord2) record).id, request.id)) {
                                         known = true;
                                         break;
                                     }
@@ -61,12 +63,12 @@ public final class InvocationLambdaRest implements Function2 {
                                     // For example, 50 existing records plus 1 new one drops the
                                     // oldest.
                                     List updated = CollectionOps.take(CollectionOps.plus(
-                                            (Collection) ListOps.listOf(
-                                                    new InvocationRecord(startedAt, request.id, request.name)),
+                                            (Collection) CollectionsKt.listOf(
+                                                    new InvocationRecord2(startedAt, request.id, request.name)),
                                             (Iterable) history), 50);
                                     historyState.setValue(updated);
                                     Analytics.captureToolInvocationReceived(TransportType.WS, request.id, request.name);
-                                    CompletionSignal signal = SharedFactories.newCompletable();
+                                    CompletableDeferred signal = Deferreds.create();
                                     // The job starts lazily. It is registered in active and its
                                     // cleanup is attached before start, so the cleanup never runs
                                     // before the entry exists.
@@ -74,10 +76,10 @@ public final class InvocationLambdaRest implements Function2 {
                                             new InvocationTask(tracker, generation, connection, session, request,
                                                     startedAt, signal, null),
                                             1);
-                                    ActiveInvocation invocation = new ActiveInvocation(session, connection,
+                                    RunningInvocation invocation = new RunningInvocation(session, connection,
                                             generation, job, signal);
                                     tracker.active.put(request.id, invocation);
-                                    job.invokeOnCompletion(new InvocationCleanup(tracker, request, invocation, 12));
+                                    job.invokeOnCompletion(new MultiStepLambdaRest(tracker, request, invocation, 12));
                                     job.start();
                                 }
                             }

@@ -34,6 +34,8 @@ public final class InvocationTracker {
     public volatile TextValue lease;
     public volatile boolean live;
     public final ConcurrentHashMap<String, RunningInvocation> active = new ConcurrentHashMap<>();
+    /** active under the name the invocation's cleanup on completion (MultiStepLambdaRest kind 12) reads. */
+    public final ConcurrentHashMap<String, RunningInvocation> pending = active;
     /** The invocations taken, newest first (InvocationRecord2: received at, id, capability). */
     public final MutableStateFlow<List<Object>> history = StateFlowKt.MutableStateFlow((List<Object>) (List) EmptyList.INSTANCE);
     public final StateFlow<List<Object>> state = history;
