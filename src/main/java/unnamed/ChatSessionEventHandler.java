@@ -16,9 +16,9 @@ public final class ChatSessionEventHandler implements Function1 {
     public final int kind;
     public final CloudConnectionManager controller;
     public final SignedInState invocationState;
-    public final ConnectionConfig resultState;
+    public final TextValue resultState;
 
-    public ChatSessionEventHandler(CloudConnectionManager cloudConnectionManager, SignedInState signedInState, ConnectionConfig connectionConfig, int kind) {
+    public ChatSessionEventHandler(CloudConnectionManager cloudConnectionManager, SignedInState signedInState, TextValue connectionConfig, int kind) {
         this.kind = kind;
         this.controller = cloudConnectionManager;
         this.invocationState = signedInState;
@@ -31,27 +31,14 @@ public final class ChatSessionEventHandler implements Function1 {
         Unit unit = Unit.INSTANCE;
         CloudConnectionManager cloudConnectionManager = this.controller;
         SignedInState signedInState = this.invocationState;
-        ConnectionConfig connectionConfig = this.resultState;
+        TextValue connectionConfig = this.resultState;
         switch (this.kind) {
-            case 0:
-                List tokens = (List) obj;
-                // The token list replaces the stored value wholesale rather than being merged.
-                if (cloudConnectionManager.isSessionCurrent(signedInState, connectionConfig)) {
-                    MutableStateFlow pushTokenState = cloudConnectionManager.pushTokenState;
-                    pushTokenState.setValue(tokens);
-                }
-                return unit;
-            case 1:
-                List invocations = (List) obj;
-                if (cloudConnectionManager.isSessionCurrent(signedInState, connectionConfig)) {
-                    // Only the count is logged here.
-                    LogManager.log(LogTag.CLOUD, "Received " + invocations.size() + " pending invocation(s) after resume");
-                }
-                return unit;
+            // The other kinds moved to ChatSessionEventHandlerRest; callers name kind 2 here.
+            default:
             case 2:
                 String invocationId = (String) obj;
                 if (cloudConnectionManager.isSessionCurrent(signedInState, connectionConfig)) {
-                    RunningInvocationRegistry runningInvocationRegistry = cloudConnectionManager.toolsSyncer;
+                    InvocationTracker runningInvocationRegistry = cloudConnectionManager.invocations;
                     RunningInvocation runningInvocation = (RunningInvocation) runningInvocationRegistry.runningInvocations.get(invocationId);
                     if (runningInvocation != null) {
                         // Only acknowledge invocations that belong to this session
@@ -65,38 +52,6 @@ public final class ChatSessionEventHandler implements Function1 {
                     // Logged for every id from the current session, even when no running
                     // invocation matched.
                     LogManager.log(LogTag.CLOUD, "Result ack received for ".concat(invocationId));
-                }
-                return unit;
-            case 3:
-                ChatEvent chatEvent = (ChatEvent) obj;
-                if (cloudConnectionManager.isSessionCurrent(signedInState, connectionConfig)) {
-                    cloudConnectionManager.eventChannel.trySend(chatEvent);
-                }
-                return unit;
-            case 4:
-                WsTicketBatch batch = (WsTicketBatch) obj;
-                // Checked before reading the ticket list, so a stale session never touches
-                // wsTicketState.
-                boolean isCurrent = cloudConnectionManager.isSessionCurrent(signedInState, connectionConfig);
-                MutableStateFlow wsTicketState = cloudConnectionManager.wsTicketState;
-                if (isCurrent) {
-                    List list = (List) wsTicketState.getValue();
-                    // Newest entry first, keeping at most 200 entries
-                    wsTicketState.setValue(ListUtils.takeLast(ListUtils.plus((Collection) CollectionUtils.listOf(batch), (Iterable) list), 200));
-                }
-                return unit;
-            case 5:
-                ConnectionEvent event = (ConnectionEvent) obj;
-                if (cloudConnectionManager.isSessionCurrent(signedInState, connectionConfig)) {
-                    cloudConnectionManager.recordConnectionEvent(event);
-                }
-                return unit;
-            // Every kind above 5 is treated as a cloud status update.
-            default:
-                CloudStatus cloudStatus = (CloudStatus) obj;
-                if (cloudConnectionManager.isSessionCurrent(signedInState, connectionConfig)) {
-                    MutableStateFlow cloudStatusState = cloudConnectionManager.cloudStatusState;
-                    cloudStatusState.setValue(cloudStatus);
                 }
                 return unit;
         }

@@ -738,9 +738,10 @@ class CloudConnectionManager(
     fun isCurrent(account: SignedInState, lease: ConnectionConfig): Boolean = isSessionCurrent(account, lease)
 
     /**
-     * The bundle with its invocation cancel also handed on to the invocation tracker: the cancel
-     * runs after the bundle's own callback, through InvocationLambda's cancel variant for this
-     * account and lease. (The request variant, InvocationLambdaRest, waits on the tool runner.)
+     * The bundle with its invocation cancel and result ack also handed on to the invocation
+     * tracker: each runs after the bundle's own callback, the cancel through InvocationLambda's
+     * cancel variant, the ack (an invocation id) through ChatSessionEventHandler's result ack, for
+     * this account and lease. (The request variant, InvocationLambdaRest, waits on the tool runner.)
      */
     @Suppress("UNCHECKED_CAST")
     private fun ConnectionEvents.handingInvocationsOn(account: SignedInState, lease: ConnectionConfig): ConnectionEvents {
@@ -750,11 +751,17 @@ class CloudConnectionManager(
             cancel?.invoke(session, invocationId)
             trackerCancel.invoke(session, invocationId)
         }
+        val ack = onResultAck as Function1<Any?, Any?>?
+        val trackerAck = ChatSessionEventHandler(this@CloudConnectionManager, account, lease, 2)
+        val ackBoth: (Any?) -> Unit = { invocationId ->
+            ack?.invoke(invocationId)
+            trackerAck.invoke(invocationId)
+        }
         return ConnectionEvents(
             onStatusChange, onInvocationRequest, cancelBoth as Function2<Any?, Any?, Any?>,
             onReconnectNeededForOwner, onDeviceNotFoundForOwner, onDevicesUpdated, onPendingInvocations,
-            onResultAck, onEventPush, onWsLog, onConnectionLog, isConnectionOwnerCurrent, isAppInForeground,
-            loadProvider,
+            ackBoth as Function1<Any?, Any?>, onEventPush, onWsLog, onConnectionLog, isConnectionOwnerCurrent,
+            isAppInForeground, loadProvider,
         )
     }
 

@@ -36,6 +36,8 @@ public final class InvocationTracker {
     public final ConcurrentHashMap<String, RunningInvocation> active = new ConcurrentHashMap<>();
     /** active under the name the invocation's cleanup on completion (MultiStepLambdaRest kind 12) reads. */
     public final ConcurrentHashMap<String, RunningInvocation> pending = active;
+    /** active under the name the result ack (ChatSessionEventHandler kind 2) reads. */
+    public final ConcurrentHashMap<String, RunningInvocation> runningInvocations = active;
     /** The invocations taken, newest first (InvocationRecord2: received at, id, capability). */
     public final MutableStateFlow<List<Object>> history = StateFlowKt.MutableStateFlow((List<Object>) (List) EmptyList.INSTANCE);
     public final StateFlow<List<Object>> state = history;

@@ -26,6 +26,11 @@ public final class LogManager {
         return cloud;
     }
 
+    /** A debug line on the given channel (Logs.log's form, under the name the session callbacks call). */
+    public static void log(Logger4 channel, String message) {
+        Logger4.debug(channel, message);
+    }
+
     /**
      * Records the activity's window size in dp in the general log, so that a log snapshot sent
      * with feedback says what layout the screen had.
