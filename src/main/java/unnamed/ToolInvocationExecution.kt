@@ -6,6 +6,7 @@ import ai.today.tools.InvocationError
 import ai.today.tools.InvocationRequest
 import android.content.Context
 import java.util.Objects
+import unnamed.ToolDispatcher as ToolRouter
 
 /**
  * The owner is checked before and after the tool runs, so a result is never returned for an
