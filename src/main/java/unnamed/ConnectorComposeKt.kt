@@ -1019,13 +1019,6 @@ fun ListScrollEffect(listState: LazyListState, state: tk6, onChange: Function0<A
     }
 }
 
-// True when the URI has no path beyond "/" and no query
-fun isRootUri(uri: Uri): Boolean {
-    // Null, empty and "/" paths all count as root, but any query, even an empty one, makes the URI
-    // non-root. The fragment is not checked.
-    return (arrayOf<String?>(null, "", "/")).asList().contains(uri.path) && uri.query == null
-}
-
 suspend fun scrollToAnchor(listState: LazyListState, anchor: rk1, currentAnchor: Function0<Any?>, itemHeights: Function1<Any?, Any?>): Boolean? {
     val key = anchor.b
     // A missing key fails fast with null, before any suspension or scroll.

@@ -41,6 +41,10 @@ class PolicyHelper(@JvmField val kind: Int) {
         @JvmStatic
         fun isValidPath(path: String, allowEmpty: Boolean): Boolean = isSafeRelativePath(path, allowEmpty)
 
+        /** DeepLinkRouter's name for isSafeRelativePath (the memory_files link's path check). */
+        @JvmStatic
+        fun isSafePath(path: String, allowEmpty: Boolean): Boolean = isSafeRelativePath(path, allowEmpty)
+
         @JvmStatic
         fun isSafeRelativePath(path: String, allowEmpty: Boolean): Boolean {
             var current = path
