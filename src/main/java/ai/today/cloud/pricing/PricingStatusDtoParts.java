@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.PricingJson;
 
 /**
