@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import kotlinx.serialization.json.JsonObject;
 
-/** Library calls under the names the code calls them by; each hands on to RecomposeScopeImplKt, ComposedModifierKt. */
+/** Library calls under the names the code calls them by; each hands on to RecomposeScopeImplKt, ComposedModifierKt, JsonArgs. */
 public final class AccountWriter {
     private AccountWriter() {
     }
@@ -36,5 +37,9 @@ public final class AccountWriter {
 
     public static Modifier composeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static String optString(String string, JsonObject jsonObject) {
+        return JsonArgs.optString(string, jsonObject);
     }
 }

@@ -10,6 +10,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Result.Failure;
+import kotlin.ranges.IntProgression;
+
 /**
  * Parses a "today" client card JSON object into a TodayClientCard, recognising only sleep and
  * workout health cards at schema version 1.
@@ -184,10 +187,10 @@ public abstract class TodayCardParser {
                     }
                     objValid = Boolean.valueOf(zValidDeeplink);
                 } catch (Throwable th) {
-                    objValid = new FailureResult(th);
+                    objValid = new Failure(th);
                 }
                 // A caught failure counts the same as an invalid deeplink.
-                if (!((Boolean) (objValid instanceof FailureResult ? Boolean.FALSE : objValid))) {
+                if (!((Boolean) (objValid instanceof Failure ? Boolean.FALSE : objValid))) {
                     strDeeplink = null;
                 }
             }
@@ -246,7 +249,7 @@ public abstract class TodayCardParser {
                         HashSet hashSet = new HashSet();
                         ArrayList arrayListDistinct = new ArrayList();
                         for (Object obj6 : arrayList) {
-                            if (hashSet.add(((HealthSleepStage) obj6).stage)) {
+                            if (hashSet.add(((HealthSleepStage) obj6).kind)) {
                                 arrayListDistinct.add(obj6);
                             }
                         }
@@ -386,13 +389,13 @@ public abstract class TodayCardParser {
                             int iSizeOrDefault = CollectionUtils2.sizeOrDefault(arrayList3, 10);
                             ArrayList arrayList4 = new ArrayList(iSizeOrDefault);
                             for (Object obj9 : arrayList3) {
-                                arrayList4.add(Integer.valueOf(((HealthWorkoutZone) obj9).zoneNumber));
+                                arrayList4.add(Integer.valueOf(((HealthWorkoutZone) obj9).zone));
                             }
                             // Zones are only shown when all five are present in order.
                             List listEmptyList;
                             // The numbers must be exactly 1, 2, 3, 4, 5 in that order, so
                             // [1,2,3,4] and [1,2,2,3,4,5] both give an empty zone list.
-                            if (arrayList4.equals(CollectionUtils.toList(new NumberProgression(1, 5, 1)))) {
+                            if (arrayList4.equals(CollectionUtils.toList(new IntProgression(1, 5, 1)))) {
                                 listEmptyList = arrayList3;
                             } else {
                                 listEmptyList = EmptyListObject.INSTANCE;

@@ -254,7 +254,7 @@ public final class MessagePartSerializer implements KSerializer<ContentBase> {
                             // Otherwise the part is kept as unknown.
                             if (targetMessageId != null && (!StringUtils.isBlank(targetMessageId))
                                     && reactionId != null && (!StringUtils.isBlank(reactionId))
-                                    && CollectionUtils.contains((Iterable) ReactionKeys.SUPPORTED, reactionKey)) {
+                                    && CollectionUtils.contains((Iterable) ChatReactionsKt.allowedReactions, reactionKey)) {
                                 if (reactionKey != null) {
                                     copy = new Reaction(content, targetMessageId, reactionId, reactionKey);
                                     return copy;
