@@ -7,9 +7,9 @@ package unnamed;
 public final class TodayClientCard extends ContentBase {
     public static final TodayClientCardCompanion Companion = new TodayClientCardCompanion();
     public final kotlinx.serialization.json.JsonObject rawContent;
-    public final ClientCard card;
+    public final TodayCardData card;
 
-    public TodayClientCard(kotlinx.serialization.json.JsonObject rawContent, ClientCard clientCard) {
+    public TodayClientCard(kotlinx.serialization.json.JsonObject rawContent, TodayCardData clientCard) {
         super();
         this.rawContent = rawContent;
         this.card = clientCard;
@@ -25,7 +25,7 @@ public final class TodayClientCard extends ContentBase {
         return rawContent;
     }
 
-    public final ClientCard getCard() {
+    public final TodayCardData getCard() {
         return card;
     }
 
