@@ -432,4 +432,18 @@ public abstract class TodayCardParser {
         }
         return null;
     }
+
+    // The heart-rate chart and metric readers (ChatStateManagerParts) call the three readers
+    // above under these names.
+    public static final ArrayList readObjects(String str, kotlinx.serialization.json.JsonObject cVar) {
+        return optObjectList(str, cVar);
+    }
+
+    public static final Double readDouble(String str, kotlinx.serialization.json.JsonObject cVar) {
+        return optDouble(str, cVar);
+    }
+
+    public static final String readString(String str, kotlinx.serialization.json.JsonObject cVar) {
+        return optString(str, cVar);
+    }
 }
