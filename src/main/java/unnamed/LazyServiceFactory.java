@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import ai.today.android.app.AppWorkerFactory;
 import ai.today.android.app.TodayApplication;
 import ai.today.android.app.chat.data.v2.TypedMessageDto;
-import ai.today.android.app.chat.data.v2.TypedMessageSerializer;
+import ai.today.android.app.chat.data.v2.MessagePartSerializer;
 import ai.today.cloud.TodayWelcomeConnector;
 import ai.today.cloud.UploadedFileDto;
 import ai.today.tools.ToolManifestEntry;
@@ -56,8 +56,9 @@ public final class LazyServiceFactory implements Function0 {
                 return b;
             }
             case 25: {
+                // TypedMessageDto.messages: the message parts, read by their messageType.
                 final TypedMessageDto.Companion companion8 = TypedMessageDto.Companion;
-                final ArrayListSerializer listSerializer2 = new ArrayListSerializer(TypedMessageSerializer.INSTANCE);
+                final ArrayListSerializer listSerializer2 = new ArrayListSerializer(MessagePartSerializer.INSTANCE);
                 return listSerializer2;
             }
             case 27: {

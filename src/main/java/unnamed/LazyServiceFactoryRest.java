@@ -8,7 +8,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import ai.today.android.app.AppWorkerFactory;
 import ai.today.android.app.TodayApplication;
 import ai.today.android.app.chat.data.v2.TypedMessageDto;
-import ai.today.android.app.chat.data.v2.TypedMessageSerializer;
 import ai.today.cloud.TodayWelcomeConnector;
 import ai.today.cloud.UploadedFileDto;
 import ai.today.tools.ToolManifestEntry;
