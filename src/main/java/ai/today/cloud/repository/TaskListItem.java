@@ -1,5 +1,7 @@
 package ai.today.cloud.repository;
 
+import ai.today.cloud.AutomationExtraInfoDto;
+import ai.today.cloud.TaskAutomationDto;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,8 +40,8 @@ public final class TaskListItem {
     public static final Companion Companion = new Companion();
     public static final Lazy[] $childSerializers = {null, null, null, null, null, BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new SerializerLambda(10)), BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new SerializerLambda(11)), BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new SerializerLambda(12)), null, null, null, null, null, null, null, null, null, null, null, BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new SerializerLambda(13)), null};
 
-    public final TaskAutomationInfo automation;
-    public final AutomationExtraInfo automationExtraInfo;
+    public final TaskAutomationDto automation;
+    public final AutomationExtraInfoDto automationExtraInfo;
     public final Instant completedAt;
     public final String completionSummary;
     public final String conversationId;
@@ -60,7 +62,7 @@ public final class TaskListItem {
     public final TaskTrace trace;
     public final String unseenResultAt;
 
-    public TaskListItem(String id, String conversationId, String name, String description, String detail, TaskStatus status, List labels, List outputFiles, Instant createdAt, Instant startedAt, Instant completedAt, TaskAutomationInfo automation, AutomationExtraInfo automationExtraInfo, String taskType, String outcomeMessage, String completionSummary, boolean hasUnseenResult, String unseenResultAt, String prompt, List steps, TaskTrace trace) {
+    public TaskListItem(String id, String conversationId, String name, String description, String detail, TaskStatus status, List labels, List outputFiles, Instant createdAt, Instant startedAt, Instant completedAt, TaskAutomationDto automation, AutomationExtraInfoDto automationExtraInfo, String taskType, String outcomeMessage, String completionSummary, boolean hasUnseenResult, String unseenResultAt, String prompt, List steps, TaskTrace trace) {
         this.id = id;
         this.conversationId = conversationId;
         this.name = name;
@@ -85,7 +87,7 @@ public final class TaskListItem {
     }
 
     // Bits set in mask select the default value of the matching optional field.
-    public TaskListItem(String id, String conversationId, String name, String description, String detail, TaskStatus status, List labels, List outputFiles, Instant createdAt, Instant startedAt, Instant completedAt, TaskAutomationInfo automation, AutomationExtraInfo automationExtraInfo, String taskType, String outcomeMessage, String completionSummary, boolean hasUnseenResult, String unseenResultAt, String prompt, ArrayList steps, TaskTrace trace, int mask) {
+    public TaskListItem(String id, String conversationId, String name, String description, String detail, TaskStatus status, List labels, List outputFiles, Instant createdAt, Instant startedAt, Instant completedAt, TaskAutomationDto automation, AutomationExtraInfoDto automationExtraInfo, String taskType, String outcomeMessage, String completionSummary, boolean hasUnseenResult, String unseenResultAt, String prompt, ArrayList steps, TaskTrace trace, int mask) {
         this(id, (mask & 2) != 0 ? null : conversationId, name, description, (mask & 16) != 0 ? null : detail, status, labels, outputFiles, createdAt, startedAt, completedAt, (mask & 2048) != 0 ? null : automation, (mask & 4096) != 0 ? null : automationExtraInfo, taskType, (mask & 16384) != 0 ? null : outcomeMessage, (32768 & mask) != 0 ? null : completionSummary, (65536 & mask) != 0 ? false : hasUnseenResult, (131072 & mask) != 0 ? null : unseenResultAt, (262144 & mask) != 0 ? null : prompt, (524288 & mask) != 0 ? EmptyList.INSTANCE : steps, (mask & 1048576) != 0 ? null : trace);
     }
 
@@ -103,8 +105,8 @@ public final class TaskListItem {
         Instant createdAt = taskListItem.createdAt;
         Instant startedAt = taskListItem.startedAt;
         Instant completedAt = taskListItem.completedAt;
-        TaskAutomationInfo automation = taskListItem.automation;
-        AutomationExtraInfo automationExtraInfo = taskListItem.automationExtraInfo;
+        TaskAutomationDto automation = taskListItem.automation;
+        AutomationExtraInfoDto automationExtraInfo = taskListItem.automationExtraInfo;
         String taskType = taskListItem.taskType;
         String outcomeMessage = taskListItem.outcomeMessage;
         String completionSummary = taskListItem.completionSummary;
@@ -146,9 +148,9 @@ public final class TaskListItem {
         int startedAtHash = (createdAtHash + (startedAt == null ? 0 : startedAt.hashCode())) * 31;
         Instant completedAt = this.completedAt;
         int completedAtHash = (startedAtHash + (completedAt == null ? 0 : completedAt.hashCode())) * 31;
-        TaskAutomationInfo automation = this.automation;
+        TaskAutomationDto automation = this.automation;
         int automationHash = (completedAtHash + (automation == null ? 0 : automation.hashCode())) * 31;
-        AutomationExtraInfo automationExtraInfo = this.automationExtraInfo;
+        AutomationExtraInfoDto automationExtraInfo = this.automationExtraInfo;
         int extraInfoHash = (automationHash + (automationExtraInfo == null ? 0 : automationExtraInfo.value.hashCode())) * 31;
         String taskType = this.taskType;
         int taskTypeHash = (extraInfoHash + (taskType == null ? 0 : taskType.hashCode())) * 31;
@@ -249,8 +251,8 @@ public final class TaskListItem {
             serializers[8] = instantSerializer;
             serializers[9] = ChatContentWriter.asNullableSerializer(instantSerializer);
             serializers[10] = ChatContentWriter.asNullableSerializer(instantSerializer);
-            serializers[11] = ChatContentWriter.asNullableSerializer(TaskAutomationInfo.$serializer.INSTANCE);
-            serializers[12] = ChatContentWriter.asNullableSerializer(AutomationExtraInfo.$serializer.INSTANCE);
+            serializers[11] = ChatContentWriter.asNullableSerializer(TaskAutomationDto.$serializer.INSTANCE);
+            serializers[12] = ChatContentWriter.asNullableSerializer(AutomationExtraInfoDto.$serializer.INSTANCE);
             serializers[13] = ChatContentWriter.asNullableSerializer(stringSerializer);
             serializers[14] = ChatContentWriter.asNullableSerializer(stringSerializer);
             serializers[15] = ChatContentWriter.asNullableSerializer(stringSerializer);
@@ -284,8 +286,8 @@ public final class TaskListItem {
             String completionSummary = value.completionSummary;
             String outcomeMessage = value.outcomeMessage;
             String taskType = value.taskType;
-            AutomationExtraInfo automationExtraInfo = value.automationExtraInfo;
-            TaskAutomationInfo automation = value.automation;
+            AutomationExtraInfoDto automationExtraInfo = value.automationExtraInfo;
+            TaskAutomationDto automation = value.automation;
             String detail = value.detail;
             String conversationId = value.conversationId;
             output.encodeStringElement(serialDescriptor, 0, value.id);
@@ -306,10 +308,10 @@ public final class TaskListItem {
             output.encodeNullableSerializableElement(serialDescriptor, 9, instantSerializer, value.startedAt);
             output.encodeNullableSerializableElement(serialDescriptor, 10, instantSerializer, value.completedAt);
             if (output.shouldEncodeElementDefault(serialDescriptor, 11) || automation != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 11, TaskAutomationInfo.$serializer.INSTANCE, automation);
+                output.encodeNullableSerializableElement(serialDescriptor, 11, TaskAutomationDto.$serializer.INSTANCE, automation);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 12) || automationExtraInfo != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 12, AutomationExtraInfo.$serializer.INSTANCE, automationExtraInfo);
+                output.encodeNullableSerializableElement(serialDescriptor, 12, AutomationExtraInfoDto.$serializer.INSTANCE, automationExtraInfo);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 13) || taskType != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 13, stringSerializer, taskType);
@@ -348,11 +350,11 @@ public final class TaskListItem {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Lazy[] childSerializers = TaskListItem.$childSerializers;
-            TaskAutomationInfo automation = null;
+            TaskAutomationDto automation = null;
             Instant completedAt = null;
             Instant startedAt = null;
             Instant createdAt = null;
-            AutomationExtraInfo automationExtraInfo = null;
+            AutomationExtraInfoDto automationExtraInfo = null;
             List outputFiles = null;
             int seen = 0;
             String taskType = null;
@@ -422,11 +424,11 @@ public final class TaskListItem {
                         seen |= 0x400;
                         break;
                     case 11:
-                        automation = (TaskAutomationInfo) input.decodeNullableSerializableElement(serialDescriptor, 11, TaskAutomationInfo.$serializer.INSTANCE, automation);
+                        automation = (TaskAutomationDto) input.decodeNullableSerializableElement(serialDescriptor, 11, TaskAutomationDto.$serializer.INSTANCE, automation);
                         seen |= 0x800;
                         break;
                     case 12:
-                        automationExtraInfo = (AutomationExtraInfo) input.decodeNullableSerializableElement(serialDescriptor, 12, AutomationExtraInfo.$serializer.INSTANCE, automationExtraInfo);
+                        automationExtraInfo = (AutomationExtraInfoDto) input.decodeNullableSerializableElement(serialDescriptor, 12, AutomationExtraInfoDto.$serializer.INSTANCE, automationExtraInfo);
                         seen |= 0x1000;
                         break;
                     case 13:
@@ -478,7 +480,7 @@ public final class TaskListItem {
     }
 
     // Used by the generated serializer; each bit of seen marks a field that was present in the input.
-    public TaskListItem(int seen, String id, String conversationId, String name, String description, String detail, TaskStatus status, List labels, List outputFiles, Instant createdAt, Instant startedAt, Instant completedAt, TaskAutomationInfo automation, AutomationExtraInfo automationExtraInfo, String taskType, String outcomeMessage, String completionSummary, boolean hasUnseenResult, String unseenResultAt, String prompt, List steps, TaskTrace trace) {
+    public TaskListItem(int seen, String id, String conversationId, String name, String description, String detail, TaskStatus status, List labels, List outputFiles, Instant createdAt, Instant startedAt, Instant completedAt, TaskAutomationDto automation, AutomationExtraInfoDto automationExtraInfo, String taskType, String outcomeMessage, String completionSummary, boolean hasUnseenResult, String unseenResultAt, String prompt, List steps, TaskTrace trace) {
         if (2029 != (seen & 2029)) {
             UiHelpers2.throwMissingFields(seen, 2029, $serializer.INSTANCE.getDescriptor());
             throw null;
