@@ -6,7 +6,7 @@ public final class ActionContinuation2 extends ContinuationImpl {
   public Object result;
   public int label;
 
-  public ActionContinuation2(PausePolicy completion) {
+  public ActionContinuation2(kotlin.coroutines.Continuation completion) {
     super(completion);
   }
 

@@ -18,7 +18,7 @@ public final class LoadContinuation2 extends ContinuationImpl {
   public Object result;
   public int label;
 
-  public LoadContinuation2(PausePolicy completion) {
+  public LoadContinuation2(kotlin.coroutines.Continuation completion) {
     super(completion);
   }
 

@@ -7,7 +7,7 @@ public final class ResultContinuation3 extends ContinuationImpl {
   public int label;
   public final FlowWrapper owner;
 
-  public ResultContinuation3(FlowWrapper owner, PausePolicy completion) {
+  public ResultContinuation3(FlowWrapper owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }
