@@ -25,12 +25,12 @@ public final class SubscriptionCtaAnalytics {
      * Keys are the snake_case property names. Values are passed through unchanged.
      */
     public final Map toMap() {
-        return oe5.I(
+        return MapUtils.mapOf(new Pair2[] {
                 new Pair2("cta_type", ctaType),
                 new Pair2("plan", plan),
                 new Pair2("subscription_state", subscriptionState),
                 new Pair2("subscription_store", subscriptionStore),
-                new Pair2("service_state", serviceState));
+                new Pair2("service_state", serviceState)});
     }
 
     @Override

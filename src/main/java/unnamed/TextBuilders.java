@@ -27,4 +27,17 @@ public final class TextBuilders {
     public static String appendAndClose(StringBuilder stringBuilder, String string, String string2) {
         return ComposeHashUtils.appendAndClose(stringBuilder, string, string2);
     }
+
+    // String-template pieces as the compiler outlined them, all strings: start, middle, end.
+    public static StringBuilder startBuilder(String p0, String p1, String p2, String p3, String p4) {
+        return new StringBuilder(p0).append(p1).append(p2).append(p3).append(p4);
+    }
+
+    public static StringBuilder appendAll(StringBuilder builder, String p0, String p1, String p2, String p3) {
+        return builder.append(p0).append(p1).append(p2).append(p3);
+    }
+
+    public static String finish(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }
