@@ -260,7 +260,7 @@ public abstract class MiscUtilsParts {
             // The transformer is remembered once so the modifier gets the same lambda on every
             // recomposition.
             if (objRememberedValue == ComposerCompanion.Empty) {
-                objRememberedValue = new ResultTransformer(15);
+                objRememberedValue = new ResultTransformerRest(15);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Modifier modifierTransformWithFlag = FlowTransforms.transformWithFlag(modifierTag, false, (Function1) objRememberedValue);
@@ -337,7 +337,7 @@ public abstract class MiscUtilsParts {
             Modifier modifierTag = TestTagKt.testTag(DisplayMetricsHolder.padding(16.0F, 0.0F, 2, composeModifier), "browser-preview-status");
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == ComposerCompanion.Empty) {
-                objRememberedValue = new ResultTransformer(14);
+                objRememberedValue = new ResultTransformerRest(14);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Modifier modifierTransformWithFlag = FlowTransforms.transformWithFlag(modifierTag, false, (Function1) objRememberedValue);
@@ -576,26 +576,6 @@ public abstract class MiscUtilsParts {
             mergeStrategy = null;
         }
         return new KeyWrapper(mergeStrategy);
-    }
-
-    // With a non-blank second part, the key becomes "v2-" plus the SHA-256 digest of "str\nstr2".
-    public static final String computeV2Key(String str, String str2) {
-        try {
-            str.getClass();
-            if (str2 != null) {
-                if (StringUtils2.isBlank(str2)) {
-                    str2 = null;
-                }
-                if (str2 != null) {
-                    MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-                    str = "v2-".concat(ArrayUtils.joinToString(HashUtils.digest(BooleanHashing.combine(str, "\n", str2), UTF8Charset.INSTANCE, messageDigest), "", new ChatHistoryQuery(27), 30));
-                }
-            }
-            return str;
-        } catch (Throwable th) {
-            // Checked exceptions from the digest lookup are rethrown as they are, not wrapped.
-            throw rethrowUnchecked(th);
-        }
     }
 
     public static void setSurroundingText(EditorInfo editorInfo, CharSequence charSequence) {
