@@ -165,6 +165,14 @@ public abstract class CalendarEventSchemas {
   }
 
   /**
+   * The names CalendarEventCreateTool reads them by: the created event's schema (the create-tool
+   * event properties and their required keys) and one alarm entry.
+   */
+  public static final JsonObject eventProperties = eventCreateSchema;
+  public static final List requiredFields = eventSummaryKeys;
+  public static final JsonObject alarmItemSchema = alarmSchema;
+
+  /**
    * Organizer takes precedence over any response. Otherwise 1 gives accepted, 2 declined, 3
    * pending and 4 tentative; everything else gives unknown.
    */
