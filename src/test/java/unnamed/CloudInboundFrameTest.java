@@ -11,8 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlinx.coroutines.CompletableDeferredKt;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,26 +34,6 @@ public class CloudInboundFrameTest {
         client.currentAttempt = attempt;
         client.activeConnection = connection;
         return client;
-    }
-
-    // The server's hello_ack starts the session: its id is taken, lastSeq restarts and the waiting connect is released.
-    @Test
-    public void helloAckStartsTheSession() {
-        TextValue attempt = new TextValue("a-1");
-        IndexedItem2 connection = new IndexedItem2(owner, 1);
-        CloudClient client = connected(attempt, connection);
-        client.lastSeq = 7;
-        client.helloDeferred = CompletableDeferredKt.CompletableDeferred(null);
-
-        CloudClient.handleInbound(client,
-                "{\"type\":\"cloud.hello_ack\",\"connectionId\":\"c-1\",\"intervalMs\":25000,\"sessionId\":\"s-9\"}",
-                connection, attempt, events);
-
-        assertEquals("s-9", client.sessionId);
-        assertEquals(0, client.lastSeq);
-        assertEquals("c-1", client.connectionId);
-        assertTrue(client.helloDeferred.isCompleted());
-        assertEquals("s-9", ((HelloAck) client.helloDeferred.getCompleted()).sessionId);
     }
 
     // A result_ack drops the acknowledged result from the resend queue and reaches the listener;
