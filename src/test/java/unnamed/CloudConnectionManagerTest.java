@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Context;
 
 import ai.today.auth.models.User;
+import ai.today.cloud.CloudClient;
 import ai.today.cloud.CloudStatus;
 import ai.today.cloud.protocol.WsTicketResponseBody;
 
@@ -29,6 +30,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.JobKt;
+import kotlinx.serialization.json.JsonElementKt;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -53,8 +55,8 @@ public class CloudConnectionManagerTest {
         if (server != null) server.close();
     }
 
-    // The cloud socket server: takes one WebSocket upgrade, keeps the client's text frames and answers
-    // device.hello with a hello_ack.
+    // The cloud socket server: takes one WebSocket upgrade, keeps the client's text frames, answers
+    // device.hello with a hello_ack (heartbeat every 50 ms) and each heartbeat with its ack.
     private int serve() throws IOException {
         server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
         Thread thread = new Thread(() -> {
@@ -85,7 +87,9 @@ public class CloudConnectionManagerTest {
                     String text = new String(payload, StandardCharsets.UTF_8);
                     frames.add(text);
                     if (text.contains("\"device.hello\"")) {
-                        push("{\"type\":\"cloud.hello_ack\",\"connectionId\":\"c-1\",\"intervalMs\":25000,\"sessionId\":\"s-9\"}");
+                        push("{\"type\":\"cloud.hello_ack\",\"connectionId\":\"c-1\",\"intervalMs\":50,\"sessionId\":\"s-9\"}");
+                    } else if (text.contains("\"device.heartbeat\"")) {
+                        push("{\"type\":\"cloud.heartbeat_ack\"}");
                     }
                 }
             } catch (Exception closed) {
@@ -117,8 +121,9 @@ public class CloudConnectionManagerTest {
     }
 
     // The signed-in account's device connects: the socket opens with the registry's ticket, says hello with the
-    // device id and takes the session of the hello_ack. Then the server cancels one running invocation (its job
-    // stops and it leaves the tracker) and acknowledges the result of another (its result ack completes).
+    // device id, takes the session of the hello_ack, re-sends the result left unacknowledged before the restart
+    // and keeps the session alive with heartbeats. Then the server cancels one running invocation (its job
+    // stops and it leaves the tracker) and acknowledges the result of another (its result ack completes, and the stored result is dropped).
     @Test
     public void connectThenServerCancelsOneInvocationAndAcksAnother() throws Exception {
         int port = serve();
@@ -129,13 +134,19 @@ public class CloudConnectionManagerTest {
         AccountOwner owner = new AccountOwner("u1");
         new CloudCredentialStore(context).save(owner, "dev-1");
         String http = "http://localhost:" + port;
+        CloudConfiguration config = new CloudConfiguration(http, "ws://localhost:" + port + "/ws", null, 0);
+        // A result the server had not acknowledged before the app last stopped.
+        CloudClient earlier = new CloudClient(config, new CloudSessionStore(context));
+        earlier.pendingResults.add(new PendingResult2("inv-2", true, JsonElementKt.JsonPrimitive("done"), null, owner,
+                System.currentTimeMillis()));
+        earlier.persistPending();
         // The device registry answers the ticket (its tools update is not read); the push SDK is not reached (no API).
         DeviceApi registry = (DeviceApi) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {DeviceApi.class},
                 (proxy, method, args) -> method.getName().equals("getWsTicket") ? new WsTicketResponseBody(1, "T-1") : null);
         PushApi push = (PushApi) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {PushApi.class},
                 (proxy, method, args) -> null);
         manager = new CloudConnectionManager(context, new AuthManager(context, new AuthConfiguration(http, http, http, "client", "api")),
-                new ToolDispatcher(), registry, null, new CloudConfiguration(http, "ws://localhost:" + port + "/ws", null, 0), null, push);
+                new ToolDispatcher(), registry, null, config, null, push);
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> manager.connectCloud(owner, c));
 
@@ -143,6 +154,7 @@ public class CloudConnectionManagerTest {
         JSONObject hello = new JSONObject(frames.get(0));
         assertEquals("device.hello", hello.getString("type"));
         assertEquals("dev-1", hello.getString("deviceId"));
+        await(() -> frames.stream().anyMatch(f -> f.contains("\"invocation.result\"") && f.contains("\"inv-2\"")));
         CloudStatus status = manager.getStateFlow().getValue();
         assertEquals(ConnectionState.connected, status.connection);
         assertEquals("c-1", status.connectionId);
@@ -160,5 +172,8 @@ public class CloudConnectionManagerTest {
         assertFalse(tracker.active.containsKey("inv-1"));
         assertFalse(acked.job.isCancelled());
         assertFalse(cancelled.resultAck.isCompleted());
+        assertTrue(new CloudClient(config, new CloudSessionStore(context)).pendingResults.isEmpty());
+        await(() -> frames.stream().filter(f -> f.contains("\"device.heartbeat\"") && f.contains("\"dev-1\"")).count() >= 3);
+        assertEquals(ConnectionState.connected, manager.getStateFlow().getValue().connection);
     }
 }

@@ -36,25 +36,24 @@ public class CloudInboundFrameTest {
         return client;
     }
 
-    // A result_ack drops the acknowledged result from the resend queue and reaches the listener;
-    // the same frame on a replaced attempt changes nothing.
+    // Frames of a replaced attempt change nothing; on the live attempt a result_ack leaves a result of another
+    // account queued (only the listener hears of it).
     @Test
-    public void resultAckRemovesOnlyThatPendingResultOnTheLiveAttempt() {
+    public void resultAckSparesStaleAttemptsAndOtherAccountsResults() {
         TextValue attempt = new TextValue("a-1");
         IndexedItem2 connection = new IndexedItem2(owner, 1);
         CloudClient client = connected(attempt, connection);
         client.pendingResults.add(new PendingResult2("inv-1", true, null, null, owner, 1L));
-        client.pendingResults.add(new PendingResult2("inv-2", true, null, null, owner, 2L));
+        client.pendingResults.add(new PendingResult2("inv-2", true, null, null, new AccountOwner("acct-2"), 2L));
 
         CloudClient.handleInbound(client, "{\"type\":\"cloud.result_ack\",\"invocationId\":\"inv-1\"}",
                 connection, new TextValue("a-1"), events);
         assertEquals(2, client.pendingResults.size());
         assertTrue(acks.isEmpty());
 
-        CloudClient.handleInbound(client, "{\"type\":\"cloud.result_ack\",\"invocationId\":\"inv-1\"}",
+        CloudClient.handleInbound(client, "{\"type\":\"cloud.result_ack\",\"invocationId\":\"inv-2\"}",
                 connection, attempt, events);
-        assertEquals(1, client.pendingResults.size());
-        assertEquals("inv-2", client.pendingResults.get(0).invocationId);
-        assertEquals(List.of("inv-1"), acks);
+        assertEquals(2, client.pendingResults.size());
+        assertEquals(List.of("inv-2"), acks);
     }
 }
