@@ -167,7 +167,7 @@ public final class ScreenSectionLambda implements Function3 {
             Object recordAction = composer.rememberedValue();
             // The click action for the fixed-text row depends only on context.
             if (contextChanged || recordAction == empty) {
-                recordAction = new ContextAction(context, 0);
+                recordAction = new SettingsLauncher(context, 0);
                 composer.updateRememberedValue(recordAction);
             }
             SettingsRows.clickableRow("\u6caaICP\u590700000000\u53f7-1", null, 0L, 12.0F, rowWeight,
@@ -1682,7 +1682,7 @@ public final class ScreenSectionLambda implements Function3 {
                                 boolean contextChanged = composer.changedInstance(context);
                                 Object onOpenSettings = composer.rememberedValue();
                                 if (contextChanged || onOpenSettings == empty) {
-                                    onOpenSettings = new ContextAction(context, 18);
+                                    onOpenSettings = new SettingsLauncher(context, 18);
                                     composer.updateRememberedValue(onOpenSettings);
                                 }
                                 ComposeWidgets.outlinedAction((Function0) onOpenSettings, null, false, null, null, null,
