@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 import ai.today.android.app.ui.memory.DiaryEntry;
 import ai.today.cloud.ConnectorApiItem;
 import ai.today.cloud.ConnectorViewGroup;
@@ -41,7 +43,7 @@ public final class ActionDispatcher3 implements Function1 {
                 // Enter and exit both fade over 150 ms with no delay.
                 return TransitionBuilders.combine(FadeTransitions.enter(TaskListItemUi.tweenSpec(150, 0, null, 6), 2), FadeTransitions.exit(TaskListItemUi.tweenSpec(150, 0, null, 6), 2));
             case 1:
-                NullSafeWrapperFactory nullSafeWrapperFactory = CompositionKeys.densityKey;
+                StaticProvidableCompositionLocal nullSafeWrapperFactory = CompositionKeys.densityKey;
                 return (LocaleKey) CollectionUtils.firstItem((Iterable) TextUnit.localesFor((Applier) obj, nullSafeWrapperFactory));
             case 2:
                 String str = (String) obj;

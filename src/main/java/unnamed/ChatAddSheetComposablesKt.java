@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 import ai.today.cloud.GuideEntryComponentItem;
 
 import android.content.Context;
@@ -273,7 +275,7 @@ public abstract class ChatAddSheetComposablesKt {
             resolvedModifier = composeModifier2;
             // Passes 0.38 instead of 1.0 when ideasExpanded is true.
             ComposableLambda K = ComposableLambdaKt.rememberComposableLambda(1256139859, true, new ChatAddSheetContent$GuideEntryList$1(composeModifier2, title, context, isLoading, ideasExpanded ? 0.38f : 1.0f, onCamera, onBack, onPickImages, memoryEnabled, supportsAudioRecording, onPickFiles, audioAutoStartPending, impressionTracker, ideasPromptEntry, arrayList, onDismissRequest), composer, 54);
-            NullSafeWrapperFactory densityKey = LocalDensity.DENSITY;
+            StaticProvidableCompositionLocal densityKey = LocalDensity.DENSITY;
             // Re-provides the current density with 1.0 as the font scale, so sp sizes inside the
             // list ignore the system font-size setting.
             LocalProviders.provide(densityKey.provides(new Density(density.getDensity(), 1.0f)), K, composer, 56);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -33,11 +35,11 @@ public abstract class ChatReactionsKt {
      * Composition local that ReactionPanel fills with the current animation progress value, so
      * content can read it.
      */
-    public static final NullSafeWrapperFactory reactionKey;
+    public static final StaticProvidableCompositionLocal reactionKey;
 
     static {
         CoroutineScopeHolder2 defaultFactory = new CoroutineScopeHolder2(5);
-        reactionKey = new NullSafeWrapperFactory(defaultFactory);
+        reactionKey = new StaticProvidableCompositionLocal(defaultFactory);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import ai.today.android.app.chat.data.ChatDraft;
@@ -774,7 +776,7 @@ public final class ClickHandler2 implements Function0 {
                 }
                 if (Math.abs(extent) <= Float.MAX_VALUE) {
                     TextLayoutResult modelContext = (TextLayoutResult) layoutState.getValue();
-                    NullSafeWrapperFactory classifierKey = ClassifierRegistry.shared;
+                    StaticProvidableCompositionLocal classifierKey = ClassifierRegistry.shared;
                     int visibleEnd;
                     if (modelContext != null) {
                         TextMetrics textMetrics = modelContext.metrics;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -55,7 +57,7 @@ public final class ComposeViewContent implements Function3 {
       if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          // The array size must match the three values provided below.
          Node[] provided = new Node[3];
-         NullSafeWrapperFactory localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+         StaticProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
          Context context = this.context;
          provided[0] = localContext.provides(context);
          provided[1] = AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(this.configuration);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -86,11 +88,11 @@ public final class CompositionLocalFactory implements Function0 {
             }
             case 22: {
                 // Variants 22 and 23 return null. Variants 26 and 27 return FALSE and TRUE.
-                NullSafeWrapperFactory local = rd2.a;
+                StaticProvidableCompositionLocal local = rd2.a;
                 return null;
             }
             case 23: {
-                NullSafeWrapperFactory local = CompositionLocalsKt.getLocalAccessibilityManager();
+                StaticProvidableCompositionLocal local = CompositionLocalsKt.getLocalAccessibilityManager();
                 return null;
             }
             case 24:
@@ -99,11 +101,11 @@ public final class CompositionLocalFactory implements Function0 {
             case 25:
                 return new yd2();
             case 26: {
-                NullSafeWrapperFactory local = CompositionLocalsKt.getLocalAccessibilityManager();
+                StaticProvidableCompositionLocal local = CompositionLocalsKt.getLocalAccessibilityManager();
                 return Boolean.FALSE;
             }
             case 27: {
-                NullSafeWrapperFactory local = CompositionLocalsKt.getLocalAccessibilityManager();
+                StaticProvidableCompositionLocal local = CompositionLocalsKt.getLocalAccessibilityManager();
                 return Boolean.TRUE;
             }
             case 28:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 import ai.today.cloud.TodayWelcomeSurface;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 
@@ -62,7 +64,7 @@ public final class LazyServiceFactoryRest implements Function0 {
                 return value;
             }
             case 13: {
-                final NullSafeWrapperFactory localSetting = SettingsLocals.LocalSetting;
+                final StaticProvidableCompositionLocal localSetting = SettingsLocals.LocalSetting;
                 return Boolean.TRUE;
             }
             case 17: {
@@ -78,7 +80,7 @@ public final class LazyServiceFactoryRest implements Function0 {
                 return Boolean.TRUE;
             }
             case 12: {
-                final NullSafeWrapperFactory localStyle = TextLayoutUtils.LocalStyle;
+                final StaticProvidableCompositionLocal localStyle = TextLayoutUtils.LocalStyle;
                 return null;
             }
             // Also reached by any unlisted index, not only 29.

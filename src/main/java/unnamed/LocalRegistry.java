@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 public abstract class LocalRegistry {
     /**
      * Built once at class load, so every access shares this one factory.
      */
-    public static final NullSafeWrapperFactory LOCAL_REGISTRY = new NullSafeWrapperFactory(new ServiceProviderPart(12));
+    public static final StaticProvidableCompositionLocal LOCAL_REGISTRY = new StaticProvidableCompositionLocal(new ServiceProviderPart(12));
 }

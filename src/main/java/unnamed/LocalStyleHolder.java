@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 import androidx.compose.runtime.Composer;
 
 public abstract class LocalStyleHolder {
-    public static final NullSafeWrapperFactory localValue;
+    public static final StaticProvidableCompositionLocal localValue;
 
     static {
         ProviderFactory lt = new ProviderFactory(12);
-        localValue = new NullSafeWrapperFactory(lt);
+        localValue = new StaticProvidableCompositionLocal(lt);
     }
 
     /**

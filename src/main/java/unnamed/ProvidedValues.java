@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -9,7 +11,7 @@ public abstract class ProvidedValues {
     static {
         defaultValue = 0;
         Provider fr = new Provider(10);
-        new NullSafeWrapperFactory(fr);
+        new StaticProvidableCompositionLocal(fr);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -8,9 +10,9 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.Modifier;
 
 public abstract class SectionHolder {
-    public static final NullSafeWrapperFactory store;
+    public static final StaticProvidableCompositionLocal store;
     static {
-        store = new NullSafeWrapperFactory(new ResourceFactory(9));
+        store = new StaticProvidableCompositionLocal(new ResourceFactory(9));
     }
 
     public static final void Section(Modifier composeModifier, ComposableBlock composableLambda, Composer composer, int changed) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 public abstract class SerializerHolder {
     /**
      * Built once when the class is initialized and shared by all readers.
      */
-    public static final NullSafeWrapperFactory key = new NullSafeWrapperFactory(new RouteSerializerFactoryRest(21));
+    public static final StaticProvidableCompositionLocal key = new StaticProvidableCompositionLocal(new RouteSerializerFactoryRest(21));
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -270,7 +272,7 @@ public final class SettingsDialogContent implements Function3 {
                     KeyHashUpdater.update(hashCode2, composer15, keyHashSetter, composer15);
                     ComposerOps.set(modifierSetter, composer15, materialized2);
                     String stringResource = RecordingOfferUtils.stringResource(2131625537, composer15);
-                    NullSafeWrapperFactory nullSafeWrapperFactory = ThemeLocal.key;
+                    StaticProvidableCompositionLocal nullSafeWrapperFactory = ThemeLocal.key;
                     // Theme values are read through ThemeLocal.key on every use. The title uses
                     // the headline style in SemiBoldAlias weight; the caption uses the caption
                     // style in the secondary text colour.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 import java.util.Iterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -22,8 +24,8 @@ import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 public abstract class TextLayoutUtils {
-    public static final NullSafeWrapperFactory LocalStyle =
-            new NullSafeWrapperFactory(new LazyServiceFactoryRest(12));
+    public static final StaticProvidableCompositionLocal LocalStyle =
+            new StaticProvidableCompositionLocal(new LazyServiceFactoryRest(12));
 
     /**
      * changedFlags gives each parameter a two-bit slot at 6, 0x30, 0x180 and so on, and bit 0
