@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Brush;
@@ -1760,7 +1762,7 @@ public abstract class ChatSearchUi {
                 }
             }
             HighlightedContent content = SearchModifiers.highlightFor(item, keys, text, query);
-            DensityRef density = (DensityRef) composer.consume(UiLocals.DENSITY);
+            Density density = (Density) composer.consume(UiLocals.DENSITY);
             TextMeasurer measurer = ComposableLambdas.rememberMeasurer(composer);
             LayoutPrimitives.constrainedBox(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(561168582, true, new MessageRowContent(measurer, content, density, onClick, fromAgent, profile, item), composer, 54), composer, 3078, 6);

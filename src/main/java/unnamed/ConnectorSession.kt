@@ -23,6 +23,7 @@ import kotlinx.coroutines.Job as CancellableJob
 import okhttp3.Request as HttpRequest
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import okhttp3.internal.http.HttpMethod as HttpMethods
+import androidx.compose.ui.unit.Density as ScreenDensity
 
 class ConnectorSession : TextIntrinsics {
     @JvmField

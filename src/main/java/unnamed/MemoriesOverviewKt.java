@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -1412,7 +1414,7 @@ public abstract class MemoriesOverviewKt {
             WeakHashMap insetViews = InsetsRegistry.VIEW_MAP;
             float bottomPadding = ShareUtils.asPaddingValues(InsetsHolder.current(composer).navigationBars, composer).bottom();
             float barHeight = IconButtons.barHeight(composer);
-            DensityInfo density = (DensityInfo) composer.consume(UiLocals.DENSITY);
+            Density density = (Density) composer.consume(UiLocals.DENSITY);
             boolean keyboardChanged = composer.changed(keyboard) | composer.changed(density);
             Object rememberedOffset = composer.rememberedValue();
             // The derived keyboard offset is rebuilt when the keyboard state or density changes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
@@ -361,7 +363,7 @@ public abstract class MenuContentKt {
                 composer.updateRememberedValue(pressValue);
             }
             MutableState pressPosition = (MutableState) pressValue;
-            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
+            Density density = (Density) composer.consume(UiLocals.density);
             LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(UiLocals.layoutDirection);
             int shiftedDirty = dirty >> 6;
             // The updated-state holders let the gesture handler read the latest click action and
@@ -866,7 +868,7 @@ public abstract class MenuContentKt {
                 externalState = false;
             }
             Function1 textAction = rememberOffsetProvider(composer);
-            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
+            Density density = (Density) composer.consume(UiLocals.density);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(UiLocals.layoutDirection);
             Function0 dismiss = (Function0) composer.consume(BackHandling.localDismiss);
@@ -1352,7 +1354,7 @@ public abstract class MenuContentKt {
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState menuExpanded = (MutableState) expandedValue;
-            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
+            Density density = (Density) composer.consume(UiLocals.density);
             Object requesterValue = composer.rememberedValue();
             if (requesterValue == empty) {
                 requesterValue = new ViewRequester();

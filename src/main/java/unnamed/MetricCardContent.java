@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -76,7 +78,7 @@ public final class MetricCardContent implements Function3 {
                 }
                 MutableState menuState = (MutableState)rememberedState;
                 StableComposableFunctionN menuHandler = MenuContentKt.rememberMenuInsets(composer);
-                DensityConverter density = (DensityConverter)composer.consume(LocalDensity.key);
+                Density density = (Density)composer.consume(LocalDensity.key);
                 Function0 localAction = (Function0)composer.consume(TaskChatComposables.mediumShape);
                 float textScale = MenuContentKt.rememberTextScale(this.offset, composer, 0);
                 // Highlight is full while the menu is open, otherwise it follows the text scale.

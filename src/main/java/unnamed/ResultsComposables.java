@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.collections.EmptyList;
 
 import android.content.Context;
@@ -1095,7 +1097,7 @@ public abstract class ResultsComposables {
                 composer.updateRememberedValue(rememberedSize);
             }
             MutableState size = (MutableState) rememberedSize;
-            DensityInfo density = (DensityInfo) composer.consume(Locals.DENSITY);
+            Density density = (Density) composer.consume(Locals.DENSITY);
             WeakHashMap viewInsets = InsetsHolder.VIEW_MAP;
             // Bottom inset of the soft keyboard. It is read every composition and used as an
             // effect key, so showing or hiding the keyboard relaunches the effects keyed on it.

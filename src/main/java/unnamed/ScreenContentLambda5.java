@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import ai.today.android.app.ui.recording.RecordingNoteDetailRoute;
 import ai.today.tools.calendar.CalendarEventDeleteTool;
 
@@ -193,7 +195,7 @@ implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     WeakHashMap holders = WindowInsetsStore.holders;
                     InputState inputState = AppTheme.current(composer).inputState;
-                    DensityInfo density = (DensityInfo) composer.consume(CompositionLocalsKt.getLocalDensity());
+                    Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                     // The derived input state is rebuilt only when the input state or density
                     // changes, or on first composition when nothing is remembered yet.
                     boolean inputsChanged = composer.changed(inputState) | composer.changed(density);

@@ -44,6 +44,7 @@ import androidx.compose.ui.unit.LayoutDirection as LayoutDir
 import androidx.compose.foundation.layout.PaddingValues as PaddingSpec
 import androidx.compose.ui.layout.Placeable as PositionedBox
 import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.unit.Density as ScreenDensity
 
 const val STABLE_VIEWS = 0
 const val STABLE_DIALOGS = 0

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -144,7 +146,7 @@ public final class WeightedBarsContent implements Function3 {
                     // Items go two per row when the max height divided by the font scale reaches
                     // 210. For example, 420 at font scale 2 gives 210, so two per row; at font
                     // scale 2.5 it gives 168, so one per row.
-                    if (constraintsScope.getMaxHeight() / ((DensityConverter) composer.consume(LocalDensity.density)).getFontScale() >= 210.0f) {
+                    if (constraintsScope.getMaxHeight() / ((Density) composer.consume(LocalDensity.density)).getFontScale() >= 210.0f) {
                         rowCount = 2;
                     } else {
                         rowCount = 1;
