@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import ai.today.cloud.AgentIndicatorStatus;
 import ai.today.cloud.AvatarStatesDto;
 
@@ -308,7 +310,7 @@ public abstract class ChatInlineActions
             }
             final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Keeps the current density but pins the font scale to 1.
-            final float density = ((DensityConverter)composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
+            final float density = ((Density)composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             // Everything inside the card sees the new density, so its text does not follow the
             // system font scale.
             CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalDensity().provide(new g13(density, 1.0f)), ComposableLambdaKt.rememberComposableLambda(102449038, true, new AgentIndicatorCardLambda(title, status, statusText, expanded, context, instant, maxWidth, resolvedOnWidthChange, onDismiss, onAction, onClick, selected, subtitle, avatarStates), composer, 54), composer, 56);

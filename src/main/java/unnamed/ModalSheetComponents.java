@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import java.util.Set;
@@ -98,7 +100,7 @@ public abstract class ModalSheetComponents {
     public static final ModalSheetState createSheetState(int i, int i2, Function1 function1, Composer composer, SheetValue sheetValue, Set set) {
         boolean z = true;
         boolean skipPartiallyExpanded = (i2 & 32) != 0;
-        DensityConverter density = (DensityConverter) composer.consume(CompositionLocalsKt.getLocalDensity());
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         // Each threshold is rebuilt when the density instance changes; the flag checks on i decide
         // whether its constant input is compared too.
         boolean zChanged = composer.changedInstance(density) | (((i & 0x1c00) ^ 0xc00) > 2048 && composer.changed(56.0F) || (i & 0xc00) == 2048);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
@@ -281,7 +283,7 @@ public abstract class RapportScreens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()))
                     .getLocales().get(0);
-            float fontScale = ((DensityConverter) composer.consume(CompositionLocalsKt.getLocalDensity())).getFontScale();
+            float fontScale = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getFontScale();
             // 不随系统字体缩放的字号
             long badgeTextSize = TextUnit.pack(14.0F / (!(fontScale > 0.0F) ? 1.0F : fontScale), 4294967296L);
             boolean localeChanged = composer.changed(locale);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import android.view.ViewConfiguration;
 import androidx.compose.runtime.Composer;
 
@@ -14,7 +16,7 @@ public abstract class ScrollDefaults {
      * changes.
      */
     public static final SessionHolder rememberOverscrollEffect(Composer composer) {
-        DensityConverter density = (DensityConverter) composer.consume(UiLocals.densityKey);
+        Density density = (Density) composer.consume(UiLocals.densityKey);
         boolean changed = composer.changed(density.getDensity());
         Object cached = composer.rememberedValue();
         if (changed || cached == CacheHolder2.EMPTY) {
