@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -57,7 +57,7 @@ public final class ComposeViewContent implements Function3 {
       if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          // The array size must match the three values provided below.
          Node[] provided = new Node[3];
-         StaticProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+         ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
          Context context = this.context;
          provided[0] = localContext.provides(context);
          provided[1] = AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(this.configuration);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.serialization.json.JsonElementSerializer;
@@ -92,7 +93,7 @@ public final class CompositionLocalFactory implements Function0 {
                 return null;
             }
             case 23: {
-                StaticProvidableCompositionLocal local = CompositionLocalsKt.getLocalAccessibilityManager();
+                ProvidableCompositionLocal local = CompositionLocalsKt.getLocalAccessibilityManager();
                 return null;
             }
             case 24:
@@ -101,11 +102,11 @@ public final class CompositionLocalFactory implements Function0 {
             case 25:
                 return new yd2();
             case 26: {
-                StaticProvidableCompositionLocal local = CompositionLocalsKt.getLocalAccessibilityManager();
+                ProvidableCompositionLocal local = CompositionLocalsKt.getLocalAccessibilityManager();
                 return Boolean.FALSE;
             }
             case 27: {
-                StaticProvidableCompositionLocal local = CompositionLocalsKt.getLocalAccessibilityManager();
+                ProvidableCompositionLocal local = CompositionLocalsKt.getLocalAccessibilityManager();
                 return Boolean.TRUE;
             }
             case 28:

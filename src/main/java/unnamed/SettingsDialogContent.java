@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
@@ -272,7 +272,7 @@ public final class SettingsDialogContent implements Function3 {
                     KeyHashUpdater.update(hashCode2, composer15, keyHashSetter, composer15);
                     ComposerOps.set(modifierSetter, composer15, materialized2);
                     String stringResource = RecordingOfferUtils.stringResource(2131625537, composer15);
-                    StaticProvidableCompositionLocal nullSafeWrapperFactory = ThemeLocal.key;
+                    ProvidableCompositionLocal nullSafeWrapperFactory = ThemeLocal.key;
                     // Theme values are read through ThemeLocal.key on every use. The title uses
                     // the headline style in SemiBoldAlias weight; the caption uses the caption
                     // style in the secondary text colour.
