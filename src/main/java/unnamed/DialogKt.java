@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -85,7 +87,7 @@ public abstract class DialogKt {
                 popupSettings = new PopupSettings(false, 31);
             }
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-            DensityConverter density = (DensityConverter) composer.consume(LocalDensity.DENSITY);
+            Density density = (Density) composer.consume(LocalDensity.DENSITY);
             String style = (String) composer.consume(DialogKt.dialogStyleLocal);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LocalDensity.LAYOUT_DIRECTION);
             ParentComposition parent = CompositionContexts.rememberParent(composer);
