@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package unnamed
 
 import ai.today.android.app.chat.data.ChatAttachment
@@ -1555,6 +1557,16 @@ fun parseSelectCard(type: String, json: JsonObject): ChatCard {
     }
     return GenericCard(type, json)
 }
+
+// The card a question message part parses to is the message part itself: MessagePartSerializer
+// stores these results as parts (ContentBase), and its fallback for a part it cannot read is
+// UnknownMessage(messageType, content), the same (type, json) pair as the parsers' fallback.
+private typealias ChatCard = ContentBase
+private typealias GenericCard = UnknownMessage
+
+// MessagePartSerializer sends only qa_single_select and qa_multi_select here, the two types
+// parseSelectCard handles.
+fun parseCardByType(type: String, json: JsonObject): ChatCard = parseSelectCard(type, json)
 
 fun parseCardFlowCard(json: JsonObject): ChatCard {
     var flow: CardFlow? = null
