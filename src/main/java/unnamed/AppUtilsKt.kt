@@ -1563,6 +1563,11 @@ fun parseSelectCard(type: String, json: JsonObject): ChatCard {
 // UnknownMessage(messageType, content), the same (type, json) pair as the parsers' fallback.
 private typealias ChatCard = ContentBase
 private typealias GenericCard = UnknownMessage
+// The question card's others field and submit mode are the renderer's (QaCardRenderer):
+// QaOtherField(id, label, required, maxLength, placeholder) in parseOthersField's order, and
+// ExecutionMode, whose only constant IMMEDIATE is the only submit mode read here.
+private typealias OthersField = QaOtherField
+private typealias SubmitMode = ExecutionMode
 
 // MessagePartSerializer sends only qa_single_select and qa_multi_select here, the two types
 // parseSelectCard handles.
