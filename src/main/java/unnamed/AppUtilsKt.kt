@@ -1568,6 +1568,10 @@ private typealias GenericCard = UnknownMessage
 // ExecutionMode, whose only constant IMMEDIATE is the only submit mode read here.
 private typealias OthersField = QaOtherField
 private typealias SubmitMode = ExecutionMode
+// A multi-page form's page is QaQuestion (id, prompt); its select page is SelectQuestion(id,
+// prompt, multiSelect, options, othersField), the order parseMultiPageCard builds it in.
+private typealias FormPage = QaQuestion
+private typealias SelectPage = SelectQuestion
 
 // MessagePartSerializer sends only qa_single_select and qa_multi_select here, the two types
 // parseSelectCard handles.
