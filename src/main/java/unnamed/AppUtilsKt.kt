@@ -1482,7 +1482,7 @@ fun postRequest(network: Network?, url: String?, body: String?, callback: PostCa
 // ═══════════════════════════════════════════════════════════════════════
 
 fun parseSelectCard(type: String, json: JsonObject): ChatCard {
-    var question: SelectQuestion? = null
+    var question: QaCard? = null
     // Falls back to GenericCard unless card_id is non-blank, body has a prompt, and at least one
     // option has a non-blank id.
     val cardId = stringOrNull("card_id", json)?.takeUnless { it.isBlank() }
@@ -1529,7 +1529,7 @@ fun parseSelectCard(type: String, json: JsonObject): ChatCard {
                         // Read from the camel-case key "submitMode". Only "immediate" is
                         // recognised; anything else gives null.
                         val submitMode = if (stringOrNull("submitMode", json) == "immediate") SubmitMode.IMMEDIATE else null
-                        question = SelectQuestion(
+                        question = QaCard(
                             cardId,
                             prompt,
                             options,
@@ -1572,6 +1572,13 @@ private typealias SubmitMode = ExecutionMode
 // prompt, multiSelect, options, othersField), the order parseMultiPageCard builds it in.
 private typealias FormPage = QaQuestion
 private typealias SelectPage = SelectQuestion
+// The select question card is QaCard (QaCardRenderer reads id/title/options/otherField/state/
+// answers/mode), its options QaOption(id, label), its answer AnswerDto(ids, otherText, respondedAt);
+// a card's status is QaCardState; the multi-select part is QaMultiSelectCard(rawContent, card).
+private typealias QuestionOption = QaOption
+private typealias SelectResponse = AnswerDto
+private typealias CardStatus = QaCardState
+private typealias MultiSelectCard = QaMultiSelectCard
 
 // MessagePartSerializer sends only qa_single_select and qa_multi_select here, the two types
 // parseSelectCard handles.
