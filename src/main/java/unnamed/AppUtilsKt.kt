@@ -1579,6 +1579,10 @@ private typealias QuestionOption = QaOption
 private typealias SelectResponse = AnswerDto
 private typealias CardStatus = QaCardState
 private typealias MultiSelectCard = QaMultiSelectCard
+// A form answer is OnboardingAnswerContract (pageId); SelectAnswer keeps its own name. A card flow's
+// path step is CardflowSinglePathItem2(cardId, selectedOptionId), the order the flow parser builds.
+private typealias FormAnswer = OnboardingAnswerContract
+private typealias FlowPathStep = CardflowSinglePathItem2
 
 // MessagePartSerializer sends only qa_single_select and qa_multi_select here, the two types
 // parseSelectCard handles.
