@@ -1583,6 +1583,10 @@ private typealias MultiSelectCard = QaMultiSelectCard
 // path step is CardflowSinglePathItem2(cardId, selectedOptionId), the order the flow parser builds.
 private typealias FormAnswer = OnboardingAnswerContract
 private typealias FlowPathStep = CardflowSinglePathItem2
+// Its options and response: QaCardflowSingleOption(id, label, description, icon, nextCardId,
+// content) and QaCardflowSingleResponse(path, respondedAt, expiredReason), in the parser's order.
+private typealias FlowOption = QaCardflowSingleOption
+private typealias FlowResponse = QaCardflowSingleResponse
 
 // MessagePartSerializer sends only qa_single_select and qa_multi_select here, the two types
 // parseSelectCard handles.
