@@ -1587,6 +1587,8 @@ private typealias FlowPathStep = CardflowSinglePathItem2
 // content) and QaCardflowSingleResponse(path, respondedAt, expiredReason), in the parser's order.
 private typealias FlowOption = QaCardflowSingleOption
 private typealias FlowResponse = QaCardflowSingleResponse
+// A time page's field is QaMultiPageTimeField(id, label, defaultValue).
+private typealias TimeField = QaMultiPageTimeField
 
 // MessagePartSerializer sends only qa_single_select and qa_multi_select here, the two types
 // parseSelectCard handles.
