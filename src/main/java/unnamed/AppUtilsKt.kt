@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package unnamed
 
 import ai.today.android.app.chat.data.ChatAttachment
@@ -1480,7 +1482,7 @@ fun postRequest(network: Network?, url: String?, body: String?, callback: PostCa
 // ═══════════════════════════════════════════════════════════════════════
 
 fun parseSelectCard(type: String, json: JsonObject): ChatCard {
-    var question: SelectQuestion? = null
+    var question: QaCard? = null
     // Falls back to GenericCard unless card_id is non-blank, body has a prompt, and at least one
     // option has a non-blank id.
     val cardId = stringOrNull("card_id", json)?.takeUnless { it.isBlank() }
@@ -1527,7 +1529,7 @@ fun parseSelectCard(type: String, json: JsonObject): ChatCard {
                         // Read from the camel-case key "submitMode". Only "immediate" is
                         // recognised; anything else gives null.
                         val submitMode = if (stringOrNull("submitMode", json) == "immediate") SubmitMode.IMMEDIATE else null
-                        question = SelectQuestion(
+                        question = QaCard(
                             cardId,
                             prompt,
                             options,
@@ -1555,6 +1557,42 @@ fun parseSelectCard(type: String, json: JsonObject): ChatCard {
     }
     return GenericCard(type, json)
 }
+
+// The card a question message part parses to is the message part itself: MessagePartSerializer
+// stores these results as parts (ContentBase), and its fallback for a part it cannot read is
+// UnknownMessage(messageType, content), the same (type, json) pair as the parsers' fallback.
+private typealias ChatCard = ContentBase
+private typealias GenericCard = UnknownMessage
+// The question card's others field and submit mode are the renderer's (QaCardRenderer):
+// QaOtherField(id, label, required, maxLength, placeholder) in parseOthersField's order, and
+// ExecutionMode, whose only constant IMMEDIATE is the only submit mode read here.
+private typealias OthersField = QaOtherField
+private typealias SubmitMode = ExecutionMode
+// A multi-page form's page is QaQuestion (id, prompt); its select page is SelectQuestion(id,
+// prompt, multiSelect, options, othersField), the order parseMultiPageCard builds it in.
+private typealias FormPage = QaQuestion
+private typealias SelectPage = SelectQuestion
+// The select question card is QaCard (QaCardRenderer reads id/title/options/otherField/state/
+// answers/mode), its options QaOption(id, label), its answer AnswerDto(ids, otherText, respondedAt);
+// a card's status is QaCardState; the multi-select part is QaMultiSelectCard(rawContent, card).
+private typealias QuestionOption = QaOption
+private typealias SelectResponse = AnswerDto
+private typealias CardStatus = QaCardState
+private typealias MultiSelectCard = QaMultiSelectCard
+// A form answer is OnboardingAnswerContract (pageId); SelectAnswer keeps its own name. A card flow's
+// path step is CardflowSinglePathItem2(cardId, selectedOptionId), the order the flow parser builds.
+private typealias FormAnswer = OnboardingAnswerContract
+private typealias FlowPathStep = CardflowSinglePathItem2
+// Its options and response: QaCardflowSingleOption(id, label, description, icon, nextCardId,
+// content) and QaCardflowSingleResponse(path, respondedAt, expiredReason), in the parser's order.
+private typealias FlowOption = QaCardflowSingleOption
+private typealias FlowResponse = QaCardflowSingleResponse
+// A time page's field is QaMultiPageTimeField(id, label, defaultValue).
+private typealias TimeField = QaMultiPageTimeField
+
+// MessagePartSerializer sends only qa_single_select and qa_multi_select here, the two types
+// parseSelectCard handles.
+fun parseCardByType(type: String, json: JsonObject): ChatCard = parseSelectCard(type, json)
 
 fun parseCardFlowCard(json: JsonObject): ChatCard {
     var flow: CardFlow? = null
