@@ -1,10 +1,12 @@
 package unnamed;
 
 import androidx.datastore.preferences.core.Preferences;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public abstract class EligibilityDataStore {
 
-    public static final PropertyAccessor[] properties = {new SyntheticPropertyReference(EligibilityDataStore.class,
+    public static final KProperty[] properties = {new PropertyReference1Impl(EligibilityDataStore.class,
             "allSetEligibilityDataStore", "getAllSetEligibilityDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
 
     /**

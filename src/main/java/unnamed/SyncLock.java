@@ -11,4 +11,9 @@ public final class SyncLock {
     public static Preferences.Key<String> prefKey(String string) {
         return PreferencesKeys.stringKey(string);
     }
+
+    // A string-set key: the same "all_set_eligibility" key is a stringSetPreferencesKey in AllSetEligibilityStore.
+    public static Preferences.Key<java.util.Set<String>> named(String string) {
+        return PreferencesKeys.stringSetKey(string);
+    }
 }
