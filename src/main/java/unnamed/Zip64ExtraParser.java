@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import okio.BufferedSource;
 
 /**
  * Called once per extra field with its id and data size. Only ids 1 and 10 are handled; other ids
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Ref;
  */
 public final class Zip64ExtraParser implements Function2 {
     public final Ref.LongRef $compressedSize;
-    public final ByteReader $input;
+    public final BufferedSource $input;
     public final Ref.BooleanRef $zip64Parsed;
     public final long $zip64ReadBytes;
     public final Ref.LongRef $localHeaderOffset;
@@ -18,7 +19,7 @@ public final class Zip64ExtraParser implements Function2 {
     public final ValueHolder3 $ntfsModified;
     public final Ref.LongRef $uncompressedSize;
 
-    public Zip64ExtraParser(Ref.BooleanRef booleanHolder, long j, Ref.LongRef sensorReading, ByteReader byteReader, Ref.LongRef sensorReading2, Ref.LongRef sensorReading3, ValueHolder3 valueHolder3, ValueHolder3 valueHolder32, ValueHolder3 valueHolder33) {
+    public Zip64ExtraParser(Ref.BooleanRef booleanHolder, long j, Ref.LongRef sensorReading, BufferedSource byteReader, Ref.LongRef sensorReading2, Ref.LongRef sensorReading3, ValueHolder3 valueHolder3, ValueHolder3 valueHolder32, ValueHolder3 valueHolder33) {
         this.$zip64Parsed = booleanHolder;
         this.$zip64ReadBytes = j;
         this.$compressedSize = sensorReading;
@@ -34,7 +35,7 @@ public final class Zip64ExtraParser implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int iIntValue = (Integer) obj;
         long jLongValue = (Long) obj2;
-        ByteReader byteReader = this.$input;
+        BufferedSource byteReader = this.$input;
         if (iIntValue != 1) {
             if (iIntValue == 10) {
                 // The NTFS field needs at least 4 bytes for the skipped leading bytes. The rest is

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import okio.BufferedSource;
 
 /**
  * The constructor picks the variant. Type 1 parses the extended timestamp field and type 0 parses
@@ -8,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ZipExtraFieldParser implements Function2 {
     public final int type;
-    public final ByteReader reader;
+    public final BufferedSource reader;
     public final ValueHolder3 modified;
     public final ValueHolder3 accessed;
     public final ValueHolder3 created;
 
-    public ZipExtraFieldParser(final ByteReader reader, final ValueHolder3 modified, final ValueHolder3 accessed, final ValueHolder3 created) {
+    public ZipExtraFieldParser(final BufferedSource reader, final ValueHolder3 modified, final ValueHolder3 accessed, final ValueHolder3 created) {
         this.type = 1;
         this.reader = reader;
         this.modified = modified;
@@ -23,13 +24,22 @@ public final class ZipExtraFieldParser implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
+        try {
+            return read(o, o2);
+        } catch (java.io.IOException undeclared) {
+            // okio's IOException passes on to the zip reader undeclared, as Kotlin throws it.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    private Object read(final Object o, final Object o2) throws java.io.IOException {
         final int type = this.type;
         UnitObject result = UnitObject.INSTANCE;
         int hasCreated = 1;
         final ValueHolder3 created = this.created;
         final ValueHolder3 accessed = this.accessed;
         final ValueHolder3 modified = this.modified;
-        final ByteReader reader = this.reader;
+        final BufferedSource reader = this.reader;
         switch (type) {
             case 0: {
                 final int intValue = (Integer)o;
@@ -118,11 +128,16 @@ public final class ZipExtraFieldParser implements Function2 {
         }
     }
 
-    public ZipExtraFieldParser(final ValueHolder3 modified, final ByteReader reader, final ValueHolder3 accessed, final ValueHolder3 created) {
+    public ZipExtraFieldParser(final ValueHolder3 modified, final BufferedSource reader, final ValueHolder3 accessed, final ValueHolder3 created) {
         this.type = 0;
         this.modified = modified;
         this.reader = reader;
         this.accessed = accessed;
         this.created = created;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
