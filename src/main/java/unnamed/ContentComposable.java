@@ -8,6 +8,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Draws one item per entry in items, in order, then an overlay when expanded is set. An empty list

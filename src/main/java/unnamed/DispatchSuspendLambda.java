@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 // One suspend lambda class shared by several callers: mode picks the body, payload is its target.
 public final class DispatchSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -232,7 +233,7 @@ public final class DispatchSuspendLambda extends SuspendLambda implements Functi
             case 10:
                 ResultKt.throwOnFailure(result);
                 if (this.flag) {
-                    FocusRequester.a((FocusRequester) target);
+                    ((FocusRequester) target).requestFocus();
                 }
                 return Unit.INSTANCE;
             default:

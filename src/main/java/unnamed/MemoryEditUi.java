@@ -36,6 +36,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composables for the memory edit screen: the dialog with its text field, the status line and its

@@ -46,6 +46,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.interaction.InteractionSource;
 import dagger.hilt.EntryPoints;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Settings screens, rows and dialogs. Every composable here keeps the same contract: a restart
