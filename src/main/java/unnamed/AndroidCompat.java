@@ -24,10 +24,6 @@ public abstract class AndroidCompat {
         // This throws NameNotFoundException if the lookup fails. Flags 0 request no extra fields.
         return packageManager.getPackageInfo(context.getPackageName(), PackageManager.PackageInfoFlags.of(0));
     }
-    public static Object readParcelable(Bundle bundle, String str) {
-        // The expected class is fixed to z5 here, not taken as a parameter.
-        return bundle.getParcelable(str, z5.class);
-    }
     public static ArrayList readParcelableList(Bundle bundle, String str, Class clazz) {
         return bundle.getParcelableArrayList(str, clazz);
     }
@@ -36,30 +32,6 @@ public abstract class AndroidCompat {
     }
     public static boolean isSelectableText(AccessibilityNodeInfo accessibilityNodeInfo) {
         return accessibilityNodeInfo.isTextSelectable();
-    }
-    public static final void registerBackCallback(View dispatcherOwner, BackCallbackAdapter backCallbackAdapter) {
-        // A null adapter is a no-op, and so is an owner without a dispatcher.
-        if (backCallbackAdapter == null) {
-            return;
-        }
-        OnBackInvokedDispatcher onBackInvokedDispatcherFindOnBackInvokedDispatcher = dispatcherOwner.findOnBackInvokedDispatcher();
-        if (onBackInvokedDispatcherFindOnBackInvokedDispatcher == null) {
-            return;
-        }
-        // 1000000 is the platform's PRIORITY_OVERLAY, so this callback runs ahead of
-        // default-priority ones.
-        onBackInvokedDispatcherFindOnBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, backCallbackAdapter);
-    }
-    public static final void unregisterBackCallback(View dispatcherOwner, BackCallbackAdapter backCallbackAdapter) {
-        if (backCallbackAdapter == null) {
-            return;
-        }
-        OnBackInvokedDispatcher onBackInvokedDispatcherFindOnBackInvokedDispatcher = dispatcherOwner.findOnBackInvokedDispatcher();
-        if (onBackInvokedDispatcherFindOnBackInvokedDispatcher == null) {
-            return;
-        }
-        // Pass the same adapter instance that was registered.
-        onBackInvokedDispatcherFindOnBackInvokedDispatcher.unregisterOnBackInvokedCallback(backCallbackAdapter);
     }
 
     public static final void removeServicesStateListener(AccessibilityManager accessibilityManager, AccessibilityManager.AccessibilityServicesStateChangeListener accessibilityServicesStateChangeListener) {

@@ -7,19 +7,6 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 public final class PresetAvatarUiState {
-   /**
-    * Returns the avatars of the group at groupIndex. If no group is found there, it returns the
-    * shared empty list, never null.
-    */
-   public final List groupAvatars() {
-      AvatarGroup groupAvatar = (AvatarGroup) CollectionUtils.getOrNull(groupIndex, groups);
-      List groupAvatarList = (groupAvatar != null) ? groupAvatar.avatars : null;
-      if (groupAvatarList == null) {
-         groupAvatarList = EmptyList.INSTANCE;
-      }
-      return groupAvatarList;
-   }
-
    public final List groups;
    public final int groupIndex;
    public final AvatarSelection selected;

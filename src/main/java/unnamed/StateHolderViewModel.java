@@ -23,12 +23,4 @@ public final class StateHolderViewModel extends ViewModel {
         this.mutableState = mutableStateWrapNullable;
         this.state = CharUtils.asStateFlow(mutableStateWrapNullable);
     }
-
-    public final void ensureStarted() {
-        if (!BuildFlags.enabled || started) {
-            return;
-        }
-        started = true;
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new LaunchBlock(this, null, 2), 3);
-    }
 }
