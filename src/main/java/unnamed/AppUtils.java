@@ -715,4 +715,9 @@ public abstract class AppUtils {
     public static long lerpColor(float fraction, long start, long stop) {
         return ValueBoxes.lerpColor(fraction, start, stop);
     }
+
+    // kotlinx's CoroutineScope(context), which adds a Job when the context holds none.
+    public static kotlinx.coroutines.CoroutineScope scopeOf(CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
 }
