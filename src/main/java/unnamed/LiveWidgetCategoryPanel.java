@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.animation.AnimatedContentKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Two variants share the same captured states. Variant 0 renders the category item in a
@@ -90,7 +92,7 @@ public final class LiveWidgetCategoryPanel implements Function3 {
                     }
                     // CategoryPanelContent receives the scope, the callbacks, the data source and
                     // all states, with the category state last.
-                    SleepUiHelpers.SleepItemWrapper(liveWidgetTemplateCategoryDto, DEFAULT_CONTEXT, function1, null, "live-widget-category", (Function1) rememberedValue2, ComposableLambdaKt.rememberComposableLambda(-1273175344, true, new CategoryPanelContent(drawScope3, this.$callbacks, this.$dataSource, this.$titleState, this.$subtitleState, this.$iconState, this.$colorState, this.$actionState, mutableState), composer, 54), composer, 1794480, 8);
+                    AnimatedContentKt.AnimatedContent(liveWidgetTemplateCategoryDto, DEFAULT_CONTEXT, function1, null, "live-widget-category", (Function1) rememberedValue2, (Function4) ComposableLambdaKt.rememberComposableLambda(-1273175344, true, new CategoryPanelContent(drawScope3, this.$callbacks, this.$dataSource, this.$titleState, this.$subtitleState, this.$iconState, this.$colorState, this.$actionState, mutableState), composer, 54), composer, 1794480, 8);
                 } else {
                     composer.skipCurrentGroup();
                 }
