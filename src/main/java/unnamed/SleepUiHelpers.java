@@ -111,6 +111,11 @@ public abstract class SleepUiHelpers {
         }
     }
 
+    // The stage bars (WeightedBarsContent) read the stage color under this name.
+    public static final long colorFor(String stage) {
+        return stageColor(stage);
+    }
+
     /** Returns a copy of the array with a key/value pair inserted at the given index. */
     public static final Object[] insertPair(Object[] source, int index, Object key, Object value) {
         // Example: [a, b, c, d] with index 2 gives [a, b, key, value, c, d].

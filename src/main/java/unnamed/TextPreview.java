@@ -19,24 +19,6 @@ public abstract class TextPreview {
         return s.codePoints().map(new IntStepOperator(0)).sum();
     }
 
-    public static TextFieldValue truncate(final TextFieldValue preview) {
-        preview.getClass();
-        final long selection = TextFieldValues.selection(preview);
-        final AnnotatedString text = preview.getAnnotatedString();
-        // Truncation runs only when there is no composition. Otherwise the preview is returned
-        // unchanged.
-        if (preview.composition == null) {
-            final String s = truncateGraphemes(StringReplacer.replace(text.getText(), "\n", ""));
-            if (!s.equals(text.getText())) {
-                final int defaultRange = SelectionDefaults.DEFAULT;
-                // The selection packs its start in the high 32 bits and its end in the low 32
-                // bits, and both are remapped into the shortened text.
-                return Preview.copy(preview, s, TextRanges.of(mapOffset(preview, s, (int)(selection >> 32)), mapOffset(preview, s, (int)(selection & 0xffffffffL))), 4);
-            }
-        }
-        return preview;
-    }
-
     /** Maps an offset in the original text to the offset in {@code s}, skipping newlines. */
     public static final int mapOffset(final TextFieldValue preview, final String s, final int n) {
         final String fullText = preview.getAnnotatedString().getText();

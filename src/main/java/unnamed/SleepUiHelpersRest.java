@@ -72,17 +72,23 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 
 /**
- * The members of SleepUiHelpers that nothing of the app calls, moved out verbatim so that the
- * holder builds (decision of session 12): Compose animation's AnimatedContent copies
- * (SleepStagesContent, SleepItemWrapper, SleepTimelineContent, contentTransform; their only
- * callers are their own restart lambdas, the app's one call is joined to the real
- * AnimatedContentKt.AnimatedContent), Compose foundation's text-classification intent sender
- * (called only from DispatchingTask's library case 4), the markdown bracket parsers, path checks,
- * WorkManager's database migration, the sleep and detail composables that only their restart
- * lambdas call, and the composable singletons and modifier lambdas that nothing reads. Their
- * short names (o3a, ga2, ha2, gn9, ud, rd9, ...) are in no file. Waits out of the build.
+ * The members of the R8-merged SleepUiHelpers that do not compile yet, moved out line for line so
+ * that the holder's compiling members build (split decision of session 11/12); callers follow them
+ * when they are joined. Library copies with no app caller: Compose animation's AnimatedContent
+ * (SleepStagesContent, SleepItemWrapper, SleepTimelineContent, contentTransform; only their own
+ * restart lambdas call them, the app's one call is joined to AnimatedContentKt.AnimatedContent),
+ * foundation's text-classification intent sender (only DispatchingTask's library case 4), the
+ * markdown bracket parsers, path checks, WorkManager's database migration. App members that callers
+ * seem to reach under other names (same parameter shapes): SleepSummaryRow (SleepSessionCard, from
+ * DispatchAction2 beside SleepDurationText), SleepStageLegendItem (stageItem of WeightedBarsContent),
+ * SleepInputField (confirmDialog of MemoriesOverviewKt), DetailScreenContent (detailSection of
+ * ComposeFunction), and the composable singletons lambda1..7 (MemoryEditUi and ScreenContentLambda4
+ * read singletons as surfaceContent, headerContentE, ...). They wait on their short names (o3a, ga2,
+ * ha2, gn9, ud, rd9, ...) and on SleepSummary, SleepStageSegment and DetailViewModel, which are in
+ * no file; their callers are out of the build too.
+ * Out of the build.
  */
-final class SleepUiHelpersParts {
+final class SleepUiHelpersRest {
     static abstract class SleepUiHelpers {
     public static final androidx.compose.runtime.internal.ComposableLambda lambda1;
     public static final androidx.compose.runtime.internal.ComposableLambda lambda2;
