@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRangeKt;
+
 /**
  * Two int indices packed into one long, the first in the high 32 bits and the second in the low
  * 32. The first may exceed the second, which makes the range reversed.
@@ -11,7 +13,7 @@ public final class PackedTextRange {
 
     static {
         ZERO_INDEX = 0;
-        ZERO = BriefUiSupport.packTextRange(0, 0);
+        ZERO = TextRangeKt.TextRange(0, 0);
     }
 
     public PackedTextRange(long packedValue) {
