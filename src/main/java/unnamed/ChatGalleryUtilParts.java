@@ -1458,7 +1458,7 @@ public abstract class ChatGalleryUtilParts {
     /**
      * Shows primaryContent and secondaryContent together inside one animated visibility block.
      */
-    public static final void AnimatedSection(boolean visible, EnterTransition enter, ExitTransition exit, ComposableLambdaImpl primaryContent, ComposableLambdaImpl secondaryContent, Composer composer, int changed) {
+    public static final void AnimatedSection(boolean visible, EnterTransition enter, ExitTransition exit, ComposableLambda primaryContent, ComposableLambda secondaryContent, Composer composer, int changed) {
         composer.startRestartGroup(1336593995);
         int dirty = (composer.changed(visible) ? 4 : 2) | changed | (composer.changed(enter) ? 32 : 16) | (composer.changed(exit) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
