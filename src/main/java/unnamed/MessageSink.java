@@ -6,7 +6,7 @@ public interface MessageSink {
     /**
      * Null-checks context and message before forwarding. detail may be null.
      */
-    default void report(MessageContext context, String message, String detail) {
+    default void report(AccountOwner context, String message, String detail) {
         context.getClass();
         message.getClass();
         dispatch(context, message, detail);
@@ -16,5 +16,5 @@ public interface MessageSink {
 
     StateFlow getFlow();
 
-    void dispatch(MessageContext context, String message, String detail);
+    void dispatch(AccountOwner context, String message, String detail);
 }
