@@ -5,6 +5,10 @@ import ai.today.cloud.MemoriesOverviewEnvelope
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.Deferred as b03
 import unnamed.TodayCloudApi as CloudApi
+import unnamed.AccountOwnerLookup as ActiveJob
+import unnamed.BufferConfig as FlowTransform
+import unnamed.OwnedMemoriesOverview as ClaimOldestInboundShare
+import unnamed.ScopeStarts as ConnectorUiKt
 
 internal class MemoriesOverviewRepository(
     private val accountSource: CloudApi,
@@ -69,7 +73,7 @@ internal class MemoriesOverviewRepository(
 
     private suspend fun awaitLoad(): Any? {
         val accountOwner = ActiveJob.currentOwner(accountRepo)
-            ?: return ResultWrapper.failure(IllegalStateException("Memories request has no signed-in owner"))
+            ?: return ResultWrapper.failure<Any?>(IllegalStateException("Memories request has no signed-in owner")).value
         val version = accountVersion.get()
         // An in-flight load is reused only if it has the same owner and version and is still
         // active; otherwise a new one is started.

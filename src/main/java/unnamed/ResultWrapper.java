@@ -7,12 +7,22 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds either a plain value or a Failure, which marks the error case.
  */
-public final class ResultWrapper implements Serializable {
+public final class ResultWrapper<T> implements Serializable {
 
   public final Object value;
 
   public ResultWrapper(Object obj) {
     this.value = obj;
+  }
+
+  /** Result.success as the Kotlin callers name it: the value itself is stored. */
+  public static <T> ResultWrapper<T> success(T value) {
+    return new ResultWrapper<>(value);
+  }
+
+  /** Result.failure as the Kotlin callers name it: a Failure holding the exception is stored. */
+  public static <T> ResultWrapper<T> failure(Throwable exception) {
+    return new ResultWrapper<>(kotlin.ResultKt.createFailure(exception));
   }
 
   /**

@@ -64,7 +64,7 @@ public final class UploadQueueManager {
      * Returns null when the user id is blank, differs from accountOwner.accountId, or is not the
      * signed-in user.
      */
-    public final UploadSession getOrCreateUpload(AuthorizedAccount authorizedAccount, AccountOwner accountOwner) {
+    public final UploadSession getOrCreateUpload(SignedInState authorizedAccount, AccountOwner accountOwner) {
         UploadSession session = null;
         synchronized (this.lock) {
             User authUser = authorizedAccount.user;
@@ -203,7 +203,7 @@ public final class UploadQueueManager {
                     throw new IllegalStateException("Required value was null.");
                 }
                 MutableStateFlow flow = this.currentUpload;
-                ArrayList items = CollectionUtils.plus(
+                java.util.List items = CollectionUtils.plus(
                     (Collection) current.items,
                     new MemoryUploadItem(
                         nextId,

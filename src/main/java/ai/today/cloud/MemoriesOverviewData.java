@@ -32,7 +32,7 @@ public final class MemoriesOverviewData {
     // Lazily created property serializers; only the items list needs one
     public static final Lazy[] $childSerializers;
     public final boolean enableHealth;
-    public final List items;
+    public final List<MemoriesOverviewItem> items;
 
     static {
         ResourceFactoryPart itemsFactory = new ResourceFactoryPart(24);
