@@ -1,23 +1,26 @@
 package unnamed
 
-import ai.today.cloud.pricing.PricingStatusDto
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.KtContinuationImpl as ContinuationImpl
+import unnamed.StateFlowAdapterContinuation as CollectContinuation
+import unnamed.StateFlowValueFlow as SessionCollector
 
 /**
  * caseIndex 0 takes its value from a tu3 mapping; caseIndex 1 evaluates upstream against a
- * PricingRule.
+ * PricingRule (moved to StateFlowAdapterRest.kt).
  */
 class StateFlowAdapter private constructor(
   val caseIndex: Int,
   val upstream: StateFlow<Any?>,
   val mapping: Any?,
 ) : StateFlow<Any?> {
-  constructor(upstream: StateFlow<Any?>, mapping: PricingRule) : this(1, upstream, mapping)
 
   // Flow.collect runs the compiled collect body in a() with this call's continuation.
   override suspend fun collect(collector: FlowCollector<Any?>): Nothing =
@@ -27,10 +30,11 @@ class StateFlowAdapter private constructor(
   override val replayCache: List<Any?>
     get() = listOf(value)
 
-  fun a(no: FlowCollector<Any?>, vn: Continuation<Any?>): Any? {
+  fun a(no: FlowCollector<Any?>?, vn: Continuation<Any?>): Any? {
     val suspended = COROUTINE_SUSPENDED
     when (caseIndex) {
-      0 -> {
+      // Case 1 (a PricingRule over the pricing status; no caller builds it) waits in StateFlowAdapterRest.kt.
+      else -> {
         val continuation: CollectContinuation
         // The high bit of label marks a resumed call and is cleared before the step number is
         // read.
@@ -61,47 +65,45 @@ class StateFlowAdapter private constructor(
         error("StateFlow collection completed unexpectedly")
         return null
       }
-      else -> {
-        val continuation: CollectContinuation2
-        if (vn is CollectContinuation2 && (vn.label and Int.MIN_VALUE) != 0) {
-          vn.label -= Int.MIN_VALUE
-          continuation = vn
-        } else {
-          continuation = CollectContinuation2(this, vn)
-        }
-        val outcome = continuation.result
-        when (continuation.label) {
-          0 -> {
-            ResultChecks.throwOnFailure(outcome)
-            val collected = (SessionCollector(17, this.upstream, this)).distinctUntilChanged()
-            continuation.label = 1
-            if (collected.a(no, continuation) === suspended) {
-              return suspended
-            }
-          }
-          1 -> ResultChecks.throwOnFailure(outcome)
-          // A resume at label 2 never completes normally; its outcome is rethrown through
-          // ResultUtils.unwrap.
-          2 -> throw ResultUtils.unwrap(outcome)
-          else -> {
-            error("call to 'resume' before 'invoke' with coroutine")
-            return null
-          }
-        }
-        // Once the upstream completes, stay suspended until cancelled.
-        continuation.label = 2
-        t7a.p(continuation)
-        return suspended
-      }
     }
   }
 
   override val value: Any? get() = when (caseIndex) {
-    // Case 0 ignores upstream entirely, while case 1 re-evaluates upstream's current
-    // PricingStatusDto against the rule on every read.
-    0 -> (mapping as Function0<Any?>).a()
-    else -> PricingCheck.evaluate(upstream.getValue() as PricingStatusDto, mapping as PricingRule)
+    // The value is read from the mapping; upstream only tells when to read it again.
+    else -> (mapping as Function0<Any?>).invoke()
   }
 
   constructor(upstream: StateFlow<Any?>, mapping: Function0<Any?>) : this(0, upstream, mapping)
+}
+
+/**
+ * The resume frame of StateFlowAdapter.a (case 0): label and result keep a()'s state between
+ * suspensions; a resume re-enters a() with this frame.
+ */
+class StateFlowAdapterContinuation(@JvmField val owner: StateFlowAdapter, completion: Continuation<Any?>) : ContinuationImpl(completion) {
+  @JvmField var result: Any? = null
+  @JvmField var label: Int = 0
+
+  override fun invokeSuspend(result: Result<Any?>): Any? {
+    // The raw outcome (a value or the failure) as the compiled body reads it.
+    this.result = result.getOrElse(ResultChecks::failure)
+    // The high bit marks a resumption.
+    this.label = this.label or Int.MIN_VALUE
+    return owner.a(null, this)
+  }
+}
+
+/**
+ * upstream mapped to the adapter's value (kind 0, the only kind built): each upstream value makes
+ * the adapter read its value again.
+ */
+class StateFlowValueFlow(private val kind: Int, private val upstream: Flow<Any?>, private val adapter: StateFlowAdapter) : Flow<Any?> {
+  override suspend fun collect(collector: FlowCollector<Any?>) = upstream.collect { collector.emit(adapter.value) }
+}
+
+// Flow.collect with an explicit continuation, as the compiled body calls it (a resume passes no collector).
+private fun Flow<Any?>.a(collector: FlowCollector<Any?>?, continuation: Continuation<Any?>): Any? {
+  val flow = this
+  val block: suspend FlowCollector<Any?>.() -> Unit = { flow.collect(this) }
+  return block.startCoroutineUninterceptedOrReturn(collector!!, continuation)
 }
