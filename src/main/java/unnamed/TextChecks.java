@@ -10,4 +10,12 @@ public final class TextChecks {
     public static boolean isBlank(CharSequence charSequence) {
         return StringsKt.isBlank(charSequence);
     }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
 }
