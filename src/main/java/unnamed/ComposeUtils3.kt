@@ -36,25 +36,6 @@ import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import unnamed.ThemeValues as ThemeHolder
 
-/**
- * The rank does not follow declaration order: ordinal 2 ranks highest (4), ahead of ordinal 3 (3),
- * then ordinal 1 (2) and ordinal 0 (1).
- */
-private fun priorityRank(p: MarkerPriority): Int = when (p.ordinal) {
-    0 -> 1
-    1 -> 2
-    2 -> 4
-    3 -> 3
-    else -> Unreachable.noWhenBranchMatched()
-}
-
-/**
- * Ranks are distinct per ordinal, so a tie only happens when both arguments are the same value,
- * and then the first is returned.
- */
-fun higherPriority(first: MarkerPriority, second: MarkerPriority): MarkerPriority =
-    arrayOf(first, second).asList().maxBy { priorityRank(it) }
-
 var flagD = true
 
 var secondaryIconCache: VectorIcon? = null
@@ -1081,16 +1062,6 @@ suspend fun checkSuspendingMatch(
         return !(!(acceptsEvent(event) as Boolean) || !(isPending(event.payload.key()) as Boolean))
     }
     return false
-}
-
-/**
- * Hashes the UTF-8 bytes with SHA-256 and joins the 32 digest bytes, each formatted by
- * ByteFormatters, with no separator.
- */
-fun sha256Hex(input: String): String {
-    val digest = MessageDigest.getInstance("SHA-256")
-    return SharedOps.digest(input, TextCharsets.utf8, digest)
-        .joinToString("", transform = ByteFormatters(20) as (Byte) -> CharSequence)
 }
 
 /**

@@ -29,6 +29,9 @@ object Failures {
     @JvmStatic
     fun noMatchingBranch(): Nothing = throw NoWhenBranchMatchedException()
 
+    @JvmStatic
+    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
     /** check(false) { message } */
     @JvmStatic
     fun checkFailed(message: String): Nothing = throw IllegalStateException(message)

@@ -221,21 +221,6 @@ public fun getJsonStringOrNull(key: String, json: JsonObject): String? {
     return if (primitive is JsonNull) null else primitive.content
 }
 
-/**
- * Examples: "/memory/a/b" with isDirectory gives "a/b/"; "/memory" gives ""; "/x" gives "x".
- * Matching is case-sensitive, and an empty result never gets a trailing slash.
- */
-public fun String.normalizeMemoryPath(isDirectory: Boolean): String {
-    val stripped = when {
-        TextChecks.startsWith(this, "/memory/", false) -> TextOps.stripPrefix(this, "/memory/")
-        this == "/memory" || this == "/memory/" -> ""
-        else -> TextOps.stripPrefix(this, "/")
-    }
-    // One more leading slash is removed, so "/memory//a" gives "a".
-    val result = TextOps.stripPrefix(stripped, "/")
-    return if (isDirectory && result.length > 0 && !TextChecks.endsWith(result, "/", false)) "$result/" else result
-}
-
 public fun assignCallbacks(writer: SlotEditor, group: List<*>, callback: RestartOwner?) {
     if (group.isEmpty()) return
     val size = group.size

@@ -21,4 +21,9 @@ public final class SharedOps {
     public static Modifier background(Modifier modifier, Brush brush, Shape shape, int iValue) {
         return DrawModifiers.background(modifier, brush, shape, iValue);
     }
+
+    /** The digest of the text's bytes in charset (MessageDigest.digest(text.toByteArray(charset))). */
+    public static byte[] digest(String text, java.nio.charset.Charset charset, java.security.MessageDigest digest) {
+        return digest.digest(text.getBytes(charset));
+    }
 }
