@@ -144,7 +144,7 @@ public final class CallbackTask implements Function1 {
                     LifecycleOwner owner = (LifecycleOwner) second;
                     RapportController rapportController = (RapportController) first;
                     ((d63) p0).getClass();
-                    MultiTaskParts multiTask = new MultiTaskParts(24, rapportController);
+                    MultiTaskPartsRest multiTask = new MultiTaskPartsRest(24, rapportController);
                     KFunction onHiddenRef = new KFunction(0, rapportController, RapportController.class, "onHidden", "onHidden()V", 0, 0, 0);
                     VisibilityGate visibilityGate = new VisibilityGate(2, multiTask, onHiddenRef);
                     LifecycleObserverTask observerTask = new LifecycleObserverTask(11, visibilityGate);

@@ -318,7 +318,7 @@ public final class ComposeContentLambda implements Function3 {
                     // The click lambda is recreated only when the view model instance changes, so
                     // it stays stable across recompositions.
                     if (viewModelChanged || onClick == empty) {
-                        onClick = new MultiTaskParts(29, viewModel);
+                        onClick = new MultiTaskPartsRest(29, viewModel);
                         composer.updateRememberedValue(onClick);
                     }
                     TaskUiKt.ToggleRow(384, (Function0) onClick, composer, SizeModifiers.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),

@@ -19,7 +19,7 @@ public final class LazyResourceFlow implements ActionRunner2 {
         this.sessionId = sessionId;
         this.flowFactory = flowFactory;
         // The client is built on the first getValue. If it is never used, it is never created.
-        this.lazyClient = LazyKt.lazy(new MultiTaskParts(13, this));
+        this.lazyClient = LazyKt.lazy(new MultiTaskPartsRest(13, this));
     }
 
     @Override

@@ -29,10 +29,6 @@ internal class MemoriesOverviewRepository(
     // Load shared by concurrent callers; guarded by [lock].
     private var activeLoad: PendingLoad? = null
 
-    init {
-        ConnectorUiKt.start(scope, null, null, CoroutineTaskRest(this, null, 15), 3)
-    }
-
     private suspend fun fetchOverview(accountOwner: AccountOwner, version: Long): ResultWrapper<MemoriesOverviewData?> {
         return try {
             val envelope: MemoriesOverviewEnvelope = RequestRunner.execute(false) {

@@ -67,7 +67,7 @@ final class ParentNodeElement extends ModifierNodeElement {
             parentHolder3.node = parentNode;
             parentHolder3.cached = null;
             parentNode.cachedValue = null;
-            parentHolder3.onChange = new MultiTaskParts(9, parentNode);
+            parentHolder3.onChange = new MultiTaskPartsRest(9, parentNode);
             parentHolder3.value = parentNode.currentValue();
         }
     }

@@ -56,7 +56,6 @@ public final class UploadQueueManager {
         this.pendingCount = counter;
         this.pendingCountFlow = FlowUtils.asStateFlow(counter);
         this.idCounter = new AtomicLong(0L);
-        CoroutineLauncher.launch(scope, null, null, new UploadWatcher(this, null, 19), 3);
     }
 
     /**
