@@ -67,7 +67,7 @@ internal class MemoriesOverviewRepository(
         }
     }
 
-    private suspend fun awaitLoad(): Any? {
+    suspend fun awaitLoad(): Any? {
         val accountOwner = ActiveJob.currentOwner(accountRepo)
             ?: return ResultWrapper.failure<Any?>(IllegalStateException("Memories request has no signed-in owner")).value
         val version = accountVersion.get()
