@@ -16,7 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
  * invokeSuspend. Kind 8: MemoriesOverviewRepository's published overview, kept only while it belongs
  * to the signed-in owner (as its cachedOverview reads it). Kind 9 (the last kind is also the
  * default): UploadQueueManager's items, kept only while the upload session belongs to the signed-in
- * user (as its synchronous read, MultiTask kind 5, keeps them).
+ * user (as its synchronous read, MultiTaskParts kind 5 through isCurrentUpload, keeps them; the
+ * stored session always carries the present generation, so that part of the check holds here too).
  */
 public final class BufferConfig extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object first;

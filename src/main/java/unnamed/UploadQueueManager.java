@@ -281,6 +281,21 @@ public final class UploadQueueManager {
         }
     }
 
+    /** markUploadFailed under the name MemoryUploadHandler calls it by. */
+    public final void markFailed(UploadSession uploadSession, long itemId) {
+        markUploadFailed(uploadSession, itemId);
+    }
+
+    /** removeItem under the name MemoryUploadHandler calls it by. */
+    public final void remove(UploadSession uploadSession, long itemId) {
+        removeItem(uploadSession, itemId);
+    }
+
+    /** isCurrentUpload under the name MemoryUploadHandler calls it by (callers hold lock). */
+    public final boolean isStateOwner(UploadSession session) {
+        return isCurrentUpload(session);
+    }
+
     /**
      * Callers hold lock. A session is current only if it is the stored one, carries the present
      * generation, and belongs to the signed-in user, so signing out makes every session stale.
