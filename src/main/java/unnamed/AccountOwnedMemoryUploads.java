@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class AccountOwnedMemoryUploads {
     public final UploadSession session;
-    public final List items;
+    public final List<MemoryUploadItem> items;
 
     public AccountOwnedMemoryUploads(UploadSession session, List list) {
         this.session = session;

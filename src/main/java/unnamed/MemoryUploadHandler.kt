@@ -9,6 +9,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.UploadSession as UploadKey
+import unnamed.AccountOwnedMemoryUploads as UploadQueueState
+import unnamed.Logger4 as LogChannel
 
 class MemoryUploadHandler(
     private val context: Context,
