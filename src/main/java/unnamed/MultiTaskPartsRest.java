@@ -179,7 +179,7 @@ public final class MultiTaskPartsRest implements Function0 {
                             stateFlow.setValue(RoutineDetailState.copy((RoutineDetailState) stateFlow.getValue(), null, null, null, false, null, true, false, false, false, false, false, null, 16319));
                             final SessionScope sessionScope = automationNodeState.getSessionScope(validAutomationSession);
                             if (sessionScope != null) {
-                                ConnectorUiKt.launchCoroutineDefaults(sessionScope, null, null, new PricingPlanContinuation(automationNodeState, runsNextCursor, validAutomationSession, null, 19), 3);
+                                ConnectorUiKt.launchCoroutineDefaults(sessionScope, null, null, new PricingPlanContinuationRest(automationNodeState, runsNextCursor, validAutomationSession, null, 19), 3);
                             }
                         }
                     }
