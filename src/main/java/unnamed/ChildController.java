@@ -14,6 +14,6 @@ public final class ChildController extends Modifier.Node implements h88 {
 
     @Override
     public final void h1() {
-        TelemetryUtils.visitAncestorsByKey(this, PolicyHelper.kindEighteen, new MultiActionHandler(16));
+        TelemetryUtils.visitAncestorsByKey(this, PolicyHelper.kindEighteen, new MultiActionHandlerRest(16));
     }
 }

@@ -13,6 +13,11 @@ public final class ConnectorLoad {
         this.result = dailySummaryResult;
     }
 
+    /** startedAt, as HealthRepository reads the start time (System.nanoTime) of the load. */
+    public final long getStartedAt() {
+        return this.startedAtNanos;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

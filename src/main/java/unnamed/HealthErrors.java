@@ -8,6 +8,7 @@ import okhttp3.ResponseBody;
 import retrofit2.HttpException;
 import retrofit2.Response;
 import kotlin.Pair;
+import kotlin.Result;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
@@ -15,7 +16,7 @@ public abstract class HealthErrors {
     public static final Json json;
 
     static {
-        JsonBuilderLambda configure = new JsonBuilderLambda(5);
+        MultiActionHandler configure = new MultiActionHandler(5);
         json = JsonKt.Json(Json.Default, configure);
     }
 
@@ -82,9 +83,9 @@ public abstract class HealthErrors {
                 parsed = null;
             }
         } catch (Throwable parseError) {
-            parsed = new FailureResult(parseError);
+            parsed = new Result.Failure(parseError);
         }
-        Pair pair = (Pair) (!(parsed instanceof FailureResult) ? parsed : null);
+        Pair pair = (Pair) (!(parsed instanceof Result.Failure) ? parsed : null);
         if (pair != null) {
             String code = (String) pair.getFirst();
             String message = (String) pair.getSecond();

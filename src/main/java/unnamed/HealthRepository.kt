@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.today.cloud.HealthConnector as HealthMetricProviderStatus
 import ai.today.cloud.HealthConnectorsEnvelope
 import ai.today.cloud.HealthHtmlReportsEnvelope
 import ai.today.cloud.HealthMetricGroupsData
@@ -11,6 +12,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.HealthEnvelopeChecks as HealthErrors
 
 class HealthRepository(
     private val config: TodayCloudApi,
@@ -43,23 +45,23 @@ class HealthRepository(
                 requestEntry = unsafeOwner
                 isNewEntry = false
             } else {
-                requestEntry = ConnectorLoad(owner = owner, startedAt = now, result = CompletableDeferred())
+                requestEntry = ConnectorLoad(owner, now, CompletableDeferred<Result<List<HealthMetricProviderStatus>>>())
                 cachedEntry = requestEntry
                 isNewEntry = true
             }
         }
         // Joiners get the leader's exact Result, or its cancellation. The owner is checked again
         // because the account may have switched while they waited.
-        if (!isNewEntry) return requestEntry.result.await().also { checkOwner(owner) }
+        if (!isNewEntry) return (requestEntry.result.await() as Result<List<HealthMetricProviderStatus>>).also { checkOwner(owner) }
         try {
             val result = runCatching {
-                val apiResult = ApiCalls.execute(false) { remoteApi.connectorsRequest(owner) }
+                val apiResult = safeApiCall(false) { config.getHealthConnectors(owner) }.getOrThrow()
                 // If the account switched during the call, this fails, so one owner's data is
                 // never returned to another.
                 checkOwner(owner)
                 val envelope: HealthConnectorsEnvelope = apiResult
                 val data = HealthErrors.require(success = envelope.success, code = envelope.code, message = envelope.message, data = envelope.data)
-                val list: List<HealthMetricProviderStatus> = data.items
+                val list: List<HealthMetricProviderStatus> = data.items as List<HealthMetricProviderStatus>
                 Result.success(list)
             }.getOrElse { error ->
                 if (error is CancellationException) throw error
@@ -85,20 +87,7 @@ class HealthRepository(
 
     suspend fun fetchMetricGroups(): Result<HealthMetricGroupsData> = runCatching {
         val owner = currentOwner()
-        val envelope: HealthMetricGroupsEnvelope = ApiCalls.execute(false) { remoteApi.metricGroupsRequest(owner) }
-        checkOwner(owner)
-        Result.success(HealthErrors.require(success = envelope.success, code = envelope.code, message = envelope.message, data = envelope.data))
-    }.getOrElse { error ->
-        if (error is CancellationException) throw error
-        Result.failure(HealthErrors.mapHealthError(error))
-    }
-
-    suspend fun fetchMetricProviders(
-        metricGroup: String,
-        metricType: String,
-    ) = runCatching {
-        val owner = currentOwner()
-        val envelope: HealthMetricProvidersEnvelope = ApiCalls.execute(false) { remoteApi.providersRequest(owner, metricGroup, metricType) }
+        val envelope: HealthMetricGroupsEnvelope = safeApiCall(false) { config.getHealthMetricGroups(null, owner) }.getOrThrow()
         checkOwner(owner)
         Result.success(HealthErrors.require(success = envelope.success, code = envelope.code, message = envelope.message, data = envelope.data))
     }.getOrElse { error ->
@@ -108,7 +97,7 @@ class HealthRepository(
 
     suspend fun fetchNotes(metricType: String) = runCatching {
         val owner = currentOwner()
-        val envelope: HealthNotesEnvelope = ApiCalls.execute(false) { remoteApi.notesRequest(owner, metricType) }
+        val envelope: HealthNotesEnvelope = safeApiCall(false) { config.getHealthNotes(20, metricType, owner) }.getOrThrow()
         checkOwner(owner)
         Result.success(HealthErrors.require(success = envelope.success, code = envelope.code, message = envelope.message, data = envelope.data))
     }.getOrElse { error ->
@@ -118,7 +107,7 @@ class HealthRepository(
 
     suspend fun fetchHtmlReports(metricType: String) = runCatching {
         val owner = currentOwner()
-        val envelope: HealthHtmlReportsEnvelope = ApiCalls.execute(false) { remoteApi.htmlReportsRequest(owner, metricType) }
+        val envelope: HealthHtmlReportsEnvelope = safeApiCall(false) { config.getHealthHtmlReports(20, metricType, owner) }.getOrThrow()
         checkOwner(owner)
         Result.success(HealthErrors.require(success = envelope.success, code = envelope.code, message = envelope.message, data = envelope.data))
     }.getOrElse { error ->
@@ -128,52 +117,20 @@ class HealthRepository(
 
     suspend fun fetchNote(note: HealthNote): Result<*> {
         val remotePath = HealthErrors.stripMemoryPrefix(note.fileRef)
-        val remoteResult = remoteApi.deleteEntry(remotePath)
+        val remoteResult = remoteApi.deleteEntry(remotePath) as Result<*>
         return remoteResult
     }
 
     suspend fun fetchPage(fileRef: String): Result<*> {
         val remotePath = HealthErrors.stripMemoryPrefix(fileRef)
-        val remoteResult = remoteApi.getSerializable(remotePath)
+        val remoteResult = remoteApi.getSerializable(remotePath) as Result<*>
         return remoteResult
-    }
-
-    suspend fun resolveNoteTarget(
-        note: HealthNote,
-        visitDate: String,
-    ): Result<HealthNote> {
-        val sourcePath = HealthErrors.stripMemoryPrefix(note.fileRef)
-        val entry = lastPathSegment(sourcePath)
-        val dotIndex = entry.lastIndexOf('.')
-        // The extension is kept only if the dot is neither first nor last. For example, "scan.pdf"
-        // gives ".pdf", while ".env" and "scan." give "".
-        val sourceExtension = if (dotIndex > 0 && dotIndex < entry.length - 1) entry.substring(dotIndex) else ""
-        val dateParts = (((visitDate.trim().toString()).replace('/', '-')).trimEnd('.')).trimEnd().toString()
-        val datePartsDotIndex = dateParts.lastIndexOf('.')
-        val cleanDateParts = if (datePartsDotIndex > 0 && datePartsDotIndex < dateParts.length - 1) {
-            ((dateParts.substring(0, datePartsDotIndex)).trimEnd('.')).trimEnd().toString()
-        } else dateParts
-        val newName = if (cleanDateParts.isBlank()) null else "$cleanDateParts$sourceExtension"
-        val rawTarget = if (newName != null) joinPath(parent = parentPath(sourcePath) ?: "", child = newName, sourceLooksLikeDirectory = false) else null
-        // A blank date, or a target equal to the source, returns the note unchanged without
-        // copying.
-        val targetPath = rawTarget ?: return Result.success(note)
-        if (targetPath == sourcePath) return Result.success(note)
-        val copyResult = remoteApi.copyEntry(sourcePath, targetPath)
-        return copyResult.map {
-            // The stored ref always has exactly one leading slash, so "a/b" and "//a/b" both
-            // become "/a/b".
-            val remotePath = "/${targetPath.trimStart('/')}"
-            val updatedNote = note.copy(fileRef = remotePath)
-            // The title is derived from the note that already carries the new fileRef.
-            updatedNote.copy(title = getAppName(updatedNote))
-        }
     }
 
     companion object
 
     private fun currentOwner(): AccountOwner =
-        accountProvider.findCurrentEntry() ?: Preconditions.fail("Health request has no signed-in owner")
+        accountProvider.findCurrentEntry() ?: error("Health request has no signed-in owner")
 
     private fun checkOwner(owner: AccountOwner) {
         if (accountProvider.findCurrentEntry() != owner) Preconditions.fail("Health account changed while request was in flight")

@@ -337,7 +337,7 @@ class ServiceHub(val type: Int) :
         val KEY_15 = Key(15)
         val KEY_16 = Key(16)
         val KEY_17 = Key(17)
-        val MULTI_ACTION_HANDLER = MultiActionHandler(26)
+        val MULTI_ACTION_HANDLER = MultiActionHandlerRest(26)
         val MH_0 = mh(0)
         val MH_1 = mh(1)
         val MH_2 = mh(2)

@@ -162,7 +162,7 @@ public abstract class WeekendPreviewKt {
          Object handler = composer.rememberedValue();
          // The handler has no key, so one instance serves every recomposition.
          if (handler == empty) {
-            handler = new MultiActionHandler(10);
+            handler = new MultiActionHandlerRest(10);
             composer.updateRememberedValue(handler);
          }
          Modifier columnModifier = ModifierChains.applyLayout(

@@ -28,6 +28,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.Logger4;
 import unnamed.LogManager;
 import unnamed.MultiActionHandler;
+import unnamed.MultiActionHandlerRest;
 import androidx.core.app.NotificationCompat;
 import unnamed.ServiceCompanion;
 import unnamed.StringUtils2;
@@ -92,7 +93,7 @@ public final class CloudForegroundService extends Service implements GeneratedCo
                 list.add(part);
             }
         }
-        return CollectionUtils.joinToString(list, " ", null, null, new MultiActionHandler(23), 30);
+        return CollectionUtils.joinToString(list, " ", null, null, new MultiActionHandlerRest(23), 30);
     }
 
     public final Notification buildNotification(String str) {

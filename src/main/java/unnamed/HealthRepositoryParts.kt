@@ -1,0 +1,67 @@
+package unnamed
+
+import ai.today.cloud.HealthConnectorsEnvelope
+import ai.today.cloud.HealthHtmlReportsEnvelope
+import ai.today.cloud.HealthMetricGroupsData
+import ai.today.cloud.HealthMetricGroupsEnvelope
+import ai.today.cloud.HealthMetricProvidersEnvelope
+import ai.today.cloud.HealthNote
+import ai.today.cloud.HealthNotesEnvelope
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Members of HealthRepository that cannot build yet, as extensions, moved line for line; no file
+ * calls them (only their own continuations, SuspendContinuation8 and HealthNoteContinuation, name
+ * them). fetchMetricProviders: which of its two arguments fills which query of
+ * TodayCloudApi.getHealthMetricProviders (date, group, limit, cursor) is in no file.
+ * resolveNoteTarget: getAppName, the title it derives from the moved note, is in no file.
+ */
+object HealthRepositoryParts {
+    suspend fun HealthRepository.fetchMetricProviders(
+        metricGroup: String,
+        metricType: String,
+    ) = runCatching {
+        val owner = currentOwner()
+        val envelope: HealthMetricProvidersEnvelope = ApiCalls.execute(false) { remoteApi.providersRequest(owner, metricGroup, metricType) }
+        checkOwner(owner)
+        Result.success(HealthErrors.require(success = envelope.success, code = envelope.code, message = envelope.message, data = envelope.data))
+    }.getOrElse { error ->
+        if (error is CancellationException) throw error
+        Result.failure(HealthErrors.mapHealthError(error))
+    }
+
+    suspend fun HealthRepository.resolveNoteTarget(
+        note: HealthNote,
+        visitDate: String,
+    ): Result<HealthNote> {
+        val sourcePath = HealthErrors.stripMemoryPrefix(note.fileRef)
+        val entry = lastPathSegment(sourcePath)
+        val dotIndex = entry.lastIndexOf('.')
+        // The extension is kept only if the dot is neither first nor last. For example, "scan.pdf"
+        // gives ".pdf", while ".env" and "scan." give "".
+        val sourceExtension = if (dotIndex > 0 && dotIndex < entry.length - 1) entry.substring(dotIndex) else ""
+        val dateParts = (((visitDate.trim().toString()).replace('/', '-')).trimEnd('.')).trimEnd().toString()
+        val datePartsDotIndex = dateParts.lastIndexOf('.')
+        val cleanDateParts = if (datePartsDotIndex > 0 && datePartsDotIndex < dateParts.length - 1) {
+            ((dateParts.substring(0, datePartsDotIndex)).trimEnd('.')).trimEnd().toString()
+        } else dateParts
+        val newName = if (cleanDateParts.isBlank()) null else "$cleanDateParts$sourceExtension"
+        val rawTarget = if (newName != null) joinPath(parent = parentPath(sourcePath) ?: "", child = newName, sourceLooksLikeDirectory = false) else null
+        // A blank date, or a target equal to the source, returns the note unchanged without
+        // copying.
+        val targetPath = rawTarget ?: return Result.success(note)
+        if (targetPath == sourcePath) return Result.success(note)
+        val copyResult = remoteApi.copyEntry(sourcePath, targetPath)
+        return copyResult.map {
+            // The stored ref always has exactly one leading slash, so "a/b" and "//a/b" both
+            // become "/a/b".
+            val remotePath = "/${targetPath.trimStart('/')}"
+            val updatedNote = note.copy(fileRef = remotePath)
+            // The title is derived from the note that already carries the new fileRef.
+            updatedNote.copy(title = getAppName(updatedNote))
+        }
+    }
+}
