@@ -95,6 +95,19 @@ class HealthRepository(
         Result.failure(HealthErrors.mapHealthError(error))
     }
 
+    suspend fun fetchMetricProviders(
+        metricGroup: String,
+        metricType: String?,
+    ) = runCatching {
+        val owner = currentOwner()
+        val envelope: HealthMetricProvidersEnvelope = safeApiCall(false) { config.getHealthMetricProviders(null, metricGroup, METRIC_PROVIDERS_PAGE_SIZE, metricType, owner) }.getOrThrow()
+        checkOwner(owner)
+        Result.success(HealthErrors.require(success = envelope.success, code = envelope.code, message = envelope.message, data = envelope.data))
+    }.getOrElse { error ->
+        if (error is CancellationException) throw error
+        Result.failure(HealthErrors.mapHealthError(error))
+    }
+
     suspend fun fetchNotes(metricType: String) = runCatching {
         val owner = currentOwner()
         val envelope: HealthNotesEnvelope = safeApiCall(false) { config.getHealthNotes(20, metricType, owner) }.getOrThrow()
@@ -127,7 +140,11 @@ class HealthRepository(
         return remoteResult
     }
 
-    companion object
+    companion object {
+        // The page size of the health pages: TodayCloudApi.getRecentHealthNotes (the notes' default)
+        // and fetchHtmlReports ask for 20; the metric providers' call has no default of its own.
+        const val METRIC_PROVIDERS_PAGE_SIZE = 20
+    }
 
     private fun currentOwner(): AccountOwner =
         accountProvider.findCurrentEntry() ?: error("Health request has no signed-in owner")

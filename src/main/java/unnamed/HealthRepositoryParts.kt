@@ -13,26 +13,11 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
- * Members of HealthRepository that cannot build yet, as extensions, moved line for line; no file
- * calls them (only their own continuations, SuspendContinuation8 and HealthNoteContinuation, name
- * them). fetchMetricProviders: which of its two arguments fills which query of
- * TodayCloudApi.getHealthMetricProviders (date, group, limit, cursor) is in no file.
- * resolveNoteTarget: getAppName, the title it derives from the moved note, is in no file.
+ * A member of HealthRepository that cannot build yet, as an extension, moved line for line; no file
+ * calls it (only its own continuation, HealthNoteContinuation, names it). resolveNoteTarget:
+ * getAppName, the title it derives from the moved note, is in no file.
  */
 object HealthRepositoryParts {
-    suspend fun HealthRepository.fetchMetricProviders(
-        metricGroup: String,
-        metricType: String,
-    ) = runCatching {
-        val owner = currentOwner()
-        val envelope: HealthMetricProvidersEnvelope = ApiCalls.execute(false) { remoteApi.providersRequest(owner, metricGroup, metricType) }
-        checkOwner(owner)
-        Result.success(HealthErrors.require(success = envelope.success, code = envelope.code, message = envelope.message, data = envelope.data))
-    }.getOrElse { error ->
-        if (error is CancellationException) throw error
-        Result.failure(HealthErrors.mapHealthError(error))
-    }
-
     suspend fun HealthRepository.resolveNoteTarget(
         note: HealthNote,
         visitDate: String,
