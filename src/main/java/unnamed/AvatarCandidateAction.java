@@ -58,7 +58,7 @@ public final class AvatarCandidateAction implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is always set in the mask before conversion, whatever changedFlags holds.
-                AppUtils2.AvatarCandidateCard(avatarCandidateDto, this.flags, str, str2, this.isSelected, this.isVisible, this.isEnabled, this.isLoading, this.modifier, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                AppUtils2Rest.AvatarCandidateCard(avatarCandidateDto, this.flags, str, str2, this.isSelected, this.isVisible, this.isEnabled, this.isLoading, this.modifier, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unitObject;
             default:
                 ComposerAudioNoteEntry composerAudioNoteEntry = (ComposerAudioNoteEntry) obj5;

@@ -356,7 +356,7 @@ public final class ComposableContent implements Function2 {
 				ImageSelection selection = (ImageSelection) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				AppUtils2.ImageSelectionSheet(action, viewModel, selection, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+				AppUtils2Rest.ImageSelectionSheet(action, viewModel, selection, composer, RecomposeScopeImplKt.updateChangedFlags(65));
 				return unit;
 			}
 			case 18: {

@@ -129,7 +129,7 @@ public final class ComposeLambda6 implements Function2 {
                 SelectionViewModel selectionViewModel = (SelectionViewModel) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppUtils2.UpdateCursor(selectionViewModel, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                AppUtils2Rest.UpdateCursor(selectionViewModel, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 7: {

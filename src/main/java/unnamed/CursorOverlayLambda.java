@@ -113,13 +113,13 @@ public final class CursorOverlayLambda implements Function2 {
                     // The cursor counts as active only when the mode is not None, a session exists
                     // and is active, and enabled is true.
                     boolean cursorActive = (screenState.getMode() == SelectionMode2.None || screenState.getActiveSession() == null || !screenState.getActiveSession().isActive() || !this.enabled) ? false : true;
-                    AppUtils2.UpdateCursor(selectionViewModel, cursorActive, composerOps, 0);
+                    AppUtils2Rest.UpdateCursor(selectionViewModel, cursorActive, composerOps, 0);
 
                     // Each branch opens and closes its own keyed group, so the group structure
                     // stays balanced whether or not the handle is shown.
                     if (screenState.getMode() == SelectionMode2.Cursor && !this.suppressCursor && this.enabled) {
                         composerOps.startReplaceGroup(-713510518);
-                        AppUtils2.SelectionHandle(selectionViewModel, composerOps, 0);
+                        AppUtils2Rest.SelectionHandle(selectionViewModel, composerOps, 0);
                         composerOps.endReplaceGroup();
                         return unitObject;
                     }

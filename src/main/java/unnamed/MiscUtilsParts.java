@@ -253,7 +253,7 @@ public abstract class MiscUtilsParts {
         composer.startRestartGroup(-731251686);
         if (composer.shouldExecute(i != 0, i & 1)) {
             AnimatedFloatState animatedFloatStateRememberRangeState = ConnectorUiKt.rememberRangeState(ConnectorUiKt.rememberInteractionState("browserPreviewLoading", composer, 0), 0.0F, 360.0F,
-                    AppUtils2.createFlow(AppUtils2.createScheduler(1000, 0, MotionTokens.fadeSpec, 2), null, 6), "browserPreviewLoadingRotation", composer, 29112, 0);
+                    AppUtils2Rest.createFlow(AppUtils2.createScheduler(1000, 0, MotionTokens.fadeSpec, 2), null, 6), "browserPreviewLoadingRotation", composer, 29112, 0);
             Modifier.Companion identityModifier = Modifier.Companion;
             Modifier modifierTag = TestTagKt.testTag(SizeModifiers.size(identityModifier, 16.0F), "browser-preview-loading");
             Object objRememberedValue = composer.rememberedValue();

@@ -123,7 +123,7 @@ public abstract class PaywallCardKt {
             InteractionSource interactionSourceRememberInteractionState = ConnectorUiKt.rememberInteractionState("paywallCardSkeleton", composer, 0);
             // Alpha runs between 1.0 and 0.35 and reverses direction each cycle, which makes every
             // block below pulse together.
-            AnimatedFloatState animatedFloatStateRememberRangeState = ConnectorUiKt.rememberRangeState(interactionSourceRememberInteractionState, 1.0F, 0.35F, AppUtils2.createFlow(AppUtils2.createScheduler(900, 0, Easings.DEFAULT, 2), RepeatMode.Reverse, 4), "pulse", composer, 29112, 0);
+            AnimatedFloatState animatedFloatStateRememberRangeState = ConnectorUiKt.rememberRangeState(interactionSourceRememberInteractionState, 1.0F, 0.35F, AppUtils2Rest.createFlow(AppUtils2.createScheduler(900, 0, Easings.DEFAULT, 2), RepeatMode.Reverse, 4), "pulse", composer, 29112, 0);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getTop();
             MeasurePolicy rememberKeyedValue = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);

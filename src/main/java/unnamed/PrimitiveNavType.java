@@ -26,7 +26,7 @@ public final class PrimitiveNavType extends NavType {
                     // getBoolean returns its default for a non-boolean value, so reading false and
                     // then true means the key holds no boolean.
                     if (!z && bundle.getBoolean(str, true)) {
-                        AppUtils2.throwMissingSavedState(str);
+                        AppUtils2Rest.throwMissingSavedState(str);
                         // Reached only if the call above returns, and then throws
                         // NullPointerException.
                         throw null;
@@ -44,7 +44,7 @@ public final class PrimitiveNavType extends NavType {
                 if (f == Float.MIN_VALUE) {
                     float f2 = bundle.getFloat(str2, Float.MAX_VALUE);
                     if (f2 == Float.MAX_VALUE) {
-                        AppUtils2.throwMissingSavedState(str);
+                        AppUtils2Rest.throwMissingSavedState(str);
                         throw null;
                     }
                 }
@@ -62,7 +62,7 @@ public final class PrimitiveNavType extends NavType {
                 // and then MIN_VALUE, so it passes.
                 long j = bundle.getLong(str4, Long.MIN_VALUE);
                 if (j == Long.MIN_VALUE && bundle.getLong(str4, Long.MAX_VALUE) == Long.MAX_VALUE) {
-                    AppUtils2.throwMissingSavedState(str);
+                    AppUtils2Rest.throwMissingSavedState(str);
                     throw null;
                 }
                 return Long.valueOf(j);

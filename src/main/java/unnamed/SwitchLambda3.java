@@ -106,7 +106,7 @@ public final class SwitchLambda3 implements Function2 {
             Instant instant = (Instant)second;
             Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
-            AppUtils2.ImageDateLabel(label, instant, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            AppUtils2Rest.ImageDateLabel(label, instant, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 2: {
