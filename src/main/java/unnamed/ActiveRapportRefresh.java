@@ -1,11 +1,15 @@
 package unnamed;
 
+import ai.today.cloud.RapportResponseData;
+import kotlin.Result;
+import kotlinx.coroutines.CompletableDeferred;
+
 public final class ActiveRapportRefresh {
     public final RapportOwnerLease owner;
     public final long startSequence;
-    public final RefreshResult result;
+    public final CompletableDeferred<Result<RapportResponseData>> result;
 
-    public ActiveRapportRefresh(RapportOwnerLease owner, long startSequence, RefreshResult result) {
+    public ActiveRapportRefresh(RapportOwnerLease owner, long startSequence, CompletableDeferred<Result<RapportResponseData>> result) {
         this.owner = owner;
         this.startSequence = startSequence;
         this.result = result;

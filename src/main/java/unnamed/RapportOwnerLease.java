@@ -12,6 +12,11 @@ public final class RapportOwnerLease {
         this.generation = generation;
     }
 
+    /** The owner as the Kotlin callers read it (lease.owner). */
+    public final AccountOwner getOwner() {
+        return accountOwner;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {

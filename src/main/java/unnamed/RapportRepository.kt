@@ -1,6 +1,8 @@
 package unnamed
 
 import ai.today.cloud.RapportActionResponse
+import ai.today.cloud.RapportActionRule
+import ai.today.cloud.RapportResponse
 import ai.today.cloud.RapportResponseData
 import java.time.Instant
 import java.util.concurrent.CancellationException
@@ -44,7 +46,7 @@ class RapportRepository(private val accountSource: AccountSource, private val ap
                 inFlight = null
             } else stale = null
             lease =
-                RapportOwnerLease(owner = owner, generation = ownerEpoch)
+                RapportOwnerLease(ownerEpoch, owner)
         }
         // The dropped refresh is cancelled after the lock is released, and coroutines awaiting it
         // get this CancellationException.
@@ -209,9 +211,9 @@ class RapportRepository(private val accountSource: AccountSource, private val ap
                 val startSequence = AppUtils2.nextGeneration(sequence)
                 sequence = startSequence
                 val refresh = ActiveRapportRefresh(
-                    owner = lease,
-                    startSequence = startSequence,
-                    result = CompletableDeferred()
+                    lease,
+                    startSequence,
+                    CompletableDeferred()
                 )
                 inFlight = refresh
                 ActiveRapportRefreshResult(
@@ -282,6 +284,15 @@ class RapportRepository(private val accountSource: AccountSource, private val ap
         sharedRefresh(lease, false, fresherThan)
         return true
     }
+
+    // The repositories' API call wrapper (safeApiCall): the call's outcome as a Result.
+    private suspend fun <T> callCloud(blocking: Boolean, block: suspend () -> T): Result<T> = safeApiCall(blocking, block)
+
+    // The envelope checks of RapportResponses: the data of a valid response, else a failure.
+    private fun rapportDataOf(response: RapportResponse): RapportResponseData = RapportResponses.validateRapportResponse(response)
+
+    private fun rapportActionResultOf(response: RapportActionResponse, rule: String): RapportActionRule =
+        RapportResponses.validateActionResponse(response, rule)
 
     private companion object {
         val logger = LogManager.cloud

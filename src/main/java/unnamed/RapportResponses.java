@@ -24,7 +24,7 @@ public abstract class RapportResponses {
                 throw new IllegalStateFailure("Rapport response missing data");
             }
             // rejects both infinite and NaN progress values
-            if (!(Math.abs(rapportResponseData.progress.value) <= Double.MAX_VALUE)) {
+            if (!(Math.abs(rapportResponseData.rapport.progress) <= Double.MAX_VALUE)) {
                 throw new IllegalStateFailure("Rapport progress must be finite");
             }
             // Only rules whose action type is in urlActionTypes must carry a URL. For those, a
@@ -41,7 +41,7 @@ public abstract class RapportResponses {
             }
             return rapportResponseData;
         }
-        throw new RapportApiException(rapportResponse.errorCode, rapportResponse.errorMessage);
+        throw new RapportApiException(rapportResponse.code, rapportResponse.message);
     }
 
     // Action types whose payload must carry a URL
@@ -75,6 +75,6 @@ public abstract class RapportResponses {
             }
             return rapportRule;
         }
-        throw new RapportApiException(rapportActionResponse.errorCode, rapportActionResponse.errorMessage);
+        throw new RapportApiException(rapportActionResponse.code, rapportActionResponse.message);
     }
 }
