@@ -63,6 +63,9 @@ class AuthManager(context: Context, @JvmField val config: AuthConfiguration) {
 
     /** The sign-in state, under the session store's name. */
     val state: StateFlow<UserProvider> get() = authStateFlow
+
+    /** The sign-in state as the account-scoped flows combine it (a change of account re-evaluates them). */
+    val settings: StateFlow<UserProvider> get() = authStateFlow
     private val mutex = Mutex()
 
     /**

@@ -12,4 +12,7 @@ public final class EmptySessions {
 
     /** kotlin's EmptySet (what emptySet() returns). */
     public static final Set EMPTY = SetsKt.emptySet();
+
+    /** The same empty set, as Kotlin callers read it (EmptySessions.empty). */
+    public static final Set empty = EMPTY;
 }

@@ -23,7 +23,7 @@ import unnamed.ChatTaskCoroutine as SessionCollector
 import unnamed.IndexedItem2 as CachedSnapshot
 
 class UserIndicatorManager(
-    private val sessionStore: AuthManager,
+    internal val sessionStore: AuthManager,
     private val api: TodayCloudApi,
     private val session: AppScope,
 ) {
@@ -45,7 +45,7 @@ class UserIndicatorManager(
     private val disabledKeys = mutableSetOf<String>()
 
     private val pendingAckKeys = mutableSetOf<String>()
-    private val stateFlow = MutableStateFlow(emptySet<String>())
+    internal val stateFlow = MutableStateFlow(emptySet<String>())
     private val sessionCollector = SessionCollector(this)
     private val inFlightJobs = mutableMapOf<String, DataSource>()
 
@@ -53,7 +53,7 @@ class UserIndicatorManager(
 
     private var refreshJob: Job? = null
 
-    @Volatile private var accountId: Account? = null
+    @Volatile internal var accountId: Account? = null
     @Volatile private var generation = 0L
 
     private var pendingRefreshId: Long? = null
