@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Shape;
 
 public abstract class BorderDefaults {
     public static final BrushHolder primaryBrush = new BrushHolder(new ValueSupplier2Rest(25));
-    public static final BrushHolder secondaryBrush = new BrushHolder(new SwitchMapper(21));
+    public static final BrushHolder secondaryBrush = new BrushHolder(new SwitchMapperRest(21));
     public static final ElevationSpec enabledBorder = new ElevationSpec(true, Float.NaN, Color2.UNSPECIFIED, (Shape) null, true);
     public static final ElevationSpec disabledBorder = new ElevationSpec(false, Float.NaN, Color2.UNSPECIFIED, (Shape) null, true);
 

@@ -546,7 +546,7 @@ public abstract class MenuComponentsKt {
                     // of these blocks must stay fixed.
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == emptyMarker) {
-                        rememberedValue = new SwitchMapper(24);
+                        rememberedValue = new SwitchMapperRest(24);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     onClose = (Function1) rememberedValue;

@@ -200,7 +200,7 @@ public final class MultiTaskLibraryCopies implements Function0 {
                             // "file:/a/app.jar".
                             final String string3 = new File(URI.create(string2.substring(4, bangIndex))).toString();
                             string3.getClass();
-                            archiveRoot = new Pair2(ComposerOps.openArchive(FsPaths.of(string3), delegate, new SwitchMapper(18)), ClassLoaderFileSystem.ROOT);
+                            archiveRoot = new Pair2(ComposerOps.openArchive(FsPaths.of(string3), delegate, new SwitchMapperRest(18)), ClassLoaderFileSystem.ROOT);
                         }
                         else {
                             archiveRoot = null;

@@ -27,7 +27,7 @@ public abstract class PropertySpecs {
      * PrimaryIndexer 13–29, SecondaryIndexer 0–13, SwitchMapper 27–29. Check for a clash before
      * reusing a number. Every AutofillHelper gets 26 as its first argument.
      */
-    public static final AutofillHelper descriptorSpec1 = new AutofillHelper(26, new PrimaryIndexer(13), new SwitchMapper(28));
+    public static final AutofillHelper descriptorSpec1 = new AutofillHelper(26, new PrimaryIndexer(13), new SwitchMapperRest(28));
     public static final AutofillHelper descriptorSpec2 = new AutofillHelper(26, new PrimaryIndexer(20), new IndexLookup(10));
     public static final AutofillHelper descriptorSpec3 = new AutofillHelper(26, new SecondaryIndexer(2), new IndexLookup(22));
     public static final AutofillHelper descriptorSpec4 = new AutofillHelper(26, new SecondaryIndexer(9), new IndexLookup(24));
@@ -36,8 +36,8 @@ public abstract class PropertySpecs {
     public static final AutofillHelper descriptorSpec7 = new AutofillHelper(26, new PrimaryIndexer(29), new IndexLookup(18));
     public static final AutofillHelper descriptorSpec8 = new AutofillHelper(26, new SecondaryIndexer(10), new IndexLookup(26));
     public static final AutofillHelper descriptorSpec9 = new AutofillHelper(26, new SecondaryIndexer(12), new IndexLookup(27));
-    public static final AutofillHelper descriptorSpec10 = new AutofillHelper(26, new SecondaryIndexer(13), new SwitchMapper(27));
-    public static final AutofillHelper descriptorSpec11 = new AutofillHelper(26, new PrimaryIndexer(14), new SwitchMapper(29));
+    public static final AutofillHelper descriptorSpec10 = new AutofillHelper(26, new SecondaryIndexer(13), new SwitchMapperRest(27));
+    public static final AutofillHelper descriptorSpec11 = new AutofillHelper(26, new PrimaryIndexer(14), new SwitchMapperRest(29));
     public static final AutofillHelper descriptorSpec12 = new AutofillHelper(26, new PrimaryIndexer(15), new IndexLookup(0));
     public static final AutofillHelper descriptorSpec13 = new AutofillHelper(26, new PrimaryIndexer(16), new IndexLookup(1));
     public static final AutofillHelper descriptorSpec14 = new AutofillHelper(26, new PrimaryIndexer(17), new IndexLookup(2));

@@ -108,7 +108,7 @@ public abstract class QaCardRenderer {
     public static final LifecycleOwner2 AnswerMapSaver = new LifecycleOwner2(
             26,
             new AnswerSaver(4),
-            new SwitchMapper(3)
+            new SwitchMapperRest(3)
     );
 
     public static final void renderAnswerSummary(List selectedLabels, Composer $composer, int $changed) {
@@ -235,7 +235,7 @@ public abstract class QaCardRenderer {
             // indicator.
             Object semantics = $composer.rememberedValue();
             if (semantics == ComposerCompanion.EMPTY) {
-                semantics = new SwitchMapper(4);
+                semantics = new SwitchMapperRest(4);
                 $composer.updateRememberedValue(semantics);
             }
             // Zero-width text keeps the indicator aligned with the label's first line.

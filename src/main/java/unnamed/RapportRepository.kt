@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
 import unnamed.AuthManager as AccountSource
 import unnamed.TodayCloudApi as CloudApi
 
-class RapportRepository(private val accountSource: AccountSource, private val api: CloudApi) {
+class RapportRepository(private val accountSource: AccountSource, internal val api: CloudApi) {
     private val owners = LinkedHashMap<String, AccountOwner>()
     private val responseState = MutableStateFlow<RapportState>(RapportState())
     val responses = responseState.asStateFlow()

@@ -1682,7 +1682,7 @@ public abstract class RapportScreens {
             // The semantics block has no keys, so it is created once per call site.
             Object o = composer.rememberedValue();
             if (o == CacheHolder.cache) {
-                o = new SwitchMapper(13);
+                o = new SwitchMapperRest(13);
                 composer.updateRememberedValue(o);
             }
             Material3.Text(s, SizeModifiers.padding(SemanticsModifierKt.semantics(a, false, (Function1) o), 24.0F, topInset, 24.0F,

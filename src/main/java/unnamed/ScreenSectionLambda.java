@@ -167,7 +167,7 @@ public final class ScreenSectionLambda implements Function3 {
             Object recordAction = composer.rememberedValue();
             // The click action for the fixed-text row depends only on context.
             if (contextChanged || recordAction == empty) {
-                recordAction = new SettingsLauncher(context, 0);
+                recordAction = new SettingsLauncherRest(context, 0);
                 composer.updateRememberedValue(recordAction);
             }
             SettingsRows.clickableRow("\u6caaICP\u590700000000\u53f7-1", null, 0L, 12.0F, rowWeight,

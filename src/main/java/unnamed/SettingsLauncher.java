@@ -37,11 +37,6 @@ public final class SettingsLauncher implements Function0 {
             // Codes 0 to 18 have their own case. Any other code opens the usage access settings
             // screen.
             switch (this.action) {
-                case 0: {
-                    Set<String> hosts = DeepLinkRouting.trustedHosts;
-                    DeepLinkRouting.openUrl(this.context, "https://beian.miit.gov.cn/", null, 44);
-                    return UnitObject.INSTANCE;
-                }
                 case 1: {
                     Context context = this.context;
                     Object systemService = context.getSystemService("power");
@@ -93,12 +88,6 @@ public final class SettingsLauncher implements Function0 {
                     }
                     return null;
                 }
-                case 4:
-                    // The toast appears only when the profile could not be opened.
-                    if (!ComposeUtils.openXhsProfile(this.context)) {
-                        Toast.makeText(this.context, 2131626637, 0).show();
-                    }
-                    return UnitObject.INSTANCE;
                 case 5: {
                     Context context = this.context;
                     context.getClass();
@@ -116,26 +105,6 @@ public final class SettingsLauncher implements Function0 {
                         }
                     }
                     return Boolean.valueOf(z);
-                }
-                case 7: {
-                    Set<String> hosts = DeepLinkRouting.trustedHosts;
-                    DeepLinkRouting.openUrl(this.context, LegalLink.TERMS.resolveUrl(this.context), null, 60);
-                    return UnitObject.INSTANCE;
-                }
-                case 8: {
-                    Set<String> hosts = DeepLinkRouting.trustedHosts;
-                    DeepLinkRouting.openUrl(this.context, LegalLink.PRIVACY.resolveUrl(this.context), null, 60);
-                    return UnitObject.INSTANCE;
-                }
-                case 9: {
-                    Set<String> hosts = DeepLinkRouting.trustedHosts;
-                    DeepLinkRouting.openUrl(this.context, LegalLink.TERMS.resolveUrl(this.context), null, 60);
-                    return UnitObject.INSTANCE;
-                }
-                case 10: {
-                    Set<String> hosts = DeepLinkRouting.trustedHosts;
-                    DeepLinkRouting.openUrl(this.context, LegalLink.PRIVACY.resolveUrl(this.context), null, 60);
-                    return UnitObject.INSTANCE;
                 }
                 case 12: {
                     Context context = this.context;
@@ -206,4 +175,10 @@ public final class SettingsLauncher implements Function0 {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The action's result, as the Kotlin callers read it (notificationsEnabled.value()). */
+    public final Object value() {
+        return invoke();
+    }
+
 }

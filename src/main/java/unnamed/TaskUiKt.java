@@ -852,13 +852,13 @@ public abstract class TaskUiKt {
             Object rememberedLayer = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedLayer == empty) {
-                rememberedLayer = new SwitchMapper(22);
+                rememberedLayer = new SwitchMapperRest(22);
                 composer.updateRememberedValue(rememberedLayer);
             }
             Modifier layered = GraphicsLayerModifierKt.graphicsLayer(backgroundModifier, (Function1) rememberedLayer);
             Object rememberedHaze = composer.rememberedValue();
             if (rememberedHaze == empty) {
-                rememberedHaze = new SwitchMapper(23);
+                rememberedHaze = new SwitchMapperRest(23);
                 composer.updateRememberedValue(rememberedHaze);
             }
             Modifier hazed = i21.y(layered, hazeState, (Function1) rememberedHaze);

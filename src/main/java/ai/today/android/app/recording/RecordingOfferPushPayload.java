@@ -389,6 +389,6 @@ public final class RecordingOfferPushPayload {
     }
 
     static {
-        serializerDelegate = uh1.n(jt4.d, new SwitchMapper(15));
+        serializerDelegate = uh1.n(jt4.d, new SwitchMapperRest(15));
     }
 }
