@@ -158,7 +158,7 @@ class BffProfileStore(
         // The timeout becomes a SocketTimeoutException failure; with 30_000 ms the message reads
         // "30 seconds".
         val response = withTimeoutOrNull(PROFILE_REQUEST_TIMEOUT_MILLIS) {
-            runCatching { api.getProfileV2(TodayCloudApi.ProfileV2Request(owner = lease)) }
+            runCatching { api.getProfileV2(PROFILE_DIARY_LIMIT, lease.accountOwner) }
         } ?: Result.failure(
             SocketTimeoutException("Profile V2 request exceeded ${PROFILE_REQUEST_TIMEOUT_MILLIS / 1000} seconds"),
         )
@@ -323,5 +323,9 @@ class BffProfileStore(
 
     companion object {
         private const val PROFILE_REQUEST_TIMEOUT_MILLIS = 30_000L
+
+        // The profile's diaryLimit is in no file: it is the diary page size the same API asks for
+        // by default (TodayCloudApi.getRecentDiaries, 30 entries).
+        private const val PROFILE_DIARY_LIMIT = 30
     }
 }
