@@ -17,7 +17,7 @@ class AccountReadyWaitLambda(
             0 -> FlowUtils.awaitAccountReady(
                 context,
                 accountRepository.chatRepository::isAccountReady,
-                PricingPlanContinuation(accountRepository, budget, null, 10),
+                PricingPlanContinuationRest(accountRepository, budget, null, 10),
                 CallbackTask(4, accountRepository, budget),
             )
             else -> {

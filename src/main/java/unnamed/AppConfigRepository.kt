@@ -35,15 +35,15 @@ class AppConfigRepository(
     }
 
     private fun createRequestKey(): RequestKey? {
-        val snapshot = authManager.config.value as? SignedInState ?: return null
+        val snapshot = authManager.state.value as? SignedInState ?: return null
         val uid = snapshot.user.id ?: return null
         // The fallback joins the default language and country, so "en" and "US" give "en-US". An
         // empty country gives "en".
-        val preferredLocale = AppConfig.preferredLocale
+        val preferredLocale = LanguageOverride.acceptLanguage
             ?: listOf(Locale.getDefault().language, Locale.getDefault().country)
                 .filter { it.isNotEmpty() }
                 .joinToString("-")
-        return RequestKey(uid, preferredLocale, generateRequestId())
+        return RequestKey(uid, preferredLocale)
     }
 
     suspend fun fetchConfig(): AppConfigResponse? {
@@ -73,6 +73,12 @@ class AppConfigRepository(
         // The fetched value is returned even when it was not published.
         return value
     }
+
+    /**
+     * What a cached config was fetched for: the signed-in user and the locale the request sends
+     * (a sign-out or a locale change makes a new key).
+     */
+    private data class RequestKey(val uid: String, val locale: String)
 
     /** The app config with both tags at their defaults (no expected account, no owner), as TodayCloudApi.getAppConfigDefault calls it. */
     private suspend fun TodayCloudApi.getAppConfigDefault(): AppConfigResponse = getAppConfig(null, null)

@@ -57,7 +57,7 @@ public final class AutomationNodeState extends ViewModel {
         this.scope = scope;
         // UNDISPATCHED runs this coroutine on the current thread until its first suspension,
         // before load starts.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, CoroutineStart.UNDISPATCHED, new PricingPlanContinuation(this, entry, null, 20), 1);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, CoroutineStart.UNDISPATCHED, new PricingPlanContinuationRest(this, entry, null, 20), 1);
         load(entry);
     }
 
@@ -111,7 +111,7 @@ public final class AutomationNodeState extends ViewModel {
         if (entryScope == null) {
             return;
         }
-        CoroutineLauncher.launch(entryScope, null, null, new PricingPlanContinuation(this, item, currentEntry, null, 18), 3);
+        CoroutineLauncher.launch(entryScope, null, null, new PricingPlanContinuationRest(this, item, currentEntry, null, 18), 3);
     }
 
     /**

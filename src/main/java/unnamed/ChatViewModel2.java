@@ -564,7 +564,7 @@ public final class ChatViewModel2 extends ViewModel {
         Job download;
         synchronized (downloadLock) {
             download = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY,
-                    new ChatDownloadSuspendLambda(this, account, url, attachment, null, 7));
+                    new ChatDownloadSuspendLambdaRest(this, account, url, attachment, null, 7));
             jobHolder.value = download;
             downloadJobs.put(attachment.id, download);
         }

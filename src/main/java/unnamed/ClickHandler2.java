@@ -567,7 +567,7 @@ public final class ClickHandler2 implements Function0 {
                 CoroutineLauncher.launch(sessionScope, null, null, new MultiActionCoroutineCases(chatSessionController, toastContext, null, 15), 3);
                 return UnitObject.INSTANCE;
             case 27:
-                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new PricingPlanContinuation((Function1) this.second, (SheetState) this.third, (MutableState) this.fourth, null, 17), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new PricingPlanContinuationRest((Function1) this.second, (SheetState) this.third, (MutableState) this.fourth, null, 17), 3);
                 return UnitObject.INSTANCE;
             case 28:
                 InitialPressState initialPressState = (InitialPressState) this.first;

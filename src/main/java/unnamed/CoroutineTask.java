@@ -79,6 +79,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             ((CoroutineTask) create(preferences, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
+         case 11: {
+            CoroutineScope scope = (CoroutineScope) receiver;
+            return ((CoroutineTask) create(scope, (Continuation) completion)).invokeSuspend(unit);
+         }
          case 13: {
             CoroutineScope scope = (CoroutineScope) receiver;
             ((CoroutineTask) create(scope, (Continuation) completion)).invokeSuspend(unit);
@@ -108,6 +112,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             task.primary = value;
             return task;
          }
+         case 11: {
+            CoroutineTask task = new CoroutineTask((RapportRealtimeSync) second, (AccountOwner) third, completion, 11);
+            task.primary = value;
+            return task;
+         }
          case 13:
             return new CoroutineTask((LazyListState) this.primary, (RecordingNotesUiState) second, (Function0) third, completion, 13);
          default:
@@ -132,6 +141,14 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                }
 
                return unit;
+            }
+            case 11: {
+               CoroutineScope scope = (CoroutineScope) this.primary;
+               ResultKt.throwOnFailure(result);
+               RapportRealtimeSync channel = (RapportRealtimeSync) this.secondary;
+               AccountOwner owner = (AccountOwner) this.tertiary;
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectCoroutine(channel, owner, null, 0));
+               return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectCoroutine(channel, owner, null, 1));
             }
             case 13: {
                RecordingNotesUiState notes = (RecordingNotesUiState) this.secondary;

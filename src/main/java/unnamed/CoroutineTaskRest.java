@@ -56,7 +56,7 @@ import androidx.compose.ui.text.TextRangeKt;
 // Several suspend lambda bodies merged into one class; resumeIndex selects the body that runs.
 /*
  * The variants of the R8-merged CoroutineTask that wait on names not in the build yet, moved line
- * for line (with variant 1's constructor); variants 6 and 13 and the default (29) are CoroutineTask's.
+ * for line (with variant 1's constructor); variants 6, 11 and 13 and the default (29) are CoroutineTask's.
  */
 public final class CoroutineTaskRest extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
@@ -138,10 +138,6 @@ public final class CoroutineTaskRest extends SuspendLambda implements Function2<
             MutablePreferences preferences = (MutablePreferences) receiver;
             ((CoroutineTaskRest) create(preferences, (Continuation) completion)).invokeSuspend(unit);
             return unit;
-         }
-         case 11: {
-            CoroutineScope scope = (CoroutineScope) receiver;
-            return ((CoroutineTaskRest) create(scope, (Continuation) completion)).invokeSuspend(unit);
          }
          case 12: {
             CoroutineScope scope = (CoroutineScope) receiver;
@@ -264,11 +260,6 @@ public final class CoroutineTaskRest extends SuspendLambda implements Function2<
             return new CoroutineTaskRest((PlanUiState) this.primary, (Set) second, (MutableState) third, completion, 9);
          case 10: {
             CoroutineTaskRest task = new CoroutineTaskRest((String) second, (br7) third, completion, 10);
-            task.primary = value;
-            return task;
-         }
-         case 11: {
-            CoroutineTaskRest task = new CoroutineTaskRest((ChatChannelFlow) second, (AccountOwner) third, completion, 11);
             task.primary = value;
             return task;
          }
@@ -645,14 +636,6 @@ public final class CoroutineTaskRest extends SuspendLambda implements Function2<
                }
 
                return Unit.INSTANCE;
-            }
-            case 11: {
-               CoroutineScope scope = (CoroutineScope) this.primary;
-               ResultKt.throwOnFailure(result);
-               ChatChannelFlow channel = (ChatChannelFlow) this.secondary;
-               AccountOwner owner = (AccountOwner) this.tertiary;
-               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectCoroutine(channel, owner, null, 0));
-               return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectCoroutine(channel, owner, null, 1));
             }
             case 12: {
                ResultKt.throwOnFailure(result);

@@ -300,7 +300,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                             // The pending id is set before the job launches. A second tap is then
                             // rejected by the pendingId == null check.
                             pendingSelection.setValue(id);
-                            ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.of(chatSessionController), null, null, new PricingPlanContinuation(chatSessionController, id, owner, null, 27), 3);
+                            ConnectorUiKt.launchCoroutineDefaults(ViewModelScopes.of(chatSessionController), null, null, new PricingPlanContinuationRest(chatSessionController, id, owner, null, 27), 3);
                         }
                     }
                 }

@@ -128,7 +128,7 @@ class FlingController(
         priority: RequestSource,
         block: suspend (Any?) -> Unit,
     ) {
-        this.scrollState.scroll(priority, PricingPlanContinuation(this, block, null, 23))
+        this.scrollState.scroll(priority, PricingPlanContinuationRest(this, block, null, 23))
     }
 
     /**

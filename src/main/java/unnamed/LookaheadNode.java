@@ -49,7 +49,7 @@ public final class LookaheadNode extends Modifier.Node implements LookaheadMeasu
    @Override
    public final Object measureSuspend(LayoutNode coordinates, MultiLambda3 boundsSource, Continuation continuation) {
       BoundsRequestLambda request = new BoundsRequestLambda(this, coordinates, boundsSource, 12);
-      Object outcome = AppUtils.runUntilCancelled(new ChatDownloadSuspendLambda(this, coordinates, boundsSource, request, null, 4), continuation);
+      Object outcome = AppUtils.runUntilCancelled(new ChatDownloadSuspendLambdaRest(this, coordinates, boundsSource, request, null, 4), continuation);
       // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other outcome becomes
       // Unit.
       return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : UnitObject.INSTANCE;

@@ -266,7 +266,7 @@ class ProfileViewModel2(
             val ec = PendingRefresh(fc, o, b, b1, null, 1)
             val a2 = fc.viewModelScope
             val jp = CoroutineStart.LAZY
-            val xe = PricingPlanContinuation(fc, o, ec, null, 26)
+            val xe = PricingPlanContinuationRest(fc, o, ec, null, 26)
             var i1 = 1
             // Started lazily so the job can be tracked and given its handler before any of it
             // runs.

@@ -14,6 +14,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.AccountOwner as Account
 import unnamed.LogManager as AccountCleanup
 import unnamed.BffProfileStore as SyncRepository
@@ -25,11 +27,18 @@ import unnamed.ChatDownloadSuspendLambda as ScopedTask
 internal class RapportRealtimeSync(
     internal val scope: AppScope,
     private val session: AuthManager,
-    private val repository: SyncRepository,
-    private val summaryProvider: RapportRepository
+    internal val repository: SyncRepository,
+    internal val summaryProvider: RapportRepository
 ) {
     companion object {
         private val LOGGER = AccountCleanup.cloud
+
+        /**
+         * runSafely called the compiled way, the caller's continuation passed by hand
+         * (PricingPlanContinuation variant 13): suspended, or the block's Unit.
+         */
+        fun runExclusive(runner: RapportRealtimeSync, job: suspend () -> Unit, continuation: Continuation<Any?>): Any? =
+            (suspend { runner.runSafely(job) }).startCoroutineUninterceptedOrReturn(continuation)
     }
 
     @JvmField val coroutineScope = CoroutineScope(BitmapUtils.createJob().plus(Dispatchers.Default))
@@ -43,7 +52,7 @@ internal class RapportRealtimeSync(
         val acc = v.item
         if (acc != null) {
             if (session.findCurrentEntry() == acc) {
-                coroutineScope(CoroutineTaskRest(this, acc, null, 11) as suspend CoroutineScope.() -> Any?)
+                coroutineScope(CoroutineTask(this, acc, null, 11) as suspend CoroutineScope.() -> Any?)
             }
         }
     }
@@ -157,7 +166,7 @@ internal class RapportRealtimeSync(
      * One retry only, 250 ms later, for LevelChanged or MissingSummary. The retry's result is not
      * checked.
      */
-    private suspend fun reconcileLevelWithRetry(account: Account, update: RealtimeUpdate) {
+    internal suspend fun reconcileLevelWithRetry(account: Account, update: RealtimeUpdate) {
         repository.refreshIfOwner(account)
         val first = repository.applyUpdate(account, update)
         if (first == UpdateResult.LevelChanged || first == UpdateResult.MissingSummary) {

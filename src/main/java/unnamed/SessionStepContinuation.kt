@@ -2,10 +2,11 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.KtSuspendLambda as SuspendLambda
 
 /** Suspend step that hands [session] to the owner's repository (case 0) or to its summary provider (other cases). */
-class SessionStepContinuation(
+internal class SessionStepContinuation(
     val owner: RapportRealtimeSync,
     val session: AccountOwner,
     completion: Continuation<Any?>?,
@@ -52,7 +53,7 @@ class SessionStepContinuation(
                     // The label is set before the call so that a resume after suspension lands in
                     // branch 1 rather than repeating the request.
                     label = 1
-                    if (repository.beginRequest(session, this) === suspended) {
+                    if ((suspend { repository.refreshIfOwner(session) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -75,7 +76,7 @@ class SessionStepContinuation(
                     Results.throwOnFailure(result)
                     val summaryProvider = owner.summaryProvider
                     label = 1
-                    if (summaryProvider.processRealtimeUpdate(session, this) === suspended) {
+                    if ((suspend { summaryProvider.refreshIfTracked(session) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }

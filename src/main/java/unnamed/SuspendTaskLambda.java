@@ -509,7 +509,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     vo2 element = ((CoroutineScope) this.first).getCoroutineContext().P0(ServiceHub.dispatcherKey);
                     zo2 dispatcher = (zo2) element;
                     CompletableDeferred result = CompletableDeferredKt.CompletableDeferred((Job) null);
-                    PricingPlanContinuation block = new PricingPlanContinuation(result, (Function2) this.second, null, 21);
+                    PricingPlanContinuation block = new PricingPlanContinuationRest(result, (Function2) this.second, null, 21);
                     // The block starts undispatched on the caller's own dispatcher, so it runs
                     // immediately up to its first suspension before the blocking wait begins.
                     C2BStaticMethods.launchCoroutine(DefaultCoroutineScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, block);

@@ -34,7 +34,7 @@ public final class RapportRealtimeWireUpdate {
     public final String updatedAt;
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<RapportRealtimeWireUpdate> serializer() {
             return $serializer.INSTANCE;
         }
     }
