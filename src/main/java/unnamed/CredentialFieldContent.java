@@ -249,7 +249,7 @@ public final class CredentialFieldContent implements Function3 {
                         // The cd7(5) value takes no inputs, so it is created once and reused
                         // without keys.
                         if (remembered == empty) {
-                            remembered = new cd7(5);
+                            remembered = new SwitchMapperRest(5);
                             composer.updateRememberedValue(remembered);
                         }
                         AnimatedContentKt.AnimatedContent(targetState, cardModifier, (Function1) remembered, null, "qa-card-state", null,

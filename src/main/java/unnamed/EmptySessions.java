@@ -15,4 +15,7 @@ public final class EmptySessions {
 
     /** The same empty set, as Kotlin callers read it (EmptySessions.empty). */
     public static final Set empty = EMPTY;
+
+    /** The same empty set, as the indicator view model's initial state names it. */
+    public static final Set INSTANCE = EMPTY;
 }

@@ -25,7 +25,7 @@ public final class SaveableStateHolder2 implements k18 {
 		saver = new wg3(
 			26,
 			new ir6(11),
-			new cd7(25)
+			new SwitchMapperRest(25)
 		);
 	}
 

@@ -60,7 +60,7 @@ public final class TabIndicatorController extends ViewModel {
                     // The new job is registered under the key before its completion handler is
                     // attached. The handler receives both the key and the job.
                     manager.inFlightJobs.put(key, newJob);
-                    newJob.onCompletion(new JobCleanup(manager, key, newJob));
+                    newJob.invokeOnCompletion(new JobCleanup(manager, key, newJob));
                 }
             }
         }

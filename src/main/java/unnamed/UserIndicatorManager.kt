@@ -23,7 +23,7 @@ import unnamed.ChatTaskCoroutine as SessionCollector
 import unnamed.IndexedItem2 as CachedSnapshot
 
 class UserIndicatorManager(
-    internal val sessionStore: AuthManager,
+    @JvmField internal val sessionStore: AuthManager,
     private val api: TodayCloudApi,
     private val session: AppScope,
 ) {
@@ -41,20 +41,20 @@ class UserIndicatorManager(
     @JvmField var started = false
     private val json = Json { ignoreUnknownKeys = true }
 
-    private val itemsByKey = mutableMapOf<String, UserIndicatorItem>()
+    @JvmField internal val itemsByKey = mutableMapOf<String, UserIndicatorItem>()
     private val disabledKeys = mutableSetOf<String>()
 
     private val pendingAckKeys = mutableSetOf<String>()
     internal val stateFlow = MutableStateFlow(emptySet<String>())
-    private val sessionCollector = SessionCollector(this)
-    private val inFlightJobs = mutableMapOf<String, DataSource>()
+    @JvmField internal val sessionCollector = SessionCollector(this)
+    @JvmField internal val inFlightJobs = mutableMapOf<String, DataSource>()
 
     @Volatile private var dirty = false
 
     private var refreshJob: Job? = null
 
-    @Volatile internal var accountId: Account? = null
-    @Volatile private var generation = 0L
+    @JvmField @Volatile internal var accountId: Account? = null
+    @JvmField @Volatile internal var generation = 0L
 
     private var pendingRefreshId: Long? = null
 
