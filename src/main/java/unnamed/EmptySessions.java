@@ -12,4 +12,10 @@ public final class EmptySessions {
 
     /** kotlin's EmptySet (what emptySet() returns). */
     public static final Set EMPTY = SetsKt.emptySet();
+
+    /** The same empty set, as Kotlin callers read it (EmptySessions.empty). */
+    public static final Set empty = EMPTY;
+
+    /** The same empty set, as the indicator view model's initial state names it. */
+    public static final Set INSTANCE = EMPTY;
 }
