@@ -19,4 +19,9 @@ public final class ErrorCodeException extends Exception {
         errorCodeName.getClass();
         this.errorCode = errorCode;
     }
+
+    /** The form without a status or cause (both default to null). */
+    public ErrorCodeException(String developerMessage, String errorCodeName) {
+        this(developerMessage, errorCodeName, null, null);
+    }
 }

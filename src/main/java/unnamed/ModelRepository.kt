@@ -2,6 +2,7 @@ package unnamed
 
 import ai.today.cloud.modelservices.CustomModel
 import ai.today.cloud.modelservices.ModelKeyRequest
+import ai.today.cloud.modelservices.ModelSelectionRequest
 import ai.today.cloud.modelservices.ModelTestData
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
@@ -29,7 +30,7 @@ class ModelRepository(
             ModelCache(
                 account = account,
                 models = fetchAllModels(account),
-                selection = ModelResponseParser.callModel { api.loadSelection() }.also { checkAccount(account) },
+                selection = ModelResponseParser.callModel { api.getModelSelection(account) }.selection.also { checkAccount(account) },
             )
         }
     }
@@ -53,7 +54,7 @@ class ModelRepository(
     suspend fun writeModel(account: AccountOwner, request: ModelKeyRequest, optionId: String) = mutex.withLock {
         checkAccount(account)
         val before = cacheFor(account)
-        val result = ModelResponseParser.callModel { api.writeModel(account, optionId, request) }
+        val result = ModelResponseParser.callModel { api.writeModel(account, request) }
         checkAccount(account)
         val item = result.item
         updateCache(
@@ -72,7 +73,7 @@ class ModelRepository(
     suspend fun deleteModel(account: AccountOwner, optionId: String) = mutex.withLock {
         checkAccount(account)
         val before = cacheFor(account)
-        val result = ModelResponseParser.callModel { api.deleteModel(account, optionId) }
+        val result = ModelResponseParser.callModel { api.deleteModelOption(account, optionId) }
         updateCache(
             account = account,
             value = before.copy(
@@ -88,7 +89,7 @@ class ModelRepository(
         val target = before.models.find { it.optionId == optionId }
         // A model not in the cache is still sent; only a known, non-selectable one is refused.
         if (target != null && !target.selectable) throw ErrorCodeException(12, null, "model_selection.option_unavailable", "")
-        val selection = ModelResponseParser.callModel { api.writeSelection(account, optionId, target) }
+        val selection = ModelResponseParser.callModel { api.updateModelSelection(account, ModelSelectionRequest(optionId, target?.provider?.providerId)) }
         updateCache(account, before.copy(selection = selection.selection))
     }
 
@@ -99,8 +100,8 @@ class ModelRepository(
         var cursor: String? = null
         while (true) {
             checkAccount(account)
-            val page = ModelResponseParser.callModel { api.loadModels(account, cursor) }
-            models += page.items
+            val page = ModelResponseParser.callModel { api.getCustomModelPage(account, cursor, 100) }
+            models += page.items as List<CustomModel>
             // distinctBy keeps the first copy of each optionId, so pages [a, b] then [b, c] yield
             // [a, b, c].
             if (!page.paging.hasMore) return models.distinctBy { it.optionId }
