@@ -1,6 +1,8 @@
 package unnamed
 
+import ai.today.cloud.TaskTemplateDto
 import ai.today.cloud.TaskTemplatePage
+import ai.today.cloud.TaskTemplateTypeDto
 
 /**
  * Delegates task template requests to [TodayCloudApi]. (Its Health Connect test-tooling calls wait in
@@ -8,13 +10,13 @@ import ai.today.cloud.TaskTemplatePage
  */
 class CloudSyncClient(val api: TodayCloudApi) : CloudDataSource {
 
-    override suspend fun getTaskTemplates(mergedGUID: String?, startTime: Int, endTime: String?, account: AccountOwner): TaskTemplatePage<*> =
-        api.getTaskTemplates(mergedGUID, startTime, endTime, account).data
+    override suspend fun getTaskTemplates(mergedGUID: String?, startTime: Int, endTime: String?, account: AccountOwner): TaskTemplatePage<TaskTemplateDto> =
+        api.getTaskTemplates(mergedGUID, startTime, endTime, account).data as TaskTemplatePage<TaskTemplateDto>
 
-    override suspend fun getTaskTemplateTypes(account: AccountOwner): TaskTemplatePage<*> =
-        api.getTaskTemplateTypes(account).data
+    override suspend fun getTaskTemplateTypes(account: AccountOwner): TaskTemplatePage<TaskTemplateTypeDto> =
+        api.getTaskTemplateTypes(account).data as TaskTemplatePage<TaskTemplateTypeDto>
 
     // TaskTemplateRepository's name for the type list.
-    suspend fun getTaskTypes(account: AccountOwner): TaskTemplatePage<*> = getTaskTemplateTypes(account)
+    suspend fun getTaskTypes(account: AccountOwner): TaskTemplatePage<TaskTemplateTypeDto> = getTaskTemplateTypes(account)
 
 }

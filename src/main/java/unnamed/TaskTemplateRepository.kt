@@ -1,5 +1,8 @@
 package unnamed
 
+import ai.today.cloud.TaskTemplateDto
+import ai.today.cloud.TaskTemplatePage
+import ai.today.cloud.TaskTemplateTypeDto
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -17,8 +20,8 @@ class TaskTemplateRepository(
         private val TAG = Logger4("tasks")
     }
 
-    private val remoteSource = CloudSyncClient(api, 0)
-    private val keyProvider = KeyProvider(auth, 3)
+    private val remoteSource = CloudSyncClient(api)
+    private val keyProvider = auth
 
     private val stateFlow = MutableStateFlow(TaskState())
     val state: StateFlow<TaskState> = stateFlow.asStateFlow()
@@ -141,7 +144,7 @@ class TaskTemplateRepository(
                             types = types,
                             selectedIndex = if (types.isEmpty()) -1 else 0,
                             templates = page?.items?.map { dto ->
-                                TaskTemplate(dto.id, dto.title, dto.description, dto.content)
+                                TaskTemplate(dto.name, dto.description, dto.instruction, dto.icon)
                             } ?: emptyList(),
                             cursor = page?.paging?.cursor,
                             hasMore = page?.paging?.hasMore == true,
@@ -197,7 +200,7 @@ class TaskTemplateRepository(
                         isLoadingMore = false,
                         loadMoreFailed = false,
                         templates = current.templates + page.items.map {
-                            TaskTemplate(it.id, it.title, it.description, it.content)
+                            TaskTemplate(it.name, it.description, it.instruction, it.icon)
                         },
                         cursor = page.paging.cursor,
                         hasMore = page.paging.hasMore,
@@ -250,7 +253,7 @@ class TaskTemplateRepository(
                         loadMoreFailed = false,
                         isCategoryLoading = false,
                         templates = page.items.map {
-                            TaskTemplate(it.id, it.title, it.description, it.content)
+                            TaskTemplate(it.name, it.description, it.instruction, it.icon)
                         },
                         cursor = page.paging.cursor,
                         hasMore = page.paging.hasMore,
@@ -274,3 +277,50 @@ class TaskTemplateRepository(
         }
     }
 }
+
+// The repository's account source: the signed-in account of the auth manager, or null.
+private fun AuthManager.currentOwner(): AccountOwner? = findCurrentEntry()
+
+/** One template type (its id is the type key the template list is loaded by). */
+data class TaskTemplateType(val id: String, val name: String)
+
+/** One task template as the repository holds it: the template DTO's four fields. */
+data class TaskTemplate(val name: String, val description: String, val instruction: String, val icon: String)
+
+/**
+ * The task template list: the types, the selected one (by index, -1 for none) and its templates
+ * with their paging, and the loading flags of the three kinds of load.
+ */
+data class TaskState(
+    val isLoading: Boolean = false,
+    val isLoadingMore: Boolean = false,
+    val loadMoreFailed: Boolean = false,
+    val isCategoryLoading: Boolean = false,
+    val isLoaded: Boolean = false,
+    val isError: Boolean = false,
+    val types: List<TaskTemplateType> = emptyList(),
+    val selectedIndex: Int = -1,
+    val templates: List<TaskTemplate> = emptyList(),
+    val cursor: String? = null,
+    val hasMore: Boolean = false,
+) {
+    /** The type at selectedIndex, or null when no type is selected. */
+    val selectedType: TaskTemplateType? get() = types.getOrNull(selectedIndex)
+}
+
+// An initial load's request: the load version it started under and the account it runs for.
+private data class LoadToken(val version: Long, val key: AccountOwner)
+
+// An initial load's result: the type list and the first type's templates (null when there is no type).
+private data class InitialLoad(val types: List<TaskTemplateTypeDto>, val page: TaskTemplatePage<TaskTemplateDto>?)
+
+// A load-more or category request: the type, the page cursor (load-more) or the newly selected
+// and the previously loaded index (category), the load version and the account.
+private data class PageRequest(
+    val type: TaskTemplateType,
+    val cursor: String? = null,
+    val index: Int = -1,
+    val previousIndex: Int = -1,
+    val version: Long,
+    val key: AccountOwner,
+)

@@ -23,7 +23,7 @@ import kotlin.collections.EmptyList;
  */
 @Serializable
 public final class TaskTemplatePage<Item> {
-   public final List items;
+   public final List<Item> items;
    public final TaskTemplatePagingDto paging;
    public static final TaskTemplatePage.Companion Companion = new TaskTemplatePage.Companion();
 

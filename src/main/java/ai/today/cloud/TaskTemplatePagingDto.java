@@ -187,4 +187,9 @@ public final class TaskTemplatePagingDto {
             return new TaskTemplatePagingDto(nextCursor, seen, hasMore);
         }
     }
+
+    /** The next page's cursor under the name the task template list reads it by. */
+    public final String getCursor() {
+        return this.nextCursor;
+    }
 }

@@ -172,4 +172,14 @@ public final class TaskTemplateTypeDto {
             return new TaskTemplateTypeDto(seen, type, typeName);
         }
     }
+
+    /** The type key (the path segment the templates of this type are loaded by). */
+    public final String getId() {
+        return this.type;
+    }
+
+    /** The type's display name. */
+    public final String getName() {
+        return this.typeName;
+    }
 }
