@@ -108,6 +108,21 @@ public final class MultiStepLambda implements Function1 {
                     pickerState.setValue(null);
                     return UnitResult.INSTANCE;
                 }
+                case 23: {
+                    String stepKey = (String) this.field1;
+                    String expectedValue = (String) this.field2;
+                    Ref.BooleanRef changed = (Ref.BooleanRef) this.field3;
+                    OnboardingProgress progress = (OnboardingProgress) arg0;
+                    progress.getClass();
+                    Map steps = progress.pendingSubmissionTokens;
+                    // The step is replaced only when its current value equals expectedValue.
+                    // changed is set only in that case and never cleared here.
+                    if (ObjectUtils.areEqual(steps.get(stepKey), expectedValue)) {
+                        changed.element = true;
+                        progress = OnboardingProgress.copy(progress, null, null, null, null, null, null, null, UiUtils.lookupOrEmpty(steps, stepKey), 127);
+                    }
+                    return progress;
+                }
                 // The last kind is also the default: the merged default moved to MultiStepLambdaRest.
                 default:
                 case 18: {

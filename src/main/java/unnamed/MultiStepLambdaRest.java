@@ -54,8 +54,8 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 /*
- * The kinds of the R8-merged MultiStepLambda that wait on names not in the build yet (kind 23:
- * UiUtils.lookupOrEmpty) and its default, moved line for line; kinds 17 and 18 are MultiStepLambda's.
+ * The kinds of the R8-merged MultiStepLambda that wait on names not in the build yet and its
+ * default, moved line for line; kinds 17, 18 and 23 are MultiStepLambda's.
  */
 /**
  * One Callback type that does the work of many. caseIndex picks the branch in invoke, and each
@@ -621,21 +621,6 @@ public final class MultiStepLambdaRest implements Function1 {
                         }
                     }
                     return UnitResult.INSTANCE;
-                }
-                case 23: {
-                    String stepKey = (String) this.field1;
-                    String expectedValue = (String) this.field2;
-                    Ref.BooleanRef changed = (Ref.BooleanRef) this.field3;
-                    OnboardingProgress progress = (OnboardingProgress) arg0;
-                    progress.getClass();
-                    Map steps = progress.pendingSubmissionTokens;
-                    // The step is replaced only when its current value equals expectedValue.
-                    // changed is set only in that case and never cleared here.
-                    if (ObjectUtils.areEqual(steps.get(stepKey), expectedValue)) {
-                        changed.element = true;
-                        progress = OnboardingProgress.copy(progress, null, null, null, null, null, null, null, UiUtils.lookupOrEmpty(steps, stepKey), 127);
-                    }
-                    return progress;
                 }
                 case 24: {
                     TokenHolder fieldKind = (TokenHolder) this.field1;

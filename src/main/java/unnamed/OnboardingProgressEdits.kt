@@ -17,15 +17,10 @@ import kotlin.jvm.internal.Ref
 fun FlagUpdate(value: Boolean, kind: Int): (OnboardingProgress) -> OnboardingProgress =
     ViewStateMutator(value, kind) as (OnboardingProgress) -> OnboardingProgress
 
-/** Kind 1 (in ShapeDrawLambdaRest: its firstAnswer has no field yet): connectorsFirst = !primary, only while none is recorded. */
-@Suppress("UNCHECKED_CAST")
-fun FlagPairUpdate(secondary: Boolean, primary: Boolean, kind: Int): (OnboardingProgress) -> OnboardingProgress =
-    ShapeDrawLambdaRest(secondary, primary, kind) as (OnboardingProgress) -> OnboardingProgress
-
-/** Kind 23 (in MultiStepLambdaRest: UiUtils.lookupOrEmpty has no body yet): the step answer is replaced only while it still equals value; changed records it. */
+/** Kind 23: the step answer is replaced only while it still equals value; changed records it. */
 @Suppress("UNCHECKED_CAST")
 fun AnswerChangeUpdate(key: String, value: String, changed: Ref.BooleanRef, kind: Int): (OnboardingProgress) -> OnboardingProgress =
-    MultiStepLambdaRest(key, value, changed, kind) as (OnboardingProgress) -> OnboardingProgress
+    MultiStepLambda(key, value, changed, kind) as (OnboardingProgress) -> OnboardingProgress
 
 /** Kind 17: the name is filled only while the stored one is blank; changed records it. */
 @Suppress("UNCHECKED_CAST")

@@ -14,7 +14,6 @@ import unnamed.AccountOwner
 import unnamed.AnswerChangeUpdate
 import unnamed.AnswerUpdate
 import unnamed.DefaultProgressProvider
-import unnamed.FlagPairUpdate
 import unnamed.FlagUpdate
 import unnamed.PreferencesEdit
 import unnamed.ProgressEditRequest
@@ -122,13 +121,6 @@ class OnboardingProgressStore(
      */
     suspend fun startProgress(accountId: String?, name: String, isCurrent: ProgressProvider) =
         saveIfPresent(accountId, name, isCurrent)
-
-    suspend fun updateFlags(
-        accountId: String?,
-        primary: Boolean,
-        secondary: Boolean,
-        provider: DefaultProgressProvider,
-    ) = updateProgress(accountId, provider, FlagPairUpdate(secondary, primary, 1))?.status
 
     suspend fun saveAnswer(
         owner: AccountOwner,
