@@ -13,6 +13,7 @@ object ModelResponseParser {
      */
     val envelopeSerializer = Json { ignoreUnknownKeys = true }
 
+    @JvmStatic
     suspend fun <T> callModel(call: suspend () -> ModelEnvelope<T>): T {
         val envelope = try {
             call.invoke()

@@ -4,6 +4,7 @@ import ai.today.cloud.TaskTemplateDto
 import ai.today.cloud.TaskTemplatePage
 import ai.today.cloud.TaskTemplateTypeDto
 import java.util.concurrent.CancellationException
+import unnamed.TaskTemplateState as TaskState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -288,10 +289,11 @@ data class TaskTemplateType(val id: String, val name: String)
 data class TaskTemplate(val name: String, val description: String, val instruction: String, val icon: String)
 
 /**
- * The task template list: the types, the selected one (by index, -1 for none) and its templates
- * with their paging, and the loading flags of the three kinds of load.
+ * The task template list (this file's TaskState; other files use that name for other states): the
+ * types, the selected one (by index, -1 for none) and its templates with their paging, and the
+ * loading flags of the three kinds of load.
  */
-data class TaskState(
+data class TaskTemplateState(
     val isLoading: Boolean = false,
     val isLoadingMore: Boolean = false,
     val loadMoreFailed: Boolean = false,
