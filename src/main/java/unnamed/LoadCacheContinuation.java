@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Continuation frame for ModelRepository.loadCache; it holds the suspended state across
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class LoadCacheContinuation extends ContinuationImpl {
     public AccountOwner account;
-    public FrameBuffer mutex;
+    public Mutex mutex;
     public Object result;
     public int label;
     public final ModelRepository owner;
