@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class KeyRequestContinuation extends ContinuationImpl {
-    public ModelServiceClient client;
+    public AccountOwner client;
     public ModelKeyRequest keyRequest;
     public ModelTestData testData;
     public int label;

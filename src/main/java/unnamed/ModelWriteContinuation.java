@@ -2,19 +2,22 @@ package unnamed;
 
 import ai.today.cloud.modelservices.ModelKeyRequest;
 import ai.today.cloud.modelservices.ModelWriteData;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
-public final class ModelWriteContinuation extends ContinuationImpl3 {
+public final class ModelWriteContinuation extends ContinuationImpl {
     public AccountOwner account;
     public ModelKeyRequest keyRequest;
     public String keyName;
-    public ModelRecord record;
-    public ModelHandle handle;
+    public ModelCache record;
+    public Mutex handle;
     public ModelWriteData writeData;
     public Object result;
     public int label;
     public final ModelRepository owner;
 
-    public ModelWriteContinuation(ModelRepository modelRepository, ContinuationImpl3 continuation) {
+    public ModelWriteContinuation(ModelRepository modelRepository, Continuation continuation) {
         super(continuation);
         this.owner = modelRepository;
     }
