@@ -9,6 +9,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+// The send reference is the ad stand-in's (stubs/), not the package's CacheEntry.
+import unnamed.AppSessionTracker.CacheEntry;
 
 /**
  * Keeps one AppSessionTracker per account and replaces it when a different account is current at

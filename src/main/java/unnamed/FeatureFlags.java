@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class FeatureFlags {
     public static final MutableStateFlow<ChatOpenRequest> chatRequests = StateFlowKt.MutableStateFlow(null);
     public static final AtomicLong requestCounter = new AtomicLong();
+    // The ad service's session-tracking switch that ActivationObserver reads (a stand-in, stubs/).
+    public static final SessionTrackingSwitch sessionTracking = new SessionTrackingSwitch();
     // The #AllSet onboarding selection's gate (OnboardingSelectionController): the onboarding paywall
     // flag, the same gate as the standalone one MainScreenContent reads (BuildFlags.STANDALONE_MODE).
     public static final boolean allSetEnabled = BuildFlags.onboardingPaywallEnabled;

@@ -321,28 +321,6 @@ internal class PricingNoticeStore(
         secondaryBanner.value = profileNotice.value?.let { OwnedPricingNotice(checkNotNull(currentAccount), it) }
     }
 
-    fun takeAction(noticeId: String): PurchaseRequest? {
-        val purchase = synchronized(lock) {
-            val account = accountProvider() ?: return null
-            if (this.account != account || !account.isCurrentAccount()) return null
-            val notice = cachedNotices
-                .firstOrNull { it.presentation.noticeId == noticeId && it.presentation.noticeId !in dismissedNoticeIds }
-                ?: return null
-            val shouldDrain = enqueueAck(account, NoticeEvent.ACTIONED, noticeId)
-            // Persistent notices stay visible after an action; others are hidden, and chat ones
-            // are also kept out of later refreshes.
-            if (notice.presentation.presentationType != PresentationType.PERSISTENT) {
-                dismissedNoticeIds += noticeId
-                if (notice.presentation.isChat) consumedNoticeIds += noticeId
-                publishState()
-            }
-            PurchaseRequest(account, notice.action) to shouldDrain
-        }
-        if (purchase.second) noticeScope.launch { drainAcks() }
-        // The purchase is dropped if the account changed after the lock was released.
-        return purchase.first.takeIf { it.account.isCurrentAccount() }
-    }
-
     /** Same as [setAccount]; the connection start block (OwnerCallback kind 1) calls it by this name. */
     suspend fun syncAccount(account: Account) = setAccount(account)
 
