@@ -218,4 +218,23 @@ public final class CollectionUtils {
     public static String joinToString$default(Iterable iterable, CharSequence charSequence, CharSequence charSequence2, CharSequence charSequence3, Function1 function1, int iValue) {
         return CollectionUtils.joinToString(iterable, charSequence, charSequence2, charSequence3, function1, iValue);
     }
+
+    /**
+     * The SHA-256 of the text's UTF-8 bytes as 64 lowercase hex digits (the app's account hash,
+     * which HealthConnectRecoverySync keys its digests and work names by).
+     */
+    public static String sha256Hex(String value) {
+        byte[] digest;
+        try {
+            digest = java.security.MessageDigest.getInstance("SHA-256").digest(value.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            // Every Android runtime provides SHA-256.
+            throw new IllegalStateException(e);
+        }
+        StringBuilder hex = new StringBuilder(digest.length * 2);
+        for (byte b : digest) {
+            hex.append(Character.forDigit((b >> 4) & 15, 16)).append(Character.forDigit(b & 15, 16));
+        }
+        return hex.toString();
+    }
 }

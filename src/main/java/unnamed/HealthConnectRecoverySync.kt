@@ -278,3 +278,15 @@ internal class HealthConnectRecoverySync(
         private const val PERIODIC_SYNC = "health-connect-periodic"
     }
 }
+
+// The sync executor (HealthConnectSyncer) under the names this file calls it by: its status flow,
+// the status update of a returned result (setStatus) and of a cancelled run (clearStatus), and one
+// sync run (runSyncAttempt, which retries each request itself) in the pending mode.
+private val HealthConnectSyncer.syncState get() = status
+
+private fun HealthConnectSyncer.onSyncFinished(result: SyncOutcome, accountId: String) = setStatus(result, accountId)
+
+private fun HealthConnectSyncer.onSyncCancelled(accountId: String) = clearStatus(accountId)
+
+private suspend fun HealthConnectSyncer.syncWithRetry(mode: SnapshotMode, account: AuthAccount): SyncOutcome =
+    runSyncAttempt(mode, account)
