@@ -22,6 +22,7 @@ internal class StartupCoroutine(
     /**
      * Each instance runs one branch. Stage values outside 0 to 22, including negatives, fall
      * through to cloudClient.handle().
+     * (That fallback and the stages nothing launches wait in StartupCoroutineRest.)
      */
     suspend fun runStage() {
         when (stage) {
@@ -32,25 +33,8 @@ internal class StartupCoroutine(
                 manager.syncCloud()
                 manager.syncSessions()
             }
-            1 -> {
-                AppLifecycleCoordinator.SYNC_TRIGGER_REASONS
-                // The event and state are recorded before waiting, and foreground handling runs
-                // before the cloud sync.
-                manager.recordEvent("app_foregrounded")
-                manager.recordState("app_foregrounded")
-                manager.awaitSignal("app_foregrounded")
-                AppLifecycleCoordinator.SYNC_TRIGGER_REASONS
-                manager.handleForeground()
-                manager.syncCloud()
-            }
-            2 -> manager.syncSessions()
             3 -> manager.sessionLock.checkUpgrade("app_foregrounded")
             4 -> manager.featureFlags.refreshFlags()
-            5 -> {
-                manager.scheduler
-                authSnapshot(manager.authStore)
-            }
-            6 -> manager.sessionStore.refreshClientConfiguration("manual")
             7 -> manager.awaitSignal("network_available")
             8 -> {
                 manager.scheduler
@@ -106,14 +90,9 @@ internal class StartupCoroutine(
                 error("SharedFlow never completes, this call should never return.")
             }
             16 -> manager.featureFlags.refreshFlags()
-            17 -> manager.pushCoordinator.start()
             18 -> manager.selectionRunner.runSelectionFlow()
             // The same upgrade check as stage 3, tagged with the sign-in reason.
             19 -> manager.sessionLock.checkUpgrade("auth_signed_in")
-            20 -> {
-                manager.scheduler
-                authSnapshot(manager.authStore)
-            }
             21 -> {
                 val tracker = AuthStateTracker(6, false)
                 manager.authStore.authStateFlow.collectLatest { state ->
@@ -127,7 +106,6 @@ internal class StartupCoroutine(
                 manager.recordState("app_started")
                 manager.awaitSignal("app_started")
             }
-            else -> manager.cloudClient.handle()
         }
     }
 }
