@@ -14,7 +14,7 @@ public final class DigestUtil {
             // will no longer match.
             byte[] bytes = "today.share-inbox.owner.v1|".concat(raw).getBytes(UTF8Charset.CHARSET);
             byte[] bytes2 = messageDigest.digest(bytes);
-            return ComposeUtils.toHexString(bytes2);
+            return ComposeUtilsRest.toHexString(bytes2);
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }
@@ -43,7 +43,7 @@ public final class DigestUtil {
             }
             inputStream.close();
             byte[] bytes = messageDigest.digest();
-            return ComposeUtils.toHexString(bytes);
+            return ComposeUtilsRest.toHexString(bytes);
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }

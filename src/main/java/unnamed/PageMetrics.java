@@ -36,7 +36,7 @@ public final class PageMetrics implements PagerLayoutInfo {
         if (scrollState.getLayoutInfo().visibleItems.size() == 0) {
             return 0;
         }
-        int orientedSize = ComposeUtils.getOrientedSize(scrollState.getLayoutInfo());
+        int orientedSize = ComposeUtilsRest.getOrientedSize(scrollState.getLayoutInfo());
         int pageExtent = scrollState.getLayoutInfo().pageSize + scrollState.getLayoutInfo().pageSpacing;
         // Guards the division below when page size and spacing are both zero.
         if (pageExtent == 0) {

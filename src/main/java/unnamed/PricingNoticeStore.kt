@@ -24,6 +24,8 @@ import unnamed.PricingService as PricingApi
 import unnamed.AppException2.NetworkException
 import unnamed.DismissMode as PresentationType
 import android.util.Log
+// The notice mapping the store calls as ChatMessageUtils (moved out of that merged holder).
+import unnamed.PricingNoticeSnapshots as ChatMessageUtils
 
 internal class PricingNoticeStore(
     private val api: PricingApi,

@@ -37,7 +37,7 @@ public final class ProfileUpdateLambda implements FlowCollector {
                 do {
                     value = o.getValue();
                     currentState = (AgentProfileUiState) value;
-                } while (!o.compareAndSet(value, profile == null ? new AgentProfileUiState(3583, currentState.items) : ComposeUtils.mapProfileState(currentState, profile, (ProfileState) profileViewModel.fetcher.store.state.getValue())));
+                } while (!o.compareAndSet(value, profile == null ? new AgentProfileUiState(3583, currentState.items) : ComposeUtilsRest.mapProfileState(currentState, profile, (ProfileState) profileViewModel.fetcher.store.state.getValue())));
                 return unitObject;
             case 1:
                 ProfileState state = (ProfileState) obj;
@@ -57,7 +57,7 @@ public final class ProfileUpdateLambda implements FlowCollector {
                     } else {
                         str = null;
                     }
-                } while (!o2.compareAndSet(value2, AgentProfileUiState.copy(ComposeUtils.mapProfileState(currentState3, currentState3.profile, state), false, false, false, null, null, 0, 0, 0, 0, null, null, str, 2047)));
+                } while (!o2.compareAndSet(value2, AgentProfileUiState.copy(ComposeUtilsRest.mapProfileState(currentState3, currentState3.profile, state), false, false, false, null, null, 0, 0, 0, 0, null, null, str, 2047)));
                 return unitObject;
             default:
                 List list = (List) obj;

@@ -95,7 +95,7 @@ public final class SettingsLauncher implements Function0 {
                 }
                 case 4:
                     // The toast appears only when the profile could not be opened.
-                    if (!ComposeUtils.openXhsProfile(this.context)) {
+                    if (!ComposeUtilsRest.openXhsProfile(this.context)) {
                         Toast.makeText(this.context, 2131626637, 0).show();
                     }
                     return UnitObject.INSTANCE;

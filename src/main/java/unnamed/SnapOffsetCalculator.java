@@ -97,7 +97,7 @@ public final class SnapOffsetCalculator implements SnapStrategy {
                 float upperBound = Float.POSITIVE_INFINITY;
                 for (int i = 0; i < size; i++) {
                     LineLayoutState page = (LineLayoutState) pages.get(i);
-                    int viewport = ComposeUtils.getOrientedSize(state.layoutInfo());
+                    int viewport = ComposeUtilsRest.getOrientedSize(state.layoutInfo());
                     int beforePadding = -state.layoutInfo().beforePadding;
                     int afterPadding = state.layoutInfo().afterPadding;
                     int pageSize = state.layoutInfo().pageSize;
