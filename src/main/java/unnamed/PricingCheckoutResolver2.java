@@ -6,7 +6,7 @@ import ai.today.cloud.pricing.PricingPurchaseCelebrationDto;
 import kotlin.Result;
 
 public final class PricingCheckoutResolver2 {
-   public static PricingPurchaseIntent createCheckoutResult(PricingCheckoutData payload, boolean platformSupportsProviders) {
+   public static PricingPurchaseIntent createCheckoutResult(PricingCheckoutData payload, boolean platformSupportsProviders) throws ValidationException {
       payload.getClass();
       PricingPurchaseCelebrationDto celebration = payload.celebration;
       PricingCheckoutDto checkout = payload.checkout;

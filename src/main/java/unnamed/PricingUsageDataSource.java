@@ -7,9 +7,9 @@ public final class PricingUsageDataSource extends TolerantSerializer {
     public static final PricingUsageDataSource INSTANCE;
 
     static {
-        UsageKind[] emptyKinds = new UsageKind[0];
-        // The array is built from all current UsageKind entries in declaration order.
-        INSTANCE = new PricingUsageDataSource((Enum[])UsageKind.entries.toArray(emptyKinds), UsageKind.UNKNOWN, "PricingUsageDataSource");
+        UsageDataSourceKind[] emptyKinds = new UsageDataSourceKind[0];
+        // The array is built from all current UsageDataSourceKind entries in declaration order.
+        INSTANCE = new PricingUsageDataSource((Enum[])UsageDataSourceKind.entries.toArray(emptyKinds), UsageDataSourceKind.UNKNOWN, "PricingUsageDataSource");
     }
 
     public PricingUsageDataSource(Enum[] values, Enum defaultValue, String name) {

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import ai.today.cloud.pricing.PricingAndroidReplacementMode;
+import unnamed.PricingAndroidReplacementMode;
 import unnamed.PricingAndroidReplacementModeValue;
 import unnamed.SerializerErrors;
 import kotlin.jvm.internal.Intrinsics;

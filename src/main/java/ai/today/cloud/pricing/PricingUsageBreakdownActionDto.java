@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import ai.today.cloud.pricing.PricingUsageBreakdownActionType;
+import unnamed.PricingUsageBreakdownActionType;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -124,7 +124,7 @@ public final class PricingUsageBreakdownActionDto {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Uses the same serializer instance as childSerializers and deserialize, so both
             // directions agree.
-            output.writeSerializable(descriptor, 0, PricingUsageBreakdownActionType.instance, value.actionType);
+            output.encodeSerializableElement(descriptor, 0, PricingUsageBreakdownActionType.instance, value.actionType);
             output.encodeStringElement(descriptor, 1, value.deepLink);
             output.endStructure(descriptor);
         }
@@ -144,7 +144,7 @@ public final class PricingUsageBreakdownActionDto {
                 } else if (index == 0) {
                     // The previous actionType is passed in, so a repeated element receives the
                     // earlier value.
-                    actionType = (UsageBreakdownActionKind) input.readSerializable(descriptor, 0, PricingUsageBreakdownActionType.instance, actionType);
+                    actionType = (UsageBreakdownActionKind) input.decodeSerializableElement(descriptor, 0, PricingUsageBreakdownActionType.instance, actionType);
                     seenMask |= 1;
                 } else if (index == 1) {
                     deepLink = input.decodeStringElement(descriptor, 1);

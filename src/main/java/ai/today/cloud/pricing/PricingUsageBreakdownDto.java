@@ -15,7 +15,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.IntElementSerializer;
 import unnamed.ModuleSingletonFactory;
-import unnamed.ModuleSingletonFactoryRest;
 import unnamed.PricingUsageDataSource;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -38,7 +37,7 @@ public final class PricingUsageBreakdownDto {
      * Slot i belongs to element i. Only slot 3, for items, is lazy; slots 0 to 2 stay null because
      * their serializers are referenced directly.
      */
-    public static final Lazy[] lazyChildSerializers = {null, null, null, BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new ModuleSingletonFactoryRest(23))};
+    public static final Lazy[] lazyChildSerializers = {null, null, null, BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new ModuleSingletonFactory(23))};
 
     public final int schemaVersion;
 
@@ -149,7 +148,7 @@ public final class PricingUsageBreakdownDto {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeIntElement(descriptor, 0, value.schemaVersion);
-            output.writeSerializable(descriptor, 1, PricingUsageDataSource.INSTANCE, value.dataSource);
+            output.encodeSerializableElement(descriptor, 1, PricingUsageDataSource.INSTANCE, value.dataSource);
             output.encodeSerializableElement(descriptor, 2, PricingUsageBreakdownDisplayDto.$serializer.INSTANCE, value.display);
             output.encodeSerializableElement(descriptor, 3, (KSerializer) PricingUsageBreakdownDto.lazyChildSerializers[3].getValue(), value.items);
             output.endStructure(descriptor);
@@ -173,7 +172,7 @@ public final class PricingUsageBreakdownDto {
                     schemaVersion = input.decodeIntElement(descriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    dataSource = (UsageDataSourceKind) input.readSerializable(descriptor, 1, PricingUsageDataSource.INSTANCE, dataSource);
+                    dataSource = (UsageDataSourceKind) input.decodeSerializableElement(descriptor, 1, PricingUsageDataSource.INSTANCE, dataSource);
                     seenMask |= 2;
                 } else if (index == 2) {
                     display = (PricingUsageBreakdownDisplayDto) input.decodeSerializableElement(descriptor, 2, PricingUsageBreakdownDisplayDto.$serializer.INSTANCE, display);

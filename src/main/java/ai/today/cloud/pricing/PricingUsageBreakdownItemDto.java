@@ -87,7 +87,7 @@ public final class PricingUsageBreakdownItemDto {
                         reading = false;
                         break;
                     case 0:
-                        key = (PricingUsageBreakdownKey) input.z(serialDescriptor, 0, PricingUsageBreakdownKeySerializer.INSTANCE, key);
+                        key = (PricingUsageBreakdownKey) input.decodeSerializableElement(serialDescriptor, 0, PricingUsageBreakdownKeySerializer.INSTANCE, key);
                         seen |= 1;
                         break;
                     case 1:
@@ -117,7 +117,7 @@ public final class PricingUsageBreakdownItemDto {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             PricingUsageBreakdownActionDto action = value.action;
-            output.h(serialDescriptor, 0, PricingUsageBreakdownKeySerializer.INSTANCE, value.key);
+            output.encodeSerializableElement(serialDescriptor, 0, PricingUsageBreakdownKeySerializer.INSTANCE, value.key);
             output.encodeIntElement(serialDescriptor, 1, value.usedPercent);
             output.encodeSerializableElement(serialDescriptor, 2, PricingUsageBreakdownItemDisplayDto.$serializer.INSTANCE, value.display);
             // A null action is left out unless output.F(...) is true. Decoding then leaves bit 8
