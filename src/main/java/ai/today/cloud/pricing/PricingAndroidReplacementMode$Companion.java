@@ -2,7 +2,7 @@ package ai.today.cloud.pricing;
 
 import kotlinx.serialization.KSerializer;
 
-import ai.today.cloud.pricing.PricingAndroidReplacementMode;
+import unnamed.PricingAndroidReplacementMode;
 
 /**
  * Returns the shared PricingAndroidReplacementMode serializer for this type.

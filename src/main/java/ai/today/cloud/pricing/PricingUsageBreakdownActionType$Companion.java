@@ -2,7 +2,7 @@ package ai.today.cloud.pricing;
 
 import kotlinx.serialization.KSerializer;
 
-import ai.today.cloud.pricing.PricingUsageBreakdownActionType;
+import unnamed.PricingUsageBreakdownActionType;
 
 public final class PricingUsageBreakdownActionType$Companion {
     /**
