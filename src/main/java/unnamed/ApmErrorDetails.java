@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * APM error details: error identity fields plus an optional sanitized message.
  */
 public final class ApmErrorDetails {
-    public static final ApmErrorDetailsCompanion Companion = new ApmErrorDetailsCompanion();
+    public static final SearchTextFormatter Companion = new SearchTextFormatter();
 
     /**
      * Pattern/placeholder pairs for URLs, bearer tokens, tokens, e-mail addresses, UUIDs and long hex strings.

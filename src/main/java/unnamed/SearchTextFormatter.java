@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
 import kotlin.text.Regex;
 
 public final class SearchTextFormatter {
@@ -12,9 +13,9 @@ public final class SearchTextFormatter {
 		if (str == null || str.length() == 0) {
 			return null;
 		}
-		for (Pair2 pair : (List<Pair2>)ErrorDetail.replacements) {
-			Regex regexWrapper = (Regex) pair.first;
-			String replacement = (String) pair.second;
+		for (Pair pair : (List<Pair>) ApmErrorDetails.redactionRules) {
+			Regex regexWrapper = (Regex) pair.getFirst();
+			String replacement = (String) pair.getSecond();
 			str = regexWrapper.replace(str, replacement);
 		}
 		if (str.length() > 200) {

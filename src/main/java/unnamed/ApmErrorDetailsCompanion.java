@@ -1,5 +1,0 @@
-package unnamed;
-
-/** ApmErrorDetails's companion object; callers only reference it, none of its members. */
-public final class ApmErrorDetailsCompanion {
-}
