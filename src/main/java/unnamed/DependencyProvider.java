@@ -1383,7 +1383,7 @@ public final class DependencyProvider implements Provider {
                         return diaryApi;
                     }
                 case 156:
-                    return new PrewarmedCapture();
+                    return new ConnectorStatusRegistry();
                 case 157:
                     return new SupportFeedbackManager(
                             c.contextHolder.context,
@@ -1502,7 +1502,7 @@ public final class DependencyProvider implements Provider {
                 case 171:
                     return new SkillRepository(
                             (TodayCloudApi) c.todayApi.get(),
-                            (PrewarmedCapture) c.prewarmedCapture.get());
+                            (ConnectorStatusRegistry) c.prewarmedCapture.get());
                 case 172:
                     return new ShareDownloadStore(
                             c.contextHolder.context,

@@ -142,13 +142,13 @@ public final class SwitchingProvider implements Provider {
       return new McpConnectorRepository(new McpConnectorClient((McpServerApi) module.module.mcpServerApi.get(), (AuthManager) module.module.authManager.get()), (AuthManager) component.authManager.get());
 
       case 25:
-      return new ConnectorDetailViewModel(component.contextHolder.context, (TodayCloudApi) component.todayApi.get(), (ConnectorStatusStore) component.connectorStatusStore.get(), (ConnectorApi) component.connectorApi.get(), module.createConfig(), (OwnerStore) component.ownerStore.get(), (ToolDispatcher) component.toolDispatcher.get(), (ActionBus) component.prewarmedCapture.get(), (AppScope) component.appScope.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (ResumeDispatcher) component.resumeDispatcher.get(), (AuthManager) component.authManager.get());
+      return new ConnectorDetailViewModel(component.contextHolder.context, (TodayCloudApi) component.todayApi.get(), (ConnectorStatusStore) component.connectorStatusStore.get(), (ConnectorApi) component.connectorApi.get(), module.createConfig(), (OwnerStore) component.ownerStore.get(), (ToolDispatcher) component.toolDispatcher.get(), (ConnectorStatusRegistry) component.prewarmedCapture.get(), (AppScope) component.appScope.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (ResumeDispatcher) component.resumeDispatcher.get(), (AuthManager) component.authManager.get());
 
       case 26:
       return new ScreenBinding((OAuthConnectorManager) component.oauthConnectorManager.get());
 
       case 27:
-      return new ConnectorViewModel(component.contextHolder.context, (TodayCloudApi) component.todayApi.get(), (ConnectorApi) component.connectorApi.get(), module.createConfig(), (ToolDispatcher) component.toolDispatcher.get(), (ActionBus) component.prewarmedCapture.get(), (AppScope) component.appScope.get(), (OwnerStore) component.ownerStore.get(), new McpConnectorClient((McpServerApi) module.module.mcpServerApi.get(), (AuthManager) module.module.authManager.get()), (AuthManager) component.authManager.get());
+      return new ConnectorViewModel(component.contextHolder.context, (TodayCloudApi) component.todayApi.get(), (ConnectorApi) component.connectorApi.get(), module.createConfig(), (ToolDispatcher) component.toolDispatcher.get(), (ConnectorStatusRegistry) component.prewarmedCapture.get(), (AppScope) component.appScope.get(), (OwnerStore) component.ownerStore.get(), new McpConnectorClient((McpServerApi) module.module.mcpServerApi.get(), (AuthManager) module.module.authManager.get()), (AuthManager) component.authManager.get());
 
       case 28:
       // FeedbackRepository is assembled inline from module's nested graph, so it is a new object
@@ -291,7 +291,7 @@ public final class SwitchingProvider implements Provider {
       return new DeviceStateViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayApi.get(), (AppConfigRepository) component.appConfigRepository.get(), (AgentProfileRepository) component.agentProfileRepository.get());
 
       case 68:
-      return new ActionBusObserver((ActionBus) component.prewarmedCapture.get());
+      return new ActionBusObserver((ConnectorStatusRegistry) component.prewarmedCapture.get());
 
       case 69:
       // Reads secondaryCloudApi, which is a separate binding from todayCloudApi even though both
@@ -326,7 +326,7 @@ public final class SwitchingProvider implements Provider {
       return new OnboardingViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayApi.get(), (ai.today.android.app.ui.onboarding.data.OnboardingProgressStore) component.onboardingProgressStore.get(), (ConcurrentCache) component.concurrentCache.get(), (DraftSessionRef) component.draftSessionRef.get(), (ScopeHolder) component.scopeHolder.get(), component.contextHolder.context);
 
       case 79:
-      return new SkillsScreenViewModel((SkillRepository) component.skillRepository.get(), (ActionBus) component.prewarmedCapture.get(), (ResumeDispatcher) component.resumeDispatcher.get());
+      return new SkillsScreenViewModel((SkillRepository) component.skillRepository.get(), (ConnectorStatusRegistry) component.prewarmedCapture.get(), (ResumeDispatcher) component.resumeDispatcher.get());
 
       case 80:
       return new ActivityViewModel((SkillRepository) component.skillRepository.get(), (TodayCloudApi) component.todayApi.get());
