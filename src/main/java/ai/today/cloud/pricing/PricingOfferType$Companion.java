@@ -2,7 +2,7 @@ package ai.today.cloud.pricing;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.OfferTypeSerializer;
+import unnamed.PricingOfferType;
 
 /**
  * Returns the single static OfferTypeSerializer instance on every call.
@@ -12,6 +12,6 @@ public final class PricingOfferType$Companion {
   }
 
   public final KSerializer serializer() {
-    return OfferTypeSerializer.INSTANCE;
+    return PricingOfferType.INSTANCE;
   }
 }

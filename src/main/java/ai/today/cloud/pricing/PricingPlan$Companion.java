@@ -2,7 +2,7 @@ package ai.today.cloud.pricing;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.PlanSerializer;
+import unnamed.PricingPlan;
 
 /**
  * Returns the single static PlanSerializer instance on every call.
@@ -12,6 +12,6 @@ public final class PricingPlan$Companion {
   }
 
   public final KSerializer serializer() {
-    return PlanSerializer.INSTANCE;
+    return PricingPlan.DEFAULT_PLAN;
   }
 }

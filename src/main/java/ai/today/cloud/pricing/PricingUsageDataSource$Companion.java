@@ -2,13 +2,13 @@ package ai.today.cloud.pricing;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.PricingUsageDataSourceSerializer;
+import unnamed.PricingUsageDataSource;
 
 /**
  * Exposes the data source serializer through a companion, like the other pricing types.
  */
 public final class PricingUsageDataSource$Companion {
     public final KSerializer serializer() {
-        return PricingUsageDataSourceSerializer.INSTANCE;
+        return PricingUsageDataSource.INSTANCE;
     }
 }
