@@ -53,10 +53,6 @@ val defaultValue: Int = 0
 @JvmField
 var vectorIconCache: ImageVector? = null
 
-@Volatile
-@JvmField
-var downloadDatabase: DownloadDatabase? = null
-
 // Cached "Filled.GraphicEq" vector
 @JvmField
 var graphicEqIcon: ImageVector? = null
@@ -1180,28 +1176,6 @@ fun getGraphicEq(): ImageVector {
     val icon = builder.build()
     graphicEqIcon = icon
     return icon
-}
-
-fun getDownloadDatabase(context: Context): DownloadDatabase {
-    // The field is checked again inside the lock, so two first callers still create only one
-    // database.
-    if (downloadDatabase == null) {
-        // Callers share one lock: DownloadDatabase's KClass.
-        synchronized(DownloadDatabase::class) {
-            if (downloadDatabase == null) {
-                // The application context is used, so the database does not hold on to the context
-                // that was passed in.
-                val applicationContext = context.applicationContext
-                val builder = Room.databaseBuilder(applicationContext, DownloadDatabase::class.java, "ketch_downloader")
-                // No migrations: a schema change drops and recreates the table.
-                builder.fallbackToDestructiveMigration(false)
-                downloadDatabase = builder.build()
-            }
-        }
-    }
-    // The field is non-null here, because the locked block above always assigns it.
-    val database = downloadDatabase
-    return database!!
 }
 
 fun getListDepth(node: ve5): Int {

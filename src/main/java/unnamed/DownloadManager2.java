@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import com.ketch.internal.database.DownloadDao;
-import com.ketch.internal.database.DownloadDao_Impl;
-import com.ketch.internal.database.DownloadDatabase_Impl;
 import com.ketch.internal.download.DownloadClient;
 import com.ketch.internal.download.DownloadManager;
 import com.ketch.internal.download.DownloadRequest;
@@ -91,18 +89,6 @@ public final class DownloadManager2 {
             // Checked exceptions such as IOException from createNewFile propagate unwrapped.
             throw sneakyThrow(undeclared);
         }
-    }
-
-    public final FlowWrapper getDownloads() {
-        DownloadDao_Impl dao = (DownloadDao_Impl) (DownloadDao) this.repository.dao;
-        dao.getClass();
-        // Oldest queued download comes first. The flow re-emits when the downloads table changes.
-        RoomQuery query = RoomQuery.acquire(0, "SELECT * FROM downloads ORDER BY timeQueued ASC");
-        DownloadDatabase_Impl database = (DownloadDatabase_Impl) dao.database;
-        String[] tables = {"downloads"};
-        DownloadQueryCallable callable = new DownloadQueryCallable(dao, query, 0);
-        FlowSource flow = CharUtils.asFlow(ChatNotificationSupport.createFlow(database, false, tables, new MultiCaseFunction2(17, callable)));
-        return new FlowWrapper(flow, 19);
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -19,7 +19,6 @@ import ai.today.cloud.pricing.PricingContactCategoryOptionDto;
 import ai.today.cloud.pricing.PricingFreeServiceDto;
 import ai.today.cloud.pricing.PricingModelOptionDto;
 import ai.today.cloud.pricing.PricingResetDto;
-import ai.today.cloud.pricing.PricingUsageBreakdownItemDto;
 
 import java.lang.annotation.Annotation;
 import java.util.concurrent.Executors;
@@ -105,8 +104,6 @@ public final class ModuleSingletonFactory implements Function0 {
          return Unit.INSTANCE;
       case 22:
          return new ArrayListSerializer(StringSerializer.INSTANCE);
-      case 23:
-         return new ArrayListSerializer(PricingUsageBreakdownItemDto.$serializer.INSTANCE);
       case 24:
          // The name array and the annotation array have the same length, two here. Keep both in
          // step with FactualAccuracy.values() when constants change.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import ai.today.cloud.pricing.PricingNoticeDto;
 import ai.today.cloud.pricing.PricingPlanCardDto;
+import ai.today.cloud.pricing.PricingUsageBreakdownItemDto;
 
 
 
@@ -26,6 +27,8 @@ public final class ModuleSingletonFactoryRest implements Function0 {
          return new PageInfo(PageType.ONBOARDING, 2);
       case 19:
          return new ArrayListSerializer(PricingPlanCardDto.$serializer.INSTANCE);
+      case 23:
+         return new ArrayListSerializer(PricingUsageBreakdownItemDto.$serializer.INSTANCE);
       // Every other kind is one of ModuleSingletonFactory's.
       default:
           return new ModuleSingletonFactory(this.create).invoke();

@@ -147,6 +147,13 @@ class ObjectHolder {
         this.second = context
     }
 
+    // The download clean-up (kind 4): the context and the download engine (ServiceConfigHolder).
+    constructor(context: Context, store: DownloadManager2) {
+        this.kind = 4
+        this.first = context
+        this.second = store
+    }
+
     constructor(context: Context, viewSettings: ViewSettings) {
         this.kind = 21
         this.first = context

@@ -15,6 +15,7 @@ import com.ketch.internal.database.DownloadEntity
 import com.ketch.internal.database.find
 import com.ketch.internal.database.update
 import com.ketch.internal.notification.NotificationReceiver
+import com.ketch.internal.worker.DownloadWorker
 import java.io.File
 import java.util.ArrayList
 import java.util.HashSet
@@ -78,6 +79,23 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         fourth = reason
     }
 
+    constructor(
+        firstValue: Any?,
+        secondValue: Any?,
+        number: Int,
+        thirdValue: Any?,
+        fourthValue: Any?,
+        completion: Continuation<Any?>?,
+        kind: Int
+    ) : super(2, completion) {
+        caseId = kind
+        first = firstValue
+        second = secondValue
+        id = number
+        third = thirdValue
+        fourth = fourthValue
+    }
+
     /**
      * Builds a fresh copy through create and runs it from the start. Only case 2 and the account
      * case keep the scope, in first.
@@ -98,6 +116,10 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun createFrom(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (caseId) {
+            5 -> return TaskCoroutine(
+                first as Exception?, second as DownloadWorker?, id, third as String?, fourth as String?,
+                completion, 5
+            )
             else -> return TaskCoroutine(
                 first as CloudConnection?, second as WebSocketRef?, third as SocketSession?, id,
                 fourth as String?, completion
@@ -109,6 +131,211 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun resumeBody(result: Any?): Any? {
         when (caseId) {
+            5 -> {
+                // first holds the exception that ended the download. A CancellationException leads
+                // to the pause or cancel path, and anything else to the failure path.
+                val error: Throwable? = first as Exception?
+                val downloadId = this.id
+                val worker = second as DownloadWorker
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                // state is the resume label, 0 to 9, and each label continues the store read or
+                // write that suspended.
+                var step = this.state
+                if (step < 0 || step > 9) {
+                    StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                ResultChecks.throwOnFailure(result)
+                var value: Any? = result
+                while (true) {
+                    when (step) {
+                        0 -> {
+                            if (error is CancellationException) {
+                                val store = worker.i
+                                this.state = 1
+                                value = (store as DownloadStoreImpl).find(downloadId, this)
+                                if (value === suspended) {
+                                    return suspended
+                                }
+                                step = 1
+                            } else {
+                                val store = worker.i
+                                this.state = 7
+                                value = (store as DownloadStoreImpl).find(downloadId, this)
+                                if (value === suspended) {
+                                    return suspended
+                                }
+                                step = 7
+                            }
+                        }
+                        1 -> {
+                            // Only a stored user action of "PAUSE" takes the paused path; any
+                            // other action, or a missing record, is treated as cancelled.
+                            val record = value as DownloadRecord?
+                            if (!Equality.areEqual(record?.userAction, "PAUSE")) {
+                                val store = worker.i
+                                this.state = 5
+                                value = (store as DownloadStoreImpl).find(downloadId, this)
+                                if (value === suspended) {
+                                    return suspended
+                                }
+                                step = 5
+                            } else {
+                                val store = worker.i
+                                this.state = 2
+                                value = (store as DownloadStoreImpl).find(downloadId, this)
+                                if (value === suspended) {
+                                    return suspended
+                                }
+                                step = 2
+                            }
+                        }
+                        2 -> {
+                            val record = value as DownloadRecord?
+                            if (record != null) {
+                                val paused = record.copy(status = "PAUSED", lastModified = System.currentTimeMillis())
+                                val store = worker.i
+                                this.state = 3
+                                if ((store as DownloadStoreImpl).update(paused, this) === suspended) {
+                                    return suspended
+                                }
+                            }
+                            // Reached even when no record exists, so the record is read again
+                            // either way before notifying.
+                            step = 3
+                        }
+                        3 -> {
+                            val store = worker.i
+                            this.state = 4
+                            value = (store as DownloadStoreImpl).find(downloadId, this)
+                            if (value === suspended) {
+                                return suspended
+                            }
+                            step = 4
+                        }
+                        4 -> {
+                            val record = value as DownloadRecord?
+                            if (record != null) {
+                                val total = record.totalBytes
+                                // Integer percentage; 300 of 1200 bytes gives 25. A total of 0
+                                // gives 0 and avoids dividing by zero.
+                                val progress = if (total != 0L) (record.downloadedBytes * 100L / total).toInt() else 0
+                                val notifier = worker.h
+                                if (notifier != null) {
+                                    val notifierContext = notifier.context
+                                    val applicationContext = notifierContext.applicationContext
+                                    val intent = Intent(notifierContext, NotificationReceiver::class.java)
+                                    val settings = notifier.settings
+                                    intent.putExtra("key_notification_channel_name", settings.channelName)
+                                    intent.putExtra("key_notification_channel_importance", settings.importance)
+                                    intent.putExtra("key_notification_channel_description", settings.channelDescription)
+                                    intent.putExtra("key_small_notification_icon", settings.smallIcon)
+                                    intent.putExtra("key_fileName", notifier.fileName)
+                                    intent.putExtra("key_progress", progress)
+                                    intent.putExtra("key_request_id", notifier.requestId)
+                                    intent.putExtra("key_notification_id", notifier.notificationId)
+                                    intent.action = "ACTION_NOTIFICATION_PAUSED"
+                                    applicationContext.sendBroadcast(intent)
+                                }
+                            }
+                            return UnitResult.VALUE
+                        }
+                        5 -> {
+                            val record = value as DownloadRecord?
+                            if (record != null) {
+                                val cancelled = record.copy(status = "CANCELLED", lastModified = System.currentTimeMillis())
+                                val store = worker.i
+                                this.state = 6
+                                if ((store as DownloadStoreImpl).update(cancelled, this) === suspended) {
+                                    return suspended
+                                }
+                            }
+                            step = 6
+                        }
+                        6 -> {
+                            // Both the target file and its ".temp" sibling are removed if present.
+                            val dirPath = third as String
+                            val fileName = fourth as String
+                            val file = File(dirPath, fileName)
+                            if (file.exists()) {
+                                file.delete()
+                            }
+                            val tempFile = File(StringConcat.concat(file.absolutePath, ".temp"))
+                            if (tempFile.exists()) {
+                                tempFile.delete()
+                            }
+                            val notifier = worker.h
+                            if (notifier != null) {
+                                val notifierContext = notifier.context
+                                val applicationContext = notifierContext.applicationContext
+                                val intent = Intent(notifierContext, NotificationReceiver::class.java)
+                                val settings = notifier.settings
+                                intent.putExtra("key_notification_channel_name", settings.channelName)
+                                intent.putExtra("key_notification_channel_importance", settings.importance)
+                                intent.putExtra("key_notification_channel_description", settings.channelDescription)
+                                intent.putExtra("key_small_notification_icon", settings.smallIcon)
+                                intent.putExtra("key_fileName", notifier.fileName)
+                                intent.putExtra("key_request_id", notifier.requestId)
+                                intent.putExtra("key_notification_id", notifier.notificationId)
+                                intent.action = "ACTION_DOWNLOAD_CANCELLED"
+                                applicationContext.sendBroadcast(intent)
+                            }
+                            return UnitResult.VALUE
+                        }
+                        7 -> {
+                            val record = value as DownloadRecord?
+                            if (record != null) {
+                                val message = error!!.message
+                                // A null exception message is stored as an empty reason.
+                                val reason = message ?: ""
+                                val failed = record.copy(
+                                    status = "FAILED", lastModified = System.currentTimeMillis(), failureReason = reason,
+                                )
+                                val store = worker.i
+                                this.state = 8
+                                if ((store as DownloadStoreImpl).update(failed, this) === suspended) {
+                                    return suspended
+                                }
+                            }
+                            step = 8
+                        }
+                        8 -> {
+                            val store = worker.i
+                            this.state = 9
+                            value = (store as DownloadStoreImpl).find(downloadId, this)
+                            if (value === suspended) {
+                                return suspended
+                            }
+                            step = 9
+                        }
+                        else -> {
+                            val record = value as DownloadRecord?
+                            if (record != null) {
+                                val total = record.totalBytes
+                                val progress = if (total != 0L) (record.downloadedBytes * 100L / total).toInt() else 0
+                                val notifier = worker.h
+                                if (notifier != null) {
+                                    val notifierContext = notifier.context
+                                    val applicationContext = notifierContext.applicationContext
+                                    val intent = Intent(notifierContext, NotificationReceiver::class.java)
+                                    val settings = notifier.settings
+                                    intent.putExtra("key_notification_channel_name", settings.channelName)
+                                    intent.putExtra("key_notification_channel_importance", settings.importance)
+                                    intent.putExtra("key_notification_channel_description", settings.channelDescription)
+                                    intent.putExtra("key_small_notification_icon", settings.smallIcon)
+                                    intent.putExtra("key_fileName", notifier.fileName)
+                                    intent.putExtra("key_request_id", notifier.requestId)
+                                    intent.putExtra("key_notification_id", notifier.notificationId)
+                                    intent.putExtra("key_progress", progress)
+                                    intent.action = "ACTION_DOWNLOAD_FAILED"
+                                    applicationContext.sendBroadcast(intent)
+                                }
+                            }
+                            return UnitResult.VALUE
+                        }
+                    }
+                }
+            }
             else -> {
                 val unit = UnitResult.VALUE
                 val reason = fourth as String?

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.IntElementSerializer;
 import unnamed.ModuleSingletonFactory;
+import unnamed.ModuleSingletonFactoryRest;
 import unnamed.PricingUsageDataSource;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -37,7 +38,7 @@ public final class PricingUsageBreakdownDto {
      * Slot i belongs to element i. Only slot 3, for items, is lazy; slots 0 to 2 stay null because
      * their serializers are referenced directly.
      */
-    public static final Lazy[] lazyChildSerializers = {null, null, null, BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new ModuleSingletonFactory(23))};
+    public static final Lazy[] lazyChildSerializers = {null, null, null, BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new ModuleSingletonFactoryRest(23))};
 
     public final int schemaVersion;
 
