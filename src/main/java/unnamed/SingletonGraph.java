@@ -17,7 +17,8 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public final class SingletonGraph implements GeneratedComponent, ApplicationInjector, ReceiverInjector,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        ServiceComponentManager.ServiceComponentBuilderEntryPoint, VoiceTranscriptionEntryPoint, AppEntryPoint {
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, VoiceTranscriptionEntryPoint, AppEntryPoint,
+        ToolSpecProvider {
     /** The application context module. */
     public final OuidProvider contextHolder;
     /** The component itself, as the builders of the child components receive it. */
@@ -422,6 +423,12 @@ public final class SingletonGraph implements GeneratedComponent, ApplicationInje
     @Override
     public final VoiceTranscriptionOutbox outbox() {
         return (VoiceTranscriptionOutbox) this.voiceTranscriptionOutbox.get();
+    }
+
+    /** The download workers' entry point (LegacyDownloadWorkerFactory): the download engine, binding 0. */
+    @Override
+    public final DownloadManager2 getSpec() {
+        return (DownloadManager2) this.downloadManager.get();
     }
 
     @Override

@@ -5,5 +5,7 @@ public interface ToolSpecProvider
     /**
      * Supplies the spec that describes this tool.
      */
-    ToolSpec getSpec();
+    // The application component's download engine: the worker factory asks for it only so that it
+    // is built (its constructor installs the HTTP client the download worker uses) and drops it.
+    DownloadManager2 getSpec();
 }

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.Json;
 import unnamed.AttachmentPatterns;
 import androidx.work.WorkerFactory;
 import androidx.work.ListenableWorker;
-import unnamed.ChatMessageUtils;
+import dagger.hilt.android.EntryPointAccessors;
 import unnamed.ChatNotificationSupport;
 import unnamed.JsonPrimitives;
 import unnamed.ResultWrapper;
@@ -42,7 +42,7 @@ public final class LegacyDownloadWorkerFactory extends WorkerFactory {
     if (!isEqual) return null;
 
     Class<ToolSpecProvider> cls = ToolSpecProvider.class;
-    Object provider = ChatMessageUtils.getFromApplication(context, cls);
+    Object provider = EntryPointAccessors.fromApplication(context, cls);
     ((ToolSpecProvider)provider).getSpec();
 
     String key = "key_download_request";
@@ -126,7 +126,7 @@ public final class LegacyDownloadWorkerFactory extends WorkerFactory {
                       String safeName = fileNameText != null ? fileNameText : "";
                       // Even with the right path, a file name that does not match the content hash
                       // pattern is rejected.
-                      if (AttachmentPatterns.contentHashPattern.matches(safeName)) {
+                      if (AttachmentPatterns.contentHashFileNamePattern.matches(safeName)) {
                         reject = false;
                       }
                     }
