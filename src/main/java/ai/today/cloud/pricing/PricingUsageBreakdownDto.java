@@ -149,7 +149,7 @@ public final class PricingUsageBreakdownDto {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeIntElement(descriptor, 0, value.schemaVersion);
-            output.writeSerializable(descriptor, 1, PricingUsageDataSource.INSTANCE, value.dataSource);
+            output.encodeSerializableElement(descriptor, 1, PricingUsageDataSource.INSTANCE, value.dataSource);
             output.encodeSerializableElement(descriptor, 2, PricingUsageBreakdownDisplayDto.$serializer.INSTANCE, value.display);
             output.encodeSerializableElement(descriptor, 3, (KSerializer) PricingUsageBreakdownDto.lazyChildSerializers[3].getValue(), value.items);
             output.endStructure(descriptor);
@@ -173,7 +173,7 @@ public final class PricingUsageBreakdownDto {
                     schemaVersion = input.decodeIntElement(descriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    dataSource = (UsageDataSourceKind) input.readSerializable(descriptor, 1, PricingUsageDataSource.INSTANCE, dataSource);
+                    dataSource = (UsageDataSourceKind) input.decodeSerializableElement(descriptor, 1, PricingUsageDataSource.INSTANCE, dataSource);
                     seenMask |= 2;
                 } else if (index == 2) {
                     display = (PricingUsageBreakdownDisplayDto) input.decodeSerializableElement(descriptor, 2, PricingUsageBreakdownDisplayDto.$serializer.INSTANCE, display);
