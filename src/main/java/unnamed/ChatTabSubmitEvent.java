@@ -10,6 +10,9 @@ public final class ChatTabSubmitEvent extends DeepLinkEvent {
     public final ExternalReplyReference reference;
     public final String ref;
     public final boolean autoSend;
+    // MainActivity's link handling reads the trigger element and the ref as cardId and kind.
+    public final String cardId;
+    public final String kind;
 
     public ChatTabSubmitEvent(String text, String uri, String triggerElementId, ExternalReplyReference reference, String ref, boolean autoSend) {
         this.text = text;
@@ -18,5 +21,7 @@ public final class ChatTabSubmitEvent extends DeepLinkEvent {
         this.reference = reference;
         this.ref = ref;
         this.autoSend = autoSend;
+        this.cardId = triggerElementId;
+        this.kind = ref;
     }
 }

@@ -36,13 +36,14 @@ import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Kind 13 of DispatchRunnable (an R8-merged runnable), split out so that the rest can build before
  * it: MainActivity's deep-link handling, posted to the decor view. Web-auth and OAuth callbacks go
  * to their buses, attribution links to the campaign coordinator, today:// and app links to the
- * deep-link router's routes. Lines unchanged; it waits for the deep-link routes.
+ * deep-link router's routes. It waits for MainActivity and DeepLinkRouter (HealthTabs).
  */
 public final class DispatchRunnablePart implements Runnable {
     public final int kind;
@@ -144,7 +145,7 @@ public final class DispatchRunnablePart implements Runnable {
                                     String linkScheme = data.getScheme();
                                     String linkHost = data.getHost();
                                     String linkPath = data.getPath();
-                                    DeepLinkAction deepLinkAction;
+                                    TabSwitchEvent deepLinkAction;
                                     if (StringReplacer.equalsIgnoreCase(linkScheme, "https", true)) {
                                         LinkedHashSet hosts = DeepLinkHosts.allowedHosts;
                                         String normalizedHost;
@@ -156,7 +157,7 @@ public final class DispatchRunnablePart implements Runnable {
                                         // The open-app action needs an allowed host and the exact
                                         // path "/open-app"; a trailing slash does not match.
                                         if (CollectionUtils.contains(hosts, normalizedHost) && ChatNotificationSupport.objectsEqual(linkPath, "/open-app")) {
-                                            deepLinkAction = new DeepLinkAction("today");
+                                            deepLinkAction = new TabSwitchEvent("today");
                                         } else {
                                             deepLinkAction = null;
                                         }
@@ -164,17 +165,17 @@ public final class DispatchRunnablePart implements Runnable {
                                         deepLinkAction = null;
                                     }
                                     if (ChatNotificationSupport.objectsEqual(data.getScheme(), "today")) {
-                                        DeepLinkResult deepLinkResult = DeepLinkRouter.parseRoute(data, true, BuildConfig.PAYMENTS);
-                                        if (deepLinkResult instanceof ExternalDeepLink) {
-                                            ExternalDeepLink externalLink = (ExternalDeepLink) deepLinkResult;
+                                        DeepLinkEvent deepLinkResult = DeepLinkRouter.parseRoute(data, true, BuildConfig.PAYMENTS);
+                                        if (deepLinkResult instanceof ChatTabSubmitEvent) {
+                                            ChatTabSubmitEvent externalLink = (ChatTabSubmitEvent) deepLinkResult;
                                             String text = externalLink.text;
-                                            String source = externalLink.source;
+                                            String source = externalLink.uri;
                                             String cardId = externalLink.cardId;
                                             ExternalReplyReference replyReference = externalLink.reference;
                                             String linkKind = externalLink.kind;
                                             // Rebuilt with the same fields but the final flag
                                             // forced to false.
-                                            deepLinkResult = new ExternalDeepLink(text, source, cardId, replyReference, linkKind, false);
+                                            deepLinkResult = new ChatTabSubmitEvent(text, source, cardId, replyReference, linkKind, false);
                                         }
                                         if (deepLinkResult == null) {
                                             SharedFlow snackbarEvents = SnackbarEvents.events;
@@ -194,8 +195,8 @@ public final class DispatchRunnablePart implements Runnable {
                                         // only logged.
                                         BooleanHashing.logWithLevel("handleDeepLink: hosted artifact app link host=", data.getHost(), logger,
                                                 5, null);
-                                        DeepLinkChannel channel = FeatureFlags.channel;
-                                        FeatureFlags.emit(new HostedArtifactLink(Objects.requireNonNull(data.toString()), false, null, true,
+                                        Channel channel = FeatureFlags.queue;
+                                        FeatureFlags.emit(new WebViewEvent(Objects.requireNonNull(data.toString()), false, null, true,
                                                 22), null);
                                     }
                                 }

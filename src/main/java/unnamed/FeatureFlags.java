@@ -31,6 +31,10 @@ public final class FeatureFlags {
         dispatch(event, owner);
     }
 
+    public static void emit(DeepLinkEvent event, AccountOwner owner) {
+        dispatch(event, owner);
+    }
+
     private FeatureFlags() {
     }
 }

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -67,6 +68,7 @@ import unnamed.MainActivityCompanion;
 import unnamed.MainActivityContent;
 import unnamed.MultiTask;
 import unnamed.FlowFactory;
+import unnamed.InvitationScreens;
 import unnamed.OverlayRequest;
 import unnamed.Preconditions;
 import unnamed.PushCoroutinePart;
@@ -352,6 +354,8 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
   @Override
   public final void onResume() {
     super.onResume();
+    // The foreground activity the alarm and timer tools start their intents from.
+    InvitationScreens.sWeakActivityRef = new WeakReference<Object>(this);
     if (consentGranted) {
       Logger4 overlay = AudioJournalOverlays.AUDIO_JOURNAL_OVERLAY;
       Intent intent = getIntent();
