@@ -14,4 +14,19 @@ public final class DataClassSupport {
     public static StringBuilder startToString(String p0, String p1, String p2, String p3, String p4) {
         return new StringBuilder(p0).append(p1).append(p2).append(p3).append(p4);
     }
+
+    /** (hash + value) * multiplier, as HashUtils.addIntHash. */
+    public static int addIntHash(int value, int hash, int multiplier) {
+        return HashUtils.addIntHash(value, hash, multiplier);
+    }
+
+    /** (hash + value's hash, 0 for null) * multiplier, as HashUtils.addHash. */
+    public static int addHash(int hash, int multiplier, String value) {
+        return HashUtils.addHash(hash, multiplier, value);
+    }
+
+    /** The builder holding p0 + p1 + p2 + value + p3: an int field between its label and the next one. */
+    public static StringBuilder startToString(int value, String p0, String p1, String p2, String p3) {
+        return new StringBuilder(p0).append(p1).append(p2).append(value).append(p3);
+    }
 }

@@ -38,6 +38,11 @@ public abstract class ViewHelpers {
         builder.append(third);
     }
 
+    /** appendFlagged under the name data-class toStrings call it by (TaskListItem). */
+    public static void appendFlagAndFields(String first, String second, String third, StringBuilder builder, boolean flag) {
+        appendFlagged(first, second, third, builder, flag);
+    }
+
     /**
      * Only key is looked up; bundle and prefix are checked for null only.
      */

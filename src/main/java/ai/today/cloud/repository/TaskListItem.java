@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
 import unnamed.BitmapUtils;
-import unnamed.SerializerLambda;
+import unnamed.SerializerLambdas;
 import unnamed.UiHelpers2;
 import unnamed.ViewHelpers;
 import unnamed.ComposeHashUtils;
@@ -38,7 +38,7 @@ import kotlin.collections.EmptyList;
 @Serializable
 public final class TaskListItem {
     public static final Companion Companion = new Companion();
-    public static final Lazy[] $childSerializers = {null, null, null, null, null, BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new SerializerLambda(10)), BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new SerializerLambda(11)), BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new SerializerLambda(12)), null, null, null, null, null, null, null, null, null, null, null, BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new SerializerLambda(13)), null};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new SerializerLambdas(10)), BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new SerializerLambdas(11)), BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new SerializerLambdas(12)), null, null, null, null, null, null, null, null, null, null, null, BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new SerializerLambdas(13)), null};
 
     public final TaskAutomationDto automation;
     public final AutomationExtraInfoDto automationExtraInfo;

@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable;
 import unnamed.MissingFieldErrors;
 import unnamed.NullableSerializers;
 import unnamed.SerializerArrays;
-import unnamed.SerializerSupplierRest;
+import unnamed.SerializerLambdas;
 import unnamed.SerializerWithChildren;
 import unnamed.StringBuilderSupport;
 import kotlinx.serialization.internal.StringSerializer;
@@ -38,7 +38,7 @@ public final class TaskStep {
      * Only slot 3 (status) holds a lazily created serializer, and only slot 3 is ever read. The
      * other slots stay null because built-in serializers are used directly for them.
      */
-    public static final Lazy[] $childSerializers = {null, null, null, LazyFactory.create(InitializationMode.PUBLICATION, new SerializerSupplierRest(16)), null, null};
+    public static final Lazy[] $childSerializers = {null, null, null, LazyFactory.create(InitializationMode.PUBLICATION, new SerializerLambdas(16)), null, null};
     /** 步骤 ID。 */
     public final String id;
     /** 执行顺序。 */
