@@ -844,7 +844,7 @@ public final class MainScreenContent implements Function2 {
                     panelExpandedState, selectedTab, routeController, onTabsRoute, contentOffsetState,
                     inputOffsetState, screenConfig, displaySettings, linkRouter, pendingState, featureEnabled,
                     onChatRoute, snackbarController, hiddenState);
-            CompositionLocalKt.CompositionLocalProvider(insetValue, ComposableLambdaKt.rememberComposableLambda(805349088, true, content, composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(insetValue, (Function2) ComposableLambdaKt.rememberComposableLambda(805349088, true, content, composer, 54), composer, 56);
             // Ends the content box. The side panel and tab bar that follow are siblings inside the
             // outer box.
             composer.endNode();

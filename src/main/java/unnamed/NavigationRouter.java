@@ -326,7 +326,7 @@ public final class NavigationRouter implements FlowCollector {
 
          return Unit.INSTANCE;
       } else if (event.equals(XhsProfileEvent.INSTANCE)) {
-         if (!ComposeUtils.openXhsProfile(this.context)) {
+         if (!ComposeUtilsRest.openXhsProfile(this.context)) {
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this.context, 2131626637, 0).show();
          }
