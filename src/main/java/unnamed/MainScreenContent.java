@@ -958,7 +958,7 @@ public final class MainScreenContent implements Function2 {
                         dismissSlot = new DispatchingTask(11, dialogQueue, pendingDialog);
                         composer.updateRememberedValue(dismissSlot);
                     }
-                    PendingDialogHost.show(pendingDialog, (Function1) dismissSlot, null, composer, 8, 4);
+                    OnboardingCompletionUi.CompletionScreen(pendingDialog, (Function0) dismissSlot, null, composer, 8, 4);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1413157565);

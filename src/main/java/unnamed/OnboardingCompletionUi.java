@@ -59,7 +59,7 @@ public abstract class OnboardingCompletionUi {
      * the presentation belongs to another request, or when the celebration is null. Bit 4 of
      * `defaults` means `viewModel` was omitted.
      */
-    public static final void CompletionScreen(CelebrationRequest request, Function0 onClose, CompletionViewModel viewModel,
+    public static final void CompletionScreen(OwnedPurchaseCelebrationRequest request, Function0 onClose, CompletionViewModel viewModel,
             Composer composer, int changed, int defaults) {
         CompletionViewModel model = viewModel;
         // Calling getClass on a null argument throws a NullPointerException before any group is
@@ -137,7 +137,7 @@ public abstract class OnboardingCompletionUi {
                 Object empty = Composer.Companion.getEmpty();
                 RegistrationSourceDto source = null;
                 if (invalid != 0 || effect == empty) {
-                    effect = new EffectLambda(model, request, null, 10);
+                    effect = new SuspendTaskLambda(model, request, null, 10);
                     composer.updateRememberedValue(effect);
                 }
                 // Keyed on the request, so each new request gets its own effect.
@@ -154,7 +154,7 @@ public abstract class OnboardingCompletionUi {
                         boolean keysChanged = composer.changedInstance(presentation) | ((flags & 0x70) != 32 ? false : keyMatch);
                         Object closeEffect = composer.rememberedValue();
                         if (keysChanged || closeEffect == empty) {
-                            closeEffect = new EffectLambda(presentation, onClose, null, 11);
+                            closeEffect = new SuspendTaskLambda(presentation, onClose, null, 11);
                             composer.updateRememberedValue(closeEffect);
                         }
                         EffectsKt.LaunchedEffect(presentation, (Function2) closeEffect, composer, 0);
