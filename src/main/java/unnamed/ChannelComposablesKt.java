@@ -325,7 +325,7 @@ public abstract class ChannelComposablesKt {
       }
    }
 
-   public static final void ChannelListScreen(ChannelListState state, Function0 onClose, Function1 onChannelSelected, Composer composer, int changed) {
+   public static final void ChannelListScreen(StatusViewModel state, Function0 onClose, Function1 onChannelSelected, Composer composer, int changed) {
       composer.startRestartGroup(1765271456);
       int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16) | (composer.changedInstance(onChannelSelected) ? 256 : 128);
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {

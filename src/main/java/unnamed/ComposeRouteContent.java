@@ -106,7 +106,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                     onSignIn = new SignInEffect(onboardingViewModel, navController, 0);
                     composer.updateRememberedValue(onSignIn);
                 }
-                InvitationScreens.show(onboardingViewModel, (Function0) onSignIn, composer, 8);
+                InvitationScreensParts.OtpVerifyScreen(onboardingViewModel, (Function0) onSignIn, composer, 8);
                 return unitObject;
             }
             case 1: {

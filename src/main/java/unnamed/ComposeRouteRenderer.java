@@ -157,7 +157,7 @@ public final class ComposeRouteRenderer implements Function4 {
             }
             PlanScreens.planScreen(planId, surface, onPricingClick, onEntryAction, (Function0) (KFunction) rememberedValue3, null, $composer, 0);
             // Runs after planScreen on every pass, and only once the view model has been obtained.
-            ComposeUtils3.observeViewModel(viewModel, $composer, 8);
+            MiscUtilsParts.showStatusContent(viewModel, $composer, 8);
             return Unit.INSTANCE;
         }
         // Reached only when ja5.a returns null. If oh3.m returns, the caller gets null.
@@ -335,7 +335,7 @@ public final class ComposeRouteRenderer implements Function4 {
                         rememberedValue2 = new ComposableLambdaWrapper2(13, navController, route);
                         $composer.updateRememberedValue(rememberedValue2);
                     }
-                    NavigationKt.routineDetailScreen(route, onBack, (Function2) rememberedValue2, $composer, 0);
+                    NavigationKtParts.RoutineDetailScreen(route, onBack, (Function2) rememberedValue2, $composer, 0);
                     return unitValue;
                 }
             case 4:
@@ -420,7 +420,7 @@ public final class ComposeRouteRenderer implements Function4 {
                         rememberedValue2 = new SignInEffect(otpRepository, navController, 1);
                         $composer.updateRememberedValue(rememberedValue2);
                     }
-                    OnboardingScreens.signInScreen(otpRepository, (Function0) rememberedValue2, $composer, 8);
+                    InvitationScreensParts.CredentialInputScreen(otpRepository, (Function0) rememberedValue2, $composer, 8);
                     return unitValue;
                 }
             case 6:
@@ -635,7 +635,7 @@ public final class ComposeRouteRenderer implements Function4 {
                         rememberedValue3 = new UiEffectLambda2(13, characterPickerViewModel, navController);
                         $composer.updateRememberedValue(rememberedValue3);
                     }
-                    FlowFactory.cropScreen(sourceUri, onBack, (Function1) rememberedValue3, $composer, 0);
+                    FlowFactoryParts.photoCropScreen(sourceUri, onBack, (Function1) rememberedValue3, $composer, 0);
                     return unitValue;
                 }
             case 14:
@@ -657,7 +657,7 @@ public final class ComposeRouteRenderer implements Function4 {
                             rememberedValue = new NavControllerAction(navController, 24);
                             $composer.updateRememberedValue(rememberedValue);
                         }
-                        DiaryEntryViews.show(entry, channelViewModel, (Function0) rememberedValue, $composer, 72);
+                        DiaryEntryViews.entryScreen(entry, channelViewModel, (Function0) rememberedValue, $composer, 72);
                         result = unitValue;
                     } else {
                         // result stays null on this path.
@@ -929,7 +929,7 @@ public final class ComposeRouteRenderer implements Function4 {
                             $composer.startReplaceGroup(2031414691);
                         } else {
                             $composer.startReplaceGroup(2031414692);
-                            ComposeUtils3.observeViewModel(holderOrNull, $composer, 8);
+                            MiscUtilsParts.showStatusContent(holderOrNull, $composer, 8);
                         }
                         $composer.endReplaceGroup();
                         result = unitValue;

@@ -191,7 +191,7 @@ public abstract class DiaryEntryViews {
         }
     }
 
-    public static final void entryScreen(DiaryEntry entry, DiaryViewModel viewModel, Function0 onClose,
+    public static final void entryScreen(DiaryEntry entry, ChannelViewModel viewModel, Function0 onClose,
             Composer composer, int changed) {
         composer.startRestartGroup(1008015643);
         int dirty = changed | (composer.changedInstance(entry) ? 4 : 2)

@@ -930,7 +930,7 @@ public final class MainScreenContent implements Function2 {
             ComposableLambda bottomBar = ComposableLambdaKt.rememberComposableLambda(-1248689723, true, new ChatModeContent(chatPaneVisible, snackbarController, onVisibility, overlayOffset, tabBarAllowed, selectedTab), composer, 54);
             ComposableLambda tabBar = ComposableLambdaKt.rememberComposableLambda(-1962335516, true, new SettingsTabContent(routeController, selectedTab, onTabsRoute, chatPaneVisible, chatActive, featureEnabled,
                             userFlagState, tabBarAllowed, hiddenState, barHeight), composer, 54);
-            ChatGalleryUtil.AnimatedSection(tabBarAllowed, enter, exit, bottomBar, tabBar, composer, 27648);
+            ChatGalleryUtilParts.AnimatedSection(tabBarAllowed, enter, exit, bottomBar, tabBar, composer, 27648);
             composer.endNode();
             // Closes the movable group opened for the screen/account key. It must come after both
             // box nodes have ended and before the trailing effects and layers, which stay outside
@@ -940,7 +940,7 @@ public final class MainScreenContent implements Function2 {
             // path stays balanced.
             if (screen == mainScreen) {
                 composer.startReplaceGroup(-1153983204);
-                AppUtils.PricingConfirmation(startupController, composer, 8);
+                AppUtilsParts.PricingConfirmation(startupController, composer, 8);
             } else {
                 composer.startReplaceGroup(-1413707319);
             }

@@ -131,7 +131,7 @@ public final class RouteContentRenderer implements Function4 {
                             remembered = new NavigationAction(navController, 28);
                             composer.updateRememberedValue(remembered);
                         }
-                        InputFramingKt.SettingsScreen(viewModel, (Function0) remembered, composer, 8);
+                        SettingsComposablesKt.environmentScreen(viewModel, (Function0) remembered, composer, 8);
                         result = unit;
                     } else {
                         Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -169,7 +169,7 @@ public final class RouteContentRenderer implements Function4 {
                         remembered = new NavControllerAction(navController, 9);
                         composer.updateRememberedValue(remembered);
                     }
-                    ArtifactGalleryScreenKt.ArtifactGalleryScreen((Function0) remembered, composer, 0);
+                    ChatGalleryUtilParts.ChatGalleryRoute((Function0) remembered, composer, 0);
                     return unit;
                 }
             case 4:
@@ -238,7 +238,7 @@ public final class RouteContentRenderer implements Function4 {
                         controllerAction = new DispatchingTask(13, navController, controller);
                         composer.updateRememberedValue(controllerAction);
                     }
-                    MainTabsScreenKt.MainTabsScreen(computable, contextCallback, (Function0) controllerAction, false, null, composer, 3072);
+                    BriefComposablesKt.BriefsScreen(computable, contextCallback, (Function0) controllerAction, false, null, composer, 3072);
                     return unit;
                 }
             case 6:
@@ -453,7 +453,7 @@ public final class RouteContentRenderer implements Function4 {
                             titleAction = new DispatchingTask(16, navController, string);
                             composer.updateRememberedValue(titleAction);
                         }
-                        ScreenStateKt.ScheduleTemplateContent(scheduleTemplateState, computable, function1, (Function0) titleAction, composer, 8);
+                        BriefCardUiKtParts.RoutinesScreen(scheduleTemplateState, computable, function1, (Function0) titleAction, composer, 8);
                         result = unit;
                     } else {
                         Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -486,7 +486,7 @@ public final class RouteContentRenderer implements Function4 {
                             routeAction = new RouteNavigationLambda(navController, 4);
                             composer.updateRememberedValue(routeAction);
                         }
-                        ComposeUtils.ChannelListScreen(statusViewModel, computable, (Function1) routeAction, composer, 8);
+                        ChannelComposablesKt.ChannelListScreen(statusViewModel, computable, (Function1) routeAction, composer, 8);
                         result = unit;
                     } else {
                         Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -658,7 +658,7 @@ public final class RouteContentRenderer implements Function4 {
                         routeAction = new NavigationLambda(navController, 2);
                         composer.updateRememberedValue(routeAction);
                     }
-                    LogKt.ChatSuggestionsScreen(connectorId, computable, (Function2) routeAction, initialPlatform, null, composer, 0);
+                    ChatUiHelpers.INSTANCE.ConnectorDetailRoute(connectorId, computable, (Function2) routeAction, initialPlatform, null, composer, 0);
                     return unit;
                 }
             case 15:
@@ -732,7 +732,7 @@ public final class RouteContentRenderer implements Function4 {
                         remembered = new NavRouteAction(navController, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    AvatarScreenKt.AvatarScreen((Function0) remembered, null, null, composer, 0);
+                    AppUtils2.AvatarScreen((Function0) remembered, null, null, composer, 0);
                     return unit;
                 }
             case 18:
@@ -777,7 +777,7 @@ public final class RouteContentRenderer implements Function4 {
                             routeAction = new RouteNavigationLambda(navController, 14);
                             composer.updateRememberedValue(routeAction);
                         }
-                        RecordingComposables.RecordingListScreen(computable, (Function1) routeAction, null, composer, 0);
+                        RecordingNoteUiKt.RecordingListScreen(computable, (Function1) routeAction, null, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1588737145);
@@ -827,7 +827,7 @@ public final class RouteContentRenderer implements Function4 {
                             routeAction = new RouteNavigationLambda(navController, 18);
                             composer.updateRememberedValue(routeAction);
                         }
-                        RecordingComposables.NoteDetailScreen(recordingNoteDetailRoute, computable, (Function1) routeAction, null, composer, 0);
+                        RecordingNoteUiKt.RecordingNoteDetailScreen(recordingNoteDetailRoute, computable, (Function1) routeAction, null, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2138170632);
