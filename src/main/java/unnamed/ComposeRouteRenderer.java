@@ -341,7 +341,7 @@ public final class ComposeRouteRenderer implements Function4 {
             case 4:
                 {
                     Composer $composer = (Composer) obj3;
-                    ComponentActivity activity = t7a.F((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                    ComponentActivity activity = ContextUtils.findComponentActivity((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     ViewModelProvider.Factory activityFactory = HiltViewModelKt.createHiltViewModelFactory(activity, $composer, 0);
                     CreationExtras activityExtras = activity.getDefaultViewModelCreationExtras();
                     // chatViewModel is requested with the owner derived from the local Context,
@@ -585,7 +585,7 @@ public final class ComposeRouteRenderer implements Function4 {
                         rememberedValue = new RouteNavigationAction(navController, 2);
                         $composer.updateRememberedValue(rememberedValue);
                     }
-                    ImageSelectionSheet.imageSelectionScreen((Function0) rememberedValue, ei3.i($composer), null, $composer, 64);
+                    AppUtils2.ImageSelectionSheet((Function0) rememberedValue, ei3.i($composer), null, $composer, 64);
                     return unitValue;
                 }
             case 12:
