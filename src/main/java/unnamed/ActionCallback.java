@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionCallback implements TwoArgFunction {
+public final class ActionCallback implements Function2 {
    public final int index;
    public final SubscriptionDialogState state;
 
@@ -25,10 +26,10 @@ public final class ActionCallback implements TwoArgFunction {
          case 0:
             // Both branches call PricingConfirmation with the same flags, so index does not affect
             // output.
-            AppUtils.PricingConfirmation(state, uiComposer, AppUtils.updateChangedFlags(9));
+            AppUtilsParts.PricingConfirmation(state, uiComposer, AppUtils.updateChangedFlags(9));
             return unit;
          default:
-            AppUtils.PricingConfirmation(state, uiComposer, AppUtils.updateChangedFlags(9));
+            AppUtilsParts.PricingConfirmation(state, uiComposer, AppUtils.updateChangedFlags(9));
             return unit;
       }
    }
