@@ -686,7 +686,7 @@ public final class RouteContentRenderer implements Function4 {
                     boolean contentChanged = composer.changedInstance(navController);
                     Object contentAction = composer.rememberedValue();
                     if (contentChanged || contentAction == empty) {
-                        contentAction = new NavRouteContent(navController, 0);
+                        contentAction = new ComposeRouteRenderer(navController, 0);
                         composer.updateRememberedValue(contentAction);
                     }
                     // The host's content is itself a kv3, kept across recompositions like the
