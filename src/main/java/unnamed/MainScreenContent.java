@@ -844,7 +844,7 @@ public final class MainScreenContent implements Function2 {
                     panelExpandedState, selectedTab, routeController, onTabsRoute, contentOffsetState,
                     inputOffsetState, screenConfig, displaySettings, linkRouter, pendingState, featureEnabled,
                     onChatRoute, snackbarController, hiddenState);
-            CompositionLocalKt.CompositionLocalProvider(insetValue, ComposableLambdaKt.rememberComposableLambda(805349088, true, content, composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(insetValue, (Function2) ComposableLambdaKt.rememberComposableLambda(805349088, true, content, composer, 54), composer, 56);
             // Ends the content box. The side panel and tab bar that follow are siblings inside the
             // outer box.
             composer.endNode();
@@ -930,7 +930,7 @@ public final class MainScreenContent implements Function2 {
             ComposableLambda bottomBar = ComposableLambdaKt.rememberComposableLambda(-1248689723, true, new ChatModeContent(chatPaneVisible, snackbarController, onVisibility, overlayOffset, tabBarAllowed, selectedTab), composer, 54);
             ComposableLambda tabBar = ComposableLambdaKt.rememberComposableLambda(-1962335516, true, new SettingsTabContent(routeController, selectedTab, onTabsRoute, chatPaneVisible, chatActive, featureEnabled,
                             userFlagState, tabBarAllowed, hiddenState, barHeight), composer, 54);
-            ChatGalleryUtil.AnimatedSection(tabBarAllowed, enter, exit, bottomBar, tabBar, composer, 27648);
+            ChatGalleryUtilParts.AnimatedSection(tabBarAllowed, enter, exit, bottomBar, tabBar, composer, 27648);
             composer.endNode();
             // Closes the movable group opened for the screen/account key. It must come after both
             // box nodes have ended and before the trailing effects and layers, which stay outside
@@ -940,7 +940,7 @@ public final class MainScreenContent implements Function2 {
             // path stays balanced.
             if (screen == mainScreen) {
                 composer.startReplaceGroup(-1153983204);
-                AppUtils.PricingConfirmation(startupController, composer, 8);
+                AppUtilsParts.PricingConfirmation(startupController, composer, 8);
             } else {
                 composer.startReplaceGroup(-1413707319);
             }
@@ -958,7 +958,7 @@ public final class MainScreenContent implements Function2 {
                         dismissSlot = new DispatchingTask(11, dialogQueue, pendingDialog);
                         composer.updateRememberedValue(dismissSlot);
                     }
-                    PendingDialogHost.show(pendingDialog, (Function1) dismissSlot, null, composer, 8, 4);
+                    OnboardingCompletionUi.CompletionScreen(pendingDialog, (Function0) dismissSlot, null, composer, 8, 4);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1413157565);
