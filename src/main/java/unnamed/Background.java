@@ -5,6 +5,10 @@ import unnamed.AuthManager;
 import unnamed.AuthManagerKt;
 import unnamed.SignedInState;
 
+import java.time.LocalDate;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 /** Library calls under the names the code calls them by; each hands on to AuthManagerKt. */
 public final class Background {
     private Background() {
@@ -24,5 +28,17 @@ public final class Background {
     /** A fresh AccountOwner of the signed-in session (null while signed out), as findCurrentEntry. */
     public static AccountOwner createAccountOwner(AuthManager authManager) {
         return AuthManagerKt.findCurrentEntry(authManager);
+    }
+
+    /**
+     * The stored form of HealthConnectSyncStore's record_index.affected_dates read back: ISO local
+     * dates joined with commas (upsertRecordIndex writes them sorted and without repeats).
+     */
+    public static Set<LocalDate> parseDateSet(String raw) {
+        Set<LocalDate> dates = new LinkedHashSet<>();
+        for (String part : raw.split(",")) {
+            dates.add(LocalDate.parse(part));
+        }
+        return dates;
     }
 }

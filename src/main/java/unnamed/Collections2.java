@@ -31,7 +31,7 @@ public final class Collections2 {
         return ArraysKt.asList(elements);
     }
 
-    public static List asList(Object[] elements) {
+    public static <T> List<T> asList(T[] elements) {
         return ArraysKt.asList(elements);
     }
 

@@ -18,4 +18,7 @@ public final class EmptySessions {
 
     /** The same empty set, as the indicator view model's initial state names it. */
     public static final Set INSTANCE = EMPTY;
+
+    /** EMPTY under the name HealthConnectSyncStore reads it by. */
+    public static final Set EMPTY_SET = EMPTY;
 }

@@ -205,4 +205,32 @@ public final class HealthConnectSyncStore {
             new String[]{ComposeUtils3.sha256Hex(accountKey), recordType}
         );
     }
+
+    /** dbHelper under the name HealthConnectSyncer reads it by. */
+    public final HealthConnectDbHelper getHelper() {
+        return dbHelper;
+    }
+
+    /** readAffectedDates under the name HealthConnectSyncer calls it by. */
+    public static Set<LocalDate> readRecordDates(SQLiteDatabase database, String accountKey, String recordType, String recordId) {
+        return readAffectedDates(database, accountKey, recordType, recordId);
+    }
+
+    /** insertDirtyDates under the name HealthConnectSyncer calls it by. */
+    public static void markDirtyDates(SQLiteDatabase database, String accountKey, Collection<? extends LocalDate> dates) {
+        insertDirtyDates(database, accountKey, dates);
+    }
+
+    /** upsertRecordIndex under the name HealthConnectSyncer calls it by. */
+    public static void saveRecordIndex(SQLiteDatabase database, String accountKey, RecordIndexEntry entry) {
+        upsertRecordIndex(database, accountKey, entry);
+    }
+
+    /**
+     * setPendingBaselineToken under the name HealthConnectSyncer calls it by: a freshly fetched
+     * changes token is stored as the pending baseline until commitSyncState commits it.
+     */
+    public final void commitChangesToken(String accountKey, String recordType, String token) {
+        setPendingBaselineToken(accountKey, recordType, token);
+    }
 }

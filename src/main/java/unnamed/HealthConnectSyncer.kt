@@ -22,6 +22,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.AccountOwner as Account
 import unnamed.AuthManager as SessionStore
+import unnamed.HealthConnectSyncIdentity as SyncDefaults
+import unnamed.SnapshotMode as SyncMode
 
 /**
  * Uploads Health Connect daily snapshots for one account. Attempts are serialised by syncLock, and

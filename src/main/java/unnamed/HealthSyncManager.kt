@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
+import unnamed.HealthConnectSyncStatusStore as SyncPreferences
 
 /**
  * Synchronizes health data for the signed-in account and exposes the sync state.
@@ -21,9 +22,25 @@ class HealthSyncManager(
 
         const val KEY_LAST_SUCCESSFUL_SYNC_MS = "last_successful_sync_ms"
 
+        /**
+         * Records a successful sync timestamp for [accountId] in the shared preferences.
+         */
+        fun recordSuccessfulSync(prefs: HealthSyncManager, accountId: String) {
+            val now = System.currentTimeMillis()
+            // apply() writes to disk asynchronously, but the value is readable from the
+            // preferences at once.
+            prefs.lastSuccessfulSyncMs.preferences.edit()
+                .putLong(SyncPreferences.key(accountId, KEY_LAST_SUCCESSFUL_SYNC_MS), now)
+                .apply()
+        }
     }
 
     private val healthClient = HealthClient(context)
+
+    private val lastSuccessfulSyncMs = SyncPreferences(context, 0)
+
+    /** The sync status store under the name HealthConnectRecoverySync reads it by. */
+    val syncStatusStore: SyncPreferences get() = lastSuccessfulSyncMs
 
     init {
         ensureHealthClientReady()
@@ -45,4 +62,7 @@ class HealthSyncManager(
             healthClient.registerDataOrigin()
         }
     }
+
+    /** recordSuccessfulSync under the name HealthConnectSyncer calls it by. */
+    fun markSynced(accountId: String) = recordSuccessfulSync(this, accountId)
 }

@@ -11,10 +11,10 @@ import kotlinx.coroutines.withContext
 
 /**
  * Members of HealthSyncManager that no file calls and that cannot build, moved line for line (as
- * extensions and the properties they use). Their helpers are in no file: SyncPreferences (the sync
- * status preferences; its file name), SyncLock as a lock, HealthSyncStatus, HealthClient.importRecords
- * and readStatus, reportSyncOutcome, SyncRequest.accountId. HealthSyncManager's callers use other
- * members (checkAvailability, hasHealthPermission, syncStatusStore, readPermissionStatus, markSynced).
+ * extensions and the properties they use). Their helpers are in no file: SyncLock as a lock,
+ * HealthSyncStatus, HealthClient.importRecords and readStatus, reportSyncOutcome,
+ * SyncRequest.accountId. HealthSyncManager's callers use other members (checkAvailability,
+ * hasHealthPermission, readPermissionStatus).
  */
 object HealthSyncManagerParts {
         /** Prepares the health client again when [request] belongs to the current account. */
@@ -25,20 +25,6 @@ object HealthSyncManagerParts {
                 manager.ensureHealthClientReady()
             }
         }
-
-        /**
-         * Records a successful sync timestamp for [accountId] in the shared preferences.
-         */
-        fun HealthSyncManager.Companion.recordSuccessfulSync(prefs: HealthSyncManager, accountId: String) {
-            val now = System.currentTimeMillis()
-            // apply() writes to disk asynchronously, but the value is readable from the
-            // preferences at once.
-            prefs.lastSuccessfulSyncMs.preferences.edit()
-                .putLong(SyncPreferences.key(accountId, KEY_LAST_SUCCESSFUL_SYNC_MS), now)
-                .apply()
-        }
-
-    private val lastSuccessfulSyncMs = SyncPreferences(context, 0)
 
     private val syncMutex = SyncLock()
 
