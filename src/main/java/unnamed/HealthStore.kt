@@ -20,6 +20,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import unnamed.AuthManager as SessionStore
+import unnamed.UserProvider as SessionState
 
 class HealthStore(
     context: Context,
