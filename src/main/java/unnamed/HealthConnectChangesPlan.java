@@ -59,4 +59,21 @@ public final class HealthConnectChangesPlan {
         this.upsertionCount = upsertionCount;
         this.deletionCount = deletionCount;
     }
+
+    // The plan's fields under the names HealthConnectSyncer reads them by (as ChangesPullResult).
+    public final String getToken() {
+        return nextToken;
+    }
+
+    public final boolean getTokenReset() {
+        return requiresFullSync;
+    }
+
+    public final int getUpserted() {
+        return upsertionCount;
+    }
+
+    public final int getDeleted() {
+        return deletionCount;
+    }
 }

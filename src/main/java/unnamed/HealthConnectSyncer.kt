@@ -22,6 +22,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.AccountOwner as Account
 import unnamed.AuthManager as SessionStore
+import unnamed.HealthConnectChangesPlan as ChangesPullResult
 import unnamed.HealthConnectSyncIdentity as SyncDefaults
 import unnamed.SnapshotMode as SyncMode
 
