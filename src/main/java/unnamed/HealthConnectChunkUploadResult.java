@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HealthConnectChunkUploadResult {
-    public final CheckResult result;
+    public final SyncOutcome result;
     public final String checkpointToken;
 
-    public HealthConnectChunkUploadResult(CheckResult result, String checkpointToken) {
+    public HealthConnectChunkUploadResult(SyncOutcome result, String checkpointToken) {
         // Only checkpointToken is checked, but hashCode dereferences result, so it must be
         // non-null too; equals compares result by identity.
         checkpointToken.getClass();
@@ -35,5 +35,14 @@ public final class HealthConnectChunkUploadResult {
     @Override
     public final String toString() {
         return "HealthConnectChunkUploadResult(result=" + this.result + ", checkpointToken=" + this.checkpointToken + ')';
+    }
+
+    // The fields under the names HealthConnectSyncer reads them by (as UploadBatchResult).
+    public final SyncOutcome getOutcome() {
+        return result;
+    }
+
+    public final String getCheckpoint() {
+        return checkpointToken;
     }
 }

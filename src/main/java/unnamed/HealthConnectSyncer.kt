@@ -22,6 +22,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.AccountOwner as Account
 import unnamed.AuthManager as SessionStore
+import unnamed.ExpectedAccount as AccountRequestScope
+import unnamed.HealthConnectChunkUploadResult as UploadBatchResult
 import unnamed.HealthConnectChangesPlan as ChangesPullResult
 import unnamed.HealthConnectSyncIdentity as SyncDefaults
 import unnamed.SnapshotMode as SyncMode
