@@ -22,11 +22,13 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.AccountOwner as Account
 import unnamed.AuthManager as SessionStore
+import unnamed.CommitStatus as UploadVerdict
 import unnamed.ExpectedAccount as AccountRequestScope
 import unnamed.HealthConnectChunkUploadResult as UploadBatchResult
 import unnamed.HealthConnectChangesPlan as ChangesPullResult
 import unnamed.HealthConnectSyncIdentity as SyncDefaults
 import unnamed.SnapshotMode as SyncMode
+import unnamed.TransactionState as ChunkVerdict
 
 /**
  * Uploads Health Connect daily snapshots for one account. Attempts are serialised by syncLock, and
