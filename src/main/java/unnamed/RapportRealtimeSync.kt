@@ -24,7 +24,7 @@ import unnamed.realtimeUpdate as RealtimeUpdate
 // LevelChanged/MissingSummary start the level retry, every result refreshes the summary).
 import unnamed.ChatDownloadSuspendLambda as ScopedTask
 
-internal class RapportRealtimeSync(
+class RapportRealtimeSync(
     internal val scope: AppScope,
     private val session: AuthManager,
     internal val repository: SyncRepository,
