@@ -294,7 +294,7 @@ class RapportRepository(private val accountSource: AccountSource, internal val a
     private fun rapportActionResultOf(response: RapportActionResponse, rule: String): RapportActionRule =
         RapportResponses.validateActionResponse(response, rule)
 
-    private companion object {
+    companion object {
         val logger = LogManager.cloud
     }
 }

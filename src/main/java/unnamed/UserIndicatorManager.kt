@@ -28,7 +28,7 @@ class UserIndicatorManager(
     private val session: AppScope,
 ) {
 
-    private companion object {
+    companion object {
         private val logger = AccountCleanup.cloud
     }
 
