@@ -158,3 +158,14 @@ internal class ExclusiveSlot {
         return true
     }
 }
+
+/** Why the slot's owner let it go: its block finished, or cancel() took the slot from it. */
+internal enum class ReleaseReason { Completed, OwnerCancelled }
+
+// The owner's job completes with the reason it released the slot; the waiters in acquire read
+// that reason back.
+private fun CompletableDeferred<Any?>.completeJob(reason: ReleaseReason) {
+    complete(reason)
+}
+
+private suspend fun CompletableDeferred<Any?>.awaitReason(): ReleaseReason = await() as ReleaseReason
