@@ -220,21 +220,10 @@ public final class CollectionUtils {
     }
 
     /**
-     * The SHA-256 of the text's UTF-8 bytes as 64 lowercase hex digits (the app's account hash,
-     * which HealthConnectRecoverySync keys its digests and work names by).
+     * The app's account hash (SHA-256 of the UTF-8 text as lowercase hex) under the name
+     * HealthConnectRecoverySync calls it by; hands on to ComposeUtils3.sha256Hex.
      */
     public static String sha256Hex(String value) {
-        byte[] digest;
-        try {
-            digest = java.security.MessageDigest.getInstance("SHA-256").digest(value.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        } catch (java.security.NoSuchAlgorithmException e) {
-            // Every Android runtime provides SHA-256.
-            throw new IllegalStateException(e);
-        }
-        StringBuilder hex = new StringBuilder(digest.length * 2);
-        for (byte b : digest) {
-            hex.append(Character.forDigit((b >> 4) & 15, 16)).append(Character.forDigit(b & 15, 16));
-        }
-        return hex.toString();
+        return ComposeUtils3.sha256Hex(value);
     }
 }
