@@ -114,6 +114,14 @@ public final class Apm {
         }
     }
 
+    /**
+     * Records an event for a user (the connect flow's recorder): the opt-in record with that user's
+     * distinct id, as the app's one user-id call (AuthManager's) records it.
+     */
+    public static void recordForUser(HealthRecord entry, String userId) {
+        record(entry, userId, true);
+    }
+
     /** The page controller's name for record: same event, distinct id and opt-in flag. */
     public static void emit(HealthRecord entry, String distinctId, boolean requiresOptIn) {
         record(entry, distinctId, requiresOptIn);

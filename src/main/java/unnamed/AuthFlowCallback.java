@@ -38,7 +38,7 @@ public final class AuthFlowCallback implements Function1 {
                 connectFlow.onResult(connectorOAuthErrorEvent);
                 // Reasons are checked in order: timeout first, then an invalid authorization URL,
                 // then a failure in the web_session phase, else "oauth_failed".
-                String reason = connectorOAuthErrorEvent.result.status == ResultDetail.TIMEOUT ? "timeout"
+                String reason = connectorOAuthErrorEvent.result.status == ResultStatus.TIMEOUT ? "timeout"
                         : ChatNotificationSupport.objectsEqual(params.get("error_kind"), "invalid_authorization_url") ? "invalid_authorization_url"
                         : ChatNotificationSupport.objectsEqual(connectFlow.currentPhase, "web_session") ? "browser_present_failed" : "oauth_failed";
                 ConnectFlow.finishWithStatus$default(connectFlow, resultStatus, reason, null, 12);

@@ -52,7 +52,7 @@ public final class ConnectFlow {
         if ((defaultOpts & 8) != 0) operation = "connect";
         NanoTimeClock nanoTimeProvider = NanoTimeClock.NANO_TIME;
 
-        BoundMethodReference recorderRef = new BoundMethodReference(2, Apm.INSTANCE, Apm.class, "recordForUser", "recordForUser(Lai/today/telemetry/apm/ApmEvent;Ljava/lang/String;)V", 0, 0, 4);
+        Function2 recorderRef = (event, user) -> { Apm.recordForUser((HealthRecord) event, (String) user); return kotlin.Unit.INSTANCE; };
 
         String sessionId = HashUtils.generateId();
 
@@ -116,13 +116,13 @@ public final class ConnectFlow {
                 ).result;
             }
 
-            ErrorDetail mappedDetail;
+            ApmErrorDetails mappedDetail;
             // Without a mapped detail, the reason becomes the code, e.g. reason "denied" gives
             // "connector.denied".
             if (mappedInfo != null && mappedInfo.errorDetails != null) {
-                mappedDetail = ErrorDetail.copyOf(mappedInfo.errorDetails);
+                mappedDetail = ApmErrorDetails.withConnectorFailure(mappedInfo.errorDetails);
             } else {
-                mappedDetail = new ErrorDetail(
+                mappedDetail = new ApmErrorDetails(
                     "ConnectorConnection",
                     null,
                     "connector.".concat(reason),
@@ -203,6 +203,11 @@ public final class ConnectFlow {
         flow.complete(status, reason, phase, (defaultOpts & 8) == 0 ? "authorized" : null);
     }
 
+    /** The name AuthFlowCallback calls finishWithStatus by (its defaultOpts are the same bits). */
+    public static void finishWithStatus$default(ConnectFlow flow, ResultStatus status, String reason, String phase, int defaultOpts) {
+        finishWithStatus(flow, status, reason, phase, defaultOpts);
+    }
+
     public final void abandon() {
         // 12 sets bits 4 and 8: the current phase is used and no permission state after is sent.
         // Bit 2 is clear, so "abandoned" stays the reason.
@@ -228,9 +233,9 @@ public final class ConnectFlow {
 
             ApmStatusInfo mappedStatus = null;
             if (info != null) {
-                ErrorDetail copiedDetail = null;
+                ApmErrorDetails copiedDetail = null;
                 if (info.errorDetails != null) {
-                    copiedDetail = ErrorDetail.copyOf(info.errorDetails);
+                    copiedDetail = ApmErrorDetails.withConnectorFailure(info.errorDetails);
                 }
                 mappedStatus = new ApmStatusInfo(
                     info.status,
@@ -313,7 +318,7 @@ public final class ConnectFlow {
             }
 
             Map finalParams = bld.build();
-            EmitEventTask eventObj = new EmitEventTask(this, event, status, finalParams);
+            ConnectorConfig eventObj = new ConnectorConfig(this, event, status, finalParams);
             recorder.invoke(eventObj, userId);
         } catch (Throwable t) {
             // Ignored

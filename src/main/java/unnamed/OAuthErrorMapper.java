@@ -63,7 +63,7 @@ public final class OAuthErrorMapper {
         String errorCode;
         // An HTTP status takes precedence over the exception type when building errorCode.
         if (statusCode != null) {
-            errorCode = zo0.g(statusCode.intValue(), "http.");
+            errorCode = ComposeHashUtils.concat(statusCode.intValue(), "http.");
         } else if (throwable instanceof SocketTimeoutException) {
             errorCode = "oauth.timeout";
         } else if (throwable instanceof UnknownHostException) {
@@ -79,9 +79,9 @@ public final class OAuthErrorMapper {
             errorCode = "oauth." + (StringsKt.isBlank(simpleName) ? "unknown" : simpleName);
         }
         String causeName = cause != null ? cause.getClass().getName() : null;
-        ErrorDetail.Companion companion = ErrorDetail.Companion;
+        SearchTextFormatter companion = ApmErrorDetails.Companion;
         // statusCode is passed twice. Only the message goes through sanitizeText; class names are
         // passed as they are.
-        return new ConnectorOAuthErrorEvent(sessionId, stage, attemptNumber, resultDetail, new ErrorDetail(className, statusCode, errorCode, statusCode, causeName, null, companion.sanitizeText(throwable.getMessage()), 32), null);
+        return new ConnectorOAuthErrorEvent(sessionId, stage, attemptNumber, resultDetail, new ApmErrorDetails(className, statusCode, errorCode, statusCode, causeName, null, companion.sanitizeText(throwable.getMessage()), 32), null);
     }
 }
