@@ -36,60 +36,6 @@ import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import unnamed.ThemeValues as ThemeHolder
 
-/**
- * The rank does not follow declaration order: ordinal 2 ranks highest (4), ahead of ordinal 3 (3),
- * then ordinal 1 (2) and ordinal 0 (1).
- */
-private fun priorityRank(p: MarkerPriority): Int = when (p.ordinal) {
-    0 -> 1
-    1 -> 2
-    2 -> 4
-    3 -> 3
-    else -> Unreachable.noWhenBranchMatched()
-}
-
-/**
- * Ranks are distinct per ordinal, so a tie only happens when both arguments are the same value,
- * and then the first is returned.
- */
-fun higherPriority(first: MarkerPriority, second: MarkerPriority): MarkerPriority =
-    arrayOf(first, second).asList().maxBy { priorityRank(it) }
-
-/**
- * Network data wins, except for the three summary types below. For those, an available cached item
- * replaces a missing or UNAVAILABLE network item. enableHealth always comes from the network data.
- */
-fun mergeOverviewData(
-    cachedData: MemoriesOverviewData,
-    networkData: MemoriesOverviewData,
-): MemoriesOverviewData {
-    // Build a type → item map from cache for O(1) lookup
-    val cachedByType = cachedData.items.associateBy { it.type }
-    // Start from the network items, keeping their order
-    val merged = networkData.items.toMutableList()
-    val placeholderTypes = listOf(
-        "memorySummary",
-        "healthSummary",
-        "recordingNoteSummary",
-    )
-    for (pt in placeholderTypes) {
-        // A missing cache entry stays null, and an UNAVAILABLE one is discarded, so a placeholder
-        // is never replaced by another placeholder.
-        val cachedItem = cachedByType[pt].takeIf { it?.state != HealthContentAvailability.UNAVAILABLE }
-        // Only the first network item of a type is checked and replaced; later duplicates of the
-        // same type are left as they are.
-        val networkItem = merged.firstOrNull { it.type == pt }
-        val networkIsPlaceholder = networkItem == null || networkItem.state == HealthContentAvailability.UNAVAILABLE
-        if (cachedItem != null && networkIsPlaceholder) {
-            val idx = merged.indexOfFirst { it.type == pt }
-            // A replacement keeps the network item's position; a type the network omitted is
-            // appended at the end, after all network items.
-            if (idx >= 0) merged[idx] = cachedItem else merged.add(cachedItem)
-        }
-    }
-    return MemoriesOverviewData(items = merged, enableHealth = networkData.enableHealth)
-}
-
 var flagD = true
 
 var secondaryIconCache: VectorIcon? = null
@@ -1116,16 +1062,6 @@ suspend fun checkSuspendingMatch(
         return !(!(acceptsEvent(event) as Boolean) || !(isPending(event.payload.key()) as Boolean))
     }
     return false
-}
-
-/**
- * Hashes the UTF-8 bytes with SHA-256 and joins the 32 digest bytes, each formatted by
- * ByteFormatters, with no separator.
- */
-fun sha256Hex(input: String): String {
-    val digest = MessageDigest.getInstance("SHA-256")
-    return SharedOps.digest(input, TextCharsets.utf8, digest)
-        .joinToString("", transform = ByteFormatters(20) as (Byte) -> CharSequence)
 }
 
 /**

@@ -5,6 +5,10 @@ import ai.today.cloud.MemoriesOverviewEnvelope
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.Deferred as b03
 import unnamed.TodayCloudApi as CloudApi
+import unnamed.AccountOwnerLookup as ActiveJob
+import unnamed.BufferConfig as FlowTransform
+import unnamed.OwnedMemoriesOverview as ClaimOldestInboundShare
+import unnamed.ScopeStarts as ConnectorUiKt
 
 internal class MemoriesOverviewRepository(
     private val accountSource: CloudApi,
@@ -24,10 +28,6 @@ internal class MemoriesOverviewRepository(
 
     // Load shared by concurrent callers; guarded by [lock].
     private var activeLoad: PendingLoad? = null
-
-    init {
-        ConnectorUiKt.start(scope, null, null, CoroutineTaskRest(this, null, 15), 3)
-    }
 
     private suspend fun fetchOverview(accountOwner: AccountOwner, version: Long): ResultWrapper<MemoriesOverviewData?> {
         return try {
@@ -67,9 +67,9 @@ internal class MemoriesOverviewRepository(
         }
     }
 
-    private suspend fun awaitLoad(): Any? {
+    suspend fun awaitLoad(): Any? {
         val accountOwner = ActiveJob.currentOwner(accountRepo)
-            ?: return ResultWrapper.failure(IllegalStateException("Memories request has no signed-in owner"))
+            ?: return ResultWrapper.failure<Any?>(IllegalStateException("Memories request has no signed-in owner")).value
         val version = accountVersion.get()
         // An in-flight load is reused only if it has the same owner and version and is still
         // active; otherwise a new one is started.

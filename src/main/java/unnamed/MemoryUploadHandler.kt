@@ -8,6 +8,9 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.UploadSession as UploadKey
+import unnamed.AccountOwnedMemoryUploads as UploadQueueState
+import unnamed.Logger4 as LogChannel
 
 class MemoryUploadHandler(
     private val context: Context,

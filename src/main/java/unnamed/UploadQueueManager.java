@@ -56,7 +56,6 @@ public final class UploadQueueManager {
         this.pendingCount = counter;
         this.pendingCountFlow = FlowUtils.asStateFlow(counter);
         this.idCounter = new AtomicLong(0L);
-        CoroutineLauncher.launch(scope, null, null, new UploadWatcher(this, null, 19), 3);
     }
 
     /**
@@ -64,7 +63,7 @@ public final class UploadQueueManager {
      * Returns null when the user id is blank, differs from accountOwner.accountId, or is not the
      * signed-in user.
      */
-    public final UploadSession getOrCreateUpload(AuthorizedAccount authorizedAccount, AccountOwner accountOwner) {
+    public final UploadSession getOrCreateUpload(SignedInState authorizedAccount, AccountOwner accountOwner) {
         UploadSession session = null;
         synchronized (this.lock) {
             User authUser = authorizedAccount.user;
@@ -203,7 +202,7 @@ public final class UploadQueueManager {
                     throw new IllegalStateException("Required value was null.");
                 }
                 MutableStateFlow flow = this.currentUpload;
-                ArrayList items = CollectionUtils.plus(
+                java.util.List items = CollectionUtils.plus(
                     (Collection) current.items,
                     new MemoryUploadItem(
                         nextId,
@@ -280,6 +279,21 @@ public final class UploadQueueManager {
                 flow.setValue(updated);
             }
         }
+    }
+
+    /** markUploadFailed under the name MemoryUploadHandler calls it by. */
+    public final void markFailed(UploadSession uploadSession, long itemId) {
+        markUploadFailed(uploadSession, itemId);
+    }
+
+    /** removeItem under the name MemoryUploadHandler calls it by. */
+    public final void remove(UploadSession uploadSession, long itemId) {
+        removeItem(uploadSession, itemId);
+    }
+
+    /** isCurrentUpload under the name MemoryUploadHandler calls it by (callers hold lock). */
+    public final boolean isStateOwner(UploadSession session) {
+        return isCurrentUpload(session);
     }
 
     /**
