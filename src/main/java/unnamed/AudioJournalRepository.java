@@ -119,7 +119,7 @@ public final class AudioJournalRepository {
      * trial expiry or payment), as PricingStatusStore reports it.
      */
     public final boolean isUploadAllowed() {
-        PricingStatusDto status = (PricingStatusDto) this.pricingStatusStore.getStatus().getValue();
+        PricingStatusDto status = (PricingStatusDto) this.pricingStatusStore.status.getValue();
         return status == null || status.serviceState == null || status.serviceState == ServiceState.NORMAL;
     }
 

@@ -16,13 +16,13 @@ import kotlinx.serialization.Serializable;
 import unnamed.SwitchMapper;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.hu4;
-import unnamed.jt4;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import unnamed.uh1;
+import unnamed.SwitchMapperRest;
 import kotlin.jvm.internal.Intrinsics;
 
 // Serializable payload delivered with a recording offer push.
@@ -33,7 +33,7 @@ public final class RecordingOfferPushPayload {
      * RecordingOfferPushPayload.Companion.serializer().
      */
     public static final Companion Companion = new Companion();
-    public static final hu4 serializerDelegate;
+    public static final Json serializerDelegate;
     public final int schemaVersion;
     public final String kind;
     public final String userId;
@@ -389,6 +389,6 @@ public final class RecordingOfferPushPayload {
     }
 
     static {
-        serializerDelegate = uh1.n(jt4.d, new SwitchMapperRest(15));
+        serializerDelegate = JsonKt.Json(Json.Default, new SwitchMapperRest(15));
     }
 }

@@ -10,9 +10,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ReceiverCompanion;
 import unnamed.ReceiverInjector;
 import unnamed.AudioJournalRepository;
-import unnamed.i21;
-import unnamed.ow3;
-import unnamed.oo8;
+import dagger.hilt.android.internal.Contexts;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -66,7 +64,7 @@ public final class ScheduledRecordingOfferReceiver extends BroadcastReceiver {
         if (this.injected) return;
         synchronized (this.lock) {
             if (this.injected) return;
-            Application application = i21.r(context.getApplicationContext());
+            Application application = Contexts.getApplication(context.getApplicationContext());
             if (application instanceof GeneratedComponentManager) {
                 ((ReceiverInjector) ((GeneratedComponentManager) application).generatedComponent()).injectReceiver(this);
                 this.injected = true;
