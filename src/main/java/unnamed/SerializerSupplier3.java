@@ -31,6 +31,10 @@ import ai.today.cloud.TaskTemplateDto;
 
 import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.EnumSerializer;
+import ai.today.android.app.recording.AudioJournalDraft;
+import ai.today.android.app.recording.AudioJournalDraftPhase;
+import ai.today.android.app.recording.AudioJournalSegment;
 
 /**
  * Supplies one of many lazily built values; variant picks which one, and callers select by number,
@@ -100,6 +104,17 @@ public final class SerializerSupplier3 implements Function0 {
             case 13:
                 AttachmentRefDto.Companion companion9 = AttachmentRefDto.Companion;
                 return new ArrayListSerializer(FloatSerializer.INSTANCE);
+            case 14:
+                AudioJournalDraft.Companion companion10 = AudioJournalDraft.Companion;
+                return AudioJournalDraftPhase.Companion.serializer();
+            case 16:
+                // values() returns a new array on every call, so each computation gets its own
+                // copy of the constants in declaration order.
+                final AudioJournalDraftPhase[] values = AudioJournalDraftPhase.values();
+                return new EnumSerializer("ai.today.android.app.recording.AudioJournalDraftPhase", values);
+            case 15:
+                AudioJournalDraft.Companion companion11 = AudioJournalDraft.Companion;
+                return new ArrayListSerializer(AudioJournalSegment.$serializer.INSTANCE);
             // Every variant other than 0 to 28, negative ones included, ends up here.
             default:
                 return new ObjectSerializer("ai.today.android.app.ui.BackgroundActivitySettingsRoute", BackgroundActivitySettingsRoute.INSTANCE, new Annotation[0]);

@@ -40,14 +40,6 @@ public final class SerializerSupplier3Rest implements Function0 {
                 return Companion.stateOf(null);
             case 4:
                 return Companion.stateOf(Boolean.FALSE);
-            case 14:
-                AudioJournalDraft.Companion companion10 = AudioJournalDraft.Companion;
-                return AudioJournalDraftPhase.Companion.serializer();
-            case 16:
-                // values() returns a new array on every call, so each computation gets its own
-                // copy of the constants in declaration order.
-                final AudioJournalDraftPhase[] values = AudioJournalDraftPhase.values();
-                return new EnumSerializer("ai.today.android.app.recording.AudioJournalDraftPhase", values);
             case 18:
                 return new ColorFill(UtilsKt.colorOf(1308617531));
             case 19:
@@ -55,9 +47,6 @@ public final class SerializerSupplier3Rest implements Function0 {
                 return new ArrayListSerializer(RunTaskDto.$serializer.INSTANCE);
             case 26:
                 return Companion.stateOf(null);
-            case 15:
-                AudioJournalDraft.Companion companion11 = AudioJournalDraft.Companion;
-                return new ArrayListSerializer(AudioJournalSegment.$serializer.INSTANCE);
             case 27:
                 AvatarCandidatesContentDto.Companion companion19 = AvatarCandidatesContentDto.Companion;
                 return new ArrayListSerializer(AvatarCandidateDto.$serializer.INSTANCE);

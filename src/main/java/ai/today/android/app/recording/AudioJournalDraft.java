@@ -20,9 +20,8 @@ import unnamed.LazyFactory;
 import unnamed.LongSerializer;
 import unnamed.MissingFieldErrors;
 import unnamed.Preconditions;
-import unnamed.RecordingPhase;
 import unnamed.SerializerSupplier3;
-import unnamed.SerializerSupplier3Rest;
+import unnamed.SerializerSupplier3;
 import unnamed.SerializerWithChildren;
 import unnamed.UnknownFieldErrors;
 import kotlinx.serialization.internal.StringSerializer;
@@ -50,7 +49,7 @@ public final class AudioJournalDraft {
     public final long deviceMonotonicStartMs;
     public final String timezone;
     public final String appVersion;
-    public final RecordingPhase phase;
+    public final AudioJournalDraftPhase phase;
     public final long recordedDurationMs;
     public final int nextSequenceNo;
     public final String captureId;
@@ -91,19 +90,19 @@ public final class AudioJournalDraft {
     public final long recordedSampleCount;
 
     static {
-        SerializerSupplier3Rest phaseSerializer = new SerializerSupplier3Rest(14);
+        SerializerSupplier3 phaseSerializer = new SerializerSupplier3(14);
         InitializationMode mode = InitializationMode.PUBLICATION;
         // The array position must equal the element index, and its length, 29, must equal the
         // descriptor's element count. Only slots 6 and 12 hold lazies. PUBLICATION mode lets more
         // than one thread run the supplier, with one result being kept.
         fieldSerializers = new Lazy[]{null, null, null, null, null, null, LazyFactory.lazy(mode, phaseSerializer), null,
-                null, null, null, null, LazyFactory.lazy(mode, new SerializerSupplier3Rest(15)), null, null, null, null, null, null,
+                null, null, null, null, LazyFactory.lazy(mode, new SerializerSupplier3(15)), null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null};
     }
 
     // Used by deserialization; the bits of seenMask mark which elements were present.
     public AudioJournalDraft(int seenMask, String runId, String ownerUserId, long startedAtEpochMs,
-            long deviceMonotonicStartMs, String timezone, String appVersion, RecordingPhase phase,
+            long deviceMonotonicStartMs, String timezone, String appVersion, AudioJournalDraftPhase phase,
             long recordedDurationMs, int nextSequenceNo, String captureId, String streamId, int maxBatchItems,
             List segments, Long endedAtEpochMs, Long deviceMonotonicEndMs, String endReason, int uploadGeneration,
             boolean isRecovered, String lastError, boolean cancelRequested, int uploadAttemptCount,
@@ -129,7 +128,7 @@ public final class AudioJournalDraft {
         // nullable fields null. These defaults must match the values serialize leaves out, or a
         // draft written without an element would read back different. For example, mask 0x3f |
         // 0x80 keeps the decoded recordedDurationMs and sets maxBatchItems to 20.
-        this.phase = (seenMask & 0x40) == 0 ? RecordingPhase.RECORDING : phase;
+        this.phase = (seenMask & 0x40) == 0 ? AudioJournalDraftPhase.RECORDING : phase;
         this.recordedDurationMs = (seenMask & 0x80) == 0 ? 0L : recordedDurationMs;
         this.nextSequenceNo = (seenMask & 0x100) == 0 ? 0 : nextSequenceNo;
         this.captureId = (seenMask & 0x200) == 0 ? null : captureId;
@@ -158,7 +157,7 @@ public final class AudioJournalDraft {
      * Stores every argument as given, with no defaults and no checks. The defaults for absent
      * elements apply only in the deserializing constructor.
      */
-    public AudioJournalDraft(String runId, String ownerUserId, long startedAtEpochMs, long deviceMonotonicStartMs, String timezone, String appVersion, RecordingPhase phase, long recordedDurationMs, int nextSequenceNo, String captureId, String streamId, int maxBatchItems, List segments, Long endedAtEpochMs, Long deviceMonotonicEndMs, String endReason, int uploadGeneration, boolean isRecovered, String lastError, boolean cancelRequested, int uploadAttemptCount, Long lastUploadAttemptAtEpochMs, String archiveFileName, AudioJournalWal activeWal, String lastUploadStage, AudioJournalFailureRecord failure, String resubmittedFromRunId, Boolean minimumDurationReached, long recordedSampleCount) {
+    public AudioJournalDraft(String runId, String ownerUserId, long startedAtEpochMs, long deviceMonotonicStartMs, String timezone, String appVersion, AudioJournalDraftPhase phase, long recordedDurationMs, int nextSequenceNo, String captureId, String streamId, int maxBatchItems, List segments, Long endedAtEpochMs, Long deviceMonotonicEndMs, String endReason, int uploadGeneration, boolean isRecovered, String lastError, boolean cancelRequested, int uploadAttemptCount, Long lastUploadAttemptAtEpochMs, String archiveFileName, AudioJournalWal activeWal, String lastUploadStage, AudioJournalFailureRecord failure, String resubmittedFromRunId, Boolean minimumDurationReached, long recordedSampleCount) {
         super();
         this.runId = runId;
         this.ownerUserId = ownerUserId;
@@ -194,7 +193,7 @@ public final class AudioJournalDraft {
 
     // A set bit in mask keeps the draft's value; where it is clear, isRecovered, cancelRequested and
     // minimumDurationReached become true.
-    public static AudioJournalDraft copy(AudioJournalDraft draft, String runId, RecordingPhase phase,
+    public static AudioJournalDraft copy(AudioJournalDraft draft, String runId, AudioJournalDraftPhase phase,
             long recordedDurationMs, int nextSequenceNo, String captureId, String streamId, int maxBatchItems,
             List segments, Long endedAtEpochMs, Long deviceMonotonicEndMs, String endReason, int uploadGeneration,
             String lastError, int uploadAttemptCount, Long lastUploadAttemptAtEpochMs, String archiveFileName,
@@ -206,7 +205,7 @@ public final class AudioJournalDraft {
         // always come from draft. For example, mask 0x1ffffffe (every bit but bit 0) returns a
         // copy that differs only in runId.
         String newRunId = (mask & 1) != 0 ? draft.runId : runId;
-        RecordingPhase newPhase = (mask & 0x40) != 0 ? draft.phase : phase;
+        AudioJournalDraftPhase newPhase = (mask & 0x40) != 0 ? draft.phase : phase;
         long newRecordedDurationMs = (mask & 0x80) != 0 ? draft.recordedDurationMs : recordedDurationMs;
         int newNextSequenceNo = (mask & 0x100) != 0 ? draft.nextSequenceNo : nextSequenceNo;
         String newCaptureId = (mask & 0x200) != 0 ? draft.captureId : captureId;
@@ -501,7 +500,7 @@ public final class AudioJournalDraft {
             boolean isRecovered = false;
             boolean cancelRequested = false;
             int uploadGeneration = 0;
-            RecordingPhase phase = null;
+            AudioJournalDraftPhase phase = null;
             long recordedDurationMs = 0L;
             String captureId = null;
             String streamId = null;
@@ -571,7 +570,7 @@ public final class AudioJournalDraft {
                     case 6:
                         // The value read so far is passed as the previous value, so if an element
                         // appears again it is decoded against the earlier one.
-                        phase = (RecordingPhase)composite.decodeSerializableElement(descriptor, 6, (KSerializer)serializers[6].getValue(), phase);
+                        phase = (AudioJournalDraftPhase)composite.decodeSerializableElement(descriptor, 6, (KSerializer)serializers[6].getValue(), phase);
                         seenMask |= 64;
                         break;
                     case 7:
@@ -697,7 +696,7 @@ public final class AudioJournalDraft {
             // value differs from the default the deserializing constructor fills in. For example,
             // maxBatchItems 20 is left out and 25 is written. If a default changes, the test here
             // and the constructor fallback must change together.
-            if (structure.shouldEncodeElementDefault(descriptor, 6) || value.phase != RecordingPhase.RECORDING) {
+            if (structure.shouldEncodeElementDefault(descriptor, 6) || value.phase != AudioJournalDraftPhase.RECORDING) {
                 structure.encodeSerializableElement(descriptor, 6, (KSerializer)serializers[6].getValue(), value.phase);
             }
 
