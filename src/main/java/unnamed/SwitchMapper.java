@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlinx.serialization.json.JsonBuilder;
+import ai.today.android.app.recording.RecordingOfferPushPayload;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
@@ -69,6 +71,14 @@ public final class SwitchMapper implements Function1 {
                 // This length-prefixes the string with its UTF-16 length, so "abc" becomes
                 // "3:abc".
                 return s.length() + ":" + s;
+            }
+            case 15: {
+                // The push payload's Json: the one flag set is ignoreUnknownKeys (lead decision, as
+                // the app's other single-flag Json configurations).
+                JsonBuilder flags3 = (JsonBuilder) value;
+                RecordingOfferPushPayload.Companion companion = RecordingOfferPushPayload.Companion;
+                flags3.setIgnoreUnknownKeys(true);
+                return unit;
             }
             // The merged default moved to SwitchMapperRest; every caller names a kind kept here.
             default:

@@ -107,12 +107,6 @@ public final class SwitchMapperRest implements Function1 {
                 receiver2.set(o88.h, unit);
                 return unit;
             }
-            case 15: {
-                OptionFlags flags3 = (OptionFlags) value;
-                RecordingOfferPushPayload.Companion companion = RecordingOfferPushPayload.Companion;
-                flags3.enabled = true;
-                return unit;
-            }
             case 16: {
                 OptionFlags flags4 = (OptionFlags) value;
                 flags4.enabled = true;

@@ -22,7 +22,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import unnamed.SwitchMapperRest;
 import kotlin.jvm.internal.Intrinsics;
 
 // Serializable payload delivered with a recording offer push.
@@ -389,6 +388,6 @@ public final class RecordingOfferPushPayload {
     }
 
     static {
-        serializerDelegate = JsonKt.Json(Json.Default, new SwitchMapperRest(15));
+        serializerDelegate = JsonKt.Json(Json.Default, new SwitchMapper(15));
     }
 }
