@@ -20,8 +20,6 @@ public final class ChatConfig extends ViewModel {
         this.context = context;
     }
 
-    /** Asks for a recording to start (bound by name as requestStart()V; the request names no run). */
-    public final void requestStart() {
-        StartRequests.INSTANCE.submit(new StartRequest(null, false, 7));
-    }
+    // requestStart (bound only by name; ActionDispatcher kind 17 runs its body) waits in ChatConfigParts
+    // on StartRequest/StartRequests, which no file writes.
 }
