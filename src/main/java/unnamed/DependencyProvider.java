@@ -1469,7 +1469,7 @@ public final class DependencyProvider implements Provider {
                         builder.retryOnConnectionFailure(false);
                         AuthRetrySupport.attach(builder, retryInterceptor, true);
                         Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
-                                environment.api.apiUrl).create(CustomModelApi.class);
+                                environment.api.apiUrl).create(ModelServiceApi.class);
                         return (CustomModelApi) api;
                     }
                 case 167:
