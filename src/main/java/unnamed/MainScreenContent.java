@@ -786,7 +786,7 @@ public final class MainScreenContent implements Function2 {
                     Errors.illegalState("Required value was null.");
                     return null;
                 }
-                BackdropState backdrop = (BackdropState) backdropValue;
+                dev.chrisbanes.haze.HazeState backdrop = (dev.chrisbanes.haze.HazeState) backdropValue;
                 backdropModifier = BackdropModifiers.source(modifier, backdrop);
                 composer.endReplaceGroup();
             } else {
