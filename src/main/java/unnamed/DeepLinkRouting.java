@@ -203,13 +203,13 @@ public final class DeepLinkRouting {
             Logger4.info(log, "opening " + uri + " in Chrome Custom Tab");
             Object outcome;
             try {
-                rt2 builder = new rt2();
+                androidx.browser.customtabs.CustomTabsIntent.Builder builder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
                 // 1 asks the tab to show the page title.
-                builder.a.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-                fn4 customTab = builder.a();
-                Intent intent = (Intent) customTab.b;
+                builder.setShowTitle(true);
+                androidx.browser.customtabs.CustomTabsIntent customTab = builder.build();
+                Intent intent = customTab.intent;
                 intent.setData(uri);
-                context.startActivity(intent, (Bundle) customTab.c);
+                context.startActivity(intent, customTab.startAnimationBundle);
                 outcome = Boolean.TRUE;
             } catch (Throwable e) {
                 // A failure building or launching the tab is logged and returns false. There is no
