@@ -27,7 +27,7 @@ public final class DeepLinkRouting {
     public static final Set trustedHosts = EnvironmentConfig.hostsFrom(new ServiceHostList(1));
 
     // Host allowlist used together with the bridge path check.
-    public static final LinkedHashSet allowedHttpsHosts = EnvironmentConfig.allowedHosts();
+    public static final LinkedHashSet allowedHttpsHosts = EnvironmentConfig.knownHosts();
 
     public static final Logger4 logger;
 
