@@ -30,7 +30,7 @@ public final class TaskTemplateTypesResponse {
      * A single serializer for data, created on first use. childSerializers, serialize and
      * deserialize all read slot 0, so they share it.
      */
-    public static final Lazy[] dataSerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier(19))};
+    public static final Lazy[] dataSerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, (kotlin.jvm.functions.Function0) () -> TaskTemplatePage.Companion.serializer(TaskTemplateTypeDto.$serializer.INSTANCE))};
 
     public final TaskTemplatePage data;
 

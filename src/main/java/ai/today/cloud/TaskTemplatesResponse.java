@@ -30,7 +30,7 @@ public final class TaskTemplatesResponse {
      * This is the serializer for data, built lazily and shared through slot 0 by every method
      * below. Only the supplier argument differs from TaskTemplateTypesResponse.
      */
-    public static final Lazy[] dataSerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier(20))};
+    public static final Lazy[] dataSerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, (kotlin.jvm.functions.Function0) () -> TaskTemplatePage.Companion.serializer(TaskTemplateDto.$serializer.INSTANCE))};
 
     public final TaskTemplatePage data;
 
