@@ -1,8 +1,5 @@
 package unnamed;
 
-import ai.today.android.app.MainActivity;
-import ai.today.android.app.ui.connectors.ConnectorOAuthPollingActivity;
-import ai.today.android.app.ui.web.HtmlPublicShareActivity;
 
 import android.app.Activity;
 
@@ -22,8 +19,8 @@ import dagger.internal.Preconditions;
  * view-model factory their default factory is wrapped in.
  */
 public final class ActivityGraph implements ActivityComponentBuilder,
-        dagger.hilt.android.components.ActivityComponent, GeneratedComponent, ActivityComponent,
-        PollingActivityInjector, ShareActivityHolder, DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.components.ActivityComponent, GeneratedComponent,
+        DefaultViewModelFactories.ActivityEntryPoint,
         HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
     public final SingletonGraph singleton;
     public final RetainedGraphBuilder retained;
@@ -44,29 +41,6 @@ public final class ActivityGraph implements ActivityComponentBuilder,
     public final dagger.hilt.android.components.ActivityComponent build() {
         Preconditions.checkBuilderRequirement(this.activity, Activity.class);
         return this;
-    }
-
-    @Override
-    public final void mainActivity(MainActivity activity) {
-        // Lazies: each value is created on the activity's first use, then shared app-wide.
-        SingletonGraph graph = this.singleton;
-        activity.appLifecycleCoordinatorProvider = SingleCheckProvider.of(graph.appLifecycleCoordinator);
-        activity.appLocaleControllerProvider = SingleCheckProvider.of(graph.draftSessionRef);
-        activity.authManagerProvider = SingleCheckProvider.of(graph.authManager);
-        activity.campaignAttributionProvider = SingleCheckProvider.of(graph.scopeHolder);
-        activity.displaySettingsStoreProvider = SingleCheckProvider.of(graph.displaySettings);
-        activity.featureFlagRepositoryProvider = SingleCheckProvider.of(graph.featureFlagManager);
-        activity.inboundShareInboxProvider = SingleCheckProvider.of(graph.shareInbox);
-    }
-
-    @Override
-    public final void injectPollingActivity(ConnectorOAuthPollingActivity activity) {
-        activity.coordinator = (OAuthFlowManager) this.singleton.oauthFlowManager.get();
-    }
-
-    @Override
-    public final void injectShareActivity(HtmlPublicShareActivity activity) {
-        activity.loaderHolder = (TodayCloudApi) this.singleton.todayApi.get();
     }
 
     @Override

@@ -215,31 +215,6 @@ public final class AppComponent implements HiltViewModelFactory.ViewModelFactori
       this.provider89 = new SwitchingProvider(module, this, 89);
    }
 
-   /**
-    * Builds a new ConfigBundle on each call from the module's providers and its context.
-    */
-   public final ConfigBundle createConfig() {
-      SingletonGraph module = this.module;
-      AuthManager authManager = (AuthManager)module.authManager.get();
-      OAuthConnectorManager connectorManager = (OAuthConnectorManager)module.oauthConnectorManager.get();
-      OAuthFlowManager oauthFlowManager = (OAuthFlowManager)module.oauthFlowManager.get();
-      Context context = module.contextHolder.context;
-      AppConfigRepository configSource = (AppConfigRepository)module.appConfigRepository.get();
-      // A null from any of the four providers throws NullPointerException here, before the bundle
-      // exists. The context is not checked.
-      authManager.getClass();
-      connectorManager.getClass();
-      oauthFlowManager.getClass();
-      configSource.getClass();
-      ConfigBundle bundle = new ConfigBundle();
-      bundle.authManager = authManager;
-      bundle.connectorManager = connectorManager;
-      bundle.oauthFlowManager = oauthFlowManager;
-      bundle.context = context;
-      bundle.configSource = configSource;
-      return bundle;
-   }
-
    /** The class name of the view model that providerN builds, at index N. */
    public static final String[] VIEW_MODEL_CLASSES = {
       "unnamed.AccountSummaryViewModel",

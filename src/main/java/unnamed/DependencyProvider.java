@@ -1,14 +1,9 @@
 package unnamed;
 
-import ai.today.android.app.chat.data.ChatRepository;
 import ai.today.android.app.browser.BrowserTerminalDatabase;
 import ai.today.android.app.chat.data.ChatDraftStore;
-import ai.today.android.app.chat.data.ComposerDraftPreferences;
-import ai.today.android.app.chat.data.v2.ChatDatabaseV2;
 import ai.today.android.app.chat.share.InboundShareInbox;
-import ai.today.android.app.chat.voice.VoiceTranscriptionOutbox;
 import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore;
-import ai.today.cloud.AgentIndicatorController;
 import ai.today.cloud.CloudService;
 import ai.today.cloud.DefaultAgentResponse;
 import ai.today.cloud.FeatureFlagsResponse;
@@ -16,8 +11,6 @@ import ai.today.cloud.GuideCatalogResponse;
 import ai.today.cloud.GuideEntryComponentsData;
 import ai.today.cloud.ProfileDto;
 import ai.today.cloud.PushSettings;
-import ai.today.cloud.deviceconnectors.CalendarSnapshotSync;
-import ai.today.memory.MemoryRepository;
 
 import android.content.Context;
 
@@ -66,13 +59,6 @@ public final class DependencyProvider implements Provider {
         // Covers indices 0–99 only, because get() routes 100 and above to its own switch. An index
         // with no case here throws AssertionError carrying the index.
         switch (i) {
-            case 0:
-                return ApiEnvironmentFactory.buildComponent(
-                        ApiEnvironmentFactory.getContext(c.contextHolder),
-                        (OkHttpClient) c.callFactory.get());
-            case 1:
-                return ApiEnvironmentFactory.createDataStore(
-                        (AuthManager) c.authManager.get(), (OwnerStore) c.ownerStore.get());
             case 2:
                 {
                     Context context = ApiEnvironmentFactory.getContext(c.contextHolder);
@@ -86,81 +72,6 @@ public final class DependencyProvider implements Provider {
             case 4:
                 return new CloudCredentialStore(
                         ApiEnvironmentFactory.getContext(c.contextHolder));
-            case 5:
-                {
-                    Object companion = AppLifecycleCoordinator.Companion;
-                    // Arguments are positional, and four of them share the type CachedApiStore:
-                    // the profile, default-agent, guide-catalog and push-settings caches. Swapping
-                    // two of them still compiles but hands the coordinator the wrong cache. Every
-                    // binding listed is resolved here, so all of them exist before the coordinator
-                    // does.
-                    return new AppLifecycleCoordinator(
-                            ApiEnvironmentFactory.getContext(c.contextHolder),
-                            (AuthManager) c.authManager.get(),
-                            (ScopeHolder) c.scopeHolder.get(),
-                            (CloudConnectionManager) c.appScope.get(),
-                            (ChatRepository) c.chatRepository.get(),
-                            (ChatDraftStore) c.chatDraftStore.get(),
-                            (ChatImageStore) c.chatImageStore.get(),
-                            (InboundShareInbox) c.shareInbox.get(),
-                            (JobRegistry) c.jobRegistry.get(),
-                            (OnboardingProgressStore) c.onboardingProgressStore.get(),
-                            (ConcurrentCache) c.concurrentCache.get(),
-                            (AllSetEligibilityStore) c.analyticsTracker.get(),
-                            (OnboardingSelectionController) c.onboardingSelection.get(),
-                            (SettingsStore) c.settingsStore.get(),
-                            (LiveCelebrationWatcher) c.celebrationWatcher.get(),
-                            (CachedApiStore) c.profileCache.get(),
-                            (CachedApiStore) c.defaultAgentCache.get(),
-                            (CachedApiStore) c.guideCatalogCache.get(),
-                            (CachedApiStore) c.pushSettingsCache.get(),
-                            (PushSettingsSync) c.pushSettingsSync.get(),
-                            (ChatComponentCache) c.chatComponentCache.get(),
-                            (AgentProfileRepository) c.agentProfileRepository.get(),
-                            (AppConfigRepository) c.appConfigRepository.get(),
-                            (TaskListRepository) c.taskListRepository.get(),
-                            (TaskTemplateRepository) c.taskTemplateRepository.get(),
-                            (AutomationRepository) c.automationRepository.get(),
-                            (AccountCache) c.accountCache.get(),
-                            (ThemeStore) c.themeStore.get(),
-                            (WarmupTracker) c.warmupTracker.get(),
-                            (AccountCleanupRunner) c.accountCleanup.get(),
-                            (HealthSyncManager) c.healthSyncManager.get(),
-                            (HealthConnectRecoverySync) c.healthConnectRecovery.get(),
-                            (MemoryRealtimeSync) c.memoryRealtimeSync.get(),
-                            (ProfileRealtimeSync) c.profileRealtimeSync.get(),
-                            (RapportRealtimeSync) c.rapportRealtimeSync.get(),
-                            (PendingActionHandler) c.pendingActionHandler.get(),
-                            (PricingNoticeStore) c.pricingNoticeStore.get(),
-                            (PricingStatusStore) c.pricingStatusStore.get(),
-                            (DraftSessionRef) c.draftSessionRef.get(),
-                            (ServerUrlRepository) c.serverUrlRepository.get(),
-                            (ConfigSession) c.configSession.get(),
-                            (UserIndicatorManager) c.userIndicatorManager.get(),
-                            (AgentIndicatorController) c.agentIndicatorController.get(),
-                            (UpgradeChecker) c.upgradeChecker.get(),
-                            (FeatureFlagManager) c.featureFlagManager.get(),
-                            (ExperimentRegistry) c.experimentRegistry.get(),
-                            (PushTokenStore) c.pushTokenStore.get(),
-                            (ClockSource) c.clockSource.get(),
-                            new ForegroundStateHolder(),
-                            new CloudSyncController(),
-                            new PendingMessageQueue(),
-                            new NotificationArtifactStore(ApiEnvironmentFactory.getContext(c.contextHolder)),
-                            new NotificationProfileOwnerStore(ApiEnvironmentFactory.getContext(c.contextHolder)),
-                            new AccountImageCache(ApiEnvironmentFactory.getContext(c.contextHolder)),
-                            new AllSetStore(),
-                            new OnboardingPrefetcher(),
-                            new HealthConnectStore((HealthConnectPendingSyncStore) c.healthConnectPendingSync.get()),
-                            new ChatHistoryStore((ChatDatabaseV2) c.chatDatabase.get()),
-                            new ChatAttachmentStore(ApiEnvironmentFactory.getContext(c.contextHolder)),
-                            new NotificationDiagnostics(),
-                            new DeliveryDiagnostics(),
-                            new ConnectivityMonitor(ApiEnvironmentFactory.getContext(c.contextHolder)),
-                            new CloudService(ApiEnvironmentFactory.getContext(c.contextHolder)),
-                            new CloudSessionCache(ApiEnvironmentFactory.getContext(c.contextHolder)),
-                            new CloudPreferences(ApiEnvironmentFactory.getContext(c.contextHolder)));
-                }
             case 6:
                 return new ScopeHolder(
                         (TodayCloudApi) c.todayApi.get(),
@@ -174,27 +85,6 @@ public final class DependencyProvider implements Provider {
             case 8:
                 return new ScopeConfig(
                         ApiEnvironmentFactory.getContext(c.contextHolder));
-            case 9:
-                {
-                    Context context = ApiEnvironmentFactory.getContext(c.contextHolder);
-                    AuthManager authManager = (AuthManager) c.authManager.get();
-                    ToolDispatcher toolDispatcher = (ToolDispatcher) c.toolDispatcher.get();
-                    DeviceApi connectionRegistry = (DeviceApi) c.connectionRegistry.get();
-                    // Takes the todayApiAlt client, not todayApi, which most other bindings here
-                    // use.
-                    TodayCloudApi todayApi = (TodayCloudApi) c.todayApiAlt.get();
-                    OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
-                    EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                    PushApi pushApi = (PushApi) c.pushApi.get();
-                    Object companion = CloudConnectionManager.Companion;
-                    CloudConfiguration cloudConfig = environment.cloud;
-                    return new CloudConnectionManager(context, authManager, toolDispatcher, connectionRegistry,
-                            todayApi, cloudConfig, ownerStore, pushApi);
-                }
-            case 10:
-                return ApiEnvironmentFactory.createTasks(
-                        ApiEnvironmentFactory.getContext(c.contextHolder),
-                        (TaskServices) c.taskServices.get());
             case 11:
                 return new TaskServices(
                         ApiEnvironmentFactory.getContext(c.contextHolder),
@@ -236,93 +126,6 @@ public final class DependencyProvider implements Provider {
                 }
             case 16:
                 return new PushTokenProvider2(c.contextHolder.context);
-            case 17:
-                return new ChatRepository(
-                        c.contextHolder.context,
-                        (ChatDatabaseV2) c.chatDatabase.get(),
-                        (ChatDataSource) c.chatDataSource.get(),
-                        (ChatApiService) c.chatApiService.get(),
-                        (ChatRecommendationApi) c.chatConfigApi.get(),
-                        (ChatApiService2) c.chatSuggestionsApi.get(),
-                        (ChatNotificationCache) c.chatNotificationCache.get(),
-                        (TodayCloudApi) c.todayApi.get(),
-                        (ProfileChangeSignals) c.eventSink.get(),
-                        (AppScope) c.appScope.get(),
-                        (AuthManager) c.authManager.get(),
-                        (ChatLocalStore) c.chatLocalStore.get(),
-                        (CacheTtl) c.cacheTtl.get(),
-                        (ReplyContextSource) c.replyContextSource.get(),
-                        (FeatureFlagRepository) c.featureFlagRepository.get(),
-                        (ClockSource) c.clockSource.get());
-            case 18:
-                {
-                    Context context = c.contextHolder.context;
-                    Logger4 log = ChatDiModule.chatDi;
-                    // The legacy file is looked up under the name "chat.db". Current chat data
-                    // goes to "chat_v2.db", opened below.
-                    File databasePath = context.getDatabasePath("chat.db");
-                    // The old chat database and its journal files are removed before opening the v2 database
-                    if (databasePath.exists()) {
-                        // Cleanup runs only when chat.db itself exists, so a leftover -shm or -wal
-                        // file without it is never looked at. The sidecar names are the main path
-                        // with "-shm" and "-wal" appended, so .../chat.db gives .../chat.db-shm
-                        // and .../chat.db-wal.
-                        File[] files = new File[3];
-                        files[0] = databasePath;
-                        String shmPath = databasePath.getPath() + "-shm";
-                        files[1] = new File(shmPath);
-                        String walPath = databasePath.getPath() + "-wal";
-                        files[2] = new File(walPath);
-                        for (File file : Arrays.asList(files)) {
-                            // Each file is handled on its own and any Throwable is swallowed. One
-                            // failed delete therefore neither skips the remaining files nor stops
-                            // the v2 database below from opening. A false result from delete() is
-                            // only logged.
-                            try {
-                                if (file.exists()) {
-                                    boolean deleted = file.delete();
-                                    Logger4.debug(ChatDiModule.chatDi,
-                                            "legacy chat.db cleanup: " + file.getName() + " deleted=" + deleted);
-                                }
-                            } catch (Throwable e) {
-                                // cleanup is best-effort
-                            }
-                        }
-                    }
-                    RoomDatabase.Builder<ChatDatabaseV2> builder = Room.databaseBuilder(context, ChatDatabaseV2.class, "chat_v2.db");
-                    // Migrations stay required (below), so upgrades depend on this list covering every
-                    // step from version 1 to 10. A new schema version needs its step added here.
-                    builder.addMigrations(ChatMigrations.MIGRATION_1_2, ChatMigrations.MIGRATION_2_3,
-                            ChatMigrations.MIGRATION_3_4, ChatMigrations.MIGRATION_4_5, ChatMigrations.MIGRATION_7_8,
-                            ChatMigrations.MIGRATION_6_7, ChatMigrations.MIGRATION_5_6, ChatMigrations.MIGRATION_8_9,
-                            ChatMigrations.MIGRATION_9_10);
-                    // Migrations stay required for upgrades, while downgrades may rebuild the database
-                    // (dropping the tables Room knows) instead of migrating, which drops the stored
-                    // chat data.
-                    builder.fallbackToDestructiveMigrationOnDowngrade(false);
-                    return builder.build();
-                }
-            case 19:
-                {
-                    // Reuses the ChatTaskRepository binding instead of constructing one, so this
-                    // key hands out whatever that provider returns.
-                    ChatTaskConversationRepository repository = (ChatTaskConversationRepository) c.chatTaskRepository.get();
-                    Logger4 log = ChatDiModule.chatDi;
-                    return repository;
-                }
-            case 20:
-                {
-                    Retrofit serviceLocator = (Retrofit) c.serviceLocator.get();
-                    Context context = c.contextHolder.context;
-                    EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                    Logger4 log = ChatDiModule.chatDi;
-                    Object service = serviceLocator.create(ChatTaskApi.class);
-                    ChatTaskApi chatTaskApi = (ChatTaskApi) service;
-                    ChatFileFactory fileFactory = new ChatFileFactory(0, environment, context);
-                    ChatRetryPolicy retryPolicy = new ChatRetryPolicy(2, 1, null);
-                    ConversationState dispatchers = ConversationState.Main.INSTANCE;
-                    return new ChatTaskConversationRepository(chatTaskApi, dispatchers, fileFactory, retryPolicy);
-                }
             case 21:
                 {
                     AuthManager authManager = (AuthManager) c.authManager.get();
@@ -341,26 +144,12 @@ public final class DependencyProvider implements Provider {
                     // setup.
                     return RetrofitBuilders.createRetrofit(new OkHttpClient(builder), environment.api.apiUrl);
                 }
-            case 22:
-                {
-                    // Another alias for the ChatTaskRepository binding, the same as case 19.
-                    ChatTaskConversationRepository repository = (ChatTaskConversationRepository) c.chatTaskRepository.get();
-                    Logger4 log = ChatDiModule.chatDi;
-                    return repository;
-                }
             case 23:
                 {
                     Retrofit serviceLocator = (Retrofit) c.serviceLocator.get();
                     Logger4 log = ChatDiModule.chatDi;
                     Object service = serviceLocator.create(ChatRecommendationApi.class);
                     return (ChatRecommendationApi) service;
-                }
-            case 24:
-                {
-                    Retrofit serviceLocator = (Retrofit) c.serviceLocator.get();
-                    Logger4 log = ChatDiModule.chatDi;
-                    Object service = serviceLocator.create(ChatApiService2.class);
-                    return (ChatApiService2) service;
                 }
             case 25:
                 return new ChatNotificationCache(
@@ -410,19 +199,6 @@ public final class DependencyProvider implements Provider {
                 }
             case 34:
                 return new ClockSource();
-            case 35:
-                {
-                    Context context = c.contextHolder.context;
-                    File filesDir = context.getFilesDir();
-                    // Drafts live under composer-drafts in the app's private files directory, so
-                    // they persist across restarts and are removed with the app's data.
-                    File draftsDir = new File(filesDir, "composer-drafts");
-                    ComposerDraftCodec codec = new ComposerDraftCodec(15);
-                    PreferencesStore preferences = ComposerDraftPreferences.dataStore.getValue(context,
-                            ComposerDraftPreferences.delegatedProperties[0]);
-                    PreferencesStore draftPreferences = new PreferencesStore(preferences);
-                    return new ChatDraftStore(draftsDir, codec, draftPreferences);
-                }
             case 36:
                 {
                     Object companion = ChatImageStore.Companion;
@@ -454,33 +230,6 @@ public final class DependencyProvider implements Provider {
             case 43:
                 return new SettingsStore(
                         (AuthManager) c.authManager.get());
-            case 44:
-                {
-                    PricingService pricingApi = (PricingService) c.pricingApi.get();
-                    AuthManager authManager = (AuthManager) c.authManager.get();
-                    DismissalStore dismissalStore = (DismissalStore) c.dismissalStore.get();
-                    StateFlow accountSession = authManager.authStateFlow;
-                    boolean debug = BuildFlags.debug;
-                    return new LiveCelebrationWatcher(pricingApi, accountSession, dismissalStore, debug);
-                }
-            case 45:
-                {
-                    AuthManager authManager = (AuthManager) c.authManager.get();
-                    OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
-                    EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                    Object pricingCompanion = RemotePricingApi.Companion;
-                    String baseUrl = environment.api.apiUrl;
-                    Object headersCompanion = HeadersInterceptor.Companion;
-                    AuthOwnerTokenSource tokenSource = new AuthOwnerTokenSource(authManager, ownerStore, null, 1);
-                    // The pricing service client gets auth headers through AuthOwnerTokenSource,
-                    // but no retry support is attached.
-                    OkHttpClient.Builder builder = RetrofitBuilders.createCallFactory(
-                            new HeadersInterceptor(tokenSource, null, null, null, 14), new TokenStore(authManager))
-                            .newBuilder();
-                    PricingService pricingService = (PricingService) RetrofitBuilders
-                            .createRetrofit(new OkHttpClient(builder), baseUrl).create(PricingService.class);
-                    return new RemotePricingApi(pricingService);
-                }
             case 46:
                 {
                     Context context = c.contextHolder.context;
@@ -574,25 +323,12 @@ public final class DependencyProvider implements Provider {
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     return new AppConfigRepository(authManager, todayApi);
                 }
-            case 56:
-                {
-                    TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
-                    AppScope appScope = (AppScope) c.appScope.get();
-                    AuthManager authManager = (AuthManager) c.authManager.get();
-                    return new TaskListRepository(authManager, todayApi, appScope);
-                }
             case 57:
                 {
                     Object companion = TaskTemplateRepository.Companion;
                     TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     return new TaskTemplateRepository(authManager, todayApi);
-                }
-            case 58:
-                {
-                    TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
-                    AuthManager authManager = (AuthManager) c.authManager.get();
-                    return new AutomationRepository(authManager, todayApi);
                 }
             case 59:
                 return new AccountCache(
@@ -602,102 +338,8 @@ public final class DependencyProvider implements Provider {
                         c.contextHolder.context);
             case 61:
                 return new WarmupTracker();
-            case 62:
-                return new AccountCleanupRunner(
-                        (AccountStore) c.accountStore.get(),
-                        (MessageSink) c.messageSink.get(),
-                        (MemoriesOverviewRepository) c.memoriesOverviewRepository.get(),
-                        (UploadQueueManager) c.uploadQueueManager.get(),
-                        (MemoryUploadHandler) c.memoryUploadHandler.get(),
-                        (HealthStore) c.customModelStore.get(),
-                        (SessionCache) c.sessionCache.get(),
-                        (BffProfileStore) c.syncRepository.get(),
-                        (AgentProfileRepository) c.agentProfileRepository.get(),
-                        (DiaryStore) c.diaryStore.get(),
-                        (RapportRepository) c.rapportRepository.get(),
-                        (MemoryEditorFileStore) c.memoryEditorFileStore.get());
-            case 63:
-                return new MemoryRepository(
-                        (MemoryFileStore) c.memoryFileStore.get(),
-                        (AuthManager) c.authManager.get());
-            case 64:
-                {
-                    AuthManager authManager = (AuthManager) c.authManager.get();
-                    OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
-                    EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                    AuthRetryInterceptor retryInterceptor = new AuthRetryInterceptor(authManager, 12);
-                    Object headersCompanion = HeadersInterceptor.Companion;
-                    AuthOwnerTokenSource tokenSource = new AuthOwnerTokenSource(authManager, ownerStore, null, 11);
-                    OkHttpClient.Builder builder = RetrofitBuilders.createCallFactory(
-                            new HeadersInterceptor(tokenSource, null, null, null, 14), new TokenStore(authManager))
-                            .newBuilder();
-                    AuthRetrySupport.attach(builder, retryInterceptor, true);
-                    // Redirects are not followed for memory-file requests, plain or TLS. A
-                    // redirect response reaches MemoryFileStore instead of being sent on to the
-                    // new location.
-                    builder.followRedirects(false);
-                    builder.followSslRedirects(false);
-                    OkHttpClient callFactory = new OkHttpClient(builder);
-                    Object storeCompanion = MemoryFileStore.Companion;
-                    // The memory URL is the base URL with "/memory/" appended as-is. For example,
-                    // "h/api" gives "h/api/memory/".
-                    String memoryUrl = StringConcat.plus(environment.api.apiUrl, "/memory/");
-                    return new MemoryFileStore(callFactory, memoryUrl);
-                }
-            case 65:
-                return new MemoriesRepository(
-                        (MemoriesApi) c.memoriesApi.get(),
-                        (AuthManager) c.authManager.get());
-            case 66:
-                {
-                    AuthManager authManager = (AuthManager) c.authManager.get();
-                    OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
-                    EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                    AuthRetryInterceptor retryInterceptor = new AuthRetryInterceptor(authManager, 14);
-                    Object companion = HeadersInterceptor.Companion;
-                    AuthOwnerTokenSource tokenSource = new AuthOwnerTokenSource(authManager, ownerStore, null, 8);
-                    OkHttpClient.Builder builder = RetrofitBuilders.createCallFactory(
-                            new HeadersInterceptor(tokenSource, null, null, null, 14), new TokenStore(authManager))
-                            .newBuilder();
-                    AuthRetrySupport.attach(builder, retryInterceptor, true);
-                    Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder), environment.api.apiUrl)
-                            .create(MemoriesApi.class);
-                    return (MemoriesApi) api;
-                }
-            case 67:
-                return new MemoriesOverviewRepository(
-                        (TodayCloudApi) c.todayApi.get(),
-                        (MessageSink) c.messageSink.get(),
-                        (AuthManager) c.authManager.get());
             case 68:
                 return new UploadQueueManager(
-                        (AuthManager) c.authManager.get());
-            case 69:
-                return new MemoryUploadHandler(
-                        c.contextHolder.context,
-                        (TodayCloudApi) c.todayApi.get(),
-                        (PricingCatalog) c.pricingCatalog.get(),
-                        (UploadQueueManager) c.uploadQueueManager.get(),
-                        (AuthManager) c.authManager.get());
-            case 70:
-                {
-                    AuthManager authManager = (AuthManager) c.authManager.get();
-                    OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
-                    EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                    AuthRetryInterceptor retryInterceptor = new AuthRetryInterceptor(authManager, 13);
-                    Object companion = HeadersInterceptor.Companion;
-                    AuthOwnerTokenSource tokenSource = new AuthOwnerTokenSource(authManager, ownerStore, null, 10);
-                    OkHttpClient.Builder builder = RetrofitBuilders.createCallFactory(
-                            new HeadersInterceptor(tokenSource, null, null, null, 14), new TokenStore(authManager))
-                            .newBuilder();
-                    AuthRetrySupport.attach(builder, retryInterceptor, true);
-                    Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder), environment.api.apiUrl)
-                            .create(PricingCatalog.class);
-                    return (PricingCatalog) api;
-                }
-            case 71:
-                return new HealthStore(
-                        c.contextHolder.context,
                         (AuthManager) c.authManager.get());
             case 72:
                 return new SessionCache(
@@ -720,28 +362,6 @@ public final class DependencyProvider implements Provider {
                     TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     return new RapportRepository(authManager, todayApi);
-                }
-            case 76:
-                return new MemoryEditorFileStore(
-                        c.contextHolder.context,
-                        (AuthManager) c.authManager.get());
-            case 77:
-                return new HealthConnectRecoverySync(
-                        c.contextHolder.context,
-                        (AuthManager) c.authManager.get(),
-                        (HealthSyncManager) c.healthSyncManager.get(),
-                        (HealthConnectSyncer) c.healthConnectSyncer.get(),
-                        (HealthConnectPendingSyncStore) c.healthConnectPendingSync.get(),
-                        (HealthConnectSyncStore) c.healthConnectSyncStore.get());
-            case 78:
-                {
-                    Object companion = HealthConnectSyncer.Companion;
-                    return new HealthConnectSyncer(
-                            c.contextHolder.context,
-                            (AuthManager) c.authManager.get(),
-                            (HealthSyncManager) c.healthSyncManager.get(),
-                            c.createCloudSyncClient(),
-                            (HealthConnectSyncStore) c.healthConnectSyncStore.get());
                 }
             case 79:
                 {
@@ -767,34 +387,8 @@ public final class DependencyProvider implements Provider {
             case 81:
                 return new HealthConnectPendingSyncStore(
                         c.contextHolder.context);
-            case 82:
-                return new MemoryRealtimeSync(
-                        (AppScope) c.appScope.get(),
-                        (AccountStore) c.accountStore.get(),
-                        (SyncJobTracker) c.syncJobTracker.get(),
-                        (UploadQueueManager) c.uploadQueueManager.get(),
-                        (MemoriesOverviewRepository) c.memoriesOverviewRepository.get());
             case 83:
                 return new SyncJobTracker();
-            case 84:
-                {
-                    Object companion = ProfileRealtimeSync.Companion;
-                    return new ProfileRealtimeSync(
-                            (AppScope) c.appScope.get(),
-                            (TodayCloudApi) c.todayApi.get(),
-                            (AuthManager) c.authManager.get(),
-                            (AgentProfileRepository) c.agentProfileRepository.get(),
-                            (ProfileChangeSignals) c.eventSink.get());
-                }
-            case 85:
-                {
-                    Object companion = RapportRealtimeSync.Companion;
-                    return new RapportRealtimeSync(
-                            (AppScope) c.appScope.get(),
-                            (AuthManager) c.authManager.get(),
-                            (BffProfileStore) c.syncRepository.get(),
-                            (RapportRepository) c.rapportRepository.get());
-                }
             case 86:
                 {
                     Object companion = PendingActionHandler.Companion;
@@ -807,25 +401,6 @@ public final class DependencyProvider implements Provider {
             case 87:
                 return new PendingActionStore(
                         c.contextHolder.context);
-            case 88:
-                {
-                    PricingService pricingApi = (PricingService) c.pricingApi.get();
-                    AppScope appScope = (AppScope) c.appScope.get();
-                    AuthManager authManager = (AuthManager) c.authManager.get();
-                    Object companion = PricingNoticeStore.Companion;
-                    StateFlow accountSession = authManager.authStateFlow;
-                    Function0 ownerReference = () -> AuthManagerKt.findCurrentEntry(authManager);
-                    return new PricingNoticeStore(pricingApi, appScope, accountSession, ownerReference);
-                }
-            case 89:
-                {
-                    PricingService pricingApi = (PricingService) c.pricingApi.get();
-                    AppScope appScope = (AppScope) c.appScope.get();
-                    AuthManager authManager = (AuthManager) c.authManager.get();
-                    Object companion = PricingStatusStore.Companion;
-                    StateFlow accountSession = authManager.authStateFlow;
-                    return new PricingStatusStore(pricingApi, appScope, accountSession);
-                }
             case 90:
                 return new DraftSessionRef(
                         (LocaleSource) c.localeSource.get());
@@ -837,22 +412,6 @@ public final class DependencyProvider implements Provider {
             case 92:
                 return new ServerUrlRepository(
                         c.contextHolder.context);
-            case 93:
-                {
-                    RevenueCatClient revenueCatClient = (RevenueCatClient) c.revenueCatClient.get();
-                    AuthManager authManager = (AuthManager) c.authManager.get();
-                    PricingStatusStore pricingStatusStore = (PricingStatusStore) c.pricingStatusStore.get();
-                    LocalizedPriceStore localizedPriceStore = (LocalizedPriceStore) c.localizedPriceStore.get();
-                    EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                    Object companion = ConfigSession.Companion;
-                    StateFlow accountSession = authManager.authStateFlow;
-                    // The RevenueCat key is looked up in the config for the current app
-                    // environment, so each environment supplies its own key.
-                    String revenueCatKey = (String) EnvironmentConfig
-                            .forEnvironment(environment.type, null).store.invoke("revenueCatKey");
-                    return new ConfigSession(revenueCatClient, accountSession, pricingStatusStore,
-                            localizedPriceStore, revenueCatKey);
-                }
             case 94:
                 {
                     OuidProvider contextHolder = c.contextHolder;
@@ -861,14 +420,6 @@ public final class DependencyProvider implements Provider {
             case 95:
                 return new LocalizedPriceStore(
                         (RevenueCatClient) c.revenueCatClient.get());
-            case 96:
-                {
-                    Object companion = UserIndicatorManager.Companion;
-                    AppScope appScope = (AppScope) c.appScope.get();
-                    TodayCloudApi indicatorsApi = (TodayCloudApi) c.indicatorsApi.get();
-                    AuthManager authManager = (AuthManager) c.authManager.get();
-                    return new UserIndicatorManager(authManager, indicatorsApi, appScope);
-                }
             case 97:
                 {
                     AuthManager authManager = (AuthManager) c.authManager.get();
@@ -883,13 +434,6 @@ public final class DependencyProvider implements Provider {
                                     new TokenStore(authManager)),
                             environment.api.apiUrl).create(TodayCloudApi.class);
                     return (TodayCloudApi) api;
-                }
-            case 98:
-                {
-                    AuthManager authManager = (AuthManager) c.authManager.get();
-                    AppScope appScope = (AppScope) c.appScope.get();
-                    TodayCloudApi indicatorsApi = (TodayCloudApi) c.indicatorsApi.get();
-                    return new AgentIndicatorController(authManager, indicatorsApi, appScope);
                 }
             case 99:
                 {
@@ -920,24 +464,6 @@ public final class DependencyProvider implements Provider {
             TimeUnit unit = TimeUnit.SECONDS;
             SingletonGraph c = component;
             switch (i) {
-                case 100:
-                    {
-                        AbAssignmentQueue abAssignmentQueue = (AbAssignmentQueue) c.abAssignmentQueue.get();
-                        ExperimentKey experimentKey = (ExperimentKey) c.experimentKey.get();
-                        ExperimentClient experimentClient = (ExperimentClient) c.experimentClient.get();
-                        ExperimentRegistry registry = new ExperimentRegistry();
-                        ExperimentCatalog.initialize();
-                        new LinkedHashSet<>();
-                        return registry;
-                    }
-                case 101:
-                    {
-                        Context context = c.contextHolder.context;
-                        AbAssignmentQueue queue = new AbAssignmentQueue();
-                        context.getSharedPreferences("ab_assignment_queue", 0);
-                        LazyFactory.create(new AssignmentQueueLoader(16));
-                        return queue;
-                    }
                 case 102:
                     {
                         EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
@@ -966,82 +492,10 @@ public final class DependencyProvider implements Provider {
                 case 104:
                     return new PushTokenStore(
                             c.contextHolder.context);
-                case 105:
-                    // The chat repository is passed lazily, so it is resolved when the outbox
-                    // first uses it, not while the outbox is being built.
-                    return new VoiceTranscriptionOutbox(
-                            c.contextHolder.context,
-                            ProviderLazies.lazyOf(c.chatRepository),
-                            (AuthManager) c.authManager.get(),
-                            (VoiceTranscriptionStore) c.voiceTranscriptionStore.get());
                 case 106:
                     return new VoiceTranscriptionStore(
                             c.contextHolder.context,
                             (AuthManager) c.authManager.get());
-                case 107:
-                    return new CalendarSyncManager(
-                            c.contextHolder.context,
-                            (AuthManager) c.authManager.get(),
-                            (AppScope) c.appScope.get(),
-                            (CalendarScopeProvider) c.calendarScopeProvider.get(),
-                            (CalendarSnapshotSync) c.calendarSnapshotSync.get(),
-                            (CalendarStateStore) c.calendarStateStore.get());
-                case 108:
-                    return new CalendarScopeProvider(
-                            c.contextHolder.context,
-                            (AuthManager) c.authManager.get(),
-                            (OwnerStore) c.ownerStore.get(),
-                            (EnvironmentSettings) c.environment.get(),
-                            (ToolDispatcher) c.toolDispatcher.get());
-                case 109:
-                    {
-                        Context context = c.contextHolder.context;
-                        DeviceConnectorApi deviceConnectorApi = (DeviceConnectorApi) c.deviceConnectorApi.get();
-                        CalendarStateStore stateStore = (CalendarStateStore) c.calendarStateStore.get();
-                        CalendarScopeProvider scopeProvider = (CalendarScopeProvider) c.calendarScopeProvider.get();
-                        // requireNonNull makes a missing ContentResolver fail here with
-                        // NullPointerException instead of later inside the reader.
-                        CalendarContentReader reader = new CalendarContentReader(
-                                Objects.requireNonNull(context.getContentResolver()));
-                        // Scope and read permission are passed as functions on the scope provider,
-                        // so each sync checks them when it runs rather than once at construction.
-                        DispatchFunction0 currentScope = new DispatchFunction0(0, scopeProvider,
-                                CalendarScopeProvider.class, "currentScope",
-                                "currentScope()Lai/today/cloud/deviceconnectors/CalendarSyncScope;", 0, 0, 5);
-                        DispatchFunction0 canRead = new DispatchFunction0(0, scopeProvider,
-                                CalendarScopeProvider.class, "canRead", "canRead()Z", 0, 0, 6);
-                        return new CalendarSnapshotSync(deviceConnectorApi, stateStore, reader, currentScope, canRead);
-                    }
-                case 110:
-                    {
-                        AuthManager authManager = (AuthManager) c.authManager.get();
-                        EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                        CalendarScopeProvider scopeProvider = (CalendarScopeProvider) c.calendarScopeProvider.get();
-                        HeadersInterceptor headers = new HeadersInterceptor(null,
-                                new AuthTokenSource(authManager, null, 1), null, null, 13);
-                        TokenStore tokenStore = new TokenStore(authManager);
-                        DispatchFunction0 currentScope = new DispatchFunction0(0, scopeProvider,
-                                CalendarScopeProvider.class, "currentScope",
-                                "currentScope()Lai/today/cloud/deviceconnectors/CalendarSyncScope;", 0, 0, 3);
-                        DispatchFunction0 canRead = new DispatchFunction0(0, scopeProvider,
-                                CalendarScopeProvider.class, "canRead", "canRead()Z", 0, 0, 4);
-                        // The same interceptor instance guards both layers. It is inserted at
-                        // position 0 of the application interceptors, ahead of any already on the
-                        // builder, and is also added as a network interceptor. It therefore sees
-                        // each request at the start of the application chain and again at the
-                        // network layer.
-                        CalendarSyncInterceptor calendarInterceptor = new CalendarSyncInterceptor(currentScope, canRead);
-                        OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
-                        builder.authenticator(tokenStore);
-                        // Retry support for this client is driven by the current calendar scope
-                        // function instead of an AuthRetryInterceptor.
-                        AuthRetrySupport.attach(builder, new CalendarScopeAccountId(currentScope), false);
-                        builder.interceptors().add(0, calendarInterceptor);
-                        builder.networkInterceptors().add(calendarInterceptor);
-                        Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
-                                environment.api.apiUrl).create(DeviceConnectorApi.class);
-                        return (DeviceConnectorApi) api;
-                    }
                 case 111:
                     return new CalendarStateStore(
                             new File(c.contextHolder.context.getNoBackupFilesDir(),
@@ -1051,44 +505,6 @@ public final class DependencyProvider implements Provider {
                             c.contextHolder.context,
                             (AuthManager) c.authManager.get(),
                             (EnvironmentSettings) c.environment.get());
-                case 113:
-                    return new TaskChatFactory(
-                            c.contextHolder.context,
-                            (DraftSessionRef) c.draftSessionRef.get(),
-                            (ScopedCache) c.scopedCache.get(),
-                            (Retrofit) c.serviceLocator.get(),
-                            (ChatRecommendationApi) c.chatConfigApi.get(),
-                            (ChatApiService2) c.chatSuggestionsApi.get(),
-                            (ProactiveFeedbackApi) c.proactiveFeedbackApi.get(),
-                            (ChatNotificationCache) c.chatNotificationCache.get(),
-                            (TodayCloudApi) c.todayApi.get(),
-                            (ProfileChangeSignals) c.eventSink.get(),
-                            (AppScope) c.appScope.get(),
-                            (AuthManager) c.authManager.get(),
-                            (CacheTtl) c.cacheTtl.get(),
-                            (FeatureFlagRepository) c.featureFlagRepository.get(),
-                            (DownloadManager2) c.downloadManager.get(),
-                            (ServiceConfigHolder) c.serviceConfigHolder.get(),
-                            (OkHttpClient) c.callFactory.get(),
-                            (InboundShareInbox) c.shareInbox.get(),
-                            new CompanionHolder(),
-                            (VoiceNoteRecorder) c.voiceNoteRecorder.get(),
-                            (VoiceMessagePlayer) c.voiceMessagePlayer.get(),
-                            (VoiceTranscriptionStore) c.voiceTranscriptionStore.get(),
-                            (VoiceTranscriptionOutbox) c.voiceTranscriptionOutbox.get(),
-                            (JobRegistry) c.jobRegistry.get(),
-                            (AgentProfileRepository) c.agentProfileRepository.get(),
-                            (AppLifecycleCoordinator) c.appLifecycleCoordinator.get(),
-                            (ApmEventRecorder) c.apmEventRecorder.get(),
-                            (PricingNoticeStore) c.pricingNoticeStore.get(),
-                            (PricingStatusStore) c.pricingStatusStore.get(),
-                            (PricingCheckoutResolver) c.pricingCheckoutResolver.get(),
-                            (EnvironmentSettings) c.environment.get(),
-                            (ShareRetryPolicy) c.shareRetryPolicy.get(),
-                            (ClockSource) c.clockSource.get());
-                case 114:
-                    return new ScopedCache(
-                            c.contextHolder.context);
                 case 115:
                     {
                         Retrofit serviceLocator = (Retrofit) c.serviceLocator.get();
@@ -1096,18 +512,6 @@ public final class DependencyProvider implements Provider {
                         Object service = serviceLocator.create(ProactiveFeedbackApi.class);
                         return (ProactiveFeedbackApi) service;
                     }
-                case 116:
-                    return new ServiceConfigHolder(
-                            c.contextHolder.context,
-                            (DownloadManager2) c.downloadManager.get());
-                case 117:
-                    return new VoiceNoteRecorder(
-                            c.contextHolder.context,
-                            (OkHttpClient) c.uploadCallFactory.get(),
-                            (TodayCloudApi) c.todayApi.get(),
-                            (VoiceTranscriptionStore) c.voiceTranscriptionStore.get(),
-                            (AuthManager) c.authManager.get(),
-                            (CacheTtl) c.cacheTtl.get());
                 case 118:
                     {
                         AuthManager authManager = (AuthManager) c.authManager.get();
@@ -1126,70 +530,14 @@ public final class DependencyProvider implements Provider {
                         builder.callTimeout(5L, unit);
                         return new OkHttpClient(builder);
                     }
-                case 119:
-                    {
-                        Context context = c.contextHolder.context;
-                        OkHttpClient callFactory = (OkHttpClient) c.callFactory.get();
-                        AuthManager authManager = (AuthManager) c.authManager.get();
-                        // The voice player uses the main callFactory binding, while the voice
-                        // recorder in case 117 uses uploadCallFactory.
-                        return new VoiceMessagePlayer(authManager, callFactory, context);
-                    }
-                case 120:
-                    return new ApmEventRecorder();
-                case 121:
-                    return new PricingCheckoutResolver(
-                            (PricingService) c.pricingApi.get(),
-                            (AuthManager) c.authManager.get());
                 case 122:
                     return new ShareRetryPolicy();
-                case 123:
-                    return new AudioJournalRepository(
-                            c.contextHolder.context,
-                            (TodayCloudApi) c.todayApi.get(),
-                            (AuthManager) c.authManager.get(),
-                            (FeatureFlagManager) c.featureFlagManager.get(),
-                            (DisplaySettings) c.displaySettings.get(),
-                            (PricingStatusStore) c.pricingStatusStore.get(),
-                            (DraftSessionRef) c.draftSessionRef.get(),
-                            (PushSettingsSync) c.pushSettingsSync.get());
-                case 124:
-                    // The push notifier store is passed lazily and resolved on first use. The
-                    // other dependencies are built before the notifier.
-                    return new PushNotifier(
-                            c.contextHolder.context,
-                            (AppScope) c.appScope.get(),
-                            c.createOnlineMonitor(),
-                            (WarmupTracker) c.warmupTracker.get(),
-                            (AuthManager) c.authManager.get(),
-                            (AppLifecycleCoordinator) c.appLifecycleCoordinator.get(),
-                            (ChatRepository) c.chatRepository.get(),
-                            ProviderLazies.lazyOf(c.pushNotifierStore));
                 case 125:
                     {
                         TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
                         AuthManager authManager = (AuthManager) c.authManager.get();
                         return new ScopeHolder3(authManager, todayApi);
                     }
-                case 126:
-                    return new CachedFileOpener(
-                            c.contextHolder.context,
-                            (AccountStore) c.accountStore.get(),
-                            (AuthManager) c.authManager.get());
-                case 127:
-                    {
-                        Context context = c.contextHolder.context;
-                        AbAssignmentQueue abAssignmentQueue = (AbAssignmentQueue) c.abAssignmentQueue.get();
-                        ExperimentKey experimentKey = (ExperimentKey) c.experimentKey.get();
-                        OnboardingExperiment experiment = new OnboardingExperiment();
-                        context.getSharedPreferences("onboarding_experiment", 0);
-                        return experiment;
-                    }
-                case 128:
-                    return new OAuthFlowManager(
-                            (ConnectorApi) c.connectorApi.get(),
-                            (AuthManager) c.authManager.get(),
-                            c.contextHolder.context);
                 case 129:
                     {
                         AuthManager authManager = (AuthManager) c.authManager.get();
@@ -1226,80 +574,19 @@ public final class DependencyProvider implements Provider {
                     return new DeviceRegistryStore(
                             c.contextHolder.context,
                             (EnvironmentSettings) c.environment.get());
-                case 134:
-                    return new LifecycleSyncController(
-                            (TodayCloudApi) c.todayApi.get(),
-                            (AuthManager) c.authManager.get(),
-                            (AppScope) c.appScope.get(),
-                            (AgentProfileRepository) c.agentProfileRepository.get(),
-                            (BffProfileStore) c.syncRepository.get(),
-                            (EnvironmentSettings) c.environment.get());
-                case 135:
-                    {
-                        AuthManager authManager = (AuthManager) c.authManager.get();
-                        OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
-                        EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                        BriefApi briefApi = (BriefApi) RetrofitBuilders.createRetrofit(
-                                RetrofitBuilders.createCallFactory(
-                                        new HeadersInterceptor(
-                                                new AuthOwnerTokenSource(authManager, ownerStore, null, 2),
-                                                null, null, null, 14),
-                                        new TokenStore(authManager)),
-                                environment.api.apiUrl).create(BriefApi.class);
-                        // requireNonNull makes a null service fail here with NullPointerException
-                        // rather than inside BriefApiClient.
-                        return new BriefApiClient(Objects.requireNonNull(briefApi));
-                    }
-                case 136:
-                    return new SessionCoordinator(
-                            (BriefRequestApi) c.briefRequestApi.get(),
-                            (AuthManager) c.authManager.get(),
-                            c.contextHolder.context,
-                            (DraftSessionRef) c.draftSessionRef.get());
-                case 137:
-                    return new BrowserSessionClient(
-                            (EnvironmentSettings) c.environment.get(),
-                            (AuthManager) c.authManager.get());
-                case 138:
-                    {
-                        BrowserTerminalDatabase database = (BrowserTerminalDatabase) c.browserTerminalDatabase.get();
-                        return new BrowserSessionStore(database);
-                    }
                 case 139:
                     // Built with the builder's defaults. No migrations or migration flags are set,
                     // unlike the chat database in case 18.
                     return (BrowserTerminalDatabase) DatabaseBuilders.databaseBuilder(c.contextHolder.context,
                             BrowserTerminalDatabase.class, "browser_terminal.db").build();
-                case 140:
-                    return new BrowserSessionManager(
-                            (BrowserSessionClient) c.browserSessionClient.get(),
-                            (AuthManager) c.authManager.get(),
-                            (BrowserSessionStore) c.browserSessionStore.get(),
-                            (AppScope) c.appScope.get());
                 case 141:
                     return new EnvironmentPrefs(
                             c.contextHolder.context);
                 case 142:
                     return new ContextHolder(
                             c.contextHolder.context);
-                case 143:
-                    return new ResourceHolder();
                 case 144:
                     return new PreferenceStore();
-                case 145:
-                    return new ChannelSelectionViewModel(
-                            (TodayCloudApi) c.todayApi.get());
-                case 146:
-                    {
-                        // Aliases the ChatSearchService binding rather than building a second
-                        // service.
-                        ChatSearchService searchService = (ChatSearchService) c.chatSearchService.get();
-                        Logger4 log = ChatDiModule.chatDi;
-                        return searchService;
-                    }
-                case 147:
-                    return new ChatSearchService(
-                            (SearchApi) c.searchApi.get());
                 case 148:
                     {
                         Retrofit serviceLocator = (Retrofit) c.serviceLocator.get();
@@ -1309,11 +596,6 @@ public final class DependencyProvider implements Provider {
                     }
                 case 149:
                     return new OnceValueGate();
-                case 150:
-                    {
-                        Logger4 log = ChatDiModule.chatDi;
-                        return ThreadMode.MAIN;
-                    }
                 case 151:
                     {
                         EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
@@ -1325,10 +607,6 @@ public final class DependencyProvider implements Provider {
                                 environment.api.apiUrl).create(ApkUpgradeApi.class);
                         return (ApkUpgradeApi) api;
                     }
-                case 152:
-                    return new OAuthConnectorManager(
-                            (ConnectorApi) c.connectorApi.get(),
-                            (AuthManager) c.authManager.get());
                 case 153:
                     {
                         AuthManager authManager = (AuthManager) c.authManager.get();
@@ -1367,85 +645,8 @@ public final class DependencyProvider implements Provider {
                                 environment.api.apiUrl).create(McpServerApi.class);
                         return (McpServerApi) api;
                     }
-                case 155:
-                    {
-                        AuthManager authManager = (AuthManager) c.authManager.get();
-                        OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
-                        EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                        String baseUrl = environment.api.apiUrl;
-                        OkHttpClient.Builder builder = RetrofitBuilders.createCallFactory(
-                                new HeadersInterceptor(new AuthOwnerTokenSource(authManager, ownerStore, null, 1),
-                                        null, null, null, 14),
-                                new TokenStore(authManager)).newBuilder();
-                        DiaryApi diaryApi = (DiaryApi) RetrofitBuilders.createRetrofit(new OkHttpClient(builder), baseUrl)
-                                .create(DiaryApi.class);
-                        NullChecks.checkNotNull(diaryApi);
-                        return diaryApi;
-                    }
                 case 156:
                     return new ConnectorStatusRegistry();
-                case 157:
-                    return new SupportFeedbackManager(
-                            c.contextHolder.context,
-                            (ChatApiService2) c.chatSuggestionsApi.get(),
-                            (AppScope) c.appScope.get(),
-                            (AuthManager) c.authManager.get());
-                case 158:
-                    return new AgentOptionsCache(
-                            c.contextHolder.context,
-                            (EnvironmentSettings) c.environment.get());
-                case 159:
-                    return new HealthRepository(
-                            (TodayCloudApi) c.todayApi.get(),
-                            (AccountStore) c.accountStore.get(),
-                            (AuthManager) c.authManager.get());
-                case 160:
-                    return new PushPermissionStore(
-                            c.contextHolder.context);
-                case 161:
-                    {
-                        AuthManager authManager = (AuthManager) c.authManager.get();
-                        OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
-                        EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                        LiveWidgetApi liveWidgetApi = (LiveWidgetApi) RetrofitBuilders.createRetrofit(
-                                RetrofitBuilders.createCallFactory(
-                                        new HeadersInterceptor(
-                                                new AuthOwnerTokenSource(authManager, ownerStore, null, 5),
-                                                null, null, null, 14),
-                                        new TokenStore(authManager)),
-                                environment.api.apiUrl).create(LiveWidgetApi.class);
-                        // The same null check as case 135, applied to the live widget service.
-                        return new LiveWidgetRepository2(Objects.requireNonNull(liveWidgetApi));
-                    }
-                case 162:
-                    return new WidgetTemplateCatalogCache(
-                            c.contextHolder.context,
-                            (EnvironmentSettings) c.environment.get());
-                case 163:
-                    return new ToggleState(
-                            c.contextHolder.context);
-                case 164:
-                    {
-                        AuthManager authManager = (AuthManager) c.authManager.get();
-                        OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
-                        EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                        OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(
-                                new HeadersInterceptor(new AuthOwnerTokenSource(authManager, ownerStore, null, 9),
-                                        null, null, null, 14),
-                                null, 0L, 14);
-                        builder.authenticator(new TokenStore(authManager));
-                        AuthRetrySupport.attach(builder, new AuthRetryInterceptor(authManager, 11), true);
-                        CheckoutNetworkInterceptor checkoutInterceptor = new CheckoutNetworkInterceptor(5);
-                        builder.networkInterceptors().add(checkoutInterceptor);
-                        // Checkout calls get a 15 second write timeout and no automatic retry on
-                        // connection failure. A checkout request that failed mid-connection is
-                        // therefore not re-sent by the client.
-                        builder.writeTimeout(15L, unit);
-                        builder.retryOnConnectionFailure(false);
-                        Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
-                                environment.api.apiUrl).create(ChatCheckoutClient.class);
-                        return (ChatCheckoutClient) api;
-                    }
                 case 165:
                     {
                         CustomModelApi customModelApi = (CustomModelApi) c.customModelApi.get();
@@ -1472,21 +673,6 @@ public final class DependencyProvider implements Provider {
                                 environment.api.apiUrl).create(ModelServiceApi.class);
                         return (CustomModelApi) api;
                     }
-                case 167:
-                    return new PurchaseFlow(
-                            (PricingService) c.pricingApi.get(),
-                            (RevenueCatClient) c.revenueCatClient.get(),
-                            (PricingStatusStore) c.pricingStatusStore.get(),
-                            (SubscriptionGate) c.subscriptionGate.get());
-                case 168:
-                    return new SubscriptionGate(
-                            (PricingStatusStore) c.pricingStatusStore.get());
-                case 169:
-                    {
-                        TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
-                        AuthManager authManager = (AuthManager) c.authManager.get();
-                        return new AccountDataHolder(authManager, todayApi);
-                    }
                 case 170:
                     {
                         AuthManager authManager = (AuthManager) c.authManager.get();
@@ -1499,14 +685,6 @@ public final class DependencyProvider implements Provider {
                                 environment.api.apiUrl).create(TodayCloudApi.class);
                         return (TodayCloudApi) api;
                     }
-                case 171:
-                    return new SkillRepository(
-                            (TodayCloudApi) c.todayApi.get(),
-                            (ConnectorStatusRegistry) c.prewarmedCapture.get());
-                case 172:
-                    return new ShareDownloadStore(
-                            c.contextHolder.context,
-                            (DownloadManager2) c.downloadManager.get());
                 case 173:
                     {
                         TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();

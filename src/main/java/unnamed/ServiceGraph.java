@@ -1,7 +1,5 @@
 package unnamed;
 
-import ai.today.android.app.recording.AudioJournalForegroundService;
-import ai.today.android.app.services.CloudForegroundService;
 
 import android.app.Service;
 
@@ -14,8 +12,7 @@ import dagger.internal.Preconditions;
  * The component of one service instance, and its own builder: build() hands back this object once
  * the service is set. It fills the injected fields of the app's foreground services.
  */
-public final class ServiceGraph implements ServiceComponentBuilder, ServiceComponent, GeneratedComponent,
-        CloudServiceAttachable, ForegroundServiceListener {
+public final class ServiceGraph implements ServiceComponentBuilder, ServiceComponent, GeneratedComponent {
     public final SingletonGraph singleton;
     public Service service;
 
@@ -35,15 +32,4 @@ public final class ServiceGraph implements ServiceComponentBuilder, ServiceCompo
         return this;
     }
 
-    @Override
-    public final void attachService(CloudForegroundService service) {
-        service.cloudRepository = (AppScope) this.singleton.appScope.get();
-        service.lifecycleState = (ToolDispatcher) this.singleton.toolDispatcher.get();
-    }
-
-    @Override
-    public final void onServiceBound(AudioJournalForegroundService service) {
-        service.localeController = (DraftSessionRef) this.singleton.draftSessionRef.get();
-        service.helper = (AudioJournalRepository) this.singleton.audioJournalRepository.get();
-    }
 }
