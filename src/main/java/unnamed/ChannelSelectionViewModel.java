@@ -27,7 +27,7 @@ public final class ChannelSelectionViewModel {
         MutableStateFlow mutableState = state;
         ChannelListState channelListState = (ChannelListState) mutableState.getValue();
         if (str != null) {
-            Iterable list = (Iterable) channelListState.channels;
+            Iterable list = (Iterable) channelListState.connectedChannels;
             if (list instanceof Collection && ((Collection) list).isEmpty()) {
                 return;
             }
@@ -44,13 +44,13 @@ public final class ChannelSelectionViewModel {
                 return;
             }
         }
-        Iterable<Channel> iterable2 = (Iterable<Channel>) channelListState.channels;
+        Iterable<Channel> iterable2 = (Iterable<Channel>) channelListState.connectedChannels;
         ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable2, 10));
         for (Channel channel2 : iterable2) {
             // Every channel is copied, and only the one whose id equals the given id is marked as
             // selected, so at most one ends up selected when ids are unique.
             arrayList.add(Channel.copy(channel2, str != null && Equality.areEqual(channel2.id, str), 2047));
         }
-        mutableState.compareAndSet(null, ChannelListState.copyWith(channelListState, false, arrayList, null, false, null, 59));
+        mutableState.compareAndSet(channelListState, ChannelListState.copy(channelListState, false, arrayList, null, false, null, 59));
     }
 }

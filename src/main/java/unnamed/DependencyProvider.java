@@ -587,6 +587,9 @@ public final class DependencyProvider implements Provider {
                             c.contextHolder.context);
                 case 144:
                     return new PreferenceStore();
+                case 145:
+                    return new ChannelSelectionViewModel(
+                            (TodayCloudApi) c.todayApi.get());
                 case 148:
                     {
                         Retrofit serviceLocator = (Retrofit) c.serviceLocator.get();

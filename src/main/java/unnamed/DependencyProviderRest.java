@@ -5,8 +5,8 @@ package unnamed;
  * for line (cases 0, 1, 5, 9, 10, 17, 18, 19, 20, 22, 24, 35, 44, 45, 56, 58, 62, 63, 64, 65, 66,
  * 67, 69, 70, 71, 76, 77, 78, 82, 84, 85, 88, 89, 93, 96, 98, 100, 101, 105, 107, 108, 109, 110,
  * 113, 114, 116, 117, 119, 120, 121, 123, 124, 126, 127, 128, 134, 135, 136, 137, 138, 140, 143,
- * 145, 146, 147, 150, 152, 155, 157, 158, 159, 160, 161, 162, 163, 164, 167, 168, 169, 171, 172).
- * Each part returns to DependencyProvider once what it names compiles.
+ * 146, 147, 150, 152, 155, 157, 158, 159, 160, 161, 162, 163, 164, 167, 168, 169, 171, 172). Each
+ * part returns to DependencyProvider once what it names compiles.
  */
 
 import ai.today.android.app.chat.data.ChatRepository;
@@ -790,9 +790,6 @@ public final class DependencyProviderRest implements Provider {
                             (AppScope) c.appScope.get());
                 case 143:
                     return new ResourceHolder();
-                case 145:
-                    return new ChannelSelectionViewModel(
-                            (TodayCloudApi) c.todayApi.get());
                 case 146:
                     {
                         // Aliases the ChatSearchService binding rather than building a second

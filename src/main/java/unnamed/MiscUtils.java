@@ -258,9 +258,9 @@ public abstract class MiscUtils {
         throw (T) th;
     }
 
-    /** mutableStateOf(value) with the structural equality policy. */
-    public static final MutableState mutableState(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    /** MutableStateFlow(value): its caller (ChannelsViewModel) keeps and exposes it as a state flow. */
+    public static final MutableStateFlow mutableState(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
 
     /** MutableStateFlow(initial). */

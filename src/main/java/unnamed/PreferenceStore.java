@@ -22,4 +22,9 @@ public final class PreferenceStore {
         // A repeated key replaces its earlier value.
         state.setValue(MapsKt.plus((Map) state.getValue(), new kotlin.Pair(str, str2)));
     }
+
+    /** A channel's connection status, by channel id: the same entry map (ChannelsViewModel's name). */
+    public final void setStatus(String channelId, String status) {
+        setEntry(channelId, status);
+    }
 }

@@ -103,6 +103,7 @@ public final class SingletonGraph implements GeneratedComponent,
     public final SingleCheckProvider environmentPrefs;
     public final SingleCheckProvider contextHolderRef;
     public final SingleCheckProvider preferenceStore;
+    public final SingleCheckProvider channelSelection;
     public final SingleCheckProvider searchApi;
     public final SingleCheckProvider onceValueGate;
     public final SingleCheckProvider apkUpgradeApi;
@@ -201,6 +202,7 @@ public final class SingletonGraph implements GeneratedComponent,
         this.environmentPrefs = scoped(141);
         this.contextHolderRef = scoped(142);
         this.preferenceStore = scoped(144);
+        this.channelSelection = scoped(145);
         this.searchApi = scoped(148);
         this.onceValueGate = scoped(149);
         this.apkUpgradeApi = scoped(151);

@@ -5,10 +5,10 @@ package unnamed;
  * line (provider fields of bindings 0, 1, 5, 9, 10, 17, 18, 19, 20, 22, 24, 35, 44, 45, 56, 58,
  * 62, 63, 64, 65, 66, 67, 69, 70, 71, 76, 77, 78, 82, 84, 85, 88, 89, 93, 96, 98, 100, 101, 105,
  * 107, 108, 109, 110, 113, 114, 116, 117, 119, 120, 121, 123, 124, 126, 127, 128, 134, 135, 136,
- * 137, 138, 140, 143, 145, 146, 147, 150, 152, 155, 157, 158, 159, 160, 161, 162, 163, 164, 167,
- * 168, 169, 171, 172; members accountStore, getSpec, injectApplication, injectReceiver, outbox).
- * The interfaces that only these parts implement stay in the declaration below. Each part returns
- * to SingletonGraph once what it names compiles.
+ * 137, 138, 140, 143, 146, 147, 150, 152, 155, 157, 158, 159, 160, 161, 162, 163, 164, 167, 168,
+ * 169, 171, 172; members accountStore, getSpec, injectApplication, injectReceiver, outbox). The
+ * interfaces that only these parts implement stay in the declaration below. Each part returns to
+ * SingletonGraph once what it names compiles.
  */
 
 import ai.today.android.app.TodayApplication;
@@ -96,7 +96,6 @@ public final class SingletonGraphRest implements GeneratedComponent, Application
     public final SingleCheckProvider browserSessionStore;
     public final SingleCheckProvider browserSessionManager;
     public final SingleCheckProvider resourceHolder;
-    public final SingleCheckProvider channelSelection;
     public final SingleCheckProvider messagesPager;
     public final SingleCheckProvider chatSearchService;
     public final SingleCheckProvider threadMode;
@@ -180,7 +179,6 @@ public final class SingletonGraphRest implements GeneratedComponent, Application
         this.browserSessionStore = scoped(138);
         this.browserSessionManager = scoped(140);
         this.resourceHolder = scoped(143);
-        this.channelSelection = scoped(145);
         this.messagesPager = scoped(146);
         this.chatSearchService = scoped(147);
         this.threadMode = scoped(150);

@@ -50,6 +50,9 @@ public final class SwitchingProvider implements Provider {
       case 1:
       return new StateHolderAdapter((ChatComponentCache) component.chatComponentCache.get());
 
+      case 16:
+      return new ChannelsViewModel((TodayCloudApi) component.todayApi.get(), (PreferenceStore) component.preferenceStore.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (ChannelSelectionViewModel) component.channelSelection.get());
+
       case 34:
       return new ChannelViewModel((AgentProfileRepository) component.agentProfileRepository.get());
 

@@ -2,11 +2,11 @@ package unnamed;
 
 /*
  * The parts of SwitchingProvider that name classes or members not in the build yet, moved line for
- * line (cases 0, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23,
- * 24, 25, 26, 27, 28, 29, 30, 31, 32, 33, 35, 36, 37, 38, 40, 41, 42, 43, 44, 45, 46, 47, 48, 49,
- * 50, 51, 52, 53, 54, 55, 56, 57, 58, 59, 60, 61, 62, 63, 64, 65, 66, 67, 68, 69, 70, 71, 72, 73,
- * 74, 75, 76, 77, 79, 80, 81, 82, 83, 84, 85, 86, 87, 88, 89). Each part returns to
- * SwitchingProvider once what it names compiles.
+ * line (cases 0, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 17, 18, 19, 20, 21, 22, 23, 24,
+ * 25, 26, 27, 28, 29, 30, 31, 32, 33, 35, 36, 37, 38, 40, 41, 42, 43, 44, 45, 46, 47, 48, 49, 50,
+ * 51, 52, 53, 54, 55, 56, 57, 58, 59, 60, 61, 62, 63, 64, 65, 66, 67, 68, 69, 70, 71, 72, 73, 74,
+ * 75, 76, 77, 79, 80, 81, 82, 83, 84, 85, 86, 87, 88, 89). Each part returns to SwitchingProvider
+ * once what it names compiles.
  */
 
 import ai.today.android.app.chat.data.ChatRepository;
@@ -109,9 +109,6 @@ public final class SwitchingProviderRest implements Provider {
       // component.appScope, and a new one is made on every get(). The context comes from
       // contextHolderRef.get(), not from the contextHolder.context field the other cases read.
       return new EnvironmentViewModel((AuthManager) component.authManager.get(), new ResultFlowCollector((AppScope) module.module.appScope.get()), (EnvironmentPrefs) component.environmentPrefs.get(), (DisplaySettings) component.displaySettings.get(), (ServerUrlRepository) component.serverUrlRepository.get(), (ContextHolder) component.contextHolderRef.get(), (ResourceHolder) component.resourceHolder.get(), (AppDispatchers) component.appDispatchers.get());
-
-      case 16:
-      return new ChannelsViewModel((TodayCloudApi) component.todayApi.get(), (PreferenceStore) component.preferenceStore.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (ChannelSelectionViewModel) component.channelSelection.get());
 
       case 17:
       return new StatusViewModel((ChannelSelectionViewModel) component.channelSelection.get(), (TodayCloudApi) component.todayApi.get(), (PreferenceStore) component.preferenceStore.get(), component.contextHolder.context);
