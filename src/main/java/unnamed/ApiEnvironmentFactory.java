@@ -156,4 +156,98 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
     return osProvider.context;
   }
 
+  /**
+   * Same interceptor setup as createRemoteClient, plus the shared logging interceptor as a network
+   * interceptor.
+   */
+  public static OkHttpClient createDataStore(AuthManager authManager,
+    OwnerStore userStateManager) {
+
+    AuthRetryInterceptor debugInterceptor = new AuthRetryInterceptor(authManager, 2);
+
+    OkHttpClient.Builder okHttpClient = RetrofitBuilders.createCallFactory(
+      new HeadersInterceptor(null, new AuthTokenSource(authManager, null, 4), debugInterceptor,
+        new OwnerTokenBinder(userStateManager, 1), 1), new TokenStore(authManager)).newBuilder();
+
+    AuthRetrySupport.attach(okHttpClient, debugInterceptor, true);
+
+    NetworkLoggingInterceptor loggingInterceptor = HttpLogging.INTERCEPTOR;
+
+    okHttpClient.networkInterceptors().add(loggingInterceptor);
+
+    return new OkHttpClient(okHttpClient);
+  }
+
+  /**
+   * Registers every device tool with a new ToolDispatcher, in list order, with
+   * AdditionalTools.LIST last.
+   */
+  public static ToolDispatcher createTasks(Context context,
+    TaskServices console) {
+
+    ToolDispatcher toolRegistry = new ToolDispatcher();
+
+    // Tools are built with console.context, not with the context argument.
+    Context appContext = console.context;
+
+    TodayNotificationListenerService.Companion.getClass();
+    // The one listener component is shared by the now-playing, seek and notification tools.
+    ComponentName notificationListenerComponent = NotificationListenerComponents.getListenerComponent(
+      appContext);
+
+    ListBuilder collection = Collections2.createList();
+
+    collection.addAll((Collection) Collections2.listOf(
+      new Tool[]{new NextAlarmTool(appContext), new AlarmCreateTool(appContext),
+        new SetTimerTool(appContext)}));
+    collection.addAll((Collection) Collections2.listOf(
+      new Tool[]{new UsageStatsTool(appContext), new ForegroundAppTool(appContext),
+        new AppScreenTimeTool(appContext),
+        new AppUsageTool(appContext)}));
+    collection.addAll((Collection) Collections2.listOf(
+      new Tool[]{new CalendarListTool(appContext),
+        new CalendarEventCreateTool(appContext), new CalendarEventDeleteTool(appContext),
+        new CalendarReminderCreateTool(appContext),}));
+    collection.addAll((Collection) Collections2.listOf(
+      new Tool[]{new ContactsSearchTool(appContext), new CreateContactTool(appContext),
+        new ContactsListTool(appContext), new ContactsGetTool(appContext),
+        new UpdateContactTool(appContext),}));
+    // DeviceStateTool is registered three times, with modes 2, 1 and 0.
+    collection.addAll((Collection) Collections2.listOf(
+      new Tool[]{new DeviceInfoTool(appContext), new BatteryStatusTool(appContext),
+        new DeviceLocaleTool(appContext),
+        new ScreenOnToolHandler(appContext), new NetworkStateTool(appContext),
+        new VibrateDeviceTool(appContext), new DeviceVolumeTool(appContext),
+        new DeviceStateTool(appContext, 2), new DeviceStateTool(appContext, 1),
+        new DeviceStateTool(appContext, 0),}));
+    collection.addAll((Collection) Collections2.listOf(
+      new Tool[]{new LastKnownLocationTool(appContext),}));
+    collection.addAll((Collection) Collections2.listOf(
+      new Tool[]{new NowPlayingTool(appContext, notificationListenerComponent),
+        new MediaPlayAction(appContext), new MediaPauseAction(appContext), new MediaNextAction(appContext),
+        new MediaSeekTool(appContext, notificationListenerComponent),}));
+    ListBuilder notificationTools = Collections2.createList();
+    notificationTools.add(new DoNotDisturbTool(appContext));
+    collection.addAll(Collections2.build(notificationTools));
+    collection.addAll((Collection) Collections2.listOf(
+      new Tool[]{new ReadFileTool(appContext), new DirectoryListTool(appContext),
+        new MediaStoreSearchTool(appContext),}));
+    collection.addAll((Collection) Collections2.listOf(
+      new Tool[]{new PhoneGetTool(appContext),}));
+    console.repository.getClass();
+
+    // The tools in no file or not in the build yet wait in ApiEnvironmentFactoryRest.addWaitingTools.
+
+    ListBuilder toolListExtended = Collections2.build(collection);
+
+    // Stops and returns the registry once every tool has been registered.
+    ListIterator iterator = toolListExtended.listIterator(0);
+    while (true) {
+      ListIterator toolIterator = iterator;
+      if (!toolIterator.hasNext()) {
+        return toolRegistry;
+      }
+      toolRegistry.register((Tool) toolIterator.next());
+    }
+  }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 /*
  * The parts of ApiEnvironmentFactory that name classes or members not in the build yet, moved line
- * for line (members buildComponent, createDataStore, createTasks). Each part returns to
- * ApiEnvironmentFactory once what it names compiles.
+ * for line (members buildComponent). addWaitingTools at the end holds the list statements
+ * createTasks registers without its waiting tools. Each part returns to ApiEnvironmentFactory once
+ * what it names compiles.
  */
 
 import ai.today.android.app.services.TodayNotificationListenerService;
@@ -51,50 +52,16 @@ public abstract class ApiEnvironmentFactoryRest implements DependencyModule {
     return builder.obtainEngine(appContext);
   }
 
-  /**
-   * Same interceptor setup as createRemoteClient, plus the shared logging interceptor as a network
-   * interceptor.
-   */
-  public static OkHttpClient createDataStore(AuthManager authManager,
-    OwnerStore userStateManager) {
-
-    AuthRetryInterceptor debugInterceptor = new AuthRetryInterceptor(authManager, 2);
-
-    OkHttpClient.Builder okHttpClient = RetrofitBuilders.createCallFactory(
-      new HeadersInterceptor(null, new AuthTokenSource(authManager, null, 4), debugInterceptor,
-        new OwnerTokenBinder(userStateManager, 1), 1), new TokenStore(authManager)).newBuilder();
-
-    AuthRetrySupport.attach(okHttpClient, debugInterceptor, true);
-
-    LoggingInterceptor loggingInterceptor = HttpLogging.INTERCEPTOR;
-
-    okHttpClient.networkInterceptors().add(loggingInterceptor);
-
-    return new OkHttpClient(okHttpClient);
-  }
 
   /**
-   * Registers every device tool with a new ToolDispatcher, in list order, with
-   * AdditionalTools.LIST last.
+   * createTasks' tool-list statements that name tools in no file (AppTimelineTool,
+   * CalendarSearchTool, DeviceSettingsTool, NotificationListTool, PhoneCallTool, UtilityTool,
+   * AdditionalTools) or not in the build yet (CalendarEventsTool, DeeplinkOpenTool,
+   * LocationGetTool, MediaPreviousAction, NotificationDeleteTool), as written; createTasks
+   * registers the same statements without those tools. Each returns there when its tools compile.
    */
-  public static ToolDispatcher createTasks(Context context,
-    TaskServices console) {
-
-    ToolDispatcher toolRegistry = new ToolDispatcher();
-
-    // Tools are built with console.context, not with the context argument.
-    Context appContext = console.context;
-
-    TodayNotificationListenerService.Companion.getClass();
-    // The one listener component is shared by the now-playing, seek and notification tools.
-    ComponentName notificationListenerComponent = NotificationListenerComponents.getListenerComponent(
-      appContext);
-
-    ListBuilder collection = Collections2.createList();
-
-    collection.addAll((Collection) Collections2.listOf(
-      new Tool[]{new NextAlarmTool(appContext), new AlarmCreateTool(appContext),
-        new SetTimerTool(appContext)}));
+  static void addWaitingTools(ListBuilder collection, Context appContext,
+    ComponentName notificationListenerComponent) {
     collection.addAll((Collection) Collections2.listOf(
       new Tool[]{new UsageStatsTool(appContext), new ForegroundAppTool(appContext),
         new AppScreenTimeTool(appContext), new AppTimelineTool(appContext),
@@ -103,12 +70,7 @@ public abstract class ApiEnvironmentFactoryRest implements DependencyModule {
       new Tool[]{new CalendarListTool(appContext), new CalendarEventsTool(appContext),
         new CalendarEventCreateTool(appContext), new CalendarEventDeleteTool(appContext),
         new CalendarSearchTool(appContext), new CalendarReminderCreateTool(appContext),}));
-    collection.addAll((Collection) Collections2.listOf(
-      new Tool[]{new ContactsSearchTool(appContext), new CreateContactTool(appContext),
-        new ContactsListTool(appContext), new ContactsGetTool(appContext),
-        new UpdateContactTool(appContext),}));
     collection.addAll((Collection) Collections2.singletonList(new DeeplinkOpenTool(appContext)));
-    // DeviceStateTool is registered three times, with modes 2, 1 and 0.
     collection.addAll((Collection) Collections2.listOf(
       new Tool[]{new DeviceInfoTool(appContext), new BatteryStatusTool(appContext),
         new DeviceLocaleTool(appContext), new DeviceSettingsTool(appContext),
@@ -129,25 +91,8 @@ public abstract class ApiEnvironmentFactoryRest implements DependencyModule {
     notificationTools.add(new NotificationDeleteTool(appContext, notificationListenerComponent));
     collection.addAll(Collections2.build(notificationTools));
     collection.addAll((Collection) Collections2.listOf(
-      new Tool[]{new ReadFileTool(appContext), new DirectoryListTool(appContext),
-        new MediaStoreSearchTool(appContext),}));
-    collection.addAll((Collection) Collections2.listOf(
       new Tool[]{new PhoneCallTool(appContext), new PhoneGetTool(appContext),}));
     collection.addAll((Collection) Collections2.singletonList(new UtilityTool(appContext)));
-    console.repository.getClass();
-
     collection.addAll(AdditionalTools.LIST);
-
-    ListBuilder toolListExtended = Collections2.build(collection);
-
-    // Stops and returns the registry once every tool has been registered.
-    ListIterator iterator = toolListExtended.listIterator(0);
-    while (true) {
-      ListIterator toolIterator = iterator;
-      if (!toolIterator.hasNext()) {
-        return toolRegistry;
-      }
-      toolRegistry.register((Tool) toolIterator.next());
-    }
   }
 }

@@ -59,6 +59,9 @@ public final class DependencyProvider implements Provider {
         // Covers indices 0–99 only, because get() routes 100 and above to its own switch. An index
         // with no case here throws AssertionError carrying the index.
         switch (i) {
+            case 1:
+                return ApiEnvironmentFactory.createDataStore(
+                        (AuthManager) c.authManager.get(), (OwnerStore) c.ownerStore.get());
             case 2:
                 {
                     Context context = ApiEnvironmentFactory.getContext(c.contextHolder);
@@ -85,6 +88,27 @@ public final class DependencyProvider implements Provider {
             case 8:
                 return new ScopeConfig(
                         ApiEnvironmentFactory.getContext(c.contextHolder));
+            case 9:
+                {
+                    Context context = ApiEnvironmentFactory.getContext(c.contextHolder);
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    ToolDispatcher toolDispatcher = (ToolDispatcher) c.toolDispatcher.get();
+                    DeviceApi connectionRegistry = (DeviceApi) c.connectionRegistry.get();
+                    // Takes the todayApiAlt client, not todayApi, which most other bindings here
+                    // use.
+                    TodayCloudApi todayApi = (TodayCloudApi) c.todayApiAlt.get();
+                    OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
+                    EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
+                    PushApi pushApi = (PushApi) c.pushApi.get();
+                    Object companion = CloudConnectionManager.Companion;
+                    CloudConfiguration cloudConfig = environment.cloud;
+                    return new CloudConnectionManager(context, authManager, toolDispatcher, connectionRegistry,
+                            todayApi, cloudConfig, ownerStore, pushApi);
+                }
+            case 10:
+                return ApiEnvironmentFactory.createTasks(
+                        ApiEnvironmentFactory.getContext(c.contextHolder),
+                        (TaskServices) c.taskServices.get());
             case 11:
                 return new TaskServices(
                         ApiEnvironmentFactory.getContext(c.contextHolder),
@@ -389,6 +413,25 @@ public final class DependencyProvider implements Provider {
                         c.contextHolder.context);
             case 83:
                 return new SyncJobTracker();
+            case 84:
+                {
+                    Object companion = ProfileRealtimeSync.Companion;
+                    return new ProfileRealtimeSync(
+                            (AppScope) c.appScope.get(),
+                            (TodayCloudApi) c.todayApi.get(),
+                            (AuthManager) c.authManager.get(),
+                            (AgentProfileRepository) c.agentProfileRepository.get(),
+                            (ProfileChangeSignals) c.eventSink.get());
+                }
+            case 85:
+                {
+                    Object companion = RapportRealtimeSync.Companion;
+                    return new RapportRealtimeSync(
+                            (AppScope) c.appScope.get(),
+                            (AuthManager) c.authManager.get(),
+                            (BffProfileStore) c.syncRepository.get(),
+                            (RapportRepository) c.rapportRepository.get());
+                }
             case 86:
                 {
                     Object companion = PendingActionHandler.Companion;
@@ -420,6 +463,14 @@ public final class DependencyProvider implements Provider {
             case 95:
                 return new LocalizedPriceStore(
                         (RevenueCatClient) c.revenueCatClient.get());
+            case 96:
+                {
+                    Object companion = UserIndicatorManager.Companion;
+                    AppScope appScope = (AppScope) c.appScope.get();
+                    TodayCloudApi indicatorsApi = (TodayCloudApi) c.indicatorsApi.get();
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    return new UserIndicatorManager(authManager, indicatorsApi, appScope);
+                }
             case 97:
                 {
                     AuthManager authManager = (AuthManager) c.authManager.get();

@@ -2,11 +2,11 @@ package unnamed;
 
 /*
  * The parts of DependencyProvider that name classes or members not in the build yet, moved line
- * for line (cases 0, 1, 5, 9, 10, 17, 18, 19, 20, 22, 24, 35, 44, 45, 56, 58, 62, 63, 64, 65, 66,
- * 67, 69, 70, 71, 76, 77, 78, 82, 84, 85, 88, 89, 93, 96, 98, 100, 101, 105, 107, 108, 109, 110,
- * 113, 114, 116, 117, 119, 120, 121, 123, 124, 126, 127, 128, 134, 135, 136, 137, 138, 140, 143,
- * 146, 147, 150, 152, 155, 157, 158, 159, 160, 161, 162, 163, 164, 167, 168, 169, 171, 172). Each
- * part returns to DependencyProvider once what it names compiles.
+ * for line (cases 0, 5, 17, 18, 19, 20, 22, 24, 35, 44, 45, 56, 58, 62, 63, 64, 65, 66, 67, 69,
+ * 70, 71, 76, 77, 78, 82, 88, 89, 93, 98, 100, 101, 105, 107, 108, 109, 110, 113, 114, 116, 117,
+ * 119, 120, 121, 123, 124, 126, 127, 128, 134, 135, 136, 137, 138, 140, 143, 146, 147, 150, 152,
+ * 155, 157, 158, 159, 160, 161, 162, 163, 164, 167, 168, 169, 171, 172). Each part returns to
+ * DependencyProvider once what it names compiles.
  */
 
 import ai.today.android.app.chat.data.ChatRepository;
@@ -79,9 +79,6 @@ public final class DependencyProviderRest implements Provider {
                 return ApiEnvironmentFactory.buildComponent(
                         ApiEnvironmentFactory.getContext(c.contextHolder),
                         (OkHttpClient) c.callFactory.get());
-            case 1:
-                return ApiEnvironmentFactory.createDataStore(
-                        (AuthManager) c.authManager.get(), (OwnerStore) c.ownerStore.get());
             case 5:
                 {
                     Object companion = AppLifecycleCoordinator.Companion;
@@ -157,27 +154,6 @@ public final class DependencyProviderRest implements Provider {
                             new CloudSessionCache(ApiEnvironmentFactory.getContext(c.contextHolder)),
                             new CloudPreferences(ApiEnvironmentFactory.getContext(c.contextHolder)));
                 }
-            case 9:
-                {
-                    Context context = ApiEnvironmentFactory.getContext(c.contextHolder);
-                    AuthManager authManager = (AuthManager) c.authManager.get();
-                    ToolDispatcher toolDispatcher = (ToolDispatcher) c.toolDispatcher.get();
-                    DeviceApi connectionRegistry = (DeviceApi) c.connectionRegistry.get();
-                    // Takes the todayApiAlt client, not todayApi, which most other bindings here
-                    // use.
-                    TodayCloudApi todayApi = (TodayCloudApi) c.todayApiAlt.get();
-                    OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
-                    EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                    PushApi pushApi = (PushApi) c.pushApi.get();
-                    Object companion = CloudConnectionManager.Companion;
-                    CloudConfiguration cloudConfig = environment.cloud;
-                    return new CloudConnectionManager(context, authManager, toolDispatcher, connectionRegistry,
-                            todayApi, cloudConfig, ownerStore, pushApi);
-                }
-            case 10:
-                return ApiEnvironmentFactory.createTasks(
-                        ApiEnvironmentFactory.getContext(c.contextHolder),
-                        (TaskServices) c.taskServices.get());
             case 17:
                 return new ChatRepository(
                         c.contextHolder.context,
@@ -455,25 +431,6 @@ public final class DependencyProviderRest implements Provider {
                         (SyncJobTracker) c.syncJobTracker.get(),
                         (UploadQueueManager) c.uploadQueueManager.get(),
                         (MemoriesOverviewRepository) c.memoriesOverviewRepository.get());
-            case 84:
-                {
-                    Object companion = ProfileRealtimeSync.Companion;
-                    return new ProfileRealtimeSync(
-                            (AppScope) c.appScope.get(),
-                            (TodayCloudApi) c.todayApi.get(),
-                            (AuthManager) c.authManager.get(),
-                            (AgentProfileRepository) c.agentProfileRepository.get(),
-                            (ProfileChangeSignals) c.eventSink.get());
-                }
-            case 85:
-                {
-                    Object companion = RapportRealtimeSync.Companion;
-                    return new RapportRealtimeSync(
-                            (AppScope) c.appScope.get(),
-                            (AuthManager) c.authManager.get(),
-                            (BffProfileStore) c.syncRepository.get(),
-                            (RapportRepository) c.rapportRepository.get());
-                }
             case 88:
                 {
                     PricingService pricingApi = (PricingService) c.pricingApi.get();
@@ -508,14 +465,6 @@ public final class DependencyProviderRest implements Provider {
                             .forEnvironment(environment.type, null).store.invoke("revenueCatKey");
                     return new ConfigSession(revenueCatClient, accountSession, pricingStatusStore,
                             localizedPriceStore, revenueCatKey);
-                }
-            case 96:
-                {
-                    Object companion = UserIndicatorManager.Companion;
-                    AppScope appScope = (AppScope) c.appScope.get();
-                    TodayCloudApi indicatorsApi = (TodayCloudApi) c.indicatorsApi.get();
-                    AuthManager authManager = (AuthManager) c.authManager.get();
-                    return new UserIndicatorManager(authManager, indicatorsApi, appScope);
                 }
             case 98:
                 {

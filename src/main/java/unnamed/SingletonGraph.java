@@ -20,12 +20,15 @@ public final class SingletonGraph implements GeneratedComponent,
     public final OuidProvider contextHolder;
     /** The component itself, as the builders of the child components receive it. */
     public final SingletonGraph root = this;
+    public final SingleCheckProvider callFactory;
     public final SingleCheckProvider authManager;
     public final SingleCheckProvider environment;
     public final SingleCheckProvider ownerStore;
     public final SingleCheckProvider scopeHolder;
     public final SingleCheckProvider todayApi;
     public final SingleCheckProvider contextSettings;
+    public final SingleCheckProvider appScope;
+    public final SingleCheckProvider toolDispatcher;
     public final SingleCheckProvider taskServices;
     public final SingleCheckProvider feedbackRepository;
     public final SingleCheckProvider healthSyncManager;
@@ -75,6 +78,8 @@ public final class SingletonGraph implements GeneratedComponent,
     public final SingleCheckProvider healthConnectSyncStore;
     public final SingleCheckProvider healthConnectPendingSync;
     public final SingleCheckProvider syncJobTracker;
+    public final SingleCheckProvider profileRealtimeSync;
+    public final SingleCheckProvider rapportRealtimeSync;
     public final SingleCheckProvider pendingActionHandler;
     public final SingleCheckProvider pendingActionStore;
     public final SingleCheckProvider draftSessionRef;
@@ -82,6 +87,7 @@ public final class SingletonGraph implements GeneratedComponent,
     public final SingleCheckProvider serverUrlRepository;
     public final SingleCheckProvider revenueCatClient;
     public final SingleCheckProvider localizedPriceStore;
+    public final SingleCheckProvider userIndicatorManager;
     public final SingleCheckProvider indicatorsApi;
     public final SingleCheckProvider upgradeChecker;
     public final SingleCheckProvider experimentKey;
@@ -119,12 +125,15 @@ public final class SingletonGraph implements GeneratedComponent,
 
     public SingletonGraph(OuidProvider contextHolder) {
         this.contextHolder = contextHolder;
+        this.callFactory = scoped(1);
         this.authManager = scoped(2);
         this.environment = scoped(3);
         this.ownerStore = scoped(4);
         this.scopeHolder = scoped(6);
         this.todayApi = scoped(7);
         this.contextSettings = scoped(8);
+        this.appScope = scoped(9);
+        this.toolDispatcher = scoped(10);
         this.taskServices = scoped(11);
         this.feedbackRepository = scoped(12);
         this.healthSyncManager = scoped(13);
@@ -174,6 +183,8 @@ public final class SingletonGraph implements GeneratedComponent,
         this.healthConnectSyncStore = scoped(80);
         this.healthConnectPendingSync = scoped(81);
         this.syncJobTracker = scoped(83);
+        this.profileRealtimeSync = scoped(84);
+        this.rapportRealtimeSync = scoped(85);
         this.pendingActionHandler = scoped(86);
         this.pendingActionStore = scoped(87);
         this.draftSessionRef = scoped(90);
@@ -181,6 +192,7 @@ public final class SingletonGraph implements GeneratedComponent,
         this.serverUrlRepository = scoped(92);
         this.revenueCatClient = scoped(94);
         this.localizedPriceStore = scoped(95);
+        this.userIndicatorManager = scoped(96);
         this.indicatorsApi = scoped(97);
         this.upgradeChecker = scoped(99);
         this.experimentKey = scoped(102);

@@ -2,13 +2,13 @@ package unnamed;
 
 /*
  * The parts of SingletonGraph that name classes or members not in the build yet, moved line for
- * line (provider fields of bindings 0, 1, 5, 9, 10, 17, 18, 19, 20, 22, 24, 35, 44, 45, 56, 58,
- * 62, 63, 64, 65, 66, 67, 69, 70, 71, 76, 77, 78, 82, 84, 85, 88, 89, 93, 96, 98, 100, 101, 105,
- * 107, 108, 109, 110, 113, 114, 116, 117, 119, 120, 121, 123, 124, 126, 127, 128, 134, 135, 136,
- * 137, 138, 140, 143, 146, 147, 150, 152, 155, 157, 158, 159, 160, 161, 162, 163, 164, 167, 168,
- * 169, 171, 172; members accountStore, getSpec, injectApplication, injectReceiver, outbox). The
- * interfaces that only these parts implement stay in the declaration below. Each part returns to
- * SingletonGraph once what it names compiles.
+ * line (provider fields of bindings 0, 5, 17, 18, 19, 20, 22, 24, 35, 44, 45, 56, 58, 62, 63, 64,
+ * 65, 66, 67, 69, 70, 71, 76, 77, 78, 82, 88, 89, 93, 98, 100, 101, 105, 107, 108, 109, 110, 113,
+ * 114, 116, 117, 119, 120, 121, 123, 124, 126, 127, 128, 134, 135, 136, 137, 138, 140, 143, 146,
+ * 147, 150, 152, 155, 157, 158, 159, 160, 161, 162, 163, 164, 167, 168, 169, 171, 172; members
+ * accountStore, getSpec, injectApplication, injectReceiver, outbox). The interfaces that only
+ * these parts implement stay in the declaration below. Each part returns to SingletonGraph once
+ * what it names compiles.
  */
 
 import ai.today.android.app.TodayApplication;
@@ -35,10 +35,7 @@ public final class SingletonGraphRest implements GeneratedComponent, Application
     /** The component itself, as the builders of the child components receive it. */
     public final SingletonGraph root = this;
     public final SingleCheckProvider downloadManager;
-    public final SingleCheckProvider callFactory;
     public final SingleCheckProvider appLifecycleCoordinator;
-    public final SingleCheckProvider appScope;
-    public final SingleCheckProvider toolDispatcher;
     public final SingleCheckProvider chatRepository;
     public final SingleCheckProvider chatDatabase;
     public final SingleCheckProvider chatDataSource;
@@ -63,12 +60,9 @@ public final class SingletonGraphRest implements GeneratedComponent, Application
     public final SingleCheckProvider healthConnectRecovery;
     public final SingleCheckProvider healthConnectSyncer;
     public final SingleCheckProvider memoryRealtimeSync;
-    public final SingleCheckProvider profileRealtimeSync;
-    public final SingleCheckProvider rapportRealtimeSync;
     public final SingleCheckProvider pricingNoticeStore;
     public final SingleCheckProvider pricingStatusStore;
     public final SingleCheckProvider configSession;
-    public final SingleCheckProvider userIndicatorManager;
     public final SingleCheckProvider agentIndicatorController;
     public final SingleCheckProvider experimentRegistry;
     public final SingleCheckProvider abAssignmentQueue;
@@ -118,10 +112,7 @@ public final class SingletonGraphRest implements GeneratedComponent, Application
     public SingletonGraphRest(OuidProvider contextHolder) {
         this.contextHolder = contextHolder;
         this.downloadManager = scoped(0);
-        this.callFactory = scoped(1);
         this.appLifecycleCoordinator = scoped(5);
-        this.appScope = scoped(9);
-        this.toolDispatcher = scoped(10);
         this.chatRepository = scoped(17);
         this.chatDatabase = scoped(18);
         this.chatDataSource = scoped(19);
@@ -146,12 +137,9 @@ public final class SingletonGraphRest implements GeneratedComponent, Application
         this.healthConnectRecovery = scoped(77);
         this.healthConnectSyncer = scoped(78);
         this.memoryRealtimeSync = scoped(82);
-        this.profileRealtimeSync = scoped(84);
-        this.rapportRealtimeSync = scoped(85);
         this.pricingNoticeStore = scoped(88);
         this.pricingStatusStore = scoped(89);
         this.configSession = scoped(93);
-        this.userIndicatorManager = scoped(96);
         this.agentIndicatorController = scoped(98);
         this.experimentRegistry = scoped(100);
         this.abAssignmentQueue = scoped(101);

@@ -62,6 +62,9 @@ public final class SwitchingProvider implements Provider {
       case 78:
       return new OnboardingViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayApi.get(), (ai.today.android.app.ui.onboarding.data.OnboardingProgressStore) component.onboardingProgressStore.get(), (ConcurrentCache) component.concurrentCache.get(), (DraftSessionRef) component.draftSessionRef.get(), (ScopeHolder) component.scopeHolder.get(), component.contextHolder.context);
 
+      case 87:
+      return new TabIndicatorController((UserIndicatorManager) component.userIndicatorManager.get());
+
       // AssertionError(int) turns the id into its detail message, so an unmapped id shows up in
       // the stack trace.
       default: throw new AssertionError(providerId);

@@ -5,8 +5,8 @@ package unnamed;
  * line (cases 0, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 17, 18, 19, 20, 21, 22, 23, 24,
  * 25, 26, 27, 28, 29, 30, 31, 32, 33, 35, 36, 37, 38, 40, 41, 42, 43, 44, 45, 46, 47, 48, 49, 50,
  * 51, 52, 53, 54, 55, 56, 57, 58, 59, 60, 61, 62, 63, 64, 65, 66, 67, 68, 69, 70, 71, 72, 73, 74,
- * 75, 76, 77, 79, 80, 81, 82, 83, 84, 85, 86, 87, 88, 89). Each part returns to SwitchingProvider
- * once what it names compiles.
+ * 75, 76, 77, 79, 80, 81, 82, 83, 84, 85, 86, 88, 89). Each part returns to SwitchingProvider once
+ * what it names compiles.
  */
 
 import ai.today.android.app.chat.data.ChatRepository;
@@ -342,9 +342,6 @@ public final class SwitchingProviderRest implements Provider {
 
       case 86:
       return new PricingDebugViewModel((PricingStatusStore) component.pricingStatusStore.get());
-
-      case 87:
-      return new TabIndicatorController((UserIndicatorManager) component.userIndicatorManager.get());
 
       case 88:
       // Uses requestCallFactory2, a separate binding from the requestCallFactory that
