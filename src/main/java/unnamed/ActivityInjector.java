@@ -1,8 +1,6 @@
 package unnamed;
 
 import ai.today.android.app.MainActivity;
-import ai.today.android.app.ui.connectors.ConnectorOAuthPollingActivity;
-import ai.today.android.app.ui.web.HtmlPublicShareActivity;
 import androidx.activity.ComponentActivity;
 
 import android.content.Context;
@@ -28,25 +26,6 @@ public final class ActivityInjector implements OnContextAvailableListener {
         int activityType = this.activityType;
         ComponentActivity host = this.host;
         switch (activityType) {
-            case 0:
-                {
-                    ConnectorOAuthPollingActivity activity = (ConnectorOAuthPollingActivity) host;
-                    // The flag is set before injecting, so repeated results inject only once.
-                    if (!activity.injected) {
-                        activity.injected = true;
-                        ((PollingActivityInjector) activity.generatedComponent()).injectPollingActivity(activity);
-                    }
-                    return;
-                }
-            case 1:
-                {
-                    HtmlPublicShareActivity activity = (HtmlPublicShareActivity) host;
-                    if (!activity.injected) {
-                        activity.injected = true;
-                        ((ShareActivityHolder) activity.generatedComponent()).injectShareActivity(activity);
-                    }
-                    return;
-                }
             default:
                 {
                     MainActivity activity = (MainActivity) host;
