@@ -263,6 +263,11 @@ public abstract class MiscUtils {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
 
+    /** Kotlin's use { } epilogue: closes the resource, adding a close failure to cause when there is one. */
+    public static void closeResource(AutoCloseable resource, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause);
+    }
+
     /** MutableStateFlow(initial). */
     public static MutableStateFlow newState(Object initial) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
