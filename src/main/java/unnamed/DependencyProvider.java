@@ -254,6 +254,33 @@ public final class DependencyProvider implements Provider {
             case 43:
                 return new SettingsStore(
                         (AuthManager) c.authManager.get());
+            case 44:
+                {
+                    PricingService pricingApi = (PricingService) c.pricingApi.get();
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    DismissalStore dismissalStore = (DismissalStore) c.dismissalStore.get();
+                    StateFlow accountSession = authManager.authStateFlow;
+                    boolean debug = BuildFlags.debug;
+                    return new LiveCelebrationWatcher(pricingApi, accountSession, dismissalStore, debug);
+                }
+            case 45:
+                {
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
+                    EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
+                    Object pricingCompanion = RemotePricingApi.Companion;
+                    String baseUrl = environment.api.apiUrl;
+                    Object headersCompanion = HeadersInterceptor.Companion;
+                    AuthOwnerTokenSource tokenSource = new AuthOwnerTokenSource(authManager, ownerStore, null, 1);
+                    // The pricing service client gets auth headers through AuthOwnerTokenSource,
+                    // but no retry support is attached.
+                    OkHttpClient.Builder builder = RetrofitBuilders.createCallFactory(
+                            new HeadersInterceptor(tokenSource, null, null, null, 14), new TokenStore(authManager))
+                            .newBuilder();
+                    PricingService pricingService = (PricingService) RetrofitBuilders
+                            .createRetrofit(new OkHttpClient(builder), baseUrl).create(PricingService.class);
+                    return new RemotePricingApi(pricingService);
+                }
             case 46:
                 {
                     Context context = c.contextHolder.context;
@@ -444,6 +471,25 @@ public final class DependencyProvider implements Provider {
             case 87:
                 return new PendingActionStore(
                         c.contextHolder.context);
+            case 88:
+                {
+                    PricingService pricingApi = (PricingService) c.pricingApi.get();
+                    AppScope appScope = (AppScope) c.appScope.get();
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    Object companion = PricingNoticeStore.Companion;
+                    StateFlow accountSession = authManager.authStateFlow;
+                    Function0 ownerReference = () -> AuthManagerKt.findCurrentEntry(authManager);
+                    return new PricingNoticeStore(pricingApi, appScope, accountSession, ownerReference);
+                }
+            case 89:
+                {
+                    PricingService pricingApi = (PricingService) c.pricingApi.get();
+                    AppScope appScope = (AppScope) c.appScope.get();
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    Object companion = PricingStatusStore.Companion;
+                    StateFlow accountSession = authManager.authStateFlow;
+                    return new PricingStatusStore(pricingApi, appScope, accountSession);
+                }
             case 90:
                 return new DraftSessionRef(
                         (LocaleSource) c.localeSource.get());
@@ -455,6 +501,22 @@ public final class DependencyProvider implements Provider {
             case 92:
                 return new ServerUrlRepository(
                         c.contextHolder.context);
+            case 93:
+                {
+                    RevenueCatClient revenueCatClient = (RevenueCatClient) c.revenueCatClient.get();
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    PricingStatusStore pricingStatusStore = (PricingStatusStore) c.pricingStatusStore.get();
+                    LocalizedPriceStore localizedPriceStore = (LocalizedPriceStore) c.localizedPriceStore.get();
+                    EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
+                    Object companion = ConfigSession.Companion;
+                    StateFlow accountSession = authManager.authStateFlow;
+                    // The RevenueCat key is looked up in the config for the current app
+                    // environment, so each environment supplies its own key.
+                    String revenueCatKey = (String) EnvironmentConfig
+                            .forEnvironment(environment.type, null).store.invoke("revenueCatKey");
+                    return new ConfigSession(revenueCatClient, accountSession, pricingStatusStore,
+                            localizedPriceStore, revenueCatKey);
+                }
             case 94:
                 {
                     OuidProvider contextHolder = c.contextHolder;
@@ -581,8 +643,22 @@ public final class DependencyProvider implements Provider {
                         builder.callTimeout(5L, unit);
                         return new OkHttpClient(builder);
                     }
+                case 121:
+                    return new PricingCheckoutResolver(
+                            (PricingService) c.pricingApi.get(),
+                            (AuthManager) c.authManager.get());
                 case 122:
                     return new ShareRetryPolicy();
+                case 123:
+                    return new AudioJournalRepository(
+                            c.contextHolder.context,
+                            (TodayCloudApi) c.todayApi.get(),
+                            (AuthManager) c.authManager.get(),
+                            (FeatureFlagManager) c.featureFlagManager.get(),
+                            (DisplaySettings) c.displaySettings.get(),
+                            (PricingStatusStore) c.pricingStatusStore.get(),
+                            (DraftSessionRef) c.draftSessionRef.get(),
+                            (PushSettingsSync) c.pushSettingsSync.get());
                 case 125:
                     {
                         TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();

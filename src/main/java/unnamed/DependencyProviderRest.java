@@ -2,11 +2,11 @@ package unnamed;
 
 /*
  * The parts of DependencyProvider that name classes or members not in the build yet, moved line
- * for line (cases 0, 5, 17, 18, 19, 20, 22, 24, 35, 44, 45, 56, 58, 62, 63, 64, 65, 66, 67, 69,
- * 70, 71, 76, 77, 78, 82, 88, 89, 93, 98, 100, 101, 105, 107, 108, 109, 110, 113, 114, 116, 117,
- * 119, 120, 121, 123, 124, 126, 127, 128, 134, 135, 136, 137, 138, 140, 143, 146, 147, 150, 152,
- * 155, 157, 158, 159, 160, 161, 162, 163, 164, 167, 168, 169, 171, 172). Each part returns to
- * DependencyProvider once what it names compiles.
+ * for line (cases 0, 5, 17, 18, 19, 20, 22, 24, 35, 56, 58, 62, 63, 64, 65, 66, 67, 69, 70, 71,
+ * 76, 77, 78, 82, 98, 100, 101, 105, 107, 108, 109, 110, 113, 114, 116, 117, 119, 120, 124, 126,
+ * 127, 128, 134, 135, 136, 137, 138, 140, 143, 146, 147, 150, 152, 155, 157, 158, 159, 160, 161,
+ * 162, 163, 164, 167, 168, 169, 171, 172). Each part returns to DependencyProvider once what it
+ * names compiles.
  */
 
 import ai.today.android.app.chat.data.ChatRepository;
@@ -268,33 +268,6 @@ public final class DependencyProviderRest implements Provider {
                     PreferencesStore draftPreferences = new PreferencesStore(preferences);
                     return new ChatDraftStore(draftsDir, codec, draftPreferences);
                 }
-            case 44:
-                {
-                    PricingService pricingApi = (PricingService) c.pricingApi.get();
-                    AuthManager authManager = (AuthManager) c.authManager.get();
-                    DismissalStore dismissalStore = (DismissalStore) c.dismissalStore.get();
-                    StateFlow accountSession = authManager.authStateFlow;
-                    boolean debug = BuildFlags.debug;
-                    return new LiveCelebrationWatcher(pricingApi, accountSession, dismissalStore, debug);
-                }
-            case 45:
-                {
-                    AuthManager authManager = (AuthManager) c.authManager.get();
-                    OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
-                    EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                    Object pricingCompanion = RemotePricingApi.Companion;
-                    String baseUrl = environment.api.apiUrl;
-                    Object headersCompanion = HeadersInterceptor.Companion;
-                    AuthOwnerTokenSource tokenSource = new AuthOwnerTokenSource(authManager, ownerStore, null, 1);
-                    // The pricing service client gets auth headers through AuthOwnerTokenSource,
-                    // but no retry support is attached.
-                    OkHttpClient.Builder builder = RetrofitBuilders.createCallFactory(
-                            new HeadersInterceptor(tokenSource, null, null, null, 14), new TokenStore(authManager))
-                            .newBuilder();
-                    PricingService pricingService = (PricingService) RetrofitBuilders
-                            .createRetrofit(new OkHttpClient(builder), baseUrl).create(PricingService.class);
-                    return new RemotePricingApi(pricingService);
-                }
             case 56:
                 {
                     TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
@@ -431,41 +404,6 @@ public final class DependencyProviderRest implements Provider {
                         (SyncJobTracker) c.syncJobTracker.get(),
                         (UploadQueueManager) c.uploadQueueManager.get(),
                         (MemoriesOverviewRepository) c.memoriesOverviewRepository.get());
-            case 88:
-                {
-                    PricingService pricingApi = (PricingService) c.pricingApi.get();
-                    AppScope appScope = (AppScope) c.appScope.get();
-                    AuthManager authManager = (AuthManager) c.authManager.get();
-                    Object companion = PricingNoticeStore.Companion;
-                    StateFlow accountSession = authManager.authStateFlow;
-                    Function0 ownerReference = () -> AuthManagerKt.findCurrentEntry(authManager);
-                    return new PricingNoticeStore(pricingApi, appScope, accountSession, ownerReference);
-                }
-            case 89:
-                {
-                    PricingService pricingApi = (PricingService) c.pricingApi.get();
-                    AppScope appScope = (AppScope) c.appScope.get();
-                    AuthManager authManager = (AuthManager) c.authManager.get();
-                    Object companion = PricingStatusStore.Companion;
-                    StateFlow accountSession = authManager.authStateFlow;
-                    return new PricingStatusStore(pricingApi, appScope, accountSession);
-                }
-            case 93:
-                {
-                    RevenueCatClient revenueCatClient = (RevenueCatClient) c.revenueCatClient.get();
-                    AuthManager authManager = (AuthManager) c.authManager.get();
-                    PricingStatusStore pricingStatusStore = (PricingStatusStore) c.pricingStatusStore.get();
-                    LocalizedPriceStore localizedPriceStore = (LocalizedPriceStore) c.localizedPriceStore.get();
-                    EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                    Object companion = ConfigSession.Companion;
-                    StateFlow accountSession = authManager.authStateFlow;
-                    // The RevenueCat key is looked up in the config for the current app
-                    // environment, so each environment supplies its own key.
-                    String revenueCatKey = (String) EnvironmentConfig
-                            .forEnvironment(environment.type, null).store.invoke("revenueCatKey");
-                    return new ConfigSession(revenueCatClient, accountSession, pricingStatusStore,
-                            localizedPriceStore, revenueCatKey);
-                }
             case 98:
                 {
                     AuthManager authManager = (AuthManager) c.authManager.get();
@@ -647,20 +585,6 @@ public final class DependencyProviderRest implements Provider {
                     }
                 case 120:
                     return new ApmEventRecorder();
-                case 121:
-                    return new PricingCheckoutResolver(
-                            (PricingService) c.pricingApi.get(),
-                            (AuthManager) c.authManager.get());
-                case 123:
-                    return new AudioJournalRepository(
-                            c.contextHolder.context,
-                            (TodayCloudApi) c.todayApi.get(),
-                            (AuthManager) c.authManager.get(),
-                            (FeatureFlagManager) c.featureFlagManager.get(),
-                            (DisplaySettings) c.displaySettings.get(),
-                            (PricingStatusStore) c.pricingStatusStore.get(),
-                            (DraftSessionRef) c.draftSessionRef.get(),
-                            (PushSettingsSync) c.pushSettingsSync.get());
                 case 124:
                     // The push notifier store is passed lazily and resolved on first use. The
                     // other dependencies are built before the notifier.

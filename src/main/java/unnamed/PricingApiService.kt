@@ -13,14 +13,20 @@ import kotlinx.serialization.json.Json
 
 import retrofit2.HttpException
 
+// The graph's names for this client (binding 45): its transport and its interface are both
+// PricingService, its account is the request's AccountOwner tag.
+import unnamed.PricingService as PricingTransport
+import unnamed.PricingService as PricingApi
+import unnamed.AccountOwner as AccountIdentity
+
 /**
  * Each endpoint delegates to the transport and lets executeRequest judge the response by its
  * status.
  */
-internal class PricingApiService(
+internal class RemotePricingApi(
     private val transport: PricingTransport,
 ) : PricingApi {
-    private companion object {
+    companion object {
         /**
          * ignoreUnknownKeys lets error envelopes with extra fields still decode instead of falling
          * to the malformed path.
@@ -38,29 +44,20 @@ internal class PricingApiService(
     override suspend fun acknowledgeLiveCelebration(request: LiveCelebrationAckRequest, account: AccountIdentity) =
         executeRequest({ transport.acknowledgeLiveCelebration(request, account) }, { it.status })
 
-    override suspend fun fetchPricingModels() =
-        executeRequest({ transport.fetchPricingModels() }, { it.status })
-
     override suspend fun acknowledgeNotice(request: PricingNoticeAckRequest, account: AccountIdentity) =
         executeRequest({ transport.acknowledgeNotice(request, account) }, { it.status })
 
     override suspend fun refreshEntitlements(account: AccountIdentity) =
         executeRequest({ transport.refreshEntitlements(account) }, { it.status })
 
-    override suspend fun getPurchaseStatus(account: AccountIdentity) =
-        executeRequest({ transport.getPurchaseStatus(account) }, { it.status })
-
-    override suspend fun fetchDevices(account: AccountIdentity) =
-        executeRequest({ transport.fetchDevices(account) }, { it.status })
-
-    override suspend fun fetchAccountPricing(account: AccountIdentity) =
-        executeRequest({ transport.fetchAccountPricing(account) }, { it.status })
+    override suspend fun fetchLiveCelebration(account: AccountIdentity) =
+        executeRequest({ transport.fetchLiveCelebration(account) }, { it.status })
 
     override suspend fun submitPurchaseIntent(request: PurchaseIntentBody, account: AccountIdentity) =
         executeRequest({ transport.submitPurchaseIntent(request, account) }, { it.status })
 
-    override suspend fun fetchPricingDetails(account: AccountIdentity) =
-        executeRequest({ transport.fetchPricingDetails(account) }, { it.status })
+    override suspend fun resolve(account: AccountIdentity) =
+        executeRequest({ transport.resolve(account) }, { it.status })
 
     override suspend fun updateModelOption(request: PricingModelOptionUpdateRequest, account: AccountIdentity) =
         executeRequest({ transport.updateModelOption(request, account) }, { it.status })

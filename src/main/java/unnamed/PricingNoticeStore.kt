@@ -368,7 +368,7 @@ internal class PricingNoticeStore(
         throw CancellationException("Pricing notices account changed")
     }
 
-    private companion object {
+    companion object {
         val RETRY_DELAYS_MS = listOf(1_000L, 2_000L, 5_000L, 10_000L, 30_000L)
         val LOG = AppLog.cloud
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import ai.today.cloud.pricing.PricingAckResponse;
 import ai.today.cloud.pricing.PricingModelOptionUpdateRequest;
+import ai.today.cloud.pricing.PricingModelOptionUpdateResponse;
 import ai.today.cloud.pricing.PricingNoticeAckRequest;
 import ai.today.cloud.pricing.PricingNoticesResponse;
 import ai.today.cloud.pricing.PricingStatusResponse;
 import ai.today.cloud.pricing.PurchaseIntentBody;
+import ai.today.cloud.pricing.PurchaseIntentResponse;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -14,17 +17,11 @@ import kotlin.coroutines.Continuation;
 public interface PricingService extends LiveCelebrationAcknowledger, PricingResetHandler {
     Object fetchPricingState(AccountOwner accountOwner, Continuation<? super PricingStatusResponse> continuation);
 
-    Object fetchPricingModels(Continuation suspendContinuationY);
+    Object acknowledgeNotice(PricingNoticeAckRequest pricingNoticeAckRequest, AccountOwner accountOwner, Continuation<? super PricingAckResponse> continuation);
 
-    Object acknowledgeNotice(PricingNoticeAckRequest pricingNoticeAckRequest, AccountOwner accountOwner, Continuation continuation);
-
-    Object getPurchaseStatus(AccountOwner accountOwner, Continuation continuationImpl3);
-
-    Object fetchDevices(AccountOwner accountOwner, Continuation continuation);
-
-    Object submitPurchaseIntent(PurchaseIntentBody purchaseIntentBody, AccountOwner accountOwner, Continuation continuationImpl4);
+    Object submitPurchaseIntent(PurchaseIntentBody purchaseIntentBody, AccountOwner accountOwner, Continuation<? super PurchaseIntentResponse> continuationImpl4);
 
     Object refreshEntitlements(AccountOwner accountOwner, Continuation<? super PricingNoticesResponse> continuation);
 
-    Object updateModelOption(PricingModelOptionUpdateRequest pricingModelOptionUpdateRequest, AccountOwner accountOwner, Continuation continuation);
+    Object updateModelOption(PricingModelOptionUpdateRequest pricingModelOptionUpdateRequest, AccountOwner accountOwner, Continuation<? super PricingModelOptionUpdateResponse> continuation);
 }

@@ -172,7 +172,7 @@ public class PricingStatusStore(
         require(authUser == null || currentUserId() == authUser.accountId) { "Pricing status account changed" }
     }
 
-    private companion object {
+    companion object {
         private val LOG = LogManager.cloud
     }
 }

@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * built on its first get() and kept for the life of the process; the fields are declared in
  * binding-index order.
  */
-public final class SingletonGraph implements GeneratedComponent,
+public final class SingletonGraph implements GeneratedComponent, ReceiverInjector,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint {
     /** The application context module. */
@@ -55,6 +55,8 @@ public final class SingletonGraph implements GeneratedComponent,
     public final SingleCheckProvider analyticsTracker;
     public final SingleCheckProvider onboardingSelection;
     public final SingleCheckProvider settingsStore;
+    public final SingleCheckProvider celebrationWatcher;
+    public final SingleCheckProvider pricingApi;
     public final SingleCheckProvider dismissalStore;
     public final SingleCheckProvider profileCache;
     public final SingleCheckProvider defaultAgentCache;
@@ -82,9 +84,12 @@ public final class SingletonGraph implements GeneratedComponent,
     public final SingleCheckProvider rapportRealtimeSync;
     public final SingleCheckProvider pendingActionHandler;
     public final SingleCheckProvider pendingActionStore;
+    public final SingleCheckProvider pricingNoticeStore;
+    public final SingleCheckProvider pricingStatusStore;
     public final SingleCheckProvider draftSessionRef;
     public final SingleCheckProvider localeSource;
     public final SingleCheckProvider serverUrlRepository;
+    public final SingleCheckProvider configSession;
     public final SingleCheckProvider revenueCatClient;
     public final SingleCheckProvider localizedPriceStore;
     public final SingleCheckProvider userIndicatorManager;
@@ -98,7 +103,9 @@ public final class SingletonGraph implements GeneratedComponent,
     public final SingleCheckProvider activationObserver;
     public final SingleCheckProvider proactiveFeedbackApi;
     public final SingleCheckProvider uploadCallFactory;
+    public final SingleCheckProvider pricingCheckoutResolver;
     public final SingleCheckProvider shareRetryPolicy;
+    public final SingleCheckProvider audioJournalRepository;
     public final SingleCheckProvider recoverySync;
     public final SingleCheckProvider connectorApi;
     public final SingleCheckProvider resourceExtractor;
@@ -160,6 +167,8 @@ public final class SingletonGraph implements GeneratedComponent,
         this.analyticsTracker = scoped(41);
         this.onboardingSelection = scoped(42);
         this.settingsStore = scoped(43);
+        this.celebrationWatcher = scoped(44);
+        this.pricingApi = scoped(45);
         this.dismissalStore = scoped(46);
         this.profileCache = scoped(47);
         this.defaultAgentCache = scoped(48);
@@ -187,9 +196,12 @@ public final class SingletonGraph implements GeneratedComponent,
         this.rapportRealtimeSync = scoped(85);
         this.pendingActionHandler = scoped(86);
         this.pendingActionStore = scoped(87);
+        this.pricingNoticeStore = scoped(88);
+        this.pricingStatusStore = scoped(89);
         this.draftSessionRef = scoped(90);
         this.localeSource = scoped(91);
         this.serverUrlRepository = scoped(92);
+        this.configSession = scoped(93);
         this.revenueCatClient = scoped(94);
         this.localizedPriceStore = scoped(95);
         this.userIndicatorManager = scoped(96);
@@ -203,7 +215,9 @@ public final class SingletonGraph implements GeneratedComponent,
         this.activationObserver = scoped(112);
         this.proactiveFeedbackApi = scoped(115);
         this.uploadCallFactory = scoped(118);
+        this.pricingCheckoutResolver = scoped(121);
         this.shareRetryPolicy = scoped(122);
+        this.audioJournalRepository = scoped(123);
         this.recoverySync = scoped(125);
         this.connectorApi = scoped(129);
         this.resourceExtractor = scoped(130);
@@ -241,6 +255,11 @@ public final class SingletonGraph implements GeneratedComponent,
     @Override
     public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new RetainedGraphBuilder(this);
+    }
+
+    @Override
+    public final void injectReceiver(ScheduledRecordingOfferReceiver receiver) {
+        receiver.helper = (AudioJournalRepository) this.audioJournalRepository.get();
     }
 
     @Override

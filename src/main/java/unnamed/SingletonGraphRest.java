@@ -2,13 +2,12 @@ package unnamed;
 
 /*
  * The parts of SingletonGraph that name classes or members not in the build yet, moved line for
- * line (provider fields of bindings 0, 5, 17, 18, 19, 20, 22, 24, 35, 44, 45, 56, 58, 62, 63, 64,
- * 65, 66, 67, 69, 70, 71, 76, 77, 78, 82, 88, 89, 93, 98, 100, 101, 105, 107, 108, 109, 110, 113,
- * 114, 116, 117, 119, 120, 121, 123, 124, 126, 127, 128, 134, 135, 136, 137, 138, 140, 143, 146,
- * 147, 150, 152, 155, 157, 158, 159, 160, 161, 162, 163, 164, 167, 168, 169, 171, 172; members
- * accountStore, getSpec, injectApplication, injectReceiver, outbox). The interfaces that only
- * these parts implement stay in the declaration below. Each part returns to SingletonGraph once
- * what it names compiles.
+ * line (provider fields of bindings 0, 5, 17, 18, 19, 20, 22, 24, 35, 56, 58, 62, 63, 64, 65, 66,
+ * 67, 69, 70, 71, 76, 77, 78, 82, 98, 100, 101, 105, 107, 108, 109, 110, 113, 114, 116, 117, 119,
+ * 120, 124, 126, 127, 128, 134, 135, 136, 137, 138, 140, 143, 146, 147, 150, 152, 155, 157, 158,
+ * 159, 160, 161, 162, 163, 164, 167, 168, 169, 171, 172; members accountStore, getSpec,
+ * injectApplication, outbox). The interfaces that only these parts implement stay in the
+ * declaration below. Each part returns to SingletonGraph once what it names compiles.
  */
 
 import ai.today.android.app.TodayApplication;
@@ -43,8 +42,6 @@ public final class SingletonGraphRest implements GeneratedComponent, Application
     public final SingleCheckProvider chatApiService;
     public final SingleCheckProvider chatSuggestionsApi;
     public final SingleCheckProvider chatDraftStore;
-    public final SingleCheckProvider celebrationWatcher;
-    public final SingleCheckProvider pricingApi;
     public final SingleCheckProvider taskListRepository;
     public final SingleCheckProvider automationRepository;
     public final SingleCheckProvider accountCleanup;
@@ -60,9 +57,6 @@ public final class SingletonGraphRest implements GeneratedComponent, Application
     public final SingleCheckProvider healthConnectRecovery;
     public final SingleCheckProvider healthConnectSyncer;
     public final SingleCheckProvider memoryRealtimeSync;
-    public final SingleCheckProvider pricingNoticeStore;
-    public final SingleCheckProvider pricingStatusStore;
-    public final SingleCheckProvider configSession;
     public final SingleCheckProvider agentIndicatorController;
     public final SingleCheckProvider experimentRegistry;
     public final SingleCheckProvider abAssignmentQueue;
@@ -77,8 +71,6 @@ public final class SingletonGraphRest implements GeneratedComponent, Application
     public final SingleCheckProvider voiceNoteRecorder;
     public final SingleCheckProvider voiceMessagePlayer;
     public final SingleCheckProvider apmEventRecorder;
-    public final SingleCheckProvider pricingCheckoutResolver;
-    public final SingleCheckProvider audioJournalRepository;
     public final SingleCheckProvider pushNotifier;
     public final SingleCheckProvider pushNotifierStore;
     public final SingleCheckProvider onboardingExperiment;
@@ -120,8 +112,6 @@ public final class SingletonGraphRest implements GeneratedComponent, Application
         this.chatApiService = scoped(22);
         this.chatSuggestionsApi = scoped(24);
         this.chatDraftStore = scoped(35);
-        this.celebrationWatcher = scoped(44);
-        this.pricingApi = scoped(45);
         this.taskListRepository = scoped(56);
         this.automationRepository = scoped(58);
         this.accountCleanup = scoped(62);
@@ -137,9 +127,6 @@ public final class SingletonGraphRest implements GeneratedComponent, Application
         this.healthConnectRecovery = scoped(77);
         this.healthConnectSyncer = scoped(78);
         this.memoryRealtimeSync = scoped(82);
-        this.pricingNoticeStore = scoped(88);
-        this.pricingStatusStore = scoped(89);
-        this.configSession = scoped(93);
         this.agentIndicatorController = scoped(98);
         this.experimentRegistry = scoped(100);
         this.abAssignmentQueue = scoped(101);
@@ -154,8 +141,6 @@ public final class SingletonGraphRest implements GeneratedComponent, Application
         this.voiceNoteRecorder = scoped(117);
         this.voiceMessagePlayer = scoped(119);
         this.apmEventRecorder = scoped(120);
-        this.pricingCheckoutResolver = scoped(121);
-        this.audioJournalRepository = scoped(123);
         this.pushNotifier = scoped(124);
         this.pushNotifierStore = scoped(126);
         this.onboardingExperiment = scoped(127);
@@ -205,11 +190,6 @@ public final class SingletonGraphRest implements GeneratedComponent, Application
         application.healthConnectSyncSchedulerProvider = SingleCheckProvider.of(this.healthConnectRecovery);
         application.oceanEngineEventReporterProvider = SingleCheckProvider.of(this.activationObserver);
         application.voiceTranscriptionAudioOutboxProvider = SingleCheckProvider.of(this.voiceTranscriptionOutbox);
-    }
-
-    @Override
-    public final void injectReceiver(ScheduledRecordingOfferReceiver receiver) {
-        receiver.helper = (AudioJournalRepository) this.audioJournalRepository.get();
     }
 
     @Override

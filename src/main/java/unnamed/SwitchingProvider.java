@@ -50,6 +50,12 @@ public final class SwitchingProvider implements Provider {
       case 1:
       return new StateHolderAdapter((ChatComponentCache) component.chatComponentCache.get());
 
+      case 6:
+      return new ChatConfig((AudioJournalRepository) component.audioJournalRepository.get(), component.contextHolder.context);
+
+      case 9:
+      return new StateHolderViewModel((PricingStatusStore) component.pricingStatusStore.get(), module.scope);
+
       case 16:
       return new ChannelsViewModel((TodayCloudApi) component.todayApi.get(), (PreferenceStore) component.preferenceStore.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (ChannelSelectionViewModel) component.channelSelection.get());
 
@@ -59,8 +65,14 @@ public final class SwitchingProvider implements Provider {
       case 39:
       return new CachedStateViewModel((UpgradeChecker) component.upgradeChecker.get(), (AgentProfileRepository) component.agentProfileRepository.get());
 
+      case 72:
+      return new ChatSessionController((AudioJournalRepository) component.audioJournalRepository.get(), (AgentProfileRepository) component.agentProfileRepository.get());
+
       case 78:
       return new OnboardingViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayApi.get(), (ai.today.android.app.ui.onboarding.data.OnboardingProgressStore) component.onboardingProgressStore.get(), (ConcurrentCache) component.concurrentCache.get(), (DraftSessionRef) component.draftSessionRef.get(), (ScopeHolder) component.scopeHolder.get(), component.contextHolder.context);
+
+      case 85:
+      return new SubscriptionDialogState(component.contextHolder.context, (AuthManager) component.authManager.get(), (PricingService) component.pricingApi.get(), (PricingStatusStore) component.pricingStatusStore.get(), (PricingNoticeStore) component.pricingNoticeStore.get());
 
       case 87:
       return new TabIndicatorController((UserIndicatorManager) component.userIndicatorManager.get());

@@ -2,11 +2,11 @@ package unnamed;
 
 /*
  * The parts of SwitchingProvider that name classes or members not in the build yet, moved line for
- * line (cases 0, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 17, 18, 19, 20, 21, 22, 23, 24,
- * 25, 26, 27, 28, 29, 30, 31, 32, 33, 35, 36, 37, 38, 40, 41, 42, 43, 44, 45, 46, 47, 48, 49, 50,
- * 51, 52, 53, 54, 55, 56, 57, 58, 59, 60, 61, 62, 63, 64, 65, 66, 67, 68, 69, 70, 71, 72, 73, 74,
- * 75, 76, 77, 79, 80, 81, 82, 83, 84, 85, 86, 88, 89). Each part returns to SwitchingProvider once
- * what it names compiles.
+ * line (cases 0, 2, 3, 4, 5, 7, 8, 10, 11, 12, 13, 14, 15, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26,
+ * 27, 28, 29, 30, 31, 32, 33, 35, 36, 37, 38, 40, 41, 42, 43, 44, 45, 46, 47, 48, 49, 50, 51, 52,
+ * 53, 54, 55, 56, 57, 58, 59, 60, 61, 62, 63, 64, 65, 66, 67, 68, 69, 70, 71, 73, 74, 75, 76, 77,
+ * 79, 80, 81, 82, 83, 84, 86, 88, 89). Each part returns to SwitchingProvider once what it names
+ * compiles.
  */
 
 import ai.today.android.app.chat.data.ChatRepository;
@@ -75,17 +75,11 @@ public final class SwitchingProviderRest implements Provider {
       // Takes no dependencies, so every instance for this id is constructed the same way.
       return new ChatDraftStoreHolderPlaceholder();
 
-      case 6:
-      return new ChatConfig((AudioJournalRepository) component.audioJournalRepository.get(), component.contextHolder.context);
-
       case 7:
       return new NotificationSettingsViewModel((TodayCloudApi) component.todayApi.get(), (AuthManager) component.authManager.get(), (FeatureFlagManager) component.featureFlagManager.get(), (NotificationSettingsStore) component.notificationSettingsStore.get(), (DisplaySettings) component.displaySettings.get());
 
       case 8:
       return new AvatarPollerViewModel((LifecycleSyncController) component.lifecycleSyncController.get());
-
-      case 9:
-      return new StateHolderViewModel((PricingStatusStore) component.pricingStatusStore.get(), module.scope);
 
       case 10:
       return new BriefCardViewModel((BriefRequestApi) component.briefRequestApi.get(), (AuthManager) component.authManager.get(), (PricingStatusStore) component.pricingStatusStore.get(), (SessionCoordinator) component.sessionCoordinator.get(), (AgentProfileRepository) component.agentProfileRepository.get());
@@ -301,9 +295,6 @@ public final class SwitchingProviderRest implements Provider {
       case 71:
       return new ToolHandlerRegistry((AudioJournalRepository) component.audioJournalRepository.get());
 
-      case 72:
-      return new ChatSessionController((AudioJournalRepository) component.audioJournalRepository.get(), (AgentProfileRepository) component.agentProfileRepository.get());
-
       case 73:
       return new ScopeHolder2((AudioJournalRepository) component.audioJournalRepository.get());
 
@@ -336,9 +327,6 @@ public final class SwitchingProviderRest implements Provider {
 
       case 84:
       return new TodayPageController((AgentProfileRepository) component.agentProfileRepository.get(), (TodayCloudApi) component.todayApi.get(), (ai.today.cloud.AgentIndicatorController) component.agentIndicatorController.get(), (AppScope) component.appScope.get(), (DisplaySettings) component.displaySettings.get(), (FeatureFlagManager) component.featureFlagManager.get(), (DraftSessionRef) component.draftSessionRef.get(), (ServerUrlRepository) component.serverUrlRepository.get(), (TodayWebConfig) component.screenAnalytics.get(), (EnvironmentSettings) component.environment.get(), (AuthManager) component.authManager.get(), component.contextHolder.context, (SessionCoordinator) component.sessionCoordinator.get());
-
-      case 85:
-      return new SubscriptionDialogState(component.contextHolder.context, (AuthManager) component.authManager.get(), (PricingService) component.pricingApi.get(), (PricingStatusStore) component.pricingStatusStore.get(), (PricingNoticeStore) component.pricingNoticeStore.get());
 
       case 86:
       return new PricingDebugViewModel((PricingStatusStore) component.pricingStatusStore.get());
