@@ -30,6 +30,14 @@ public final class ChatPresentationState {
         return null;
     }
 
+    /**
+     * The end of the receive-quiet period ChatTimelineSnapshot checks: the typing expiry in local
+     * time, the only time the presentation state holds.
+     */
+    public final Long getQuietUntil() {
+        return getTypingTimeMs();
+    }
+
     public final ChatPresentationState update(ChatPresentationData data, long clockNowMs) {
         data.getClass();
 
