@@ -3,9 +3,9 @@ package unnamed;
 public final class QaCardflowSingle extends ContentBase {
 	public static final QaCardflowSingleCompanion Companion = new QaCardflowSingleCompanion();
 	public final kotlinx.serialization.json.JsonObject rawContent;
-	public final QaCard card;
+	public final CardflowState card;
 
-	public QaCardflowSingle(kotlinx.serialization.json.JsonObject rawContent, QaCard card) {
+	public QaCardflowSingle(kotlinx.serialization.json.JsonObject rawContent, CardflowState card) {
 		// rawContent must be non-null. card is not checked, but equals and hashCode dereference
 		// it.
 		rawContent.getClass();
@@ -23,7 +23,7 @@ public final class QaCardflowSingle extends ContentBase {
 		return this.rawContent;
 	}
 
-	public final QaCard getCard() {
+	public final CardflowState getCard() {
 		return this.card;
 	}
 

@@ -21,6 +21,11 @@ public final class StringHelpers {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
+    /** The tail of a string template: the int value, then the closing text. */
+    public static String appendWithSuffix(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     public static String take(int n, String text) {
         return StringsKt.take(text, n);
     }
