@@ -7,8 +7,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 
 import ai.today.android.app.AppWorkerFactory;
 import ai.today.android.app.TodayApplication;
-import ai.today.android.app.chat.data.v2.TypedMessageDto;
-import ai.today.android.app.chat.data.v2.MessagePartSerializer;
 import ai.today.cloud.TodayWelcomeConnector;
 import ai.today.cloud.UploadedFileDto;
 import ai.today.tools.ToolManifestEntry;
@@ -54,12 +52,6 @@ public final class LazyServiceFactory implements Function0 {
                     b = true;
                 }
                 return b;
-            }
-            case 25: {
-                // TypedMessageDto.messages: the message parts, read by their messageType.
-                final TypedMessageDto.Companion companion8 = TypedMessageDto.Companion;
-                final ArrayListSerializer listSerializer2 = new ArrayListSerializer(MessagePartSerializer.INSTANCE);
-                return listSerializer2;
             }
             case 27: {
                 final OkHttpClient.Builder config = RetrofitBuilders.newClientBuilder(new HeadersInterceptor(null, null, null, null, 15), null, 10L, 22);

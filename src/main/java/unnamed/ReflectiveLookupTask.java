@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
+import ai.today.android.app.chat.data.v2.FollowUpRecommendation;
+import ai.today.android.app.chat.data.v2.FollowUpRecommendations;
 import ai.today.tools.ToolManifestEntry;
 import ai.today.cloud.protocol.DeviceHelloPayload;
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -74,6 +76,9 @@ public final class ReflectiveLookupTask implements Function0 {
       case 24:
         FeatureFlagStateList.Companion flagListCompanion = FeatureFlagStateList.Companion;
         return new ArrayListSerializer(FeatureFlagState.$serializer.INSTANCE);
+      case 25:
+        FollowUpRecommendations.Companion followUpCompanion = FollowUpRecommendations.Companion;
+        return new ArrayListSerializer(FollowUpRecommendation.$serializer.INSTANCE);
       case 27:
         Method threadSession = null;
         try {

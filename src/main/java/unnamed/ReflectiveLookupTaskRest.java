@@ -1,7 +1,5 @@
 package unnamed;
 
-import ai.today.android.app.chat.data.v2.FollowUpRecommendation;
-import ai.today.android.app.chat.data.v2.FollowUpRecommendations;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 
@@ -97,9 +95,6 @@ public final class ReflectiveLookupTaskRest implements Function0 {
         return beginTransaction;
       case 7:
         return new LazyStateHolder();
-      case 25:
-        FollowUpRecommendations.Companion followUpCompanion = FollowUpRecommendations.Companion;
-        return new ArrayListSerializer(FollowUpRecommendation.$serializer.INSTANCE);
       case 26:
         float buttonHeight = ForceUpgradeUi.buttonHeight;
         unit = Unit.INSTANCE;

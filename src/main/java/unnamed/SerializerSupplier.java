@@ -18,6 +18,8 @@ import ai.today.android.app.chat.data.MultiPageCardAnswer;
 import ai.today.android.app.chat.data.MultiPageCardSubmitRequest;
 import ai.today.android.app.chat.data.v2.MessageReactionState;
 import ai.today.android.app.chat.data.v2.MessageReactions;
+import ai.today.android.app.chat.data.v2.MessagesV2Envelope;
+import ai.today.android.app.chat.data.v2.TypedMessageDto;
 import ai.today.android.app.chat.task.data.CanonicalClientFileRef;
 import ai.today.android.app.ui.ModelServicesRoute;
 import ai.today.cloud.OAuthStartRequest;
@@ -90,6 +92,9 @@ public final class SerializerSupplier implements Function0 {
                 // must follow the constant order. Reordering either array changes the names
                 // written and read.
                 return SerializerFactory.enumSerializer("ai.today.android.app.chat.data.MessageRole", MessageRole.values(), new String[]{"user", "assistant", "system"}, new Annotation[][]{null, null, null});
+            case 12:
+                MessagesV2Envelope.Companion companion10 = MessagesV2Envelope.Companion;
+                return new ArrayListSerializer(TypedMessageDto.$serializer.INSTANCE);
             case 13:
                 // Each call returns a new random UUID; nothing here keeps the first one.
                 return UUID.randomUUID();

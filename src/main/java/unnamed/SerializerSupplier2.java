@@ -4,6 +4,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import ai.today.android.app.chat.task.data.CanonicalMessageBatchRequest;
 import ai.today.android.app.chat.data.v2.BatchMessagesRequest;
+import ai.today.android.app.chat.data.v2.BatchMessagesResponseV2;
+import ai.today.android.app.chat.data.v2.TypedMessageDto;
 import ai.today.android.app.chat.data.CardSubmitRequest;
 import kotlinx.serialization.internal.ObjectSerializer;
 
@@ -43,6 +45,15 @@ public final class SerializerSupplier2 implements Function0 {
          // Reading the Companion field initializes the owning class before the list serializer is
          // built from the element serializer.
          BatchMessagesRequest.Companion companion = BatchMessagesRequest.Companion;
+         return new ArrayListSerializer(StringSerializer.INSTANCE);
+      }
+      case 2: {
+         BatchMessagesResponseV2.Companion companion = BatchMessagesResponseV2.Companion;
+         return new ArrayListSerializer(TypedMessageDto.$serializer.INSTANCE);
+      }
+      case 3: {
+         BatchMessagesResponseV2.Companion companion = BatchMessagesResponseV2.Companion;
+         // "missing" holds message ids: the same list CanonicalMessageBatch.missing (kind 24) holds.
          return new ArrayListSerializer(StringSerializer.INSTANCE);
       }
       case 22: {

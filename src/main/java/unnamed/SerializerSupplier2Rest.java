@@ -4,7 +4,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 
 import ai.today.android.app.chat.data.CardSubmitRequest;
 import ai.today.android.app.chat.data.v2.BatchMessagesRequest;
-import ai.today.android.app.chat.data.v2.BatchMessagesResponseV2;
 import ai.today.android.app.chat.task.data.CanonicalMessageBatchRequest;
 import ai.today.android.app.chat.task.data.CanonicalOutboundBody;
 import ai.today.android.app.chat.task.data.CanonicalOutboundPart;
@@ -19,7 +18,6 @@ import ai.today.cloud.brief.BriefCardFeedbackOptions;
 import ai.today.cloud.brief.BriefCardReportType;
 import ai.today.cloud.brief.BriefCatalogDtoEncoding;
 
-import ai.today.android.app.chat.data.v2.TypedMessageDto;
 import ai.today.cloud.brief.BriefPreferenceSuggestionDto;
 import kotlin.jvm.functions.Function0;
 
@@ -42,14 +40,6 @@ public final class SerializerSupplier2Rest implements Function0 {
       case 0: {
          ValueProvider provider = DefaultProviders.provider;
          return null;
-      }
-      case 2: {
-         BatchMessagesResponseV2.Companion companion = BatchMessagesResponseV2.Companion;
-         return new ArrayListSerializer(TypedMessageDto.$serializer.INSTANCE);
-      }
-      case 3: {
-         BatchMessagesResponseV2.Companion companion = BatchMessagesResponseV2.Companion;
-         return new ArrayListSerializer(CommonElementSerializer.INSTANCE);
       }
       case 4: {
          int marker = AppUtils.initMarker;

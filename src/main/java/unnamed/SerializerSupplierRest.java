@@ -1,8 +1,6 @@
 package unnamed;
 
 import kotlinx.serialization.internal.StringSerializer;
-import ai.today.android.app.chat.data.v2.MessagesV2Envelope;
-import ai.today.android.app.chat.data.v2.TypedMessageDto;
 
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -59,9 +57,6 @@ public final class SerializerSupplierRest implements Function0 {
                 // Sets the shared flag to true on every call; repeated calls write the same value.
                 flagState.updateState(null, value);
                 return unitObject;
-            case 12:
-                MessagesV2Envelope.Companion companion10 = MessagesV2Envelope.Companion;
-                return new ArrayListSerializer(TypedMessageDto.$serializer.INSTANCE);
             case 24:
                 return ResourceHolder2.EMPTY_RESULT;
             // Every other kind is one of SerializerSupplier's.

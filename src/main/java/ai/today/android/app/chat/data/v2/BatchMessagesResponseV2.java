@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import unnamed.SerializerSupplier2;
-import unnamed.SerializerSupplier2Rest;
+import unnamed.SerializerSupplier2;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
 import unnamed.StringElementSerializer;
@@ -40,7 +40,7 @@ public final class BatchMessagesResponseV2 {
      * Slot 0 is null because "object" uses the string serializer directly. Slots 1 and 2 match
      * data and missing.
      */
-    public static final Lazy[] serializers = {null, BitmapUtils.lazyWith(InitializationMode.PUBLICATION, new SerializerSupplier2Rest(2)), BitmapUtils.lazyWith(InitializationMode.PUBLICATION, new SerializerSupplier2Rest(3))};
+    public static final Lazy[] serializers = {null, BitmapUtils.lazyWith(InitializationMode.PUBLICATION, new SerializerSupplier2(2)), BitmapUtils.lazyWith(InitializationMode.PUBLICATION, new SerializerSupplier2(3))};
 
     public final boolean equals(Object obj) {
         if (this == obj) {

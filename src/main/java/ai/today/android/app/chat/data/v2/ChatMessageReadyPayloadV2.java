@@ -25,7 +25,7 @@ import unnamed.SerializerWrappers;
 import unnamed.Preconditions;
 import unnamed.ReplyContent;
 import unnamed.ReplyToSnapshotSerializer;
-import unnamed.LazyServiceFactory;
+import unnamed.MessagePartListSerializerSupplier;
 import unnamed.SerializerWithChildren;
 import unnamed.StringArrayJsonSerializer;
 import unnamed.StringTypeSerializer;
@@ -69,7 +69,7 @@ public final class ChatMessageReadyPayloadV2 {
         // Only index 13 (messages) has a serializer here. It is built lazily and looked up by that
         // index in childSerializers, deserialize and serialize. Moving messages to another index
         // means moving this entry too.
-        serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, LazyFactory.create(InitializationMode.PUBLICATION, new LazyServiceFactory(25)), null, null, null, null};
+        serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, LazyFactory.create(InitializationMode.PUBLICATION, new MessagePartListSerializerSupplier()), null, null, null, null};
     }
 
     /**

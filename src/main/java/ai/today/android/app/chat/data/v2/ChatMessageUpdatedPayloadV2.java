@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.LazyServiceFactory;
+import unnamed.MessagePartListSerializerSupplier;
 import unnamed.BooleanSerializer;
 import unnamed.ChatContentWriter;
 import unnamed.SerializationErrors;
@@ -38,7 +38,7 @@ public final class ChatMessageUpdatedPayloadV2 {
      * Indexed by descriptor element index. Only slot 1 (messages) holds a lazily created
      * serializer; the other slots stay null because their serializers are referenced directly.
      */
-    public static final Lazy[] fieldSerializers = {null, LazyFactory.create(InitializationMode.PUBLICATION, new LazyServiceFactory(25)), null, null, null, null, null};
+    public static final Lazy[] fieldSerializers = {null, LazyFactory.create(InitializationMode.PUBLICATION, new MessagePartListSerializerSupplier()), null, null, null, null, null};
     public final String messageId;
     public final List messages;
     public final boolean needPull;

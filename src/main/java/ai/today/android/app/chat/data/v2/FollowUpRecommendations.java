@@ -18,7 +18,6 @@ import unnamed.Equality;
 import unnamed.IntSerializers;
 import unnamed.Preconditions;
 import unnamed.ReflectiveLookupTask;
-import unnamed.ReflectiveLookupTaskRest;
 import unnamed.InitializationMode;
 import unnamed.JsonEncoderConfig;
 import unnamed.LazyFactory;
@@ -52,7 +51,7 @@ public final class FollowUpRecommendations {
    public static final Json JSON_CODEC;
 
    static {
-      ReflectiveLookupTaskRest itemsSerializer = new ReflectiveLookupTaskRest(25);
+      ReflectiveLookupTask itemsSerializer = new ReflectiveLookupTask(25);
       // Only slot 2 (items) is filled and built on first use. The other slots stay null, and
       // childSerializers, deserialize and serialize read only index 2.
       $childSerializers = new Lazy[]{null, null, LazyFactory.create(InitializationMode.PUBLICATION, itemsSerializer), null};

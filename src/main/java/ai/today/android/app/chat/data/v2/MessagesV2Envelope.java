@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ChatContentWriter;
 import unnamed.Preconditions;
 import unnamed.SerializerSupplier;
-import unnamed.SerializerSupplierRest;
+import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -45,7 +45,7 @@ public final class MessagesV2Envelope
     public final String nextCursor;
 
     static {
-        SerializerSupplierRest supplier = new SerializerSupplierRest(12);
+        SerializerSupplier supplier = new SerializerSupplier(12);
         // Slots match element indices 0..4. Only slot 1 (data) has a lazily created serializer;
         // the others use the fixed serializers listed in childSerializers.
         serializers = new Lazy[] {null, BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier), null, null, null};

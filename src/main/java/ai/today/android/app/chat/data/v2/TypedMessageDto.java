@@ -19,8 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyServiceFactory;
-import unnamed.LazyServiceFactory;
+import unnamed.MessagePartListSerializerSupplier;
 import unnamed.ReplyContent;
 import unnamed.ReplyToSnapshotSerializer;
 import unnamed.SerializationErrors;
@@ -61,7 +60,7 @@ public final class TypedMessageDto {
 
     static {
         MessageReactions.Companion companion = MessageReactions.Companion;
-        LazyServiceFactory messagesSerializerProvider = new LazyServiceFactory(25);
+        MessagePartListSerializerSupplier messagesSerializerProvider = new MessagePartListSerializerSupplier();
         // The slot index follows the element index. Only slot 13, messages, holds a serializer,
         // and deserialize, serialize and childSerializers all read it as lazySerializers[13].
         // Moving messages to another index means moving this slot as well.
