@@ -8,7 +8,7 @@ import ai.today.android.app.chat.data.MessageFeedbackResponse;
 import ai.today.android.app.chat.data.MessageFeedbackVote;
 import ai.today.android.app.chat.data.MessageRatingResult;
 import ai.today.android.app.chat.data.SubmitFeedbackRequest;
-import ai.today.android.app.chat.data.SubmitFeedbackResponse;
+import ai.today.android.app.lab.proactivefeedback.ProactiveRelayFeedbackCreatedResponse;
 import ai.today.android.app.chat.data.SubmitMessageRating;
 import ai.today.android.app.chat.task.data.CanonicalFileUploadResponse;
 import kotlin.coroutines.Continuation;
@@ -39,7 +39,7 @@ public interface ChatApiService2 {
    Object uploadFile(@Tag ExpectedAccount account, @Tag AccountOwner owner, @Part MultipartBody.Part file, @Part MultipartBody.Part metadata, Continuation<? super CanonicalFileUploadResponse> continuation);
 
    @POST("v1/client/feedbacks")
-   Object submitFeedback(@Tag ExpectedAccount account, @Body SubmitFeedbackRequest request, @Tag AccountOwner owner, Continuation<? super SubmitFeedbackResponse> continuation);
+   Object submitFeedback(@Tag ExpectedAccount account, @Body SubmitFeedbackRequest request, @Tag AccountOwner owner, Continuation<? super ProactiveRelayFeedbackCreatedResponse> continuation);
 
    @GET("v1/object-feedbacks/config")
    Object getFeedbackConfig(@Tag ExpectedAccount account, @Tag AccountOwner owner, Continuation<? super MessageFeedbackResponse<MessageFeedbackConfig>> continuation);

@@ -3,6 +3,10 @@ package unnamed;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import ai.today.android.app.chat.task.data.CanonicalMessageBatchRequest;
+import ai.today.android.app.chat.task.data.CanonicalOutboundBody;
+import ai.today.android.app.chat.task.data.CanonicalOutboundPart;
+import ai.today.android.app.chat.task.data.CanonicalUploadedFile;
+import ai.today.android.app.chat.task.data.CanonicalUploadedFileEnvelope;
 import ai.today.android.app.chat.data.v2.BatchMessagesRequest;
 import ai.today.android.app.chat.data.v2.BatchMessagesResponseV2;
 import ai.today.android.app.chat.data.v2.TypedMessageDto;
@@ -55,6 +59,14 @@ public final class SerializerSupplier2 implements Function0 {
          BatchMessagesResponseV2.Companion companion = BatchMessagesResponseV2.Companion;
          // "missing" holds message ids: the same list CanonicalMessageBatch.missing (kind 24) holds.
          return new ArrayListSerializer(StringSerializer.INSTANCE);
+      }
+      case 26: {
+         CanonicalOutboundBody.Companion companion = CanonicalOutboundBody.Companion;
+         return new ArrayListSerializer(CanonicalOutboundPart.$serializer.INSTANCE);
+      }
+      case 27: {
+         CanonicalUploadedFileEnvelope.Companion companion = CanonicalUploadedFileEnvelope.Companion;
+         return new ArrayListSerializer(CanonicalUploadedFile.$serializer.INSTANCE);
       }
       case 22: {
          CanonicalHistoryPage.Companion companion = CanonicalHistoryPage.Companion;

@@ -5,10 +5,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import ai.today.android.app.chat.data.CardSubmitRequest;
 import ai.today.android.app.chat.data.v2.BatchMessagesRequest;
 import ai.today.android.app.chat.task.data.CanonicalMessageBatchRequest;
-import ai.today.android.app.chat.task.data.CanonicalOutboundBody;
-import ai.today.android.app.chat.task.data.CanonicalOutboundPart;
-import ai.today.android.app.chat.task.data.CanonicalUploadedFile;
-import ai.today.android.app.chat.task.data.CanonicalUploadedFileEnvelope;
 import ai.today.cloud.BffDeviceSection;
 import ai.today.cloud.BffProfileResponse;
 import ai.today.cloud.BffTaskItem;
@@ -72,14 +68,6 @@ public final class SerializerSupplier2Rest implements Function0 {
       case 16: {
          ValueProvider shape = BrowserCardKt.roundShape;
          return null;
-      }
-      case 26: {
-         CanonicalOutboundBody.Companion companion = CanonicalOutboundBody.Companion;
-         return new ArrayListSerializer(CanonicalOutboundPart.$serializer.INSTANCE);
-      }
-      case 27: {
-         CanonicalUploadedFileEnvelope.Companion companion = CanonicalUploadedFileEnvelope.Companion;
-         return new ArrayListSerializer(CanonicalUploadedFile.$serializer.INSTANCE);
       }
       // Every other kind is one of SerializerSupplier2's.
       default:

@@ -93,7 +93,7 @@ public final class CanonicalFileUploadResponse {
                     case 0:
                         // The nested object goes through CanonicalUploadedFile's own serializer.
                         // The value held so far is passed back in with it.
-                        file = (CanonicalUploadedFile) com.z(
+                        file = (CanonicalUploadedFile) com.decodeSerializableElement(
                                 serialDesc,
                                 0,
                                 CanonicalUploadedFile.$serializer.INSTANCE,

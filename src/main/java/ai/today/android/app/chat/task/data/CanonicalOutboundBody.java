@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializerSupplier2Rest;
+import unnamed.SerializerSupplier2;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
@@ -38,7 +38,7 @@ public final class CanonicalOutboundBody {
     public final List parts;
 
     static {
-        SerializerSupplier2Rest supplier = new SerializerSupplier2Rest(26);
+        SerializerSupplier2 supplier = new SerializerSupplier2(26);
         partSerializers = new Lazy[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier)};
     }
 

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializerSupplier2Rest;
+import unnamed.SerializerSupplier2;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
 import unnamed.UiHelpers2;
@@ -42,7 +42,7 @@ public final class CanonicalUploadedFileEnvelope {
     }
 
     static {
-        SerializerSupplier2Rest serializerSupplier2 = new SerializerSupplier2Rest(27);
+        SerializerSupplier2 serializerSupplier2 = new SerializerSupplier2(27);
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         serializers = new Lazy[] { ComposeHashUtils.lazy(
             mode,
