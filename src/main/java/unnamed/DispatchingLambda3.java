@@ -576,7 +576,7 @@ public final class DispatchingLambda3 implements Function1 {
                         final PreferenceState rule = (PreferenceState) state.preferences.get(selected);
                         if (rule != null) {
                             if (rule.enabled) {
-                                briefEditorViewModel.dispatch(new ChatStoreTask(userMessage, 10));
+                                briefEditorViewModel.dispatch(new ChatStoreTaskRest(userMessage, 10));
                             }
                         }
                     }

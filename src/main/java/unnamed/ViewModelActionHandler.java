@@ -205,7 +205,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                 id.getClass();
                 McpServerViewModel mcpServerViewModel = (McpServerViewModel) this.receiver;
                 mcpServerViewModel.getClass();
-                mcpServerViewModel.dispatch(new ChatStoreTask(id, 29));
+                mcpServerViewModel.dispatch(new ChatStoreTaskRest(id, 29));
                 return Unit.INSTANCE;
             case 14:
                 String serverId = (String) p1;
@@ -219,7 +219,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                 id2.getClass();
                 McpServerViewModel mcpServerViewModel3 = (McpServerViewModel) this.receiver;
                 mcpServerViewModel3.getClass();
-                mcpServerViewModel3.dispatch(new ChatStoreTask(id2, 29));
+                mcpServerViewModel3.dispatch(new ChatStoreTaskRest(id2, 29));
                 return Unit.INSTANCE;
             case 16:
                 McpUiError mcpUiError = (McpUiError) p1;
@@ -266,7 +266,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                 id3.getClass();
                 McpServerViewModel mcpServerViewModel5 = (McpServerViewModel) this.receiver;
                 mcpServerViewModel5.getClass();
-                mcpServerViewModel5.dispatch(new ChatStoreTask(id3, 28));
+                mcpServerViewModel5.dispatch(new ChatStoreTaskRest(id3, 28));
                 return Unit.INSTANCE;
             case 20:
                 String name = (String) p1;
