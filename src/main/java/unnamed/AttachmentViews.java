@@ -173,7 +173,7 @@ public abstract class AttachmentViews {
                 boolean zoomStateChanged = composer.changed(zoomState);
                 Object rememberedClick = composer.rememberedValue();
                 if (zoomStateChanged || rememberedClick == empty) {
-                    rememberedClick = new DispatchFunction3(9, zoomState, onLayoutReady);
+                    rememberedClick = new DispatchFunction3Rest(9, zoomState, onLayoutReady);
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Function1 onClick = (Function1) rememberedClick;
@@ -216,7 +216,7 @@ public abstract class AttachmentViews {
                 boolean stateChanged = composer.changed(extremeRatio) | attachmentChanged;
                 Object rememberedOnState = composer.rememberedValue();
                 if (stateChanged || rememberedOnState == empty) {
-                    rememberedOnState = new DispatchFunction3(10, attachment, extremeRatio);
+                    rememberedOnState = new DispatchFunction3Rest(10, attachment, extremeRatio);
                     composer.updateRememberedValue(rememberedOnState);
                 }
                 Function1 onState = (Function1) rememberedOnState;

@@ -124,7 +124,7 @@ public final class BrowserFrameFunction implements Function1 {
                 view.setBrowserState((BrowserState) browserState.getValue());
                 view.setInteractive(true);
                 view.setPointerMode((Boolean) pointerMode.getValue());
-                view.setSend(new DispatchFunction3(0, controller, sendHandler));
+                view.setSend(new DispatchFunction3Rest(0, controller, sendHandler));
                 view.setAcknowledge(new ChatActionHandler2(1, controller, BrowserSessionController.class, "acknowledge", "acknowledge(Lai/today/android/app/browser/BrowserFrame;)V", 0, 0, 21));
                 view.setOnPreviewDoubleTap(new ActionTask2(z, previewState, 1));
                 return Unit.INSTANCE;

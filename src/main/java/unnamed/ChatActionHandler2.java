@@ -543,7 +543,7 @@ public final class ChatActionHandler2 extends FunctionReferenceImpl implements F
                   if (loadJob != null) {
                       loadJob.cancel(null);
                   }
-                  messagesViewModel.cancelJobsWhere(new DispatchFunction3(19, messagesViewModel, selectedAgent));
+                  messagesViewModel.cancelJobsWhere(new DispatchFunction3Rest(19, messagesViewModel, selectedAgent));
                   SearchQuery agentQuery = messagesViewModel.keyFor(messagesViewModel.currentType);
                   messagesViewModel.evictOldest(agentQuery);
                   messagesViewModel.load(agentQuery);

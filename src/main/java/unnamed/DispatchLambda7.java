@@ -328,7 +328,7 @@ public final class DispatchLambda7 implements Function3 {
                 measureScope3.getClass();
                 measurable3.getClass();
                 Placeable placeable3 = measurable3.toTimestamp(constraints3.value);
-                return measureScope3.layout(placeable3.getWidth(), placeable3.getHeight(), nullFactory, new DispatchFunction3(27, placeable3, animatedValue));
+                return measureScope3.layout(placeable3.getWidth(), placeable3.getHeight(), nullFactory, new DispatchFunction3Rest(27, placeable3, animatedValue));
             case 11:
                 ConnectorAutomationCardContent connectorAutomationCardContent = (ConnectorAutomationCardContent) obj4;
                 ModifierTransform scope11 = (ModifierTransform) obj;

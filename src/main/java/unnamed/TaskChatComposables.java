@@ -124,7 +124,7 @@ public abstract class TaskChatComposables {
         boolean effectChanged = composer.changed(swipeState) | composer.changed(swipeRegistry);
         Object cachedEffect = composer.rememberedValue();
         if (effectChanged || cachedEffect == empty) {
-            cachedEffect = new DispatchFunction3(20, swipeState, swipeRegistry);
+            cachedEffect = new DispatchFunction3Rest(20, swipeState, swipeRegistry);
             composer.updateRememberedValue(cachedEffect);
         }
         // The disposable effect is re-run when either the swipe state or the registry changes.
