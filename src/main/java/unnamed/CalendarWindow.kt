@@ -5,8 +5,8 @@ import java.time.format.DateTimeFormatter
 
 /** The local-day range a calendar snapshot covers: from [start] up to [end], exclusive. */
 data class CalendarWindow(
-    val start: ZonedDateTime,
-    val end: ZonedDateTime,
+    @JvmField val start: ZonedDateTime,
+    @JvmField val end: ZonedDateTime,
 ) {
     companion object {
         /** The snapshot coverage's startDate/endDate form (yyyy-MM-dd). */

@@ -617,10 +617,6 @@ public final class DeviceSyncTaskRest extends SuspendLambda implements Function2
 				((DeviceSyncTaskRest) create(preferences, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
-			case 16: {
-				CoroutineScope coroutineScope = (CoroutineScope) scope;
-				return ((DeviceSyncTaskRest) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
-			}
 			case 17: {
 				CoroutineScope coroutineScope = (CoroutineScope) scope;
 				((DeviceSyncTaskRest) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
@@ -1337,114 +1333,6 @@ public final class DeviceSyncTaskRest extends SuspendLambda implements Function2
 					return Unit.INSTANCE;
 				}
 
-				case 16: {
-					EmptyList emptyList = EmptyList.INSTANCE;
-					final DateRange range = (DateRange) this.third;
-					final CoroutineScope scope = (CoroutineScope) this.first;
-					ResultKt.throwOnFailure(result);
-					final AtomicLong changes = new AtomicLong();
-					final ChangeObserver observer = new ChangeObserver(changes);
-					final CalendarQuerier querier = (CalendarQuerier) this.second;
-					final ContentResolver resolver = querier.resolver;
-					// The observer is registered before the first query, so any provider change
-					// during the whole capture is counted. Every exit path below unregisters it.
-					resolver.registerContentObserver(CalendarContract.CONTENT_URI, true, observer);
-					LinkedHashMap calendars;
-					LinkedHashMap occurrences;
-					LinkedHashMap extras;
-					long toEpochMilli;
-					long toEpochMilli1;
-					Instant instant;
-					Throwable e1;
-					try {
-						calendars = new LinkedHashMap<>();
-						Uri uri = CalendarContract.Calendars.CONTENT_URI;
-						uri.getClass();
-						querier.query(uri, new String[]{"_id", "calendar_displayName", "account_name", "account_type"}, null, null, new CursorCollector(calendars, 0));
-						occurrences = new LinkedHashMap<>();
-						extras = new LinkedHashMap<>();
-						toEpochMilli = range.start.toInstant().toEpochMilli();
-						instant = range.end.toInstant();
-					} catch (Throwable e) {
-						e1 = e;
-						resolver.unregisterContentObserver(observer);
-						throw e1;
-					}
-					try {
-						toEpochMilli1 = instant.toEpochMilli();
-					} catch (Throwable e) {
-						e1 = e;
-						resolver.unregisterContentObserver(observer);
-						throw e1;
-					}
-					ArrayList list;
-					try {
-						CapturedLambda collector = new CapturedLambda(querier, occurrences, range, extras, 6);
-						Uri.Builder builder = CalendarContract.Instances.CONTENT_URI.buildUpon();
-						ContentUris.appendId(builder, toEpochMilli);
-						ContentUris.appendId(builder, toEpochMilli1);
-						Uri uri = builder.build();
-						uri.getClass();
-						// The start and end millis are appended to the Instances path. Deleted
-						// rows and events whose status is 2 (canceled in CalendarContract) are
-						// excluded.
-						querier.query(uri, CalendarQuerier.instanceProjection, "deleted=0 AND (eventStatus IS NULL OR eventStatus!=2)", null, new EventCallback(collector, querier));
-						Collection collection = occurrences.values();
-						collection.getClass();
-						Iterable iterable = (Iterable) collection;
-						ArrayList eventIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-						for (ProviderOccurrence occurrence : (Iterable<ProviderOccurrence>) iterable) {
-							long eventId = occurrence.a;
-							eventIds.add(new Long(eventId));
-						}
-						// Event ids are made unique before the attendee and reminder lookups,
-						// because recurring events give several occurrences with the same id.
-						List uniqueIds = CollectionsKt.toList(CollectionsKt.toSet(eventIds));
-						LinkedHashMap attendees = CalendarQuerier.queryAttendees(querier, uniqueIds);
-						LinkedHashMap reminders = new LinkedHashMap<>();
-						Uri remindersUri = CalendarContract.Reminders.CONTENT_URI;
-						remindersUri.getClass();
-						querier.queryWithIds(remindersUri, uniqueIds, new String[]{"event_id", "minutes"}, new CursorCollector(reminders, 1));
-						Collection collection1 = occurrences.values();
-						collection1.getClass();
-						Iterable iterable1 = (Iterable) collection1;
-						list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable1, 10));
-						for (ProviderOccurrence occurrence : (Iterable<ProviderOccurrence>) iterable1) {
-							dh0.p(scope.getCoroutineContext());
-							long calendarId = occurrence.b;
-							long eventId = occurrence.a;
-							ProviderCalendar calendar = (ProviderCalendar) calendars.get(new Long(calendarId));
-							// An occurrence whose calendar was not in the first query means the
-							// provider changed between queries, so the whole capture fails rather
-							// than returning a partial list.
-							if (calendar == null) {
-								throw new CalendarException("calendar_disappeared");
-							}
-							List eventAttendees = (List) attendees.get(new Long(eventId));
-							// Events with no attendees or reminders get the shared empty list
-							// instead of null.
-							if (eventAttendees == null) {
-								eventAttendees = emptyList;
-							}
-							List eventReminders = (List) reminders.get(new Long(eventId));
-							if (eventReminders == null) {
-								eventReminders = emptyList;
-							}
-							list.add(occurrence.toJsonObject(calendar, eventAttendees, eventReminders));
-						}
-						// Any provider change during the capture makes the snapshot inconsistent.
-						if (changes.get() != 0) {
-							throw new CalendarException("provider_changed_during_capture");
-						}
-					} catch (Throwable e) {
-						e1 = e;
-						resolver.unregisterContentObserver(observer);
-						throw e1;
-					}
-					resolver.unregisterContentObserver(observer);
-					return list;
-				}
-
 				case 17:
 					return removeStaleFilesOf(result);
 
@@ -1652,11 +1540,6 @@ public final class DeviceSyncTaskRest extends SuspendLambda implements Function2
 				return task;
 			}
 
-			case 16: {
-				final DeviceSyncTaskRest task = new DeviceSyncTaskRest((CalendarQuerier) second, (DateRange) third, completion, 16);
-				task.first = value;
-				return task;
-			}
 
 			case 17: {
 				final DeviceSyncTaskRest task = new DeviceSyncTaskRest((Set) second, (ChatImageStore) third, completion, 17);

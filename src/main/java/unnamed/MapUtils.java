@@ -44,6 +44,11 @@ public final class MapUtils {
         return MapsKt.mapCapacity(expectedSize);
     }
 
+    /** The name ProviderOccurrence calls mapCapacity by. */
+    public static int capacityFor(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
     public static Map mapOf(Pair[] pairs) {
         return MapsKt.mapOf(pairs);
     }

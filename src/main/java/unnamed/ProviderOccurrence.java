@@ -15,6 +15,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * One instance of a calendar event as read from the provider. This is a value type: equals and
@@ -171,7 +172,7 @@ public final class ProviderOccurrence {
     }
 
     /**
-     * dto supplies the calendar name, id and account. attendees must hold ProviderAttendee values,
+     * dto supplies the calendar name, id and account. attendees must hold AttendeeRow values,
      * and attendeeAlarmOffsets must hold Numbers, or the casts below fail. Key names are the
      * output format, so renaming them changes what consumers read.
      */
@@ -266,7 +267,7 @@ public final class ProviderOccurrence {
         JsonPuts.putBoolean(json, "isDetached", occurrenceType() == ScheduleKind.EXCEPTION);
         // All extension values are strings. Optional entries are added only when their field is
         // non-null.
-        ParamMap extensions = new ParamMap();
+        MapBuilder extensions = new MapBuilder();
         extensions.put("androidKeyVersion", "1");
         extensions.put("androidEventKind", occurrenceType().label);
         extensions.put("androidEventId", String.valueOf(id));
@@ -293,10 +294,10 @@ public final class ProviderOccurrence {
         if (rdate != null) {
             extensions.put("androidRdate", rdate);
         }
-        ParamMap builtExtensions = extensions.build();
+        Map builtExtensions = extensions.build();
         // Copied into an insertion-ordered map so the extension order above is kept, with each
         // value wrapped as a JSON string.
-        Map extensionMap = new LinkedHashMap<>(MapUtils.capacityFor(builtExtensions.count));
+        Map extensionMap = new LinkedHashMap<>(MapUtils.capacityFor(builtExtensions.size()));
         for (Object item : builtExtensions.entrySet()) {
             Map.Entry entry = (Map.Entry) item;
             extensionMap.put(entry.getKey(), JsonPrimitives.ofString((String) entry.getValue()));
@@ -310,12 +311,12 @@ public final class ProviderOccurrence {
             LinkedHashMap organizerMap = new LinkedHashMap<>();
             BuildHelpers.putPrimitive(organizerEmail, organizerMap, "email");
             for (Object candidate : attendees) {
-                if (StringCompare.equals(((ProviderAttendee) candidate).email, organizerEmail, true)) {
+                if (StringCompare.equals(((AttendeeRow) candidate).email, organizerEmail, true)) {
                     organizerMatch = candidate;
                     break;
                 }
             }
-            ProviderAttendee organizerAttendee = (ProviderAttendee) organizerMatch;
+            AttendeeRow organizerAttendee = (AttendeeRow) organizerMatch;
             BuildHelpers.putPrimitive(organizerAttendee != null ? organizerAttendee.statusLabel() : "unknown",
                     organizerMap, "status");
             organizer = new JsonObject(organizerMap);
@@ -324,7 +325,7 @@ public final class ProviderOccurrence {
         }
         json.put("organizer", organizer);
         ArrayList attendeeList = new ArrayList<>();
-        for (ProviderAttendee attendee : (List<ProviderAttendee>) attendees) {
+        for (AttendeeRow attendee : (List<AttendeeRow>) attendees) {
             Integer attendeeType = attendee.attendeeType;
             JsonObjectBuilder attendeeJson = new JsonObjectBuilder();
             String email = attendee.email;

@@ -14,4 +14,14 @@ public final class ValueHelpers {
     public static int hashDouble(double value, int hash, int multiplier) {
         return HashUtils.combine(value, hash, multiplier);
     }
+
+    // (hash + Boolean.hashCode(value)) * multiplier
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return DataClassHelpers.hashBoolean(hash, multiplier, value);
+    }
+
+    // prefix followed by the value: a string template's compiled form
+    public static String prefixLong(long value, String prefix) {
+        return prefix + value;
+    }
 }
