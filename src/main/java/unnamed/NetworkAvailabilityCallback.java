@@ -39,7 +39,7 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
         appLifecycleCoordinator.lifecycleFlow.update(false);
         CoroutineScope scope = appLifecycleCoordinator.applicationScope;
         ConnectorUiKt.launchCoroutineDefaults(scope, null, null, new StartupCoroutine(appLifecycleCoordinator, null, 7), 3);
-        ConnectorUiKt.launchCoroutineDefaults(scope, null, null, new StartupCoroutine(appLifecycleCoordinator, null, 8), 3);
+        // The second startup coroutine (stage 8) waits in NetworkAvailabilityCallbackParts.
         return;
     }
   }

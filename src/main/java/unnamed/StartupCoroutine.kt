@@ -3,9 +3,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow
 import java.util.concurrent.atomic.AtomicInteger as ChangeTracker
 
@@ -22,24 +19,14 @@ internal class StartupCoroutine(
     /**
      * Each instance runs one branch. Stage values outside 0 to 22, including negatives, fall
      * through to cloudClient.handle().
-     * (That fallback and the stages nothing launches wait in StartupCoroutineRest.)
+     * (That fallback, the stages nothing launches and the launched stages whose coordinator members
+     * are in no file wait in StartupCoroutineRest.)
      */
     suspend fun runStage() {
         when (stage) {
-            0 -> {
-                // Cloud and session sync wait for consent, so this branch suspends indefinitely if
-                // that signal never arrives.
-                manager.awaitSignal("privacy_consent_granted")
-                manager.syncCloud()
-                manager.syncSessions()
-            }
             3 -> manager.sessionLock.checkUpgrade("app_foregrounded")
             4 -> manager.featureFlags.refreshFlags()
             7 -> manager.awaitSignal("network_available")
-            8 -> {
-                manager.scheduler
-                authSnapshot(manager.authStore)
-            }
             9 -> {
                 // The tracker is created once per collection, so it carries over between
                 // emissions. collectLatest cancels an unfinished handler when a new state arrives.
@@ -51,55 +38,10 @@ internal class StartupCoroutine(
                 // instead of returning quietly.
                 error("SharedFlow never completes, this call should never return.")
             }
-            10 -> manager.cleanupGate.awaitCleanup()
-            11 -> {
-                manager.cloudSyncer.conversationSync.collectLatest { conversations ->
-                    manager.onConversationsSynced(conversations)
-                }
-                error("SharedFlow never completes, this call should never return.")
-            }
-            12 -> {
-                val tracker = ChangeTracker(0)
-                manager.alertChannels.channels.collectLatest { channels ->
-                    manager.onAlertChannelsChanged(channels, tracker)
-                }
-                error("SharedFlow never completes, this call should never return.")
-            }
-            // combine emits only after both flows have produced a value. Auth changes that keep
-            // the signed-in status are filtered out, so they do not restart the sync. Unlike the
-            // other collectors, this branch returns if the combined flow completes.
-            13 -> combine(
-                manager.authStore.authStateFlow.map { it != null }.distinctUntilChanged(),
-                manager.alertChannels.channels
-            ) { signedIn, channels -> signedIn to channels }
-                .collectLatest { (signedIn, channels) ->
-                    manager.syncAlertChannels(signedIn, channels)
-                }
-            14 -> {
-                val tracker = ChangeTracker(0)
-                manager.alertChannels.channels.collectLatest { channels ->
-                    manager.updateAlertState(channels, tracker)
-                }
-                error("SharedFlow never completes, this call should never return.")
-            }
-            15 -> {
-                val tracker = ChangeTracker(0)
-                manager.alertChannels.channels.collectLatest { channels ->
-                    manager.updateAlertNotifications(channels, tracker)
-                }
-                error("SharedFlow never completes, this call should never return.")
-            }
             16 -> manager.featureFlags.refreshFlags()
             18 -> manager.selectionRunner.runSelectionFlow()
             // The same upgrade check as stage 3, tagged with the sign-in reason.
             19 -> manager.sessionLock.checkUpgrade("auth_signed_in")
-            21 -> {
-                val tracker = AuthStateTracker(6, false)
-                manager.authStore.authStateFlow.collectLatest { state ->
-                    manager.onAuthStateChanged(state, tracker)
-                }
-                error("SharedFlow never completes, this call should never return.")
-            }
             22 -> {
                 AppLifecycleCoordinator.SYNC_TRIGGER_REASONS
                 manager.recordEvent("app_started")

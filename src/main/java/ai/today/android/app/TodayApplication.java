@@ -621,7 +621,7 @@ public final class TodayApplication extends Application implements GeneratedComp
                 coordinator2.requestUpload("privacy_consent_granted");
                 coordinator2.startConsentedServices();
 
-                BuildersKt.launch(coordinator2.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator2, null, 0));
+                // The consent sync launch (stage 0) waits in TodayApplicationParts.launchConsentSync.
             }
         }
     }
@@ -736,7 +736,7 @@ public final class TodayApplication extends Application implements GeneratedComp
                     BuildersKt.launch(deviceRegistry.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RapportSyncCoroutine(deviceRegistry, null, 1));
                 }
 
-                BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 11));
+                // The conversation-sync launch (stage 11) waits in TodayApplicationParts.launchConversationSync.
 
                 // The pricing stores and their coroutines start only when the pricing flag is on.
                 // The config session also needs its own flag and is guarded by compareAndSet.
@@ -765,12 +765,10 @@ public final class TodayApplication extends Application implements GeneratedComp
                         }
                     }
 
-                    BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 12));
+                    // The alert-channel launch (stage 12) waits in TodayApplicationParts.launchAlertChannelWatch.
                 }
 
-                BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 13));
-                BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 14));
-                BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 15));
+                // The alert-channel launches (stages 13-15) wait in TodayApplicationParts.launchAlertChannelSync.
 
                 UserIndicatorManager syncScheduler = coordinator.syncScheduler;
                 if (!syncScheduler.started) {
@@ -779,10 +777,10 @@ public final class TodayApplication extends Application implements GeneratedComp
                 }
 
                 coordinator.cloudRepository.start();
-                BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 21));
+                // The auth-state launch (stage 21) waits in TodayApplicationParts.launchAuthStateWatch.
                 BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 22));
                 BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 9));
-                BuildersKt.launch(coordinator.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(coordinator, null, 10));
+                // The cleanup wait (stage 10) waits in TodayApplicationParts.launchCleanupWait.
             }
 
             SingleCheckProvider healthSyncProvider = this.healthConnectSyncSchedulerProvider;
