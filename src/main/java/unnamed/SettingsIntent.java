@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Equality and hash delegate entirely to createIntent, so two wrappers are equal only when their
  * functions are equal.
  */
-public final class SettingsIntent extends SizeModifiers {
+public final class SettingsIntent extends PermissionHandler {
     public final Function1 createIntent;
 
     public SettingsIntent(Function1 unaryFunction) {
