@@ -143,7 +143,7 @@ public abstract class ConnectorAuthorizationSheet {
                 boolean shownChanged = composer.changedInstance(connectorEventTracker);
                 Object shownValue = composer.rememberedValue();
                 if (shownChanged || shownValue == empty) {
-                    shownValue = new DispatchFunction0(0, connectorEventTracker, ConnectorEventTracker.class, "shown",
+                    shownValue = new DispatchFunction0Rest(0, connectorEventTracker, ConnectorEventTracker.class, "shown",
                             "shown()V", 0, 0, 18);
                     composer.updateRememberedValue(shownValue);
                 }

@@ -334,7 +334,7 @@ public abstract class McpServerScreensKt {
             int editChanged = viewModelFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object editRef = composer.rememberedValue();
             if (editChanged != 0 || editRef == empty) {
-                DispatchFunction0 ref = new DispatchFunction0(0, viewModel, AvatarUploader.class, "edit", "edit$android_app()V", 0, 0, 25);
+                DispatchFunction0Rest ref = new DispatchFunction0Rest(0, viewModel, AvatarUploader.class, "edit", "edit$android_app()V", 0, 0, 25);
                 composer.updateRememberedValue(ref);
                 editRef = ref;
             }

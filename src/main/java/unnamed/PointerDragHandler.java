@@ -70,7 +70,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
         ProgressDragEffect progressEffect = new ProgressDragEffect(dragState, this.slop, this.threshold);
         DispatchTask4 dispatchTask = new DispatchTask4(1, this.velocityTracker, dragState);
         // Wraps dragState.release() as a callable that is handed to the drag lambda.
-        DispatchFunction0 adaptFunction = new DispatchFunction0(0, dragState, RangeSliderState.class, "release",
+        DispatchFunction0Rest adaptFunction = new DispatchFunction0Rest(0, dragState, RangeSliderState.class, "release",
                 "release()V", 0, 0, 8);
         ResetStateTask resetTask = new ResetStateTask(this.onDragStart, 14);
         PointerDragLambda dragLambda = new PointerDragLambda(sizeTask, this.slop, resetTask, invocation,

@@ -122,7 +122,7 @@ public abstract class SupportForm {
             boolean h9 = (dirty & 14) == 4 || composer.changedInstance(vm);
             Object fVar4 = composer.rememberedValue();
             if (h9 || fVar4 == obj4) {
-                fVar4 = new DispatchFunction0(DEFAULT_INDEX, vm, FeedbackViewModel.class, "submit", "submit()V", DEFAULT_INDEX, DEFAULT_INDEX, 23);
+                fVar4 = new DispatchFunction0Rest(DEFAULT_INDEX, vm, FeedbackViewModel.class, "submit", "submit()V", DEFAULT_INDEX, DEFAULT_INDEX, 23);
                 composer.updateRememberedValue(fVar4);
             }
             Function0 submitAction = (Function0) ((KFunction) fVar4);
