@@ -17,7 +17,7 @@ import unnamed.RegexWrapper;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.TaskOutputRules;
-import unnamed.TextPattern;
+import kotlin.text.Regex;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -42,7 +42,7 @@ public final class DownloadWorkerFactory extends WorkerFactory {
         // "key_download_request".
         String v = workerParams.getInputData().getString("key_download_request");
         File filesDir = appContext.getFilesDir();
-        TextPattern PATH_PATTERN = TaskOutputRules.pattern;
+        Regex PATH_PATTERN = TaskOutputRules.pattern;
         // A missing or blank request yields null, the same as an accepted one.
         if (v != null && !StringUtils.isBlank(v)) {
             Object failureOrNull;
