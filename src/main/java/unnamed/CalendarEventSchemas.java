@@ -29,6 +29,9 @@ public abstract class CalendarEventSchemas {
 
   public static final ZoneId utcZone = ZoneId.of("UTC");
 
+  /** The zone the provider stores all-day events in (UTC midnight), as the events tool reads it. */
+  public static final ZoneId allDayZone = utcZone;
+
   // Calendar: name + description + writable + color.
   public static final JsonObject calendarSchema = new JsonObject(
     new LinkedHashMap() {{

@@ -22,6 +22,7 @@ import java.util.Base64;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -35,6 +36,10 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlin.Pair;
+import kotlin.collections.EmptySet;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 // date arguments: ISO 8601 date-time, ISO 8601 date, and deprecated aliases
 public final class CalendarEventsTool implements Tool {
@@ -91,7 +96,7 @@ public final class CalendarEventsTool implements Tool {
         jsonObjectBuilder.put("daysAhead", AppUtils.numberSchema("Android-only shortcut for startDateTime=now, endDateTime=now+N days. Cannot be combined with any explicit range field.", 1, 365, null, 8));
         this.inputSchema = AppUtils.objectSchema(jsonObjectBuilder.build(), EmptyListHolder.INSTANCE);
         this.outputSchema = AppUtils.pagedResultSchema(AppUtils.objectSchema(CalendarEventSchemas.eventSchema, CalendarEventSchemas.eventSchemaKeys));
-        SortKeySelector sortKeySelector = new SortKeySelector(15);
+        SortComparator sortKeySelector = new SortComparator(15);
         this.sorter = new SortComparatorHolder(0, sortKeySelector);
     }
 
@@ -152,16 +157,16 @@ public final class CalendarEventsTool implements Tool {
     public final QueryResult queryEvents(Cursor cursor, boolean includeDeclined, int limit, long now, ZoneId zoneId) throws IOException, ParseErrors.ExecutionFailed {
         ArrayList matched = new ArrayList<>();
         EventColumnIndices columnIndices = new EventColumnIndices(cursor);
-        MultiLambda3 rowReader = new MultiLambda3(8, cursor, columnIndices);
-        FileSequenceIterable rowSequence = new FileSequenceIterable(rowReader, new RowTransform(19, rowReader), 2);
-        OnceSequence rows = new OnceSequence(rowSequence);
+        CalendarEventRowReader rowReader = new CalendarEventRowReader(cursor, columnIndices);
+        Sequence rowSequence = SequencesKt.generateSequence(rowReader);
+        Sequence rows = SequencesKt.constrainOnce(rowSequence);
         // Rows are consumed in non-overlapping chunks of 100, and the last chunk may be shorter.
         // Each chunk issues at most one attendee query, so its IN list never exceeds 100 ids.
         SlidingWindows.checkWindowSizeStep(100, 100);
         Iterator it = SlidingWindows.windowedIterator(rows.iterator(), 100, 100);
         while (it.hasNext()) {
             List list = (List) it.next();
-            Set emptySet = EmptySetHolder.INSTANCE;
+            Set emptySet = EmptySet.INSTANCE;
             // Attendee lookups are needed only when declined and unresolved invitations are being
             // dropped.
             if (!includeDeclined) {
@@ -190,7 +195,7 @@ public final class CalendarEventsTool implements Tool {
                     }
                     Closeable closeable = query;
                     try {
-                        SetAccumulator attendeeEventIds = new SetAccumulator();
+                        LinkedHashSet attendeeEventIds = new LinkedHashSet();
                         while (query.moveToNext()) {
                             attendeeEventIds.add(String.valueOf(query.getLong(0)));
                         }
@@ -237,15 +242,15 @@ public final class CalendarEventsTool implements Tool {
                 boolean notEnded = Instant.ofEpochMilli(end).atZone(offset).toLocalDate().atStartOfDay(zoneId).toInstant().toEpochMilli() > now;
                 bounds = new EventBounds(epochMilli, notEnded);
             }
-            arrayList3.add(new Pair2(calendarEventRow2, bounds));
+            arrayList3.add(new Pair(calendarEventRow2, bounds));
         }
         // Each row is paired with its sort key and not-ended flag, and the sorter orders the
         // pairs.
         Iterable sortedWith = (Iterable) CollectionUtils.sortedWith(arrayList3, this.sorter);
         ArrayList arrayList4 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(sortedWith, 10));
         List list2 = arrayList4;
-        for (Pair2 pair : (Iterable<Pair2>) sortedWith) {
-            arrayList4.add((CalendarEventRow) pair.first);
+        for (Pair pair : (Iterable<Pair>) sortedWith) {
+            arrayList4.add((CalendarEventRow) pair.getFirst());
         }
         // limit 0 returns every matched row.
         List visible = limit > 0 ? CollectionUtils.take(list2, limit) : list2;
@@ -436,7 +441,7 @@ public final class CalendarEventsTool implements Tool {
                 Long calendarId;
                 if (calendarIdArg != null) {
                     // calendarId must parse as a base-10 long; anything else is a field error.
-                    Long parsed = LocalTime3.toLongOrNull(10, calendarIdArg);
+                    Long parsed = StringReplacer.toLongOrNull(10, calendarIdArg);
                     if (parsed == null) {
                         String message = HashUtils.concat3("Invalid calendarId '", calendarIdArg, "' (expected numeric id from calendar.list)");
                         throw new ParseErrors.MissingFieldException(message, null);

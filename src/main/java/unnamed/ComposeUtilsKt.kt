@@ -1,4 +1,6 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:JvmName("ComposeUtilsKt")
+@file:JvmMultifileClass
 
 package unnamed
 
@@ -1530,23 +1532,6 @@ fun addLayoutNodeChildren(stack: oy5<bv5>, node: bv5) {
             index--
         }
     }
-}
-
-fun getIntOrNull(cursor: Cursor, index: Int): Int? {
-    // A negative index, as getColumnIndex returns for a missing column, gives null instead of
-    // throwing. SQL NULL gives null rather than 0.
-    if (index >= 0 && !cursor.isNull(index)) {
-        return cursor.getInt(index)
-    }
-    return null
-}
-
-fun getStringOrNull(cursor: Cursor, index: Int): String? {
-    // A negative index or SQL NULL gives null.
-    if (index >= 0 && !cursor.isNull(index)) {
-        return cursor.getString(index)
-    }
-    return null
 }
 
 fun popOrNull(stack: oy5<bv5>?): bv5? {

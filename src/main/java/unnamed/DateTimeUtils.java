@@ -134,4 +134,15 @@ public abstract class DateTimeUtils {
     public static long toUtcEpochMillis(LocalDate localDate) {
         return DateTimeUtils.toEpochMillis(localDate);
     }
+
+    /** The lenient range aliases' form (date-time with Z or offset, or date only). */
+    public static final Regex instantPattern = DATE_OR_DATE_TIME_PATTERN;
+
+    /** The all-day dates' form (uuuu-MM-dd). */
+    public static final DateTimeFormatter dateFormatter = LOCAL_DATE_FORMATTER;
+
+    /** parseInstant under the name the calendar events tool calls it by. */
+    public static Instant parseDateTime(String value, String fieldName) {
+        return DateTimeUtils.parseInstant(value, fieldName);
+    }
 }

@@ -132,59 +132,6 @@ public final class MultiLambda3 implements Function0 {
                 return unitObject;
             // Maps one cursor row to a CalendarEventRow. It returns null once the cursor has no
             // next row.
-            case 8:
-                Cursor cursor = (Cursor) target1;
-                EventColumnIndices columns = (EventColumnIndices) target2;
-                if (cursor.moveToNext()) {
-                    boolean isOrganizer = ChatNotificationSupport.objectsEqual(ComposeUtilsKt.getStringOrNull(cursor, columns.organizerColumn), "1");
-                    int parentIdColumn = columns.parentIdColumn;
-                    boolean hasParent;
-                    // hasParent is true when the parent id column is non-null, even if it does not
-                    // parse, or when the parent key is non-blank.
-                    if (ComposeUtilsKt.getStringOrNull(cursor, parentIdColumn) == null) {
-                        String value = ComposeUtilsKt.getStringOrNull(cursor, columns.parentKeyColumn);
-                        hasParent = value != null && !StringUtils2.isBlank(value);
-                    } else {
-                        hasParent = true;
-                    }
-                    boolean hasRule;
-                    // A row with a parent always counts as having a rule. Otherwise the rule or
-                    // the rule dates must be non-blank.
-                    if (!hasParent) {
-                        String rule = ComposeUtilsKt.getStringOrNull(cursor, columns.ruleColumn);
-                        if (rule == null || StringUtils2.isBlank(rule)) {
-                            String ruleDates = ComposeUtilsKt.getStringOrNull(cursor, columns.ruleDatesColumn);
-                            hasRule = ruleDates != null && !StringUtils2.isBlank(ruleDates);
-                        } else {
-                            hasRule = true;
-                        }
-                    } else {
-                        hasRule = true;
-                    }
-                    String parentIdText = ComposeUtilsKt.getStringOrNull(cursor, parentIdColumn);
-                    // Ids are parsed in base 10. Text that does not parse becomes null.
-                    Long parentId = parentIdText != null ? StringReplacer.toLongOrNull(10, parentIdText) : null;
-                    String secondaryIdText = ComposeUtilsKt.getStringOrNull(cursor, columns.secondaryIdColumn);
-                    if (secondaryIdText != null) {
-                        longValue = StringReplacer.toLongOrNull(10, secondaryIdText);
-                        result = longValue;
-                    }
-                    String id = String.valueOf(cursor.getLong(columns.idColumn));
-                    String summary = cursor.getString(columns.titleColumn);
-                    long start = cursor.getLong(columns.startColumn);
-                    long end = cursor.getLong(columns.endColumn);
-                    boolean allDay = cursor.getInt(columns.allDayColumn) == 1;
-                    String location = cursor.getString(columns.locationColumn);
-                    String sourceCalendarName = cursor.getString(columns.calendarNameColumn);
-                    // A missing calendar name becomes an empty string.
-                    String calendarName = sourceCalendarName == null ? "" : sourceCalendarName;
-                    List knownValues = CalendarEventSchemas.values;
-                    String availability = CalendarEventSchemas.availability(ComposeUtilsKt.getIntOrNull(cursor, columns.availabilityColumn));
-                    String status = CalendarEventSchemas.status(ComposeUtilsKt.getIntOrNull(cursor, columns.statusColumn), isOrganizer);
-                    String availability2 = CalendarEventSchemas.visibility(ComposeUtilsKt.getIntOrNull(cursor, columns.visibilityColumn));
-                    result = new CalendarEventRow(id, summary, start, end, allDay, location, calendarName, availability, status, isOrganizer, availability2, parentId, longValue, hasRule, hasParent);
-                }
-                return result;
             case 9:
                 Channel channel = (Channel) target1;
                 Context context2 = (Context) target2;

@@ -51,6 +51,10 @@ public final class SortComparator implements Comparator {
                 // Descending. Any Number is compared as a long, so 2.9 and 2.1 tie.
                 return Long.valueOf(((Number) ((Map.Entry) two).getValue()).longValue())
                         .compareTo(((Number) ((Map.Entry) one).getValue()).longValue());
+            case 15:
+                // Swapped Boolean compare puts enabled entries first.
+                return Boolean.valueOf(((EventBounds) ((Pair) two).getSecond()).enabled)
+                        .compareTo(((EventBounds) ((Pair) one).getSecond()).enabled);
             case 16:
                 // A missing key compares as the text "null".
                 return String.valueOf(((JsonObject) one).get("key"))

@@ -172,10 +172,6 @@ public final class SortComparatorRest implements Comparator {
             case 12:
                 // Latest startedAtEpochMs first.
                 return Long.valueOf(((AudioJournalDraft) two).startedAtEpochMs).compareTo(((AudioJournalDraft) one).startedAtEpochMs);
-            case 15:
-                // Swapped Boolean compare puts enabled entries first.
-                return Boolean.valueOf(((EventBounds) ((Pair) two).getSecond()).enabled)
-                        .compareTo(((EventBounds) ((Pair) one).getSecond()).enabled);
             case 17:
                 // Newest timestamp first; cases 18 to 25 instead give oldest first.
                 return Long.valueOf(((ChatRecord) two).timestamp).compareTo(((ChatRecord) one).timestamp);
