@@ -90,7 +90,7 @@ public abstract class ChatWorkingComposables {
             Object remembered2 = composer.rememberedValue();
             // The computable handed to the dialog is rebuilt only when state changes.
             if (stateChanged || remembered2 == empty) {
-                remembered2 = new DispatchTask3(12, state);
+                remembered2 = new DispatchTask3Rest(12, state);
                 composer.updateRememberedValue(remembered2);
             }
             Function0 computable2 = (Function0) remembered2;

@@ -57,7 +57,7 @@ public final class InvalidationTracker {
     Collections.newSetFromMap(new IdentityHashMap<>());
     this.syncLock = new Object();
     // Assigned only after the locks, observer map and runnables exist.
-    this.setLoader.invalidationCallback = new DispatchTask3(25, this);
+    this.setLoader.invalidationCallback = new DispatchTask3Rest(25, this);
   }
 
   /**

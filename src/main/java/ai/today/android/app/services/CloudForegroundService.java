@@ -17,7 +17,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import unnamed.CloudServiceAttachable;
 import unnamed.CollectionUtils;
-import unnamed.ConnectorUiKt;
 import unnamed.AppScope;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DispatchTask3;
@@ -32,10 +31,8 @@ import unnamed.MultiActionHandlerRest;
 import androidx.core.app.NotificationCompat;
 import unnamed.ServiceCompanion;
 import unnamed.StringUtils2;
-import unnamed.SuspendAction4;
 import unnamed.SynchronizedLazyValue;
 import unnamed.ToolDispatcher;
-import unnamed.cd5;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -176,7 +173,6 @@ public final class CloudForegroundService extends Service implements GeneratedCo
             return;
         }
         reportStatus(this, "service_created", "前台服务已创建");
-        ConnectorUiKt.launchCoroutineDefaults(this.serviceScope, null, null, new SuspendAction4(this, null, 10), 3);
     }
 
     @Override // android.app.Service
