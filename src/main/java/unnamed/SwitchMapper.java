@@ -60,6 +60,13 @@ public final class SwitchMapper implements Function1 {
                 // 10 gives "0a" and -1 gives "ff".
                 return String.format("%02x", Arrays.copyOf(args, 1));
             }
+            case 12: {
+                // CatalogFlowHolder's Json: the one flag set is ignoreUnknownKeys (lead decision on the app's
+                // single-flag Json configurations, as kind 15).
+                JsonBuilder flags2 = (JsonBuilder) value;
+                flags2.setIgnoreUnknownKeys(true);
+                return unit;
+            }
             case 14: {
                 Byte b2 = (Byte) value;
                 Object[] args2 = {b2};
