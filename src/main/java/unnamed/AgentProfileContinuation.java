@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class AgentProfileContinuation extends ContinuationImpl {
-    public CoroutineLock L$0;
+    public Mutex L$0;
     public Object result;
     public int label;
     public final AgentProfileRepository this$0;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 public final class AgentResponseContinuation extends ContinuationImpl {
     public DefaultAgentResponse response;
-    public AgentPayload payload;
+    public ProfilePublication payload;
     public Object result;
     public int label;
     public final AgentProfileRepository repository;

@@ -30,7 +30,7 @@ public final class CleanupCoroutine extends SuspendLambda implements Function2<O
         CoroutineScope scope = (CoroutineScope) obj;
         CleanupCoroutine coroutine = (CleanupCoroutine) create(scope, (Continuation) obj2);
         UnitObject unit = UnitObject.INSTANCE;
-        coroutine.v(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
