@@ -39,6 +39,7 @@ import kotlinx.coroutines.CompletableDeferred;
  * target must match the cast used for that caseId in create and invokeSuspend, or a
  * ClassCastException follows.
  */
+// Case 0 (AgentIndicatorController's start action) moved line for line to AgentIndicatorStartAction.
 public final class ActionContinuation3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     public final Object target;
@@ -57,9 +58,6 @@ public final class ActionContinuation3 extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object receiver, Object completion) {
         switch (this.caseId) {
-            case 0:
-                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
-                return UnitObject.INSTANCE;
             case 1:
                 return ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
             case 2:
@@ -159,8 +157,6 @@ public final class ActionContinuation3 extends SuspendLambda implements Function
     @Override
     public final Continuation create(Object value, Continuation completion) {
         switch (this.caseId) {
-            case 0:
-                return new ActionContinuation3((AgentIndicatorController) this.target, completion, 0);
             case 1:
                 return new ActionContinuation3((TaskRunner) this.target, completion, 1);
             case 2:
@@ -224,33 +220,6 @@ public final class ActionContinuation3 extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         try {
             switch (this.caseId) {
-                case 0: {
-                    ResultUtils.throwOnFailure(result);
-                    // The controller's recorded generation is reused only when the stored session
-                    // belongs to the same account it already holds. A null session or a different
-                    // account goes through attachSession instead.
-                    AgentIndicatorController controller = (AgentIndicatorController) this.target;
-                    Object stateValue = controller.source.store.flow.getValue();
-                    Session currentSession = stateValue instanceof Session ? (Session) stateValue : null;
-                    AgentIndicatorSession attached;
-                    if (currentSession != null) {
-                        Session signedInSession = controller.currentSession;
-                        Object signedInAccountId = signedInSession != null ? signedInSession.user.accountId : null;
-                        if (ChatNotificationSupport.objectsEqual(signedInAccountId, currentSession.user.accountId)) {
-                            attached = new AgentIndicatorSession(currentSession,
-                                    Background.resolveEntry(controller.source, currentSession), controller.generation);
-                        } else {
-                            attached = AgentIndicatorController.attachSession(controller, currentSession);
-                        }
-                    } else {
-                        attached = AgentIndicatorController.attachSession(controller, currentSession);
-                    }
-                    // A null result means there is nothing to poll, and polling is left untouched.
-                    if (attached != null) {
-                        controller.restartPolling(attached);
-                    }
-                    return UnitObject.INSTANCE;
-                }
                 case 1:
                     ResultUtils.throwOnFailure(result);
                     return ((TaskRunner) this.target).run();

@@ -171,6 +171,11 @@ public final class AgentIndicatorController {
         }
     }
 
+    /** The start action's name for prepareSession. */
+    public static final Session attachSession(AgentIndicatorController controller, SignedInState state) {
+        return prepareSession(controller, state);
+    }
+
     /**
      * The session must match the controller's current user and generation. It must also match the
      * auth store's signed-in user and the entry resolved when the session was created.
@@ -182,7 +187,7 @@ public final class AgentIndicatorController {
                 session.owner.user.id
         );
         if (!sameOwner || generation != session.generation) return false;
-        Object authState = this.source.authStore.authState.getValue();
+        Object authState = this.source.getAuthStateFlow().getValue();
         SignedInState signedIn = authState instanceof SignedInState ? (SignedInState) authState : null;
         return ObjectUtils.areEqual(
                 signedIn != null ? signedIn.user.id : null,
