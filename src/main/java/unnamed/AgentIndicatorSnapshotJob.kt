@@ -3,7 +3,10 @@ package unnamed
 import ai.today.cloud.AgentIndicatorController
 import ai.today.cloud.AgentIndicatorStatus
 
-internal class AgentIndicatorSnapshotJob(
+// Another version's shape of the agent indicator jobs (its snapshot run() is the controller's poll
+// job, written as the suspend lambda AgentIndicatorSnapshotJob.java); renamed, as it only shares
+// that name.
+internal class AgentIndicatorSnapshotWatch(
     private val controller: AgentIndicatorController,
     private val session: AgentIndicatorSession
 ) {

@@ -14,8 +14,6 @@ import unnamed.ControllerCompanion;
 import unnamed.CoroutineContexts;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CoroutineScopes;
-import unnamed.IndicatorJsonConfig;
-import unnamed.IndicatorPayload;
 import unnamed.JobLauncher;
 import unnamed.LogManager;
 import unnamed.Logger4;
@@ -51,11 +49,7 @@ public final class AgentIndicatorController {
             CoroutineContexts.plus(SupervisorJobs.newSupervisor(), MainDispatcherHolder.INSTANCE.dispatcher)
     );
 
-    public final Json json = JsonKt.Json(Json.Default,
-            new IndicatorJsonConfig(9));
-
     public Long sequence;
-    public IndicatorPayload lastPayload;
     public Job pollJob;
     public Job statusJob;
     public Instant lastStatusTime;
@@ -68,8 +62,6 @@ public final class AgentIndicatorController {
     public volatile long generation;
 
     public final MutableStateFlow indicatorState = StateFlows.create(AgentIndicatorStatus.IDLE);
-
-    public final AgentStatusListener listener = new AgentStatusListener(this);
 
     public AgentIndicatorController(
             AuthManager source,
@@ -105,7 +97,6 @@ public final class AgentIndicatorController {
             controller.generation += 1L;
             controller.currentSession = state;
             controller.sequence = null;
-            controller.lastPayload = null;
             Job previousPollJob = controller.pollJob;
             if (previousPollJob != null) {
                 previousPollJob.cancel(null);
@@ -162,13 +153,6 @@ public final class AgentIndicatorController {
             previousStatusJob.cancel(null);
         }
         statusJob = null;
-        if (ObjectUtils.areEqual(status.status, "working")) {
-            statusJob = JobLauncher.launch(
-                    scope, null, null,
-                    new ClaimOldestInboundShare(this, session, null),
-                    3
-            );
-        }
     }
 
     /** The start action's name for prepareSession. */
