@@ -63,6 +63,8 @@ public final class AgentIndicatorController {
 
     public final MutableStateFlow indicatorState = StateFlows.create(AgentIndicatorStatus.IDLE);
 
+    public final AgentStatusListener listener = new AgentStatusListener(this);
+
     public AgentIndicatorController(
             AuthManager source,
             TodayCloudApi navigator,

@@ -8,8 +8,8 @@ import unnamed.IndicatorPayload;
 
 /**
  * The members of AgentIndicatorController whose classes are in no file, moved out verbatim (lead
- * decision): the live status path (the listener, its Json configuration and the last payload it
- * keeps) and the job applyStatus launched while the status is "working". The controller is built
+ * decision): the live status path (its Json configuration and the last payload it keeps) and the
+ * job applyStatus launched while the status is "working". The controller is built
  * without them: it fetches the status once per session attach and applies it; live updates and
  * the working follow-up wait. Waits out of the build.
  */
@@ -19,8 +19,6 @@ final class AgentIndicatorControllerParts {
             new IndicatorJsonConfig(9));
 
     public IndicatorPayload lastPayload;
-
-    public final AgentStatusListener listener = new AgentStatusListener(this);
 
         static void prepareSession(AgentIndicatorController controller) {
             controller.lastPayload = null;
