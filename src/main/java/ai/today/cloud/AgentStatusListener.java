@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * applyStatus writes). CloudViewModel combines it with the chat's loading flow, and
  * CloudConfigHolder exposes it to the page.
  */
-public final class AgentStatusListener implements StateFlow<Object> {
+public final class AgentStatusListener implements StateFlow {
     public final AgentIndicatorController controller;
 
     public AgentStatusListener(AgentIndicatorController controller) {
@@ -23,12 +23,12 @@ public final class AgentStatusListener implements StateFlow<Object> {
     }
 
     @Override
-    public List<Object> getReplayCache() {
+    public List getReplayCache() {
         return this.controller.indicatorState.getReplayCache();
     }
 
     @Override
-    public Object collect(FlowCollector<? super Object> collector, Continuation<?> continuation) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
         return this.controller.indicatorState.collect(collector, continuation);
     }
 }
