@@ -14,8 +14,6 @@ import unnamed.ControllerCompanion;
 import unnamed.CoroutineContexts;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CoroutineScopes;
-import unnamed.IndicatorJsonConfig;
-import unnamed.IndicatorPayload;
 import unnamed.JobLauncher;
 import unnamed.LogManager;
 import unnamed.Logger4;
@@ -51,11 +49,7 @@ public final class AgentIndicatorController {
             CoroutineContexts.plus(SupervisorJobs.newSupervisor(), MainDispatcherHolder.INSTANCE.dispatcher)
     );
 
-    public final Json json = JsonKt.Json(Json.Default,
-            new IndicatorJsonConfig(9));
-
     public Long sequence;
-    public IndicatorPayload lastPayload;
     public Job pollJob;
     public Job statusJob;
     public Instant lastStatusTime;
@@ -105,7 +99,6 @@ public final class AgentIndicatorController {
             controller.generation += 1L;
             controller.currentSession = state;
             controller.sequence = null;
-            controller.lastPayload = null;
             Job previousPollJob = controller.pollJob;
             if (previousPollJob != null) {
                 previousPollJob.cancel(null);
@@ -162,13 +155,11 @@ public final class AgentIndicatorController {
             previousStatusJob.cancel(null);
         }
         statusJob = null;
-        if (ObjectUtils.areEqual(status.status, "working")) {
-            statusJob = JobLauncher.launch(
-                    scope, null, null,
-                    new ClaimOldestInboundShare(this, session, null),
-                    3
-            );
-        }
+    }
+
+    /** The start action's name for prepareSession. */
+    public static final Session attachSession(AgentIndicatorController controller, SignedInState state) {
+        return prepareSession(controller, state);
     }
 
     /**
@@ -182,7 +173,7 @@ public final class AgentIndicatorController {
                 session.owner.user.id
         );
         if (!sameOwner || generation != session.generation) return false;
-        Object authState = this.source.authStore.authState.getValue();
+        Object authState = this.source.getAuthStateFlow().getValue();
         SignedInState signedIn = authState instanceof SignedInState ? (SignedInState) authState : null;
         return ObjectUtils.areEqual(
                 signedIn != null ? signedIn.user.id : null,
