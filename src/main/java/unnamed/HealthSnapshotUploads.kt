@@ -1,3 +1,5 @@
+@file:JvmName("HealthSnapshotUploads")
+
 package unnamed
 
 import java.io.ByteArrayOutputStream

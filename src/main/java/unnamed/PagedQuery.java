@@ -40,7 +40,7 @@ public final class PagedQuery {
         // Blank tokens, including whitespace-only ones, are rejected.
         if (!StringUtils2.isBlank(checkpointToken)) {
             BatchStatusBody current = this.cursor;
-            BatchStatusBody updated = new BatchStatusBody(current.delta, checkpointToken, current.batchId, current.sessionId, current.deviceId, current.updatedAt, current.status);
+            BatchStatusBody updated = new BatchStatusBody(current.startEpoch, checkpointToken, current.installationId, current.coverageProfileId, current.batchId, current.endEpoch, current.generatedAt);
             String header = HealthSnapshotUploads.buildBatchHeaderText(this.resultsCopy.size(), this.pageSize, this.pageIndex, this.query, updated);
             return new PagedQuery(this.source, this.resultsCopy, this.items, updated, this.sort, this.pageSize, this.pageIndex, this.query, header, this.payload);
         }
