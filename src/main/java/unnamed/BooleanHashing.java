@@ -250,6 +250,11 @@ public final class BooleanHashing {
         return new StringBuilder(p0).append(p1).append(p2).toString();
     }
 
+    /** Appends an int and a suffix to a builder and returns the text (SyncingProgress.toString). */
+    public static String concat(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     public static String concat(String p0, String p1, boolean p2) {
         return new StringBuilder(p0).append(p2).append(p1).toString();
     }

@@ -14,6 +14,9 @@ class UploadFailed(val outcome: SyncOutcome) : UploadResult
 /** The server asked for the upload's dates to be staged and sent again. */
 object UploadRebuild : UploadResult
 
+/** The upload was too large: these smaller uploads go out in its place, in order. */
+class UploadSplit(val uploads: List<SnapshotUpload>) : UploadResult
+
 /**
  * What pulling the Health Connect changes left to do: the dirty dates inside the sync window, the
  * new change token per record type (committed only with the sync state) and whether any token was

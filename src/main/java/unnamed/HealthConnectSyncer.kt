@@ -27,6 +27,8 @@ import unnamed.ExpectedAccount as AccountRequestScope
 import unnamed.HealthConnectChunkUploadResult as UploadBatchResult
 import unnamed.HealthConnectChangesPlan as ChangesPullResult
 import unnamed.HealthConnectSyncIdentity as SyncDefaults
+import unnamed.HealthConnectV1BuiltSnapshot as StagedSnapshot
+import unnamed.QueuedUpload as PendingUpload
 import unnamed.SnapshotMode as SyncMode
 import unnamed.TransactionState as ChunkVerdict
 
@@ -46,7 +48,7 @@ internal class HealthConnectSyncer(
     val syncLock = Mutex()
 
     val statusHolder = SyncProgressTracker(4)
-    val status: StateFlow<SyncingProgress> = statusHolder.state
+    val status: StateFlow<SyncProgress> = statusHolder.state
 
     /**
      * Only a Running status for the same account is replaced. A status belonging to another
@@ -54,10 +56,10 @@ internal class HealthConnectSyncer(
      */
     fun setStatus(outcome: SyncOutcome, accountId: String) {
         statusHolder.mutableState.update { current ->
-            if (current is SyncingProgress.Running && current.accountId == accountId) {
+            if (current is SyncingProgress && current.accountId == accountId) {
                 when (outcome) {
                     SyncOutcome.SUCCESS -> SyncingProgressIdle
-                    SyncOutcome.RETRY, SyncOutcome.TERMINAL -> SyncingProgress.FailedAccount(accountId)
+                    SyncOutcome.RETRY, SyncOutcome.TERMINAL -> FailedAccount(accountId)
                 }
             } else {
                 current
@@ -110,7 +112,7 @@ internal class HealthConnectSyncer(
         if (!permissions.isSyncEnabled()) {
             return@withLock SyncOutcome.SUCCESS
         }
-        statusHolder.mutableState.value = SyncingProgress.Running(account.accountId, 0, 0)
+        statusHolder.mutableState.value = SyncingProgress(account.accountId, 0, 0)
         try {
             val granted = permissions.grantedPermissions
             val historyGranted = granted.contains("android.permission.health.READ_HEALTH_DATA_HISTORY")
@@ -324,7 +326,7 @@ internal class HealthConnectSyncer(
         require(completedCount >= 0 && totalCount >= 0 && completedCount <= totalCount)
         // Progress is updated only while this account's run is still the current status.
         statusHolder.mutableState.update { current ->
-            if (current is SyncingProgress.Running && current.accountId == account.accountId) {
+            if (current is SyncingProgress && current.accountId == account.accountId) {
                 current.copy(completedDays = completedCount, totalDays = totalCount)
             } else {
                 current
@@ -734,7 +736,7 @@ internal class HealthConnectSyncer(
                     val committedDays = pending.dates().distinct().size
                     require(committedDays >= 0)
                     statusHolder.mutableState.update { current ->
-                        if (current is SyncingProgress.Running && current.accountId == account.accountId) {
+                        if (current is SyncingProgress && current.accountId == account.accountId) {
                             current.copy(completedDays = min(current.completedDays + committedDays, current.totalDays))
                         } else {
                             current

@@ -48,6 +48,30 @@ class SnapshotBatchRequest(
     @JvmField val decompressedSize: Int = decompressedBytes
 
     val decompressedBytes: Int get() = decompressedSize
+
+    /**
+     * The part under another checkpoint token: the identity carries the new token and the header
+     * text is rebuilt from it; the JSON and the deflated bytes stay. PagedQuery.withCheckpointToken
+     * does the same for a batch, with the same blank check. LegacyMultipartSnapshot calls it
+     * withSuffix; HealthConnectSyncer calls it withCheckpoint.
+     */
+    fun withSuffix(checkpointToken: String): SnapshotBatchRequest {
+        require(checkpointToken.isNotBlank()) { "checkpointToken must not be blank" }
+        val updated = SnapshotsUploadBody(
+            checkpointToken,
+            body.installationId,
+            body.coverageProfileId,
+            body.snapshotId,
+            body.batchId,
+            body.partIndex,
+            body.partCount,
+            body.windowStart,
+            body.windowEnd,
+            body.generatedAt,
+        )
+        val headers = buildSnapshotHeaderText(decompressedSize, compressedBytes, compressedSha256, updated)
+        return SnapshotBatchRequest(fields, updated, decompressedSize, compressedBytes, compressedSha256, headers, compressedBody)
+    }
 }
 
 typealias SnapshotPartRequest = SnapshotBatchRequest
@@ -81,7 +105,12 @@ class UploadLimits(
  * The per-part limits argument of planUpload, buildSnapshotPart and fitsUploadLimits. The part
  * limits themselves are HealthSnapshotUploads.kt's fixed constants, so no caller reads a member.
  */
-class PartLimits
+class PartLimits {
+    companion object {
+        /** The one policy HealthConnectSyncer plans with (its ChunkingPolicy.DEFAULT). */
+        @JvmField val DEFAULT = PartLimits()
+    }
+}
 
 /**
  * What planUpload returns: a single part (SinglePartPlan) or a legacy multipart snapshot

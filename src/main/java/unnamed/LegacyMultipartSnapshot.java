@@ -103,6 +103,20 @@ public final class LegacyMultipartSnapshot implements MultipartSnapshot {
    }
 
    /**
+    * Applies the suffix to every part and runs every constructor check again on the result.
+    */
+   public final LegacyMultipartSnapshot withSuffix(final String suffix) {
+      suffix.getClass();
+      final Iterable parts = this.parts;
+      final ArrayList iterable = new ArrayList<>(CollectionUtils2.sizeOrDefault(parts, 10));
+      final Iterator iterator = parts.iterator();
+      while (iterator.hasNext()) {
+         iterable.add(((SnapshotBatchRequest)iterator.next()).withSuffix(suffix));
+      }
+      return new LegacyMultipartSnapshot(iterable);
+   }
+
+   /**
     * Equality and hash depend only on the part list, and the order of the parts counts.
     */
    @Override

@@ -34,15 +34,15 @@ public final class HealthConnectV1RecordsDto {
         childSerializers = new Lazy[]{LazyFactory.create(mode, new SerializerProvider3(7)), LazyFactory.create(mode, new SerializerProvider3(8)), LazyFactory.create(mode, new SerializerProvider3(9)), LazyFactory.create(mode, new SerializerProvider3(10)), LazyFactory.create(mode, new SerializerProvider3(11)), LazyFactory.create(mode, new SerializerProvider3(12)), LazyFactory.create(mode, new SerializerProvider3(13)), LazyFactory.create(mode, new SerializerProvider3(14)), LazyFactory.create(mode, new SerializerProvider3(15))};
     }
 
-    public final List sleep;
-    public final List heartRate;
-    public final List restingHeartRate;
+    public final List<HealthConnectV1SleepRecordDto> sleep;
+    public final List<HealthConnectV1HeartRateRecordDto> heartRate;
+    public final List<HealthConnectV1RestingHeartRateRecordDto> restingHeartRate;
     public final List hrv;
     public final List oxygen;
     public final List respiratory;
-    public final List exercise;
-    public final List weight;
-    public final List bodyFat;
+    public final List<HealthConnectV1ExerciseRecordDto> exercise;
+    public final List<HealthConnectV1WeightRecordDto> weight;
+    public final List<HealthConnectV1BodyFatRecordDto> bodyFat;
 
     public HealthConnectV1RecordsDto(List sleep, List heartRate, List restingHeartRate, List hrv, List oxygen, List respiratory, List exercise, List weight, List bodyFat) {
         sleep.getClass();
