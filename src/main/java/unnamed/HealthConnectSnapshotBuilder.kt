@@ -8,6 +8,9 @@ import ai.today.android.app.ui.healthconnecttest.HealthConnectV1RecordsDto
 import ai.today.android.app.ui.healthconnecttest.HealthConnectV1SnapshotPartDto
 import ai.today.android.app.ui.healthconnecttest.HealthConnectV1WindowDto
 import android.content.Context
+import androidx.health.connect.client.HealthConnectClient
+import androidx.health.connect.client.permission.HealthPermission
+import androidx.health.connect.client.request.ChangesTokenRequest
 import java.time.Duration
 import java.time.ZoneId
 import java.util.UUID
@@ -22,10 +25,31 @@ import unnamed.HealthConnectV1CoverageStatus as HealthConnectV1StreamPreviewSeri
 class HealthConnectSnapshotBuilder(context: Context) {
     // Read permission string for every known record type.
     val readPermissions = HealthConnectStreamReader.recordTypes.mapValues { (_, recordType) ->
-        i21.v(recordType)
+        HealthPermission.getReadPermission(recordType)
     }
 
     suspend fun checkAvailability(): HealthConnectAvailability = throwUnavailable()
+
+    // HealthConnectSyncer's calls: the begin request it sends (buildBeginRequest), the days it
+    // stages (buildSnapshotParts), and the Health Connect changes feed of the indexed record
+    // families (one token over all of them).
+    private val healthConnect by lazy { HealthConnectClient.getOrCreate(context) }
+
+    suspend fun buildAcceptRequest(installationId: String, zone: ZoneId): HealthConnectBuiltBeginRequest =
+        buildBeginRequest(installationId, zone)
+
+    suspend fun stageSnapshots(requests: List<SnapshotChunk>): List<HealthConnectV1BuiltSnapshot> =
+        buildSnapshotParts(requests)
+
+    fun changeRecordTypes(): List<TrackedRecordType> = HealthRecordType.entries
+
+    suspend fun fetchChangesToken(): String =
+        healthConnect.getChangesToken(
+            ChangesTokenRequest(changeRecordTypes().map { HealthConnectStreamReader.recordTypeOf(it) }.toSet())
+        )
+
+    suspend fun readChanges(token: String): ChangesPage =
+        healthConnect.getChanges(token).toChangesPage(ZoneId.systemDefault())
 
     suspend fun buildBeginRequest(
         installationId: String,

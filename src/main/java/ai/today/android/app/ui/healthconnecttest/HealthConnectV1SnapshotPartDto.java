@@ -53,7 +53,7 @@ public final class HealthConnectV1SnapshotPartDto {
     public final String timeZone;
     public final HealthConnectV1WindowDto window;
     public final String observedThrough;
-    public final List coverage;
+    public final List<HealthConnectV1CoverageDto> coverage;
     public final HealthConnectV1RecordsDto records;
     public final HealthConnectV1HourlyAggregatesDto hourlyAggregates;
 
