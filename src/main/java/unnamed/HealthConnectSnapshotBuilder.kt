@@ -28,7 +28,6 @@ class HealthConnectSnapshotBuilder(context: Context) {
         HealthPermission.getReadPermission(recordType)
     }
 
-    suspend fun checkAvailability(): HealthConnectAvailability = throwUnavailable()
 
     // HealthConnectSyncer's calls: the begin request it sends (buildBeginRequest), the days it
     // stages (buildSnapshotParts), and the Health Connect changes feed of the indexed record
@@ -342,21 +341,6 @@ class HealthConnectSnapshotBuilder(context: Context) {
                     part
                 ).jsonObject
             )
-        }
-    }
-
-    /**
-     * Result order follows iteration over recordTypes. getValue cannot fail here because
-     * readPermissions has the same keys.
-     */
-    suspend fun buildGrantedList(): List<HealthConnectRecordKey> {
-        val grantedPermissions = fetchGrantedPermissions()
-        return HealthConnectStreamReader.recordTypes.mapNotNull { (permission, recordType) ->
-            if (readPermissions.getValue(permission) in grantedPermissions) {
-                HealthConnectRecordKey(permission.id, recordType)
-            } else {
-                null
-            }
         }
     }
 

@@ -1,6 +1,21 @@
 package unnamed
 
 import ai.today.android.app.ui.healthconnecttest.HealthConnectV1BeginRequestDto
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1BodyFatRecordDto
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1CoverageDto
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1ExerciseRecordDto
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1HeartRateRecordDto
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1HourlyAggregatesDto
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1HourlyBucketDto
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1HrvRecordDto
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1OxygenSaturationRecordDto
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1RecordsDto
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1RespiratoryRateRecordDto
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1RestingHeartRateRecordDto
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1SleepRecordDto
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1SnapshotPartDto
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1WeightRecordDto
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1WindowDto
 import ai.today.android.app.ui.healthconnecttest.HealthConnectV1PermissionStateDto
 import androidx.health.connect.client.changes.DeletionChange
 import androidx.health.connect.client.changes.UpsertionChange
@@ -25,7 +40,9 @@ import java.time.LocalDate
 import java.time.ZoneId
 import kotlin.reflect.KClass
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 
 /*
  * The names HealthConnectSnapshotBuilder and HealthConnectSyncer use for Health Connect's
@@ -238,3 +255,146 @@ object AppJson {
     @JvmField val primaryFlow: Json = Json { encodeDefaults = true }
     @JvmField val derivedFlow: Json = primaryFlow
 }
+
+// ---- Reading streams. The first-commit builder's reader throws (Health Connect unavailable), so
+// no chunk is built in this version; the types carry what the builder reads of them.
+
+/** What reading one stream for one day gives: its stream and how many items it holds. */
+sealed interface StreamChunk {
+    fun stream(): HealthConnectV1Stream
+
+    fun itemCount(): Int
+}
+
+class SleepStreamChunk(private val count: Int) : StreamChunk {
+    override fun stream() = HealthConnectV1Stream.RAW_SLEEP
+    override fun itemCount() = count
+}
+
+class HeartRateStreamChunk(private val count: Int) : StreamChunk {
+    override fun stream() = HealthConnectV1Stream.RAW_HEART_RATE
+    override fun itemCount() = count
+}
+
+class RestingHeartRateStreamChunk(private val count: Int) : StreamChunk {
+    override fun stream() = HealthConnectV1Stream.RAW_RESTING_HEART_RATE
+    override fun itemCount() = count
+}
+
+class HrvStreamChunk(private val count: Int) : StreamChunk {
+    override fun stream() = HealthConnectV1Stream.RAW_HRV
+    override fun itemCount() = count
+}
+
+class OxygenStreamChunk(private val count: Int) : StreamChunk {
+    override fun stream() = HealthConnectV1Stream.RAW_OXYGEN
+    override fun itemCount() = count
+}
+
+class RespiratoryStreamChunk(private val count: Int) : StreamChunk {
+    override fun stream() = HealthConnectV1Stream.RAW_RESPIRATORY
+    override fun itemCount() = count
+}
+
+class ExerciseStreamChunk(private val count: Int) : StreamChunk {
+    override fun stream() = HealthConnectV1Stream.RAW_EXERCISE
+    override fun itemCount() = count
+}
+
+class WeightStreamChunk(private val count: Int) : StreamChunk {
+    override fun stream() = HealthConnectV1Stream.RAW_WEIGHT
+    override fun itemCount() = count
+}
+
+class BodyFatStreamChunk(private val count: Int) : StreamChunk {
+    override fun stream() = HealthConnectV1Stream.RAW_BODY_FAT
+    override fun itemCount() = count
+}
+
+/**
+ * One day of an hourly stream: its buckets. Its item count is the bucket count, as the builder's
+ * coverage check requires (coverage itemCount == the day's hourlyAggregates list size).
+ */
+class HourlyStreamChunk(
+    private val hourlyStream: HealthConnectV1Stream,
+    val buckets: List<HealthConnectV1HourlyBucketDto>,
+) : StreamChunk {
+    override fun stream() = hourlyStream
+    override fun itemCount() = buckets.size
+}
+
+/** Reads each stream with [read] (one chunk per query window), keyed by stream. */
+fun HealthConnectStreamReader.readStreams(
+    streams: List<HealthConnectV1Stream>,
+    read: (HealthConnectV1Stream) -> List<StreamChunk>,
+): Map<HealthConnectV1Stream, List<StreamChunk>> = streams.associateWith(read)
+
+/** The day's hourly buckets of [stream] among its chunks. */
+fun HealthConnectStreamReader.hourlyBuckets(
+    chunks: List<StreamChunk>,
+    stream: HealthConnectV1Stream,
+): List<HealthConnectV1HourlyBucketDto> =
+    chunks.filterIsInstance<HourlyStreamChunk>().filter { it.stream() == stream }.flatMap { it.buckets }
+
+/** A stream in messages: its wire name. */
+val HealthConnectV1Stream.id: String get() = streamName
+
+// ---- The Java DTOs under the parameter names the builder uses (a parameter is nullable where the
+// Java constructor has the same types, so the two stay apart; Java takes null there too).
+
+fun HealthConnectV1CoverageDto(
+    stream: HealthConnectV1Stream,
+    status: HealthConnectV1CoverageStatus?,
+    itemCount: Int,
+): HealthConnectV1CoverageDto = CoverageClass(stream, status, itemCount)
+
+fun HealthConnectV1WindowDto(start: String?, end: String): HealthConnectV1WindowDto = WindowClass(start, end)
+
+fun HealthConnectV1RecordsDto(
+    sleep: List<HealthConnectV1SleepRecordDto>?,
+    heartRate: List<HealthConnectV1HeartRateRecordDto>,
+    restingHeartRate: List<HealthConnectV1RestingHeartRateRecordDto>,
+    hrv: List<HealthConnectV1HrvRecordDto>,
+    oxygen: List<HealthConnectV1OxygenSaturationRecordDto>,
+    respiratory: List<HealthConnectV1RespiratoryRateRecordDto>,
+    exercise: List<HealthConnectV1ExerciseRecordDto>,
+    weight: List<HealthConnectV1WeightRecordDto>,
+    bodyFat: List<HealthConnectV1BodyFatRecordDto>,
+): HealthConnectV1RecordsDto =
+    RecordsClass(sleep, heartRate, restingHeartRate, hrv, oxygen, respiratory, exercise, weight, bodyFat)
+
+fun HealthConnectV1HourlyAggregatesDto(
+    steps: List<HealthConnectV1HourlyBucketDto>?,
+    distance: List<HealthConnectV1HourlyBucketDto>,
+    floors: List<HealthConnectV1HourlyBucketDto>,
+    activeCalories: List<HealthConnectV1HourlyBucketDto>,
+    basalCalories: List<HealthConnectV1HourlyBucketDto>,
+): HealthConnectV1HourlyAggregatesDto = HourlyAggregatesClass(steps, distance, floors, activeCalories, basalCalories)
+
+fun HealthConnectV1SnapshotPartDto(
+    installationId: String,
+    coverageProfileId: String,
+    snapshotId: String,
+    batchId: String,
+    generatedAt: String,
+    localDate: String,
+    timeZone: String,
+    window: HealthConnectV1WindowDto,
+    observedAt: String,
+    coverage: List<HealthConnectV1CoverageDto>,
+    records: HealthConnectV1RecordsDto,
+    hourlyAggregates: HealthConnectV1HourlyAggregatesDto,
+): HealthConnectV1SnapshotPartDto = SnapshotPartClass(
+    installationId, coverageProfileId, snapshotId, batchId, generatedAt, localDate, timeZone, window, observedAt,
+    ArrayList(coverage), records, hourlyAggregates,
+)
+
+fun HealthConnectV1BuiltSnapshot(part: HealthConnectV1SnapshotPartDto, jsonElement: JsonElement): HealthConnectV1BuiltSnapshot =
+    BuiltSnapshotClass(part, jsonElement.jsonObject)
+
+private typealias CoverageClass = HealthConnectV1CoverageDto
+private typealias WindowClass = HealthConnectV1WindowDto
+private typealias RecordsClass = HealthConnectV1RecordsDto
+private typealias HourlyAggregatesClass = HealthConnectV1HourlyAggregatesDto
+private typealias SnapshotPartClass = HealthConnectV1SnapshotPartDto
+private typealias BuiltSnapshotClass = HealthConnectV1BuiltSnapshot

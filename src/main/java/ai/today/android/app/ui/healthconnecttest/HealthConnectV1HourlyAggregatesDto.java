@@ -29,11 +29,11 @@ import kotlin.collections.EmptyList;
 @Serializable
 public final class HealthConnectV1HourlyAggregatesDto {
 
-    public final List steps;
-    public final List distance;
-    public final List floors;
-    public final List activeCalories;
-    public final List basalCalories;
+    public final List<HealthConnectV1HourlyBucketDto> steps;
+    public final List<HealthConnectV1HourlyBucketDto> distance;
+    public final List<HealthConnectV1HourlyBucketDto> floors;
+    public final List<HealthConnectV1HourlyBucketDto> activeCalories;
+    public final List<HealthConnectV1HourlyBucketDto> basalCalories;
 
     /**
      * Direct constructor: the lists are stored as given, with no defaulting for null.
