@@ -19,6 +19,9 @@ class HealthClient(private val context: Context) {
         }
     }
 
+    /** The Health Connect SDK status on this device (HealthConnectClient.SDK_AVAILABLE, ...). */
+    fun sdkStatus(): Int = HealthConnectClient.getSdkStatus(context)
+
     /** Whether this Health Connect lets the app read health data in the background. */
     fun isBackgroundReadAvailable(): Boolean =
         client?.features?.getFeatureStatus(HealthConnectFeatures.FEATURE_READ_HEALTH_DATA_IN_BACKGROUND) ==

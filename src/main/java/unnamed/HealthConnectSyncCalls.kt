@@ -184,3 +184,29 @@ suspend fun CloudSyncClient.uploadChunk(
     }
     return ChunkUploadResponse(body, response, chunk)
 }
+
+// ---- A single-part reply's verdict. Its rules are in no file; they follow the Syncer's own batch
+// verdict (HealthConnectSyncer.runUploadWithRetry), same server and endpoint: a successful reply
+// (isSuccessful) is accepted, and committed when it says committed with no rejection; a 401 with
+// a checkpoint error asks for checkpoint recovery; 400, 403, 409, 413 and 422 are terminal;
+// anything else is retried.
+
+fun ChunkUploadResponse.isAccepted(): Boolean = meta.isSuccessful()
+
+fun ChunkUploadResponse.isCommitted(): Boolean =
+    isAccepted() && body?.committed == true && body.rejection == null
+
+fun classifyChunk(response: ChunkUploadResponse): TransactionState {
+    if (response.isCommitted()) return TransactionState.COMMITTED
+    val statusCode = response.meta.statusCode
+    val errorCode = response.meta.error?.code
+    return if (statusCode == 401 &&
+        errorCode in setOf("health.sync.invalid_checkpoint", "health.sync.token_invalid")
+    ) {
+        TransactionState.CHECKPOINT_RECOVERY_REQUIRED
+    } else if (statusCode in setOf(400, 403, 409, 413, 422)) {
+        TransactionState.TERMINAL
+    } else {
+        TransactionState.RETRY_REQUIRED
+    }
+}

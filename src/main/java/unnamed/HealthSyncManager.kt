@@ -63,6 +63,20 @@ class HealthSyncManager(
         }
     }
 
+    /**
+     * Whether Health Connect can be used here, as the client library reports it (read on the IO
+     * dispatcher, as the manager's compiled availability lambda does).
+     */
+    suspend fun checkAvailability(): HealthConnectAvailability = withContext(Dispatchers.IO) {
+        HealthConnectAvailability(healthClient.sdkStatus())
+    }
+
+    /**
+     * hasBackgroundReadPermission under the name HealthConnectRecoverySync calls it by (the
+     * manager's compiled continuation for this no-argument check names it hasHealthPermission).
+     */
+    suspend fun hasHealthPermission(): Boolean = hasBackgroundReadPermission()
+
     /** recordSuccessfulSync under the name HealthConnectSyncer calls it by. */
     fun markSynced(accountId: String) = recordSuccessfulSync(this, accountId)
 }
