@@ -77,6 +77,14 @@ class HealthSyncManager(
      */
     suspend fun hasHealthPermission(): Boolean = hasBackgroundReadPermission()
 
+    /**
+     * The granted permissions, and whether sync is enabled: the background-read grant, the same
+     * check HealthConnectRecoverySync schedules periodic sync on (hasHealthPermission); no file
+     * keeps another rule or setting for it.
+     */
+    suspend fun readPermissionStatus(): HealthPermissionStatus =
+        HealthPermissionStatus(healthClient.getGrantedPermissions(), hasBackgroundReadPermission())
+
     /** recordSuccessfulSync under the name HealthConnectSyncer calls it by. */
     fun markSynced(accountId: String) = recordSuccessfulSync(this, accountId)
 }
