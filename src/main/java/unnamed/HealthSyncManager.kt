@@ -63,6 +63,28 @@ class HealthSyncManager(
         }
     }
 
+    /**
+     * Whether Health Connect can be used here, as the client library reports it (read on the IO
+     * dispatcher, as the manager's compiled availability lambda does).
+     */
+    suspend fun checkAvailability(): HealthConnectAvailability = withContext(Dispatchers.IO) {
+        HealthConnectAvailability(healthClient.sdkStatus())
+    }
+
+    /**
+     * hasBackgroundReadPermission under the name HealthConnectRecoverySync calls it by (the
+     * manager's compiled continuation for this no-argument check names it hasHealthPermission).
+     */
+    suspend fun hasHealthPermission(): Boolean = hasBackgroundReadPermission()
+
+    /**
+     * The granted permissions, and whether sync is enabled: the background-read grant, the same
+     * check HealthConnectRecoverySync schedules periodic sync on (hasHealthPermission); no file
+     * keeps another rule or setting for it.
+     */
+    suspend fun readPermissionStatus(): HealthPermissionStatus =
+        HealthPermissionStatus(healthClient.getGrantedPermissions(), hasBackgroundReadPermission())
+
     /** recordSuccessfulSync under the name HealthConnectSyncer calls it by. */
     fun markSynced(accountId: String) = recordSuccessfulSync(this, accountId)
 }
