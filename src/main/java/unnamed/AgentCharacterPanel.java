@@ -66,7 +66,7 @@ public final class AgentCharacterPanel implements Function3 {
 
    @Override
    public final Object invoke(Object paddingArg, Object composerArg, Object changeArg) {
-      qd4 shape = RectangleShapeKt.getRectangleShape();
+      Shape shape = RectangleShapeKt.getRectangleShape();
       hj6 padding = (hj6)paddingArg;
       Composer composer = (Composer)composerArg;
       int change = (Integer)changeArg;

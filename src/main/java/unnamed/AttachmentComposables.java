@@ -746,7 +746,7 @@ public abstract class AttachmentComposables {
             // The shadow is its own box, emitted before the tile so that it sits underneath it.
             Modifier shadowModifier = ClipKt.clip(uh1.s(ro9.G(0.0f, 1.0f, 1, boxScope.matchParentSize(Modifier.Companion)), 2.0f, null), tileCornerRadius);
             long shadowColor = Color2.withAlpha(0.1f, Color2.BLACK);
-            qd4 rectangleShape = RectangleShapeKt.getRectangleShape();
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             BoxKt.Box(DrawModifiers.background(shadowModifier, shadowColor, rectangleShape), $composer, 0);
             $composer.startReplaceGroup(-426006865);
             Modifier tileModifier = DrawModifiers.background(ClipKt.clip(boxScope.matchParentSize(Modifier.Companion), tileCornerRadius), chipBackgroundColor, rectangleShape);

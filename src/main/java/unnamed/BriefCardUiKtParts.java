@@ -88,6 +88,7 @@ import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
 import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.ui.graphics.Shape;
 
 // The facets of the R8-merged BriefCardUiKt that wait for classes not in the build yet, moved line for line;
 // collectAsState(Flow, ...) below is lifecycle-runtime-compose's compiled collectAsStateWithLifecycle (a library
@@ -1640,7 +1641,7 @@ public abstract class BriefCardUiKtParts {
       Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
       Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-      qd4 backgroundShape = RectangleShapeKt.getRectangleShape();
+      Shape backgroundShape = RectangleShapeKt.getRectangleShape();
       state.getClass();
       boolean canReset = state.canReset;
       boolean quotaExhausted = state.quotaExhausted;

@@ -57,6 +57,7 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class BrowserCardKt {
 
@@ -112,7 +113,7 @@ public abstract class BrowserCardKt {
             Modifier clipped = ClipKt.clip(TestTagKt.testTag(SizeKt.fillMaxWidth(SizeModifiers.widthIn(0.0F, 306.0F, 1, cardModifier), 1.0F), "browser-card"),
                     Shapes.rounded(16.0F));
             long surface = Color2.WHITE;
-            qd4 shape = RectangleShapeKt.getRectangleShape();
+            Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier columnModifier = SizeModifiers.padding(DrawModifiers.background(clipped, surface, shape), 12.0F);
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0F);
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();

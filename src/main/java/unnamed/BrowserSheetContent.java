@@ -37,6 +37,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Content of the browser bottom sheet. Values are fixed at construction; the my5 fields are read
@@ -122,7 +123,7 @@ public final class BrowserSheetContent implements Function3 {
             Modifier sheetShape = ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(boxScope.align(modifier, bottomAlignment), 1.0F), scope.b() * 0.902F),
                     Shapes.rounded(32.0F, 32.0F, 12));
             long sheetColor = BrowserCardKt.sheetBackground;
-            qd4 shape = RectangleShapeKt.getRectangleShape();
+            Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier sheetBackground = DrawModifiers.background(sheetShape, sheetColor, shape);
             MutableState isVisible = this.$isVisible;
             // The value passed with the shape is 2.0 only while isVisible is true, and 0.0

@@ -272,7 +272,7 @@ public abstract class ChatIdeas {
       EffectsKt.DisposableEffect(lifecycleOwner, tracking, trackingKey, (Function1) rememberedEffect, composer, 0);
       Modifier chatIdeasPanelModifier = ClipKt.clip(SizeKt.fillMaxWidth(contentModifier, 1.0F), Shapes.rounded(24.0F, 24.0F, 12));
       long white = Color2.WHITE;
-      qd4 rectangleShape = RectangleShapeKt.getRectangleShape();
+      Shape rectangleShape = RectangleShapeKt.getRectangleShape();
       Modifier panelBackground = DrawModifiers.background(chatIdeasPanelModifier, white, rectangleShape);
       Pair[] stops = new Pair[3];
       long chatIdeasPanelSurfaceBackground = Color2.withAlpha(0.2F, ColorKt.Color(4287334143L));

@@ -229,7 +229,7 @@ public abstract class PricingPlanCardKt {
             // ICON_SIZE_DP serves here as the card's clip and border shape.
             Shape cardShape = ICON_SIZE_DP;
             Modifier clipped = ClipKt.clip(modifier, cardShape);
-            qd4 shape = RectangleShapeKt.getRectangleShape();
+            Shape shape = RectangleShapeKt.getRectangleShape();
             // The background comes first, then a 1.0 border in the faint tone and a 0.5 border in
             // the subtle tone, all on the same shape. Bottom padding is 68 against 36 on the other
             // sides.

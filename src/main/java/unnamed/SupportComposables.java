@@ -204,7 +204,7 @@ public abstract class SupportComposables {
      * and a remove button when attachmentsEditable() is true.
      */
     public static final void d(ContactUsFormState state, int index, SupportAttachment attachment, Function1 onRemoveRequest, Composer composer, int changed) {
-        qd4 rectangle = RectangleShapeKt.getRectangleShape();
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         composer.startRestartGroup(-2052830882);
         int dirty;
         // A slot is computed only when the caller left it zero; otherwise the caller's bits are
