@@ -15,4 +15,9 @@ public final class ShareUtils {
     public static JsonElement encodeToJsonElement(Json json, Object value, KSerializer serializer) {
         return json.encodeToJsonElement(serializer, value);
     }
+
+    /** Compose's Paint(): a framework paint with flags 7 (anti-alias, filter-bitmap, dither). */
+    public static PaintHolder newPaint() {
+        return new PaintHolder();
+    }
 }

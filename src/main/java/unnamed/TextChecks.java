@@ -18,4 +18,8 @@ public final class TextChecks {
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }
+
+    public static boolean isBlankText(String text) {
+        return StringsKt.isBlank(text);
+    }
 }

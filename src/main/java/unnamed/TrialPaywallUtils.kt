@@ -37,3 +37,7 @@ fun hasFeature(feature: String): Boolean = androidx.webkit.WebViewFeature.isFeat
  * does once its upstream flow has completed.
  */
 suspend fun suspendUntilResumed(): Nothing = kotlinx.coroutines.awaitCancellation()
+
+/** The component activity a composition's context belongs to (ContextUtils unwraps the ContextWrappers). */
+fun findComponentActivity(context: android.content.Context): androidx.activity.ComponentActivity =
+    ContextUtils.findComponentActivity(context)
