@@ -41,4 +41,13 @@ public final class Background {
         }
         return dates;
     }
+
+    /**
+     * Lifecycle's LifecycleEventEffect(event, owner, onEvent): onEvent runs each time the owner's lifecycle reaches event. A
+     * null owner is the parameter R8 dropped: the library default (LocalLifecycleOwner.current) applies.
+     */
+    public static void observeLifecycleEvent(androidx.lifecycle.Lifecycle.Event event, androidx.lifecycle.LifecycleOwner owner,
+            kotlin.jvm.functions.Function0 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleEventEffect(event, owner, onEvent, composer, changed, owner == null ? 2 : 0);
+    }
 }

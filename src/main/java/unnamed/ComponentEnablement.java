@@ -25,7 +25,7 @@ public abstract class ComponentEnablement {
         } catch (Exception e) {
             WorkLogger logger = WorkLogger.getInstance();
             String message = cls.getName() + "could not be " + (enabled ? "enabled" : "disabled");
-            if (logger.logLevel <= 3) {
+            if (logger.level <= 3) {
                 Log.d(tag, message, e);
             }
         }

@@ -6,7 +6,7 @@ import android.util.Log;
  * Serves as a leveled wrapper over android.util.Log and, for type 1, as named constants whose
  * toString maps level 1, 2 and 3.
  */
-public final class WorkLogger implements Logger3 {
+public final class WorkLogger {
     public static final Object lock = new Object();
     public static volatile WorkLogger sLogger;
     public final int type;
@@ -79,11 +79,6 @@ public final class WorkLogger implements Logger3 {
         }
     }
 
-    @Override // unnamed.Logger3
-    public final kq pickLast(long timeNanos, kq first, kq second, kq last) {
-        return last;
-    }
-
     @Override
     public final String toString() {
         switch (this.type) {
@@ -108,25 +103,5 @@ public final class WorkLogger implements Logger3 {
         if (this.level <= 5) {
             Log.w(tag, message);
         }
-    }
-
-    @Override // unnamed.Logger3
-    public final int getLevel() {
-        return this.level;
-    }
-
-    @Override // unnamed.Logger3
-    public final int getMode() {
-        return 0;
-    }
-
-    @Override // unnamed.Logger3
-    public final kq pickByTime(long timeNanos, kq first, kq second, kq last) {
-        // Level is read as milliseconds. At level 3, times below 3,000,000 ns return first and
-        // later times return second.
-        if (timeNanos < this.level * 1000000L) {
-            return first;
-        }
-        return second;
     }
 }
