@@ -5,8 +5,8 @@ import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.content.pm.ShortcutManagerCompat;
 
 /** Library calls under the names the code calls them by; each hands on to ShortcutManagerCompat. */
-public final class ChatShortcutUtils {
-    private ChatShortcutUtils() {
+public class ChatShortcutUtils {
+    protected ChatShortcutUtils() {
     }
 
     public static boolean pushShortcut(Context context, ShortcutInfoCompat shortcutInfoCompat) {

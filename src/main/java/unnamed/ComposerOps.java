@@ -7,9 +7,12 @@ import unnamed.ComposeNodeSetter;
 import androidx.compose.ui.Modifier;
 import unnamed.ViewHelpers;
 
-/** Library calls under the names the code calls them by; each hands on to ComposeNodeSetter. */
-public final class ComposerOps {
-    private ComposerOps() {
+/**
+ * Library calls under the names the code calls them by; each hands on to ComposeNodeSetter. Open to subclasses: the
+ * first commit's BaseActionHolder extends it (R8 merged that base into this holder's class).
+ */
+public class ComposerOps {
+    protected ComposerOps() {
     }
 
     public static <T, V> void set(Function2<? super T, ? super V, Unit> function2, Composer composer, V v) {

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.TimeoutKt;
 
 /** Kotlin standard library and kotlinx.coroutines calls, as this code makes them. */
-public final class DelayUtils {
-    private DelayUtils() {
+public class DelayUtils {
+    protected DelayUtils() {
     }
 
     public static Object withTimeout(long timeMillis, Function2 block, Continuation continuation) {

@@ -13,8 +13,8 @@ import kotlinx.serialization.internal.EnumsKt;
  * Holder of library functions under the name their callers use; each member hands on to the
  * library (navigation-compose for the nav members).
  */
-public final class EnumSerializer {
-    private EnumSerializer() {
+public class EnumSerializer {
+    protected EnumSerializer() {
     }
 
     /** navigation-compose's rememberNavController(vararg navigators). */

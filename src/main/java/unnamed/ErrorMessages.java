@@ -4,8 +4,8 @@ import kotlinx.serialization.json.JsonObject;
 import unnamed.ToolResults;
 
 /** Library calls under the names the code calls them by; each hands on to ToolResults. */
-public final class ErrorMessages {
-    private ErrorMessages() {
+public class ErrorMessages {
+    protected ErrorMessages() {
     }
 
     public static JsonObject errorResult(String string) {

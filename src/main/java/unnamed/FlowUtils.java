@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** Kotlin standard library and kotlinx.coroutines calls, as this code makes them. */
-public final class FlowUtils {
-    private FlowUtils() {
+public class FlowUtils {
+    protected FlowUtils() {
     }
 
     public static StateFlow asReadOnly(MutableStateFlow flow) {

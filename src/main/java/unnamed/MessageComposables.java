@@ -4,8 +4,8 @@ package unnamed;
  * Holder of the members the Java code calls on MessageComposables (MessageComposables.kt compiles to
  * MessageComposablesKt; its rectAt is the same step on Compose's Offset/Size/Rect).
  */
-public final class MessageComposables {
-    private MessageComposables() {
+public class MessageComposables {
+    protected MessageComposables() {
     }
 
     /**
