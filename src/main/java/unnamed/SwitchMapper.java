@@ -72,13 +72,6 @@ public final class SwitchMapper implements Function1 {
                 // "3:abc".
                 return s.length() + ":" + s;
             }
-            case 12: {
-                // The catalog Json: its one flag is ignoreUnknownKeys, as kind 15 (lead decision for the app's
-                // single-flag Json configurations).
-                JsonBuilder flags2 = (JsonBuilder) value;
-                flags2.setIgnoreUnknownKeys(true);
-                return unit;
-            }
             case 15: {
                 // The push payload's Json: the one flag set is ignoreUnknownKeys (lead decision, as
                 // the app's other single-flag Json configurations).

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.AnnotatedString;
  * argument to the type it expects, so a selector paired with the wrong argument type throws
  * ClassCastException.
  */
-// SwitchMapper's kinds other than 0, 6, 11, 12, 14, 15, 20 and 26, moved here line for line by the split of the
+// SwitchMapper's kinds other than 0, 6, 11, 14, 20 and 26, moved here line for line by the split of the
 // merged class (out of the build until their names are joined); their callers name SwitchMapperRest.
 public final class SwitchMapperRest implements Function1 {
     public final int selector;
@@ -95,6 +95,11 @@ public final class SwitchMapperRest implements Function1 {
                 ds.i(ds.h() + (delta / 1e9d));
                 fn.lastNanos = (Long) value;
                 return Double.valueOf(ds.h());
+            }
+            case 12: {
+                OptionFlags flags2 = (OptionFlags) value;
+                flags2.enabled = true;
+                return unit;
             }
             case 13: {
                 PropertyReceiver receiver2 = (PropertyReceiver) value;

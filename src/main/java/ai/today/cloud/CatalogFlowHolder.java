@@ -10,5 +10,5 @@ public abstract class CatalogFlowHolder {
     /**
      * Built once at class load and shared by every user of this holder.
      */
-    public static final Json flow = JsonKt.Json(Json.Default, new SwitchMapper(12));
+    public static final Json flow = JsonKt.Json(Json.Default, new SwitchMapperRest(12));
 }
