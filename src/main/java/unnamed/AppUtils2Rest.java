@@ -123,6 +123,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.material3.ButtonColors;
 
 public abstract class AppUtils2Rest {
     public static final androidx.compose.runtime.internal.ComposableLambda sharedCache = ComposableLambdaKt.composableLambdaInstance(-760731328, false, new ga2(28));
@@ -1058,7 +1059,7 @@ public abstract class AppUtils2Rest {
                 long containerColor = ColorKt.Color(4278430196L);
                 long disabledContainerColor = ColorKt.Color(4286698745L);
                 long contentColor = Color2.WHITE;
-                rt0 colors = Material3.buttonColors(containerColor, contentColor, disabledContainerColor, contentColor, composer, 0, 0);
+                ButtonColors colors = Material3.buttonColors(containerColor, contentColor, disabledContainerColor, contentColor, composer, 0, 0);
                 boolean confirmChanged = composer.changedInstance(chosen) | (dirty2 & 0x380) == 256;
                 Object onClick = composer.rememberedValue();
                 if (confirmChanged || onClick == empty) {

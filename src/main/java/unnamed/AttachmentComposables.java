@@ -53,6 +53,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Composables for chat attachments: image preview tiles, file cards, state tiles, and their status
@@ -160,7 +161,7 @@ public abstract class AttachmentComposables {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, valueOf);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialize);
-            vk6 icon = PainterResources_androidKt.painterResource(2131165264, $composer, 0);
+            Painter icon = PainterResources_androidKt.painterResource(2131165264, $composer, 0);
             String string = HashUtils.getString(context, 2131624500);
             long white = Color2.WHITE;
             Material3.Icon(icon,
@@ -386,7 +387,7 @@ public abstract class AttachmentComposables {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, valueOf);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, outerModifier);
-            vk6 icon = PainterResources_androidKt.painterResource(2131165281, $composer, 0);
+            Painter icon = PainterResources_androidKt.painterResource(2131165281, $composer, 0);
             String string = HashUtils.getString(context, 2131624569);
             long white = Color2.WHITE;
             Material3.Icon(icon,

@@ -38,6 +38,7 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * Content of the browser bottom sheet. Values are fixed at construction; the my5 fields are read
@@ -347,7 +348,7 @@ public final class BrowserSheetContent implements Function3 {
                 long containerColor = BrowserCardKt.takeoverButtonColor;
                 long contentColor = Color2.WHITE;
                 long disabledContentColor = Color2.withAlpha(0.4F, contentColor);
-                rt0 colors = Material3.buttonColors(containerColor, contentColor, Color2.withAlpha(0.08F, contentColor), disabledContentColor, composer, 0, 0);
+                ButtonColors colors = Material3.buttonColors(containerColor, contentColor, Color2.withAlpha(0.08F, contentColor), disabledContentColor, composer, 0, 0);
                 boolean clickChanged = composer.changed(onClose) | composer.changedInstance(state);
                 Object takeoverAction = composer.rememberedValue();
                 if (clickChanged || takeoverAction == empty) {
@@ -366,7 +367,7 @@ public final class BrowserSheetContent implements Function3 {
                     boolean enabled = ((BrowserState) uiState.getValue()).isInteractive();
                     Modifier secondButtonSize = SizeModifiers.heightIn(44.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F));
                     PaddingValues secondPadding = SizeModifiers.paddingValues(20.0F, 10.0F, 20.0F, 10.0F);
-                    rt0 secondColors = Material3.buttonColors(Color2.withAlpha(0.2F, contentColor), contentColor, 0L, 0L, composer, 0, 12);
+                    ButtonColors secondColors = Material3.buttonColors(Color2.withAlpha(0.2F, contentColor), contentColor, 0L, 0L, composer, 0, 12);
                     Object hideAction = composer.rememberedValue();
                     if (hideAction == empty) {
                         hideAction = new BrowserSheetFunction2(isVisible, 15);

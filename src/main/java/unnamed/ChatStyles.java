@@ -48,6 +48,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * ToolActivitySection builds the item list from message parts and composes ToolActivityHeader
@@ -791,7 +792,7 @@ public abstract class ChatStyles {
                         null, null, composer, 1597824, 48, 260010);
                 composer.endReplaceGroup();
             }
-            vk6 chevron = PainterResources_androidKt.painterResource(2131165276, composer, 0);
+            Painter chevron = PainterResources_androidKt.painterResource(2131165276, composer, 0);
             ContentScale contentScale = ContentScale.Companion.getFit();
             gg0 tint = new gg0(ToggleColor, 5);
             // The chevron turns by 90 degrees while the details are expanded.
@@ -857,7 +858,7 @@ public abstract class ChatStyles {
             ComposeNodeSetter.set(setLocals, composer, boxLocals);
             ComposeNodeSetter.setKeyHash(boxKey, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
-            vk6 icon = PainterResources_androidKt.painterResource(ToolIcons.iconFor(itemCard.name), composer, 0);
+            Painter icon = PainterResources_androidKt.painterResource(ToolIcons.iconFor(itemCard.name), composer, 0);
             gg0 tint = new gg0(CounterColor, 5);
             ImageKt.Image(icon, null, SizeModifiers.size(modifierCompanion, 15.0F), null, null, 0.0F, tint, composer, 1573304, 56);
             composer.endNode();

@@ -54,6 +54,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.Collections;
 import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.material3.ButtonColors;
 
 public abstract class ConnectorAuthorizationSheet {
     /**
@@ -338,7 +339,7 @@ public abstract class ConnectorAuthorizationSheet {
             Modifier buttonModifier = SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeKt.fillMaxWidth(baseModifier, 1.0F));
             PaddingValues defaults = st0.a;
             long contentColor = Color2.WHITE;
-            rt0 colors = Material3.buttonColors(accentBlue, contentColor, 0L, 0L, composer, 0, 12);
+            ButtonColors colors = Material3.buttonColors(accentBlue, contentColor, 0L, 0L, composer, 0, 12);
             // dirty >> 3 & 0xe hands onAuthorizeAll's change bits to the button's first slot.
             ButtonKt.Button(onAuthorizeAll, buttonModifier, false, RoundedCornerShapeKt.getCircleShape(), colors, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-777622955, true, new NoticeBlock(0, notice), composer, 54), composer,
