@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * classId 0 launches an entry action for non-empty text with the given files and message. Other
  * values render an image.
  */
-public final class ChatListAction implements TwoArgFunction {
+public final class ChatListAction implements Function2 {
     public final int classId;
     public final Object textOrContent;
     public final Object viewModelOrLoader;

@@ -5,12 +5,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes FeedbackSheetContent with the captured arguments. Both classId branches make the
  * identical call, so classId does not change behaviour here.
  */
-public final class ComposableBlockLambda implements TwoArgFunction {
+public final class ComposableBlockLambda implements Function2 {
     public final int changed;
     public final ChatMessageState chatMessageState;
     public final Function0 computable;

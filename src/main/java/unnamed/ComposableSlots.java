@@ -18,8 +18,9 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableSlots implements TwoArgFunction {
+public final class ComposableSlots implements Function2 {
     // Selects which composable body this instance renders.
     public final int index;
 

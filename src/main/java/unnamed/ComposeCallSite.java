@@ -5,8 +5,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeCallSite implements TwoArgFunction {
+public final class ComposeCallSite implements Function2 {
     public final long startKey;
     public final Modifier owner;
     public final Shape scope;

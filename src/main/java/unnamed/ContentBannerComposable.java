@@ -11,13 +11,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Five bodies keyed by classId. 0 lays out content in a node; 1 and 2 call content with TRUE or
  * FALSE when present; 3 passes the WeightModifier scope; the default draws a placeholder, then
  * content.
  */
-public final class ContentBannerComposable implements TwoArgFunction {
+public final class ContentBannerComposable implements Function2 {
     public final Function3 content;
     public final int classId;
 

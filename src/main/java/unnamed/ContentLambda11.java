@@ -7,12 +7,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda shared by two composables, with kind choosing which one: kind 0 reruns
  * renderSlots and kind 1 reruns renderScrim.
  */
-public final class ContentLambda11 implements TwoArgFunction {
+public final class ContentLambda11 implements Function2 {
     public final int kind;
     public final Function0 onClick;
     public final Modifier modifier;

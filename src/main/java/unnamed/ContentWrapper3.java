@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes PaywallSection.draw with the captured arguments on recomposition. Both cases do the
  * same.
  */
-public final class ContentWrapper3 implements TwoArgFunction
+public final class ContentWrapper3 implements Function2
 {
     public final int caseIndex;
 

@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class FlowCollectAction implements TwoArgFunction {
+public final class FlowCollectAction implements Function2 {
     public final int mode;
     public final McpUiError scope;
     public final Function1 handler;

@@ -14,8 +14,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.animation.core.Animatable;
+import kotlin.jvm.functions.Function2;
 
-public final class LiveWidgetContent2 implements TwoArgFunction {
+public final class LiveWidgetContent2 implements Function2 {
     public final boolean isCompact;
     public final MutableState isEnabledState;
     public final boolean isVisible;

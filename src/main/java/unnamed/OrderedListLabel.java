@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
-public final class OrderedListLabel implements TwoArgFunction {
+public final class OrderedListLabel implements Function2 {
     public final Object content;
     public final int index;
     public final int level;

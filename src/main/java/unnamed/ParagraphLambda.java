@@ -15,9 +15,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
 
 // Draws a surface node with its content; variant 0 reacts to clicks, other variants to value toggles.
-public final class ParagraphLambda implements TwoArgFunction {
+public final class ParagraphLambda implements Function2 {
     public final int variant;
     public final Modifier modifier;
     public final SourceSpec interactionSource;

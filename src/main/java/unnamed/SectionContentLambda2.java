@@ -4,12 +4,13 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of one showConversationCacheRow call so the composer can rerun that call
  * alone when its scope restarts.
  */
-public final class SectionContentLambda2 implements TwoArgFunction {
+public final class SectionContentLambda2 implements Function2 {
     public final List items;
     public final List selectedItems;
     public final String title;

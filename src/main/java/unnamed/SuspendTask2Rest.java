@@ -49,11 +49,12 @@ import androidx.lifecycle.Lifecycle;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body shared by several call sites; {@link #kind} selects which body runs.
  */
-public final class SuspendTask2Rest extends SuspendLambda implements TwoArgFunction {
+public final class SuspendTask2Rest extends SuspendLambda implements Function2 {
     /**
      * This value selects the body in create and invokeSuspend. Values 0 through 22 have their own
      * case, and any other value runs the default body, which create rebuilds as 23.
