@@ -1,7 +1,6 @@
 package unnamed;
 
 public class ExclusiveFlags {
-    public static final DefaultFlags DEFAULT_FLAGS = new DefaultFlags(false, false, -1);
     public final boolean first;
     public final boolean second;
 
