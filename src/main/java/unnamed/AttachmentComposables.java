@@ -53,6 +53,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Composables for chat attachments: image preview tiles, file cards, state tiles, and their status
@@ -160,7 +161,7 @@ public abstract class AttachmentComposables {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, valueOf);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialize);
-            vk6 icon = PainterResources_androidKt.painterResource(2131165264, $composer, 0);
+            Painter icon = PainterResources_androidKt.painterResource(2131165264, $composer, 0);
             String string = HashUtils.getString(context, 2131624500);
             long white = Color2.WHITE;
             Material3.Icon(icon,
@@ -386,7 +387,7 @@ public abstract class AttachmentComposables {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, valueOf);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, outerModifier);
-            vk6 icon = PainterResources_androidKt.painterResource(2131165281, $composer, 0);
+            Painter icon = PainterResources_androidKt.painterResource(2131165281, $composer, 0);
             String string = HashUtils.getString(context, 2131624569);
             long white = Color2.WHITE;
             Material3.Icon(icon,
@@ -746,7 +747,7 @@ public abstract class AttachmentComposables {
             // The shadow is its own box, emitted before the tile so that it sits underneath it.
             Modifier shadowModifier = ClipKt.clip(uh1.s(ro9.G(0.0f, 1.0f, 1, boxScope.matchParentSize(Modifier.Companion)), 2.0f, null), tileCornerRadius);
             long shadowColor = Color2.withAlpha(0.1f, Color2.BLACK);
-            qd4 rectangleShape = RectangleShapeKt.getRectangleShape();
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             BoxKt.Box(DrawModifiers.background(shadowModifier, shadowColor, rectangleShape), $composer, 0);
             $composer.startReplaceGroup(-426006865);
             Modifier tileModifier = DrawModifiers.background(ClipKt.clip(boxScope.matchParentSize(Modifier.Companion), tileCornerRadius), chipBackgroundColor, rectangleShape);

@@ -62,6 +62,7 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Composables for the chat ideas entry chip, the ideas sheet and panel, and the sectioned idea
@@ -272,7 +273,7 @@ public abstract class ChatIdeas {
       EffectsKt.DisposableEffect(lifecycleOwner, tracking, trackingKey, (Function1) rememberedEffect, composer, 0);
       Modifier chatIdeasPanelModifier = ClipKt.clip(SizeKt.fillMaxWidth(contentModifier, 1.0F), Shapes.rounded(24.0F, 24.0F, 12));
       long white = Color2.WHITE;
-      qd4 rectangleShape = RectangleShapeKt.getRectangleShape();
+      Shape rectangleShape = RectangleShapeKt.getRectangleShape();
       Modifier panelBackground = DrawModifiers.background(chatIdeasPanelModifier, white, rectangleShape);
       Pair[] stops = new Pair[3];
       long chatIdeasPanelSurfaceBackground = Color2.withAlpha(0.2F, ColorKt.Color(4287334143L));
@@ -417,7 +418,7 @@ public abstract class ChatIdeas {
       ComposeNodeSetter.set(setModifier, composer, toggleNodeModifier);
       // Icon and label both follow ideasVisible, so the toggle always offers the opposite of the
       // current setting.
-      vk6 toggleIcon = PainterResources_androidKt.painterResource(ideasVisible ? 2131165270 : 2131165269, composer, 0);
+      Painter toggleIcon = PainterResources_androidKt.painterResource(ideasVisible ? 2131165270 : 2131165269, composer, 0);
       long iconTint = Color2.UNSPECIFIED;
       Material3.Icon(toggleIcon, null, SizeModifiers.size(modifierCompanion, 18.0F), iconTint, composer, 3512, 0);
       String toggleLabel;
