@@ -30,22 +30,9 @@ public final class BackPressHandler implements Function0 {
 
    @Override
    public final Object invoke() {
+      // Kind 0 (no caller builds it) moved line for line to BackPressHandlerRest: it waits on
+      // ChatViewModel2.
       switch(this.kind) {
-      case 0: {
-         Function0 fallback = (Function0)this.first;
-         ChatViewModel2 viewModel = (ChatViewModel2)this.second;
-         MutableState state = (MutableState)this.third;
-         // Kind 0: a true flag sets the state and touches the view model. Otherwise only the
-         // fallback runs.
-         if(this.flag) {
-            state.setValue(Boolean.TRUE);
-            viewModel.touchLastModified();
-         } else {
-            fallback.invoke();
-         }
-
-         return UnitObject.INSTANCE;
-      }
       case 1: {
          List items = (List)this.first;
          Function1 callback = (Function1)this.second;

@@ -595,7 +595,7 @@ public final class MainScreenContent implements Function2 {
                 boolean keyboardChanged = composer.changed(tabBarAppearing) | composer.changed(keyboard);
                 Object keyboardSlot = composer.rememberedValue();
                 if (keyboardChanged || keyboardSlot == empty) {
-                    keyboardSlot = new SuspendBlock(focusCoordinator, tabBarAppearing, keyboard, null, 9);
+                    keyboardSlot = new SuspendBlockRest(focusCoordinator, tabBarAppearing, keyboard, null, 9);
                     composer.updateRememberedValue(keyboardSlot);
                 }
                 EffectsKt.LaunchedEffect(appearingKey, (Function2) keyboardSlot, composer, 0);
@@ -605,7 +605,7 @@ public final class MainScreenContent implements Function2 {
                         | composer.changedInstance(sessionViewModel);
                 Object webViewSlot = composer.rememberedValue();
                 if (webViewChanged || webViewSlot == empty) {
-                    webViewSlot = new SuspendUpdateTask(webViewPending, fromWebView, sessionViewModel, null, 1);
+                    webViewSlot = new SuspendUpdateTaskRest(webViewPending, fromWebView, sessionViewModel, null, 1);
                     composer.updateRememberedValue(webViewSlot);
                 }
                 EffectsKt.LaunchedEffect(webViewPendingKey, fromWebViewKey, (Function2) webViewSlot, composer, 0);

@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.navigation.NavHostController;
 
@@ -26,6 +25,7 @@ public final class SuspendUpdateTask extends SuspendLambda implements Function2<
         this.target = obj;
     }
 
+    // Variants 0 and 1 moved line for line to SuspendUpdateTaskRest (they wait out of the build).
     @Override
     public final Object invoke(Object value, Object completion) {
         int variant = this.variant;
@@ -35,12 +35,6 @@ public final class SuspendUpdateTask extends SuspendLambda implements Function2<
         switch (variant) {
             // Every variant builds a fresh copy bound to the continuation and runs it at once with
             // Unit.
-            case 0:
-                ((SuspendUpdateTask) create(scope, continuation)).invokeSuspend(unitObject);
-                return unitObject;
-            case 1:
-                ((SuspendUpdateTask) create(scope, continuation)).invokeSuspend(unitObject);
-                return unitObject;
             default:
                 ((SuspendUpdateTask) create(scope, continuation)).invokeSuspend(unitObject);
                 return unitObject;
@@ -52,10 +46,6 @@ public final class SuspendUpdateTask extends SuspendLambda implements Function2<
         // The copy must keep the same variant, or it would run another branch with a wrongly typed
         // target.
         switch (this.variant) {
-            case 0:
-                return new SuspendUpdateTask(this.firstFlag, this.secondFlag, (ChatConfig) this.target, continuation, 0);
-            case 1:
-                return new SuspendUpdateTask(this.firstFlag, this.secondFlag, (ChatViewModel2) this.target, continuation, 1);
             default:
                 return new SuspendUpdateTask(this.firstFlag, this.secondFlag, (NavHostController) this.target, continuation, 2);
         }
@@ -64,31 +54,6 @@ public final class SuspendUpdateTask extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object $result) {
         switch (this.variant) {
-            case 0:
-                ResultUtils.throwOnFailure($result);
-                // Settings apply only when both flags are set and the current settings report
-                // ready. settingsApplied is set before applySettings runs.
-                if (this.firstFlag && this.secondFlag) {
-                    AudioJournalRepository toolHandler = ((ChatConfig) this.target).toolHandler;
-                    MutableStateFlow settingsState = toolHandler.settingsState;
-                    if (((Settings2) settingsState.getValue()).isReady()) {
-                        toolHandler.settingsApplied = true;
-                        toolHandler.applySettings(((Settings2) settingsState.getValue()).payload);
-                    }
-                }
-                return UnitObject.INSTANCE;
-            case 1:
-                ResultUtils.throwOnFailure($result);
-                boolean z = this.firstFlag;
-                // Flags count as loaded when the counter flag is nonzero or the value flag holds
-                // any value.
-                boolean flagsReady = ((Number) FeatureFlags.counterFlag.state.getValue()).longValue() != 0 || FeatureFlags.valueFlag.state.getValue() != null;
-                // Changes are marked unsent when either flag is set but no feature flag has loaded
-                // yet.
-                if ((z || this.secondFlag) && !flagsReady) {
-                    ((ChatViewModel2) this.target).hasUnsentChanges = true;
-                }
-                return UnitObject.INSTANCE;
             default:
                 ResultUtils.throwOnFailure($result);
                 if (this.firstFlag && this.secondFlag) {
