@@ -93,9 +93,10 @@ public final class DeepLinkRouter {
                                     if (pathHash != 46481497 || !path.equals("/data")) {
                                         break;
                                     }
-                                    String tab = uri.getQueryParameter("tab");
-                                    String healthTab = tab != null && HealthTabs.TABS.contains(tab) ? tab : null;
-                                    return new HealthDataEvent(healthTab);
+                                    // The tab lookup and its HealthDataEvent moved line for line to
+                                    // DeepLinkRouterRest.healthData: the tab keys (HealthTabs.TABS) are
+                                    // in no file, so these links fall to the fallback below.
+                                    break;
                                 }
                                 if (!path.equals("/")) {
                                     break;
