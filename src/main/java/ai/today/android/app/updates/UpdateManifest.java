@@ -37,6 +37,12 @@ public final class UpdateManifest {
     public final String md5;
     public final String title;
     public final String description;
+    // The same values under the names the update dialog and the download notice read them by
+    // (update_message: "new version %1$s (%2$s)%3$s" takes the version name and the build code).
+    public final String versionName;
+    public final long versionCode;
+    public final long sizeBytes;
+    public final String notes;
 
     /**
      * product, platform, latestUrl and releasedAt are always "" from this constructor.
@@ -55,6 +61,10 @@ public final class UpdateManifest {
       this.md5 = md5;
       this.title = title;
       this.description = description;
+      this.versionName = version;
+      this.versionCode = build;
+      this.sizeBytes = size;
+      this.notes = description;
    }
 
    // Each bit of mask marks a field that was present in the input; absent fields take their defaults.
@@ -142,6 +152,10 @@ public final class UpdateManifest {
       }
 
       this.description = description;
+      this.versionName = version;
+      this.versionCode = build;
+      this.sizeBytes = size;
+      this.notes = description;
    }
 
    @Override
