@@ -23,6 +23,8 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.Objects
 
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -155,5 +157,18 @@ object ChatComposeHelpers {
         val intent = Intent("androidx.activity.result.contract.action.PICK_IMAGES")
         return context.packageManager.resolveActivity(intent, 1114112)
     }
+
+    /**
+     * MutableSharedFlow with its defaults, called as MutableSharedFlow$default: mask bit 1 defaults
+     * replay (R8 dropped that argument; every caller defaults it, so it is the library's 0), bit 2
+     * the extra capacity, bit 4 the overflow strategy (SUSPEND).
+     */
+    @JvmStatic
+    fun createSharedFlowWithDefaults(extraBufferCapacity: Int, mask: Int, onBufferOverflow: BufferOverflow?): MutableSharedFlow<Any?> =
+        MutableSharedFlow(
+            0,
+            if ((mask and 2) != 0) 0 else extraBufferCapacity,
+            if ((mask and 4) != 0) BufferOverflow.SUSPEND else onBufferOverflow!!,
+        )
 
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 public abstract class EventFlowHolder {
 
   /**
    * When the buffer is full, the oldest event is dropped rather than blocking the sender.
    */
-  public static final ApplicationScope events =
-      ChatComposeHelpers.createSharedFlowWithDefaults(1, 1, OverflowPolicy.DROP_OLDEST);
+  public static final MutableSharedFlow events =
+      ChatComposeHelpers.createSharedFlowWithDefaults(1, 1, BufferOverflow.DROP_OLDEST);
 
   /**
    * Wraps the same events flow, so both fields carry the same events.
