@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class DataStoreContinuation extends ContinuationImpl {
     public final LocalizedPriceStore owner;
-    public FrameBuffer frameBuffer;
+    public Mutex frameBuffer;
     public boolean resultFlag;
     public Object value;
     public int state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class DelegatingContinuation extends ContinuationImpl {
 
-   public FrameBuffer frameBuffer;
+   public Mutex frameBuffer;
    public Object result;
    public int label;
    public final CachedApiStore this$0;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class ProcessPendingActionsContinuation extends ContinuationImpl {
-   public FrameBuffer flow;
+   public Mutex flow;
    public AccountOwner scope;
    public Object value;
    public int labelState;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class ResumableCall extends ContinuationImpl {
     public SuspendBlock receiver;
     public Object savedArg;
-    public FrameBuffer frame;
+    public Mutex frame;
     public long offset;
     public Object resumeValue;
     public int stateFlags;
