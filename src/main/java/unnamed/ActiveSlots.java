@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 
 /**
  * slots and values are parallel arrays of the same length. cursor starts at 0.
@@ -8,12 +9,12 @@ import kotlin.coroutines.CoroutineContext;
 public final class ActiveSlots {
     public int cursor;
     public final CoroutineContext scope;
-    public final ContextSlotElement[] slots;
+    public final ThreadContextElement[] slots;
     public final Object[] values;
 
     public ActiveSlots(int i, CoroutineContext coroutineContext) {
         this.scope = coroutineContext;
         this.values = new Object[i];
-        this.slots = new ContextSlotElement[i];
+        this.slots = new ThreadContextElement[i];
     }
 }

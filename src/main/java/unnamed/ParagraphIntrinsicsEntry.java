@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.ParagraphIntrinsics;
+
 public final class ParagraphIntrinsicsEntry {
-    public final TextIntrinsics intrinsics;
+    public final ParagraphIntrinsics intrinsics;
     public final int startIndex;
     public final int endIndex;
 
-    public ParagraphIntrinsicsEntry(TextIntrinsics textIntrinsics, int i, int i2) {
+    public ParagraphIntrinsicsEntry(ParagraphIntrinsics textIntrinsics, int i, int i2) {
         this.intrinsics = textIntrinsics;
         this.startIndex = i;
         this.endIndex = i2;

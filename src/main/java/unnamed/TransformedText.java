@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.AnnotatedString;
 
 public final class TransformedText {
     public final AnnotatedString text;
-    public final TextMapper offsetMapping;
+    public final OffsetMapping offsetMapping;
 
-    public TransformedText(AnnotatedString annotatedText, TextMapper textMapper) {
+    public TransformedText(AnnotatedString annotatedText, OffsetMapping textMapper) {
         this.text = annotatedText;
         this.offsetMapping = textMapper;
     }

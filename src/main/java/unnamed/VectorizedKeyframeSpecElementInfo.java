@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+
 public final class VectorizedKeyframeSpecElementInfo {
 
-    public final FloatVector vectorValue;
+    public final AnimationVector vectorValue;
 
     public final FloatTransform easing;
 
-    public VectorizedKeyframeSpecElementInfo(FloatVector floatVector, FloatTransform floatTransform) {
+    public VectorizedKeyframeSpecElementInfo(AnimationVector floatVector, FloatTransform floatTransform) {
         this.vectorValue = floatVector;
         this.easing = floatTransform;
     }
