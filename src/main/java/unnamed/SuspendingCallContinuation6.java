@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -9,9 +10,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class SuspendingCallContinuation6
 extends ContinuationImpl {
-    public LockHandle zoneOwner;
+    public Mutex zoneOwner;
     public String tag;
-    public UserAccountInfo request;
+    public AccountOwner request;
     public SignedInState handler;
     public long startTime;
     public boolean finished;
