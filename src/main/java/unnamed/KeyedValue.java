@@ -12,7 +12,7 @@ public final class KeyedValue implements LongValueProvider, ScopeProvider2 {
   }
 
   @Override
-  public final long getValue() {
+  public final long value() {
     return ((Offset)this.source.invoke()).getPackedValue();
   }
 
