@@ -190,7 +190,10 @@ class RapportRealtimeSync(
     }
 }
 
-/** RealtimeUpdate's constructor under its field names, for the named call in processRealtimeUpdate. */
+/**
+ * RealtimeUpdate's constructor under its field names, for the named call in processRealtimeUpdate. Qualified:
+ * in this file the plain name RealtimeUpdate is this function (the import alias), so it would call itself.
+ */
 internal fun realtimeUpdate(
     currentPoints: Long,
     nextLevelPoints: Long?,
@@ -198,7 +201,7 @@ internal fun realtimeUpdate(
     currentLevelKey: String,
     updatedAt: String,
     timestamp: Instant,
-): RealtimeUpdate = RealtimeUpdate(currentPoints, nextLevelPoints, progress, currentLevelKey, updatedAt, timestamp)
+): RealtimeUpdate = unnamed.RealtimeUpdate(currentPoints, nextLevelPoints, progress, currentLevelKey, updatedAt, timestamp)
 
 /** The time of the rapport summary cached for [account] (null when another owner's or none is cached). */
 private fun RapportRepository.getCachedAt(account: Account): Instant? = rapportUpdatedAt(account)
