@@ -152,13 +152,16 @@ class ProfileRealtimeSync(
     }
 }
 
-/** The targets constructor with the Kotlin defaults the Java class carries as a flags mask (DEFAULT: no fields, no replace-all). */
+/**
+ * The targets constructor with the Kotlin defaults the Java class carries as a flags mask (DEFAULT: no fields, no
+ * replace-all). Qualified: in this file the plain name ProfileRefreshTargets is this function (the import alias).
+ */
 internal fun profileRefreshTargets(
     refreshUser: Boolean,
     refreshAgent: Boolean,
     agentFields: Set<String> = emptySet(),
     replaceAllAgentProfileFields: Boolean = false,
-): ProfileRefreshTargets = ProfileRefreshTargets(refreshUser, refreshAgent, agentFields, replaceAllAgentProfileFields)
+): ProfileRefreshTargets = unnamed.ProfileRefreshTargets(refreshUser, refreshAgent, agentFields, replaceAllAgentProfileFields)
 
 /** Copy of a Java DefaultAgentResponse with the six agent fields the merge may replace; every other field kept. */
 private fun DefaultAgentResponse.copy(
