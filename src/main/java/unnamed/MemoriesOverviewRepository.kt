@@ -67,9 +67,12 @@ internal class MemoriesOverviewRepository(
         }
     }
 
-    suspend fun awaitLoad(): Any? {
+    // Unmangled: the compiled continuations of these calls (CoroutineResumeContinuation, ResultContinuation17,
+    // RetrySuspendContinuation) call them by their plain names.
+    @JvmName("awaitLoad")
+    suspend fun awaitLoad(): Result<MemoriesOverviewData?> {
         val accountOwner = ActiveJob.currentOwner(accountRepo)
-            ?: return ResultWrapper.failure<Any?>(IllegalStateException("Memories request has no signed-in owner")).value
+            ?: return Result.failure(IllegalStateException("Memories request has no signed-in owner"))
         val version = accountVersion.get()
         // An in-flight load is reused only if it has the same owner and version and is still
         // active; otherwise a new one is started.
@@ -96,8 +99,14 @@ internal class MemoriesOverviewRepository(
                     }
                 }
         }
-        return ((active.job as b03<*>).await() as ResultWrapper<*>).value
+        return ((active.job as b03<*>).await() as ResultWrapper<*>).asResult()
     }
+
+    // The load's outcome as a boxed Result: a raw failure value returned from a suspend function would be read as
+    // a thrown exception once the call had suspended.
+    @Suppress("UNCHECKED_CAST")
+    private fun ResultWrapper<*>.asResult(): Result<MemoriesOverviewData?> =
+        ResultWrapper.exceptionOrNull(value)?.let { Result.failure(it) } ?: Result.success(value as MemoriesOverviewData?)
 
     fun reset() {
         // Bumping the version before clearing state makes any in-flight fetch fail its version
@@ -120,7 +129,9 @@ internal class MemoriesOverviewRepository(
     /**
      * A cached overview for the current owner skips the network, while refresh always loads.
      */
-    suspend fun getOverview(): Any? = cachedOverview() ?: awaitLoad()
+    @JvmName("getOverview")
+    suspend fun getOverview(): Result<MemoriesOverviewData?> = cachedOverview()?.let { Result.success(it) } ?: awaitLoad()
 
-    suspend fun refresh(): Any? = awaitLoad()
+    @JvmName("refresh")
+    suspend fun refresh(): Result<MemoriesOverviewData?> = awaitLoad()
 }

@@ -132,4 +132,17 @@ public class MemoryRealtimeSyncTest {
         assertEquals("t1", after.get(0).taskId);
         assertEquals(UploadStatus.UPLOADING, after.get(1).status);
     }
+
+    // Each "profile.changed.v1" push loads the memories overview again; a failed load does not end the following.
+    @Test
+    public void profileChangesReloadTheOverviewPastFailures() throws Exception {
+        cloud.replies.put("/v1/memories/overview", "500 {}");
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (s, c) -> sync.followProfileChanges(c));
+        for (int i = 1; i <= 2; i++) {
+            LocalCloud.run((s, c) -> events.emit(new ChatEvent("profile.changed.v1", null, null, new JsonObject(Map.of()), null,
+                    new JsonObject(Map.of()), null), c));
+            for (int wait = 0; wait < 500 && cloud.asked.size() < i; wait++) Thread.sleep(10);
+            assertEquals(i, cloud.asked.size());
+        }
+    }
 }
