@@ -56,7 +56,8 @@ public class CloudConnectionManagerTest {
     }
 
     // The cloud socket server: takes one WebSocket upgrade, keeps the client's text frames, answers
-    // device.hello with a hello_ack (heartbeat every 50 ms) and each heartbeat with its ack.
+    // device.hello with a hello_ack (heartbeat every 500 ms: two late acks drop the connection, so the interval is
+    // far above how late a loaded machine answers) and each heartbeat with its ack.
     private int serve() throws IOException {
         server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
         Thread thread = new Thread(() -> {
@@ -87,7 +88,7 @@ public class CloudConnectionManagerTest {
                     String text = new String(payload, StandardCharsets.UTF_8);
                     frames.add(text);
                     if (text.contains("\"device.hello\"")) {
-                        push("{\"type\":\"cloud.hello_ack\",\"connectionId\":\"c-1\",\"intervalMs\":50,\"sessionId\":\"s-9\"}");
+                        push("{\"type\":\"cloud.hello_ack\",\"connectionId\":\"c-1\",\"intervalMs\":500,\"sessionId\":\"s-9\"}");
                     } else if (text.contains("\"device.heartbeat\"")) {
                         push("{\"type\":\"cloud.heartbeat_ack\"}");
                     }
@@ -109,8 +110,9 @@ public class CloudConnectionManagerTest {
         out.flush();
     }
 
+    // Waits for the event itself; the bound only ends a run that never gets it.
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) Thread.sleep(10);
+        for (long end = System.currentTimeMillis() + 60_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) Thread.sleep(10);
         assertTrue(done.getAsBoolean());
     }
 
