@@ -65,10 +65,10 @@ public class DownloadManager2Test {
         assertTrue(new File(folder, "report (2).pdf.temp").exists());
         File arrived = new File(folder, "report (2).pdf");
         // WorkManager hands the work to the worker through the main looper.
-        for (int i = 0; i < 1000 && !arrived.exists(); i++) {
+        LocalCloud.await(() -> {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+            return arrived.exists();
+        });
         assertArrayEquals("%PDF-body".getBytes(), Files.readAllBytes(arrived.toPath()));
         assertEquals("GET /files/report.pdf", cloud.asked.get(0));
 

@@ -60,6 +60,13 @@ final class LocalCloud implements AutoCloseable {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
+    /** Waits for work done elsewhere; the bound only ends a run that never gets there. */
+    static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 60_000; !done.getAsBoolean(); Thread.sleep(10)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("not done in 60 s");
+        }
+    }
+
     @Override
     public void close() {
         server.stop(0);

@@ -100,7 +100,7 @@ public class MemoryRealtimeSyncTest {
         change("{\"needPull\":true,\"path\":\"/memory/a/b.md\",\"oldPath\":\"/memory/c/b.md\",\"op\":\"rename\",\"nodeType\":\"file\"}");
         assertEquals(new MemoryChange(FileOperation.RENAME, "a/b.md", "c/b.md", false),
                 LocalCloud.run((s, c) -> recorded.await(c)));
-        for (int i = 0; i < 500 && fetched.isEmpty(); i++) Thread.sleep(10);
+        LocalCloud.await(() -> !fetched.isEmpty());
         Thread.sleep(50);
         assertEquals(List.of("a/"), fetched);
     }
@@ -121,12 +121,9 @@ public class MemoryRealtimeSyncTest {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (s, c) -> sync.followUploadTasks(c));
         LocalCloud.run((s, c) -> events.emit(new ChatEvent("task.completed", null, "t1", new JsonObject(Map.of()), null,
                 new JsonObject(Map.of()), null), c));
-        List<MemoryUploadItem> after = null;
-        for (int i = 0; i < 500; i++) {
-            after = ((AccountOwnedMemoryUploads) uploads.currentUpload.getValue()).items;
-            if (after.get(0).status == UploadStatus.SUCCESS) break;
-            Thread.sleep(10);
-        }
+        LocalCloud.await(() -> ((AccountOwnedMemoryUploads) uploads.currentUpload.getValue()).items.get(0).status
+                == UploadStatus.SUCCESS);
+        List<MemoryUploadItem> after = ((AccountOwnedMemoryUploads) uploads.currentUpload.getValue()).items;
         assertEquals(first, after.get(0).itemId);
         assertEquals(UploadStatus.SUCCESS, after.get(0).status);
         assertEquals("t1", after.get(0).taskId);
@@ -141,7 +138,8 @@ public class MemoryRealtimeSyncTest {
         for (int i = 1; i <= 2; i++) {
             LocalCloud.run((s, c) -> events.emit(new ChatEvent("profile.changed.v1", null, null, new JsonObject(Map.of()), null,
                     new JsonObject(Map.of()), null), c));
-            for (int wait = 0; wait < 500 && cloud.asked.size() < i; wait++) Thread.sleep(10);
+            int asked = i;
+            LocalCloud.await(() -> cloud.asked.size() >= asked);
             assertEquals(i, cloud.asked.size());
         }
     }

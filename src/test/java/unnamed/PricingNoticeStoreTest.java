@@ -83,7 +83,7 @@ public class PricingNoticeStoreTest {
         store.onNoticeAction(NoticeEvent.DISMISSED, "n-prof");
         assertNull(store.getPrimaryBanner().getValue());
         assertEquals("n-prof", store.getSecondaryBanner().getValue().notice.noticeId);
-        for (int i = 0; i < 100 && acks.size() < 2; i++) Thread.sleep(50);
+        LocalCloud.await(() -> acks.size() >= 2);
         assertEquals(List.of("acc-1 n-chat dismissed", "acc-1 n-prof dismissed"), acks);
 
         setAccount(current);

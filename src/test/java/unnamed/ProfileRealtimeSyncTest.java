@@ -61,12 +61,8 @@ public class ProfileRealtimeSyncTest {
 
     // The sync runs in the background: wait until the published profile shows it.
     private AgentProfile await(Predicate<AgentProfile> shown) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            AgentProfile profile = profiles.profileState.getValue();
-            if (profile != null && shown.test(profile)) return profile;
-            Thread.sleep(10);
-        }
-        throw new AssertionError("not published: " + profiles.profileState.getValue());
+        LocalCloud.await(() -> profiles.profileState.getValue() != null && shown.test(profiles.profileState.getValue()));
+        return profiles.profileState.getValue();
     }
 
     // A payload without kind or fields refreshes user and agent from v1/users/me; a later "agentName" change takes

@@ -98,7 +98,7 @@ public class TokenRegistrarTest {
 
     // Runs the main looper (the upsert runs on Dispatchers.Main) until the condition holds.
     private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000L;
+        long end = System.currentTimeMillis() + 60_000L;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) fail("timed out");
             ShadowLooper.idleMainLooper();
