@@ -22,8 +22,8 @@ import kotlinx.coroutines.BuildersKt;
 import okhttp3.OkHttpClient;
 
 /**
- * The cloud for job tests: a local HTTP server answering each path with the "status body" set in replies (404
- * otherwise), and the app's auth manager (signed in as acc-1) and Retrofit API pointed at it.
+ * The cloud for job tests: a local HTTP server answering each "path?query", else each path, with the "status body"
+ * set in replies (404 otherwise), and the app's auth manager (signed in as acc-1) and Retrofit API pointed at it.
  */
 final class LocalCloud implements AutoCloseable {
     final Map<String, String> replies = new ConcurrentHashMap<>();
@@ -36,8 +36,10 @@ final class LocalCloud implements AutoCloseable {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
+            String query = exchange.getRequestURI().getQuery();
             asked.add(exchange.getRequestMethod() + " " + path);
-            String[] answer = replies.getOrDefault(path, "404 {}").split(" ", 2);
+            String reply = query == null ? null : replies.get(path + "?" + query);
+            String[] answer = (reply != null ? reply : replies.getOrDefault(path, "404 {}")).split(" ", 2);
             byte[] body = answer[1].getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
             exchange.sendResponseHeaders(Integer.parseInt(answer[0]), body.length);
