@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, sdk = 34)
+@Config(application = Application.class)
 public class HealthSyncManagerTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
