@@ -69,4 +69,22 @@ public class AppUsageToolsTest {
         assertEquals(IsoTimestamps.format(now - 600_000L), recent.getJSONObject(1).getString("lastTimeUsed"));
         assertEquals("app.b", recent.getJSONObject(2).getString("packageName"));
     }
+
+    // The foreground app is the last one moved to the front in the past five minutes (moves to the back don't
+    // count); usage stats for one package sum its buckets' time in front and keep its latest use.
+    @Test
+    public void foregroundAppAndOnePackagesStats() throws Exception {
+        UsageStatsManager usage = app.getSystemService(UsageStatsManager.class);
+        Shadows.shadowOf(usage).addEvent("app.b", now - 60_000L, 1);
+        Shadows.shadowOf(usage).addEvent("app.a", now - 30_000L, 1);
+        Shadows.shadowOf(usage).addEvent("app.b", now - 10_000L, 2);
+        JSONObject front = run(new ForegroundAppTool(app), "{}").getJSONObject("data");
+        assertEquals("app.a", front.getString("packageName"));
+        assertEquals(IsoTimestamps.format(now - 30_000L), front.getString("timestamp"));
+
+        JSONArray stats = run(new UsageStatsTool(app), "{\"packageName\":\"app.a\"}").getJSONArray("data");
+        assertEquals(1, stats.length());
+        assertEquals(900_000L, stats.getJSONObject(0).getLong("totalTimeMs"));
+        assertEquals(IsoTimestamps.format(now - 600_000L), stats.getJSONObject(0).getString("lastTimeUsed"));
+    }
 }
