@@ -28,6 +28,8 @@ import okhttp3.OkHttpClient;
 final class LocalCloud implements AutoCloseable {
     final Map<String, String> replies = new ConcurrentHashMap<>();
     final List<String> asked = Collections.synchronizedList(new ArrayList<>());
+    // The bodies of the requests, in the same order.
+    final List<String> bodies = Collections.synchronizedList(new ArrayList<>());
     final HttpServer server;
     final AuthManager auth;
     final TodayCloudApi api;
@@ -38,6 +40,7 @@ final class LocalCloud implements AutoCloseable {
             String path = exchange.getRequestURI().getPath();
             String query = exchange.getRequestURI().getQuery();
             asked.add(exchange.getRequestMethod() + " " + path);
+            bodies.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             String reply = query == null ? null : replies.get(path + "?" + query);
             String[] answer = (reply != null ? reply : replies.getOrDefault(path, "404 {}")).split(" ", 2);
             byte[] body = answer[1].getBytes(StandardCharsets.UTF_8);
