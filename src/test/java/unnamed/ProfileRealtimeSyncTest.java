@@ -54,9 +54,12 @@ public class ProfileRealtimeSyncTest {
         cloud.close();
     }
 
+    // A push, then its background sync run to the end (a later push would cancel it).
     private void push(String payload) throws InterruptedException {
         JsonObject json = (JsonObject) Json.Default.parseToJsonElement(payload);
         LocalCloud.run((s, c) -> sync.invoke$today_app(json, c));
+        kotlinx.coroutines.Job syncs = (kotlinx.coroutines.Job) sync.scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        LocalCloud.await(() -> !kotlin.sequences.SequencesKt.any(syncs.getChildren(), child -> child.isActive()));
     }
 
     // The sync runs in the background: wait until the published profile shows it.
