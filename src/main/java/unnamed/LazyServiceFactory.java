@@ -62,19 +62,12 @@ public final class LazyServiceFactory implements Function0 {
                 final ArrayListSerializer listSerializer = new ArrayListSerializer(TodayWelcomeConnector.$serializer.INSTANCE);
                 return listSerializer;
             }
-            case 20: {
-                final ToolManifestEntry.Companion companion5 = ToolManifestEntry.Companion;
-                return RiskLevel.Companion.serializer();
-            }
-            case 23: {
-                final PaddingValuesImpl zeroPadding = ProgressDefaults.ZeroPadding;
-                return Boolean.TRUE;
-            }
             // Every other kind is LazyServiceFactoryRest's or LazyServiceFactoryPart's; this class is
             // built only with the kinds listed here.
             default:
-            case 26: {
-                return new Typography();
+            case 20: {
+                final ToolManifestEntry.Companion companion5 = ToolManifestEntry.Companion;
+                return RiskLevel.Companion.serializer();
             }
         }
     }

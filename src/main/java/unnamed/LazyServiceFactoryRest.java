@@ -83,6 +83,13 @@ public final class LazyServiceFactoryRest implements Function0 {
                 final StaticProvidableCompositionLocal localStyle = TextLayoutUtils.LocalStyle;
                 return null;
             }
+            case 23: {
+                final PaddingValuesImpl zeroPadding = ProgressDefaults.ZeroPadding;
+                return Boolean.TRUE;
+            }
+            case 26: {
+                return new Typography();
+            }
             // Also reached by any unlisted index, not only 29.
             default: {
                 final UploadedFileDto.Companion companion7 = UploadedFileDto.Companion;

@@ -49,7 +49,7 @@ public abstract class ProgressDefaults {
         // Unlike the block above, this one has no input checks, so LazyServiceFactory is rebuilt
         // only when P() returns the EMPTY marker.
         if (objP2 == emptyKey) {
-            objP2 = new LazyServiceFactory(23);
+            objP2 = new LazyServiceFactoryRest(23);
             composer.updateRememberedValue(objP2);
         }
         Function0 computable = (Function0) objP2;

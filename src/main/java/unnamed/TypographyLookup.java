@@ -12,7 +12,7 @@ public abstract class TypographyLookup {
     public static final DefaultStore defaultStore;
 
     static {
-        LazyServiceFactory factory = new LazyServiceFactory(26);
+        LazyServiceFactoryRest factory = new LazyServiceFactoryRest(26);
         LazyKt.lazy(factory);
         defaultStore = new DefaultStore(19);
     }
