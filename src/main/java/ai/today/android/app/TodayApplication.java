@@ -54,7 +54,6 @@ import okhttp3.Dns;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import ai.today.android.app.chat.voice.VoiceTranscriptionOutbox;
 
 import unnamed.ActivationObserver;
 import unnamed.ActivationObserverCoroutine;
@@ -135,7 +134,6 @@ import unnamed.UserIndicatorManager;
 import unnamed.UserIndicatorSyncStart;
 import unnamed.UserProvider;
 import unnamed.ValueHolder3;
-import unnamed.VoiceCacheCleanupCoroutine;
 import androidx.work.WorkManager;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.Result;
@@ -160,7 +158,6 @@ public final class TodayApplication extends Application implements GeneratedComp
     public boolean mainProcessReady;
     public SingleCheckProvider oceanEngineEventReporterProvider;
     public boolean sdksInitialized;
-    public SingleCheckProvider voiceTranscriptionAudioOutboxProvider;
 
     public TodayApplication() {
         this.coreInitialized = false;
@@ -828,31 +825,9 @@ public final class TodayApplication extends Application implements GeneratedComp
                 }
             }
 
-            SingleCheckProvider observerProvider = this.voiceTranscriptionAudioOutboxProvider;
-            if (observerProvider == null) {
-                ChatNotificationSupport.throwUninitialized("voiceTranscriptionAudioOutboxProvider");
-                throw null;
-            }
+            // The voice outbox setup (the outbox read, its observer registration and its start launches)
+            // waits in TodayApplicationParts.startVoiceOutbox: the outbox waits out of the build.
 
-            Object observerObj = observerProvider.get();
-            observerObj.getClass();
-
-            VoiceTranscriptionOutbox outbox = (VoiceTranscriptionOutbox) observerObj;
-            CoroutineScope observerScope = outbox.scope;
-
-            // compareAndSet makes the outbox setup run only once, even if this path is reached
-            // again.
-            if (outbox.initialized.compareAndSet(false, true)) {
-                LifecycleOwner singleton = ProcessLifecycleOwner.get();
-                singleton.getLifecycle().addObserver(outbox.connectivityCallback);
-
-                BuildersKt.launch(observerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoiceCacheCleanupCoroutine(outbox, null, 1));
-                // A drain starts immediately only if the process is already at or past STARTED.
-                if (singleton.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                    outbox.launchDrain();
-                }
-                BuildersKt.launch(observerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoiceCacheCleanupCoroutine(outbox, null, 2));
-            }
 
             // Without consent, initializeSdks did nothing above, so this coroutine is launched
             // instead. A granted version of 1 or more skips it.
