@@ -154,7 +154,7 @@ public final class ConnectionPageEffect implements Function1 {
                 // Lazy content order: items from itemsState, "connect_more_header", the connectors
                 // from list, then "bottom_spacer".
                 List items = (List) itemsState.getValue();
-                ActionDispatcher3 keyFactory = new ActionDispatcher3(26);
+                ActionDispatcher3Rest keyFactory = new ActionDispatcher3Rest(26);
                 int size = items.size();
                 DispatchLambda keyLambda = new DispatchLambda(18, keyFactory, items);
                 ItemContentLambda2 typeLambda = new ItemContentLambda2(6, items, false);
@@ -164,7 +164,7 @@ public final class ConnectionPageEffect implements Function1 {
                 lazyScope.P(size, keyLambda, typeLambda, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
                 ScreenContentRenderer headerContent = new ScreenContentRenderer(this.context, 24);
                 LazyScopes.itemWithDefaults(lazyScope, "connect_more_header", ComposableLambdaKt.composableLambdaInstance(927885030, true, headerContent), 2);
-                ActionDispatcher3 keyFactory2 = new ActionDispatcher3(27);
+                ActionDispatcher3Rest keyFactory2 = new ActionDispatcher3Rest(27);
                 int size2 = list.size();
                 DispatchLambda keyLambda2 = new DispatchLambda(19, keyFactory2, list);
                 ItemContentLambda2 typeLambda2 = new ItemContentLambda2(7, list, false);

@@ -179,7 +179,7 @@ public abstract class DiaryScreenKt {
             // The semantics lambda has no captured state, so it is created once and kept.
             Object P = composer.rememberedValue();
             if (P == CacheHolder2.cache) {
-                P = new ActionDispatcher3(29);
+                P = new ActionDispatcher3Rest(29);
                 composer.updateRememberedValue(P);
             }
             Modifier y = SizeModifiers.padding(AppComposablesKt.withSemantics(m, (Function1) P), 16.0f);

@@ -5,7 +5,7 @@ public final class LazyStateHolder {
     /**
      * defaultLimiter is static, so every holder shares the same instance.
      */
-    public static final AutofillHelper defaultLimiter = MathUtils.of(new LambdaDispatcher3(2), new ActionDispatcher3(25));
+    public static final AutofillHelper defaultLimiter = MathUtils.of(new LambdaDispatcher3(2), new ActionDispatcher3Rest(25));
     public JournalState journal;
     public boolean isRecording;
 }

@@ -665,7 +665,7 @@ public final class ScreenContentRenderer implements Function3 {
                     if (rememberedValue3 == emptyKey2) {
                         // The toggle callback is created once, on the first pass, and reused after
                         // that.
-                        rememberedValue3 = new ActionDispatcher3(0);
+                        rememberedValue3 = new ActionDispatcher3Rest(0);
                         composer19.updateRememberedValue(rememberedValue3);
                     }
                     // The button starts unchecked and carries the tag "mic-toggle-icon". Its

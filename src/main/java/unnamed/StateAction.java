@@ -34,7 +34,7 @@ public final class StateAction extends FunctionReferenceImpl implements Function
          // action 21 is dispatched.
          if(((CustomMcpState)state.getValue()).isEditable() && !((CustomMcpState)state.getValue()).enabled) {
             viewModel.clearSession();
-            viewModel.dispatch(new ActionDispatcher3(21));
+            viewModel.dispatch(new ActionDispatcher3Rest(21));
          }
 
          return UnitObject.INSTANCE;
