@@ -11,9 +11,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
 public abstract class ConnectorSetupResolver {
 
-    public static final Set googleProviderIds = SetFactory.setOf(new String[]{"google", "gmail", "google_calendar", "google_drive", "google_contacts"});
+    public static final Set googleProviderIds = SetsKt.setOf(new String[]{"google", "gmail", "google_calendar", "google_drive", "google_contacts"});
 
     /**
      * Returns null when no setup can be resolved. With multi-account off, it always asks for a
@@ -30,8 +33,8 @@ public abstract class ConnectorSetupResolver {
         if (accountDirectory == null) {
             return null;
         }
-        List actions = accountDirectory.actions;
-        List accounts = accountDirectory.accounts;
+        List actions = accountDirectory.availableOperations;
+        List accounts = accountDirectory.items;
 
         // Without account management, only Google-family providers resolve. Any other provider
         // returns null.
@@ -52,7 +55,7 @@ public abstract class ConnectorSetupResolver {
                             for (ConnectorAccountBinding binding : (Iterable<ConnectorAccountBinding>) bindings) {
                                 result.add(binding.connectorId);
                             }
-                            CollectionAdditions.addAll(arrayList, result);
+                            CollectionsKt.addAll(arrayList, result);
                         }
                         // Duplicates across accounts collapse. If no bindings exist, the list
                         // stays null and the request names no connectors.
