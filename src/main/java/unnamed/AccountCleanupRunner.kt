@@ -2,19 +2,14 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-class AccountCleanupRunner(
-    private val accountStore: AccountStore,
-    private val preferences: MessageSink,
+internal class AccountCleanupRunner(
     private val overview: MemoriesOverviewRepository,
     private val uploader: UploadQueueManager,
-    private val draftStore: MemoryUploadHandler,
-    private val healthStore: HealthStore,
     private val memoryStore: SessionCache,
     private val profileOverview: BffProfileStore,
     private val agentProfile: AgentProfileRepository,
     private val diary: DiaryStore,
     private val rapport: RapportRepository,
-    private val settings: MemoryEditorFileStore?,
 ) {
 
     /**
@@ -22,17 +17,8 @@ class AccountCleanupRunner(
      */
     suspend fun cleanupAccount(uid: String) {
         val critical = mutableListOf<Throwable>()
-        val healthNotes: () -> Unit = { healthStore.clearAccount(uid) }
         // CancellationException is rethrown ahead of the generic catch, so cancellation stops
         // cleanup instead of being recorded as a failure.
-        try {
-            healthNotes()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            critical += e
-            LogManager.cloud.log(6, "[account-cleanup] Memory/Health visible stage=health-notes failed: ${e.message}", e)
-        }
         try {
             overview.reset()
         } catch (e: CancellationException) {
@@ -80,14 +66,6 @@ class AccountCleanupRunner(
         } catch (e: Exception) {
             critical += e
             LogManager.cloud.log(6, "[account-cleanup] Memory/Health visible stage=upload-status failed: ${e.message}", e)
-        }
-        // These three stages are best-effort: a failure here is logged but never makes this method
-        // throw.
-        runNamedStage("uploader") { uploader.clearAccount(uid) }
-        runNamedStage("preferences") { preferences.clearUser(uid) }
-        runNamedStage("memory-editor-drafts") { draftStore.clearDrafts(uid) }
-        runGuardedStage("about-user", critical) {
-            accountStore.clearCache(uid)
         }
         runGuardedStage("repository", critical) {
             memoryStore.clear(uid)
@@ -141,9 +119,6 @@ class AccountCleanupRunner(
         } catch (e: Exception) {
             critical += e
             LogManager.cloud.log(6, "[account-cleanup] Memory/Health visible stage=rapport failed: ${e.message}", e)
-        }
-        runGuardedStage("about-user", critical) {
-            accountStore.clearCache(null)
         }
         runGuardedStage("repository", critical) {
             memoryStore.clear(null)

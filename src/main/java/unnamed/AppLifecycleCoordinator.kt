@@ -86,9 +86,7 @@ internal class AppLifecycleCoordinator(
     private val chatComponentStore: ChatComponentCache,
     private val profileRepository: AgentProfileRepository,
     private val appConfigRepository: AppConfigRepository,
-    private val taskListRepository: TaskListRepository,
     private val taskTemplateRepository: TaskTemplateRepository,
-    private val automationRepository: AutomationRepository,
     accountCacheOwnershipStore: AccountCache,
     private val themeStore: ThemeStore,
     private val warmupTracker: WarmupTracker,
@@ -112,13 +110,13 @@ internal class AppLifecycleCoordinator(
     private val experimentRegistry: ExperimentRegistry,
     private val pushTokenStore: PushTokenStore,
     private val clockSource: ClockSource,
-    // The 48 parameters above are what the graph passes (DependencyProvider case 5), in its order;
+    // The parameters above are what the graph passes (DependencyProvider case 5), in its order
+    // (its task-list and routine arguments wait with AppLifecycleCoordinatorParts);
     // the graph builds this one as a new instance after them.
     private val foregroundStateHolder: ForegroundStateHolder,
     // The ones below are the collaborators this body also uses that the graph binds nowhere yet.
     private val syncController: CloudSyncController,
     private val pendingMessageQueue: PendingMessageQueue,
-    private val notificationArtifactStore: NotificationArtifactStore,
     private val notificationProfileOwnerStore: NotificationProfileOwnerStore,
     private val accountImageCache: AccountImageCache,
     private val allSetStore: AllSetStore,
@@ -523,9 +521,6 @@ internal class AppLifecycleCoordinator(
             val steps = listOf(
                 CleanupStep("health-connect-state", CleanupPriority.BEST_EFFORT) {
                     healthConnectStore.clear(previousUserId, cacheOwnerUnverified)
-                },
-                CleanupStep("notification-artifacts", CleanupPriority.CRITICAL) {
-                    notificationArtifactStore.clear(session)
                 },
                 CleanupStep("notification-profile-owner", CleanupPriority.CRITICAL) {
                     notificationProfileOwnerStore.clear()
