@@ -6,7 +6,6 @@ import ai.today.android.app.chat.data.ChatRepository
 import ai.today.android.app.chat.share.InboundShareInbox
 import ai.today.android.app.services.AppPushAggregationStore
 import ai.today.android.app.services.AppPushNotificationOwners
-import ai.today.android.app.services.CloudForegroundService
 import ai.today.android.app.services.StoredNotificationOwner
 import ai.today.android.app.services.TodayNotificationListenerService
 import ai.today.android.app.startup.NotificationChannelInitializer
@@ -117,6 +116,7 @@ internal class AppLifecycleCoordinator(
     // The ones below are the collaborators this body also uses that the graph binds nowhere yet.
     private val syncController: CloudSyncController,
     private val pendingMessageQueue: PendingMessageQueue,
+    private val notificationArtifactStore: NotificationArtifactStore,
     private val notificationProfileOwnerStore: NotificationProfileOwnerStore,
     private val accountImageCache: AccountImageCache,
     private val allSetStore: AllSetStore,
@@ -522,6 +522,9 @@ internal class AppLifecycleCoordinator(
                 CleanupStep("health-connect-state", CleanupPriority.BEST_EFFORT) {
                     healthConnectStore.clear(previousUserId, cacheOwnerUnverified)
                 },
+                CleanupStep("notification-artifacts", CleanupPriority.CRITICAL) {
+                    notificationArtifactStore.clear(session)
+                },
                 CleanupStep("notification-profile-owner", CleanupPriority.CRITICAL) {
                     notificationProfileOwnerStore.clear()
                 },
@@ -591,20 +594,6 @@ internal class AppLifecycleCoordinator(
         val signedIn = authState is SignedInState
         val foreground = isForeground
         if (signedIn && serviceEnabled && foreground) {
-            AppLog.logger.info("Starting cloud foreground service for $reason")
-            try {
-                // Android can refuse startService from the background with an
-                // IllegalStateException. That failure is logged, and the next onStart calls this
-                // again.
-                context.startService(Intent(context, CloudForegroundService::class.java))
-            } catch (e: RuntimeException) {
-                AppLog.logger.log(
-                    5,
-                    "Cannot start cloud service; will retry on a later foreground event: " +
-                        e.javaClass.simpleName + ": " + e.message,
-                    null,
-                )
-            }
             return
         }
         val skipReason = if (!signedIn) {
@@ -799,7 +788,6 @@ internal class AppLifecycleCoordinator(
 
     fun stopCloudForegroundService(reason: String) {
         AppLog.logger.info("Stopping cloud foreground service for $reason")
-        context.stopService(Intent(context, CloudForegroundService::class.java))
     }
 
     // The cloud service switch under the names its collector calls (SuspendBlock 2 applies every
@@ -1089,14 +1077,14 @@ private fun isTrustedWebHost(host: String): Boolean = PageUrls.isTrustedHost(hos
 private fun cloudOwnerChanged(accountId: AccountId, connectionOwner: AccountId?): Boolean =
     connectionOwner != null && connectionOwner != accountId
 
-// The chat notification ownership (ChatNotificationSupportRest) under the names this file uses:
+// The chat notification ownership (ChatNotificationOwnership) under the names this file uses:
 // the lock its post sequence holds, and the claim of the notification session for a session that
 // is still current (claimOwnership reconciles the previous owner's notifications first).
 private object NotificationSessionRegistry {
-    val lock: Any get() = ChatNotificationSupportRest.ownershipLock
+    val lock: Any get() = ChatNotificationOwnership.ownershipLock
 
     fun reconcile(context: Context, session: SourceKey, stillActive: () -> Boolean): Boolean =
-        ChatNotificationSupportRest.claimOwnership(context, session, stillActive)
+        ChatNotificationOwnership.claimOwnership(context, session, stillActive)
 }
 
 // Cancels a posted notification by its id and tag.
