@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-import ai.today.android.app.chat.task.data.ComposerSuggestionsPage;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -82,10 +81,6 @@ public final class CompositionLocalFactory implements Function0 {
             case 20: {
                 float f = VoicePillComponents.lineSpacing;
                 return unitObject;
-            }
-            case 21: {
-                ComposerSuggestionsPage.Companion companion = ComposerSuggestionsPage.Companion;
-                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
             }
             case 22: {
                 // Variants 22 and 23 return null. Variants 26 and 27 return FALSE and TRUE.

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 
-import unnamed.CompositionLocalFactory;
+import unnamed.SuggestionItemListSerializerSupplier;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -34,7 +34,7 @@ public final class ComposerSuggestionsPage {
     public final List items;
 
     static {
-        CompositionLocalFactory compositionLocalFactory = new CompositionLocalFactory(21);
+        SuggestionItemListSerializerSupplier compositionLocalFactory = new SuggestionItemListSerializerSupplier();
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         serializers = new Lazy[] { ComposeHashUtils.lazy(
             mode,
