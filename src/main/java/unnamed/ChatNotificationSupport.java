@@ -226,7 +226,7 @@ public abstract class ChatNotificationSupport {
         return false;
     }
 
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
+    public static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
         throw (T) th;
     }
 

@@ -75,6 +75,10 @@ public final class StringReplacer {
         return StringsKt.toIntOrNull(text);
     }
 
+    public static Integer toIntOrNull(int radix, String text) {
+        return StringsKt.toIntOrNull(text, radix);
+    }
+
     public static Integer parseInt(int radix, String text) {
         return StringsKt.toIntOrNull(text, radix);
     }
