@@ -1,6 +1,5 @@
 package unnamed;
 
-import ai.today.android.app.MainActivity;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -371,7 +370,8 @@ public final class ChatNotificationOwnership {
             if (matching.isEmpty()) {
                 neutralized = true;
             } else {
-                Intent intent = new Intent(context, MainActivity.class);
+                // Names the activity by its class name until MainActivity is in the build.
+                Intent intent = new Intent().setClassName(context, "ai.today.android.app.MainActivity");
                 intent.setAction("android.intent.action.VIEW");
                 intent.setFlags(335544320);
                 intent.putExtra("ai.today.android.app.extra.OPEN_CHAT_FROM_SHORTCUT", true);
