@@ -6,6 +6,7 @@ import ai.today.android.app.chat.data.ChatRepository
 import ai.today.android.app.chat.share.InboundShareInbox
 import ai.today.android.app.services.AppPushAggregationStore
 import ai.today.android.app.services.AppPushNotificationOwners
+import ai.today.android.app.services.CloudForegroundService
 import ai.today.android.app.services.StoredNotificationOwner
 import ai.today.android.app.services.TodayNotificationListenerService
 import ai.today.android.app.startup.NotificationChannelInitializer
@@ -594,6 +595,20 @@ internal class AppLifecycleCoordinator(
         val signedIn = authState is SignedInState
         val foreground = isForeground
         if (signedIn && serviceEnabled && foreground) {
+            AppLog.logger.info("Starting cloud foreground service for $reason")
+            try {
+                // Android can refuse startService from the background with an
+                // IllegalStateException. That failure is logged, and the next onStart calls this
+                // again.
+                context.startService(Intent(context, CloudForegroundService::class.java))
+            } catch (e: RuntimeException) {
+                AppLog.logger.log(
+                    5,
+                    "Cannot start cloud service; will retry on a later foreground event: " +
+                        e.javaClass.simpleName + ": " + e.message,
+                    null,
+                )
+            }
             return
         }
         val skipReason = if (!signedIn) {
@@ -788,6 +803,7 @@ internal class AppLifecycleCoordinator(
 
     fun stopCloudForegroundService(reason: String) {
         AppLog.logger.info("Stopping cloud foreground service for $reason")
+        context.stopService(Intent(context, CloudForegroundService::class.java))
     }
 
     // The cloud service switch under the names its collector calls (SuspendBlock 2 applies every

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.services.CloudForegroundService;
 import ai.today.cloud.AgentIndicatorTask;
 
 import android.content.ContentResolver;
@@ -104,6 +105,25 @@ public final class MultiActionHandler implements Function1 {
                     // May be null when the setting is absent.
                     String str = Settings.Secure.getString(contentResolver, "android_id");
                     return str;
+                }
+            case 23:
+                {
+                    String input = (String) obj;
+                    ServiceCompanion companion = CloudForegroundService.Companion;
+                    input.getClass();
+                    // Locale.ROOT keeps lowercasing independent of the device locale. "hELLO"
+                    // becomes "Hello"; an empty string stays empty.
+                    String strLowercase = input.toLowerCase(Locale.ROOT);
+                    strLowercase.getClass();
+                    if (strLowercase.length() > 0) {
+                        StringBuilder sb = new StringBuilder();
+                        char cCharAt = strLowercase.charAt(0);
+                        sb.append(Character.isLowerCase(cCharAt) ? (Object) CharUtils.titlecase(cCharAt) : (Object) String.valueOf(cCharAt));
+                        String strSubstring = strLowercase.substring(1);
+                        sb.append(strSubstring);
+                        strLowercase = sb.toString();
+                    }
+                    return strLowercase;
                 }
             default:
             case 24:

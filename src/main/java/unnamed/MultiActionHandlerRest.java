@@ -1,6 +1,5 @@
 package unnamed;
 
-import ai.today.android.app.services.CloudForegroundService;
 import ai.today.cloud.AgentIndicatorTask;
 
 import android.content.ContentResolver;
@@ -17,7 +16,7 @@ import kotlinx.serialization.json.JsonBuilder;
 /**
  * The kinds of the R8-merged MultiActionHandler that wait on classes not in the build yet, moved
  * line for line; kind picks the body and must match the call site. Kinds 1, 4, 5, 7, 13-15, 17,
- * 19, 20 and 24 are MultiActionHandler's.
+ * 19, 20, 23 and 24 are MultiActionHandler's.
  * One function per kind. Each case casts obj to its own type, so a wrong argument throws
  * ClassCastException, and the getClass calls reject null.
  */
@@ -118,25 +117,6 @@ public final class MultiActionHandlerRest implements Function1 {
                 {
                     EventHandler.handle((Event) obj, 1);
                     return UnitObject.INSTANCE;
-                }
-            case 23:
-                {
-                    String input = (String) obj;
-                    CloudForegroundServiceCompanion companion = CloudForegroundService.Companion;
-                    input.getClass();
-                    // Locale.ROOT keeps lowercasing independent of the device locale. "hELLO"
-                    // becomes "Hello"; an empty string stays empty.
-                    String strLowercase = input.toLowerCase(Locale.ROOT);
-                    strLowercase.getClass();
-                    if (strLowercase.length() > 0) {
-                        StringBuilder sb = new StringBuilder();
-                        char cCharAt = strLowercase.charAt(0);
-                        sb.append(Character.isLowerCase(cCharAt) ? (Object) CharUtils.titlecase(cCharAt) : (Object) String.valueOf(cCharAt));
-                        String strSubstring = strLowercase.substring(1);
-                        sb.append(strSubstring);
-                        strLowercase = sb.toString();
-                    }
-                    return strLowercase;
                 }
             case 26:
                 {

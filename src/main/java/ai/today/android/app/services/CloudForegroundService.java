@@ -1,6 +1,5 @@
 package ai.today.android.app.services;
 
-import ai.today.android.app.MainActivity;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -27,7 +26,6 @@ import unnamed.ChatNotificationSupport;
 import unnamed.Logger4;
 import unnamed.LogManager;
 import unnamed.MultiActionHandler;
-import unnamed.MultiActionHandlerRest;
 import androidx.core.app.NotificationCompat;
 import unnamed.ServiceCompanion;
 import unnamed.StringUtils2;
@@ -90,11 +88,13 @@ public final class CloudForegroundService extends Service implements GeneratedCo
                 list.add(part);
             }
         }
-        return CollectionUtils.joinToString(list, " ", null, null, new MultiActionHandlerRest(23), 30);
+        return CollectionUtils.joinToString(list, " ", null, null, new MultiActionHandler(23), 30);
     }
 
     public final Notification buildNotification(String str) {
-        Intent intent = new Intent(this, MainActivity.class);
+        // Names the launcher activity by class name (the same component at run time) until
+        // MainActivity is in the build.
+        Intent intent = new Intent().setClassName(this, "ai.today.android.app.MainActivity");
         intent.setFlags(67108864 | 536870912);
         PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 201326592);
         // On API 26+ a channel with id "cloud_runtime" has to exist for this notification to show.
