@@ -1,7 +1,9 @@
 package unnamed;
 
+import ai.today.android.app.chat.data.ChatRepository;
 import ai.today.android.app.browser.BrowserTerminalDatabase;
 import ai.today.android.app.chat.data.ChatDraftStore;
+import ai.today.android.app.chat.data.v2.ChatDatabaseV2;
 import ai.today.android.app.chat.share.InboundShareInbox;
 import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore;
 import ai.today.cloud.CloudService;
@@ -11,6 +13,7 @@ import ai.today.cloud.GuideCatalogResponse;
 import ai.today.cloud.GuideEntryComponentsData;
 import ai.today.cloud.ProfileDto;
 import ai.today.cloud.PushSettings;
+import ai.today.cloud.deviceconnectors.CalendarSnapshotSync;
 
 import android.content.Context;
 
@@ -174,6 +177,13 @@ public final class DependencyProvider implements Provider {
                     Logger4 log = ChatDiModule.chatDi;
                     Object service = serviceLocator.create(ChatRecommendationApi.class);
                     return (ChatRecommendationApi) service;
+                }
+            case 24:
+                {
+                    Retrofit serviceLocator = (Retrofit) c.serviceLocator.get();
+                    Logger4 log = ChatDiModule.chatDi;
+                    Object service = serviceLocator.create(ChatApiService2.class);
+                    return (ChatApiService2) service;
                 }
             case 25:
                 return new ChatNotificationCache(
@@ -414,6 +424,24 @@ public final class DependencyProvider implements Provider {
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     return new RapportRepository(authManager, todayApi);
                 }
+            case 77:
+                return new HealthConnectRecoverySync(
+                        c.contextHolder.context,
+                        (AuthManager) c.authManager.get(),
+                        (HealthSyncManager) c.healthSyncManager.get(),
+                        (HealthConnectSyncer) c.healthConnectSyncer.get(),
+                        (HealthConnectPendingSyncStore) c.healthConnectPendingSync.get(),
+                        (HealthConnectSyncStore) c.healthConnectSyncStore.get());
+            case 78:
+                {
+                    Object companion = HealthConnectSyncer.Companion;
+                    return new HealthConnectSyncer(
+                            c.contextHolder.context,
+                            (AuthManager) c.authManager.get(),
+                            (HealthSyncManager) c.healthSyncManager.get(),
+                            c.createCloudSyncClient(),
+                            (HealthConnectSyncStore) c.healthConnectSyncStore.get());
+                }
             case 79:
                 {
                     AuthManager authManager = (AuthManager) c.authManager.get();
@@ -609,6 +637,62 @@ public final class DependencyProvider implements Provider {
                     return new VoiceTranscriptionStore(
                             c.contextHolder.context,
                             (AuthManager) c.authManager.get());
+                case 108:
+                    return new CalendarScopeProvider(
+                            c.contextHolder.context,
+                            (AuthManager) c.authManager.get(),
+                            (OwnerStore) c.ownerStore.get(),
+                            (EnvironmentSettings) c.environment.get(),
+                            (ToolDispatcher) c.toolDispatcher.get());
+                case 109:
+                    {
+                        Context context = c.contextHolder.context;
+                        DeviceConnectorApi deviceConnectorApi = (DeviceConnectorApi) c.deviceConnectorApi.get();
+                        CalendarStateStore stateStore = (CalendarStateStore) c.calendarStateStore.get();
+                        CalendarScopeProvider scopeProvider = (CalendarScopeProvider) c.calendarScopeProvider.get();
+                        // requireNonNull makes a missing ContentResolver fail here with
+                        // NullPointerException instead of later inside the reader.
+                        CalendarContentReader reader = new CalendarContentReader(
+                                Objects.requireNonNull(context.getContentResolver()));
+                        // Scope and read permission are passed as functions on the scope provider,
+                        // so each sync checks them when it runs rather than once at construction.
+                        DispatchFunction0 currentScope = new DispatchFunction0(0, scopeProvider,
+                                CalendarScopeProvider.class, "currentScope",
+                                "currentScope()Lai/today/cloud/deviceconnectors/CalendarSyncScope;", 0, 0, 5);
+                        DispatchFunction0 canRead = new DispatchFunction0(0, scopeProvider,
+                                CalendarScopeProvider.class, "canRead", "canRead()Z", 0, 0, 6);
+                        return new CalendarSnapshotSync(deviceConnectorApi, stateStore, reader, currentScope, canRead);
+                    }
+                case 110:
+                    {
+                        AuthManager authManager = (AuthManager) c.authManager.get();
+                        EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
+                        CalendarScopeProvider scopeProvider = (CalendarScopeProvider) c.calendarScopeProvider.get();
+                        HeadersInterceptor headers = new HeadersInterceptor(null,
+                                new AuthTokenSource(authManager, null, 1), null, null, 13);
+                        TokenStore tokenStore = new TokenStore(authManager);
+                        DispatchFunction0 currentScope = new DispatchFunction0(0, scopeProvider,
+                                CalendarScopeProvider.class, "currentScope",
+                                "currentScope()Lai/today/cloud/deviceconnectors/CalendarSyncScope;", 0, 0, 3);
+                        DispatchFunction0 canRead = new DispatchFunction0(0, scopeProvider,
+                                CalendarScopeProvider.class, "canRead", "canRead()Z", 0, 0, 4);
+                        // The same interceptor instance guards both layers. It is inserted at
+                        // position 0 of the application interceptors, ahead of any already on the
+                        // builder, and is also added as a network interceptor. It therefore sees
+                        // each request at the start of the application chain and again at the
+                        // network layer.
+                        CalendarSyncInterceptor calendarInterceptor = new CalendarSyncInterceptor(currentScope, canRead);
+                        OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
+                        builder.authenticator(tokenStore);
+                        // Retry support for this client is driven by the current calendar scope
+                        // function instead of an AuthRetryInterceptor.
+                        AuthRetrySupport.attach(builder, new CalendarScopeAccountId(currentScope), false);
+                        builder.interceptors().add(0, calendarInterceptor);
+                        builder.networkInterceptors().add(calendarInterceptor);
+                        Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
+                                environment.api.apiUrl).create(DeviceConnectorApi.class);
+                        return (DeviceConnectorApi) api;
+                    }
                 case 111:
                     return new CalendarStateStore(
                             new File(c.contextHolder.context.getNoBackupFilesDir(),

@@ -2,11 +2,10 @@ package unnamed;
 
 /*
  * The parts of DependencyProvider that name classes or members not in the build yet, moved line
- * for line (cases 0, 5, 17, 18, 19, 20, 22, 24, 35, 56, 58, 62, 63, 64, 65, 66, 67, 69, 70, 71,
- * 76, 77, 78, 82, 98, 100, 101, 105, 107, 108, 109, 110, 113, 114, 116, 117, 119, 120, 124, 126,
- * 127, 128, 134, 135, 136, 137, 138, 140, 143, 146, 147, 150, 152, 155, 157, 158, 159, 160, 161,
- * 162, 163, 164, 167, 168, 169, 171, 172). Each part returns to DependencyProvider once what it
- * names compiles.
+ * for line (cases 0, 5, 17, 18, 19, 20, 22, 35, 56, 58, 62, 63, 64, 65, 66, 67, 69, 70, 71, 76,
+ * 82, 98, 100, 101, 105, 107, 113, 114, 116, 117, 119, 120, 124, 126, 127, 128, 134, 135, 136,
+ * 137, 138, 140, 143, 146, 147, 150, 152, 155, 157, 158, 159, 160, 161, 162, 163, 164, 167, 168,
+ * 169, 171, 172). Each part returns to DependencyProvider once what it names compiles.
  */
 
 import ai.today.android.app.chat.data.ChatRepository;
@@ -248,13 +247,6 @@ public final class DependencyProviderRest implements Provider {
                     Logger4 log = ChatDiModule.chatDi;
                     return repository;
                 }
-            case 24:
-                {
-                    Retrofit serviceLocator = (Retrofit) c.serviceLocator.get();
-                    Logger4 log = ChatDiModule.chatDi;
-                    Object service = serviceLocator.create(ChatApiService2.class);
-                    return (ChatApiService2) service;
-                }
             case 35:
                 {
                     Context context = c.contextHolder.context;
@@ -379,24 +371,6 @@ public final class DependencyProviderRest implements Provider {
                 return new MemoryEditorFileStore(
                         c.contextHolder.context,
                         (AuthManager) c.authManager.get());
-            case 77:
-                return new HealthConnectRecoverySync(
-                        c.contextHolder.context,
-                        (AuthManager) c.authManager.get(),
-                        (HealthSyncManager) c.healthSyncManager.get(),
-                        (HealthConnectSyncer) c.healthConnectSyncer.get(),
-                        (HealthConnectPendingSyncStore) c.healthConnectPendingSync.get(),
-                        (HealthConnectSyncStore) c.healthConnectSyncStore.get());
-            case 78:
-                {
-                    Object companion = HealthConnectSyncer.Companion;
-                    return new HealthConnectSyncer(
-                            c.contextHolder.context,
-                            (AuthManager) c.authManager.get(),
-                            (HealthSyncManager) c.healthSyncManager.get(),
-                            c.createCloudSyncClient(),
-                            (HealthConnectSyncStore) c.healthConnectSyncStore.get());
-                }
             case 82:
                 return new MemoryRealtimeSync(
                         (AppScope) c.appScope.get(),
@@ -468,62 +442,6 @@ public final class DependencyProviderRest implements Provider {
                             (CalendarScopeProvider) c.calendarScopeProvider.get(),
                             (CalendarSnapshotSync) c.calendarSnapshotSync.get(),
                             (CalendarStateStore) c.calendarStateStore.get());
-                case 108:
-                    return new CalendarScopeProvider(
-                            c.contextHolder.context,
-                            (AuthManager) c.authManager.get(),
-                            (OwnerStore) c.ownerStore.get(),
-                            (EnvironmentSettings) c.environment.get(),
-                            (ToolDispatcher) c.toolDispatcher.get());
-                case 109:
-                    {
-                        Context context = c.contextHolder.context;
-                        DeviceConnectorApi deviceConnectorApi = (DeviceConnectorApi) c.deviceConnectorApi.get();
-                        CalendarStateStore stateStore = (CalendarStateStore) c.calendarStateStore.get();
-                        CalendarScopeProvider scopeProvider = (CalendarScopeProvider) c.calendarScopeProvider.get();
-                        // requireNonNull makes a missing ContentResolver fail here with
-                        // NullPointerException instead of later inside the reader.
-                        CalendarContentReader reader = new CalendarContentReader(
-                                Objects.requireNonNull(context.getContentResolver()));
-                        // Scope and read permission are passed as functions on the scope provider,
-                        // so each sync checks them when it runs rather than once at construction.
-                        DispatchFunction0 currentScope = new DispatchFunction0(0, scopeProvider,
-                                CalendarScopeProvider.class, "currentScope",
-                                "currentScope()Lai/today/cloud/deviceconnectors/CalendarSyncScope;", 0, 0, 5);
-                        DispatchFunction0 canRead = new DispatchFunction0(0, scopeProvider,
-                                CalendarScopeProvider.class, "canRead", "canRead()Z", 0, 0, 6);
-                        return new CalendarSnapshotSync(deviceConnectorApi, stateStore, reader, currentScope, canRead);
-                    }
-                case 110:
-                    {
-                        AuthManager authManager = (AuthManager) c.authManager.get();
-                        EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                        CalendarScopeProvider scopeProvider = (CalendarScopeProvider) c.calendarScopeProvider.get();
-                        HeadersInterceptor headers = new HeadersInterceptor(null,
-                                new AuthTokenSource(authManager, null, 1), null, null, 13);
-                        TokenStore tokenStore = new TokenStore(authManager);
-                        DispatchFunction0 currentScope = new DispatchFunction0(0, scopeProvider,
-                                CalendarScopeProvider.class, "currentScope",
-                                "currentScope()Lai/today/cloud/deviceconnectors/CalendarSyncScope;", 0, 0, 3);
-                        DispatchFunction0 canRead = new DispatchFunction0(0, scopeProvider,
-                                CalendarScopeProvider.class, "canRead", "canRead()Z", 0, 0, 4);
-                        // The same interceptor instance guards both layers. It is inserted at
-                        // position 0 of the application interceptors, ahead of any already on the
-                        // builder, and is also added as a network interceptor. It therefore sees
-                        // each request at the start of the application chain and again at the
-                        // network layer.
-                        CalendarSyncInterceptor calendarInterceptor = new CalendarSyncInterceptor(currentScope, canRead);
-                        OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
-                        builder.authenticator(tokenStore);
-                        // Retry support for this client is driven by the current calendar scope
-                        // function instead of an AuthRetryInterceptor.
-                        AuthRetrySupport.attach(builder, new CalendarScopeAccountId(currentScope), false);
-                        builder.interceptors().add(0, calendarInterceptor);
-                        builder.networkInterceptors().add(calendarInterceptor);
-                        Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
-                                environment.api.apiUrl).create(DeviceConnectorApi.class);
-                        return (DeviceConnectorApi) api;
-                    }
                 case 113:
                     return new TaskChatFactory(
                             c.contextHolder.context,

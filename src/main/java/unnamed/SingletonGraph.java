@@ -37,6 +37,7 @@ public final class SingletonGraph implements GeneratedComponent, ReceiverInjecto
     public final SingleCheckProvider pushApi;
     public final SingleCheckProvider serviceLocator;
     public final SingleCheckProvider chatConfigApi;
+    public final SingleCheckProvider chatSuggestionsApi;
     public final SingleCheckProvider chatNotificationCache;
     public final SingleCheckProvider eventSink;
     public final SingleCheckProvider chatLocalStore;
@@ -76,6 +77,8 @@ public final class SingletonGraph implements GeneratedComponent, ReceiverInjecto
     public final SingleCheckProvider syncRepository;
     public final SingleCheckProvider diaryStore;
     public final SingleCheckProvider rapportRepository;
+    public final SingleCheckProvider healthConnectRecovery;
+    public final SingleCheckProvider healthConnectSyncer;
     public final SingleCheckProvider cloudSyncApi;
     public final SingleCheckProvider healthConnectSyncStore;
     public final SingleCheckProvider healthConnectPendingSync;
@@ -99,6 +102,9 @@ public final class SingletonGraph implements GeneratedComponent, ReceiverInjecto
     public final SingleCheckProvider experimentClient;
     public final SingleCheckProvider pushTokenStore;
     public final SingleCheckProvider voiceTranscriptionStore;
+    public final SingleCheckProvider calendarScopeProvider;
+    public final SingleCheckProvider calendarSnapshotSync;
+    public final SingleCheckProvider deviceConnectorApi;
     public final SingleCheckProvider calendarStateStore;
     public final SingleCheckProvider activationObserver;
     public final SingleCheckProvider proactiveFeedbackApi;
@@ -149,6 +155,7 @@ public final class SingletonGraph implements GeneratedComponent, ReceiverInjecto
         this.pushApi = scoped(16);
         this.serviceLocator = scoped(21);
         this.chatConfigApi = scoped(23);
+        this.chatSuggestionsApi = scoped(24);
         this.chatNotificationCache = scoped(25);
         this.eventSink = scoped(26);
         this.chatLocalStore = scoped(27);
@@ -188,6 +195,8 @@ public final class SingletonGraph implements GeneratedComponent, ReceiverInjecto
         this.syncRepository = scoped(73);
         this.diaryStore = scoped(74);
         this.rapportRepository = scoped(75);
+        this.healthConnectRecovery = scoped(77);
+        this.healthConnectSyncer = scoped(78);
         this.cloudSyncApi = scoped(79);
         this.healthConnectSyncStore = scoped(80);
         this.healthConnectPendingSync = scoped(81);
@@ -211,6 +220,9 @@ public final class SingletonGraph implements GeneratedComponent, ReceiverInjecto
         this.experimentClient = scoped(103);
         this.pushTokenStore = scoped(104);
         this.voiceTranscriptionStore = scoped(106);
+        this.calendarScopeProvider = scoped(108);
+        this.calendarSnapshotSync = scoped(109);
+        this.deviceConnectorApi = scoped(110);
         this.calendarStateStore = scoped(111);
         this.activationObserver = scoped(112);
         this.proactiveFeedbackApi = scoped(115);

@@ -2,12 +2,12 @@ package unnamed;
 
 /*
  * The parts of SingletonGraph that name classes or members not in the build yet, moved line for
- * line (provider fields of bindings 0, 5, 17, 18, 19, 20, 22, 24, 35, 56, 58, 62, 63, 64, 65, 66,
- * 67, 69, 70, 71, 76, 77, 78, 82, 98, 100, 101, 105, 107, 108, 109, 110, 113, 114, 116, 117, 119,
- * 120, 124, 126, 127, 128, 134, 135, 136, 137, 138, 140, 143, 146, 147, 150, 152, 155, 157, 158,
- * 159, 160, 161, 162, 163, 164, 167, 168, 169, 171, 172; members accountStore, getSpec,
- * injectApplication, outbox). The interfaces that only these parts implement stay in the
- * declaration below. Each part returns to SingletonGraph once what it names compiles.
+ * line (provider fields of bindings 0, 5, 17, 18, 19, 20, 22, 35, 56, 58, 62, 63, 64, 65, 66, 67,
+ * 69, 70, 71, 76, 82, 98, 100, 101, 105, 107, 113, 114, 116, 117, 119, 120, 124, 126, 127, 128,
+ * 134, 135, 136, 137, 138, 140, 143, 146, 147, 150, 152, 155, 157, 158, 159, 160, 161, 162, 163,
+ * 164, 167, 168, 169, 171, 172; members accountStore, getSpec, injectApplication, outbox). The
+ * interfaces that only these parts implement stay in the declaration below. Each part returns to
+ * SingletonGraph once what it names compiles.
  */
 
 import ai.today.android.app.TodayApplication;
@@ -40,7 +40,6 @@ public final class SingletonGraphRest implements GeneratedComponent, Application
     public final SingleCheckProvider chatDataSource;
     public final SingleCheckProvider chatTaskRepository;
     public final SingleCheckProvider chatApiService;
-    public final SingleCheckProvider chatSuggestionsApi;
     public final SingleCheckProvider chatDraftStore;
     public final SingleCheckProvider taskListRepository;
     public final SingleCheckProvider automationRepository;
@@ -54,17 +53,12 @@ public final class SingletonGraphRest implements GeneratedComponent, Application
     public final SingleCheckProvider pricingCatalog;
     public final SingleCheckProvider customModelStore;
     public final SingleCheckProvider memoryEditorFileStore;
-    public final SingleCheckProvider healthConnectRecovery;
-    public final SingleCheckProvider healthConnectSyncer;
     public final SingleCheckProvider memoryRealtimeSync;
     public final SingleCheckProvider agentIndicatorController;
     public final SingleCheckProvider experimentRegistry;
     public final SingleCheckProvider abAssignmentQueue;
     public final SingleCheckProvider voiceTranscriptionOutbox;
     public final SingleCheckProvider calendarSyncManager;
-    public final SingleCheckProvider calendarScopeProvider;
-    public final SingleCheckProvider calendarSnapshotSync;
-    public final SingleCheckProvider deviceConnectorApi;
     public final SingleCheckProvider shareRetryScheduler;
     public final SingleCheckProvider scopedCache;
     public final SingleCheckProvider serviceConfigHolder;
@@ -110,7 +104,6 @@ public final class SingletonGraphRest implements GeneratedComponent, Application
         this.chatDataSource = scoped(19);
         this.chatTaskRepository = scoped(20);
         this.chatApiService = scoped(22);
-        this.chatSuggestionsApi = scoped(24);
         this.chatDraftStore = scoped(35);
         this.taskListRepository = scoped(56);
         this.automationRepository = scoped(58);
@@ -124,17 +117,12 @@ public final class SingletonGraphRest implements GeneratedComponent, Application
         this.pricingCatalog = scoped(70);
         this.customModelStore = scoped(71);
         this.memoryEditorFileStore = scoped(76);
-        this.healthConnectRecovery = scoped(77);
-        this.healthConnectSyncer = scoped(78);
         this.memoryRealtimeSync = scoped(82);
         this.agentIndicatorController = scoped(98);
         this.experimentRegistry = scoped(100);
         this.abAssignmentQueue = scoped(101);
         this.voiceTranscriptionOutbox = scoped(105);
         this.calendarSyncManager = scoped(107);
-        this.calendarScopeProvider = scoped(108);
-        this.calendarSnapshotSync = scoped(109);
-        this.deviceConnectorApi = scoped(110);
         this.shareRetryScheduler = scoped(113);
         this.scopedCache = scoped(114);
         this.serviceConfigHolder = scoped(116);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.chat.data.ChatRepository;
 import javax.inject.Provider;
 
 /**
