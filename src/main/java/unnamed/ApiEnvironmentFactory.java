@@ -205,7 +205,7 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
         new AppScreenTimeTool(appContext),
         new AppUsageTool(appContext)}));
     collection.addAll((Collection) Collections2.listOf(
-      new Tool[]{new CalendarListTool(appContext),
+      new Tool[]{new CalendarListTool(appContext), new CalendarEventsTool(appContext),
         new CalendarEventCreateTool(appContext), new CalendarEventDeleteTool(appContext),
         new CalendarReminderCreateTool(appContext),}));
     collection.addAll((Collection) Collections2.listOf(
