@@ -225,6 +225,7 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
     collection.addAll((Collection) Collections2.listOf(
       new Tool[]{new NowPlayingTool(appContext, notificationListenerComponent),
         new MediaPlayAction(appContext), new MediaPauseAction(appContext), new MediaNextAction(appContext),
+        new MediaPreviousAction(appContext),
         new MediaSeekTool(appContext, notificationListenerComponent),}));
     ListBuilder notificationTools = Collections2.createList();
     notificationTools.add(new DoNotDisturbTool(appContext));

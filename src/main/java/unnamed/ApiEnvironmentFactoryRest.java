@@ -57,7 +57,7 @@ public abstract class ApiEnvironmentFactoryRest implements DependencyModule {
    * createTasks' tool-list statements that name tools in no file (AppTimelineTool,
    * CalendarSearchTool, DeviceSettingsTool, NotificationListTool, PhoneCallTool, UtilityTool,
    * AdditionalTools) or not in the build yet (DeeplinkOpenTool, LocationGetTool,
-   * MediaPreviousAction, NotificationDeleteTool), as written; createTasks
+   * NotificationDeleteTool), as written; createTasks
    * registers the same statements without those tools. Each returns there when its tools compile.
    */
   static void addWaitingTools(ListBuilder collection, Context appContext,

@@ -25,12 +25,12 @@ public final class MediaPreviousAction implements Tool {
         this.context = context;
         LinkedHashMap inputProperties = new LinkedHashMap();
         // The input schema has no properties.
-        this.inputSchema = ei3.E(new kotlinx.serialization.json.JsonObject(inputProperties), EmptyList.INSTANCE);
+        this.inputSchema = AppUtils.objectSchema(new kotlinx.serialization.json.JsonObject(inputProperties), EmptyList.INSTANCE);
         Map outputProperties = new LinkedHashMap();
         // The output schema declares one property, "success". The same name is also passed in the
         // list given with the schema.
-        kotlinx.serialization.json.JsonElement previousValue = (kotlinx.serialization.json.JsonElement) outputProperties.put("success", ei3.A(3, null));
-        this.outputSchema = ei3.E(new kotlinx.serialization.json.JsonObject(outputProperties), ArraysKt.toList(new String[]{"success"}));
+        kotlinx.serialization.json.JsonElement previousValue = (kotlinx.serialization.json.JsonElement) outputProperties.put("success", AppUtils.schemaOfType(3, null));
+        this.outputSchema = AppUtils.objectSchema(new kotlinx.serialization.json.JsonObject(outputProperties), ArraysKt.toList(new String[]{"success"}));
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class MediaPreviousAction implements Tool {
         audioManager.dispatchMediaKeyEvent(new KeyEvent(1, 88));
         LinkedHashMap result = new LinkedHashMap();
         // success is always true, because the outcome of the dispatch is never checked.
-        kotlinx.serialization.json.JsonElement previousSuccess = (kotlinx.serialization.json.JsonElement) dz7.f(Boolean.TRUE, result, "success");
+        kotlinx.serialization.json.JsonElement previousSuccess = (kotlinx.serialization.json.JsonElement) LogUtils.putJsonElement(Boolean.TRUE, result, "success");
         return new kotlinx.serialization.json.JsonObject(result);
     }
 
