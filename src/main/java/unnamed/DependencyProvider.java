@@ -153,6 +153,49 @@ public final class DependencyProvider implements Provider {
                 }
             case 16:
                 return new PushTokenProvider2(c.contextHolder.context);
+            case 18:
+                {
+                    Context context = c.contextHolder.context;
+                    Logger4 log = ChatDiModule.chatDi;
+                    // The legacy file is looked up under the name "chat.db". Current chat data
+                    // goes to "chat_v2.db", opened below.
+                    File databasePath = context.getDatabasePath("chat.db");
+                    // The old chat database and its journal files are removed before opening the v2 database
+                    if (databasePath.exists()) {
+                        // Cleanup runs only when chat.db itself exists, so a leftover -shm or -wal
+                        // file without it is never looked at. The sidecar names are the main path
+                        // with "-shm" and "-wal" appended, so .../chat.db gives .../chat.db-shm
+                        // and .../chat.db-wal.
+                        File[] files = new File[3];
+                        files[0] = databasePath;
+                        String shmPath = databasePath.getPath() + "-shm";
+                        files[1] = new File(shmPath);
+                        String walPath = databasePath.getPath() + "-wal";
+                        files[2] = new File(walPath);
+                        for (File file : Arrays.asList(files)) {
+                            // Each file is handled on its own and any Throwable is swallowed. One
+                            // failed delete therefore neither skips the remaining files nor stops
+                            // the v2 database below from opening. A false result from delete() is
+                            // only logged.
+                            try {
+                                if (file.exists()) {
+                                    boolean deleted = file.delete();
+                                    Logger4.debug(ChatDiModule.chatDi,
+                                            "legacy chat.db cleanup: " + file.getName() + " deleted=" + deleted);
+                                }
+                            } catch (Throwable e) {
+                                // cleanup is best-effort
+                            }
+                        }
+                    }
+                    RoomDatabase.Builder<ChatDatabaseV2> builder = Room.databaseBuilder(context, ChatDatabaseV2.class, "chat_v2.db");
+                    // The upgrade steps (ChatMigrations, in no file) wait in DependencyProviderRest.addChatMigrations.
+                    // Migrations stay required for upgrades, while downgrades may rebuild the database
+                    // (dropping the tables Room knows) instead of migrating, which drops the stored
+                    // chat data.
+                    builder.fallbackToDestructiveMigrationOnDowngrade(false);
+                    return builder.build();
+                }
             case 21:
                 {
                     AuthManager authManager = (AuthManager) c.authManager.get();

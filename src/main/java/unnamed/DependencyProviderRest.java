@@ -2,10 +2,11 @@ package unnamed;
 
 /*
  * The parts of DependencyProvider that name classes or members not in the build yet, moved line
- * for line (cases 0, 5, 17, 18, 19, 20, 22, 35, 56, 58, 62, 63, 64, 65, 66, 67, 69, 70, 71, 76,
- * 82, 98, 100, 101, 105, 107, 113, 114, 116, 117, 119, 120, 124, 126, 127, 128, 134, 135, 136,
- * 137, 138, 140, 143, 146, 147, 150, 152, 155, 157, 158, 159, 160, 161, 162, 163, 164, 167, 168,
- * 169, 171, 172). Each part returns to DependencyProvider once what it names compiles.
+ * for line (cases 0, 5, 17, 19, 20, 22, 35, 56, 58, 62, 63, 64, 65, 66, 67, 69, 70, 71, 76, 82,
+ * 98, 100, 101, 105, 107, 113, 114, 116, 117, 119, 120, 124, 126, 127, 128, 134, 135, 136, 137,
+ * 138, 140, 143, 146, 147, 150, 152, 155, 157, 158, 159, 160, 161, 162, 163, 164, 167, 168, 169,
+ * 171, 172). addChatMigrations at the end holds case 18's upgrade steps. Each part returns to
+ * DependencyProvider once what it names compiles.
  */
 
 import ai.today.android.app.chat.data.ChatRepository;
@@ -171,54 +172,6 @@ public final class DependencyProviderRest implements Provider {
                         (ReplyContextSource) c.replyContextSource.get(),
                         (FeatureFlagRepository) c.featureFlagRepository.get(),
                         (ClockSource) c.clockSource.get());
-            case 18:
-                {
-                    Context context = c.contextHolder.context;
-                    Logger4 log = ChatDiModule.chatDi;
-                    // The legacy file is looked up under the name "chat.db". Current chat data
-                    // goes to "chat_v2.db", opened below.
-                    File databasePath = context.getDatabasePath("chat.db");
-                    // The old chat database and its journal files are removed before opening the v2 database
-                    if (databasePath.exists()) {
-                        // Cleanup runs only when chat.db itself exists, so a leftover -shm or -wal
-                        // file without it is never looked at. The sidecar names are the main path
-                        // with "-shm" and "-wal" appended, so .../chat.db gives .../chat.db-shm
-                        // and .../chat.db-wal.
-                        File[] files = new File[3];
-                        files[0] = databasePath;
-                        String shmPath = databasePath.getPath() + "-shm";
-                        files[1] = new File(shmPath);
-                        String walPath = databasePath.getPath() + "-wal";
-                        files[2] = new File(walPath);
-                        for (File file : Arrays.asList(files)) {
-                            // Each file is handled on its own and any Throwable is swallowed. One
-                            // failed delete therefore neither skips the remaining files nor stops
-                            // the v2 database below from opening. A false result from delete() is
-                            // only logged.
-                            try {
-                                if (file.exists()) {
-                                    boolean deleted = file.delete();
-                                    Logger4.debug(ChatDiModule.chatDi,
-                                            "legacy chat.db cleanup: " + file.getName() + " deleted=" + deleted);
-                                }
-                            } catch (Throwable e) {
-                                // cleanup is best-effort
-                            }
-                        }
-                    }
-                    RoomDatabase.Builder<ChatDatabaseV2> builder = Room.databaseBuilder(context, ChatDatabaseV2.class, "chat_v2.db");
-                    // Migrations stay required (below), so upgrades depend on this list covering every
-                    // step from version 1 to 10. A new schema version needs its step added here.
-                    builder.addMigrations(ChatMigrations.MIGRATION_1_2, ChatMigrations.MIGRATION_2_3,
-                            ChatMigrations.MIGRATION_3_4, ChatMigrations.MIGRATION_4_5, ChatMigrations.MIGRATION_7_8,
-                            ChatMigrations.MIGRATION_6_7, ChatMigrations.MIGRATION_5_6, ChatMigrations.MIGRATION_8_9,
-                            ChatMigrations.MIGRATION_9_10);
-                    // Migrations stay required for upgrades, while downgrades may rebuild the database
-                    // (dropping the tables Room knows) instead of migrating, which drops the stored
-                    // chat data.
-                    builder.fallbackToDestructiveMigrationOnDowngrade(false);
-                    return builder.build();
-                }
             case 19:
                 {
                     // Reuses the ChatTaskRepository binding instead of constructing one, so this
@@ -708,4 +661,18 @@ public final class DependencyProviderRest implements Provider {
         return create();
     }
 
+
+    /**
+     * Binding 18's upgrade steps, as written: ChatMigrations is in no file, so the chat database
+     * is built without them (a fresh install needs none; an upgrade from an older schema fails to
+     * open until they return to case 18).
+     */
+    static void addChatMigrations(RoomDatabase.Builder<ChatDatabaseV2> builder) {
+                    // Migrations stay required (below), so upgrades depend on this list covering every
+                    // step from version 1 to 10. A new schema version needs its step added here.
+                    builder.addMigrations(ChatMigrations.MIGRATION_1_2, ChatMigrations.MIGRATION_2_3,
+                            ChatMigrations.MIGRATION_3_4, ChatMigrations.MIGRATION_4_5, ChatMigrations.MIGRATION_7_8,
+                            ChatMigrations.MIGRATION_6_7, ChatMigrations.MIGRATION_5_6, ChatMigrations.MIGRATION_8_9,
+                            ChatMigrations.MIGRATION_9_10);
+    }
 }

@@ -35,6 +35,7 @@ public final class SingletonGraph implements GeneratedComponent, ReceiverInjecto
     public final SingleCheckProvider connectionRegistry;
     public final SingleCheckProvider todayApiAlt;
     public final SingleCheckProvider pushApi;
+    public final SingleCheckProvider chatDatabase;
     public final SingleCheckProvider serviceLocator;
     public final SingleCheckProvider chatConfigApi;
     public final SingleCheckProvider chatSuggestionsApi;
@@ -153,6 +154,7 @@ public final class SingletonGraph implements GeneratedComponent, ReceiverInjecto
         this.connectionRegistry = scoped(14);
         this.todayApiAlt = scoped(15);
         this.pushApi = scoped(16);
+        this.chatDatabase = scoped(18);
         this.serviceLocator = scoped(21);
         this.chatConfigApi = scoped(23);
         this.chatSuggestionsApi = scoped(24);

@@ -2,10 +2,10 @@ package unnamed;
 
 /*
  * The parts of SingletonGraph that name classes or members not in the build yet, moved line for
- * line (provider fields of bindings 0, 5, 17, 18, 19, 20, 22, 35, 56, 58, 62, 63, 64, 65, 66, 67,
- * 69, 70, 71, 76, 82, 98, 100, 101, 105, 107, 113, 114, 116, 117, 119, 120, 124, 126, 127, 128,
- * 134, 135, 136, 137, 138, 140, 143, 146, 147, 150, 152, 155, 157, 158, 159, 160, 161, 162, 163,
- * 164, 167, 168, 169, 171, 172; members accountStore, getSpec, injectApplication, outbox). The
+ * line (provider fields of bindings 0, 5, 17, 19, 20, 22, 35, 56, 58, 62, 63, 64, 65, 66, 67, 69,
+ * 70, 71, 76, 82, 98, 100, 101, 105, 107, 113, 114, 116, 117, 119, 120, 124, 126, 127, 128, 134,
+ * 135, 136, 137, 138, 140, 143, 146, 147, 150, 152, 155, 157, 158, 159, 160, 161, 162, 163, 164,
+ * 167, 168, 169, 171, 172; members accountStore, getSpec, injectApplication, outbox). The
  * interfaces that only these parts implement stay in the declaration below. Each part returns to
  * SingletonGraph once what it names compiles.
  */
@@ -36,7 +36,6 @@ public final class SingletonGraphRest implements GeneratedComponent, Application
     public final SingleCheckProvider downloadManager;
     public final SingleCheckProvider appLifecycleCoordinator;
     public final SingleCheckProvider chatRepository;
-    public final SingleCheckProvider chatDatabase;
     public final SingleCheckProvider chatDataSource;
     public final SingleCheckProvider chatTaskRepository;
     public final SingleCheckProvider chatApiService;
@@ -100,7 +99,6 @@ public final class SingletonGraphRest implements GeneratedComponent, Application
         this.downloadManager = scoped(0);
         this.appLifecycleCoordinator = scoped(5);
         this.chatRepository = scoped(17);
-        this.chatDatabase = scoped(18);
         this.chatDataSource = scoped(19);
         this.chatTaskRepository = scoped(20);
         this.chatApiService = scoped(22);
