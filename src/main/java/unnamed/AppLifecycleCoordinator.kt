@@ -86,9 +86,7 @@ internal class AppLifecycleCoordinator(
     private val chatComponentStore: ChatComponentCache,
     private val profileRepository: AgentProfileRepository,
     private val appConfigRepository: AppConfigRepository,
-    private val taskListRepository: TaskListRepository,
     private val taskTemplateRepository: TaskTemplateRepository,
-    private val automationRepository: AutomationRepository,
     accountCacheOwnershipStore: AccountCache,
     private val themeStore: ThemeStore,
     private val warmupTracker: WarmupTracker,
@@ -112,7 +110,8 @@ internal class AppLifecycleCoordinator(
     private val experimentRegistry: ExperimentRegistry,
     private val pushTokenStore: PushTokenStore,
     private val clockSource: ClockSource,
-    // The 48 parameters above are what the graph passes (DependencyProvider case 5), in its order;
+    // The parameters above are what the graph passes (DependencyProvider case 5), in its order
+    // (its task-list and routine arguments wait with AppLifecycleCoordinatorParts);
     // the graph builds this one as a new instance after them.
     private val foregroundStateHolder: ForegroundStateHolder,
     // The ones below are the collaborators this body also uses that the graph binds nowhere yet.
@@ -1094,14 +1093,14 @@ private fun isTrustedWebHost(host: String): Boolean = PageUrls.isTrustedHost(hos
 private fun cloudOwnerChanged(accountId: AccountId, connectionOwner: AccountId?): Boolean =
     connectionOwner != null && connectionOwner != accountId
 
-// The chat notification ownership (ChatNotificationSupportRest) under the names this file uses:
+// The chat notification ownership (ChatNotificationOwnership) under the names this file uses:
 // the lock its post sequence holds, and the claim of the notification session for a session that
 // is still current (claimOwnership reconciles the previous owner's notifications first).
 private object NotificationSessionRegistry {
-    val lock: Any get() = ChatNotificationSupportRest.ownershipLock
+    val lock: Any get() = ChatNotificationOwnership.ownershipLock
 
     fun reconcile(context: Context, session: SourceKey, stillActive: () -> Boolean): Boolean =
-        ChatNotificationSupportRest.claimOwnership(context, session, stillActive)
+        ChatNotificationOwnership.claimOwnership(context, session, stillActive)
 }
 
 // Cancels a posted notification by its id and tag.

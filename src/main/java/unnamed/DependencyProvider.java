@@ -1,7 +1,9 @@
 package unnamed;
 
+import ai.today.android.app.chat.data.ChatRepository;
 import ai.today.android.app.browser.BrowserTerminalDatabase;
 import ai.today.android.app.chat.data.ChatDraftStore;
+import ai.today.android.app.chat.data.v2.ChatDatabaseV2;
 import ai.today.android.app.chat.share.InboundShareInbox;
 import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore;
 import ai.today.cloud.CloudService;
@@ -11,6 +13,7 @@ import ai.today.cloud.GuideCatalogResponse;
 import ai.today.cloud.GuideEntryComponentsData;
 import ai.today.cloud.ProfileDto;
 import ai.today.cloud.PushSettings;
+import ai.today.cloud.deviceconnectors.CalendarSnapshotSync;
 
 import android.content.Context;
 
@@ -150,6 +153,49 @@ public final class DependencyProvider implements Provider {
                 }
             case 16:
                 return new PushTokenProvider2(c.contextHolder.context);
+            case 18:
+                {
+                    Context context = c.contextHolder.context;
+                    Logger4 log = ChatDiModule.chatDi;
+                    // The legacy file is looked up under the name "chat.db". Current chat data
+                    // goes to "chat_v2.db", opened below.
+                    File databasePath = context.getDatabasePath("chat.db");
+                    // The old chat database and its journal files are removed before opening the v2 database
+                    if (databasePath.exists()) {
+                        // Cleanup runs only when chat.db itself exists, so a leftover -shm or -wal
+                        // file without it is never looked at. The sidecar names are the main path
+                        // with "-shm" and "-wal" appended, so .../chat.db gives .../chat.db-shm
+                        // and .../chat.db-wal.
+                        File[] files = new File[3];
+                        files[0] = databasePath;
+                        String shmPath = databasePath.getPath() + "-shm";
+                        files[1] = new File(shmPath);
+                        String walPath = databasePath.getPath() + "-wal";
+                        files[2] = new File(walPath);
+                        for (File file : Arrays.asList(files)) {
+                            // Each file is handled on its own and any Throwable is swallowed. One
+                            // failed delete therefore neither skips the remaining files nor stops
+                            // the v2 database below from opening. A false result from delete() is
+                            // only logged.
+                            try {
+                                if (file.exists()) {
+                                    boolean deleted = file.delete();
+                                    Logger4.debug(ChatDiModule.chatDi,
+                                            "legacy chat.db cleanup: " + file.getName() + " deleted=" + deleted);
+                                }
+                            } catch (Throwable e) {
+                                // cleanup is best-effort
+                            }
+                        }
+                    }
+                    RoomDatabase.Builder<ChatDatabaseV2> builder = Room.databaseBuilder(context, ChatDatabaseV2.class, "chat_v2.db");
+                    // The upgrade steps (ChatMigrations, in no file) wait in DependencyProviderRest.addChatMigrations.
+                    // Migrations stay required for upgrades, while downgrades may rebuild the database
+                    // (dropping the tables Room knows) instead of migrating, which drops the stored
+                    // chat data.
+                    builder.fallbackToDestructiveMigrationOnDowngrade(false);
+                    return builder.build();
+                }
             case 21:
                 {
                     AuthManager authManager = (AuthManager) c.authManager.get();
@@ -174,6 +220,13 @@ public final class DependencyProvider implements Provider {
                     Logger4 log = ChatDiModule.chatDi;
                     Object service = serviceLocator.create(ChatRecommendationApi.class);
                     return (ChatRecommendationApi) service;
+                }
+            case 24:
+                {
+                    Retrofit serviceLocator = (Retrofit) c.serviceLocator.get();
+                    Logger4 log = ChatDiModule.chatDi;
+                    Object service = serviceLocator.create(ChatApiService2.class);
+                    return (ChatApiService2) service;
                 }
             case 25:
                 return new ChatNotificationCache(
@@ -414,6 +467,24 @@ public final class DependencyProvider implements Provider {
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     return new RapportRepository(authManager, todayApi);
                 }
+            case 77:
+                return new HealthConnectRecoverySync(
+                        c.contextHolder.context,
+                        (AuthManager) c.authManager.get(),
+                        (HealthSyncManager) c.healthSyncManager.get(),
+                        (HealthConnectSyncer) c.healthConnectSyncer.get(),
+                        (HealthConnectPendingSyncStore) c.healthConnectPendingSync.get(),
+                        (HealthConnectSyncStore) c.healthConnectSyncStore.get());
+            case 78:
+                {
+                    Object companion = HealthConnectSyncer.Companion;
+                    return new HealthConnectSyncer(
+                            c.contextHolder.context,
+                            (AuthManager) c.authManager.get(),
+                            (HealthSyncManager) c.healthSyncManager.get(),
+                            c.createCloudSyncClient(),
+                            (HealthConnectSyncStore) c.healthConnectSyncStore.get());
+                }
             case 79:
                 {
                     AuthManager authManager = (AuthManager) c.authManager.get();
@@ -609,6 +680,62 @@ public final class DependencyProvider implements Provider {
                     return new VoiceTranscriptionStore(
                             c.contextHolder.context,
                             (AuthManager) c.authManager.get());
+                case 108:
+                    return new CalendarScopeProvider(
+                            c.contextHolder.context,
+                            (AuthManager) c.authManager.get(),
+                            (OwnerStore) c.ownerStore.get(),
+                            (EnvironmentSettings) c.environment.get(),
+                            (ToolDispatcher) c.toolDispatcher.get());
+                case 109:
+                    {
+                        Context context = c.contextHolder.context;
+                        DeviceConnectorApi deviceConnectorApi = (DeviceConnectorApi) c.deviceConnectorApi.get();
+                        CalendarStateStore stateStore = (CalendarStateStore) c.calendarStateStore.get();
+                        CalendarScopeProvider scopeProvider = (CalendarScopeProvider) c.calendarScopeProvider.get();
+                        // requireNonNull makes a missing ContentResolver fail here with
+                        // NullPointerException instead of later inside the reader.
+                        CalendarContentReader reader = new CalendarContentReader(
+                                Objects.requireNonNull(context.getContentResolver()));
+                        // Scope and read permission are passed as functions on the scope provider,
+                        // so each sync checks them when it runs rather than once at construction.
+                        DispatchFunction0 currentScope = new DispatchFunction0(0, scopeProvider,
+                                CalendarScopeProvider.class, "currentScope",
+                                "currentScope()Lai/today/cloud/deviceconnectors/CalendarSyncScope;", 0, 0, 5);
+                        DispatchFunction0 canRead = new DispatchFunction0(0, scopeProvider,
+                                CalendarScopeProvider.class, "canRead", "canRead()Z", 0, 0, 6);
+                        return new CalendarSnapshotSync(deviceConnectorApi, stateStore, reader, currentScope, canRead);
+                    }
+                case 110:
+                    {
+                        AuthManager authManager = (AuthManager) c.authManager.get();
+                        EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
+                        CalendarScopeProvider scopeProvider = (CalendarScopeProvider) c.calendarScopeProvider.get();
+                        HeadersInterceptor headers = new HeadersInterceptor(null,
+                                new AuthTokenSource(authManager, null, 1), null, null, 13);
+                        TokenStore tokenStore = new TokenStore(authManager);
+                        DispatchFunction0 currentScope = new DispatchFunction0(0, scopeProvider,
+                                CalendarScopeProvider.class, "currentScope",
+                                "currentScope()Lai/today/cloud/deviceconnectors/CalendarSyncScope;", 0, 0, 3);
+                        DispatchFunction0 canRead = new DispatchFunction0(0, scopeProvider,
+                                CalendarScopeProvider.class, "canRead", "canRead()Z", 0, 0, 4);
+                        // The same interceptor instance guards both layers. It is inserted at
+                        // position 0 of the application interceptors, ahead of any already on the
+                        // builder, and is also added as a network interceptor. It therefore sees
+                        // each request at the start of the application chain and again at the
+                        // network layer.
+                        CalendarSyncInterceptor calendarInterceptor = new CalendarSyncInterceptor(currentScope, canRead);
+                        OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
+                        builder.authenticator(tokenStore);
+                        // Retry support for this client is driven by the current calendar scope
+                        // function instead of an AuthRetryInterceptor.
+                        AuthRetrySupport.attach(builder, new CalendarScopeAccountId(currentScope), false);
+                        builder.interceptors().add(0, calendarInterceptor);
+                        builder.networkInterceptors().add(calendarInterceptor);
+                        Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
+                                environment.api.apiUrl).create(DeviceConnectorApi.class);
+                        return (DeviceConnectorApi) api;
+                    }
                 case 111:
                     return new CalendarStateStore(
                             new File(c.contextHolder.context.getNoBackupFilesDir(),

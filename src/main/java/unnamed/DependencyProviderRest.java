@@ -2,11 +2,11 @@ package unnamed;
 
 /*
  * The parts of DependencyProvider that name classes or members not in the build yet, moved line
- * for line (cases 0, 5, 17, 18, 19, 20, 22, 24, 35, 56, 58, 62, 63, 64, 65, 66, 67, 69, 70, 71,
- * 76, 77, 78, 82, 98, 100, 101, 105, 107, 108, 109, 110, 113, 114, 116, 117, 119, 120, 124, 126,
- * 127, 128, 134, 135, 136, 137, 138, 140, 143, 146, 147, 150, 152, 155, 157, 158, 159, 160, 161,
- * 162, 163, 164, 167, 168, 169, 171, 172). Each part returns to DependencyProvider once what it
- * names compiles.
+ * for line (cases 0, 5, 17, 19, 20, 22, 35, 56, 58, 62, 63, 64, 65, 66, 67, 69, 70, 71, 76, 82,
+ * 98, 100, 101, 105, 107, 113, 114, 116, 117, 119, 120, 124, 126, 127, 128, 134, 135, 136, 137,
+ * 138, 140, 143, 146, 147, 150, 152, 155, 157, 158, 159, 160, 161, 162, 163, 164, 167, 168, 169,
+ * 171, 172). addChatMigrations at the end holds case 18's upgrade steps. Each part returns to
+ * DependencyProvider once what it names compiles.
  */
 
 import ai.today.android.app.chat.data.ChatRepository;
@@ -172,54 +172,6 @@ public final class DependencyProviderRest implements Provider {
                         (ReplyContextSource) c.replyContextSource.get(),
                         (FeatureFlagRepository) c.featureFlagRepository.get(),
                         (ClockSource) c.clockSource.get());
-            case 18:
-                {
-                    Context context = c.contextHolder.context;
-                    Logger4 log = ChatDiModule.chatDi;
-                    // The legacy file is looked up under the name "chat.db". Current chat data
-                    // goes to "chat_v2.db", opened below.
-                    File databasePath = context.getDatabasePath("chat.db");
-                    // The old chat database and its journal files are removed before opening the v2 database
-                    if (databasePath.exists()) {
-                        // Cleanup runs only when chat.db itself exists, so a leftover -shm or -wal
-                        // file without it is never looked at. The sidecar names are the main path
-                        // with "-shm" and "-wal" appended, so .../chat.db gives .../chat.db-shm
-                        // and .../chat.db-wal.
-                        File[] files = new File[3];
-                        files[0] = databasePath;
-                        String shmPath = databasePath.getPath() + "-shm";
-                        files[1] = new File(shmPath);
-                        String walPath = databasePath.getPath() + "-wal";
-                        files[2] = new File(walPath);
-                        for (File file : Arrays.asList(files)) {
-                            // Each file is handled on its own and any Throwable is swallowed. One
-                            // failed delete therefore neither skips the remaining files nor stops
-                            // the v2 database below from opening. A false result from delete() is
-                            // only logged.
-                            try {
-                                if (file.exists()) {
-                                    boolean deleted = file.delete();
-                                    Logger4.debug(ChatDiModule.chatDi,
-                                            "legacy chat.db cleanup: " + file.getName() + " deleted=" + deleted);
-                                }
-                            } catch (Throwable e) {
-                                // cleanup is best-effort
-                            }
-                        }
-                    }
-                    RoomDatabase.Builder<ChatDatabaseV2> builder = Room.databaseBuilder(context, ChatDatabaseV2.class, "chat_v2.db");
-                    // Migrations stay required (below), so upgrades depend on this list covering every
-                    // step from version 1 to 10. A new schema version needs its step added here.
-                    builder.addMigrations(ChatMigrations.MIGRATION_1_2, ChatMigrations.MIGRATION_2_3,
-                            ChatMigrations.MIGRATION_3_4, ChatMigrations.MIGRATION_4_5, ChatMigrations.MIGRATION_7_8,
-                            ChatMigrations.MIGRATION_6_7, ChatMigrations.MIGRATION_5_6, ChatMigrations.MIGRATION_8_9,
-                            ChatMigrations.MIGRATION_9_10);
-                    // Migrations stay required for upgrades, while downgrades may rebuild the database
-                    // (dropping the tables Room knows) instead of migrating, which drops the stored
-                    // chat data.
-                    builder.fallbackToDestructiveMigrationOnDowngrade(false);
-                    return builder.build();
-                }
             case 19:
                 {
                     // Reuses the ChatTaskRepository binding instead of constructing one, so this
@@ -247,13 +199,6 @@ public final class DependencyProviderRest implements Provider {
                     ChatTaskConversationRepository repository = (ChatTaskConversationRepository) c.chatTaskRepository.get();
                     Logger4 log = ChatDiModule.chatDi;
                     return repository;
-                }
-            case 24:
-                {
-                    Retrofit serviceLocator = (Retrofit) c.serviceLocator.get();
-                    Logger4 log = ChatDiModule.chatDi;
-                    Object service = serviceLocator.create(ChatApiService2.class);
-                    return (ChatApiService2) service;
                 }
             case 35:
                 {
@@ -379,24 +324,6 @@ public final class DependencyProviderRest implements Provider {
                 return new MemoryEditorFileStore(
                         c.contextHolder.context,
                         (AuthManager) c.authManager.get());
-            case 77:
-                return new HealthConnectRecoverySync(
-                        c.contextHolder.context,
-                        (AuthManager) c.authManager.get(),
-                        (HealthSyncManager) c.healthSyncManager.get(),
-                        (HealthConnectSyncer) c.healthConnectSyncer.get(),
-                        (HealthConnectPendingSyncStore) c.healthConnectPendingSync.get(),
-                        (HealthConnectSyncStore) c.healthConnectSyncStore.get());
-            case 78:
-                {
-                    Object companion = HealthConnectSyncer.Companion;
-                    return new HealthConnectSyncer(
-                            c.contextHolder.context,
-                            (AuthManager) c.authManager.get(),
-                            (HealthSyncManager) c.healthSyncManager.get(),
-                            c.createCloudSyncClient(),
-                            (HealthConnectSyncStore) c.healthConnectSyncStore.get());
-                }
             case 82:
                 return new MemoryRealtimeSync(
                         (AppScope) c.appScope.get(),
@@ -468,62 +395,6 @@ public final class DependencyProviderRest implements Provider {
                             (CalendarScopeProvider) c.calendarScopeProvider.get(),
                             (CalendarSnapshotSync) c.calendarSnapshotSync.get(),
                             (CalendarStateStore) c.calendarStateStore.get());
-                case 108:
-                    return new CalendarScopeProvider(
-                            c.contextHolder.context,
-                            (AuthManager) c.authManager.get(),
-                            (OwnerStore) c.ownerStore.get(),
-                            (EnvironmentSettings) c.environment.get(),
-                            (ToolDispatcher) c.toolDispatcher.get());
-                case 109:
-                    {
-                        Context context = c.contextHolder.context;
-                        DeviceConnectorApi deviceConnectorApi = (DeviceConnectorApi) c.deviceConnectorApi.get();
-                        CalendarStateStore stateStore = (CalendarStateStore) c.calendarStateStore.get();
-                        CalendarScopeProvider scopeProvider = (CalendarScopeProvider) c.calendarScopeProvider.get();
-                        // requireNonNull makes a missing ContentResolver fail here with
-                        // NullPointerException instead of later inside the reader.
-                        CalendarContentReader reader = new CalendarContentReader(
-                                Objects.requireNonNull(context.getContentResolver()));
-                        // Scope and read permission are passed as functions on the scope provider,
-                        // so each sync checks them when it runs rather than once at construction.
-                        DispatchFunction0 currentScope = new DispatchFunction0(0, scopeProvider,
-                                CalendarScopeProvider.class, "currentScope",
-                                "currentScope()Lai/today/cloud/deviceconnectors/CalendarSyncScope;", 0, 0, 5);
-                        DispatchFunction0 canRead = new DispatchFunction0(0, scopeProvider,
-                                CalendarScopeProvider.class, "canRead", "canRead()Z", 0, 0, 6);
-                        return new CalendarSnapshotSync(deviceConnectorApi, stateStore, reader, currentScope, canRead);
-                    }
-                case 110:
-                    {
-                        AuthManager authManager = (AuthManager) c.authManager.get();
-                        EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                        CalendarScopeProvider scopeProvider = (CalendarScopeProvider) c.calendarScopeProvider.get();
-                        HeadersInterceptor headers = new HeadersInterceptor(null,
-                                new AuthTokenSource(authManager, null, 1), null, null, 13);
-                        TokenStore tokenStore = new TokenStore(authManager);
-                        DispatchFunction0 currentScope = new DispatchFunction0(0, scopeProvider,
-                                CalendarScopeProvider.class, "currentScope",
-                                "currentScope()Lai/today/cloud/deviceconnectors/CalendarSyncScope;", 0, 0, 3);
-                        DispatchFunction0 canRead = new DispatchFunction0(0, scopeProvider,
-                                CalendarScopeProvider.class, "canRead", "canRead()Z", 0, 0, 4);
-                        // The same interceptor instance guards both layers. It is inserted at
-                        // position 0 of the application interceptors, ahead of any already on the
-                        // builder, and is also added as a network interceptor. It therefore sees
-                        // each request at the start of the application chain and again at the
-                        // network layer.
-                        CalendarSyncInterceptor calendarInterceptor = new CalendarSyncInterceptor(currentScope, canRead);
-                        OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
-                        builder.authenticator(tokenStore);
-                        // Retry support for this client is driven by the current calendar scope
-                        // function instead of an AuthRetryInterceptor.
-                        AuthRetrySupport.attach(builder, new CalendarScopeAccountId(currentScope), false);
-                        builder.interceptors().add(0, calendarInterceptor);
-                        builder.networkInterceptors().add(calendarInterceptor);
-                        Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
-                                environment.api.apiUrl).create(DeviceConnectorApi.class);
-                        return (DeviceConnectorApi) api;
-                    }
                 case 113:
                     return new TaskChatFactory(
                             c.contextHolder.context,
@@ -790,4 +661,18 @@ public final class DependencyProviderRest implements Provider {
         return create();
     }
 
+
+    /**
+     * Binding 18's upgrade steps, as written: ChatMigrations is in no file, so the chat database
+     * is built without them (a fresh install needs none; an upgrade from an older schema fails to
+     * open until they return to case 18).
+     */
+    static void addChatMigrations(RoomDatabase.Builder<ChatDatabaseV2> builder) {
+                    // Migrations stay required (below), so upgrades depend on this list covering every
+                    // step from version 1 to 10. A new schema version needs its step added here.
+                    builder.addMigrations(ChatMigrations.MIGRATION_1_2, ChatMigrations.MIGRATION_2_3,
+                            ChatMigrations.MIGRATION_3_4, ChatMigrations.MIGRATION_4_5, ChatMigrations.MIGRATION_7_8,
+                            ChatMigrations.MIGRATION_6_7, ChatMigrations.MIGRATION_5_6, ChatMigrations.MIGRATION_8_9,
+                            ChatMigrations.MIGRATION_9_10);
+    }
 }
