@@ -1,6 +1,5 @@
 package unnamed;
 
-import ai.today.android.app.ui.connectors.ConnectorOAuthPollingActivity;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
