@@ -680,6 +680,14 @@ public final class DependencyProvider implements Provider {
                     return new VoiceTranscriptionStore(
                             c.contextHolder.context,
                             (AuthManager) c.authManager.get());
+                case 107:
+                    return new CalendarSyncManager(
+                            c.contextHolder.context,
+                            (AuthManager) c.authManager.get(),
+                            (AppScope) c.appScope.get(),
+                            (CalendarScopeProvider) c.calendarScopeProvider.get(),
+                            (CalendarSnapshotSync) c.calendarSnapshotSync.get(),
+                            (CalendarStateStore) c.calendarStateStore.get());
                 case 108:
                     return new CalendarScopeProvider(
                             c.contextHolder.context,

@@ -387,14 +387,6 @@ public final class DependencyProviderRest implements Provider {
                             ProviderLazies.lazyOf(c.chatRepository),
                             (AuthManager) c.authManager.get(),
                             (VoiceTranscriptionStore) c.voiceTranscriptionStore.get());
-                case 107:
-                    return new CalendarSyncManager(
-                            c.contextHolder.context,
-                            (AuthManager) c.authManager.get(),
-                            (AppScope) c.appScope.get(),
-                            (CalendarScopeProvider) c.calendarScopeProvider.get(),
-                            (CalendarSnapshotSync) c.calendarSnapshotSync.get(),
-                            (CalendarStateStore) c.calendarStateStore.get());
                 case 113:
                     return new TaskChatFactory(
                             c.contextHolder.context,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.TodayApplication;
 import ai.today.android.app.recording.ScheduledRecordingOfferReceiver;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -13,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * built on its first get() and kept for the life of the process; the fields are declared in
  * binding-index order.
  */
-public final class SingletonGraph implements GeneratedComponent, ReceiverInjector,
+public final class SingletonGraph implements GeneratedComponent, ApplicationInjector, ReceiverInjector,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint {
     /** The application context module. */
@@ -103,6 +104,7 @@ public final class SingletonGraph implements GeneratedComponent, ReceiverInjecto
     public final SingleCheckProvider experimentClient;
     public final SingleCheckProvider pushTokenStore;
     public final SingleCheckProvider voiceTranscriptionStore;
+    public final SingleCheckProvider calendarSyncManager;
     public final SingleCheckProvider calendarScopeProvider;
     public final SingleCheckProvider calendarSnapshotSync;
     public final SingleCheckProvider deviceConnectorApi;
@@ -222,6 +224,7 @@ public final class SingletonGraph implements GeneratedComponent, ReceiverInjecto
         this.experimentClient = scoped(103);
         this.pushTokenStore = scoped(104);
         this.voiceTranscriptionStore = scoped(106);
+        this.calendarSyncManager = scoped(107);
         this.calendarScopeProvider = scoped(108);
         this.calendarSnapshotSync = scoped(109);
         this.deviceConnectorApi = scoped(110);
@@ -269,6 +272,22 @@ public final class SingletonGraph implements GeneratedComponent, ReceiverInjecto
     @Override
     public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new RetainedGraphBuilder(this);
+    }
+
+    @Override
+    public final void injectApplication(TodayApplication application) {
+        // The application holds lazies, so nothing is built until a getter first asks for it.
+        application.appEnvironmentProvider = SingleCheckProvider.of(this.environment);
+        application.appLocaleControllerProvider = SingleCheckProvider.of(this.draftSessionRef);
+        application.authManagerProvider = SingleCheckProvider.of(this.authManager);
+        application.calendarSyncSchedulerProvider = SingleCheckProvider.of(this.calendarSyncManager);
+        application.campaignAttributionCoordinatorProvider = SingleCheckProvider.of(this.scopeHolder);
+        application.credentialStoreProvider = SingleCheckProvider.of(this.ownerStore);
+        application.displaySettingsStoreProvider = SingleCheckProvider.of(this.displaySettings);
+        application.healthConnectSyncSchedulerProvider = SingleCheckProvider.of(this.healthConnectRecovery);
+        application.oceanEngineEventReporterProvider = SingleCheckProvider.of(this.activationObserver);
+        // appLifecycleCoordinatorProvider and voiceTranscriptionAudioOutboxProvider wait in
+        // SingletonGraphRest with their bindings.
     }
 
     @Override

@@ -57,7 +57,6 @@ public final class SingletonGraphRest implements GeneratedComponent, Application
     public final SingleCheckProvider experimentRegistry;
     public final SingleCheckProvider abAssignmentQueue;
     public final SingleCheckProvider voiceTranscriptionOutbox;
-    public final SingleCheckProvider calendarSyncManager;
     public final SingleCheckProvider shareRetryScheduler;
     public final SingleCheckProvider scopedCache;
     public final SingleCheckProvider serviceConfigHolder;
@@ -120,7 +119,6 @@ public final class SingletonGraphRest implements GeneratedComponent, Application
         this.experimentRegistry = scoped(100);
         this.abAssignmentQueue = scoped(101);
         this.voiceTranscriptionOutbox = scoped(105);
-        this.calendarSyncManager = scoped(107);
         this.shareRetryScheduler = scoped(113);
         this.scopedCache = scoped(114);
         this.serviceConfigHolder = scoped(116);
@@ -164,17 +162,7 @@ public final class SingletonGraphRest implements GeneratedComponent, Application
 
     @Override
     public final void injectApplication(TodayApplication application) {
-        // The application holds lazies, so nothing is built until a getter first asks for it.
-        application.appEnvironmentProvider = SingleCheckProvider.of(this.environment);
         application.appLifecycleCoordinatorProvider = SingleCheckProvider.of(this.appLifecycleCoordinator);
-        application.appLocaleControllerProvider = SingleCheckProvider.of(this.draftSessionRef);
-        application.authManagerProvider = SingleCheckProvider.of(this.authManager);
-        application.calendarSyncSchedulerProvider = SingleCheckProvider.of(this.calendarSyncManager);
-        application.campaignAttributionCoordinatorProvider = SingleCheckProvider.of(this.scopeHolder);
-        application.credentialStoreProvider = SingleCheckProvider.of(this.ownerStore);
-        application.displaySettingsStoreProvider = SingleCheckProvider.of(this.displaySettings);
-        application.healthConnectSyncSchedulerProvider = SingleCheckProvider.of(this.healthConnectRecovery);
-        application.oceanEngineEventReporterProvider = SingleCheckProvider.of(this.activationObserver);
         application.voiceTranscriptionAudioOutboxProvider = SingleCheckProvider.of(this.voiceTranscriptionOutbox);
     }
 
