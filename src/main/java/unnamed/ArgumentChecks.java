@@ -15,4 +15,9 @@ public final class ArgumentChecks {
     public static void fail(String string) {
         throw new IllegalArgumentException(string);
     }
+
+    /** Kotlin's require(false) { message }: an IllegalArgumentException with the message. */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

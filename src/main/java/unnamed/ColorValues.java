@@ -112,4 +112,8 @@ public final class ColorValues {
     public static float alpha(long color) {
         return Color2.alpha(color);
     }
+
+    public static long argbToLong(int argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
 }

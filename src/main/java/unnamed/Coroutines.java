@@ -105,4 +105,13 @@ public final class Coroutines {
     public static MutableInteractionSource newInteractionSource(Composer composer) {
         return rememberInteractionSource(composer);
     }
+
+    /** String concatenation as Kotlin templates compile it. */
+    public static String concat(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
+    public static String join(int value, String suffix) {
+        return value + suffix;
+    }
 }

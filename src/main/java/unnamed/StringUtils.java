@@ -91,4 +91,8 @@ public final class StringUtils {
     public static Object[] toArrayAny(java.util.Collection collection) {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection);
     }
+
+    public static boolean containsChar(String text, char c) {
+        return kotlin.text.StringsKt.contains(text, c, false);
+    }
 }

@@ -32,4 +32,21 @@ public final class Strings {
     public static List truncate(Iterable items, int n) {
         return CollectionsKt.take(items, n);
     }
+
+    public static String getString(android.content.Context context, int id) {
+        return context.getString(id);
+    }
+
+    /** String concatenation as Kotlin templates compile it. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concat2(String first, String second) {
+        return first + second;
+    }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -41,3 +41,7 @@ suspend fun suspendUntilResumed(): Nothing = kotlinx.coroutines.awaitCancellatio
 /** The component activity a composition's context belongs to (ContextUtils unwraps the ContextWrappers). */
 fun findComponentActivity(context: android.content.Context): androidx.activity.ComponentActivity =
     ContextUtils.findComponentActivity(context)
+
+/** The activity a composition's context belongs to (ContextUtils unwraps the ContextWrappers). */
+fun findActivity(context: android.content.Context): androidx.activity.ComponentActivity =
+    ContextUtils.findActivity(context)
