@@ -44,4 +44,9 @@ public abstract class BriefCardUiKt {
    public static final MutableState collectAsState(StateFlow flow, Composer composer, int changed) {
       return collectStateFlowAsState(flow, composer, changed);
    }
+
+    /** Compose's StateFlow.collectAsState() (its context at the library default, EmptyCoroutineContext). */
+    public static androidx.compose.runtime.State collectState(kotlinx.coroutines.flow.StateFlow flow, Composer composer, int changed) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, changed, 1);
+    }
 }

@@ -55,4 +55,13 @@ public final class ChatContentWriter {
     public static StringBuilder builderOf(String string, Object value, String string2, Object value2, String string3) {
         return StringBuilders.builderOf(string, value, string2, value2, string3);
     }
+
+    /** Compose's painterResource(id): the arguments are the resource id, the changed flags and the composer. */
+    public static androidx.compose.ui.graphics.painter.Painter loadPainter(int id, int changed, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+
+    public static androidx.compose.ui.graphics.painter.Painter painter(int id, int changed, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed);
+    }
 }

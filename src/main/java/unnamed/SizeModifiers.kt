@@ -85,6 +85,11 @@ object SizeModifiers {
             if (defaults.bit(2)) 0.dp else end.dp, if (defaults.bit(3)) 0.dp else bottom.dp,
         )
 
+    /** padding(start, top, end, bottom) under another name its callers use. */
+    @JvmStatic
+    fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        padding(modifier, start, top, end, bottom)
+
     @JvmStatic
     fun paddingSymmetric(horizontal: Float, vertical: Float, defaults: Int, modifier: Modifier): Modifier =
         modifier.padding(if (defaults.bit(0)) 0.dp else horizontal.dp, if (defaults.bit(1)) 0.dp else vertical.dp)
