@@ -1803,7 +1803,7 @@ public abstract class BriefCardUiKtParts {
          ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
          long labelSize = TextUnitKt.getSp(14);
          long labelLineHeight = TextUnitKt.getSp(16);
-         Material3.Text(buttonLabel, null, Color2.WHITE, null, labelSize, null, null, typeface, 0L, null, ValueBoxes.textAlign(3), labelLineHeight, 0, false, 0, 0, null, null, composer, 24960,
+         Material3.Text(buttonLabel, null, Color2.WHITE, null, labelSize, null, null, typeface, 0L, null, ValueBoxes.boxTextAlign(3), labelLineHeight, 0, false, 0, 0, null, null, composer, 24960,
                48, 258922);
          composer.endNode();
          composer.endNode();

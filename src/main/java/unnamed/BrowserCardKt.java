@@ -540,7 +540,7 @@ public abstract class BrowserCardKt {
                                 ? 2131624259 : 2131624256, composer, 0);
                 composer.endReplaceGroup();
             }
-            Material3.Text(text, null, Color2.GRAY, null, TextUnitKt.getSp(12), null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null,
+            Material3.Text(text, null, Color2.GRAY, null, TextUnitKt.getSp(12), null, null, null, 0L, null, ValueBoxes.boxTextAlign(3), 0L, 0, false, 0, 0, null, null,
                     composer, 24960, 0, 261098);
             composer.endNode();
         } else {

@@ -196,7 +196,7 @@ public final class ComposeContentLambda implements Function3 {
                             cm2.h();
                             return null;
                     }
-                    Material3.Text(StringResources_androidKt.stringResource(messageRes, composer, 0), null, Color2.withAlpha(0.6F, Color2.BLACK), null, 0L, null, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0,
+                    Material3.Text(StringResources_androidKt.stringResource(messageRes, composer, 0), null, Color2.withAlpha(0.6F, Color2.BLACK), null, 0L, null, null, null, 0L, null, ValueBoxes.boxTextAlign(3), 0L, 0,
                             false, 0, 0, null, null, composer, 384, 0, 261114);
                     // The button stays disabled while a request is loading.
                     ButtonKt.TextButton(onClick, null, !state.loading, null, null, null, null, null, null, j63.c, composer, 805306368, 506);

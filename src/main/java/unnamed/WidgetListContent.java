@@ -387,7 +387,7 @@ public final class WidgetListContent implements kv3 {
                     FontFamily fontFamily = TextFonts.a;
                     androidx.compose.ui.text.font.FontWeight fontWeight = selected ? androidx.compose.ui.text.font.FontWeight.Companion.getMedium() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                     Material3.Text(text, textModifier, textColor, null, TextUnitKt.getSp(18), null, fontWeight,
-                            fontFamily, 0L, null, ValueBoxes.textAlign(3), 0L, 2, false,
+                            fontFamily, 0L, null, ValueBoxes.boxTextAlign(3), 0L, 2, false,
                             1, 0, null, null, composer,
                             24624, 24960, 240424);
                     composer.endNode();
