@@ -120,7 +120,7 @@ public final class ComposeLambdaRenderer implements Function3 {
 
       Modifier.Companion base = Modifier.Companion;
       Modifier rowModifier = SizeModifiers.padding(base, 10.0f, 8.0f);
-      VerticalAlignment centerVertically = LayoutConstants.rowCenterVertically;
+      androidx.compose.ui.Alignment.Vertical centerVertically = LayoutConstants.rowCenterVertically;
       MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0f), centerVertically, composer, 54);
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
@@ -311,7 +311,7 @@ public final class ComposeLambdaRenderer implements Function3 {
 
       Modifier rowModifier = SizeKt.fillMaxWidth(outerModifier, 1.0f);
       Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
-      VerticalAlignment centerVertically = LayoutConstants.rowCenterVertically;
+      androidx.compose.ui.Alignment.Vertical centerVertically = LayoutConstants.rowCenterVertically;
       MeasurePolicy rowLayout = LayoutPolicies.measurePolicy(spaceBetween, centerVertically, composer, 54);
       int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1053,7 +1053,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             long activeColor = AttachmentChipStyle.statusColorActive;
             scope.getClass();
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-               VerticalAlignment centerVertically = LayoutConstants.rowCenterVertically;
+               androidx.compose.ui.Alignment.Vertical centerVertically = LayoutConstants.rowCenterVertically;
                Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                Modifier rowModifier = Paddings.paddingSymmetricMasked(AttachmentChipStyle.horizontalPadding, 0.0f, 2, fillMaxSize);
                MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -1555,7 +1555,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             int changed = (Integer) arg3;
             scope.getClass();
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-               VerticalAlignment centerVertically = LayoutConstants.rowCenterVertically;
+               androidx.compose.ui.Alignment.Vertical centerVertically = LayoutConstants.rowCenterVertically;
                MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0f), centerVertically, composer, 54);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -255,7 +255,7 @@ public abstract class ConnectorAutomationComposables {
             float weightValue = 1.0F;
             Modifier rowModifier = Dispatchers2.fillMaxWidth(companion, 1.0F);
             Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(8.0F);
-            VerticalAlignment centerVertically = ComposeNodeKeys.alignCenterVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.alignCenterVertically;
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(rowArrangement, centerVertically,
                     composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

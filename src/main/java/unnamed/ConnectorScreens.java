@@ -320,7 +320,7 @@ public abstract class ConnectorScreens {
                 ComposeUi.set(setLocals, composer, readyLocals);
                 NodeUpdates.setKeyHash(readyKeyHash, composer, setKeyHash, composer);
                 ComposeUi.set(setModifier, composer, readyMaterialized);
-                VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
+                androidx.compose.ui.Alignment.Vertical centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
                 MeasurePolicy readyRowPolicy = LayoutPolicies.measurePolicy(
                         Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
                 int readyRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -743,7 +743,7 @@ public abstract class ConnectorScreens {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F,
                     12.0F);
-            VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -988,7 +988,7 @@ public abstract class ConnectorScreens {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUi.set(setModifier, composer, materialized);
-            VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F),
                     centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1069,7 +1069,7 @@ public abstract class ConnectorScreens {
         int dirty = changed | (composer.changed(option) ? 4 : 2);
         // Single slot: 2 means unchanged.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0F),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1264,7 +1264,7 @@ public abstract class ConnectorScreens {
             NodeUpdates.setKeyHash(keyHash, composer, setKeyHash, composer);
             ComposeUi.set(setModifier, composer, materialized);
             Modifier headerModifier = Paddings.paddingEdgesDefault(modifier, 0.0F, 20.0F, 0.0F, 8.0F, 5);
-            VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
             MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -1498,7 +1498,7 @@ public abstract class ConnectorScreens {
             Modifier rowModifier = SizeModifiers.padding(
                     Clickables.clickable(Sizing.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15), 24.0F,
                     20.0F);
-            VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1593,7 +1593,7 @@ public abstract class ConnectorScreens {
                 Modifier rowModifier = SizeModifiers.padding(
                         ClickModifiers.clickable(fullWidth, false, null, null, (Function0) rememberedClick, 15), 24.0F,
                         20.0F);
-                VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
+                androidx.compose.ui.Alignment.Vertical centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
                 MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer,
                         54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
