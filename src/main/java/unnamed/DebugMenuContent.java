@@ -183,7 +183,7 @@ public final class DebugMenuContent implements Function3 {
                     // Sets the row's modifier, and the returned weight becomes the first column's
                     // modifier. The text column therefore takes the remaining width, and the icon
                     // column keeps its natural size.
-                    WeightModifier weighted = ResourceHelpers.setModifierWithWeight(composer4, materialized2, setModifier, 1.0f, true);
+                    Modifier weighted = ResourceHelpers.setModifierWithWeight(composer4, materialized2, setModifier, 1.0f, true);
                     Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
                     MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer4, 0);
                     int keyHash3 = Long.hashCode(composer4.getCompositeKeyHashCode());

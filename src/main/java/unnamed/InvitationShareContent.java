@@ -337,7 +337,7 @@ public abstract class InvitationShareContent {
             NodeUpdates.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
             // The text column takes weight 1, so it fills whatever width the fixed 68dp QR tile
             // leaves.
-            WeightModifier weight = HashUtils.weight(composer, resolveModifier2, setModifier, 1.0F, true);
+            Modifier weight = HashUtils.weight(composer, resolveModifier2, setModifier, 1.0F, true);
             MeasurePolicy textColumnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), alignStart, composer, 6);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();

@@ -470,7 +470,7 @@ public abstract class LabelledIconDefaults {
                 NodeKeys.setKeyHash(rowKey, composer, keyHashKey, composer);
 
                 // Inner box with weight
-                WeightModifier weighted = LayoutHelpers.setModifierAndWeight(composer, withLayout, modifierKey, 1.0f, true);
+                Modifier weighted = LayoutHelpers.setModifierAndWeight(composer, withLayout, modifierKey, 1.0f, true);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.contentBoxAlignment, false);
                 int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();

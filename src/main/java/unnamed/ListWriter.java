@@ -766,7 +766,7 @@ public abstract class ListWriter {
             Integer keyHashValue = keyHash;
             ComposerOps.setNodeProperty(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            WeightModifier weight = ComposeHelpers.applyModifierAndWeight(composer, materialized, ComposeNodeKeys.SET_MODIFIER, 1.0F, true);
+            Modifier weight = ComposeHelpers.applyModifierAndWeight(composer, materialized, ComposeNodeKeys.SET_MODIFIER, 1.0F, true);
             long textColor = ConnectorComponents.TextColor;
             FontFamily fontFamily = TextFonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight emphasis = TextWeight.EMPHASIS;

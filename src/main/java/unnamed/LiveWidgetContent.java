@@ -615,7 +615,7 @@ public abstract class LiveWidgetContent {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // Weight 1 lets the text take the remaining width, so the checkbox always sits at the
             // end of the row.
-            WeightModifier textModifier = RowScopeHelpers.materializeWeighted(composer, rowMaterialized, setModifier, 1.0F,
+            Modifier textModifier = RowScopeHelpers.materializeWeighted(composer, rowMaterialized, setModifier, 1.0F,
                     true);
             long black = PrimitiveResources.BLACK;
             Material3.Text(text, textModifier, Color2.withAlpha(0.84F, black), null, TextUnitKt.getSp(14), null, null,
