@@ -97,4 +97,10 @@ public final class ComposeHelpers {
     public static java.util.Map mapOf(Pair2[] pairs) {
         return MapUtils.mapOf(pairs);
     }
+
+    /** Sets the materialized modifier on the node being emitted and gives the next child's weight (HashUtils). */
+    public static androidx.compose.ui.Modifier applyModifierAndWeight(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
+        return HashUtils.setModifierAndWeight(composer, modifier, setModifier, weight, fill);
+    }
 }
