@@ -25,4 +25,9 @@ public final class ResourceHelpers {
     public static Modifier setModifierWithWeight(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
         return HashUtils.setModifierAndWeight(composer, modifier, setModifier, weight, fill);
     }
+
+    /** startReplaceGroup(key), then the string resource (ComposeSteps). */
+    public static String groupedString(Composer composer, int key, Context context, int resId) {
+        return ComposeSteps.startGroupAndGetString(composer, key, context, resId);
+    }
 }
