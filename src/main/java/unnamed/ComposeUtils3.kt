@@ -614,18 +614,6 @@ fun tabSwitcher(selectedTab: TabKind, onSelect: (Any?) -> Any?, modifier: UiModi
     }
 }
 
-/**
- * f1's raw bits go in the high 32 bits and f2's in the low 32. For example, (1.0f, 2.0f) gives
- * 0x3F800000_40000000.
- */
-fun packFloatPair(f1: Float, f2: Float): Long {
-    val hi = f1.toRawBits().toLong()
-    // The mask is needed because toLong sign-extends. Without it, a negative f2 such as -1.0f
-    // would set every high bit and corrupt f1.
-    val lo = f2.toRawBits().toLong() and 0xFF_FF_FF_FFL
-    return (hi shl 32) or lo
-}
-
 fun registerCallback(registry: CallbackRegistry, callback: () -> Any?, enabled: Boolean) {
     // The newest registration goes first among start callbacks but last among end callbacks. Start
     // callbacks are always added with false.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -87,9 +88,9 @@ public final class LongArrayList {
             LongArrayList otherList = (LongArrayList) other;
             if (otherList.size == size) {
                 long[] otherElements = otherList.elements;
-                IndexRange range = RangesKt.until(0, size);
-                int i = range.first;
-                int last = range.last;
+                IntRange range = RangesKt.until(0, size);
+                int i = range.getFirst();
+                int last = range.getLast();
                 if (i <= last) {
                     for (; elements[i] == otherElements[i]; i++) {
                         if (i == last) {
