@@ -92,12 +92,6 @@ fun parameterErrorWithCause(
 }
 
 /**
- * Classes use getName, for example "java.util.Map$Entry" for a nested class; other types use
- * toString.
- */
-fun typeName(type: Type): String = if (type is Class<*>) type.name else type.toString()
-
-/**
  * Rejects primitive classes such as int; every other type passes.
  */
 fun checkNotPrimitive(type: Type) { if (type is Class<*> && type.isPrimitive) Log2.throwIllegalArgument() }
@@ -965,54 +959,6 @@ fun hasUnresolvableType(type: Type?): Boolean {
         "Expected a Class, ParameterizedType, or GenericArrayType, but <", type, "> is of type ",
         if (type == null) "null" else type.javaClass.name,
     )
-    return false
-}
-
-/**
- * Compares generic types structurally, not by identity. Two type variables are equal only with the
- * same declaration and the same name.
- */
-fun typesEqual(first: Type?, second: Type?): Boolean {
-    if (first === second) {
-        return true
-    }
-    if (first is Class<*>) {
-        return first == second
-    }
-    if (first is ParameterizedType) {
-        if (second !is ParameterizedType) {
-            return false
-        }
-        val ownerType = first.ownerType
-        val otherOwnerType = second.ownerType
-        // Owner types may both be null, as for top-level classes; this null-safe check treats two
-        // null owners as equal.
-        val ownersEqual = ownerType === otherOwnerType || (ownerType != null && ownerType == otherOwnerType)
-        val rawTypesEqual = first.rawType == second.rawType
-        val argumentsEqual = Arrays.equals(first.actualTypeArguments, second.actualTypeArguments)
-        return ownersEqual && rawTypesEqual && argumentsEqual
-    }
-    if (first is GenericArrayType) {
-        if (second !is GenericArrayType) {
-            return false
-        }
-        return typesEqual(first.genericComponentType, second.genericComponentType)
-    }
-    if (first is WildcardType) {
-        if (second !is WildcardType) {
-            return false
-        }
-        return Arrays.equals(first.upperBounds, second.upperBounds) &&
-            Arrays.equals(first.lowerBounds, second.lowerBounds)
-    }
-    if (first is TypeVariable<*>) {
-        if (second !is TypeVariable<*>) {
-            return false
-        }
-        if (first.genericDeclaration === second.genericDeclaration && first.name == second.name) {
-            return true
-        }
-    }
     return false
 }
 

@@ -3,15 +3,21 @@
 
 package unnamed
 
+import java.lang.reflect.GenericArrayType
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import java.lang.reflect.TypeVariable
+import java.lang.reflect.WildcardType
 import java.security.MessageDigest
+import java.util.Arrays
 import unnamed.SnapshotMode as MarkerPriority
 import unnamed.Failures as Unreachable
 
 /*
  * Part of the ComposeUtils3 facade that compiles on its own, moved verbatim from ComposeUtils3.kt
  * (the rest of that file is still out of the build): the snapshot-mode priority and the SHA-256 hex
- * digest the Health Connect sync stores call, and packFloatPair (TransformOrigin.CENTER and the
- * transform-origin callers).
+ * digest the Health Connect sync stores call, packFloatPair (TransformOrigin.CENTER and the
+ * transform-origin callers), and the reflective type helpers typeName/typesEqual (GenericArrayTypeImpl).
  */
 
 /**
@@ -57,4 +63,58 @@ fun packFloatPair(f1: Float, f2: Float): Long {
     // would set every high bit and corrupt f1.
     val lo = f2.toRawBits().toLong() and 0xFF_FF_FF_FFL
     return (hi shl 32) or lo
+}
+
+/**
+ * Classes use getName, for example "java.util.Map$Entry" for a nested class; other types use
+ * toString.
+ */
+fun typeName(type: Type): String = if (type is Class<*>) type.name else type.toString()
+
+/**
+ * Compares generic types structurally, not by identity. Two type variables are equal only with the
+ * same declaration and the same name.
+ */
+fun typesEqual(first: Type?, second: Type?): Boolean {
+    if (first === second) {
+        return true
+    }
+    if (first is Class<*>) {
+        return first == second
+    }
+    if (first is ParameterizedType) {
+        if (second !is ParameterizedType) {
+            return false
+        }
+        val ownerType = first.ownerType
+        val otherOwnerType = second.ownerType
+        // Owner types may both be null, as for top-level classes; this null-safe check treats two
+        // null owners as equal.
+        val ownersEqual = ownerType === otherOwnerType || (ownerType != null && ownerType == otherOwnerType)
+        val rawTypesEqual = first.rawType == second.rawType
+        val argumentsEqual = Arrays.equals(first.actualTypeArguments, second.actualTypeArguments)
+        return ownersEqual && rawTypesEqual && argumentsEqual
+    }
+    if (first is GenericArrayType) {
+        if (second !is GenericArrayType) {
+            return false
+        }
+        return typesEqual(first.genericComponentType, second.genericComponentType)
+    }
+    if (first is WildcardType) {
+        if (second !is WildcardType) {
+            return false
+        }
+        return Arrays.equals(first.upperBounds, second.upperBounds) &&
+            Arrays.equals(first.lowerBounds, second.lowerBounds)
+    }
+    if (first is TypeVariable<*>) {
+        if (second !is TypeVariable<*>) {
+            return false
+        }
+        if (first.genericDeclaration === second.genericDeclaration && first.name == second.name) {
+            return true
+        }
+    }
+    return false
 }
