@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job;
  * Wraps one job. Two delegates are equal exactly when their jobs are equal, and the hash follows
  * the job's hash.
  */
-public final class BaseRequestDelegate implements mu7 {
+public final class BaseRequestDelegate implements coil3.request.RequestDelegate {
     public final Job job;
 
     public BaseRequestDelegate(Job coroutineJob) {

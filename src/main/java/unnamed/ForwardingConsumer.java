@@ -23,7 +23,7 @@ public final class ForwardingConsumer implements Consumer {
         final Object obj;
         switch (this.kind) {
             case 0:
-                ((es3) this.delegate).a((Location) t);
+                ((androidx.core.util.Consumer) this.delegate).accept((Location) t);
                 return;
             // Any kind other than 0 hands the BiConsumer 0 together with the holder's current
             // value.

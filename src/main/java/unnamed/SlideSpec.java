@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SlideSpec {
     public final Function1 slideOffset;
-    public final in3 animationSpec;
+    public final androidx.compose.animation.core.FiniteAnimationSpec animationSpec;
 
-    public SlideSpec(Function1 slideOffset, in3 animationSpec) {
+    public SlideSpec(Function1 slideOffset, androidx.compose.animation.core.FiniteAnimationSpec animationSpec) {
         this.slideOffset = slideOffset;
         this.animationSpec = animationSpec;
     }

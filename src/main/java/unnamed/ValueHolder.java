@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable holder of a value and a flag, which a() returns unchanged.
  */
-public final class ValueHolder implements cp9 {
+public final class ValueHolder implements androidx.compose.ui.text.font.TypefaceResult {
     public final Object value;
     public final boolean enabled;
 
@@ -13,7 +13,7 @@ public final class ValueHolder implements cp9 {
     }
 
     @Override
-    public final boolean a() {
+    public final boolean getCacheable() {
         return this.enabled;
     }
 
