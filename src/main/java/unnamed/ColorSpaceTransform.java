@@ -5,7 +5,7 @@ import android.graphics.ColorSpace;
 /**
  * colorSpace must be a ColorSpace.Rgb, or transform throws ClassCastException.
  */
-public final class ColorSpaceTransform implements ColorTransfer {
+public final class ColorSpaceTransform implements androidx.compose.ui.graphics.colorspace.DoubleFunction {
     public final int kind;
     public final ColorSpace colorSpace;
 
@@ -16,7 +16,7 @@ public final class ColorSpaceTransform implements ColorTransfer {
 
     // Kind 0 applies the OETF, any other kind the EOTF.
     @Override
-    public final double transform(double d) {
+    public final double invoke(double d) {
         switch (this.kind) {
             case 0:
                 return ((ColorSpace.Rgb) this.colorSpace).getOetf()

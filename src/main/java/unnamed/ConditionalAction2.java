@@ -33,7 +33,7 @@ public final class ConditionalAction2 implements Function1 {
                 target.setAlpha(z ? 1.0f : ((Number) computable.invoke()).floatValue());
                 return Unit.INSTANCE;
             case 1:
-                ((ax4) obj).getClass();
+                ((androidx.compose.foundation.text.KeyboardActionRunner) obj).getClass();
                 Function0 computable2 = this.supplier;
                 boolean z2 = this.flag;
                 // supplier is called only when flag is false, and its result is discarded.
@@ -42,7 +42,7 @@ public final class ConditionalAction2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                ((ax4) obj).getClass();
+                ((androidx.compose.foundation.text.KeyboardActionRunner) obj).getClass();
                 Function0 computable3 = this.supplier;
                 boolean z3 = this.flag;
                 if (!z3) {

@@ -4,5 +4,5 @@ public abstract class ConfigProvider2 {
     /**
      * One shared instance, created at class load.
      */
-    public static final ae2 provider = new ae2(new ModuleSingletonFactory(1));
+    public static final androidx.compose.runtime.StaticProvidableCompositionLocal provider = new androidx.compose.runtime.StaticProvidableCompositionLocal(new ModuleSingletonFactory(1));
 }

@@ -12,9 +12,9 @@ public final class DrawState extends NavDestination {
     public Function1 first;
     public Function1 second;
     public Function1 third;
-    public final kv3 scope;
+    public final kotlin.jvm.functions.Function4 scope;
 
-    public DrawState(xa2 parent, androidx.compose.runtime.internal.ComposableLambda scope) {
+    public DrawState(androidx.navigation.compose.ComposeNavigator parent, androidx.compose.runtime.internal.ComposableLambda scope) {
         super(parent);
         this.scope = scope;
     }

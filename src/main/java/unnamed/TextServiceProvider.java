@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class TextServiceProvider implements Function1 {
     public final int kind;
-    public final ri6 owner;
+    public final androidx.compose.ui.node.Owner owner;
 
     @Override
     public final Object invoke(Object value) {
@@ -27,7 +27,7 @@ public final class TextServiceProvider implements Function1 {
         return this.owner.getPointerIconService();
     }
 
-    public TextServiceProvider(ri6 owner, int kind) {
+    public TextServiceProvider(androidx.compose.ui.node.Owner owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
