@@ -4,5 +4,5 @@ public interface bi3 {
     /**
      * Callback taking an n7a and a boolean value. It returns nothing.
      */
-    void b(n7a id, boolean value);
+    void b(androidx.work.impl.model.WorkGenerationalId id, boolean value);
 }
