@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pointer icon identified only by its type value, which is also its hash.
  */
-public final class AndroidPointerIcon implements ConstantsHolder3 {
+public final class AndroidPointerIcon implements androidx.compose.ui.input.pointer.PointerIcon {
     public final int pointerType;
 
     public AndroidPointerIcon(int iPointerType) {

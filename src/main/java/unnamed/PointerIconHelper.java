@@ -7,7 +7,7 @@ import android.view.View;
 public final class PointerIconHelper {
     public static final PointerIconHelper INSTANCE = new PointerIconHelper();
 
-    public final void updatePointerIcon(View view, ComposePointerIcon icon) {
+    public final void updatePointerIcon(View view, androidx.compose.ui.input.pointer.PointerIcon icon) {
         PointerIcon pointerIcon;
         Context context = view.getContext();
         if (icon instanceof AndroidPointerIcon) {
