@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import ai.today.android.app.recording.ScheduledRecordingOfferReceiver;
@@ -29,17 +30,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class ScheduledRecordingOfferReceiverTest {
     private static final String DISMISS = "ai.today.android.audiojournal.DISMISS_SCHEDULED_OFFER";
 
-    /** The application component's receiver injection: it hands the receiver the audio journal repository. */
+    /** An application whose component is the app's graph, as the Hilt application's is. */
     public static class OfferApp extends Application implements GeneratedComponentManager<Object> {
-        AudioJournalRepository repository;
-        int injections;
+        SingletonGraph graph;
 
         @Override
         public Object generatedComponent() {
-            return (ReceiverInjector) receiver -> {
-                injections++;
-                receiver.helper = repository;
-            };
+            if (graph == null) graph = new SingletonGraph(new OuidProvider(this, (byte) 0));
+            return graph;
         }
     }
 
@@ -49,9 +47,7 @@ public class ScheduledRecordingOfferReceiverTest {
 
     @Before
     public void start() {
-        // Only the offers' parts are used: the context, its preferences, alarms and notifications.
-        repository = new AudioJournalRepository(app, null, null, null, null, null, null, null);
-        app.repository = repository;
+        repository = (AudioJournalRepository) ((SingletonGraph) app.generatedComponent()).audioJournalRepository.get();
         repository.offerPrefs.edit().putString("items", "[" + offer("o1", now + 60_000, now + 120_000) + ","
                 + offer("o2", now + 60_000, now + 120_000) + "]").commit();
     }
@@ -69,7 +65,7 @@ public class ScheduledRecordingOfferReceiverTest {
     }
 
     // A stored offer gets its alarm at its start (an expired one none); dismissing it through the receiver drops it
-    // from the list with its alarm and notification, the other offer stays. The receiver is injected once.
+    // from the list with its alarm and notification, the other offer stays. The receiver is injected from the graph.
     @Test
     public void dismissDropsTheOfferItsAlarmAndNotification() {
         assertFalse(repository.scheduleRecord(decode(offer("old", now - 120_000, now - 60_000)), true));
@@ -89,7 +85,8 @@ public class ScheduledRecordingOfferReceiverTest {
         assertEquals("o2", stored(0).id);
         assertNull(shadowOf(alarms).peekNextScheduledAlarm());
         assertNull(shadowOf(repository.notificationManager).getNotification(notificationId));
-        assertEquals(1, app.injections);
+        assertTrue(receiver.injected);
+        assertSame(repository, receiver.helper);
     }
 
     private static ScheduledRecordingOfferRecord decode(String json) {
