@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import ai.today.android.app.DownloadWorkerFactory;
+import ai.today.android.app.LegacyDownloadWorkerFactory;
 
 import android.app.Application;
 
@@ -50,11 +51,15 @@ public class DownloadWorkerFactoryTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private ListenableWorker create(String worker, String path, String tag) {
-        String request = "{\"url\":\"https://x.example/f\",\"path\":\"" + path + "\",\"fileName\":\"" + FILE + "\",\"tag\":\"" + tag + "\"}";
+        return create(new DownloadWorkerFactory(), worker,
+                "{\"url\":\"https://x.example/f\",\"path\":\"" + path + "\",\"fileName\":\"" + FILE + "\",\"tag\":\"" + tag + "\"}");
+    }
+
+    private ListenableWorker create(androidx.work.WorkerFactory factory, String worker, String request) {
         WorkerParameters params = new WorkerParameters(UUID.randomUUID(),
                 new Data.Builder().putString("key_download_request", request).build(), List.of(),
                 new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, EmptyCoroutineContext.INSTANCE, null, null, null, null);
-        return new DownloadWorkerFactory().createWorker(app, worker, params);
+        return factory.createWorker(app, worker, params);
     }
 
     // Downloads into the app's task folders are let through only for a task-output tag naming that task's own folder;
@@ -70,5 +75,19 @@ public class DownloadWorkerFactoryTest {
         assertTrue(create(WORKER, "/sdcard/Download", "task-output-v2:abc-1:report") != null);
         assertNull(create(WORKER, "/sdcard/Download", "chat"));
         assertNull(create("androidx.work.impl.workers.ConstraintTrackingWorker", tasks + "/abc-2", "task-output-v2:abc-1:report"));
+    }
+
+    // Chat attachment downloads pass only into their attachment's own folder under chat-downloads with a content-hash
+    // file name; other tags pass; an unreadable request is judged by whether it names a chat attachment at all.
+    @Test
+    public void chatAttachmentDownloadsOnlyIntoTheirOwnFolder() {
+        LegacyDownloadWorkerFactory legacy = new LegacyDownloadWorkerFactory();
+        String chat = new File(app.getFilesDir(), "chat-downloads").getPath();
+        String request = "{\"path\":\"%s\",\"fileName\":\"%s\",\"tag\":\"chat-att-v2:att1:v1\"}";
+        assertNull(create(legacy, WORKER, String.format(request, chat + "/att1", FILE)));
+        assertTrue(create(legacy, WORKER, String.format(request, chat + "/att2", FILE)) != null);
+        assertTrue(create(legacy, WORKER, String.format(request, chat + "/att1", "report.pdf")) != null);
+        assertNull(create(legacy, WORKER, "{\"path\":\"/sdcard\",\"fileName\":\"a\",\"tag\":\"update\"}"));
+        assertTrue(create(legacy, WORKER, "{\"tag\":\"chat-att-v2:att1") != null);
     }
 }
