@@ -6,6 +6,7 @@ import ai.today.android.app.chat.data.ChatDraftStore;
 import ai.today.android.app.chat.data.v2.ChatDatabaseV2;
 import ai.today.android.app.chat.share.InboundShareInbox;
 import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore;
+import ai.today.cloud.AgentIndicatorController;
 import ai.today.cloud.CloudService;
 import ai.today.cloud.DefaultAgentResponse;
 import ai.today.cloud.FeatureFlagsResponse;
@@ -618,6 +619,13 @@ public final class DependencyProvider implements Provider {
                                     new TokenStore(authManager)),
                             environment.api.apiUrl).create(TodayCloudApi.class);
                     return (TodayCloudApi) api;
+                }
+            case 98:
+                {
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    AppScope appScope = (AppScope) c.appScope.get();
+                    TodayCloudApi indicatorsApi = (TodayCloudApi) c.indicatorsApi.get();
+                    return new AgentIndicatorController(authManager, indicatorsApi, appScope);
                 }
             case 99:
                 {

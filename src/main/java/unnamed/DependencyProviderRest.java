@@ -3,9 +3,9 @@ package unnamed;
 /*
  * The parts of DependencyProvider that name classes or members not in the build yet, moved line
  * for line (cases 0, 5, 17, 19, 20, 22, 35, 56, 58, 62, 63, 64, 65, 66, 67, 69, 70, 71, 76, 82,
- * 98, 100, 101, 105, 107, 113, 114, 116, 117, 119, 120, 124, 126, 127, 128, 134, 135, 136, 137,
- * 138, 140, 143, 146, 147, 150, 152, 155, 157, 158, 159, 160, 161, 162, 163, 164, 167, 168, 169,
- * 171, 172). addChatMigrations at the end holds case 18's upgrade steps. Each part returns to
+ * 100, 101, 105, 113, 114, 116, 117, 119, 120, 124, 126, 127, 128, 134, 135, 136, 137, 138, 140,
+ * 143, 146, 147, 150, 152, 155, 157, 158, 159, 160, 161, 162, 163, 164, 167, 168, 169, 171, 172).
+ * addChatMigrations at the end holds case 18's upgrade steps. Each part returns to
  * DependencyProvider once what it names compiles.
  */
 
@@ -331,13 +331,6 @@ public final class DependencyProviderRest implements Provider {
                         (SyncJobTracker) c.syncJobTracker.get(),
                         (UploadQueueManager) c.uploadQueueManager.get(),
                         (MemoriesOverviewRepository) c.memoriesOverviewRepository.get());
-            case 98:
-                {
-                    AuthManager authManager = (AuthManager) c.authManager.get();
-                    AppScope appScope = (AppScope) c.appScope.get();
-                    TodayCloudApi indicatorsApi = (TodayCloudApi) c.indicatorsApi.get();
-                    return new AgentIndicatorController(authManager, indicatorsApi, appScope);
-                }
             default:
                 throw new AssertionError(i);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.services.CloudForegroundService;
 
 import android.app.Service;
 
@@ -12,7 +13,8 @@ import dagger.internal.Preconditions;
  * The component of one service instance, and its own builder: build() hands back this object once
  * the service is set. It fills the injected fields of the app's foreground services.
  */
-public final class ServiceGraph implements ServiceComponentBuilder, ServiceComponent, GeneratedComponent {
+public final class ServiceGraph implements ServiceComponentBuilder, ServiceComponent, GeneratedComponent,
+        CloudServiceAttachable {
     public final SingletonGraph singleton;
     public Service service;
 
@@ -30,6 +32,12 @@ public final class ServiceGraph implements ServiceComponentBuilder, ServiceCompo
     public final ServiceComponent build() {
         Preconditions.checkBuilderRequirement(this.service, Service.class);
         return this;
+    }
+
+    @Override
+    public final void attachService(CloudForegroundService service) {
+        service.cloudRepository = (AppScope) this.singleton.appScope.get();
+        service.lifecycleState = (ToolDispatcher) this.singleton.toolDispatcher.get();
     }
 
 }

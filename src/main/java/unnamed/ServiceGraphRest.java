@@ -2,8 +2,8 @@ package unnamed;
 
 /*
  * The parts of ServiceGraph that name classes or members not in the build yet, moved line for line
- * (members attachService, onServiceBound). The interfaces that only these parts implement stay in
- * the declaration below. Each part returns to ServiceGraph once what it names compiles.
+ * (members onServiceBound). The interfaces that only these parts implement stay in the declaration
+ * below. Each part returns to ServiceGraph once what it names compiles.
  */
 
 import ai.today.android.app.recording.AudioJournalForegroundService;
@@ -27,12 +27,6 @@ public final class ServiceGraphRest implements ServiceComponentBuilder, ServiceC
 
     public ServiceGraphRest(SingletonGraph singleton) {
         this.singleton = singleton;
-    }
-
-    @Override
-    public final void attachService(CloudForegroundService service) {
-        service.cloudRepository = (AppScope) this.singleton.appScope.get();
-        service.lifecycleState = (ToolDispatcher) this.singleton.toolDispatcher.get();
     }
 
     @Override

@@ -99,6 +99,7 @@ public final class SingletonGraph implements GeneratedComponent, ApplicationInje
     public final SingleCheckProvider localizedPriceStore;
     public final SingleCheckProvider userIndicatorManager;
     public final SingleCheckProvider indicatorsApi;
+    public final SingleCheckProvider agentIndicatorController;
     public final SingleCheckProvider upgradeChecker;
     public final SingleCheckProvider experimentKey;
     public final SingleCheckProvider experimentClient;
@@ -219,6 +220,7 @@ public final class SingletonGraph implements GeneratedComponent, ApplicationInje
         this.localizedPriceStore = scoped(95);
         this.userIndicatorManager = scoped(96);
         this.indicatorsApi = scoped(97);
+        this.agentIndicatorController = scoped(98);
         this.upgradeChecker = scoped(99);
         this.experimentKey = scoped(102);
         this.experimentClient = scoped(103);
@@ -270,11 +272,6 @@ public final class SingletonGraph implements GeneratedComponent, ApplicationInje
     }
 
     @Override
-    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
-        return new RetainedGraphBuilder(this);
-    }
-
-    @Override
     public final void injectApplication(TodayApplication application) {
         // The application holds lazies, so nothing is built until a getter first asks for it.
         application.appEnvironmentProvider = SingleCheckProvider.of(this.environment);
@@ -286,8 +283,11 @@ public final class SingletonGraph implements GeneratedComponent, ApplicationInje
         application.displaySettingsStoreProvider = SingleCheckProvider.of(this.displaySettings);
         application.healthConnectSyncSchedulerProvider = SingleCheckProvider.of(this.healthConnectRecovery);
         application.oceanEngineEventReporterProvider = SingleCheckProvider.of(this.activationObserver);
-        // appLifecycleCoordinatorProvider and voiceTranscriptionAudioOutboxProvider wait in
-        // SingletonGraphRest with their bindings.
+    }
+
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedGraphBuilder(this);
     }
 
     @Override

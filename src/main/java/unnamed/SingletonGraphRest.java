@@ -3,11 +3,11 @@ package unnamed;
 /*
  * The parts of SingletonGraph that name classes or members not in the build yet, moved line for
  * line (provider fields of bindings 0, 5, 17, 19, 20, 22, 35, 56, 58, 62, 63, 64, 65, 66, 67, 69,
- * 70, 71, 76, 82, 98, 100, 101, 105, 107, 113, 114, 116, 117, 119, 120, 124, 126, 127, 128, 134,
- * 135, 136, 137, 138, 140, 143, 146, 147, 150, 152, 155, 157, 158, 159, 160, 161, 162, 163, 164,
- * 167, 168, 169, 171, 172; members accountStore, getSpec, injectApplication, outbox). The
- * interfaces that only these parts implement stay in the declaration below. Each part returns to
- * SingletonGraph once what it names compiles.
+ * 70, 71, 76, 82, 100, 101, 105, 113, 114, 116, 117, 119, 120, 124, 126, 127, 128, 134, 135, 136,
+ * 137, 138, 140, 143, 146, 147, 150, 152, 155, 157, 158, 159, 160, 161, 162, 163, 164, 167, 168,
+ * 169, 171, 172; members accountStore, getSpec, outbox; the injections of moved bindings in
+ * injectApplication). The interfaces that only these parts implement stay in the declaration
+ * below. Each part returns to SingletonGraph once what it names compiles.
  */
 
 import ai.today.android.app.TodayApplication;
@@ -53,7 +53,6 @@ public final class SingletonGraphRest implements GeneratedComponent, Application
     public final SingleCheckProvider customModelStore;
     public final SingleCheckProvider memoryEditorFileStore;
     public final SingleCheckProvider memoryRealtimeSync;
-    public final SingleCheckProvider agentIndicatorController;
     public final SingleCheckProvider experimentRegistry;
     public final SingleCheckProvider abAssignmentQueue;
     public final SingleCheckProvider voiceTranscriptionOutbox;
@@ -115,7 +114,6 @@ public final class SingletonGraphRest implements GeneratedComponent, Application
         this.customModelStore = scoped(71);
         this.memoryEditorFileStore = scoped(76);
         this.memoryRealtimeSync = scoped(82);
-        this.agentIndicatorController = scoped(98);
         this.experimentRegistry = scoped(100);
         this.abAssignmentQueue = scoped(101);
         this.voiceTranscriptionOutbox = scoped(105);
@@ -162,6 +160,7 @@ public final class SingletonGraphRest implements GeneratedComponent, Application
 
     @Override
     public final void injectApplication(TodayApplication application) {
+        // The application holds lazies, so nothing is built until a getter first asks for it.
         application.appLifecycleCoordinatorProvider = SingleCheckProvider.of(this.appLifecycleCoordinator);
         application.voiceTranscriptionAudioOutboxProvider = SingleCheckProvider.of(this.voiceTranscriptionOutbox);
     }
