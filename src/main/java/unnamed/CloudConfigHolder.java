@@ -1,13 +1,13 @@
 package unnamed;
 
 import ai.today.cloud.AgentIndicatorController;
-import ai.today.cloud.AgentIndicatorListener;
+import ai.today.cloud.AgentStatusListener;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class CloudConfigHolder extends ViewModel {
     public final StateFlow repository;
-    public final AgentIndicatorListener cloudConfig;
+    public final AgentStatusListener cloudConfig;
 
     public CloudConfigHolder(AgentProfileRepository agentProfileRepository, AgentIndicatorController agentIndicatorController) {
         // Null arguments fail here, before the controller is started.

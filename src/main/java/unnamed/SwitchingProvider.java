@@ -51,6 +51,9 @@ public final class SwitchingProvider implements Provider {
       case 1:
       return new StateHolderAdapter((ChatComponentCache) component.chatComponentCache.get());
 
+      case 3:
+      return new CloudConfigHolder((AgentProfileRepository) component.agentProfileRepository.get(), (ai.today.cloud.AgentIndicatorController) component.agentIndicatorController.get());
+
       case 6:
       return new ChatConfig((AudioJournalRepository) component.audioJournalRepository.get(), component.contextHolder.context);
 
