@@ -5,8 +5,9 @@ package unnamed;
  * for line (cases 0, 5, 17, 19, 20, 22, 35, 56, 58, 62, 63, 64, 65, 66, 67, 69, 70, 71, 76, 82,
  * 100, 101, 105, 113, 114, 116, 117, 119, 120, 124, 126, 127, 128, 134, 135, 136, 137, 138, 140,
  * 143, 146, 147, 150, 152, 155, 157, 158, 159, 160, 161, 162, 163, 164, 167, 168, 169, 171, 172).
- * addChatMigrations at the end holds case 18's upgrade steps. Each part returns to
- * DependencyProvider once what it names compiles.
+ * waitingArguments and addChatMigrations at the end hold the argument lines of bindings 5/62 whose
+ * parameters wait and case 18's upgrade steps. Each part returns to DependencyProvider once what
+ * it names compiles.
  */
 
 import ai.today.android.app.chat.data.ChatRepository;
@@ -646,6 +647,23 @@ public final class DependencyProviderRest implements Provider {
         return create();
     }
 
+
+    /**
+     * Constructor arguments of bindings 5 and 62 whose parameters their classes no longer take
+     * (AppLifecycleCoordinatorParts: the task-list and routine repositories; AccountCleanupRunnerParts:
+     * the memory, upload, health and editor stores), as written; they return with those parameters.
+     */
+    static List waitingArguments(SingletonGraph c) {
+        return Arrays.asList(
+                            (TaskListRepository) c.taskListRepository.get(),
+                            (AutomationRepository) c.automationRepository.get(),
+                        (AccountStore) c.accountStore.get(),
+                        (MessageSink) c.messageSink.get(),
+                        (MemoryUploadHandler) c.memoryUploadHandler.get(),
+                        (HealthStore) c.customModelStore.get(),
+                        (RapportRepository) c.rapportRepository.get(),
+                        (MemoryEditorFileStore) c.memoryEditorFileStore.get());
+    }
 
     /**
      * Binding 18's upgrade steps, as written: ChatMigrations is in no file, so the chat database
