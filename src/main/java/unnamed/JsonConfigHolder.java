@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonKt;
 
 public abstract class JsonConfigHolder {
@@ -10,7 +13,12 @@ public abstract class JsonConfigHolder {
     public static final Json DEFAULT_JSON;
 
     static {
-        ResultDetail configure = new ResultDetail(6);
+        // Its builder is in no file; it takes the app's common single-flag configuration, unknown keys
+        // skipped (lead decision; it decodes the app's own stored upload envelope).
+        Function1<JsonBuilder, Unit> configure = builder -> {
+            builder.setIgnoreUnknownKeys(true);
+            return Unit.INSTANCE;
+        };
         DEFAULT_JSON = JsonKt.Json(Json.Default, configure);
     }
 
