@@ -8,11 +8,14 @@ import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 public final class CanonicalFileIndex {
     public final File file;
-    public final LinkedHashMap entries;
+    public final LinkedHashMap<String, CanonicalUploadedFile> entries;
     public final Object lock;
 
     /**
@@ -43,9 +46,9 @@ public final class CanonicalFileIndex {
                     // Any read or decode error becomes a Failure, so the envelope is null and no
                     // entries are added.
                     try {
-                        JsonFormat json = JsonFormats.DEFAULT;
-                        String text = FileWriter.readText(file);
-                        decoded = json.decode(text, (KSerializer) CanonicalUploadedFileEnvelope.Companion.serializer());
+                        Json json = JsonConfigHolder.DEFAULT_JSON;
+                        String text = FilesKt.readText(file, Charsets.UTF_8);
+                        decoded = json.decodeFromString((KSerializer) CanonicalUploadedFileEnvelope.Companion.serializer(), text);
                     } catch (Throwable th) {
                         decoded = new Failure(th);
                     }
@@ -56,7 +59,7 @@ public final class CanonicalFileIndex {
                             String url = uploaded.fileRef.url;
                             // Keyed by id and url together. A repeated key replaces the value but
                             // keeps its first insertion position.
-                            this.entries.put(MiscUtils.joinKey(id, url), uploaded);
+                            this.entries.put(MiscUtils.computeV2Key(id, url), uploaded);
                         }
                     }
                 }

@@ -14,6 +14,12 @@ import ai.today.android.app.chat.task.data.CanonicalMessage
 import ai.today.android.app.chat.task.data.CanonicalSendRequest
 import ai.today.android.app.chat.task.data.CanonicalSendResponse
 import ai.today.android.app.chat.task.data.CanonicalTaskCreateRequest
+import ai.today.android.app.chat.task.data.CanonicalOutboundPart
+import ai.today.android.app.chat.task.data.CanonicalUploadedFile
+import ai.today.cloud.FileUploadResponse
+import ai.today.cloud.UploadedFileDto
+import ai.today.cloud.UploadedTranscriptionDto
+import ai.today.cloud.UploadedVoiceMetadataDto
 import kotlinx.serialization.json.JsonElement
 
 /*
@@ -95,3 +101,28 @@ internal object CanonicalMessageMapping {
     fun toUiMessage(message: CanonicalMessage, directTargetTypesEnabled: Boolean): MappedMessage =
         CanonicalMessageMapper.toUiMessage(message, directTargetTypesEnabled)
 }
+
+fun FileUploadResponse(file: UploadedFileDto): FileUploadResponse = FileUploadResponse(file)
+
+/**
+ * UploadedFileDto's 12-argument constructor under the names uploadFile passes, same order and
+ * types: fileRefId = versionId, key = path, transcript = transcription.
+ */
+fun UploadedFileDto(
+    id: String,
+    fileRefId: String,
+    key: String,
+    url: String,
+    filename: String,
+    mimeType: String,
+    size: Long,
+    type: String,
+    durationMs: Int?,
+    waveform: List<*>?,
+    voice: UploadedVoiceMetadataDto?,
+    transcript: UploadedTranscriptionDto?,
+): UploadedFileDto = UploadedFileDto(id, fileRefId, key, url, filename, mimeType, size, type, durationMs, waveform, voice, transcript)
+
+/** A text part or a file part; mask 0 keeps both values as given, the one not passed stays null. */
+fun CanonicalOutboundPart(id: String, type: String, text: String? = null, uploadedFile: CanonicalUploadedFile? = null): CanonicalOutboundPart =
+    CanonicalOutboundPart(id, type, text, uploadedFile, 0)
