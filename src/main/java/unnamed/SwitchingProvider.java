@@ -69,6 +69,9 @@ public final class SwitchingProvider implements Provider {
       case 39:
       return new CachedStateViewModel((UpgradeChecker) component.upgradeChecker.get(), (AgentProfileRepository) component.agentProfileRepository.get());
 
+      case 58:
+      return new AccountViewModel((retrofit2.Retrofit) component.serviceLocator.get(), (AuthManager) component.authManager.get());
+
       case 72:
       return new ChatSessionController((AudioJournalRepository) component.audioJournalRepository.get(), (AgentProfileRepository) component.agentProfileRepository.get());
 

@@ -4,8 +4,8 @@ package unnamed;
  * The parts of SwitchingProvider that name classes or members not in the build yet, moved line for
  * line (cases 0, 2, 4, 5, 7, 8, 10, 11, 12, 13, 14, 15, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26,
  * 27, 28, 29, 30, 31, 32, 33, 35, 36, 37, 38, 40, 41, 42, 43, 44, 45, 46, 47, 48, 49, 50, 51, 52,
- * 53, 54, 55, 56, 57, 58, 59, 60, 61, 62, 63, 64, 65, 66, 67, 68, 69, 70, 71, 73, 74, 75, 76, 77,
- * 79, 80, 81, 82, 83, 84, 86, 88, 89). Each part returns to SwitchingProvider once what it names
+ * 53, 54, 55, 56, 57, 59, 60, 61, 62, 63, 64, 65, 66, 67, 68, 69, 70, 71, 73, 74, 75, 76, 77, 79,
+ * 80, 81, 82, 83, 84, 86, 88, 89). Each part returns to SwitchingProvider once what it names
  * compiles.
  */
 
@@ -243,9 +243,6 @@ public final class SwitchingProviderRest implements Provider {
 
       case 57:
       return new AccountInfo2((ModelRepository) component.modelRepository.get(), (AuthManager) component.authManager.get(), (PricingStatusStore) component.pricingStatusStore.get());
-
-      case 58:
-      return new AccountViewModel((retrofit2.Retrofit) component.serviceLocator.get(), (AuthManager) component.authManager.get());
 
       case 59:
       return new ConnectorStatusViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayApi.get());
